@@ -1,0 +1,86 @@
+/*
+ * Restart lambda that calls LazyListLayouts.lazyList again with every argument captured at
+ * construction. The composer passes a composer and an integer, and the integer is ignored. The
+ * first flag word is ORed with 1 and normalized, the second is only normalized, and the third is
+ * passed on unchanged.
+ */
+package app.lazylist;
+
+import app.core.Composer;
+import app.core.ComposerUtils;
+
+import app.ui.mapping.ArrangementSpec;
+import app.ui.mapping.ContentPadding;
+import app.ui.mapping.SizingSpec;
+
+import app.util.Function2;
+import app.util.ValueCallback;
+
+import foundation.ActionRunner;
+
+import gestures.ScrollableBehavior;
+
+import kotlin.Unit;
+
+import lazy.LazyListLayouts;
+
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.VerticalAlignment;
+
+public final class LazyContentRenderer implements Function2 {
+    public final Modifier modifier;
+    public final Chooser state;
+    public final ContentPadding drag;
+    public final boolean visible;
+    public final ScrollableBehavior behavior;
+    public final boolean flag;
+    public final ActionRunner chooserFactory;
+    /**
+     * Holds a VerticalAlignment despite its name; it is passed in the eighth argument position of
+     * lazyList.
+     */
+    public final VerticalAlignment horizontal;
+    public final SizingSpec boxTarget;
+    /**
+     * Holds a HorizontalAlignment, passed in the tenth argument position just before
+     * verticalArrangement.
+     */
+    public final HorizontalAlignment arrangement;
+    public final ArrangementSpec verticalArrangement;
+    public final ValueCallback content;
+    public final int changed;
+    public final int changed2;
+    public final int changed3;
+
+    public LazyContentRenderer(Modifier modifier, Chooser state, ContentPadding drag, boolean visible, ScrollableBehavior behavior, boolean flag, ActionRunner chooserFactory, VerticalAlignment horizontal, SizingSpec boxTarget, HorizontalAlignment arrangement, ArrangementSpec verticalArrangement, ValueCallback content, int changed, int changed2, int changed3) {
+        this.modifier = modifier;
+        this.state = state;
+        this.drag = drag;
+        this.visible = visible;
+        this.behavior = behavior;
+        this.flag = flag;
+        this.chooserFactory = chooserFactory;
+        this.horizontal = horizontal;
+        this.boxTarget = boxTarget;
+        this.arrangement = arrangement;
+        this.verticalArrangement = verticalArrangement;
+        this.content = content;
+        this.changed = changed;
+        this.changed2 = changed2;
+        this.changed3 = changed3;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Integer) o2).getClass();
+        // Only the first flag word gets the extra bit 1 before updateChangedFlags.
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags2 = ComposerUtils.updateChangedFlags(this.changed2);
+        // Arguments go in constructor order, so changing the order of either the constructor or
+        // lazyList's parameters breaks this positional call.
+        LazyListLayouts.lazyList(this.modifier, this.state, this.drag, this.visible, this.behavior, this.flag, this.chooserFactory, this.horizontal, this.boxTarget, this.arrangement, this.verticalArrangement, this.content, composer, flags, flags2, this.changed3);
+        return Unit.INSTANCE;
+    }
+}

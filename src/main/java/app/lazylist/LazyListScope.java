@@ -1,0 +1,64 @@
+/*
+ * Builds the item intervals of a lazy list. The constructor runs the builder callback against the
+ * new scope, so itemStore is already filled when intervals() is first read. A labeled item adds an
+ * interval of one item. An indexed item adds an interval whose length is the given size.
+ */
+package app.lazylist;
+
+import app.study.LambdaAdapter;
+
+import app.util.Function3;
+import app.util.ValueCallback;
+
+import composable.ComposableLambda;
+
+import app.study.session.DispatchingFunction;
+
+import lazylayout.SlotTable;
+import lazylayout.SurfaceScaffold;
+
+public final class LazyListScope extends SurfaceScaffold {
+    /**
+     * Java runs field initializers before the constructor body, so this table already exists when
+     * the builder adds to it.
+     */
+    public final SlotTable itemStore = new SlotTable(0, (byte) 0);
+
+    public LazyListScope(ValueCallback builder) {
+        builder.invoke(this);
+    }
+
+    public static void addLabeledItemDefault(LazyListScope scope, String key, Function3 contentType, int i) {
+        // When bit 0 of i is set, the given key is discarded and null is used. The content type is
+        // always null here.
+        scope.addLabeledItem((i & 1) != 0 ? null : key, null, contentType);
+    }
+
+    public static void addIndexedItemDefault(LazyListScope scope, int i, ValueCallback callback, ComposableLambda composableLambda) {
+        // By the parameter order of addIndexedItem and LazyItemKeys, the callback becomes the
+        // entry's getKey callback and ScreenHolder.defaultContentType becomes its getType
+        // callback.
+        scope.addIndexedItem(i, callback, ScreenHolder.defaultContentType, composableLambda);
+    }
+
+    @Override
+    public final SlotTable intervals() {
+        return this.itemStore;
+    }
+
+    public final void addLabeledItem(Object key, String contentType, Function3 composable) {
+        // Only a non-null key gets a key lambda; a null key leaves getKey returning null.
+        DispatchingFunction keyLambda = key != null ? new DispatchingFunction(1, key) : null;
+        DispatchingFunction typeLambda = new DispatchingFunction(1, contentType);
+        LambdaAdapter adapter = new LambdaAdapter(2, composable);
+        ComposableLambda keyComposable = new ComposableLambda(adapter, true, -857469575);
+        LazyItemKeys item = new LazyItemKeys(keyLambda, typeLambda, keyComposable);
+        // Labeled items always take exactly one slot.
+        this.itemStore.add(1, item);
+    }
+
+    public final void addIndexedItem(int size, ValueCallback contentType, ValueCallback key, ComposableLambda composable) {
+        LazyItemKeys item = new LazyItemKeys(contentType, key, composable);
+        this.itemStore.add(size, item);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Plain mutable holder of two int states. LazyItemProvider receives it as its itemBuilder.
+ */
+package app.lazylist;
+
+import app.core.MutableIntState;
+
+public final class StatePair {
+    public MutableIntState first;
+    public MutableIntState second;
+}

@@ -1,0 +1,62 @@
+/*
+ * Starts a restore-or-default load in two fetches under one request id. The first fetch gets an
+ * activation ticket and marks a request with no selection as loading. The second reads the stored
+ * selection and reissues that request with the chosen source. A stored active source wins over the
+ * given catalog.
+ */
+package app.learning.resume
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+
+suspend fun app.learning.resume.PageLoader.activate(
+    catalog: WordbookSource.Catalog?,
+): ResolutionRequest? {
+    val id = beginLoad()
+    val key = activeKey
+    if (key == null) {
+        completeSuccess(id, Operation.RESTORE_OR_DEFAULT)
+        return null
+    }
+    val catalogTicket = try {
+        withContext(dispatcher) { fetchActivationTicket(key) }
+    } catch (error: CancellationException) {
+        clearPendingIfMatch(id)
+        throw error
+    } catch (error: Exception) {
+        completeFailure(id, Operation.RESTORE_OR_DEFAULT, error)
+        return null
+    }
+    val catalogRequest = ResolutionRequest(
+        requestId = id,
+        epoch = requestEpoch,
+        ticket = catalogTicket,
+        selected = null,
+        operation = Operation.RESTORE_OR_DEFAULT,
+    )
+    // Marked before the second fetch, so state shows loading while the stored selection is read.
+    markLoading(catalogRequest)
+    val stored = try {
+        withContext(dispatcher) { fetchStoredSelection(key) }
+    } catch (error: CancellationException) {
+        clearPendingIfMatch(id)
+        throw error
+    } catch (error: Exception) {
+        completeFailure(id, Operation.RESTORE_OR_DEFAULT, error)
+        return null
+    }
+    // Stored selection null, or its activeSource null, falls back to catalog; both null ends the
+    // load.
+    val targetSource = stored?.activeSource ?: catalog
+    if (targetSource == null) {
+        // Nothing to restore: drop the pending load if it is still this one.
+        if (pendingId == id) {
+            pendingId = null
+            pendingSource = null
+            stateFlow.value = stateFlow.value.copy(pending = null)
+        }
+        return null
+    }
+    // Keeps the id, epoch and ticket of the first request; only selected changes.
+    return catalogRequest.copy(selected = targetSource).also { markLoading(it) }
+}

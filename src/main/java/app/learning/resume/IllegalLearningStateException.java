@@ -1,0 +1,7 @@
+package app.learning.resume;
+
+public final class IllegalLearningStateException extends IllegalStateException {
+    public IllegalLearningStateException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,194 @@
+/*
+ * Coordinates loads of learning-source selections and publishes their progress and outcome through
+ * a single state flow. Each public call runs a job under the mutex to get a request, loads data
+ * from the store without holding the lock, then runs a follow-up job under the lock again. A
+ * pending id and ticket mark the one load whose result may still be applied, and later results are
+ * checked against them. Every read or write of the mutable fields is meant to happen inside
+ * runGuarded.
+ */
+package app.learning.resume
+
+import app.jalrora.LearningDatabase
+import app.reset.BytesToText
+import app.storage.WordbookStore
+import app.study.ActionCoroutine
+import app.study.UsageTrackingJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+internal class PageLoader(
+    private val source: LearningDatabase,
+    private val store: WordbookStore
+) {
+    private val dispatcher = Dispatchers.IO
+    /**
+     * Serialises every state change; it is not reentrant, so a guarded block must not call
+     * runGuarded itself.
+     */
+    private val mutex = Mutex()
+    private val stateFlow = MutableStateFlow(LearningSourceState())
+    val state: StateFlow<LearningSourceState> = stateFlow.asStateFlow()
+
+    /**
+     * Compared with request.epoch in isCurrent, so a request carrying another epoch is treated as
+     * stale.
+     */
+    private var requestEpoch = 0L
+    private var loadCounter = 0L
+    private var activeKey: LearningSourceSelectionSession? = null
+    /**
+     * Id of the one load that may still finish; null means nothing is outstanding.
+     */
+    private var pendingId: Long? = null
+    /**
+     * Filled only by markLoading once the pending id matches, so isCurrent fails until then.
+     */
+    private var pendingSource: LearningSourceSelectionTicket? = null
+
+    suspend fun activate(namespace: CatalogNamespace): Boolean {
+        // A null request from the guarded job ends the call with false and nothing is loaded.
+        val request = runGuarded(ActivateJob(this, namespace)) ?: return false
+        return executeSelection(request)
+    }
+    suspend fun requestPage(source: WordbookSource): Boolean {
+        val request = runGuarded(MembershipRefreshJob(this, source, 0)) ?: return false
+        return executeSelection(request)
+    }
+    suspend fun loadFresh(source: WordbookSource): Boolean {
+        // Differs from requestPage only in the integer passed to the job.
+        val request = runGuarded(MembershipRefreshJob(this, source, 1)) ?: return false
+        return executeSelection(request)
+    }
+    suspend fun fetchMissing(customSource: CustomWordbookSource, ids: Set<Long>, namespace: CatalogNamespace): Boolean {
+        val request = runGuarded(UsageTrackingJob(this, customSource, ids, namespace)) ?: return false
+        return executeSelection(request)
+    }
+
+    // The counter wraps around to 1 instead of overflowing.
+    private fun beginLoad(): Long {
+        // Starting from 0, the first id is 1, and the id after Long.MAX_VALUE is 1 again, so 0 is
+        // never issued.
+        loadCounter = if (loadCounter == Long.MAX_VALUE) 1L else loadCounter + 1L
+        pendingId = loadCounter
+        pendingSource = null
+        // Drops the previous pending marker and error so they are not shown beside the new load.
+        stateFlow.value = stateFlow.value.copy(pending = null, failure = null)
+        return loadCounter
+    }
+
+    private suspend fun executeSelection(request: ResolutionRequest): Boolean {
+        val ticket = request.ticket
+        val source = request.source ?: error("Required value was null.")
+        return try {
+            // The mutex is not held while the store loads, so other calls can change the pending
+            // state meanwhile.
+            val loadResult = withContext(store.dispatcher) {
+                store.load(ticket.session.ownerSnapshot, source)
+            }
+
+            // A cancellation during the load throws here and goes to the cleanup below instead of
+            // applying the result.
+            currentCoroutineContext().ensureActive()
+
+            runGuarded(ActionCoroutine(this, request, loadResult, 5))
+        } catch (e: CancellationException) {
+            // Release the pending request even when the caller was cancelled.
+            val requestId = request.requestId
+            // NonCancellable lets the cleanup still wait on the mutex after this coroutine was
+            // cancelled.
+            withContext(NonCancellable) {
+                runGuarded { clearPendingIfMatch(requestId) }
+            }
+            throw e
+        } catch (e: Exception) {
+            // Any other exception becomes the result of the failure job, so the caller gets a
+            // Boolean, not a throw.
+            runGuarded(SelectionFailureJob(this, request, e))
+        }
+    }
+
+    private fun applyResult(request: ResolutionRequest, failure: SourceFailure) {
+        // A stale request returns here and leaves the state unchanged.
+        if (!isCurrent(request)) {
+            return
+        }
+        pendingId = null
+        pendingSource = null
+        stateFlow.value = stateFlow.value.copy(pending = null, failure = failure)
+    }
+
+    private fun markLoading(request: ResolutionRequest) {
+        val requestId = pendingId ?: return
+        if (requestId != request.requestId) {
+            return
+        }
+        // Storing the ticket lets isCurrent accept this request later.
+        pendingSource = request.ticket
+        stateFlow.value = stateFlow.value.copy(
+            pending = PendingLearningSelection(
+                operation = request.operation,
+                source = request.source,
+                revision = request.ticket.revision
+            ),
+            failure = null
+        )
+    }
+
+    private fun completeSuccess(requestId: Long, phase: Phase) {
+        if (pendingId != requestId) {
+            return
+        }
+        pendingId = null
+        pendingSource = null
+        // A successful finish still fills the failure field, with InactiveSessionResult for the
+        // given phase.
+        stateFlow.value = stateFlow.value.copy(pending = null, failure = InactiveSessionResult(phase))
+    }
+
+    private fun completeFailure(requestId: Long, phase: Phase, e: Exception) {
+        if (pendingId != requestId) {
+            return
+        }
+        pendingId = null
+        pendingSource = null
+        stateFlow.value = stateFlow.value.copy(pending = null, failure = StoreFailure(phase, BytesToText.describe(e)))
+    }
+
+    fun isCurrent(request: ResolutionRequest): Boolean {
+        // All five must match: for example, the same request id with a different epoch or session
+        // ticket counts as stale.
+        return pendingId == request.requestId &&
+            pendingSource == request.ticket &&
+            requestEpoch == request.epoch &&
+            activeKey == request.ticket.session &&
+            stateFlow.value.ownerSnapshot == request.ticket.session.ownerSnapshot
+    }
+
+    private fun clearPendingIfMatch(requestId: Long) {
+        if (pendingId != requestId) {
+            return
+        }
+        pendingId = null
+        pendingSource = null
+        // Unlike the completion paths, this leaves any recorded failure in place.
+        stateFlow.value = stateFlow.value.copy(pending = null)
+    }
+
+    private suspend fun <T> runGuarded(block: suspend () -> T): T {
+        // Locking before the try means unlock runs only once the lock was actually taken.
+        mutex.lock()
+        try {
+            return block()
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.learning.resume;
+
+public interface SourceFailure {
+}

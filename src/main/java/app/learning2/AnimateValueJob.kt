@@ -1,0 +1,32 @@
+/*
+ * Tweens a Long state toward a target over 420 ms after delayMs. Each 0-to-1 progress step goes to
+ * ValueUpdate along with the starting value captured beforehand.
+ */
+package app.learning2
+
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+
+private suspend fun AnimateValueJob(
+    immediate: Boolean,
+    target: Long,
+    delayMs: Int,
+    valueState: MutableState<Long>
+) {
+    val from = valueState.value.toDouble()
+    if (!immediate && valueState.value != target) {
+        animate(
+            0f,
+            1f,
+            animationSpec = tween(
+                durationMillis = 420,
+                delayMillis = delayMs
+            ),
+            block = ValueUpdate(from, target, valueState)
+        )
+    }
+    // Assigning the target afterwards ends on the exact value, whether the animation ran or was
+    // skipped.
+    valueState.value = target
+}

@@ -1,0 +1,36 @@
+/*
+ * Sends the value of the UserProfile it holds to onSelect each time it is invoked, whatever
+ * variant it was built with.
+ */
+package app.scan.ui;
+
+import kotlin.Unit;
+
+public final class ValueCallback implements ra.a_2 {
+    public final int variant;
+    public final ra.c_2 onSelect;
+    public final UserProfile item;
+
+    public ValueCallback(ra.c_2 valueCallback, UserProfile userProfile, int i) {
+        this.variant = i;
+        this.onSelect = valueCallback;
+        this.item = userProfile;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All three branches make the same call, so the variant does not change the result; item
+        // must be non-null by the time invoke runs.
+        switch (this.variant) {
+            case 0:
+                this.onSelect.b(this.item.value);
+                return Unit.INSTANCE;
+            case 1:
+                this.onSelect.b(this.item.value);
+                return Unit.INSTANCE;
+            default:
+                this.onSelect.b(this.item.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

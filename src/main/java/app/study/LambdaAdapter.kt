@@ -1,0 +1,146 @@
+/*
+ * Packs five unrelated four-argument callbacks into one function object. The constructor's kind
+ * picks the branch, and target is cast to whatever that branch needs. The branches edit a word's
+ * headword in the active learning session, send a signed API request, run composable lazy-item
+ * content, resolve a typeface for paragraph intrinsics, or draw an action button. Each branch
+ * casts its arguments to fixed types, so a wrong kind or wrong argument types fail with
+ * ClassCastException when invoked, and unused trailing arguments are ignored.
+ */
+package app.study
+
+import android.graphics.Typeface
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
+import androidx.compose.ui.unit.dp
+import app.account.SignedApiClient
+import app.learning2.SentenceSettingsOptionRowContent
+import app.learning2.SequenceAction
+import app.learning3.LearningWordMetadata
+import app.scan.ui.AppColors
+import app.study2.CommonUtils
+import org.json.JSONObject
+
+private class LambdaAdapter(
+  private val kind: Int,
+  private val target: Any,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+  override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? = when (kind) {
+    0 -> {
+      val appViewModel = target as AppViewModel
+      val unitId = arg1 as String
+      val wordId = arg2 as String
+      val slotId = arg3 as String
+      val text = arg4 as String
+      var learnSession: LearnSessionState? = appViewModel.activeSession3
+      // An active session for a different unit is treated as absent, so the edit is dropped
+      // instead of being applied to the wrong unit.
+      if (learnSession?.unitId != unitId) {
+        learnSession = null
+      }
+      var index = -1
+      val ownWords = learnSession?.words
+      if (ownWords != null) {
+        var indexValue = 0
+        // Finds the first word matching both wordId and slotId; for words [(w1,s1),(w2,s2)] and
+        // ids w2/s2 the index ends at 1, while no match leaves it at -1.
+        for (element in CommonUtils.toPieceList(ownWords)) {
+          val word = element as LearningWordMetadata
+          if (word.wordId == wordId && word.slotId == slotId) {
+            index = indexValue
+            break
+          }
+          indexValue += 1
+        }
+      }
+      if (learnSession != null && ownWords != null && index >= 0) {
+        val word = ownWords.wordAt(index)
+        if (word != null) {
+          appViewModel.activeSession3 = learnSession.copy(
+            words = CommonUtils.replaceAt(ownWords, index, word.copy(headword = text)),
+          )
+        }
+        // Runs whenever a match was found, even if wordAt returned null and nothing was replaced.
+        appViewModel.captionState.value = null
+      }
+      Unit
+    }
+    1 -> {
+      val urls = target as SignedApiClient
+      val method = arg1 as String
+      val path = arg2 as String
+      val jobject = arg3 as JSONObject?
+      val token = arg4 as String
+      // Only the response's payload is returned; the rest of the response is discarded.
+      urls.request(
+        method = method,
+        path = path,
+        body = jobject,
+        token = token,
+      ).payload
+    }
+    2 -> {
+      val content = target as @Composable LazyItemScope.() -> Unit
+      val scope = arg1 as LazyItemScope
+      scope.content()
+      Unit
+    }
+    3 -> {
+      val intrinsics = target as AndroidParagraphIntrinsics
+      val fontFamily = arg1 as FontFamily?
+      val fontWeight = arg2 as FontWeight
+      val fontStyle = arg3 as FontStyle
+      val fontSynthesis = arg4 as FontSynthesis
+      val result = intrinsics.fontFamilyResolver.resolve(
+        fontFamily = fontFamily,
+        fontWeight = fontWeight,
+        fontStyle = fontStyle,
+        fontSynthesis = fontSynthesis,
+      )
+      if (result is TypefaceResult.Immutable) {
+        result.value as Typeface
+      } else {
+        // Results that may still change are tracked so the paragraph can notice later updates
+        val tracker = TypefaceDirtyTrackerLinkedList(result, intrinsics.resolvedTypefaces)
+        // The new tracker wraps the previous list head, so each result that is not immutable is
+        // prepended to the chain held by the intrinsics.
+        intrinsics.resolvedTypefaces = tracker
+        tracker.typeface
+      }
+    }
+    else -> {
+      // Any kind other than 0 to 3 lands here and arg3 and arg4 are unused; the button is at least
+      // 42dp tall, has 8dp horizontal and 6dp vertical padding, and has corners rounded by 10
+      // percent.
+      val colors = target as AppColors
+      val action = arg1 as SequenceAction
+      val modifier = arg2 as Modifier
+      Button(
+        onClick = action.invoke,
+        modifier = modifier.heightIn(min = 42.dp).testTag(action.tag),
+        enabled = action.enabled,
+        shape = RoundedCornerShape(10),
+        contentPadding = PaddingValues(8.dp, 6.dp, 8.dp, 6.dp),
+      ) {
+        SentenceSettingsOptionRowContent(
+          label = action.label,
+          enabled = action.enabled,
+          colors = colors,
+        )
+      }
+      Unit
+    }
+  }
+}

@@ -1,0 +1,87 @@
+/*
+ * Provides three suspend helpers for review cleanup: one forwards a word-flag change to the view
+ * model, one runs a short highlight animation for a word, and one purges word sessions before
+ * dropping their cache tags and possibly reloading the preview. They keep no state of their own
+ * and work only through the owner and the state holders passed in.
+ */
+package app.study
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+internal object ReviewCleanupAction {
+
+    internal suspend fun updateWordFlag(
+        owner: AppViewModel,
+        word: String,
+        stateLabel: String,
+        target: Boolean,
+        key: String,
+    ) {
+        AppViewModel.updateWordFlag(owner, WordFlagUpdateBlock(owner, word, stateLabel, target, key, null))
+    }
+
+    internal suspend fun flashWord(
+        animatable: Animatable<Float, AnimationVector1D>,
+        word: String?,
+        hit: MutableState<Boolean>,
+        key: MutableState<String?>,
+        delete: Boolean,
+    ) {
+        // A null word only clears the hit flag and leaves key and the animatable untouched.
+        if (word == null) {
+            hit.value = false
+            return
+        }
+        key.value = word
+        // A delete starts at 1.0, so only its own spec runs. Otherwise the value starts at 0.72
+        // and springs up to 1.0.
+        animatable.snapTo(if (delete) 1.0f else 0.72f)
+        hit.value = true
+        animatable.animateTo(
+            1.0f,
+            if (delete) u.c_2.s() else spring(dampingRatio = 0.86f, stiffness = 900.0f)
+        )
+        // hit stays true until the animation ends and another 1.8 seconds pass.
+        delay(1800L)
+        hit.value = false
+    }
+
+    internal suspend fun cleanupWords(
+        owner: AppViewModel,
+        scope: CoroutineScope,
+        words: List<String>,
+        key: String?,
+        target: Boolean,
+    ) {
+        val session = owner.authController
+        val tags = owner.cacheTagSet
+        try {
+            owner.preferenceManager.purgeSessions(words, key)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine still stops, instead of being swallowed by
+            // the general catch below.
+            throw e
+        } catch (e: Exception) {
+            // Other failures are ignored; the cleanup below still runs.
+        } finally {
+            // The finally block runs after success, failure or cancellation, so every word's (key,
+            // word) tag is always removed.
+            val it = words.iterator()
+            while (it.hasNext()) {
+                tags.remove(Pair(key, it.next()))
+            }
+            // The preview reloads only when target is set, the scope is still active and the shown
+            // preview has the same key.
+            if (target && scope.isActive && session.value.preview?.key == key) {
+                owner.loadPreview()
+            }
+        }
+    }
+}

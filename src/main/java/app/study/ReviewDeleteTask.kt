@@ -1,0 +1,137 @@
+/*
+ * Deletes one review unit from the review-selection screen, then rebuilds the learn source and
+ * relaunches the session. run first confirms on IO that exactly one unit matches unitRef and that
+ * its policy allows groupId, and then deletes it through cacheStore. Before and after each later
+ * IO step it calls isReviewStillValid, and it stops silently when the review has gone stale. After
+ * a successful delete it reads the remaining units and the saved selection, fetches UI units,
+ * stores the new revision and applies the rebuilt source.
+ */
+package app.study
+
+import android.widget.Toast
+import app.deck.DeckRef
+import app.review.ReviewSelectionSource
+import app.review.ReviewSelectionUnitSource
+import app.review.ReviewUnitRef
+import app.review.ReviewUnitState
+import app.review.ReviewUnitUi
+import review.ReviewGroupId
+import review.ReviewOwnerSnapshot
+import review.ReviewQueries
+import review.ReviewSavedSelection
+import tech.obtelor.vocatide.android.R
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ReviewDeleteTask(
+    val owner: AppViewModel,
+    val target: ReviewOwnerSnapshot,
+    val groupId: ReviewGroupId,
+    val deckRef: DeckRef,
+    val reviewId: Long,
+    val stateSnapshot: ReviewSelectionSource,
+    val unitRef: ReviewUnitRef,
+) {
+
+    internal suspend fun run(scope: CoroutineScope) {
+        // Any throwable inside, including a failed check, turns into deleted = false.
+        val deleted = runCatching {
+            val units =
+                withContext(Dispatchers.IO, ViewModelIoQuery(owner, null, 16)) as List<ReviewUnitState>?
+            // Exactly one unit must match the reference; otherwise the delete is refused.
+            val unit = if (AppViewModel.isSelectionUnchanged(owner, reviewId, target, stateSnapshot) && units != null) {
+                units.singleOrNull { it.unitId == unitRef.unitId }
+            } else {
+                null
+            }
+            // Throws when no single unit matches or the policy forbids groupId, and so refuses the
+            // delete.
+            check(unit != null && unit.policy.allows(groupId))
+            val cacheStore = this.owner.cacheStore
+            // Each delete attempt carries a fresh random token and the current wall-clock time.
+            val token = UUID.randomUUID().toString()
+            val startedAt = System.currentTimeMillis()
+            val check =
+                ReviewSelectionCheck(this.owner, this.reviewId, this.target, this.stateSnapshot)
+            withContext(
+                cacheStore.io,
+                ReviewUnitDeleter(
+                    cacheStore,
+                    this.target,
+                    this.deckRef,
+                    token,
+                    startedAt,
+                    check,
+                    null,
+                    2
+                )
+            ) as Boolean
+        }.getOrDefault(false)
+        // Validity is checked before the toast, so a stale review shows nothing at all.
+        if (!isReviewStillValid(owner, reviewId, target)) return
+        if (!deleted) {
+            // A duration of 1 is Toast.LENGTH_LONG.
+            Toast.makeText(this.owner.application, R.string.review_delete_retry, 1).show()
+            return
+        }
+
+        // cacheStore is read again from owner before each query, so a store replaced meanwhile is
+        // the one used.
+        var cacheStore = this.owner.cacheStore
+        val remainingUnits = withContext(
+            cacheStore.io,
+            ReviewQueries(cacheStore, this.target, null, 5)
+        ) as List<ReviewSelectionUnitSource>
+        if (!isReviewStillValid(owner, reviewId, target)) return
+        // Re-read for the same reason before the saved-selection query.
+        cacheStore = this.owner.cacheStore
+        val nextRevision = withContext(
+            cacheStore.io,
+            ReviewQueries(cacheStore, this.target, null, 3)
+        ) as ReviewSavedSelection
+        if (!isReviewStillValid(owner, reviewId, target)) return
+        val syncResult =
+            withContext(Dispatchers.IO, ViewModelIoQuery(this.owner, null, 17)) as List<ReviewUnitUi>?
+        if (isReviewStillValid(owner, reviewId, target)) {
+            val scheduler = this.owner.authSessionId
+            // With no authSessionId, the revision and learn source stay unchanged, but the session
+            // is still launched.
+            if (scheduler != null) {
+                val revision = nextRevision.revision
+                this.owner.savedRevision = revision
+                // A null syncResult is treated as an empty list of UI units.
+                this.owner.applyLearnSource(
+                    ReviewSelectionSource.learnSourceWithDefinitions(
+                        scheduler,
+                        syncResult ?: emptyList(),
+                        remainingUnits,
+                        da.j0_2.I(
+                            scheduler.selectedWordIds,
+                            da.o_2.M0(this.deckRef.secondary as List<*>) as Iterable<*>
+                        )
+                    )
+                )
+            }
+        }
+        // This is reached whenever the first three validity checks passed, even if the last check
+        // failed or no session id existed.
+        this.owner.launchSession()
+    }
+
+    companion object {
+        fun isReviewStillValid(
+            viewModel: AppViewModel, reviewId: Long, target: ReviewOwnerSnapshot
+        ): Boolean {
+            // All five conditions must hold: the request version, the REVIEW_SELECTION screen, the
+            // course, the current owner session and the selection's owner. For example, once a
+            // newer request bumps reviewRequestVersion from 7 to 8, a task with reviewId 7 gets
+            // false and stops.
+            return viewModel.reviewRequestVersion.get() == reviewId && viewModel.activeSession.value == Screen.REVIEW_SELECTION && viewModel.selectedExamCourse == target && viewModel.isCurrentSession(
+                target.ownerId, target.ownerGeneration
+            ) && viewModel.currentSelection().ownerId == target.bookId
+        }
+
+    }
+}

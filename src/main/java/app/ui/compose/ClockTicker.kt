@@ -1,0 +1,34 @@
+/*
+ * Publishes SystemClock.elapsedRealtime into a LongStateCell once a second. Neither loop ends on
+ * its own; each runs until the calling coroutine is cancelled.
+ */
+package app.ui.compose
+
+import android.os.SystemClock
+import app.core.LongStateCell
+import kotlinx.coroutines.delay
+
+/** 界面时钟 ticker。 */
+internal object ClockTicker {
+
+    /** 每秒刷新 [tickElapsedMillis]，写入的时间不会倒退。 */
+    suspend fun tickMonotonic(
+        tickElapsedMillis: LongStateCell,
+    ) {
+        while (true) {
+            // maxOf keeps the value from moving backwards if the cell already holds a later time.
+            tickElapsedMillis.set(maxOf(tickElapsedMillis.get(), SystemClock.elapsedRealtime()))
+            delay(1000)
+        }
+    }
+
+    /** 立即写入一次 [systemClockMillis]，之后每秒更新。 */
+    suspend fun tickAfterFirstDelay(systemClockMillis: LongStateCell) {
+        systemClockMillis.set(SystemClock.elapsedRealtime())
+        delay(1000)
+        while (true) {
+            systemClockMillis.set(SystemClock.elapsedRealtime())
+            delay(1000)
+        }
+    }
+}

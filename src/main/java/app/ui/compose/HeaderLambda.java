@@ -1,0 +1,55 @@
+/*
+ * Defers a DevicesScreen call: the constructor captures the account UI state, nine content
+ * callbacks and a flag word, and compose replays them with the composer it receives. p2 is
+ * ignored, and the stored flags supply the changed bits instead.
+ */
+package app.ui.compose;
+
+import kotlin.Unit;
+
+import app.account.AccountUiState;
+import app.core.Composer;
+import app.core.ComposerUtils;
+import app.functions.Callback;
+import app.functions.Function2;
+import app.functions.ValueCallback;
+
+public final class HeaderLambda implements Function2 {
+    public final AccountUiState config;
+    public final Callback titleContent;
+    public final Callback subtitleContent;
+    public final Callback actionContent;
+    public final ValueCallback startSlot;
+    public final ValueCallback endSlot;
+    public final Callback gapContent;
+    public final Callback labelContent;
+    public final Callback iconContent;
+    /**
+     * Changed bits captured at creation; compose sets the low bit on them before converting them
+     * with changedFlags.
+     */
+    public final int flags;
+
+    public HeaderLambda(AccountUiState accountUiState, Callback callback, Callback callback2, Callback callback3, ValueCallback valueCallback, ValueCallback valueCallback2, Callback callback4, Callback callback5, Callback callback6, int i) {
+        this.config = accountUiState;
+        this.titleContent = callback;
+        this.subtitleContent = callback2;
+        this.actionContent = callback3;
+        this.startSlot = valueCallback;
+        this.endSlot = valueCallback2;
+        this.gapContent = callback4;
+        this.labelContent = callback5;
+        this.iconContent = callback6;
+        this.flags = i;
+    }
+
+    @Override // app.functions.Function2
+    public final Object compose(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changedFlags = ComposerUtils.changedFlags(this.flags | 1);
+        // The arguments go through in constructor order, so the order of the constructor
+        // parameters must match the parameter order of DevicesScreen.
+        DevicesScreenKt.DevicesScreen(this.config, this.titleContent, this.subtitleContent, this.actionContent, this.startSlot, this.endSlot, this.gapContent, this.labelContent, this.iconContent, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

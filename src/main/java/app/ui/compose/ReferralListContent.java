@@ -1,0 +1,123 @@
+/*
+ * Fills a lazy list with six items for the referral screen, each item a ComposableLambda that
+ * wraps a content object built from this instance's fields. The constructor only stores the
+ * eighteen values. invoke receives the list scope, checks it under the name $this$LazyColumn, and
+ * adds the items in a fixed order, so the rows follow the order of the item calls.
+ */
+package app.ui.compose;
+
+import kotlin.Unit;
+
+import app.core.MutableState;
+import app.account.AccountUiState;
+import app.referral2.ReferralStateUi;
+import app.study.UiLambda;
+import functions.Callback;
+import functions.ValueCallback;
+import app.lazylist.LazyListScope;
+import lambdas.ComposableLambda;
+import intrinsics.Intrinsics;
+
+/**
+ * A one-argument callback whose only argument is the list scope; everything the items show comes
+ * from the stored fields.
+ */
+public final class ReferralListContent implements ValueCallback {
+    public final ReferralStateUi actionListener;
+    public final Callback bottomContent;
+    public final AccountUiState coroutineScope;
+    public final Callback emptyContent;
+    public final Callback errorContent;
+    public final Callback footerContent;
+    public final Callback headerContent;
+    /**
+     * Passed only to the fifth item.
+     */
+    public final boolean isRefreshing;
+    public final Callback itemContent;
+    public final Callback loadingContent;
+    /**
+     * pullState and bottomContent are each handed to both the fifth and the sixth item, so those
+     * two items see the same objects.
+     */
+    public final AppUpdateUiState pullState;
+    public final MembershipDisplay referralState;
+    public final Callback retryContent;
+    public final MutableState themeConfig;
+    public final Callback topContent;
+    public final String subtitleText;
+    public final String titleText;
+    public final Callback trailingContent;
+
+    public ReferralListContent(
+            Callback headerContent,
+            MembershipDisplay referralState,
+            MutableState themeConfig,
+            Callback footerContent,
+            AccountUiState coroutineScope,
+            String titleText,
+            String subtitleText,
+            Callback emptyContent,
+            ReferralStateUi actionListener,
+            Callback itemContent,
+            Callback loadingContent,
+            Callback errorContent,
+            Callback retryContent,
+            Callback trailingContent,
+            boolean isRefreshing,
+            AppUpdateUiState pullState,
+            Callback topContent,
+            Callback bottomContent) {
+        this.headerContent = headerContent;
+        this.referralState = referralState;
+        this.themeConfig = themeConfig;
+        this.footerContent = footerContent;
+        this.coroutineScope = coroutineScope;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.emptyContent = emptyContent;
+        this.actionListener = actionListener;
+        this.itemContent = itemContent;
+        this.loadingContent = loadingContent;
+        this.errorContent = errorContent;
+        this.retryContent = retryContent;
+        this.trailingContent = trailingContent;
+        this.isRefreshing = isRefreshing;
+        this.pullState = pullState;
+        this.topContent = topContent;
+        this.bottomContent = bottomContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyColumn = (LazyListScope) obj;
+        Intrinsics.checkParameter("$this$LazyColumn", lazyColumn);
+        SettingsContentLambda settingsContentLambda = new SettingsContentLambda(headerContent, 11);
+        // Each item is wrapped in a ComposableLambda with its own fixed integer and true, then
+        // added with null and 3 as the other arguments.
+        ComposableLambda composableLambda = new ComposableLambda(settingsContentLambda, true, 622698728);
+        LazyListScope.item(lazyColumn, null, composableLambda, 3);
+        // The second item takes the most fields: referral state, theme config, footer, account
+        // state, both strings, the empty content, the action listener and the item content.
+        AccountSectionLambda accountSectionLambda = new AccountSectionLambda(referralState, themeConfig, footerContent, coroutineScope, titleText, subtitleText, emptyContent, actionListener, itemContent, 1);
+        ComposableLambda composableLambda2 = new ComposableLambda(accountSectionLambda, true, -1097183471);
+        LazyListScope.item(lazyColumn, null, composableLambda2, 3);
+        // The third item takes the loading, error and retry callbacks together.
+        ContentLambda4 contentLambda4 = new ContentLambda4(loadingContent, errorContent, retryContent, 3);
+        ComposableLambda composableLambda3 = new ComposableLambda(contentLambda4, true, -240533328);
+        LazyListScope.item(lazyColumn, null, composableLambda3, 3);
+        SettingsContentLambda settingsContentLambda2 = new SettingsContentLambda(trailingContent, 12);
+        ComposableLambda composableLambda4 = new ComposableLambda(settingsContentLambda2, true, 616116815);
+        LazyListScope.item(lazyColumn, null, composableLambda4, 3);
+        // The fifth item also takes isRefreshing and topContent, in addition to the pullState and
+        // bottomContent it shares with the sixth.
+        ProfileSectionContent function2 = new ProfileSectionContent(isRefreshing, pullState, topContent, bottomContent, 1);
+        ComposableLambda composableLambda5 = new ComposableLambda(function2, true, 1472766958);
+        LazyListScope.item(lazyColumn, null, composableLambda5, 3);
+        UiLambda function22 = new UiLambda(3, pullState, bottomContent);
+        ComposableLambda composableLambda6 = new ComposableLambda(function22, true, -1965550195);
+        LazyListScope.item(lazyColumn, null, composableLambda6, 3);
+        // Returns Unit; the callback's only effect is the items it adds to the scope.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Reads or writes one MutableState and reports to a ValueCallback when invoked, with the action
+ * fixed by kind. Kind 0 and every unlisted kind pass the state's current value to the callback.
+ * Kind 2 resets the flag and reports RestoreMode.DELETE.
+ */
+package app.ui.compose;
+
+import app.book.policy.PolicyHolder;
+import app.callback.Callback;
+import app.callback.ValueCallback;
+import app.core.MutableState;
+import app.stats2.RestoreMode;
+import kotlin.Unit;
+
+public final class StateInvoker implements Callback {
+    public final int kind;
+    public final ValueCallback callback;
+    public final MutableState state2;
+
+    /**
+     * Always builds kind 1.
+     */
+    public StateInvoker(PolicyHolder policy, ValueCallback value, MutableState mutableState) {
+        this.kind = 1;
+        this.callback = value;
+        this.state2 = mutableState;
+    }
+
+    /**
+     * Any kind other than 0, 1 or 2 behaves exactly like kind 0.
+     */
+    public StateInvoker(ValueCallback value, MutableState state, int kind) {
+        this.kind = kind;
+        this.callback = value;
+        this.state2 = state;
+    }
+
+    @Override // app.callback.Callback
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ValueCallback value = this.callback;
+                value.onValue(this.state2.getValue());
+                return Unit.INSTANCE;
+            case 1:
+                this.state2.setValue(null);
+                throw null;
+            case 2:
+                // The state becomes false before the callback runs, so the callback already sees
+                // it cleared.
+                this.state2.setValue(Boolean.FALSE);
+                ValueCallback value2 = this.callback;
+                value2.onValue(RestoreMode.DELETE);
+                return Unit.INSTANCE;
+            default:
+                value2 = this.callback;
+                value2.onValue(this.state2.getValue());
+                return Unit.INSTANCE;
+        }
+    }
+
+}

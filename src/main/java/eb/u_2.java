@@ -1,0 +1,12 @@
+/*
+ * Declares the send side: p takes no continuation, and q takes one so it can suspend.
+ */
+package eb;
+
+import kotlin.coroutines.Continuation;
+
+public interface u_2 {
+    Object p(Object element);
+
+    Object q(Object element, Continuation continuation);
+}
