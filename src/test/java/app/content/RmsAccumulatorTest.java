@@ -1,0 +1,35 @@
+package app.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import tech.obtelor.vocatide.android.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RmsAccumulatorTest {
+    @Test
+    public void recordsOneRmsPerFullBatchAndDropsPartialOnes() {
+        RmsAccumulator acc = new RmsAccumulator(200, 2);
+        for (float s : new float[] {1, 3, 2, 2, 5}) {
+            acc.addSample(s);
+        }
+        assertEquals(1, acc.rmsValues.size());
+        assertEquals(2.0f, (Float) acc.rmsValues.get(0), 1e-6f);
+        assertThrows(IllegalArgumentException.class, () -> new RmsAccumulator(0, 2));
+    }
+
+    @Test
+    public void appResourcesLoad() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("Word count 7", context.getString(R.string.word_count, 7));
+    }
+}
