@@ -20,7 +20,7 @@ public abstract class DisplayUtils {
     public static final Set defaultSections;
 
     static {
-        defaultSections = ArrayUtils.setOf(new LearningSection[]{LearningSection.PHONETIC, LearningSection.MEANING, LearningSection.STRUCTURE, LearningSection.SEMANTIC_CHAIN});
+        defaultSections = ArrayUtils.setOf(new LearningContent[]{LearningContent.PHONETIC, LearningContent.MEANING, LearningContent.STRUCTURE, LearningContent.SEMANTIC_CHAIN});
     }
 
     public static final boolean atMostOneTrue(boolean z, boolean z2, boolean z3) {

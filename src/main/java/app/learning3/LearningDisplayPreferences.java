@@ -17,7 +17,7 @@ public final class LearningDisplayPreferences {
     public LearningDisplayPreferences() {
         // The default selection is DisplayUtils.defaultSections plus FREQUENCY, with full mode
         // off.
-        this(CollectionUtils.plus(DisplayUtils.defaultSections, LearningSection.FREQUENCY), false);
+        this(CollectionUtils.plus(DisplayUtils.defaultSections, LearningContent.FREQUENCY), false);
     }
 
     public LearningDisplayPreferences(Set set, boolean showsFullInformation) {
@@ -26,18 +26,18 @@ public final class LearningDisplayPreferences {
         this.selectedSections = set;
     }
 
-    public final boolean isSectionShown(LearningSection learningSection) {
+    public final boolean isSectionShown(LearningContent learningSection) {
         Intrinsics.f("section", learningSection);
         // SENTENCES is hidden even in full mode. Any other section shows when full mode is on or
         // when it is in selectedSections.
-        if (learningSection != LearningSection.SENTENCES && (this.showsFullInformation || this.selectedSections.contains(learningSection))) {
+        if (learningSection != LearningContent.SENTENCES && (this.showsFullInformation || this.selectedSections.contains(learningSection))) {
             return true;
         }
         return false;
     }
 
-    public final LearningDisplayPreferences withSection(LearningSection learningSection, boolean z) {
-        LearningSection learningSection2 = LearningSection.SENTENCES;
+    public final LearningDisplayPreferences withSection(LearningContent learningSection, boolean z) {
+        LearningContent learningSection2 = LearningContent.SENTENCES;
         if (learningSection == learningSection2) {
             return this;
         }
@@ -46,7 +46,7 @@ public final class LearningDisplayPreferences {
             // Leaving full mode first materialises every section except SENTENCES, so toggling one
             // section keeps the rest visible. For example, in full mode, hiding MEANING yields all
             // sections except SENTENCES and MEANING, with showsFullInformation false.
-            set = CollectionUtils.minus(ListUtils.toSet(LearningSection.allSections), learningSection2);
+            set = CollectionUtils.minus(ListUtils.toSet(LearningContent.allSections), learningSection2);
         }
         if (z) {
             set = CollectionUtils.plus(set, learningSection);

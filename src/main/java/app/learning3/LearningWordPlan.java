@@ -9,7 +9,7 @@ package app.learning3;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public interface LearningWordPlan {
+public interface LearningWordPlan extends LearningWordList, WordList, LearningResultHolder, WordMetadataProvider {
     LearningWordMetadata getWordMetadata(int position);
 
     default xa.d_2 getIndices() {
@@ -25,8 +25,12 @@ public interface LearningWordPlan {
         return getSize() - 1;
     }
 
-    // Current entry, the structure of the entry before it and the structures of the next two entries.
     default ReadyWordNeighborhood getContext(int position) {
+        return getReadyNeighborhood(position);
+    }
+
+    // Current entry, the structure of the entry before it and the structures of the next two entries.
+    default ReadyWordNeighborhood getReadyNeighborhood(int position) {
         String nextStructure;
         WordContent currentEntry = getEntry(position);
         if (currentEntry == null) {

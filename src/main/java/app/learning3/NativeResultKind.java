@@ -1,0 +1,26 @@
+/*
+ * What scan mode plays: the NORMAL word pass, each word's PHRASE list, GRAMMAR focus, or
+ * SHORT_STORY reading. GRAMMAR and SHORT_STORY play whole texts, so they have no per-word steps
+ * (isCrazy).
+ */
+package app.learning3;
+
+public enum NativeResultKind {
+    NORMAL,
+    PHRASE,
+    GRAMMAR,
+    SHORT_STORY;
+
+    public static ka.b_2 getEntries() {
+        return q8.c_2.j(values());
+    }
+
+    // Every content mode is a scan mode, so a stored mode is kept as it is.
+    public final NativeResultKind toScanMode() {
+        return this;
+    }
+
+    public final boolean isCrazy() {
+        return this == GRAMMAR || this == SHORT_STORY;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Kotlin's NoWhenBranchMatchedException under the name R8 gave it in this package
+ * (UnmatchedBranchException): thrown when a when over an enum or sealed type meets a case it does not list. The int
+ * argument is R8's merged-constructor selector and is ignored.
+ */
+package androidx.fragment.app;
+
+public final class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnmatchedBranchException(int merged) {
+        super();
+    }
+}
