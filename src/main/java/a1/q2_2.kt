@@ -434,14 +434,14 @@ class q2_2 : ja.j_2, ra.e_2 {
             val playback = session.y
             if (player.h()) {
                 // A failing u() read is caught and turned into a value by q8.e_2.w. If that value
-                // is a ca.h_2, the position counts as 0. The duration below follows the same rule,
+                // is a failure, the position counts as 0. The duration below follows the same rule,
                 // and a duration of 0 leaves index at -1.
                 var position: Any? = try {
                     playback.u().toInt()
                 } catch (error: Throwable) {
                     q8.e_2.w(error)
                 }
-                if (position is ca.h_2) {
+                if (ca.i_2.a(position) != null) {
                     position = 0
                 }
                 val positionMs = (position as Number).toInt()
@@ -450,7 +450,7 @@ class q2_2 : ja.j_2, ra.e_2 {
                 } catch (error: Throwable) {
                     q8.e_2.w(error)
                 }
-                if (duration is ca.h_2) {
+                if (ca.i_2.a(duration) != null) {
                     duration = 0
                 }
                 val durationMs = (duration as Number).toInt()

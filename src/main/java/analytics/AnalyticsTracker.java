@@ -8,7 +8,7 @@
  */
 package analytics;
 
-import app.core.p_2;
+import a1.p_2;
 
 import app.dispatch.n0_2;
 
@@ -19,7 +19,7 @@ import app.study.e_2;
 
 import android.os.Build;
 
-import ca.h_2;
+import kotlin.Result.Failure;
 import ca.i_2;
 
 import app.learning.source.o_2;
@@ -182,9 +182,9 @@ public final class AnalyticsTracker {
                     } catch (Throwable th) {
                         result = q8.e_2.w(th);
                     }
-                    // A result that is an h_2 counts as no token, and a missing token becomes an
+                    // A result that is a Failure counts as no token, and a missing token becomes an
                     // empty string.
-                    String token = (String) (result instanceof h_2 ? null : result);
+                    String token = (String) (result instanceof Failure ? null : result);
                     String trimmedToken;
                     if (token != null) {
                         trimmedToken = m_2.L0(token).toString();

@@ -74,7 +74,7 @@ public final class LoadWordsBlock extends ja.j_2 implements ra.e_2 {
         Holder wordList = this.holder;
         switch (resumeCase) {
             case 0:
-                ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // holder.helper is cast to ReviewDatabaseHelper, so a holder with another helper
                 // type fails here with ClassCastException before any database work.
@@ -93,7 +93,7 @@ public final class LoadWordsBlock extends ja.j_2 implements ra.e_2 {
                 sa.l.e("getWritableDatabase(...)", writableDatabase);
                 return saveRunEnvelopeWithSnapshots.runInTransaction(writableDatabase, new RunCompletionTransaction(this.action, saveRunEnvelopeWithSnapshots, owner, run, wordIds, 0));
             default:
-                ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ReviewDatabaseHelper loadWords = (ReviewDatabaseHelper) wordList.helper;
                 loadWords.getClass();

@@ -53,7 +53,7 @@ public final class ReviewCountsLoader extends ja.j_2 implements ra.e_2 {
 
     @Override // ja.j_2
     public final Object n(Object obj) {
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         q8.e_2.R(obj);
         ea.c_2 loadAllSchedules = ((ReviewDatabaseHelper) this.this$0.target).loadAllSchedules(this.$owner);
         ArrayList arrayList = new ArrayList(da.p_2.T(loadAllSchedules, 10));

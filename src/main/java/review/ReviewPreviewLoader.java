@@ -66,7 +66,7 @@ public final class ReviewPreviewLoader extends ja.j_2 implements ra.e_2 {
     public final Object n(Object obj) {
         Map y;
         Comparable comparable;
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         q8.e_2.R(obj);
         Holder holder = this.this$1;
         ReviewDatabaseHelper reviewDatabaseHelper = (ReviewDatabaseHelper) holder.target;

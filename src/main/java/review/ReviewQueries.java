@@ -99,13 +99,13 @@ public final class ReviewQueries extends ja.j_2 implements ra.e_2 {
         Holder holder = this.this$0;
         switch (i) {
             case 0:
-                ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                 // Every branch hands the resume value obj to q8.e_2.R before any database work.
                 q8.e_2.R(obj);
                 // Returns the helper's getActiveRun result for the snapshot without changing it.
                 return ((ReviewDatabaseHelper) holder.target).getActiveRun(reviewOwnerSnapshot);
             case 1:
-                ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ReviewDatabaseHelper reviewDatabaseHelper = (ReviewDatabaseHelper) holder.target;
                 reviewDatabaseHelper.getClass();
@@ -145,7 +145,7 @@ public final class ReviewQueries extends ja.j_2 implements ra.e_2 {
                 tb.m_2.g(rawQuery, null);
                 return bookIds;
             case 2:
-                ia.a_2 coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ea.c_2 loadAllSchedules = ((ReviewDatabaseHelper) holder.target).loadAllSchedules(reviewOwnerSnapshot);
                 // Copies each state's schedule.wordId in loadAllSchedules order and keeps
@@ -161,7 +161,7 @@ public final class ReviewQueries extends ja.j_2 implements ra.e_2 {
                     arrayList.add(((ReviewWordState) listIter.next()).schedule.wordId);
                 }
             case 3:
-                ia.a_2 coroutineSingletons4 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ReviewDatabaseHelper reviewDatabaseHelper2 = (ReviewDatabaseHelper) holder.target;
                 reviewDatabaseHelper2.getClass();
@@ -183,13 +183,13 @@ public final class ReviewQueries extends ja.j_2 implements ra.e_2 {
                     readableDatabase2.endTransaction();
                 }
             case 4:
-                ia.a_2 coroutineSingletons5 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons5 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Calls the same helper method as case 3, but without the revision and without a
                 // transaction.
                 return ((ReviewDatabaseHelper) holder.target).getSavedSelection(reviewOwnerSnapshot);
             default:
-                ia.a_2 coroutineSingletons6 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons6 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ReviewDatabaseHelper reviewDatabaseHelper3 = (ReviewDatabaseHelper) holder.target;
                 reviewDatabaseHelper3.getClass();

@@ -11,12 +11,12 @@ package account.ui;
 
 import a0.k_2;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.n1_2;
-import app.core.o3_2;
-import app.core.q0_2;
-import app.core.v_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.n1_2;
+import a1.o3_2;
+import a1.q0_2;
+import a1.v_2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.j2_2;

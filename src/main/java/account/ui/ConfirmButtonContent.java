@@ -4,8 +4,8 @@
  */
 package account.ui;
 
-import app.core.q0_2;
-import app.core.v_2;
+import a1.q0_2;
+import a1.v_2;
 
 import kotlin.Unit;
 

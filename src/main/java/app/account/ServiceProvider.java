@@ -105,9 +105,9 @@ public final class ServiceProvider implements o9.m_2 {
             } catch (Throwable e) {
                result = q8.e_2.w(e);
             }
-            // Any throw is caught above and turned into a result by q8.e_2.w; a ca.h_2 result
+            // Any throw is caught above and turned into a result by q8.e_2.w; a kotlin.Result.Failure result
             // marks the run failed, and the loop still moves on to the next name.
-            if (result instanceof ca.h_2) {
+            if (result instanceof kotlin.Result.Failure) {
                allSucceeded = false;
             }
          }

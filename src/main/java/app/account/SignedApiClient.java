@@ -50,7 +50,7 @@ import app.text.StringUtils;
 import app.text.TextUtils2;
 import app.util2.ContinuationUtils;
 import functions.Callback;
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.LazyHolder;
 import runtime.NullChecks;
 

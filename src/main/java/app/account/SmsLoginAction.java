@@ -7,8 +7,8 @@
  */
 package app.account;
 
-import app.core.n1_2;
-import app.core.n3_2;
+import a1.n1_2;
+import a1.n3_2;
 
 import analytics.AnalyticsTracker;
 import app.study.AppViewModel;

@@ -10,7 +10,7 @@ package app.account;
 import java.time.Instant;
 
 import app.dictionary.ui.StudyHelpers;
-import lang.Failure;
+import kotlin.Result.Failure;
 import runtime.HashCombiner;
 import runtime.NullChecks;
 

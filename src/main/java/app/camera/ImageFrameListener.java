@@ -36,13 +36,13 @@ public final class ImageFrameListener implements ImageReader.OnImageAvailableLis
 
         try {
             // acquireLatestImage drops older queued frames. A thrown error is replaced by the
-            // value from q8.e_2.w, and a ca.h_2 result is treated as no image.
+            // value from q8.e_2.w, and a kotlin.Result.Failure result is treated as no image.
             failureOf = reader.acquireLatestImage();
         } catch (Throwable failureResult) {
             failureOf = q8.e_2.w(failureResult);
         }
 
-        Image image = (Image) (failureOf instanceof ca.h_2 ? null : failureOf);
+        Image image = (Image) (failureOf instanceof kotlin.Result.Failure ? null : failureOf);
 
         if (image == null) {
             return;

@@ -8,10 +8,10 @@
  */
 package app.catalog;
 
-import app.core.e2_2;
-import app.core.n1_2;
-import app.core.q0_2;
-import app.core.v_2;
+import a1.e2_2;
+import a1.n1_2;
+import a1.q0_2;
+import a1.v_2;
 
 import app.learning2.ComponentsKt;
 

@@ -8,7 +8,7 @@
  */
 package app.catalog;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import android.content.res.Resources;
 

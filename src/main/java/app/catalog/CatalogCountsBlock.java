@@ -7,7 +7,7 @@
  */
 package app.catalog;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import app.content.BookSourceProfile;
 import app.core.ComposerUtils;

@@ -12,14 +12,14 @@
  */
 package app.catalog;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.n1_2;
-import app.core.n3_2;
-import app.core.o3_2;
-import app.core.q0_2;
-import app.core.v_2;
-import app.core.w_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.n1_2;
+import a1.n3_2;
+import a1.o3_2;
+import a1.q0_2;
+import a1.v_2;
+import a1.w_2;
 
 import app.ui.compose.h5_2;
 import app.ui.compose.v5;

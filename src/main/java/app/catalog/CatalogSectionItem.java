@@ -8,8 +8,8 @@
  */
 package app.catalog;
 
-import app.core.n1_2;
-import app.core.q0_2;
+import a1.n1_2;
+import a1.q0_2;
 
 import app.handlers.SelectionUpdater;
 

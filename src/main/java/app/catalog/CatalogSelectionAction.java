@@ -5,7 +5,7 @@
  */
 package app.catalog;
 
-import app.core.n1_2;
+import a1.n1_2;
 
 import app.learning3.CatalogBook;
 

@@ -6,8 +6,8 @@
  */
 package app.catalog;
 
-import app.core.q0_2;
-import app.core.v_2;
+import a1.q0_2;
+import a1.v_2;
 import app.content.BookSourceProfile;
 import app.ui.mapping.c2_2;
 import app.ui.mapping.e2_2;

@@ -5,7 +5,7 @@
  */
 package app.catalog;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import app.callback.Callback;
 import app.core.ComposerUtils;

@@ -6,7 +6,7 @@
  */
 package app.compose;
 
-import app.core.b1_2;
+import a1.b1_2;
 
 import app.study.CardContent;
 

@@ -10,12 +10,12 @@
  */
 package app.compose;
 
-import app.core.a2_2;
-import app.core.b1_2;
-import app.core.n1_2;
-import app.core.n3_2;
-import app.core.x1_2;
-import app.core.y1_2;
+import a1.a2_2;
+import a1.b1_2;
+import a1.n1_2;
+import a1.n3_2;
+import a1.x1_2;
+import a1.y1_2;
 
 import app.study.AppViewModel;
 import app.study.CardContent;

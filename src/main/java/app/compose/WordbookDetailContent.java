@@ -5,8 +5,8 @@
  */
 package app.compose;
 
-import app.core.q0_2;
-import app.core.q1_2;
+import a1.q0_2;
+import a1.q1_2;
 
 import app.ui.mapping.j2_2;
 

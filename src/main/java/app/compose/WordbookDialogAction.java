@@ -4,7 +4,7 @@
  */
 package app.compose;
 
-import app.core.n1_2;
+import a1.n1_2;
 
 import kotlin.Unit;
 

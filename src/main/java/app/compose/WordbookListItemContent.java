@@ -6,8 +6,8 @@
  */
 package app.compose;
 
-import app.core.e2_2;
-import app.core.q0_2;
+import a1.e2_2;
+import a1.q0_2;
 
 import app.learning2.ComponentsKt;
 

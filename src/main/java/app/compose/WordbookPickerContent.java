@@ -8,9 +8,9 @@
  */
 package app.compose;
 
-import app.core.e2_2;
-import app.core.q0_2;
-import app.core.q1_2;
+import a1.e2_2;
+import a1.q0_2;
+import a1.q1_2;
 
 import app.dictionary.ui.StudyHelpers;
 import app.study.UiLambda;

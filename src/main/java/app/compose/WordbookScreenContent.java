@@ -8,7 +8,7 @@
  */
 package app.compose;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import account.ui.AccountScreensKt;
 import app.account2.DebugAccountWindow;

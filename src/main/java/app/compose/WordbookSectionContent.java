@@ -8,7 +8,7 @@
  */
 package app.compose;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import app.guide.ActiveStory;
 import app.guide.FeatureStoryComposables;

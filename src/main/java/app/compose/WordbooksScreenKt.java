@@ -11,12 +11,12 @@
  */
 package app.compose;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.l0_2;
-import app.core.n1_2;
-import app.core.o3_2;
-import app.core.q0_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.l0_2;
+import a1.n1_2;
+import a1.o3_2;
+import a1.q0_2;
 
 import actions.ConfirmLambda;
 

@@ -152,7 +152,7 @@ public abstract class ContentCrypto {
             result = q8.e_2.w(th);
         }
         Boolean fallback = Boolean.FALSE;
-        if (result instanceof ca.h_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = fallback;
         }
         return ((Boolean) result).booleanValue();
@@ -231,7 +231,7 @@ public abstract class ContentCrypto {
                 } catch (Throwable th) {
                     decoded = q8.e_2.w(th);
                 }
-                if (!(decoded instanceof ca.h_2)) {
+                if (!(decoded instanceof kotlin.Result.Failure)) {
                     return (Drawable) decoded;
                 }
                 return null;
@@ -479,7 +479,7 @@ public abstract class ContentCrypto {
                 } catch (Throwable th) {
                     result = q8.e_2.w(th);
                 }
-                if (result instanceof ca.h_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = null;
                 }
                 return fallbackKey = (SecretKey) result;

@@ -21,7 +21,7 @@ public abstract class ElapsedClock {
         } catch (Throwable e) {
             elapsed = q8.e_2.w(e);
         }
-        boolean failed = elapsed instanceof ca.h_2;
+        boolean failed = elapsed instanceof kotlin.Result.Failure;
         Long positive = null;
         Long elapsedRealtime = (Long) (failed ? null : elapsed);
         if (elapsedRealtime != null) {

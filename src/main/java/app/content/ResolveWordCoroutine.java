@@ -69,7 +69,7 @@ public final class ResolveWordCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Pair pair;
         Outcome newEntry;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any validation or repository access happens.
         StudyHelpers.throwOnFailure(obj);
         String str = this.request.parent;

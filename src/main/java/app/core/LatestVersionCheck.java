@@ -35,7 +35,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 // Several suspend lambdas share this class; variant selects which body runs.
-public final class LatestVersionCheck extends SuspendLambda implements Function2 {
+public final class LatestVersionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction. Values 0 to 5 pick their own body, and any other value takes the
      * FetchState body, which create always rebuilds as 6.

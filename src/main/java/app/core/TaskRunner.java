@@ -397,11 +397,11 @@ public final class TaskRunner implements ra.a_2 {
                                     }
                                 } catch (Throwable e1) {
                                     // Any load or parse failure is captured through q8.e_2.w; a
-                                    // ca.h_2 result becomes null below, leaving the cache unset so
+                                    // kotlin.Result.Failure result becomes null below, leaving the cache unset so
                                     // a later call tries again.
                                     parsed = q8.e_2.w(e1);
                                 }
-                                ranks = (Map) (parsed instanceof ca.h_2 ? null : parsed);
+                                ranks = (Map) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                                 if (ranks != null) {
                                     StoryParser.cache = ranks;
                                 } else {
@@ -439,7 +439,7 @@ public final class TaskRunner implements ra.a_2 {
                                 } catch (Throwable e3) {
                                     parsedScopes = q8.e_2.w(e3);
                                 }
-                                current = (Map) (parsedScopes instanceof ca.h_2 ? null : parsedScopes);
+                                current = (Map) (parsedScopes instanceof kotlin.Result.Failure ? null : parsedScopes);
                                 if (current != null) {
                                     BookCatalog.scopesCache = current;
                                 } else {

@@ -12,15 +12,15 @@
  */
 package app.gift;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.n1_2;
-import app.core.n3_2;
-import app.core.o3_2;
-import app.core.q0_2;
-import app.core.q2_2;
-import app.core.w1_2;
-import app.core.y1_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.n1_2;
+import a1.n3_2;
+import a1.o3_2;
+import a1.q0_2;
+import a1.q2_2;
+import a1.w1_2;
+import a1.y1_2;
 
 import app.ui.compose.h5_2;
 import app.ui.compose.p2_2;

@@ -6,7 +6,7 @@
  */
 package app.gift;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import app.growth.GrowthGiftUiSnapshot;
 

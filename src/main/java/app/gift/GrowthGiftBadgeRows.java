@@ -6,7 +6,7 @@
  */
 package app.gift;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.e2_2;

@@ -6,9 +6,9 @@
  */
 package app.gift;
 
-import app.core.e2_2;
-import app.core.q0_2;
-import app.core.w1_2;
+import a1.e2_2;
+import a1.q0_2;
+import a1.w1_2;
 
 import app.growth.GrowthGiftRewardPresentation;
 

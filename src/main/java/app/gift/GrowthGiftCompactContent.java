@@ -8,8 +8,8 @@
  */
 package app.gift;
 
-import app.core.o3_2;
-import app.core.q0_2;
+import a1.o3_2;
+import a1.q0_2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.e2_2;

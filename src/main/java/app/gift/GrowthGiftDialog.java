@@ -8,11 +8,11 @@
  */
 package app.gift;
 
-import app.core.e2_2;
-import app.core.n1_2;
-import app.core.o3_2;
-import app.core.q0_2;
-import app.core.w1_2;
+import a1.e2_2;
+import a1.n1_2;
+import a1.o3_2;
+import a1.q0_2;
+import a1.w1_2;
 
 import android.view.View;
 

@@ -8,8 +8,8 @@
  */
 package app.gift;
 
-import app.core.e2_2;
-import app.core.q0_2;
+import a1.e2_2;
+import a1.q0_2;
 
 import app.growth.GrowthGiftUiSnapshot;
 import app.ui.compose.ButtonLabelContent;

@@ -9,9 +9,9 @@
  */
 package app.gift;
 
-import app.core.e2_2;
-import app.core.o3_2;
-import app.core.q0_2;
+import a1.e2_2;
+import a1.o3_2;
+import a1.q0_2;
 
 import app.actions.GrowthGiftSheetContent1;
 

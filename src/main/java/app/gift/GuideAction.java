@@ -16,9 +16,9 @@ import app.ui.compose.ActionRunnable;
 import analytics.AnalyticsTracker;
 import analytics.EventBuilder;
 
-import app.core.e2_2;
-import app.core.i0_2;
-import app.core.o3_2;
+import a1.e2_2;
+import a1.i0_2;
+import a1.o3_2;
 
 import android.content.Context;
 

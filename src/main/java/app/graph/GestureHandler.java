@@ -53,7 +53,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             case 0:
                 ZoomGesture gesture = new ZoomGesture((PlaybackSpeedState) ref, (MutableState) obj);
                 Object g = FlowRunner.run(scope, new TransformGestureTask(gesture, null), continuation);
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Every result other than the suspended marker is reduced to Unit, so callers see
                 // only the marker or Unit.
                 if (g != coroutineSingletons) {

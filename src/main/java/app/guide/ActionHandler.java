@@ -10,8 +10,8 @@ package app.guide;
 
 import a0.l;
 
-import app.core.n3_2;
-import app.core.w1_2;
+import a1.n3_2;
+import a1.w1_2;
 
 import app.ui.compose.DisposeAction;
 import app.ui.compose.WrappedAction;

@@ -6,7 +6,7 @@
  */
 package app.guide;
 
-import app.core.n3_2;
+import a1.n3_2;
 
 import kotlin.Unit;
 

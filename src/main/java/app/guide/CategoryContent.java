@@ -7,7 +7,7 @@
  */
 package app.guide;
 
-import app.core.e2_2;
+import a1.e2_2;
 
 import app.ui.compose.ScreenContent;
 

@@ -9,10 +9,10 @@
  */
 package app.guide;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.o3_2;
-import app.core.x1_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.o3_2;
+import a1.x1_2;
 import android.animation.ValueAnimator;
 import app.ui.mapping.j2_2;
 import app.wordlist.MultiCaseComposeBlock;

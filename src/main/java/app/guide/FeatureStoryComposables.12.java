@@ -11,9 +11,9 @@
  */
 package app.guide;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.x1_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.x1_2;
 import app.gift.GuideAction;
 
 import app.ui.mapping.c2_2;

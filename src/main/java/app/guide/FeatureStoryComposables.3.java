@@ -10,9 +10,9 @@
  */
 package app.guide;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.n3_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.n3_2;
 
 import app.ui.compose.OnboardingPartLambda;
 import app.ui.compose.SceneContent;

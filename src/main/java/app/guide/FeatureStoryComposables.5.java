@@ -10,11 +10,11 @@
  */
 package app.guide;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.n3_2;
-import app.core.o3_2;
-import app.core.w1_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.n3_2;
+import a1.o3_2;
+import a1.w1_2;
 
 import app.onboarding.FeatureHighlightTextLambda;
 import app.onboarding.ProgressContentLambda;

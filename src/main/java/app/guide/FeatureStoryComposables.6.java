@@ -9,9 +9,9 @@
  */
 package app.guide;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.n3_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.n3_2;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -109,10 +109,10 @@ public abstract class FeatureStoryComposables {
                     } catch (Throwable error) {
                         result = q8.e_2.w(error);
                     }
-                    // Any result that is a ca.h_2 becomes null. The cache is written only on
+                    // Any result that is a kotlin.Result.Failure becomes null. The cache is written only on
                     // success, so after a missing or malformed asset this composition gets a null
                     // screen and the load is tried again the next time the slot is empty.
-                    Screen loaded = (Screen) (result instanceof ca.h_2 ? null : result);
+                    Screen loaded = (Screen) (result instanceof kotlin.Result.Failure ? null : result);
                     if (loaded != null) {
                         Screen.cache = loaded;
                     }

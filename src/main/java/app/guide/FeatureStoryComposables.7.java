@@ -9,8 +9,8 @@
  */
 package app.guide;
 
-import app.core.e2_2;
-import app.core.k2_2;
+import a1.e2_2;
+import a1.k2_2;
 
 import app.compose.LazyLambda;
 import app.ui.compose.ScreenContent3;

@@ -11,9 +11,9 @@
  */
 package app.guide;
 
-import app.core.k2_2;
-import app.core.w1_2;
-import app.core.x1_2;
+import a1.k2_2;
+import a1.w1_2;
+import a1.x1_2;
 import app.catalog.ScreenContentRenderer;
 import app.coroutines.InitialStateFactory;
 import app.gift.GuideAction;

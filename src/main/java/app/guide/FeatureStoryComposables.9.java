@@ -5,7 +5,7 @@
  * left to right and keeps any unmatched opening as plain text.
  */
 package app.guide;
-import app.core.x1_2;
+import a1.x1_2;
 import java.util.ArrayList;
 import java.util.List;
 

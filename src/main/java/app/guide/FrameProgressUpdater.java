@@ -4,7 +4,7 @@
  */
 package app.guide;
 
-import app.core.w1_2;
+import a1.w1_2;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@
  */
 package app.guide;
 
-import app.core.x1_2;
+import a1.x1_2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.e2_2;

@@ -7,7 +7,7 @@
  */
 package app.guide;
 
-import app.core.x1_2;
+import a1.x1_2;
 
 import app.core.LazyItemSpec;
 import app.gift.GuideAction;

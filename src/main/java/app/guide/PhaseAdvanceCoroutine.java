@@ -7,7 +7,7 @@
  */
 package app.guide;
 
-import app.core.w1_2;
+import a1.w1_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -61,7 +61,7 @@ public final class PhaseAdvanceCoroutine extends ja.j_2 implements ra.e_2 {
     @Override
     public final Object n(Object obj) {
         FeatureStorySequence copy;
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         q8.e_2.R(obj);
         GuideNarrationFeedback guideNarrationFeedback = this.feedback;
         // A null feedback means there is nothing to apply, so the sequence is left as it is.

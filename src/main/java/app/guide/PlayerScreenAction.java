@@ -6,7 +6,7 @@
  */
 package app.guide;
 
-import app.core.x1_2;
+import a1.x1_2;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@
  */
 package app.guide;
 
-import app.core.w1_2;
-import app.core.x1_2;
+import a1.w1_2;
+import a1.x1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,7 +6,7 @@
  */
 package app.guide;
 
-import app.core.w1_2;
+import a1.w1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class ShowOnceCoroutine extends ja.j_2 implements ra.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         // n never suspends, so it always finishes with Unit in a single pass.
         q8.e_2.R(obj);
         a1.n1_2 mutableState = this.shown;

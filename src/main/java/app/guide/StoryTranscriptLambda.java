@@ -8,9 +8,9 @@
  */
 package app.guide;
 
-import app.core.e2_2;
-import app.core.w1_2;
-import app.core.x1_2;
+import a1.e2_2;
+import a1.w1_2;
+import a1.x1_2;
 
 import app.common.StateLambdas;
 import app.widgets.ColoredTextContent;

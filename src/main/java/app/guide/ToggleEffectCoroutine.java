@@ -7,7 +7,7 @@
  */
 package app.guide;
 
-import app.core.w1_2;
+import a1.w1_2;
 
 import app.unitpicker.SortOrder;
 import app.study.session.LearningPointSpeech;
@@ -98,7 +98,7 @@ public final class ToggleEffectCoroutine extends ja.j_2 implements ra.e_2 {
     switch (index) {
       case 0:
         a1.n1_2 mutableState = (a1.n1_2) holderValue;
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         q8.e_2.R(result);
         // The old flag is read before it is overwritten just below. Swapping the two steps would
         // make this test fail every time, so h would never run. It runs only on a false to true
@@ -109,7 +109,7 @@ public final class ToggleEffectCoroutine extends ja.j_2 implements ra.e_2 {
         mutableState.setValue(Boolean.valueOf(isEnabled));
         return Unit.INSTANCE;
       case 1:
-        ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
         q8.e_2.R(result);
         // Highlighted toggles and disabled toggles leave the order alone.
         if (isEnabled && !isHighlighted) {
@@ -124,7 +124,7 @@ public final class ToggleEffectCoroutine extends ja.j_2 implements ra.e_2 {
         return Unit.INSTANCE;
       default:
         a1.n1_2 mutableState2 = (a1.n1_2) holderValue;
-        ia.a_2 coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
         q8.e_2.R(result);
         // A disabled effect, a null speech or a null role leaves the set unchanged.
         if (isEnabled) {

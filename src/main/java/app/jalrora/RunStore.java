@@ -351,7 +351,7 @@ public final class RunStore implements AutoCloseable {
                   JSONObject checkpoint = null;
                   // A checkpoint is tried only when entries has one element per ordered word id.
                   // An encoding failure is captured by StudyHelpers.failureOf instead of thrown,
-                  // and a result that is a ca.h_2 leaves checkpoint null.
+                  // and a result that is a kotlin.Result.Failure leaves checkpoint null.
                   if (entries.size() == list.size()) {
                     Object queueJson;
                     try {
@@ -359,7 +359,7 @@ public final class RunStore implements AutoCloseable {
                     } catch (Throwable th) {
                       queueJson = StudyHelpers.failureOf(th);
                     }
-                    if (!(queueJson instanceof ca.h_2)) {
+                    if (!(queueJson instanceof kotlin.Result.Failure)) {
                       checkpoint = (JSONObject) queueJson;
                     }
                   }

@@ -96,7 +96,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 boolean value;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when the resumed value carries a failure, before any state is read or
                 // written.
                 StudyHelpers.throwOnFailure(obj);
@@ -116,7 +116,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
                 // The callback runs only when updatedAt is strictly later than time; equal times
                 // do nothing.
@@ -127,7 +127,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
                 StudySession studySession = (StudySession) target;
                 // The UI state is read once, so both launched jobs get the same snapshot even if

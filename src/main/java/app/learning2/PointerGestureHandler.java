@@ -30,7 +30,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         float gestureDefault = y.h0_2.a;
         y.d0_2 flowConfig = new y.d0_2(new PickerState(9), new SelectionAction(this.first, this.second, this.third, 1), new StateToggleAction(this.second, 19), new ContentLambda7(this.second, 16), null);
         Object runFlow = y.a3_2.g(pointerScope, flowConfig, continuation);
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         if (runFlow != coroutineSingletons) {
             runFlow = Unit.INSTANCE;
         }

@@ -91,7 +91,7 @@ public final class ScanEffectLambda extends ja.j_2 implements ra.e_2 {
         switch (variant) {
             case 0:
                 {
-                    ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(o);
                     // Nothing is stored unless the banner was announced and a positive version is
                     // known; a zero or negative code is ignored.
@@ -111,7 +111,7 @@ public final class ScanEffectLambda extends ja.j_2 implements ra.e_2 {
                 }
             case 1:
                 {
-                    ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(o);
                     StudyMode studyMode = (StudyMode) viewModel.studyMode.getValue();
                     List defaultItems = StudyScreenKt.defaultItems;
@@ -132,7 +132,7 @@ public final class ScanEffectLambda extends ja.j_2 implements ra.e_2 {
                 }
             default:
                 {
-                    ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(o);
                     List defaultItems = StudyScreenKt.defaultItems;
                     // The preview loads only when a session exists and its restore has finished; a

@@ -97,7 +97,7 @@ public final class ScanWordsEffect extends ja.j_2 implements ra.e_2 {
         switch (i){
             case 0:
             {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 // Runs before any work, so a failed result input ends the body with an exception
                 // and no preload.
                 StudyHelpers.throwOnFailure(obj);
@@ -124,7 +124,7 @@ public final class ScanWordsEffect extends ja.j_2 implements ra.e_2 {
             }
             default:
             {
-               ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+               Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                StudyHelpers.throwOnFailure(obj);
                if (ansonamSupplierConfig != null && settings.showEtymologyAnimation && !settings.crazyModeEnabled){
                 za.c_2 filtered;

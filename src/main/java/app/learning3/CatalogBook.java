@@ -90,6 +90,10 @@ public final class CatalogBook {
         return !isConfusableOrSynonym();
     }
 
+    public final String title() {
+        return this.title;
+    }
+
     public final String getDisplayTitle() {
         return this.title.replace("易混形近词", "易混词");
     }

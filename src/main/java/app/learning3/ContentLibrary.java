@@ -5,6 +5,7 @@
  */
 package app.learning3;
 
+import app.book.policy.BookPreview;
 import app.core.TextUtil;
 import app.text.PublicWordIndex;
 import java.util.List;

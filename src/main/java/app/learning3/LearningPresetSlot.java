@@ -195,6 +195,11 @@ public final class LearningPresetSlot {
      * Each present rate is passed to h8.a_2.r with 0.6 and 2.0, while a null rate stays null
      * without that call.
      */
+    // clamped under the name PlaybackSettings calls it by.
+    public final LearningPresetSlot sanitized() {
+        return clamped();
+    }
+
     public final LearningPresetSlot clamped() {
         int word = h8.a_2.s(this.wordRepeats, 0, 20);
         int meaning = h8.a_2.s(this.meaningRepeats, 0, 9);

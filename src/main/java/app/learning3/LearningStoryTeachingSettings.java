@@ -12,6 +12,8 @@ public final class LearningStoryTeachingSettings {
     public final boolean enabled;
     public final CardLayout pageLayout;
     public final Map counts;
+    // counts under the name the settings editor reads it by.
+    public final Map levels;
     public final ExampleMode exampleMode;
     public final int recallPauseSeconds;
 
@@ -26,6 +28,7 @@ public final class LearningStoryTeachingSettings {
         this.enabled = enabled;
         this.pageLayout = pageLayout;
         this.counts = counts;
+        this.levels = counts;
         this.exampleMode = exampleMode;
         this.recallPauseSeconds = recallPauseSeconds;
         sa.l.f("pageLayout", pageLayout);
@@ -45,6 +48,10 @@ public final class LearningStoryTeachingSettings {
         sa.l.f("counts", counts);
         sa.l.f("exampleMode", exampleMode);
         return new LearningStoryTeachingSettings(enabledValue, pageLayout, counts, exampleMode, recallPauseSeconds);
+    }
+
+    public final int getValueFor(ExampleLanguage language) {
+        return countFor(language);
     }
 
     public final int countFor(ExampleLanguage language) {

@@ -20,6 +20,11 @@ public enum NativeResultKind {
         return this;
     }
 
+    // Every kind but the plain word pass plays content of its own.
+    public final boolean isContentMode() {
+        return this != NORMAL;
+    }
+
     public final boolean isCrazy() {
         return this == GRAMMAR || this == SHORT_STORY;
     }

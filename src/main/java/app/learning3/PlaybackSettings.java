@@ -498,6 +498,57 @@ public final class PlaybackSettings {
         this.scanCrazyNarrationSpeechRate = scanCrazyNarrationSpeechRate;
         this.scanStorySpeechRate = scanStorySpeechRate;
         this.scanStoryChineseSpeechRate = scanStoryChineseSpeechRate;
+        this.crazyEnabled = crazyModeEnabled;
+        this.crazyMode = crazyModeEnabled;
+        this.crazyRepeat = crazyRepeatPerWord;
+        this.storyTeaching = learningStoryTeaching;
+        this.teachingSettings = learningStoryTeaching;
+        this.learningDisplay = learningDisplayPreferences;
+        this.unitCheckSpeakMeaning = speakMeaningAfterUnitCheckReveal;
+        this.speakMeaning = speakMeaningAfterUnitCheckReveal;
+        this.unitCheckAnswerDurationSeconds = learningUnitCheckAnswerDurationSeconds;
+        this.unitCheckRecallSeconds = learningUnitCheckRecallSeconds;
+        this.crazySemanticChainEnabled = learningCrazySemanticChainEnabled;
+        this.speakMiniMeaning = speakMiniMeaningInScan;
+        this.scanSpeakMiniMeaning = speakMiniMeaningInScan;
+        this.learnPreset = learningPreset;
+        this.learnPresetSlots = learningPresetSlots;
+        this.learnReadingOrders = learningReadingOrders;
+        this.crazyModeSpeechRate = learningCrazySpeechRate;
+        this.crazyNarrationSpeechRate = learningCrazyNarrationSpeechRate;
+        this.unitCheckSpeechRate = learningUnitCheckSpeechRate;
+        this.unitCheckNarrationSpeechRate = learningUnitCheckNarrationSpeechRate;
+        this.storyModeSpeechRate = scanStorySpeechRate;
+        this.storyModeNarrationSpeechRate = scanStoryChineseSpeechRate;
+        this.phraseModeSpeechRate = scanPhraseSpeechRate;
+        this.phraseModeSource = scanPhraseSource;
+        this.phraseModeBridge = scanPhraseBridgeNarrationMode;
+        this.phraseModeWordRepeats = scanPhraseWordRepeats;
+        this.phraseModeItemRepeats = scanPhraseItemRepeats;
+        this.phraseModeCountPerWord = scanPhraseCountPerWord;
+        this.meaningCountExplicit = scanMeaningCountExplicit;
+        this.finitePersonalized = scanFinitePersonalized;
+        this.readingOrder = scanReadingOrderIds;
+        this.infiniteEnabled = scanInfiniteEnabled;
+        this.infiniteEnglish = scanInfiniteLeadEnglishCount;
+        this.infiniteMeaning = scanInfiniteMeaningRepeats;
+        this.infiniteOrder = scanInfiniteReadingOrderIds;
+        this.detailedSemantic = scanDetailedSemantic;
+        this.semanticModeExplicit = scanSemanticModeExplicit;
+        this.scanMode = scanContentMode;
+        this.scanKind = scanContentMode;
+        this.scanTarget = scanContentMode;
+        this.resultKind = scanContentMode;
+        this.playMode = scanContentMode;
+        this.scanItemId = scanPreset;
+        this.contextMode = rootContextDisplayMode;
+        this.displayMode = wordTitleDisplayMode;
+        this.examFrequencyMode = examFrequencyDisplayMode;
+        this.phraseCount = scanPhraseCountPerWord;
+        this.questionSource = scanPhraseSource;
+        this.showStoryTranslation = showStoryChineseTranslation;
+        this.storyLevels = learningStoryLevels;
+        this.displayOption = etymologyAnimationSize;
     }
 
     
@@ -506,6 +557,59 @@ public final class PlaybackSettings {
      * 2000L. copy keeps it with mask0 bit 32768.
      */
     public final long postUtteranceDelayMillis;
+
+    // The same values under the names other screens and stores read them by.
+    public final boolean crazyEnabled;
+    public final boolean crazyMode;
+    public final int crazyRepeat;
+    public final LearningStoryTeachingSettings storyTeaching;
+    public final LearningStoryTeachingSettings teachingSettings;
+    public final LearningDisplayPreferences learningDisplay;
+    public final boolean unitCheckSpeakMeaning;
+    public final boolean speakMeaning;
+    public final int unitCheckAnswerDurationSeconds;
+    public final double unitCheckRecallSeconds;
+    public final boolean crazySemanticChainEnabled;
+    public final boolean speakMiniMeaning;
+    public final boolean scanSpeakMiniMeaning;
+    public final LanguageCode learnPreset;
+    public final Map learnPresetSlots;
+    public final Map learnReadingOrders;
+    public final float crazyModeSpeechRate;
+    public final float crazyNarrationSpeechRate;
+    public final float unitCheckSpeechRate;
+    public final float unitCheckNarrationSpeechRate;
+    public final float storyModeSpeechRate;
+    public final float storyModeNarrationSpeechRate;
+    public final float phraseModeSpeechRate;
+    public final QuestionSource phraseModeSource;
+    public final LookupResult phraseModeBridge;
+    public final int phraseModeWordRepeats;
+    public final int phraseModeItemRepeats;
+    public final CountOption phraseModeCountPerWord;
+    public final boolean meaningCountExplicit;
+    public final boolean finitePersonalized;
+    public final List readingOrder;
+    public final boolean infiniteEnabled;
+    public final int infiniteEnglish;
+    public final int infiniteMeaning;
+    public final List infiniteOrder;
+    public final boolean detailedSemantic;
+    public final boolean semanticModeExplicit;
+    public final NativeResultKind scanMode;
+    public final NativeResultKind scanKind;
+    public final NativeResultKind scanTarget;
+    public final NativeResultKind resultKind;
+    public final NativeResultKind playMode;
+    public final ItemId scanItemId;
+    public final ContextMode contextMode;
+    public final DisplayMode displayMode;
+    public final ExamFrequencyMode examFrequencyMode;
+    public final CountOption phraseCount;
+    public final QuestionSource questionSource;
+    public final boolean showStoryTranslation;
+    public final Set storyLevels;
+    public final EtymologyAnimationSize displayOption;
 
     // Each set bit in the mask arguments replaces the matching argument with its default value.
     public PlaybackSettings(int wordRepeats, int meaningRepeats, int memoryRepeats, int derivedRepeats, float speechRate, String englishVoiceId, int phraseRepeats, int sentenceRepeats, int storyRepeats, int spellingRepeats, boolean crazyModeEnabled, int crazyRepeatPerWord, float crazySpeechRate, List repeatQuickPresets, int familiarRepeats, boolean learnStepwise, boolean scanStepwise, Alignment scanAutoScrollMode, ListConfig scanDisplayDensity, ColorConfig rootDotDisplayMode, ResourceKeys storyTranslationLayout, NativeResultKind scanContentMode, int scanStoryRepeats, Set scanStoryLevels, boolean showStoryChineseTranslation, boolean showKaoyanExamFrequency, ExamFrequencyMode examFrequencyDisplayMode, boolean showRealExamPhraseSource, boolean showWordChineseMeaning, boolean showRootStructureLine, boolean showSemanticMeaningLine, boolean showEtymologyAnimation, EtymologyAnimationSize etymologyAnimationSize, DisplayMode wordTitleDisplayMode, ContextMode rootContextDisplayMode, LookupResult scanBridgeNarrationMode, float narrationSpeechRate, String chineseVoiceId, boolean speakMeaningAfterUnitCheckReveal, int learningUnitCheckAnswerDurationSeconds, double learningUnitCheckRecallSeconds, boolean learningCrazySemanticChainEnabled, boolean speakMiniMeaningInScan, List scanReadingOrderIds, boolean scanDetailedSemantic, boolean scanSemanticModeExplicit, LearningDisplayPreferences learningDisplayPreferences, Set learningStoryLevels, LearningStoryTeachingSettings learningStoryTeaching, float storySpeechRate, float storyChineseSpeechRate, GrammarFocusSettings grammarFocus, int mask0, int mask1, int mask2) {
@@ -1310,6 +1414,29 @@ public final class PlaybackSettings {
         return copy(this, wordRepeats, meaningRepeats, memoryRepeats, derivedRepeats, speechRate, null, phraseRepeats, sentenceRepeats, storyRepeats, 0, false, crazyRepeatPerWord, crazySpeechRate, normalResults, familiarRepeats, postUtteranceDelay, false, null, null, null, null, null, scanStoryRepeats, false, false, null, false, false, false, false, false, null, null, null, null, narrationSpeechRate, null, null, null, null, null, false, false, h8.a_2.s(this.learningUnitCheckAnswerDurationSeconds, 2, 9), q8.e_2.I(this.learningUnitCheckRecallSeconds), false, false, null, null, null, false, false, false, 0, 0, null, false, false, scanPhraseWordRepeats, scanPhraseSpeechRate, null, null, scanPhraseItemRepeats, null, null, singletonSet, null, storySpeechRate, storyChineseSpeechRate, sanitized, learningCrazySpeechRate, learningCrazyNarrationSpeechRate, learningUnitCheckSpeechRate, learningUnitCheckNarrationSpeechRate, scanCrazyNarrationSpeechRate, scanStorySpeechRate, scanStoryChineseSpeechRate, -8453088, -805330977, 22);
     }
     
+    // Copy under its kotlin name: each set mask bit keeps the source value.
+    public static PlaybackSettings copy$default(PlaybackSettings playbackSettings, int wordRepeats, int meaningRepeats, int memoryRepeats, int derivedRepeats, float speechRate, String englishVoiceId, int phraseRepeats, int sentenceRepeats, int storyRepeats, int spellingRepeats, boolean crazyModeEnabled, int crazyRepeatPerWord, float crazySpeechRate, List repeatQuickPresets, int familiarRepeats, long postUtteranceDelayMillis, boolean scanStepwise, Alignment scanAutoScrollMode, ListConfig scanDisplayDensity, ColorConfig rootDotDisplayMode, ResourceKeys storyTranslationLayout, NativeResultKind scanContentMode, int scanStoryRepeats, boolean showStoryChineseTranslation, boolean showKaoyanExamFrequency, ExamFrequencyMode examFrequencyDisplayMode, boolean showRealExamPhraseSource, boolean showWordChineseMeaning, boolean showRootStructureLine, boolean showSemanticMeaningLine, boolean showEtymologyAnimation, EtymologyAnimationSize etymologyAnimationSize, DisplayMode wordTitleDisplayMode, ContextMode rootContextDisplayMode, LookupResult scanBridgeNarrationMode, float narrationSpeechRate, String chineseVoiceId, LanguageCode learningPreset, Map learningPresetSlots, Map learningReadingOrders, NarrationMode semanticNarrationMode, boolean includeStructureParentheses, boolean speakMeaningAfterUnitCheckReveal, int learningUnitCheckAnswerDurationSeconds, double learningUnitCheckRecallSeconds, boolean learningCrazySemanticChainEnabled, boolean speakMiniMeaningInScan, ItemId scanPreset, Map scanPresetSlots, List scanReadingOrderIds, boolean scanMeaningCountExplicit, boolean scanFinitePersonalized, boolean scanInfiniteEnabled, int scanInfiniteLeadEnglishCount, int scanInfiniteMeaningRepeats, List scanInfiniteReadingOrderIds, boolean scanDetailedSemantic, boolean scanSemanticModeExplicit, int scanPhraseWordRepeats, float scanPhraseSpeechRate, QuestionSource scanPhraseSource, LookupResult scanPhraseBridgeNarrationMode, int scanPhraseItemRepeats, CountOption scanPhraseCountPerWord, LearningDisplayPreferences learningDisplayPreferences, Set learningStoryLevels, LearningStoryTeachingSettings learningStoryTeaching, float storySpeechRate, float storyChineseSpeechRate, GrammarFocusSettings grammarFocus, float learningCrazySpeechRate, float learningCrazyNarrationSpeechRate, float learningUnitCheckSpeechRate, float learningUnitCheckNarrationSpeechRate, float scanCrazyNarrationSpeechRate, float scanStorySpeechRate, float scanStoryChineseSpeechRate, int mask0, int mask1, int mask2) {
+        return copy(playbackSettings, wordRepeats, meaningRepeats, memoryRepeats, derivedRepeats, speechRate, englishVoiceId, phraseRepeats, sentenceRepeats, storyRepeats, spellingRepeats, crazyModeEnabled, crazyRepeatPerWord, crazySpeechRate, repeatQuickPresets, familiarRepeats, postUtteranceDelayMillis, scanStepwise, scanAutoScrollMode, scanDisplayDensity, rootDotDisplayMode, storyTranslationLayout, scanContentMode, scanStoryRepeats, showStoryChineseTranslation, showKaoyanExamFrequency, examFrequencyDisplayMode, showRealExamPhraseSource, showWordChineseMeaning, showRootStructureLine, showSemanticMeaningLine, showEtymologyAnimation, etymologyAnimationSize, wordTitleDisplayMode, rootContextDisplayMode, scanBridgeNarrationMode, narrationSpeechRate, chineseVoiceId, learningPreset, learningPresetSlots, learningReadingOrders, semanticNarrationMode, includeStructureParentheses, speakMeaningAfterUnitCheckReveal, learningUnitCheckAnswerDurationSeconds, learningUnitCheckRecallSeconds, learningCrazySemanticChainEnabled, speakMiniMeaningInScan, scanPreset, scanPresetSlots, scanReadingOrderIds, scanMeaningCountExplicit, scanFinitePersonalized, scanInfiniteEnabled, scanInfiniteLeadEnglishCount, scanInfiniteMeaningRepeats, scanInfiniteReadingOrderIds, scanDetailedSemantic, scanSemanticModeExplicit, scanPhraseWordRepeats, scanPhraseSpeechRate, scanPhraseSource, scanPhraseBridgeNarrationMode, scanPhraseItemRepeats, scanPhraseCountPerWord, learningDisplayPreferences, learningStoryLevels, learningStoryTeaching, storySpeechRate, storyChineseSpeechRate, grammarFocus, learningCrazySpeechRate, learningCrazyNarrationSpeechRate, learningUnitCheckSpeechRate, learningUnitCheckNarrationSpeechRate, scanCrazyNarrationSpeechRate, scanStorySpeechRate, scanStoryChineseSpeechRate, mask0, mask1, mask2);
+    }
+
+    // Copy under the name some callers use: each set mask bit keeps the source value.
+    public static PlaybackSettings copyWith(PlaybackSettings playbackSettings, int wordRepeats, int meaningRepeats, int memoryRepeats, int derivedRepeats, float speechRate, String englishVoiceId, int phraseRepeats, int sentenceRepeats, int storyRepeats, int spellingRepeats, boolean crazyModeEnabled, int crazyRepeatPerWord, float crazySpeechRate, List repeatQuickPresets, int familiarRepeats, long postUtteranceDelayMillis, boolean scanStepwise, Alignment scanAutoScrollMode, ListConfig scanDisplayDensity, ColorConfig rootDotDisplayMode, ResourceKeys storyTranslationLayout, NativeResultKind scanContentMode, int scanStoryRepeats, boolean showStoryChineseTranslation, boolean showKaoyanExamFrequency, ExamFrequencyMode examFrequencyDisplayMode, boolean showRealExamPhraseSource, boolean showWordChineseMeaning, boolean showRootStructureLine, boolean showSemanticMeaningLine, boolean showEtymologyAnimation, EtymologyAnimationSize etymologyAnimationSize, DisplayMode wordTitleDisplayMode, ContextMode rootContextDisplayMode, LookupResult scanBridgeNarrationMode, float narrationSpeechRate, String chineseVoiceId, LanguageCode learningPreset, Map learningPresetSlots, Map learningReadingOrders, NarrationMode semanticNarrationMode, boolean includeStructureParentheses, boolean speakMeaningAfterUnitCheckReveal, int learningUnitCheckAnswerDurationSeconds, double learningUnitCheckRecallSeconds, boolean learningCrazySemanticChainEnabled, boolean speakMiniMeaningInScan, ItemId scanPreset, Map scanPresetSlots, List scanReadingOrderIds, boolean scanMeaningCountExplicit, boolean scanFinitePersonalized, boolean scanInfiniteEnabled, int scanInfiniteLeadEnglishCount, int scanInfiniteMeaningRepeats, List scanInfiniteReadingOrderIds, boolean scanDetailedSemantic, boolean scanSemanticModeExplicit, int scanPhraseWordRepeats, float scanPhraseSpeechRate, QuestionSource scanPhraseSource, LookupResult scanPhraseBridgeNarrationMode, int scanPhraseItemRepeats, CountOption scanPhraseCountPerWord, LearningDisplayPreferences learningDisplayPreferences, Set learningStoryLevels, LearningStoryTeachingSettings learningStoryTeaching, float storySpeechRate, float storyChineseSpeechRate, GrammarFocusSettings grammarFocus, float learningCrazySpeechRate, float learningCrazyNarrationSpeechRate, float learningUnitCheckSpeechRate, float learningUnitCheckNarrationSpeechRate, float scanCrazyNarrationSpeechRate, float scanStorySpeechRate, float scanStoryChineseSpeechRate, int mask0, int mask1, int mask2) {
+        return copy(playbackSettings, wordRepeats, meaningRepeats, memoryRepeats, derivedRepeats, speechRate, englishVoiceId, phraseRepeats, sentenceRepeats, storyRepeats, spellingRepeats, crazyModeEnabled, crazyRepeatPerWord, crazySpeechRate, repeatQuickPresets, familiarRepeats, postUtteranceDelayMillis, scanStepwise, scanAutoScrollMode, scanDisplayDensity, rootDotDisplayMode, storyTranslationLayout, scanContentMode, scanStoryRepeats, showStoryChineseTranslation, showKaoyanExamFrequency, examFrequencyDisplayMode, showRealExamPhraseSource, showWordChineseMeaning, showRootStructureLine, showSemanticMeaningLine, showEtymologyAnimation, etymologyAnimationSize, wordTitleDisplayMode, rootContextDisplayMode, scanBridgeNarrationMode, narrationSpeechRate, chineseVoiceId, learningPreset, learningPresetSlots, learningReadingOrders, semanticNarrationMode, includeStructureParentheses, speakMeaningAfterUnitCheckReveal, learningUnitCheckAnswerDurationSeconds, learningUnitCheckRecallSeconds, learningCrazySemanticChainEnabled, speakMiniMeaningInScan, scanPreset, scanPresetSlots, scanReadingOrderIds, scanMeaningCountExplicit, scanFinitePersonalized, scanInfiniteEnabled, scanInfiniteLeadEnglishCount, scanInfiniteMeaningRepeats, scanInfiniteReadingOrderIds, scanDetailedSemantic, scanSemanticModeExplicit, scanPhraseWordRepeats, scanPhraseSpeechRate, scanPhraseSource, scanPhraseBridgeNarrationMode, scanPhraseItemRepeats, scanPhraseCountPerWord, learningDisplayPreferences, learningStoryLevels, learningStoryTeaching, storySpeechRate, storyChineseSpeechRate, grammarFocus, learningCrazySpeechRate, learningCrazyNarrationSpeechRate, learningUnitCheckSpeechRate, learningUnitCheckNarrationSpeechRate, scanCrazyNarrationSpeechRate, scanStorySpeechRate, scanStoryChineseSpeechRate, mask0, mask1, mask2);
+    }
+
+    // Copy under the name some callers use: each set mask bit keeps the source value.
+    public static PlaybackSettings withOverrides(PlaybackSettings playbackSettings, int wordRepeats, int meaningRepeats, int memoryRepeats, int derivedRepeats, float speechRate, String englishVoiceId, int phraseRepeats, int sentenceRepeats, int storyRepeats, int spellingRepeats, boolean crazyModeEnabled, int crazyRepeatPerWord, float crazySpeechRate, List repeatQuickPresets, int familiarRepeats, long postUtteranceDelayMillis, boolean scanStepwise, Alignment scanAutoScrollMode, ListConfig scanDisplayDensity, ColorConfig rootDotDisplayMode, ResourceKeys storyTranslationLayout, NativeResultKind scanContentMode, int scanStoryRepeats, boolean showStoryChineseTranslation, boolean showKaoyanExamFrequency, ExamFrequencyMode examFrequencyDisplayMode, boolean showRealExamPhraseSource, boolean showWordChineseMeaning, boolean showRootStructureLine, boolean showSemanticMeaningLine, boolean showEtymologyAnimation, EtymologyAnimationSize etymologyAnimationSize, DisplayMode wordTitleDisplayMode, ContextMode rootContextDisplayMode, LookupResult scanBridgeNarrationMode, float narrationSpeechRate, String chineseVoiceId, LanguageCode learningPreset, Map learningPresetSlots, Map learningReadingOrders, NarrationMode semanticNarrationMode, boolean includeStructureParentheses, boolean speakMeaningAfterUnitCheckReveal, int learningUnitCheckAnswerDurationSeconds, double learningUnitCheckRecallSeconds, boolean learningCrazySemanticChainEnabled, boolean speakMiniMeaningInScan, ItemId scanPreset, Map scanPresetSlots, List scanReadingOrderIds, boolean scanMeaningCountExplicit, boolean scanFinitePersonalized, boolean scanInfiniteEnabled, int scanInfiniteLeadEnglishCount, int scanInfiniteMeaningRepeats, List scanInfiniteReadingOrderIds, boolean scanDetailedSemantic, boolean scanSemanticModeExplicit, int scanPhraseWordRepeats, float scanPhraseSpeechRate, QuestionSource scanPhraseSource, LookupResult scanPhraseBridgeNarrationMode, int scanPhraseItemRepeats, CountOption scanPhraseCountPerWord, LearningDisplayPreferences learningDisplayPreferences, Set learningStoryLevels, LearningStoryTeachingSettings learningStoryTeaching, float storySpeechRate, float storyChineseSpeechRate, GrammarFocusSettings grammarFocus, float learningCrazySpeechRate, float learningCrazyNarrationSpeechRate, float learningUnitCheckSpeechRate, float learningUnitCheckNarrationSpeechRate, float scanCrazyNarrationSpeechRate, float scanStorySpeechRate, float scanStoryChineseSpeechRate, int mask0, int mask1, int mask2) {
+        return copy(playbackSettings, wordRepeats, meaningRepeats, memoryRepeats, derivedRepeats, speechRate, englishVoiceId, phraseRepeats, sentenceRepeats, storyRepeats, spellingRepeats, crazyModeEnabled, crazyRepeatPerWord, crazySpeechRate, repeatQuickPresets, familiarRepeats, postUtteranceDelayMillis, scanStepwise, scanAutoScrollMode, scanDisplayDensity, rootDotDisplayMode, storyTranslationLayout, scanContentMode, scanStoryRepeats, showStoryChineseTranslation, showKaoyanExamFrequency, examFrequencyDisplayMode, showRealExamPhraseSource, showWordChineseMeaning, showRootStructureLine, showSemanticMeaningLine, showEtymologyAnimation, etymologyAnimationSize, wordTitleDisplayMode, rootContextDisplayMode, scanBridgeNarrationMode, narrationSpeechRate, chineseVoiceId, learningPreset, learningPresetSlots, learningReadingOrders, semanticNarrationMode, includeStructureParentheses, speakMeaningAfterUnitCheckReveal, learningUnitCheckAnswerDurationSeconds, learningUnitCheckRecallSeconds, learningCrazySemanticChainEnabled, speakMiniMeaningInScan, scanPreset, scanPresetSlots, scanReadingOrderIds, scanMeaningCountExplicit, scanFinitePersonalized, scanInfiniteEnabled, scanInfiniteLeadEnglishCount, scanInfiniteMeaningRepeats, scanInfiniteReadingOrderIds, scanDetailedSemantic, scanSemanticModeExplicit, scanPhraseWordRepeats, scanPhraseSpeechRate, scanPhraseSource, scanPhraseBridgeNarrationMode, scanPhraseItemRepeats, scanPhraseCountPerWord, learningDisplayPreferences, learningStoryLevels, learningStoryTeaching, storySpeechRate, storyChineseSpeechRate, grammarFocus, learningCrazySpeechRate, learningCrazyNarrationSpeechRate, learningUnitCheckSpeechRate, learningUnitCheckNarrationSpeechRate, scanCrazyNarrationSpeechRate, scanStorySpeechRate, scanStoryChineseSpeechRate, mask0, mask1, mask2);
+    }
+
+    public final boolean getCrazyEnabled() {
+        return this.crazyModeEnabled;
+    }
+
+    public final int getCrazyRepeat() {
+        return this.crazyRepeatPerWord;
+    }
+
     public final PlaybackSettings forMode(StudyMode studyMode) {
         // The mode is passed to sa.l.f before any work is done.
         sa.l.f("mode", studyMode);

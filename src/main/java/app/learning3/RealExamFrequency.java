@@ -21,6 +21,9 @@ public final class RealExamFrequency {
     public final int paperCount;
     public final int yearCount;
     public final List forms;
+    // kaoyan's recent window spans eleven years (2016-2026).
+    public final int recent11YearCount;
+    public final String recent11YearWindow;
 
     public RealExamFrequency(String examScope, String totalWindow, String recentWindow, String latestWindow, int totalCount, int recentCount, int latestCount, int paperCount, int yearCount, List forms) {
         this.examScope = examScope;
@@ -35,6 +38,12 @@ public final class RealExamFrequency {
         this.paperCount = paperCount;
         this.yearCount = yearCount;
         this.forms = forms;
+        this.recent11YearCount = recentCount;
+        this.recent11YearWindow = recentWindow;
+    }
+
+    public final List forms() {
+        return this.forms;
     }
 
     @Override

@@ -33,6 +33,11 @@ public final class Span {
         return new Span(start, end, hasParagraphBreakBefore);
     }
 
+    // copy$default under the name SentenceAligner calls it by.
+    public static Span copy(Span span, int end, int mask) {
+        return copy$default(span, end, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

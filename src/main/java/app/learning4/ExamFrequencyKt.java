@@ -10,7 +10,7 @@
  */
 package app.learning4;
 
-import app.core.o3_2;
+import a1.o3_2;
 
 import java.util.List;
 

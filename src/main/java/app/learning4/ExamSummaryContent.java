@@ -9,7 +9,7 @@ package app.learning4;
 
 import kotlin.Unit;
 
-import app.core.q0_2;
+import a1.q0_2;
 import app.text.m_2;
 import app.ui.mapping.s0_2;
 import app.learning3.RealExamFrequency;

@@ -7,8 +7,8 @@ package app.learning4;
 
 import kotlin.Unit;
 
-import app.core.q0_2;
-import app.core.v_2;
+import a1.q0_2;
+import a1.v_2;
 import q1.q_2;
 import ra.a_2;
 import ra.e_2;

@@ -9,7 +9,7 @@
  */
 package app.learning4;
 
-import app.core.o3_2;
+import a1.o3_2;
 import kotlin.Unit;
 import tech.obtelor.vocatide.android.R;
 import app.order.LearningGoal;

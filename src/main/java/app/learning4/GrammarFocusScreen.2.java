@@ -11,7 +11,7 @@
  */
 package app.learning4;
 
-import app.core.n3_2;
+import a1.n3_2;
 import app.study.AudioLoader;
 import app.study.WordMarksSyncJob;
 import app.content.UnitPageCache;

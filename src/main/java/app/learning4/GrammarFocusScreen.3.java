@@ -9,7 +9,7 @@
  */
 package app.learning4;
 
-import app.core.o3_2;
+import a1.o3_2;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.coroutines.EnglishToggleRedraw;

@@ -10,7 +10,7 @@
  */
 package app.learning4;
 
-import app.core.o3_2;
+import a1.o3_2;
 import app.learning2.StateSetter;
 import app.learning3.GrammarPoint;
 import app.learning3.PlaybackSettings;

@@ -9,7 +9,7 @@
  */
 package app.learning4;
 
-import app.core.o3_2;
+import a1.o3_2;
 import app.grammar.GrammarSections;
 import app.learning2.ContentLambda;
 import app.learning3.GrammarFocusPlaybackEffect;

@@ -8,8 +8,8 @@
  */
 package app.learning4;
 
-import app.core.n3_2;
-import app.core.o3_2;
+import a1.n3_2;
+import a1.o3_2;
 import app.learning3.GrammarFocusSettings;
 import app.learning3.StoryFocusSpan;
 import app.learning3.StoryTeachingExample;

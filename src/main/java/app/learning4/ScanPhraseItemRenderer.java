@@ -10,8 +10,8 @@
  */
 package app.learning4;
 
-import app.core.n3_2;
-import app.core.o3_2;
+import a1.n3_2;
+import a1.o3_2;
 
 import app.catalog.TitledWordSource;
 

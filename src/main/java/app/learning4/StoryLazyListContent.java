@@ -6,7 +6,7 @@
  */
 package app.learning4;
 
-import app.core.n3_2;
+import a1.n3_2;
 
 import app.learning3.CatalogBook;
 import app.learning3.LearningWordPlan;

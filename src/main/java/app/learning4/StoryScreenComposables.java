@@ -9,7 +9,7 @@
  */
 package app.learning4;
 
-import app.core.n3_2;
+import a1.n3_2;
 
 import android.animation.ValueAnimator;
 import android.view.View;

@@ -20,8 +20,8 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.view.Menu
 import android.view.MenuItem
-import app.core.h1_2
-import app.core.s1_2
+import a1.h1_2
+import a1.s1_2
 import app.ui.mapping.l2_2
 import cb.a0_2
 import com.alipay.android.phone.mrpc.core.ab_2

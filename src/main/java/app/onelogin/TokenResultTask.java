@@ -70,7 +70,7 @@ public final class TokenResultTask implements Runnable {
         } catch (Throwable t) {
             parsed = q8.e_2.w(t);
         }
-        TokenRet token = (TokenRet) (parsed instanceof ca.h_2 ? null : parsed);
+        TokenRet token = (TokenRet) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // A null token, a null code, or a code outside the allowed character set yields "invalid",
         // so code is never null and the equals check below cannot fail on it.
         String code = LoginBootstrap.sanitizeSdkName(token != null ? token.getCode() : null);

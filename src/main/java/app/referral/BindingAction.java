@@ -7,8 +7,8 @@
  */
 package app.referral;
 
-import app.core.n1_2;
-import app.core.n3_2;
+import a1.n1_2;
+import a1.n3_2;
 
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;

@@ -8,8 +8,8 @@
  */
 package app.referral;
 
-import app.core.e2_2;
-import app.core.q0_2;
+import a1.e2_2;
+import a1.q0_2;
 
 import app.referral2.ReferralStateUi;
 

@@ -4,7 +4,7 @@
  */
 package app.referral;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import kotlin.Unit;
 

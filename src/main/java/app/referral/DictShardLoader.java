@@ -65,7 +65,7 @@ public final class DictShardLoader extends ja.j_2 implements ra.e_2 {
             switch (kind) {
                 case 0:
                     // Renders the encoded matrix as a 240x240 bitmap; null on failure
-                    ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     int defaultIndex = ReferralUiKt.defaultIndex;
                     Object result;
@@ -90,11 +90,11 @@ public final class DictShardLoader extends ja.j_2 implements ra.e_2 {
                     } catch (Throwable t) {
                         result = q8.e_2.w(t);
                     }
-                    // Any failure is wrapped by q8.e_2.w, and a result of type ca.h_2 is then
+                    // Any failure is wrapped by q8.e_2.w, and a result of type kotlin.Result.Failure is then
                     // turned into null for the caller.
-                    return (x1.f_2) (result instanceof ca.h_2 ? null : result);
+                    return (x1.f_2) (result instanceof kotlin.Result.Failure ? null : result);
                 default:
-                    ia.a_2 suspended2 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended2 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     HttpURLConnection connection = ProxyDetector.instance.openDirectConnection(new URL(a1.p_2.i("https://dictionary.example/dict/v1/", shard, ".json")));
                     connection.setRequestMethod("GET");

@@ -3,8 +3,8 @@
  */
 package app.referral;
 
-import app.core.h0_2;
-import app.core.z_2;
+import a1.h0_2;
+import a1.z_2;
 
 public final class FlagToggleCallback implements h0_2 {
     public final z_2 target;

@@ -8,10 +8,10 @@
  */
 package app.referral;
 
-import app.core.e2_2;
-import app.core.n1_2;
-import app.core.n3_2;
-import app.core.q0_2;
+import a1.e2_2;
+import a1.n1_2;
+import a1.n3_2;
+import a1.q0_2;
 
 import app.gift.ComposeScreens;
 import app.interaction.Interaction;

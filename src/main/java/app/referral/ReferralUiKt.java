@@ -11,15 +11,15 @@
  */
 package app.referral;
 
-import app.core.a0_2;
-import app.core.e2_2;
-import app.core.i1_2;
-import app.core.k2_2;
-import app.core.m3_2;
-import app.core.n1_2;
-import app.core.o3_2;
-import app.core.q0_2;
-import app.core.q2_2;
+import a1.a0_2;
+import a1.e2_2;
+import a1.i1_2;
+import a1.k2_2;
+import a1.m3_2;
+import a1.n1_2;
+import a1.o3_2;
+import a1.q0_2;
+import a1.q2_2;
 
 import android.content.Context;
 import android.content.res.Configuration;

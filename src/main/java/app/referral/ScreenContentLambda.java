@@ -10,11 +10,11 @@
  */
 package app.referral;
 
-import app.core.e2_2;
-import app.core.n1_2;
-import app.core.n3_2;
-import app.core.o3_2;
-import app.core.q0_2;
+import a1.e2_2;
+import a1.n1_2;
+import a1.n3_2;
+import a1.o3_2;
+import a1.q0_2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.g2_2;

@@ -5,8 +5,8 @@
  */
 package app.referral;
 
-import app.core.e2_2;
-import app.core.q0_2;
+import a1.e2_2;
+import a1.q0_2;
 
 import app.ui.mapping.y_2;
 

@@ -8,10 +8,10 @@
  */
 package app.referral;
 
-import app.core.e2_2;
-import app.core.n3_2;
-import app.core.q0_2;
-import app.core.s0_2;
+import a1.e2_2;
+import a1.n3_2;
+import a1.q0_2;
+import a1.s0_2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.j2_2;

@@ -5,7 +5,7 @@
  */
 package app.review;
 
-import app.core.w1_2;
+import a1.w1_2;
 
 import app.gift.ComposeScreens;
 

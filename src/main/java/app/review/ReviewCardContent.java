@@ -8,7 +8,7 @@
  */
 package app.review;
 
-import app.core.n1_2;
+import a1.n1_2;
 
 import app.ui.compose.ContentLambda4;
 import app.ui.compose.SceneContent;

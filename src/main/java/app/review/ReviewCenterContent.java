@@ -7,8 +7,8 @@
  */
 package app.review;
 
-import app.core.e2_2;
-import app.core.n1_2;
+import a1.e2_2;
+import a1.n1_2;
 import app.learning2.AppTheme;
 import app.learning2.ComponentsKt;
 import app.ui.mapping.j2_2;

@@ -10,10 +10,10 @@
  */
 package app.review;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.n1_2;
-import app.core.w1_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.n1_2;
+import a1.w1_2;
 
 import screens.ComposeContentLambda;
 import app.ui.compose.ParameterizedActionLambda;

@@ -28,10 +28,10 @@ import app.ui.compose.ScreenContentLambda4;
 import app.ui.compose.SemanticsLabelLambda;
 import app.ui.compose.StateSetterAction;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.n1_2;
-import app.core.n3_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.n1_2;
+import a1.n3_2;
 
 import android.view.View;
 

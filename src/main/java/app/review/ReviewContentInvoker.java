@@ -5,7 +5,7 @@
  */
 package app.review;
 
-import app.core.n1_2;
+import a1.n1_2;
 
 import kotlin.Unit;
 

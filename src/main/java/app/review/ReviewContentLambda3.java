@@ -9,9 +9,9 @@
  */
 package app.review;
 
-import app.core.n1_2;
-import app.core.o3_2;
-import app.core.q1_2;
+import a1.n1_2;
+import a1.o3_2;
+import a1.q1_2;
 
 import app.common.StateLambda;
 import app.common.StringArgLambda;

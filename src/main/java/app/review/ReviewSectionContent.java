@@ -7,9 +7,9 @@
  */
 package app.review;
 
-import app.core.e2_2;
-import app.core.n1_2;
-import app.core.n3_2;
+import a1.e2_2;
+import a1.n1_2;
+import a1.n3_2;
 
 import app.gift.GuideAction;
 import app.sydafen.SemanticsAction;

@@ -9,10 +9,10 @@
  */
 package app.review;
 
-import app.core.e2_2;
-import app.core.l2_2;
-import app.core.o3_2;
-import app.core.q1_2;
+import a1.e2_2;
+import a1.l2_2;
+import a1.o3_2;
+import a1.q1_2;
 
 import app.learning2.ComponentsKt;
 import app.ui.compose.ComposableContentLambda;

@@ -7,7 +7,7 @@
  */
 package app.review;
 
-import app.core.e2_2;
+import a1.e2_2;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@
  */
 package app.review;
 
-import app.core.n1_2;
+import a1.n1_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

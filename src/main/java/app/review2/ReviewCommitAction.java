@@ -19,7 +19,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.core.n_2;
+import a1.n_2;
 
 import app.text2.q0_2;
 

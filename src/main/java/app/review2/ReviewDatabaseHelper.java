@@ -137,7 +137,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
             reviewSource = q8.e_2.w(th);
         }
         // Unknown stored sources fall back to the timeline source.
-        if (reviewSource instanceof ca.h_2) {
+        if (reviewSource instanceof kotlin.Result.Failure) {
             reviewSource = ReviewSource.UNIT_CHECK_TIMELINE_COMPLETED;
         }
         return new ReviewCompletionFactDto(1, eventId, runId, ownerId, bookId, wordId, completedAt, localEpochDay, schedulingCredit, (ReviewSource) reviewSource, cursor.getInt(cursor.getColumnIndexOrThrow("easy_mastered")) != 0);

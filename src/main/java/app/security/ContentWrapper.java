@@ -151,7 +151,7 @@ public final class ContentWrapper {
             }
             // Only a KeyPair from the StrongBox attempt returns here; if that attempt throws, the
             // call below runs without StrongBox, and its failures reach the caller.
-            KeyPair keyPair = (KeyPair) (result instanceof ca.h_2 ? null : result);
+            KeyPair keyPair = (KeyPair) (result instanceof kotlin.Result.Failure ? null : result);
             if (keyPair != null) {
                 return keyPair;
             }

@@ -63,7 +63,7 @@ public final class DeviceKeyManager {
             }
             // Any failure from the configured attempt is absorbed here, and only a KeyPair result
             // returns early.
-            KeyPair keyPair = (KeyPair) (result instanceof ca.h_2 ? null : result);
+            KeyPair keyPair = (KeyPair) (result instanceof kotlin.Result.Failure ? null : result);
             if (keyPair != null) {
                 return keyPair;
             }

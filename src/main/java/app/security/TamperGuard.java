@@ -12,7 +12,7 @@ package app.security;
 
 import app.checks.Intrinsics;
 import app.collection.StringSet;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.LazyHolder;
 import app.dictionary.ui.ComposeSupport;
 import app.dictionary.ui.ListUtils;

@@ -47,9 +47,9 @@ public final class TrustedHostnameVerifier implements HostnameVerifier {
                 } catch (Throwable th) {
                     peerResult = StudyHelpers.failureOf(th);
                 }
-                // When the result is a ca.h_2, the certificates are treated as absent, which for
+                // When the result is a kotlin.Result.Failure, the certificates are treated as absent, which for
                 // the listed hosts ends in rejection because no leaf is found.
-                Certificate[] peerCertificates = (Certificate[]) (peerResult instanceof ca.h_2 ? null : peerResult);
+                Certificate[] peerCertificates = (Certificate[]) (peerResult instanceof kotlin.Result.Failure ? null : peerResult);
                 Locale locale = Locale.ROOT;
                 // The suffix match runs on a Locale.ROOT lowercase form of the hostname after
                 // ab.m_2.O0, so a hostname in mixed letter case still matches the listed domains.

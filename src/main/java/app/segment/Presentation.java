@@ -5,7 +5,7 @@
  */
 package app.segment;
 
-import app.core.p_2;
+import a1.p_2;
 import app.learning.source.o_2;
 
 import java.util.Iterator;

@@ -55,7 +55,7 @@ import app.unitcheck.ScanQuickCheckSettings;
 
 import app.util4.AppHelper;
 
-import ca.h_2;
+import kotlin.Result.Failure;
 
 import app.learning.source.f0_2;
 import app.learning.source.f_2;
@@ -230,9 +230,9 @@ public final class PlaybackSettings {
         } catch (Throwable th) {
             result = e_2.w(th);
         }
-        // The value stored by the catch is tested with instanceof h_2. Such a result is reported
+        // The value stored by the catch is tested with instanceof Failure. Such a result is reported
         // as null, and anything else is returned as the parsed slot.
-        return (ScanPresetSlot) (result instanceof h_2 ? null : result);
+        return (ScanPresetSlot) (result instanceof Failure ? null : result);
     }
 
     // Format: eight counts, narration mode, personalized flag ("0" = off) and four optional rates, separated by ':'.
@@ -671,7 +671,7 @@ public final class PlaybackSettings {
         } catch (Throwable th) {
             layoutResult = e_2.w(th);
         }
-        CardLayout cardLayout = (CardLayout) (layoutResult instanceof h_2 ? CardLayout.SINGLE_PAGE : layoutResult);
+        CardLayout cardLayout = (CardLayout) (layoutResult instanceof Failure ? CardLayout.SINGLE_PAGE : layoutResult);
         Object exampleModeResult;
         try {
             String exampleModeName = sharedPreferences.getString(prefix + "story_teaching_example_mode", "AUTOMATIC");
@@ -679,7 +679,7 @@ public final class PlaybackSettings {
         } catch (Throwable th2) {
             exampleModeResult = e_2.w(th2);
         }
-        ExampleMode exampleMode = (ExampleMode) (exampleModeResult instanceof h_2 ? ExampleMode.AUTOMATIC : exampleModeResult);
+        ExampleMode exampleMode = (ExampleMode) (exampleModeResult instanceof Failure ? ExampleMode.AUTOMATIC : exampleModeResult);
         int storedRecallSeconds = readInt(this, prefix, useLegacy, "story_teaching_recall_seconds", 3);
         // Any recall value at or below 0 becomes 0, and positive values go through h8.a_2.s with
         // bounds 3 and 5. writeMode applies the identical rule when saving, so a stored value
@@ -718,7 +718,7 @@ public final class PlaybackSettings {
         } catch (Throwable th3) {
             countsResult = e_2.w(th3);
         }
-        Map counts = (Map) (countsResult instanceof h_2 ? x_2.a : countsResult);
+        Map counts = (Map) (countsResult instanceof Failure ? x_2.a : countsResult);
         LearningStoryTeachingSettings learningStoryTeachingSettings = new LearningStoryTeachingSettings(storyTeachingEnabled, cardLayout, counts, exampleMode, recallSeconds);
         boolean crazyEnabled = readBoolean(prefix, this, "crazy_enabled", false);
         int crazyRepeat = readInt(this, prefix, useLegacy, "crazy_repeat", 7);
@@ -1248,7 +1248,7 @@ public final class PlaybackSettings {
                     } catch (Throwable th) {
                         result = e_2.w(th);
                     }
-                    if (!(result instanceof h_2)) {
+                    if (!(result instanceof Failure)) {
                         schema = (Integer) result;
                     }
                 }
@@ -1609,7 +1609,7 @@ public final class PlaybackSettings {
         } catch (Throwable th) {
             result = e_2.w(th);
         }
-        return (CardOptions) (result instanceof h_2 ? CardOptions.ENGLISH_TO_CHINESE : result);
+        return (CardOptions) (result instanceof Failure ? CardOptions.ENGLISH_TO_CHINESE : result);
     }
 
     /**
@@ -1625,7 +1625,7 @@ public final class PlaybackSettings {
         } catch (Throwable th) {
             result = e_2.w(th);
         }
-        ReadMode readMode = (ReadMode) (result instanceof h_2 ? ReadMode.AUTOMATIC_RECALL : result);
+        ReadMode readMode = (ReadMode) (result instanceof Failure ? ReadMode.AUTOMATIC_RECALL : result);
         int repeatCount = sharedPreferences.getInt("scan_quick_check_repeat_count", 2);
         // autoRepeatCount uses the stored value when present. Otherwise a stored SEQUENTIAL
         // behavior supplies repeatCount, and anything else gives 1. This must read readMode before

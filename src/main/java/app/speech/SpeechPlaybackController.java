@@ -27,7 +27,7 @@ import checks.ParamChecks;
 import device.check.DeviceCheckTask;
 import functions.Callback;
 import media.AudioSession;
-import results.Failure;
+import kotlin.Result.Failure;
 import results.PracticeRequest;
 import results.ResultBox;
 

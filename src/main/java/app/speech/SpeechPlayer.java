@@ -20,7 +20,7 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
 import app.content.ContentRepository2;
-import ca.h_2;
+import kotlin.Result.Failure;
 import cb.CoroutineJob;
 import e5.InitTask;
 import k2.StringUtils;
@@ -199,9 +199,9 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener {
           r = e_2.w(t);
         }
 
-        // An h_2 result counts as failure, and a failed start is cleaned up the same way as a
+        // A Failure result counts as failure, and a failed start is cleaned up the same way as a
         // stopped utterance.
-        Boolean result = (r instanceof h_2) ? Boolean.FALSE : (Boolean) r;
+        Boolean result = (r instanceof Failure) ? Boolean.FALSE : (Boolean) r;
         if (!result) {
           cleanupUtterance(id);
         }

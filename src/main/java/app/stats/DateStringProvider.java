@@ -5,7 +5,7 @@
  */
 package app.stats;
 
-import app.core.v_2;
+import a1.v_2;
 
 import java.time.LocalDate;
 import java.time.YearMonth;

@@ -5,10 +5,10 @@
  */
 package app.stats;
 
-import app.core.e2_2;
-import app.core.o3_2;
-import app.core.q0_2;
-import app.core.v_2;
+import a1.e2_2;
+import a1.o3_2;
+import a1.q0_2;
+import a1.v_2;
 
 import app.core.SwitchCallback;
 import app.stats2.RemoteLearningStatsSessionRow;

@@ -6,11 +6,11 @@
  */
 package app.stats;
 
-import app.core.e2_2;
-import app.core.n1_2;
-import app.core.o3_2;
-import app.core.q0_2;
-import app.core.v_2;
+import a1.e2_2;
+import a1.n1_2;
+import a1.o3_2;
+import a1.q0_2;
+import a1.v_2;
 
 import app.learning2.ComponentsKt;
 import app.stats2.LocalLearningStats;

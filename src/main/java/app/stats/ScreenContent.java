@@ -8,12 +8,12 @@
  */
 package app.stats;
 
-import app.core.e2_2;
-import app.core.n1_2;
-import app.core.n3_2;
-import app.core.q0_2;
-import app.core.v_2;
-import app.core.x1_2;
+import a1.e2_2;
+import a1.n1_2;
+import a1.n3_2;
+import a1.q0_2;
+import a1.v_2;
+import a1.x1_2;
 
 import app.study.AccessBlockReason;
 import app.study.HomeActionThunk;

@@ -7,10 +7,10 @@
  */
 package app.stats;
 
-import app.core.n1_2;
-import app.core.o3_2;
-import app.core.q0_2;
-import app.core.v_2;
+import a1.n1_2;
+import a1.o3_2;
+import a1.q0_2;
+import a1.v_2;
 
 import app.ui.compose.SessionMenuContent;
 import app.ui.compose.TextCallback;

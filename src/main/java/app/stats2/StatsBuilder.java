@@ -13,7 +13,7 @@ package app.stats2;
 import app.text.CharReplacer;
 import app.text.StringUtils;
 import app.study.PlaybackFunctionAdapter;
-import ca.Failure;
+import kotlin.Result.Failure;
 import app.learning.source.CollectionSizes;
 import app.learning.source.CollectionUtils;
 import app.learning.source.EmptyList;

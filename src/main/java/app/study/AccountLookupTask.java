@@ -51,7 +51,7 @@ public final class AccountLookupTask implements ra.a_2 {
                     result = q8.e_2.w(th);
                 }
                 // a failed lookup falls back to an empty list
-                return (Collection) (result instanceof ca.h_2 ? da.w_2.a : result);
+                return (Collection) (result instanceof kotlin.Result.Failure ? da.w_2.a : result);
             case 1:
                 AppViewModel viewModel = this.owner;
                 WordbookOwnerSnapshot currentOwner = this.session;

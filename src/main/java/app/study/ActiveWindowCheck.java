@@ -56,9 +56,9 @@ public final class ActiveWindowCheck implements ra.a_2 {
                         } catch (Throwable th) {
                             parsed = q8.e_2.w(th);
                         }
-                        // A ca.h_2 result is mapped to null instead of being cast, so that case
+                        // A kotlin.Result.Failure result is mapped to null instead of being cast, so that case
                         // counts as having no expiry.
-                        instant = (Instant) (parsed instanceof ca.h_2 ? null : parsed);
+                        instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     } else {
                         instant = null;
                     }

@@ -57,7 +57,7 @@ public final class BookFetchTask extends ja.j_2 implements ra.e_2 {
     @Override
     public final Object n(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         StudyHelpers.throwOnFailure(result);
         FrozenPlaybackEntry input = this.$playbackState;
         PreparedRun preparedRun = input.ready;
@@ -95,6 +95,6 @@ public final class BookFetchTask extends ja.j_2 implements ra.e_2 {
             runs = StudyHelpers.failureOf(throwable);
         }
         // A failed fetch is reported as false.
-        return runs instanceof ca.h_2 ? Boolean.FALSE : runs;
+        return runs instanceof kotlin.Result.Failure ? Boolean.FALSE : runs;
     }
 }

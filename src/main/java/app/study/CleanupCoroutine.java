@@ -40,12 +40,12 @@ public final class CleanupCoroutine extends ja.j_2 implements ra.c_2 {
     public final Object n(Object obj) {
         switch (this.variant) {
             case 0:
-                ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ((StudyViewModel) this.target).likeState.reset();
                 return Unit.INSTANCE;
             default:
-                ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 u.b_2.b((u.b_2) this.target);
                 return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class CredentialMatchLambda extends ja.j_2 implements ra.e_2 {
         switch (this.caseIndex) {
             case 0: {
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.input;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 // A null snapshot throws NullPointerException when sessionId is read; only case 1
                 // checks for null.
@@ -83,7 +83,7 @@ public final class CredentialMatchLambda extends ja.j_2 implements ra.e_2 {
             }
             case 1: {
                 GuideNarrationFeedback guideNarrationFeedback = (GuideNarrationFeedback) this.input;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 // For null feedback, null and the label go to sa.l.b. The phase is read only if
                 // that returns true, and reading it from null then throws NullPointerException.
@@ -93,13 +93,13 @@ public final class CredentialMatchLambda extends ja.j_2 implements ra.e_2 {
             }
             case 2: {
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.input;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 return Boolean.valueOf(sa.l.b(playbackSnapshot.sessionId, this.label));
             }
             default: {
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.input;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 return Boolean.valueOf(sa.l.b(playbackSnapshot.sessionId, this.label));
             }

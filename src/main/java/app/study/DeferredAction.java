@@ -96,13 +96,13 @@ public final class DeferredAction extends SuspendLambda implements Function2 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
                 // The flag given at construction is passed through unchanged, and the result of
                 // collectThreats is returned as this coroutine's value.
                 return TamperGuard.INSTANCE.collectThreats(((AppViewModel) obj2).context, this.flag);
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
                 // The state is cleared only when flag is false; with true it keeps its value and
                 // Unit is still returned.
@@ -113,7 +113,7 @@ public final class DeferredAction extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
                 if (!this.flag) {
                     ((Gate) obj2).release();

@@ -37,10 +37,10 @@ public final class DeferredTask2 implements ra.a_2 {
                 } catch (Throwable error) {
                     outcome = q8.e_2.w(error);
                 }
-                // A normal return leaves outcome as Unit, which is never a ca.h_2, so the result
+                // A normal return leaves outcome as Unit, which is never a kotlin.Result.Failure, so the result
                 // is true. After a throw, the answer depends on what q8.e_2.w returned for the
                 // error.
-                return Boolean.valueOf(!(outcome instanceof ca.h_2));
+                return Boolean.valueOf(!(outcome instanceof kotlin.Result.Failure));
             default:
                 ((x0.z1_2) this.first).c((ra.a_2) this.second, (x0.l2_2) this.third, this.value, (n3.m_2) this.fourth);
                 return Unit.INSTANCE;

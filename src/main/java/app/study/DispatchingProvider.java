@@ -34,7 +34,7 @@ import app.learning.source.ListUtils;
 import app.learning3.CatalogBook;
 import app.learning3.ContentLibrary;
 import app.learning3.PlaybackSettings;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.LazyHolder;
 import app.review2.ThrowingThunk;
 import app.security.ContentWrapper;

@@ -17,7 +17,7 @@ import app.learning.resume.CatalogNamespace;
 import app.learning.resume.LearningSourceState;
 import app.learning.resume.WordbookSelection;
 import app.wordbook.WordbookOwnerSnapshot;
-import ca.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import ra.Callback;
 import review.ReviewOwnerSnapshot;

@@ -54,8 +54,8 @@ public final class GuardedEnterCheck implements ra.a_2 {
                     outcome = q8.e_2.w(e);
                 }
                 // On success outcome is Unit; on failure it is whatever q8.e_2.w returns for the
-                // throwable. Only an instance of ca.h_2 counts as a failure.
-                failed = outcome instanceof ca.h_2;
+                // throwable. Only an instance of kotlin.Result.Failure counts as a failure.
+                failed = outcome instanceof kotlin.Result.Failure;
                 break;
             }
             default: {
@@ -66,12 +66,12 @@ public final class GuardedEnterCheck implements ra.a_2 {
                 } catch (Throwable e) {
                     outcome = q8.e_2.w(e);
                 }
-                failed = outcome instanceof ca.h_2;
+                failed = outcome instanceof kotlin.Result.Failure;
                 break;
             }
         }
         // For example, if requireEnterCurrent throws IllegalStateException, outcome becomes
-        // q8.e_2.w(e); if that is a ca.h_2, failed is true and false is returned.
+        // q8.e_2.w(e); if that is a kotlin.Result.Failure, failed is true and false is returned.
         return Boolean.valueOf(!failed);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Turns QueryGuards.requireQueryCurrent into a Boolean check. invoke passes the captured stamps,
  * session, owner, source and both keys and catches any Throwable. It answers true only when the
- * outcome is not a ca.h_2, so a normal return yields true.
+ * outcome is not a kotlin.Result.Failure, so a normal return yields true.
  */
 package app.study;
 
@@ -49,7 +49,7 @@ public final class GuardedQueryCheck implements ra.a_2 {
         } catch (Throwable e) {
             outcome = q8.e_2.w(e);
         }
-        // Unit is not a ca.h_2, so a call that returned normally always gives true.
-        return Boolean.valueOf(!(outcome instanceof ca.h_2));
+        // Unit is not a kotlin.Result.Failure, so a call that returned normally always gives true.
+        return Boolean.valueOf(!(outcome instanceof kotlin.Result.Failure));
     }
 }

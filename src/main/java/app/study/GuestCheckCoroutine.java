@@ -63,7 +63,7 @@ public final class GuestCheckCoroutine extends ja.j_2 implements ra.e_2 {
         switch (selectedCase) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 Object result;
                 try {
@@ -81,7 +81,7 @@ public final class GuestCheckCoroutine extends ja.j_2 implements ra.e_2 {
                 return new ca.i_2(result);
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                ia.a_2 suspended2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 UserStore userStore = appViewModel.audioPlayer2;
                 try {
@@ -98,8 +98,8 @@ public final class GuestCheckCoroutine extends ja.j_2 implements ra.e_2 {
                 } catch (Throwable th3) {
                     bookId = q8.e_2.w(th3);
                 }
-                // When bookId is a ca.h_2, null is returned in its place.
-                return bookId instanceof ca.h_2 ? null : bookId;
+                // When bookId is a kotlin.Result.Failure, null is returned in its place.
+                return bookId instanceof kotlin.Result.Failure ? null : bookId;
         }
     }
 }

@@ -152,7 +152,7 @@ public final class LearningTask extends SuspendLambda implements Function2 {
         int restarted = 0;
         switch (this.variant) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 AppViewModel appViewModel = (AppViewModel) first;
                 UserStore userStore = appViewModel.audioPlayer2;
@@ -195,7 +195,7 @@ public final class LearningTask extends SuspendLambda implements Function2 {
                 break;
             case 1:
                 Holder holder = (Holder) second;
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 Map map = (Map) first;
                 AbstractList states;
@@ -256,7 +256,7 @@ public final class LearningTask extends SuspendLambda implements Function2 {
             default:
                 Holder holder2 = (Holder) first;
                 ReviewOwnerSnapshot reviewOwnerSnapshot = (ReviewOwnerSnapshot) second;
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 LearnStatus learnStatus2 = LearnStatus.ALL_LEARNED;
                 LearnStatus learnStatus3 = LearnStatus.SYSTEM_SUGGESTED;

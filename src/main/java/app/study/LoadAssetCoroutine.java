@@ -73,7 +73,7 @@ public final class LoadAssetCoroutine extends ja.j_2 implements ra.e_2 {
     public final Object n(Object obj) {
         switch (this.variant) {
             case 0:
-                ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 StudyViewModel studyViewModel = (StudyViewModel) this.first;
                 String str = ((CatalogBook) this.second).bookId;
@@ -95,7 +95,7 @@ public final class LoadAssetCoroutine extends ja.j_2 implements ra.e_2 {
                 sa.l.e("getAssets(...)", assets);
                 return new WordLookup(assets, str, this.flag);
             default:
-                ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // When flag is true the body changes nothing and just returns Unit.
                 if (!this.flag) {

@@ -18,7 +18,7 @@ import app.learning.source.MapUtils;
 import app.learning.suspend.CoroutineSingletons;
 import app.learning3.UserWordMark;
 import app.learning3.WordIdentity;
-import ca.Failure;
+import kotlin.Result.Failure;
 import ca.ResultBox;
 import ea.CompletionSet;
 import ea.ListIter;
@@ -90,7 +90,7 @@ public final class LoadBookmarksSuspendLambda extends SuspendLambda implements F
         switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
                 AppViewModel appViewModel = this.service;
                 String str2 = this.ownerId;
@@ -175,7 +175,7 @@ public final class LoadBookmarksSuspendLambda extends SuspendLambda implements F
             default:
                 str = this.ownerId;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
                 UserStore userStore = this.service.audioPlayer2;
                 try {

@@ -65,7 +65,7 @@ public final class LocalRecordLoader extends ja.j_2 implements ra.e_2 {
     @Override
     public final Object n(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         StudyHelpers.throwOnFailure(result);
         AtomicLong atomicLong = this.this$0.eventCounter;
         ConcurrentHashMap audioFlags = this.this$0.cacheMap2;
@@ -107,7 +107,7 @@ public final class LocalRecordLoader extends ja.j_2 implements ra.e_2 {
             localLearningStats = StudyHelpers.failureOf(throwable);
         }
         // Results are only published while this request is still the current one.
-        if (!(localLearningStats instanceof ca.h_2) && studyViewModel.isCurrentSession(requestedBookId, requestedSession) && generation == atomicLong.get()) {
+        if (!(localLearningStats instanceof kotlin.Result.Failure) && studyViewModel.isCurrentSession(requestedBookId, requestedSession) && generation == atomicLong.get()) {
             fb.j0_2 stateFlow = studyViewModel.modeFlow2;
             stateFlow.j(null, localLearningStats);
         }

@@ -60,7 +60,7 @@ public final class MergeSuspendLambda extends SuspendLambda implements Function2
         AppViewModel appViewModel;
         switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
                 AppViewModel appViewModel2 = this.service;
                 reviewOwnerSnapshot = this.entry;
@@ -69,7 +69,7 @@ public final class MergeSuspendLambda extends SuspendLambda implements Function2
                 appViewModel = appViewModel2;
                 return appViewModel.buildWordItems(str, list);
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
                 AppViewModel appViewModel3 = this.service;
                 reviewOwnerSnapshot = this.entry;

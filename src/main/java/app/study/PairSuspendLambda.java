@@ -53,13 +53,13 @@ public final class PairSuspendLambda extends ja.j_2 implements ra.g_2 {
             case 0:
                 PlaybackSnapshot playbackSnapshot = this.snapshot;
                 UnitCheckSession unitCheckSession = this.session;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 return new Pair(playbackSnapshot, unitCheckSession);
             default:
                 PlaybackSnapshot playbackSnapshot2 = this.snapshot;
                 UnitCheckSession unitCheckSession2 = this.session;
-                ia.a_2 suspended2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 return new Pair(playbackSnapshot2, unitCheckSession2);
         }

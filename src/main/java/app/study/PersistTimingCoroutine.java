@@ -33,7 +33,7 @@ public final class PersistTimingCoroutine extends SuspendBlock implements BiCall
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+        Object suspended = SuspendSignal.COROUTINE_SUSPENDED;
         // Rethrows if the block was resumed with a failure, before anything is recorded.
         StudyHelpers.throwOnFailure(obj);
         AppViewModel appViewModel = this.viewModel;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProgressSaveJob extends SuspendLambda implements Function2 {
+public final class ProgressSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
     public final WordbookOwnerSnapshot $session;
     /**

@@ -58,18 +58,18 @@ public final class ReviewSyncLambda extends ja.j_2 implements ra.e_2 {
         AppViewModel appViewModel = this.viewModel;
         switch (variant) {
             case 0:
-                ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // The Boolean result is dropped here, and anything isTrackReady throws propagates
                 // out of n.
                 AppViewModel.isTrackReady(appViewModel, securityInspectionResult);
                 return Unit.INSTANCE;
             case 1:
-                ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 return Boolean.valueOf(AppViewModel.isTrackReady(appViewModel, securityInspectionResult));
             default:
-                ia.a_2 coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 AppViewModel.isTrackReady(appViewModel, securityInspectionResult);
                 return Unit.INSTANCE;

@@ -145,7 +145,7 @@ public final class ReviewUnitDeleter extends ja.j_2 implements ra.e_2 {
     public final Object n(Object obj) {
         switch (this.classId) {
             case 0: {
-                ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 StudyViewModel studyViewModel = (StudyViewModel) this.target;
                 ReviewOwnerSnapshot reviewOwnerSnapshot = (ReviewOwnerSnapshot) this.first;
@@ -190,7 +190,7 @@ public final class ReviewUnitDeleter extends ja.j_2 implements ra.e_2 {
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 StudyViewModel studyViewModel2 = (StudyViewModel) this.target;
                 WordbookOwnerSnapshot wordbookOwnerSnapshot = (WordbookOwnerSnapshot) this.second;
@@ -199,17 +199,17 @@ public final class ReviewUnitDeleter extends ja.j_2 implements ra.e_2 {
                 long j1 = this.timestamp;
                 Object result;
                 try {
-                    // Any Throwable from run is passed to q8.e_2.w, and a result of type ca.h_2 is
+                    // Any Throwable from run is passed to q8.e_2.w, and a result of type kotlin.Result.Failure is
                     // then returned as FALSE; any other result is returned unchanged.
                     result = studyViewModel2.downloadQueue2.run(wordbookOwnerSnapshot, list, stateSnapshot.selectedBookId, j1);
                 } catch (Throwable th) {
                     result = q8.e_2.w(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                return result instanceof ca.h_2 ? bool : result;
+                return result instanceof kotlin.Result.Failure ? bool : result;
             }
             case 2: {
-                ia.a_2 coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ReviewDatabaseHelper reviewDatabaseHelper = (ReviewDatabaseHelper) ((Holder) this.target).target;
                 ReviewOwnerSnapshot reviewOwnerSnapshot2 = (ReviewOwnerSnapshot) this.first;
@@ -384,7 +384,7 @@ public final class ReviewUnitDeleter extends ja.j_2 implements ra.e_2 {
                 return equals;
             }
             default: {
-                ia.a_2 coroutineSingletons4 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ReviewDatabaseHelper reviewDatabaseHelper2 = (ReviewDatabaseHelper) ((Holder) this.target).target;
                 ReviewOwnerSnapshot reviewOwnerSnapshot3 = (ReviewOwnerSnapshot) this.first;

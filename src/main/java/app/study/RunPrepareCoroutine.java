@@ -63,21 +63,21 @@ public final class RunPrepareCoroutine extends ja.j_2 implements ra.e_2 {
     public final Object n(Object obj) {
         switch (this.variant) {
             case 0:
-                ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // No continuation is passed to buildSearchResult, so this body has no resume point
                 // and finishes in one step.
                 return StudyViewModel.buildSearchResult(this.viewModel, this.preparedRun);
             case 1:
-                ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 return StudyViewModel.buildSearchResult(this.viewModel, this.preparedRun);
             case 2:
-                ia.a_2 coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 return StudyViewModel.buildSearchResult(this.viewModel, this.preparedRun);
             default:
-                ia.a_2 coroutineSingletons4 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 return StudyViewModel.buildSearchResult(this.viewModel, this.preparedRun);
         }

@@ -179,7 +179,7 @@ public final class RunSuggestionsSync extends SuspendLambda implements Function2
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resume result goes through throwOnFailure before any work is done.
                 StudyHelpers.throwOnFailure(result);
                 AppViewModel appViewModel = (AppViewModel) source;
@@ -190,7 +190,7 @@ public final class RunSuggestionsSync extends SuspendLambda implements Function2
             case 1: {
                 ReviewBuildPlanRequest request = (ReviewBuildPlanRequest) detail;
                 LearnStatus scopeKind = request.scopeKind;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 Holder holder = (Holder) source;
                 ReviewDatabaseHelper databaseHelper = (ReviewDatabaseHelper) holder.target;
@@ -408,7 +408,7 @@ public final class RunSuggestionsSync extends SuspendLambda implements Function2
                 return new ReviewPlanResult(savedRun, reviewBatchPlan.eligibleCandidateCount, false);
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 ReviewDatabaseHelper databaseHelper = (ReviewDatabaseHelper) ((Holder) source).target;
                 ReviewOwnerSnapshot snapshot = (ReviewOwnerSnapshot) owner;

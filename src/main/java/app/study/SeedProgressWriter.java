@@ -30,7 +30,7 @@ import app.learning.source.ArrayUtils;
 import app.learning.source.CollectionUtils2;
 import app.learning.source.ListUtils;
 import app.learning.suspend.CoroutineSingletons;
-import app.outcome.Failure;
+import kotlin.Result.Failure;
 import app.strings.StringUtils;
 import app.study2.StudyUtils;
 import app.sync.ProgressStore;
@@ -98,7 +98,7 @@ public final class SeedProgressWriter extends SuspendLambda implements Function2
         StoredAccountSession session = this.session;
         long token = this.token;
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             StudyHelpers.throwOnFailure(obj);
             // A request that is already stale returns FALSE before the schema is created or any
             // query runs.

@@ -55,7 +55,7 @@ public final class SetFlagSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         StudyHelpers.throwOnFailure(obj);
         WordStateStore wordStateStore = service.collectionRepo;
         boolean z = keepExisting;

@@ -113,13 +113,13 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
         StudyViewModel studyViewModel = this.owner;
         switch (i2) {
             case 0: {
-                ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 studyViewModel.launchSession();
                 return Unit.INSTANCE;
             }
             case 1: {
-                ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 FrequencyRankLoader loader = PolicyRepository.lock;
                 Context context = studyViewModel.application;
@@ -138,7 +138,7 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ia.a_2 coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // After notifying, the player screen schedules an update check, while any other
                 // screen schedules a save instead.
@@ -158,7 +158,7 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ia.a_2 coroutineSingletons4 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 fb.j0_2 screenFlow = studyViewModel.screenFlow;
                 SessionController sessionController = studyViewModel.playbackController;
@@ -228,38 +228,38 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ia.a_2 coroutineSingletons5 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons5 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Kinds 4 to 8 each only refresh one store of the owner and return.
                 studyViewModel.likeState.refresh();
                 return Unit.INSTANCE;
             }
             case 5: {
-                ia.a_2 coroutineSingletons6 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons6 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 studyViewModel.historyLoader.refresh();
                 return Unit.INSTANCE;
             }
             case 6: {
-                ia.a_2 coroutineSingletons7 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons7 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 studyViewModel.jobTracker.refresh();
                 return Unit.INSTANCE;
             }
             case 7: {
-                ia.a_2 coroutineSingletons8 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons8 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 studyViewModel.bannerFlow.refresh();
                 return Unit.INSTANCE;
             }
             case 8: {
-                ia.a_2 coroutineSingletons9 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons9 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 studyViewModel.bookmarkSettings.refresh();
                 return Unit.INSTANCE;
             }
             case 9: {
-                ia.a_2 coroutineSingletons10 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons10 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Kind 9 calls launchRefresh2 first, then loadPreview.
                 studyViewModel.launchRefresh2();
@@ -267,7 +267,7 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ia.a_2 coroutineSingletons11 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons11 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 final GrowthGiftManager growthGiftManager = studyViewModel.analytics2;
                 String pendingKey = null;

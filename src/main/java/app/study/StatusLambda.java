@@ -66,7 +66,7 @@ public final class StatusLambda extends ja.j_2 implements ra.e_2 {
         switch (this.caseIndex) {
             case 0: {
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.input;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 // A null snapshot throws NullPointerException when sessionId is read; there is no
                 // null check here. n never returns COROUTINE_SUSPENDED; it always returns a
@@ -75,13 +75,13 @@ public final class StatusLambda extends ja.j_2 implements ra.e_2 {
             }
             case 1: {
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.input;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 return Boolean.valueOf(sa.l.b(playbackSnapshot.sessionId, this.source.run.sessionId));
             }
             default: {
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.input;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 return Boolean.valueOf(sa.l.b(playbackSnapshot.sessionId, this.source.run.sessionId));
             }

@@ -303,7 +303,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
      */
     private final Object loadFreeBook(Object obj) throws CodedException, UnsupportedEncodingException, URISyntaxException, JSONException {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         q8.e_2.R(obj);
         ((ContentFenceAction) this.L$2).invoke();
         // The fence action is invoked before work starts and again between stages: after the
@@ -397,7 +397,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
      * failure throws IllegalArgumentException and rolls the transaction back.
      */
     private final Object renameWordbook(Object obj) throws JSONException {
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         q8.e_2.R(obj);
         WordbookRepository wordbookRepository = (WordbookRepository) this.L$0;
         WordbookStore store = wordbookRepository.store;
@@ -500,7 +500,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
      * skips it.
      */
     private final Object markFirstCompletion(Object obj) {
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         q8.e_2.R(obj);
         View view = (View) this.L$0;
         sa.l.f("view", view);
@@ -654,7 +654,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 // instead when findRepo has no repository for the book id in L$1.
                 case 0: {
                     String str = (String) this.L$2;
-                    ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     AppViewModel appViewModel = (AppViewModel) this.L$0;
                     PreferencesStore preferencesStore = appViewModel.cachePrefs;
@@ -695,24 +695,24 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 }
                 case 1: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$3;
-                    ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     AppViewModel appViewModel2 = (AppViewModel) this.L$0;
                     String str4 = (String) this.L$1;
                     String str5 = (String) this.L$2;
                     try {
                         // Any throwable from compress is caught and passed to q8.e_2.w, and that
-                        // value replaces the result. A result that is a ca.h_2 is returned as
+                        // value replaces the result. A result that is a kotlin.Result.Failure is returned as
                         // da.w_2.a instead.
                         obj = appViewModel2.compressionHelper.compress(str4, str5);
                     } catch (Throwable th) {
                         obj = q8.e_2.w(th);
                     }
-                    return obj instanceof ca.h_2 ? da.w_2.a : obj;
+                    return obj instanceof kotlin.Result.Failure ? da.w_2.a : obj;
                 }
                 case 2: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.L$1;
-                    ia.a_2 coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons3 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     AppViewModel appViewModel3 = (AppViewModel) this.L$0;
                     WordbookOwnerSnapshot wordbookOwnerSnapshot = (WordbookOwnerSnapshot) this.L$2;
@@ -731,24 +731,24 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 }
                 case 3: {
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.L$1;
-                    ia.a_2 coroutineSingletons4 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons4 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     AppViewModel appViewModel4 = (AppViewModel) this.L$0;
                     StoredAccountSession storedAccountSession = (StoredAccountSession) this.L$2;
                     HashSet hashSet = (HashSet) this.L$3;
                     try {
                         // The seen ids in the set are recorded for the stored session's user at
-                        // the current wall-clock time. When the outcome is a ca.h_2, FALSE is
+                        // the current wall-clock time. When the outcome is a kotlin.Result.Failure, FALSE is
                         // returned in its place.
                         obj = appViewModel4.collectionRepo.recordSeen(storedAccountSession.userId, hashSet, System.currentTimeMillis());
                     } catch (Throwable th3) {
                         obj = q8.e_2.w(th3);
                     }
                     Boolean bool2 = Boolean.FALSE;
-                    return obj instanceof ca.h_2 ? bool2 : obj;
+                    return obj instanceof kotlin.Result.Failure ? bool2 : obj;
                 }
                 case 4: {
-                    ia.a_2 coroutineSingletons5 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons5 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     List list = (List) this.L$2;
                     // The same list instance is both stored in the Selection3 and used to build
@@ -757,7 +757,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 }
                 case 5: {
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.L$2;
-                    ia.a_2 coroutineSingletons6 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons6 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     AppViewModel appViewModel5 = (AppViewModel) this.L$0;
                     String str6 = (String) this.L$1;
@@ -774,7 +774,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 }
                 case 6: {
                     String str7 = (String) this.L$1;
-                    ia.a_2 coroutineSingletons7 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons7 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     WordbookSelection wordbookSelection = (WordbookSelection) this.L$2;
                     Iterable iterable = wordbookSelection.wordIds;
@@ -841,7 +841,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 }
                 case 7: {
                     CoroutineScope coroutineScope5 = (CoroutineScope) this.L$1;
-                    ia.a_2 coroutineSingletons8 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons8 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     AppViewModel appViewModel7 = (AppViewModel) this.L$0;
                     WordbookOwnerSnapshot wordbookOwnerSnapshot2 = (WordbookOwnerSnapshot) this.L$2;
@@ -855,7 +855,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     return new ca.i_2(obj);
                 }
                 case 8: {
-                    ia.a_2 coroutineSingletons9 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons9 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     AccountUiState accountUiState = (AccountUiState) this.L$0;
                     String str9 = accountUiState.message;
@@ -876,7 +876,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ia.a_2 coroutineSingletons10 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons10 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     // Stores one review result in a single transaction. It validates the run and
                     // word, then either records a duplicate or same-day no-op, writes a
@@ -1182,7 +1182,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     return reviewStoredResult;
                 }
                 case 10: {
-                    ia.a_2 coroutineSingletons11 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons11 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     ReviewDatabaseHelper reviewDatabaseHelper4 = (ReviewDatabaseHelper) ((Holder) this.L$0).target;
                     ReviewOwnerSnapshot reviewOwnerSnapshot4 = (ReviewOwnerSnapshot) this.L$1;
@@ -1199,7 +1199,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 }
                 case 11: {
                     a1.x1_2 mutableIntState = (a1.x1_2) this.L$3;
-                    ia.a_2 coroutineSingletons12 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons12 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     ListConfig listConfig = (ListConfig) this.L$0;
                     a1.n1_2 mutableState2 = (a1.n1_2) this.L$2;
@@ -1218,7 +1218,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 case 13:
                     return renameWordbook(obj);
                 case 14: {
-                    ia.a_2 coroutineSingletons13 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons13 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     CoroutineScope coroutineScope6 = (CoroutineScope) this.L$0;
                     cb.y_2 coroutineStart = cb.y_2.UNDISPATCHED;
@@ -1233,7 +1233,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 }
                 case 15: {
                     String str18 = (String) this.L$1;
-                    ia.a_2 coroutineSingletons14 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons14 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     // A foreground activity is required. Without one the call throws
                     // NO_FOREGROUND_ACTIVITY before the offset provider is invoked or the SDK is
@@ -1257,7 +1257,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     return Boolean.valueOf(createWXAPI.sendReq((PayReq) this.L$3));
                 }
                 case 16: {
-                    ia.a_2 coroutineSingletons15 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons15 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     Object obj5 = AudioCache.LOCK;
                     // The key string and the audio bytes are decoded by AudioCache, with the
@@ -1271,7 +1271,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     // L$3 gets c(null). Otherwise the flag is cleared only when it is set and the
                     // Chooser has no more items.
                     a1.n1_2 mutableState3 = (a1.n1_2) this.L$2;
-                    ia.a_2 coroutineSingletons16 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons16 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     a1.n3_2 state = (a1.n1_2) this.L$1;
                     List list5 = PlayerScreenKt.textSizeSets;
@@ -1290,7 +1290,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     WordbookSource wordbookSource = (WordbookSource) this.L$2;
                     ResolutionRequest resolutionRequest = (ResolutionRequest) this.L$1;
                     PageLoader pageLoader = (PageLoader) this.L$0;
-                    ia.a_2 coroutineSingletons17 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons17 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     boolean loaded;
                     try {

@@ -328,7 +328,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
     public final Object n(Object obj) {
         switch (this.workChoice) {
             case 0: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Delegates to AppViewModel.restoreSession with the view model and the two
                 // captured strings, taskValue first and secondValue second.
@@ -339,7 +339,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 // COMPLETED from the status argument built from ACTIVE, scoped to the entry's
                 // owner session, run id and playback session id.
                 CoroutineScope coroutineScope = (CoroutineScope) this.taskValue;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 AppViewModel appViewModel = (AppViewModel) this.thirdValue;
                 FrozenPlaybackEntry frozenPlaybackEntry = (FrozenPlaybackEntry) this.secondValue;
@@ -358,19 +358,19 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                     result = q8.e_2.w(failure);
                 }
                 Boolean fallback = Boolean.FALSE;
-                // A result that is a ca.h_2 is reported as FALSE; any other result from the store
+                // A result that is a kotlin.Result.Failure is reported as FALSE; any other result from the store
                 // is returned unchanged.
-                return result instanceof ca.h_2 ? fallback : result;
+                return result instanceof kotlin.Result.Failure ? fallback : result;
             }
             case 2: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Builds a new loader on every call and fetches the words for the string key and
                 // the id list held in secondValue.
                 return ((AppViewModel) this.thirdValue).createLoader().fetchWords((String) this.taskValue, (List) this.secondValue);
             }
             case 3: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 AppViewModel appViewModel = (AppViewModel) this.thirdValue;
                 // Loads the custom wordbook's entries first and then turns them into word items
@@ -380,7 +380,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
             }
             case 4: {
                 UnitCheckSession session = (UnitCheckSession) this.thirdValue;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Returns true when the session is null, when either sa.l.b test against the
                 // reveal's success value or the requested word id fails, when the session was
@@ -394,7 +394,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
             }
             case 5: {
                 PlaybackSnapshot snapshot = (PlaybackSnapshot) this.taskValue;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Returns true when the snapshot's actionId is at or past the view model's
                 // lastUpdateTime, or when the intro session's listeners do not match the snapshot
@@ -404,7 +404,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                         || !((ExamStatsIntroSession) this.secondValue).listeners.matches(snapshot, ((AppViewModel) this.thirdValue).lastPlayedAt);
             }
             case 6: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ((WebLoginSession) this.thirdValue).ensureSessionValid();
                 Pair cachedPair = ((WebLoginSession) this.thirdValue).cachedPair;
@@ -451,7 +451,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 throw new IllegalStateException("Check failed.");
             }
             case 7: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Merges remote completion facts into the review database. An empty list returns
                 // false without opening the database; otherwise all facts are applied in one
@@ -519,7 +519,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return changed;
             }
             case 8: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Records one local learning completion and returns the word's resulting review
                 // schedule, with all reads and writes in one transaction.
@@ -557,7 +557,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 // as EmptyMembership, which is what a missing catalog book or custom book yields.
                 Object result = EmptyMembership.INSTANCE;
                 SnapshotResolver resolver = (SnapshotResolver) this.secondValue;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 WordbookOwnerSnapshot owner = (WordbookOwnerSnapshot) this.thirdValue;
                 OwnerKind ownerKind = owner.ownerKind;
@@ -691,7 +691,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return result;
             }
             case 10: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 WordbookStore store = ((WordbookRepository) this.thirdValue).store;
                 WordbookOwnerSnapshot owner = (WordbookOwnerSnapshot) this.taskValue;
@@ -701,7 +701,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return ((WordbookDatabase) store).snapshotEntries(owner, order);
             }
             case 11: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.thirdValue;
                 // Calls cb.a0_2.t twice on the same scope with the UNDISPATCHED start value, first
@@ -714,7 +714,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return cb.a0_2.t(coroutineScope, null, start, new SyncWorker(syncSource, syncState, null, 2), 1);
             }
             case 12: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 Object lock = AudioCache.LOCK;
                 String key = (String) this.taskValue;
@@ -725,7 +725,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return AudioCache.decode(key, data, new DispatchingThunk(2, context));
             }
             case 13: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ((ra.a_2) this.thirdValue).invoke();
                 AudioChunk chunk = (AudioChunk) this.taskValue;
@@ -795,7 +795,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
             }
             case 14: {
                 AccountUiState accountUiState = (AccountUiState) this.thirdValue;
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Clears the text state to an empty string only when the captured string is null
                 // and the account has an entitlement expiry; otherwise nothing changes.
@@ -809,7 +809,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Creates a new frozen learning run and its ordered word rows in one transaction,
                 // and returns the run as reloaded from the database.
@@ -916,7 +916,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return created;
             }
             case 16: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 RunStore store = ((PreparationCoordinator) this.thirdValue).store;
                 Started started = (Started) this.secondValue;
@@ -927,7 +927,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return store.markReady(session, run.runId, run.playbackSessionId, (String) this.taskValue);
             }
             case 17: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 RunStore store = ((PreparationCoordinator) this.thirdValue).store;
                 StartedState startedState = (StartedState) this.secondValue;
@@ -938,7 +938,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return store.markReady(session, run.runId, run.playbackSessionId, (String) this.taskValue);
             }
             case 18: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 RunStore store = ((PreparationCoordinator) this.thirdValue).store;
                 // Replaces the stored content revision fingerprint as a compare-and-set on the
@@ -997,7 +997,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return updated;
             }
             case 19: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Clears stale unfinished runs for the selected source, first in LEARN mode and
                 // then in SCAN mode.
@@ -1030,7 +1030,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 List words = (List) this.thirdValue;
                 // Skips preloading for an empty word list; otherwise it hands the key, the words
@@ -1041,7 +1041,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 a1.n1_2 choiceState = (a1.n1_2) this.secondValue;
                 // Fills the choice only while it is still null, so a choice already made is never

@@ -23,7 +23,7 @@ import sa.Intrinsics;
 import v4.ContextHolder;
 import cb.CoroutineLauncher;
 import cb.Dispatchers;
-import ca.Failure;
+import kotlin.Result.Failure;
 import app.study.session.AuxiliarySpeechEvent;
 import app.study.session.StartState;
 import app.study.session.PlaybackSnapshot;

@@ -58,7 +58,7 @@ public final class WordCountJob extends ja.j_2 implements ra.e_2 {
     public final Object n(Object result) {
         switch (this.variant) {
             case 0:
-                ia.a_2 suspended0 = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended0 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 WordStateStore wordStateStore = this.viewModel.collectionRepo;
                 String ownerId = this.user.ownerId;
@@ -68,7 +68,7 @@ public final class WordCountJob extends ja.j_2 implements ra.e_2 {
                 // not the raw number of ids the store returns.
                 return new Integer(da.o_2.c0(wordStateStore.getWordIdsByFlag("familiar", ownerId)).size());
             default:
-                ia.a_2 suspended1 = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended1 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 // The queue is requested in `ADDED_DESCENDING` order.
                 return new Integer(this.viewModel.downloadQueue.queueFor(this.user, SortOrder.ADDED_DESCENDING).getCount());

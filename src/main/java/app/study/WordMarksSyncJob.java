@@ -212,7 +212,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
             switch (this.variant) {
                 case 0:
                     CoroutineScope coroutineScope = (CoroutineScope) this.target;
-                    ia.a_2 suspended0 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended0 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(result);
                     StudyViewModel studyViewModel = (StudyViewModel) this.value;
                     WordbookOwnerSnapshot wordbookOwnerSnapshot = (WordbookOwnerSnapshot) this.label;
@@ -270,9 +270,9 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                     }
                     Boolean fallback = Boolean.FALSE;
                     // A throwable from the upsert is passed to `q8.e_2.w`, and any result of type
-                    // `ca.h_2` is turned into `FALSE`, so for that case the caller gets a boolean
+                    // `kotlin.Result.Failure` is turned into `FALSE`, so for that case the caller gets a boolean
                     // result instead of an exception.
-                    if (upsertResult instanceof ca.h_2) {
+                    if (upsertResult instanceof kotlin.Result.Failure) {
                         upsertResult = fallback;
                     }
                     return upsertResult;
@@ -284,7 +284,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                     Integer seed = (Integer) this.user;
                     List requestedUnits = (List) this.label;
                     Continuation2 continuation2 = (Continuation2) this.value;
-                    ia.a_2 suspended1 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended1 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(result);
                     FrozenLearningRun2 frozenLearningRun2 = (FrozenLearningRun2) this.target;
                     // A frozen run wins over every other input: its stored order is returned and
@@ -337,7 +337,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                     }
                     return da.o_2.I0(continuation2.words);
                 case 2:
-                    ia.a_2 suspended2 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended2 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(result);
                     // The sync returns `FALSE` at once when it is inactive, or when the API has no
                     // session for this owner and device pair.
@@ -548,7 +548,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                     String runId = (String) this.user;
                     FrozenLearningRunOwnerSession frozenLearningRunOwnerSession = (FrozenLearningRunOwnerSession) this.extra;
                     RunStore runStore = ((PreparationCoordinator) this.value).store;
-                    ia.a_2 suspended3 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended3 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(result);
                     FrozenLearningRun frozenLearningRun = ((PreparedRun) this.target).run;
                     RunStatus runStatus = frozenLearningRun.status;
@@ -587,7 +587,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                     }
                     return Boolean.valueOf(matches);
                 case 4:
-                    ia.a_2 suspended4 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended4 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(result);
                     AudioLoader audioLoader = (AudioLoader) this.target;
                     // Preloading needs an audio loader and the etymology animation, and does not
@@ -611,7 +611,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    ia.a_2 suspended5 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object suspended5 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(result);
                     LearningPointSpeech learningPointSpeech = (LearningPointSpeech) this.target;
                     // Without a speech point nothing is chosen, and both state holders keep their

@@ -122,7 +122,7 @@ public final class WordbookSaveCoroutine extends ja.j_2 implements ra.e_2 {
         String str;
         String str2;
         int count;
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         int i = this.kind;
         Object obj4 = this.third;
         Object obj5 = this.second;

@@ -7,7 +7,7 @@
  */
 package app.sydafen;
 
-import app.core.n3_2;
+import a1.n3_2;
 import app.scan.ui.GrowthGiftContent;
 import java.util.Iterator;
 import java.util.List;

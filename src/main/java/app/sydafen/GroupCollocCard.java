@@ -8,8 +8,8 @@
  */
 package app.sydafen;
 
-import app.core.n3_2;
-import app.core.o3_2;
+import a1.n3_2;
+import a1.o3_2;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;

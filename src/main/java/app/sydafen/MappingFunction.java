@@ -128,13 +128,13 @@ public final class MappingFunction implements ra.c_2 {
                                             try {
                                                 // An unknown name makes Style.valueOf throw. The
                                                 // catch passes the throwable through q8.e_2.w, any
-                                                // ca.h_2 result becomes null, and the style then
+                                                // kotlin.Result.Failure result becomes null, and the style then
                                                 // falls back to CONTRAST.
                                                 parsed = Style.valueOf(styleName);
                                             } catch (Throwable th) {
                                                 parsed = q8.e_2.w(th);
                                             }
-                                            Style parsedStyle = (Style) (parsed instanceof ca.h_2 ? null : parsed);
+                                            Style parsedStyle = (Style) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                                             Style style = parsedStyle == null ? Style.CONTRAST : parsedStyle;
                                             Object extraFlagObj = raw.get(5);
                                             Boolean extraFlag = extraFlagObj instanceof Boolean ? (Boolean) extraFlagObj : null;

@@ -7,8 +7,8 @@
  */
 package app.sydafen;
 
-import app.core.n3_2;
-import app.core.o3_2;
+import a1.n3_2;
+import a1.o3_2;
 import android.view.View;
 import app.learning2.ComponentsKt;
 import app.study.SubscriptionRefresher;

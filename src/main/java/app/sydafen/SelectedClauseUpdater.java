@@ -13,7 +13,7 @@ import app.dictionary.ui.StudyHelpers;
 import app.flow.StateFlow;
 import app.functions.ValueCallback;
 import app.intrinsics.Intrinsics;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.learning.source.CollectionUtils;
 import app.text.Regex;
 import java.util.Collection;

@@ -8,7 +8,7 @@
  */
 package app.sydafen;
 
-import app.core.n3_2;
+import a1.n3_2;
 import app.learning4.IconKind;
 import java.util.List;
 import kotlin.Pair;

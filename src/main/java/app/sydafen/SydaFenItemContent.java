@@ -7,7 +7,7 @@
  */
 package app.sydafen;
 
-import app.core.n3_2;
+import a1.n3_2;
 
 import app.speech.WrappedAction;
 

@@ -12,7 +12,7 @@
  */
 package app.sydafen;
 
-import app.core.o3_2;
+import a1.o3_2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -274,13 +274,13 @@ public final class WordQueueCodec {
                         if (bookId.length() != 0 && updatedAt.length() != 0) {
                             try {
                                 // A parse failure is caught here, and only a result that is not a
-                                // ca.h_2 is taken as the book's time; otherwise the entry is left
+                                // kotlin.Result.Failure is taken as the book's time; otherwise the entry is left
                                 // out.
                                 parsedUpdatedAt = Long.valueOf(Instant.parse(updatedAt).toEpochMilli());
                             } catch (Throwable parseError) {
                                 parsedUpdatedAt = q8.e_2.w(parseError);
                             }
-                            Long updatedAtMillis = (Long) (parsedUpdatedAt instanceof ca.h_2 ? null : parsedUpdatedAt);
+                            Long updatedAtMillis = (Long) (parsedUpdatedAt instanceof kotlin.Result.Failure ? null : parsedUpdatedAt);
                             if (updatedAtMillis != null) {
                                 long updatedAtValue = updatedAtMillis.longValue();
                                 long seq = bookJson.optLong("latestSeq", 0L);
@@ -317,7 +317,7 @@ public final class WordQueueCodec {
                 } catch (Throwable parseError) {
                     parsedActiveUpdatedAt = q8.e_2.w(parseError);
                 }
-                Long activeMillis = (Long) (parsedActiveUpdatedAt instanceof ca.h_2 ? null : parsedActiveUpdatedAt);
+                Long activeMillis = (Long) (parsedActiveUpdatedAt instanceof kotlin.Result.Failure ? null : parsedActiveUpdatedAt);
                 if (activeMillis != null) {
                     long activeMillisValue = activeMillis.longValue();
                     SummaryBook activeBook = (SummaryBook) booksById.get(activeId);

@@ -29,7 +29,7 @@ import app.ranges.IntRange;
 import app.ranges.IntProgressionIterator;
 import dictionary.parse.EntryComparator;
 import functions.ValueCallback;
-import results.Failure;
+import kotlin.Result.Failure;
 import runtime.Intrinsics;
 
 import java.nio.charset.StandardCharsets;

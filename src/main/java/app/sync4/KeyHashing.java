@@ -5,7 +5,7 @@
  */
 package app.sync4;
 
-import app.core.p_2;
+import a1.p_2;
 
 import app.text.m_2;
 

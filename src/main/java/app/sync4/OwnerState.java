@@ -6,7 +6,7 @@
  */
 package app.sync4;
 
-import app.core.p_2;
+import a1.p_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -5,8 +5,8 @@
  */
 package app.ui;
 
-import app.core.e2_2;
-import app.core.n1_2;
+import a1.e2_2;
+import a1.n1_2;
 import app.ui.compose.i1_2;
 import app.ui.mapping.t1_2;
 import kotlin.Unit;

@@ -6,8 +6,8 @@
  */
 package app.ui;
 
-import app.core.e2_2;
-import app.core.n3_2;
+import a1.e2_2;
+import a1.n3_2;
 import app.ui.compose.b1_2;
 import kotlin.Unit;
 import u.c1_2;

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import app.core.n1_2;
+import a1.n1_2;
 
 public final class ValuePropertyReference extends sa.o_2 implements ya.c_2 {
     @Override

@@ -8,7 +8,7 @@ package app.unitcheck;
 import app.study.session.SpeechTicket;
 import sa.l;
 
-public final class MeaningSpeechRequested implements Event {
+public class MeaningSpeechRequested implements Event {
     public final RunIdentity identity;
     public final SpeechTicket ticket;
 

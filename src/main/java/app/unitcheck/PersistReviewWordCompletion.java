@@ -10,7 +10,7 @@ import app.core.TextUtil;
 import sa.HashCombiner;
 import sa.l;
 
-public final class PersistReviewWordCompletion implements Command {
+public class PersistReviewWordCompletion implements Command {
     public final long intentGeneration;
     public final boolean easyMastered;
     public final String runId;

@@ -8,7 +8,7 @@ import app.core.TextUtil;
 import sa.HashCombiner;
 import sa.l;
 
-public final class PersistReviewWordLapse implements Command {
+public class PersistReviewWordLapse implements Command {
     public final long intentGeneration;
     public final String runId;
     public final String wordId;

@@ -8,7 +8,7 @@ package app.unitcheck;
 import java.util.ArrayList;
 import sa.l;
 
-public final class RollbackReviewWords implements Command {
+public class RollbackReviewWords implements Command {
     public final String runId;
     public final long intentGeneration;
     public final ArrayList wordIds;

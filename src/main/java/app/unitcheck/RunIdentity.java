@@ -7,7 +7,7 @@ package app.unitcheck;
 
 import sa.l;
 
-public final class RunIdentity {
+public class RunIdentity {
     public final String runId;
     public final long intentGeneration;
 

@@ -8,7 +8,7 @@ package app.unitcheck;
 import app.study.session.SpeechTicket;
 import sa.l;
 
-public final class SpeechRequested implements Event {
+public class SpeechRequested implements Event {
     public final RunIdentity identity;
     public final SpeechTicket ticket;
 

@@ -109,7 +109,7 @@ public final class EntryUpdateCoroutine extends SuspendLambda implements Functio
                     String bookId = mutation.bookId;
                     WordbookOwnerSnapshot owner = (WordbookOwnerSnapshot) second;
                     WordbookDatabase wordbookDatabase = ((WordbookRepository) first).store;
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     StudyHelpers.throwOnFailure(obj);
                     WordbookStore wordbookStore = (WordbookStore) wordbookDatabase;
                     WordbookEntryResult result;
@@ -258,7 +258,7 @@ public final class EntryUpdateCoroutine extends SuspendLambda implements Functio
                     return result;
                 }
                 default: {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     StudyHelpers.throwOnFailure(obj);
                     // Only a false flag resets the states, and a true flag leaves them untouched.
                     // Either way the body returns Unit.

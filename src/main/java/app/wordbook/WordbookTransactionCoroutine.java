@@ -87,7 +87,7 @@ public final class WordbookTransactionCoroutine extends SuspendLambda implements
         try {
             switch (this.variant) {
                 case 0: {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // If the coroutine was resumed with a failure, that failure is rethrown here
                     // before any work begins.
                     StudyHelpers.throwOnFailure(obj);
@@ -187,7 +187,7 @@ public final class WordbookTransactionCoroutine extends SuspendLambda implements
                     return result;
                 }
                 default: {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     StudyHelpers.throwOnFailure(obj);
                     WordbookDatabase wordbookDatabase = this.repository.store;
                     // Selection needs only one event id.

@@ -7,7 +7,7 @@
  */
 package app.wordlist;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@
  */
 package app.wordlist;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.e2_2;

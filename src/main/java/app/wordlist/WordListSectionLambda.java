@@ -8,8 +8,8 @@
  */
 package app.wordlist;
 
-import app.core.o3_2;
-import app.core.q0_2;
+import a1.o3_2;
+import a1.q0_2;
 
 import app.catalog.CatalogComposables;
 import app.catalog.CatalogScreensKt;

@@ -7,8 +7,8 @@
  */
 package app.wordlist;
 
-import app.core.e2_2;
-import app.core.q0_2;
+import a1.e2_2;
+import a1.q0_2;
 
 import app.dictionary.ui.StudyHelpers;
 import app.ui.util.StringUtils;

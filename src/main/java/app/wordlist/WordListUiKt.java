@@ -10,14 +10,14 @@
  */
 package app.wordlist;
 
-import app.core.k2_2;
-import app.core.l0_2;
-import app.core.n1_2;
-import app.core.n3_2;
-import app.core.o3_2;
-import app.core.q0_2;
-import app.core.q1_2;
-import app.core.q2_2;
+import a1.k2_2;
+import a1.l0_2;
+import a1.n1_2;
+import a1.n3_2;
+import a1.o3_2;
+import a1.q0_2;
+import a1.q1_2;
+import a1.q2_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;

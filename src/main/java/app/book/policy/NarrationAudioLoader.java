@@ -111,7 +111,7 @@ public final class NarrationAudioLoader extends ja.j_2 implements ra.e_2 {
     @Override
     public final Object n(final Object result) {
         try {
-            final ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+            final Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
             q8.e_2.R(result);
             final boolean promoPhrases = phrases;
             final boolean promoShortStory = shortStory;

@@ -12,8 +12,8 @@ package app.dictionary.ui;
 import app.core.TrackingScope;
 import app.core.ComposerUtils;
 import app.core.TextUtil;
-import app.core.n1_2;
-import app.core.q0_2;
+import a1.n1_2;
+import a1.q0_2;
 
 import android.content.Context;
 

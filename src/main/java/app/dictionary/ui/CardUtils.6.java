@@ -9,10 +9,10 @@
  */
 package app.dictionary.ui;
 
-import app.core.e2_2;
-import app.core.k2_2;
-import app.core.q0_2;
-import app.core.v_2;
+import a1.e2_2;
+import a1.k2_2;
+import a1.q0_2;
+import a1.v_2;
 
 import app.learning.ui.StructureTextColors;
 

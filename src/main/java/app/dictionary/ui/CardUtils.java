@@ -9,12 +9,12 @@
  */
 package app.dictionary.ui;
 
-import app.core.e2_2;
-import app.core.i1_2;
-import app.core.k2_2;
-import app.core.n3_2;
-import app.core.q0_2;
-import app.core.v_2;
+import a1.e2_2;
+import a1.i1_2;
+import a1.k2_2;
+import a1.n3_2;
+import a1.q0_2;
+import a1.v_2;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

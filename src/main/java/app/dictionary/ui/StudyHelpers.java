@@ -5,7 +5,7 @@
  * composable UI functions. Session rows round-trip through toJson and parseSessionRecord, which
  * reads back the ISO instant strings toJson writes by way of parseEpochMillis. decodeJsonObject
  * screens the decoded text and then hands it to the recursive parseJsonValue. failureOf wraps a
- * caught throwable in h_2, which parseEpochMillis, parseSessionRecord and rethrowFailure then test
+ * caught throwable in Failure, which parseEpochMillis, parseSessionRecord and rethrowFailure then test
  * for. HandleBackNavigation resolves a dispatcher owner and passes its handler down through
  * ObserveLifecycle into LifecycleEffect, RootGraphScreen and FamilyItemRow build layout nodes, and
  * subclasses supply decodeResponse, which decodeBuffered calls only after checking the request
@@ -13,13 +13,13 @@
  */
 package app.dictionary.ui;
 
-import app.core.a0_2;
-import app.core.e2_2;
-import app.core.i1_2;
-import app.core.k2_2;
-import app.core.n_2;
-import app.core.q0_2;
-import app.core.q1_2;
+import a1.a0_2;
+import a1.e2_2;
+import a1.i1_2;
+import a1.k2_2;
+import a1.n_2;
+import a1.q0_2;
+import a1.q1_2;
 
 import app.text.m_2;
 
@@ -46,7 +46,7 @@ import app.ui.mapping.j2_2;
 import app.ui.mapping.r_2;
 import app.ui.mapping.x_2;
 
-import ca.h_2;
+import kotlin.Result.Failure;
 
 import d.i_2;
 
@@ -580,12 +580,12 @@ public abstract class StudyHelpers {
     }
 
     /**
-     * Does nothing for an ordinary value; for an h_2 produced by failureOf, it throws the wrapped
+     * Does nothing for an ordinary value; for a Failure produced by failureOf, it throws the wrapped
      * throwable itself, checked or not, without wrapping it in another exception.
      */
     public static final void rethrowFailure(Object result) {
-        if (result instanceof h_2) {
-            throw rethrowUnchecked(((h_2) result).a);
+        if (result instanceof Failure) {
+            throw rethrowUnchecked(((Failure) result).exception);
         }
     }
 
@@ -607,9 +607,9 @@ public abstract class StudyHelpers {
             parsed = failureOf(th);
         }
         Long fallback = 0L;
-        // A string Instant.parse cannot read becomes an h_2 through failureOf and then yields the
+        // A string Instant.parse cannot read becomes a Failure through failureOf and then yields the
         // fallback 0; a fractional number is truncated by longValue.
-        return ((Number) (parsed instanceof h_2 ? fallback : parsed)).longValue();
+        return ((Number) (parsed instanceof Failure ? fallback : parsed)).longValue();
     }
 
     /**
@@ -1248,12 +1248,12 @@ public abstract class StudyHelpers {
     }
 
     /**
-     * Wraps a caught throwable in h_2, which parseEpochMillis and parseSessionRecord treat as a
+     * Wraps a caught throwable in Failure, which parseEpochMillis and parseSessionRecord treat as a
      * failed result and rethrowFailure rethrows.
      */
-    public static final h_2 failureOf(Throwable th) {
+    public static final Failure failureOf(Throwable th) {
         l.f("exception", th);
-        return new h_2(th);
+        return (Failure) kotlin.ResultKt.createFailure(th);
     }
 
     // Returns the first index whose character is (invert false) or is not (invert true) a date character.
@@ -1295,7 +1295,7 @@ public abstract class StudyHelpers {
             } catch (Throwable th) {
                 localDate = failureOf(th);
             }
-            if (localDate instanceof h_2) {
+            if (localDate instanceof Failure) {
                 return null;
             }
             long startedAt = parseEpochMillis(json.opt("startedAt"));

@@ -15,7 +15,7 @@ suspend fun app.learning.resume.PageLoader.activate(
     val id = beginLoad()
     val key = activeKey
     if (key == null) {
-        completeSuccess(id, Operation.RESTORE_OR_DEFAULT)
+        completeSuccess(id, Phase.RESTORE_OR_DEFAULT)
         return null
     }
     val catalogTicket = try {
@@ -24,7 +24,7 @@ suspend fun app.learning.resume.PageLoader.activate(
         clearPendingIfMatch(id)
         throw error
     } catch (error: Exception) {
-        completeFailure(id, Operation.RESTORE_OR_DEFAULT, error)
+        completeFailure(id, Phase.RESTORE_OR_DEFAULT, error)
         return null
     }
     val catalogRequest = ResolutionRequest(
@@ -32,7 +32,7 @@ suspend fun app.learning.resume.PageLoader.activate(
         epoch = requestEpoch,
         ticket = catalogTicket,
         selected = null,
-        operation = Operation.RESTORE_OR_DEFAULT,
+        operation = Phase.RESTORE_OR_DEFAULT,
     )
     // Marked before the second fetch, so state shows loading while the stored selection is read.
     markLoading(catalogRequest)
@@ -42,7 +42,7 @@ suspend fun app.learning.resume.PageLoader.activate(
         clearPendingIfMatch(id)
         throw error
     } catch (error: Exception) {
-        completeFailure(id, Operation.RESTORE_OR_DEFAULT, error)
+        completeFailure(id, Phase.RESTORE_OR_DEFAULT, error)
         return null
     }
     // Stored selection null, or its activeSource null, falls back to catalog; both null ends the

@@ -33,7 +33,7 @@ public final class ClearRunCoroutine extends ja.j_2 implements ra.c_2 {
 
     @Override
     public final Object n(Object result) {
-        ia.a_2 coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
         StudyHelpers.throwOnFailure(result);
         PageLoader.clearPendingIfMatch(this.store, this.token);
         return Unit.INSTANCE;

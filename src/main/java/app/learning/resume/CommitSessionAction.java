@@ -73,13 +73,13 @@ public final class CommitSessionAction extends ja.j_2 implements ra.e_2 {
         PreparationCoordinator preparationCoordinator = this.owner;
         switch (i) {
             case 0:
-                ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Only selection.source goes to the store, so the selection's word ids and key
                 // play no part in the lookup.
                 return preparationCoordinator.store.findUnfinishedRun(frozenLearningRunOwnerSession, wordbookSelection.source, studyMode);
             default:
-                ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // No try/catch surrounds the call, so a store exception propagates out of n,
                 // unlike EventNone, which wraps failures into an outcome.

@@ -19,9 +19,9 @@ public final class EventNone extends ja.j_2 implements ra.e_2 {
      */
     public final int caseIndex;
     public final PreparationCoordinator owner;
-    public final SessionRun started;
+    public final StartedState started;
 
-    public EventNone(PreparationCoordinator owner, SessionRun started, Continuation continuation, int caseIndex) {
+    public EventNone(PreparationCoordinator owner, StartedState started, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = owner;
@@ -48,7 +48,7 @@ public final class EventNone extends ja.j_2 implements ra.e_2 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    SessionRun startedState = this.started;
+                    StartedState startedState = this.started;
                     EventNone r1 = new EventNone(this.owner, startedState, continuation, 0);
                     // The copy gets the scope handed to l, while owner and started are shared with
                     // this instance.
@@ -57,7 +57,7 @@ public final class EventNone extends ja.j_2 implements ra.e_2 {
                 }
             default:
                 {
-                    SessionRun startedState2 = this.started;
+                    StartedState startedState2 = this.started;
                     EventNone r12 = new EventNone(this.owner, startedState2, continuation, 1);
                     r12.scope = scope;
                     return r12;
@@ -69,13 +69,13 @@ public final class EventNone extends ja.j_2 implements ra.e_2 {
     public final Object n(Object obj) {
         Object outcome;
         int i = this.caseIndex;
-        SessionRun startedState = this.started;
+        StartedState startedState = this.started;
         PreparationCoordinator preparationCoordinator = this.owner;
         switch (i) {
             case 0:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     try {
                         RunStore runStore = preparationCoordinator.store;
@@ -95,7 +95,7 @@ public final class EventNone extends ja.j_2 implements ra.e_2 {
             default:
                 {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                    ia.a_2 coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                     q8.e_2.R(obj);
                     try {
                         RunStore runStore2 = preparationCoordinator.store;

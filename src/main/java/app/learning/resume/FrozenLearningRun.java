@@ -28,7 +28,7 @@ public final class FrozenLearningRun {
     public final ActiveLearningOwnerIdentity ownerIdentity;
     public final WordbookSource source;
     public final StudyMode mode;
-    public final ResumeNamespace resumeNamespace;
+    public final ActiveLearningResumeNamespace resumeNamespace;
     public final String membershipFingerprint;
     public final String contentRevision;
     public final int membershipSize;
@@ -41,7 +41,7 @@ public final class FrozenLearningRun {
 
     public FrozenLearningRun(String runId, String playbackSessionId, WordbookOwnerSnapshot ownerSnapshot,
             ActiveLearningOwnerIdentity ownerIdentity, WordbookSource source, StudyMode mode,
-            ResumeNamespace resumeNamespace, String membershipFingerprint, String contentRevision, int membershipSize,
+            ActiveLearningResumeNamespace resumeNamespace, String membershipFingerprint, String contentRevision, int membershipSize,
             String stableRunScopeId, List<String> orderedWordIds, int cursor, String currentWordId, RunStatus status,
             SourceOrigin origin) {
         Intrinsics.f("ownerSnapshot", ownerSnapshot);

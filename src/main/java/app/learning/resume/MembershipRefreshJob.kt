@@ -33,10 +33,10 @@ suspend fun app.learning.resume.PageLoader.refreshMembership(
         clearPendingIfMatch(id)
         throw error
     } catch (error: Exception) {
-        completeFailure(id, Operation.MEMBERSHIP_REFRESH, error)
+        completeFailure(id, Phase.MEMBERSHIP_REFRESH, error)
         return null
     }
-    return ResolutionRequest(id, requestEpoch, ticket, source, Operation.MEMBERSHIP_REFRESH)
+    return ResolutionRequest(id, requestEpoch, ticket, source, Phase.MEMBERSHIP_REFRESH)
         .also { markLoading(it) }
 }
 
@@ -48,7 +48,7 @@ suspend fun app.learning.resume.PageLoader.selectSource(
     // With no active key the new load is completed as a success at once and no request is
     // returned.
     if (key == null) {
-        completeSuccess(id, Operation.SELECT)
+        completeSuccess(id, Phase.SELECT)
         return null
     }
     val ticket = try {
@@ -57,9 +57,9 @@ suspend fun app.learning.resume.PageLoader.selectSource(
         clearPendingIfMatch(id)
         throw error
     } catch (error: Exception) {
-        completeFailure(id, Operation.SELECT, error)
+        completeFailure(id, Phase.SELECT, error)
         return null
     }
-    return ResolutionRequest(id, requestEpoch, ticket, source, Operation.SELECT)
+    return ResolutionRequest(id, requestEpoch, ticket, source, Phase.SELECT)
         .also { markLoading(it) }
 }

@@ -77,7 +77,7 @@ public final class OwnerFenceActivation extends ja.j_2 implements ra.e_2 {
         switch (currentVariant) {
             case 0: {
                 PageLoader pageLoader = (PageLoader) target;
-                ia.a_2 coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 try {
                     LearningSourceSelectionSession session = pageLoader.source.openSession(ownerSnapshot);
@@ -89,12 +89,12 @@ public final class OwnerFenceActivation extends ja.j_2 implements ra.e_2 {
                     pageLoader.session = session;
                 } catch (Exception exception) {
                     fb.j0_2 state = pageLoader.state;
-                    SourceStoreState value = (SourceStoreState) state.getValue();
-                    SourceOperation operation = SourceOperation.ACTIVATE;
+                    LearningSourceState value = (LearningSourceState) state.getValue();
+                    Phase operation = Phase.RESTORE_OR_DEFAULT;
                     String message = BytesToText.stackTraceString(exception);
-                    // The failure is recorded as an ACTIVATE OperationFailure carrying the
+                    // The failure is recorded as a RESTORE_OR_DEFAULT StoreFailed carrying the
                     // exception's stack-trace text, copied into the current state value.
-                    SourceStoreState updated = SourceStoreState.copy$default(value, null, null, new OperationFailure(operation, message), 7);
+                    LearningSourceState updated = LearningSourceState.copy(value, null, null, new StoreFailed(operation, message), 7);
                     state.getClass();
                     state.j(null, updated);
                     succeeded = false;
@@ -103,7 +103,7 @@ public final class OwnerFenceActivation extends ja.j_2 implements ra.e_2 {
                 return succeeded;
             }
             default: {
-                ia.a_2 coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 RunStore runStore = ((JalroRaSessionStore) target).runStore;
                 runStore.getClass();

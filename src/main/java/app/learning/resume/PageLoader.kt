@@ -159,7 +159,7 @@ internal class PageLoader(
         }
         pendingId = null
         pendingSource = null
-        stateFlow.value = stateFlow.value.copy(pending = null, failure = StoreFailure(phase, BytesToText.describe(e)))
+        stateFlow.value = stateFlow.value.copy(pending = null, failure = StoreFailed(phase, BytesToText.describe(e)))
     }
 
     fun isCurrent(request: ResolutionRequest): Boolean {

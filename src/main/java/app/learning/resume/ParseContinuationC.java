@@ -1,7 +1,7 @@
 /*
  * Stores resumption state for PreparationCoordinator.prepareRun. n saves the result, sets the high
  * bit of label and calls prepareRun again with this. The other fields give prepareRun slots for
- * ints, a long, the selection, requester, study mode, a kb.a_2, a SessionRun and a
+ * ints, a long, the selection, requester, study mode, a kb.a_2, a StartedState and a
  * CancellationException.
  */
 package app.learning.resume;
@@ -18,7 +18,7 @@ public final class ParseContinuationC extends ja.c_2 {
     public LearningStartRequester L$1;
     public StudyMode L$2;
     public kb.a_2 L$3;
-    public SessionRun L$4;
+    public StartedState L$4;
     public CancellationException L$5;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 /*
  * Keeps resumption state for PreparationCoordinator.markReady. n records the result, sets the high
- * bit of label and calls markReady again with this. The fields hold two ints, a SessionRun, a
+ * bit of label and calls markReady again with this. The fields hold two ints, a StartedState, a
  * LearningWordPlan, a String, a kb.a_2 and a CancellationException.
  */
 package app.learning.resume;
@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public final class ParseContinuationE extends ja.c_2 {
     public int I$0;
     public int I$1;
-    public SessionRun L$0;
+    public StartedState L$0;
     public LearningWordPlan L$1;
     public String L$2;
     public kb.a_2 L$3;

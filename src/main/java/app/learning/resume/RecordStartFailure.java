@@ -39,7 +39,7 @@ public final class RecordStartFailure extends ja.j_2 implements ra.c_2 {
 
     @Override
     public final Object n(Object result) {
-        ia.a_2 coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
         StudyHelpers.throwOnFailure(result);
         CoroutineContextBag context = this.b;
         sa.l.c(context);
@@ -56,7 +56,7 @@ public final class RecordStartFailure extends ja.j_2 implements ra.c_2 {
             throw new IllegalStateException("Required value was null.");
         }
         String message = BytesToText.stackTraceString(this.exception);
-        PageLoader.applyResult(store, request, new ResolutionFailure(source, message));
+        PageLoader.applyResult(store, request, new ResolutionFailed(source, message));
         return Boolean.FALSE;
     }
 

@@ -13,11 +13,11 @@ import app.text.StringUtils;
 public final class ResolutionRequest {
     public final long requestId;
     public final long epoch;
-    public final SessionFenceRequest ticket;
+    public final LearningSourceSelectionTicket ticket;
     public final WordbookSource source;
-    public final SourceOperation operation;
+    public final Phase operation;
 
-    public ResolutionRequest(long requestId, long epoch, SessionFenceRequest ticket, WordbookSource source, SourceOperation operation) {
+    public ResolutionRequest(long requestId, long epoch, LearningSourceSelectionTicket ticket, WordbookSource source, Phase operation) {
         sa.l.f("ticket", ticket);
         this.requestId = requestId;
         this.epoch = epoch;

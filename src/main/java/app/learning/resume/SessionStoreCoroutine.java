@@ -76,29 +76,29 @@ public final class SessionStoreCoroutine extends ja.j_2 implements ra.e_2 {
         // in either case.
         switch (this.label) {
             case 0:
-                ia.a_2 coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 // The result of saveSession becomes this task's result.
                 return this.store.source.saveSession(this.snapshot);
             case 1:
-                ia.a_2 coroutinesuspended2 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutinesuspended2 = ia.a_2.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 // Clears the captured session instead of saving it.
                 return this.store.source.clearSession(this.snapshot);
             case 2:
-                ia.a_2 coroutinesuspended3 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutinesuspended3 = ia.a_2.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 return this.store.source.saveSession(this.snapshot);
             case 3:
-                ia.a_2 coroutinesuspended4 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutinesuspended4 = ia.a_2.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 return this.store.source.clearSession(this.snapshot);
             case 4:
-                ia.a_2 coroutinesuspended5 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutinesuspended5 = ia.a_2.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 return this.store.source.saveSession(this.snapshot);
             default:
-                ia.a_2 coroutinesuspended6 = ia.a_2.COROUTINE_SUSPENDED;
+                Object coroutinesuspended6 = ia.a_2.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 return this.store.source.saveSession(this.snapshot);
         }

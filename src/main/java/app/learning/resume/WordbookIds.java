@@ -37,7 +37,7 @@ public abstract class WordbookIds {
         } catch (Throwable __t) {
             __result = q8.e_2.w(__t);
         }
-        byte[] bytes = (byte[]) (__result instanceof ca.h_2 ? null : __result);
+        byte[] bytes = (byte[]) (__result instanceof kotlin.Result.Failure ? null : __result);
         if (bytes == null) {
             return null;
         }
@@ -51,7 +51,7 @@ public abstract class WordbookIds {
         } catch (Throwable __t2) {
             __result2 = q8.e_2.w(__t2);
         }
-        String decoded = (String) (__result2 instanceof ca.h_2 ? null : __result2);
+        String decoded = (String) (__result2 instanceof kotlin.Result.Failure ? null : __result2);
         if (decoded == null) {
             return null;
         }
@@ -127,7 +127,7 @@ public abstract class WordbookIds {
         } catch (Throwable __t) {
             __result = q8.e_2.w(__t);
         }
-        if (__result instanceof ca.h_2) {
+        if (__result instanceof kotlin.Result.Failure) {
             throw new IllegalArgumentException((wordIdConfig.concat(" must contain well-formed Unicode")).toString());
         }
     }

@@ -47,6 +47,6 @@ public final class WordbookSourceParser {
         }
         // A Throwable caught above, such as one thrown by CustomWordbookSource's validation, is
         // passed through w, and a result that is an h_2 becomes null.
-        return (WordbookSource) (__result instanceof ca.h_2 ? null : __result);
+        return (WordbookSource) (__result instanceof kotlin.Result.Failure ? null : __result);
     }
 }

@@ -9,8 +9,8 @@
  */
 package app.learning.ui;
 
-import app.core.n_2;
-import app.core.v_2;
+import a1.n_2;
+import a1.v_2;
 
 import app.text2.m0_2;
 import app.text2.o0_2;

@@ -6,7 +6,7 @@
  */
 package app.learning.ui;
 
-import app.core.v_2;
+import a1.v_2;
 
 import app.text2.q0_2;
 

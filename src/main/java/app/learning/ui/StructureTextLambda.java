@@ -9,8 +9,8 @@
  */
 package app.learning.ui;
 
-import app.core.d0_2;
-import app.core.n_2;
+import a1.d0_2;
+import a1.n_2;
 
 import app.text2.h0_2;
 import app.text2.o0_2;

@@ -9,7 +9,7 @@
  */
 package app.learning.ui2;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import app.ui.mapping.f2_2;
 

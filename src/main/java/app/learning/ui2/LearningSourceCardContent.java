@@ -7,8 +7,8 @@
  */
 package app.learning.ui2;
 
-import app.core.e2_2;
-import app.core.q0_2;
+import a1.e2_2;
+import a1.q0_2;
 import app.ui.mapping.j2_2;
 import kotlin.Unit;
 import tech.obtelor.vocatide.android.R;

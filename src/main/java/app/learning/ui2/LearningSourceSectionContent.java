@@ -7,7 +7,7 @@
  */
 package app.learning.ui2;
 
-import app.core.q0_2;
+import a1.q0_2;
 import kotlin.Unit;
 import app.learning3.PlaybackSettings;
 import app.learning3.StudyMode;

@@ -39,7 +39,7 @@ public final class LeaseReleaseJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any refresh happens.
         StudyHelpers.throwOnFailure(obj);
         // Refresh runs only when both flags are false; if either is true the job finishes with no

@@ -5,7 +5,7 @@
  */
 package app.learning.ui2;
 
-import app.core.n1_2;
+import a1.n1_2;
 import kotlin.Unit;
 
 public final class ResetSelectionAction implements ra.a_2 {

@@ -5,7 +5,7 @@
  */
 package app.learning.ui2;
 
-import app.core.q0_2;
+import a1.q0_2;
 import app.account.AccountUiState;
 import kotlin.Unit;
 

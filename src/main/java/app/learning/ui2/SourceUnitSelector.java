@@ -4,7 +4,7 @@
  */
 package app.learning.ui2;
 
-import app.core.n1_2;
+import a1.n1_2;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;

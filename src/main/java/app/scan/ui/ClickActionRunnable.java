@@ -6,7 +6,7 @@
  */
 package app.scan.ui;
 
-import app.core.n1_2;
+import a1.n1_2;
 
 import android.view.View;
 

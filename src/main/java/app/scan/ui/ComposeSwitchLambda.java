@@ -7,7 +7,7 @@
  */
 package app.scan.ui;
 
-import app.core.n3_2;
+import a1.n3_2;
 
 import app.dictionary.ui.CardUtils;
 import app.indicator.StatusIndicators;

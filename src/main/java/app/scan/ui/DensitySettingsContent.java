@@ -9,8 +9,8 @@
  */
 package app.scan.ui;
 
-import app.core.e2_2;
-import app.core.n1_2;
+import a1.e2_2;
+import a1.n1_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

@@ -8,7 +8,7 @@
  */
 package app.scan.ui;
 
-import app.core.e2_2;
+import a1.e2_2;
 
 import app.sydafen.GroupClauseCue;
 

@@ -8,8 +8,8 @@
  */
 package app.scan.ui;
 
-import app.core.e2_2;
-import app.core.n1_2;
+import a1.e2_2;
+import a1.n1_2;
 
 import android.content.Context;
 

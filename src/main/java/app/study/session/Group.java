@@ -7,7 +7,7 @@ package app.study.session;
 import app.learning.source.ListUtils;
 import java.util.List;
 
-public final class Group {
+public class Group {
     public final List steps;
     public final int patternLength;
 

@@ -7,7 +7,7 @@ package app.study.session;
 import app.learning3.NarrationMode;
 import java.util.List;
 
-public final class GroupSummary {
+public class GroupSummary {
     public final NarrationMode mode;
     public final List order;
 

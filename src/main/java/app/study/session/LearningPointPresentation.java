@@ -10,7 +10,7 @@ package app.study.session;
 import app.util.HashCombiner;
 import app.util.StringUtils;
 
-public final class LearningPointPresentation {
+public class LearningPointPresentation {
     public final String level;
     public final String pointID;
     public final String role;

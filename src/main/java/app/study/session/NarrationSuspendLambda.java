@@ -73,22 +73,22 @@ public final class NarrationSuspendLambda extends ja.j_2 implements ra.f_2 {
         // changed both here and in c.
         switch (caseIndex) {
             case 0: {
-                ia.a_2 singletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object singletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ia.a_2 singletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object singletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ia.a_2 singletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object singletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 return Unit.INSTANCE;
             }
             default: {
-                ia.a_2 singletons = ia.a_2.COROUTINE_SUSPENDED;
+                Object singletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 return Unit.INSTANCE;
             }

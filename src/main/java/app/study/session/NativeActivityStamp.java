@@ -6,7 +6,7 @@ package app.study.session;
 
 import java.time.Instant;
 
-public final class NativeActivityStamp {
+public final class NativeActivityStamp implements ReviewRefreshCall {
 
     public final long uptimeNanoseconds;
 

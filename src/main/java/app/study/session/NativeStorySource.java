@@ -7,7 +7,7 @@ package app.study.session;
 
 import java.security.MessageDigest;
 
-public final class NativeStorySource {
+public final class NativeStorySource implements CueEntry {
     public final String text;
     public final int location;
     public final int length;

@@ -8,7 +8,7 @@ import app.core.TextUtil;
 import app.util.HashCombiner;
 import app.util.StringUtils;
 
-public final class ReviewOwner {
+public class ReviewOwner {
     public final int start;
     public final int end;
     public final String text;

@@ -21,7 +21,7 @@ import sa.j_2;
  * field's position in the full constructor, from 0x1 for sessionId up to 0x10000000 for
  * bypassedReviewWordIds.
  */
-public final class SessionInfo {
+public class SessionInfo {
 
    public final String sessionId;
    /**
@@ -242,7 +242,7 @@ public final class SessionInfo {
       Intrinsics.f("bypassedReviewWordIds", bypassedReviewWordIds2);
       // Builds the result through the full constructor, so that constructor's Intrinsics.f calls
       // run again on the same values.
-      return new SessionInfo(sessionId, sessionGeneration2, wordGeneration2, actionId2, requestId2, unitId, mode,
+      return new PlaybackSnapshot(sessionId, sessionGeneration2, wordGeneration2, actionId2, requestId2, unitId, mode,
             purpose, wordIndex2, planIndex2, wordCount, intent2, transport2, boundary2, activeTicket2,
             startedWordRepeatIndex2, startedExtension2, wordCompletionPhase2, completed2,
             completedGrowthGiftWordCount2, message2, learningPointPresentation2, learningPointRecall2,

@@ -11,7 +11,7 @@ package app.study.session;
 import sa.j_2;
 import sa.l;
 
-public final class SpeechTicket {
+public class SpeechTicket {
     public final String sessionId;
     public final long sessionGeneration;
     public final long wordGeneration;

@@ -11,7 +11,7 @@ package app.study.session;
 import app.util.HashCombiner;
 import app.util.StringUtils;
 
-public final class StoryItem {
+public class StoryItem {
     public final CardFace module;
     public final String text;
     public final String languageTag;

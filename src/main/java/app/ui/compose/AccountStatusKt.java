@@ -78,7 +78,7 @@ public abstract class AccountStatusKt {
                         Object expiryResult;
                         // A null expiry is parsed as an empty string, which Instant.parse rejects,
                         // so missing and malformed dates take the same path. Any Throwable is
-                        // caught, and the resulting ca.h_2 value is mapped to null below.
+                        // caught, and the resulting kotlin.Result.Failure value is mapped to null below.
                         try {
                             final String latestEntitlementExpiry = centralStatus.latestEntitlementExpiry;
                             expiryResult =
@@ -88,7 +88,7 @@ public abstract class AccountStatusKt {
                             expiryResult = q8.e_2.w(r);
                         }
 
-                        Instant expiry = (Instant) (expiryResult instanceof ca.h_2 ? null : expiryResult);
+                        Instant expiry = (Instant) (expiryResult instanceof kotlin.Result.Failure ? null : expiryResult);
                         if (expiry == null) {
                             return new MembershipDisplay(
                                     MembershipType.UNAVAILABLE, (String) null, (Instant) null);

@@ -9,7 +9,7 @@
  */
 package app.ui.compose;
 
-import app.core.q0_2;
+import a1.q0_2;
 import app.core.ActionFactory;
 import app.core.ComposerEmpty;
 import app.core.IconDrawer;

@@ -17,7 +17,7 @@ public final class AvailableVersion implements ProfileEvent {
      * Only versionName is passed to Intrinsics.f.
      */
     public AvailableVersion(int versionCode, long sizeBytes, String versionName, String downloadUrl) {
-        Intrinsics.f("versionName", versionName);
+        sa.l.f("versionName", versionName);
         this.versionName = versionName;
         this.versionCode = versionCode;
         this.sizeBytes = sizeBytes;

@@ -46,7 +46,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 a1.n1_2 mutableState = (a1.n1_2) this.target;
                 // Math.max keeps the stored timestamp from moving backwards. If the state holds
@@ -55,7 +55,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 mutableState.setValue(Math.max(((Number) mutableState.getValue()).longValue(), SystemClock.elapsedRealtime()));
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 a1.y1_2 longState = (a1.y1_2) this.target;
                 DateTimeFormatter formatter = TimeFormats.formatter;
@@ -64,17 +64,17 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 longState.h(Math.max(longState.g(), SystemClock.elapsedRealtime()));
                 return Unit.INSTANCE;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Passes the captured session to AuthSession.release and returns Unit.
                 AuthSession.release((AuthSession) this.target);
                 return Unit.INSTANCE;
             case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 return Unit.INSTANCE;
             case 4:
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Starts as null so that a failed load leaves null as the result.
                 WordLookupIndex wordLookupIndex = null;
@@ -90,7 +90,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     return wordLookupIndex;
                 }
             case 5:
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 v0.l composeRenderer = (v0.l) this.target;
                 Context context2 = composeRenderer.b;
@@ -117,24 +117,24 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 composeRenderer.f = createTextClassificationSession;
                 return createTextClassificationSession;
             case 6:
-                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ((PolicyRepository) this.target).policies.getValue();
                 return Unit.INSTANCE;
             case 7:
-                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ((x0.e6_2) this.target).a();
                 return Unit.INSTANCE;
             case 8:
-                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ImageCache imageCache = ImageCache.INSTANCE;
                 // Decodes the raw bytes with 840 as the second argument. The BytesPayload branch
                 // below passes 560.
                 return ContentCrypto.decodeImage((byte[]) this.target, 840);
             default:
-                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 ImageCache imageCache2 = ImageCache.INSTANCE;
                 // Reached for kind 9, as produced by create, and for any kind outside 0 to 8.

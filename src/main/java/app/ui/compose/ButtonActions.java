@@ -111,7 +111,7 @@ public final class ButtonActions implements Function0 {
                 // The holder is cast to String and passed to Intrinsics.f under the name code.
                 String str = (String) this.primaryState.getValue();
                 studyViewModel.getClass();
-                Intrinsics.f("code", str);
+                sa.l.f("code", str);
                 // redeemCode is called with true. A null result leads to handleUpdate on the
                 // current account state with true. Either way the result, null or a
                 // RejectionReason, is stored in secondary.

@@ -74,7 +74,7 @@ public final class DelayedActionJob extends SuspendBlock implements Lambda2 {
         switch (kind) {
             case 0:
                 {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     // A failed result is rethrown before the callback is considered, so action
                     // never runs after a failure.
                     StudyHelpers.throwOnFailure(result);
@@ -85,7 +85,7 @@ public final class DelayedActionJob extends SuspendBlock implements Lambda2 {
                 }
             default:
                 {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     StudyHelpers.throwOnFailure(result);
                     if (accountUiState.session != null) {
                         action.invoke();

@@ -58,10 +58,10 @@ public final class FormFieldUpdater implements ra.c_2 {
                 } catch (Throwable th) {
                     parsed = q8.e_2.w(th);
                 }
-                // A parse failure is dropped as a ca.h_2 value. Only an ISO date key such as
+                // A parse failure is dropped as a kotlin.Result.Failure value. Only an ISO date key such as
                 // yyyy-MM-dd sets the selection, to its yyyy-MM month. Otherwise the selection
                 // keeps its previous value.
-                LocalDate localDate = (LocalDate) (parsed instanceof ca.h_2 ? null : parsed);
+                LocalDate localDate = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (localDate != null) {
                     selectionState.setValue(YearMonth.from(localDate).toString());
                 }

@@ -65,7 +65,7 @@ public final class HapticFeedbackCoroutine extends ja.j_2 implements ra.e_2 {
         View view = this.view;
         switch (mode) {
             case 0: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 sa.l.f("view", view);
                 // 16 is the haptic constant available from API 30; older devices use 6
@@ -77,7 +77,7 @@ public final class HapticFeedbackCoroutine extends ja.j_2 implements ra.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ia.a_2 suspended = ia.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 sa.l.f("view", view);
                 view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : fallback);

@@ -50,7 +50,7 @@ public final class ItemContent2 implements Function3 {
                     e0.c_2 itemScope = (e0.c_2) scopeArg;
                     a1.q0_2 composer = (a1.q0_2) composerArg;
                     int changed = (Integer) flagsArg;
-                    Intrinsics.f("$this$item", itemScope);
+                    sa.l.f("$this$item", itemScope);
                     // The mask 0x11 keeps bits 0 and 4 of changed, and only the value 16 (bit 4
                     // set, bit 0 clear) yields false. For example, changed = 0x10 masks to 16 and
                     // gives false, while changed = 0x11 masks to 17 and gives true. Bit 0 goes in
@@ -117,7 +117,7 @@ public final class ItemContent2 implements Function3 {
                     e0.c_2 itemScope = (e0.c_2) scopeArg;
                     a1.q0_2 composer = (a1.q0_2) composerArg;
                     int changed = (Integer) flagsArg;
-                    Intrinsics.f("$this$item", itemScope);
+                    sa.l.f("$this$item", itemScope);
                     // This is the same flag test as in layout 0: false only when changed & 0x11
                     // equals 16.
                     boolean z = (changed & 0x11) != 16;

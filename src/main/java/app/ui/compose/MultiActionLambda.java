@@ -58,7 +58,7 @@ import app.learning3.WordContent;
 import app.learning3.WordStory;
 import app.modifier.Modifier2;
 import app.ranges.IntRange;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.scroll.ScrollBoundary;
 import app.selection.SelectionConfig;
 import app.selection.SelectionHolder;

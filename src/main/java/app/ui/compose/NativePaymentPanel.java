@@ -1777,7 +1777,7 @@ public abstract class NativePaymentPanel {
                     } catch (Throwable e) {
                         formatted = q8.e_2.w(e);
                     }
-                    expiryCell = (String) (formatted instanceof ca.h_2 ? null : formatted);
+                    expiryCell = (String) (formatted instanceof kotlin.Result.Failure ? null : formatted);
                 } else {
                     expiryCell = null;
                 }

@@ -64,7 +64,7 @@ public final class RunOnceCoroutine extends SuspendLambda implements Function2 {
         Callback callback = this.action;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure, so the callback runs only
                 // after a successful resume; any exception thrown by the callback propagates to
                 // the caller.
@@ -72,7 +72,7 @@ public final class RunOnceCoroutine extends SuspendLambda implements Function2 {
                 callback.invoke();
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
                 callback.invoke();
                 return Unit.INSTANCE;

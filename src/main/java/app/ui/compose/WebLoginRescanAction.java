@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
  * Reference to the dialog's local rescan function: cancels the running job,
  * clears the previous results and starts a new scan attempt.
  */
-public final class WebLoginRescanAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class WebLoginRescanAction extends FunctionReferenceImpl implements Function0 {
     public final MutableLongState scanGeneration;
     public final MutableState<Job> activeJob;
     public final MutableState<?> scanResult;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.webauth.WebLoginPreview;
 import app.webauth.WebLoginScanState;
 import auth.session.WebLoginSession;
-import ca.Failure;
+import kotlin.Result.Failure;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@
  */
 package app.gift;
 
-import app.core.q0_2;
+import a1.q0_2;
 
 import kotlin.Unit;
 

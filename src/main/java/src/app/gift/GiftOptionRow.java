@@ -9,8 +9,8 @@
  */
 package app.gift;
 
-import app.core.o3_2;
-import app.core.q0_2;
+import a1.o3_2;
+import a1.q0_2;
 
 import app.sydafen.MappingFunction;
 

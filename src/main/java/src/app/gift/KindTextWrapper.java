@@ -5,8 +5,8 @@
  */
 package app.gift;
 
-import app.core.n3_2;
-import app.core.q0_2;
+import a1.n3_2;
+import a1.q0_2;
 
 import kotlin.Unit;
 

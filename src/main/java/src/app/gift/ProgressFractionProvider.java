@@ -4,7 +4,7 @@
  */
 package app.gift;
 
-import app.core.n3_2;
+import a1.n3_2;
 
 public final class ProgressFractionProvider implements ra.a_2 {
     public final n3_2 progress;

@@ -270,7 +270,11 @@ final class Accounts {
             throw new ApiError(401, "AUTH_REQUIRED");
         }
         if (session.revokedCode != null) {
-            throw new ApiError(401, session.revokedCode);
+            ApiError revoked = new ApiError(401, session.revokedCode);
+            if (session.revokedCode.equals("ACCOUNT_DELETION_SCHEDULED") && session.user.deletionExecuteAt != null) {
+                revoked.with("executeAt", StubServer.iso(session.user.deletionExecuteAt));
+            }
+            throw revoked;
         }
         if (!StubServer.now().isBefore(session.expiresAt)) {
             throw new ApiError(401, "SESSION_EXPIRED");

@@ -197,7 +197,9 @@ public final class StubServer {
                 if (r.path.startsWith(MOBILE_API_PATH)) {
                     return content.mobile(r, r.path.substring(MOBILE_API_PATH.length()));
                 }
-                return null;
+                // A client made on ResolvedEndpoints.apiBaseUrl (the origin, no /api/v2) sends the
+                // same routes from the root; they are answered as production routes.
+                return r.path.startsWith("/api/") ? null : api(r.withApi("production", r.path));
             case "objects.example":
                 return content.object(r);
             case "warmup-content.example":

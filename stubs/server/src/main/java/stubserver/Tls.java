@@ -2,7 +2,7 @@
  * Stand-in backend server (stands in for the TLS certificates of service.example and the hosts
  * beside it): makes, with the JDK's keytool, a local root certificate and a server certificate
  * signed by it for the hosts the app calls, and builds the server's SSLContext and a trust store
- * holding the root. The app's own trust checks stay in force: the server certificate is not
+ * holding the root (also written as root.pem). The app's own trust checks stay in force: the server certificate is not
  * self-signed, names every host in subjectAltName and carries an Authority Information Access
  * extension, as TrustedHostnameVerifier demands for service.example. A run trusts the root by the
  * JSSE setting javax.net.ssl.trustStore (see StubServer.clientTrustProperties).
@@ -24,6 +24,7 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -55,13 +56,14 @@ final class Tls {
         File ca = new File(directory, "root.p12");
         File server = new File(directory, "server.p12");
         File trust = new File(directory, "truststore.p12");
+        File rootPem = new File(directory, "root.pem");
         File hostsStamp = new File(directory, "hosts.txt");
         String hosts = String.join(",", HOSTS);
-        boolean usable = ca.isFile() && server.isFile() && trust.isFile() && hostsStamp.isFile()
+        boolean usable = ca.isFile() && server.isFile() && trust.isFile() && rootPem.isFile() && hostsStamp.isFile()
                 && new String(Files.readAllBytes(hostsStamp.toPath()), "UTF-8").equals(hosts)
                 && stillValid(server);
         if (!usable) {
-            generate(directory, ca, server, trust);
+            generate(directory, ca, server, trust, rootPem);
             Files.write(hostsStamp.toPath(), hosts.getBytes("UTF-8"));
         }
         KeyStore keyStore = load(server);
@@ -82,7 +84,7 @@ final class Tls {
         }
     }
 
-    private static void generate(File directory, File ca, File server, File trust)
+    private static void generate(File directory, File ca, File server, File trust, File rootPem)
             throws IOException, GeneralSecurityException, InterruptedException {
         for (File old : new File[]{ca, server, trust}) {
             Files.deleteIfExists(old.toPath());
@@ -122,6 +124,10 @@ final class Tls {
         trustStore.load(null, null);
         trustStore.setCertificateEntry("stubserver-root", root);
         save(trustStore, trust);
+        // The same root in PEM, for tools such as curl --cacert.
+        Files.write(rootPem.toPath(), ("-----BEGIN CERTIFICATE-----\n"
+                + Base64.getMimeEncoder(64, "\n".getBytes("UTF-8")).encodeToString(root.getEncoded())
+                + "\n-----END CERTIFICATE-----\n").getBytes("UTF-8"));
         Files.deleteIfExists(csr.toPath());
         Files.deleteIfExists(leafCer.toPath());
     }

@@ -65,7 +65,7 @@ import kotlin.Unit;
 
 import platform.ComposeView;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import runtime.ComposableLambda;
 

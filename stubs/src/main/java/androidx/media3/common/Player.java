@@ -33,11 +33,19 @@ public interface Player {
     /** Duration of the media in milliseconds, or a negative value while it is unknown. */
     long getDuration();
 
+    /** The error that stopped playback, or null; cleared by the next prepare. */
+    PlaybackException getPlayerError();
+
     PlaybackParameters getPlaybackParameters();
 
     void setPlaybackParameters(PlaybackParameters playbackParameters);
 
     void setPlaybackSpeed(float speed);
+
+    /** Reason for a change of play-when-ready: the app asked for it. */
+    int PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST = 1;
+    /** Reason for a change of play-when-ready: the audio output went away (headphones out). */
+    int PLAY_WHEN_READY_CHANGE_REASON_AUDIO_BECOMING_NOISY = 3;
 
     void addListener(Listener listener);
 
@@ -49,6 +57,9 @@ public interface Player {
         }
 
         default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
         default void onPlayerError(PlaybackException error) {

@@ -15,6 +15,9 @@ import androidx.media3.exoplayer.source.MediaSource;
 public interface ExoPlayer extends Player {
     void setMediaSource(MediaSource mediaSource);
 
+    /** Sets the media source, to be played from startPositionMs. */
+    void setMediaSource(MediaSource mediaSource, long startPositionMs);
+
     void prepare();
 
     void addAnalyticsListener(AnalyticsListener listener);

@@ -1,9 +1,10 @@
 /*
  * Stand-in for media3's ExoPlayer implementation (androidx.media3.exoplayer, an AAR-only
  * library), with no sound output. prepare loads the media source and learns how long it plays
- * (IDLE to READY, or a player error when the media cannot be read); play runs a clock over that
- * time at the playback speed, and when it reaches the end the player reports ENDED. Listeners
- * are told at once, on the thread of the call or of the player's looper.
+ * (IDLE to READY, or IDLE with a player error when the media cannot be read); play runs a clock
+ * from the start position at the playback speed, and when it reaches the end the player reports
+ * ENDED. Listeners are told at once, on the thread of the call or of the player's looper. The
+ * obfuscated player e5.b0_2 extends this class.
  */
 package androidx.media3.exoplayer;
 
@@ -19,33 +20,42 @@ import androidx.media3.exoplayer.source.MediaSource;
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class ExoPlayerImpl implements ExoPlayer {
-    private final Handler handler;
+public class ExoPlayerImpl implements ExoPlayer {
+    protected final Handler handler;
     private final CopyOnWriteArraySet<Listener> listeners = new CopyOnWriteArraySet<>();
     private final CopyOnWriteArraySet<AnalyticsListener> analyticsListeners = new CopyOnWriteArraySet<>();
     private final Runnable reachEnd = this::reachEnd;
     private MediaSource mediaSource;
     private PlaybackParameters playbackParameters = new PlaybackParameters(1f);
+    private PlaybackException playerError;
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
     private boolean playing;
     /** How long the media plays, in ms, or -1 before it is known. */
     private long durationMs = -1;
+    /** Where play starts after prepare, in ms. */
+    private long startPositionMs;
     /** Position at the last time the clock was set, in ms. */
     private long positionMs;
     /** Elapsed realtime when the clock was last set while playing. */
     private long clockRealtimeMs;
 
-    ExoPlayerImpl(Looper looper) {
+    protected ExoPlayerImpl(Looper looper) {
         this.handler = new Handler(looper);
     }
 
     @Override
     public void setMediaSource(MediaSource mediaSource) {
+        setMediaSource(mediaSource, 0L);
+    }
+
+    @Override
+    public void setMediaSource(MediaSource mediaSource, long startPositionMs) {
         stopClock();
         this.mediaSource = mediaSource;
         this.durationMs = -1;
-        this.positionMs = 0;
+        this.startPositionMs = Math.max(0L, startPositionMs);
+        this.positionMs = this.startPositionMs;
         setState(STATE_IDLE);
     }
 
@@ -54,14 +64,16 @@ public final class ExoPlayerImpl implements ExoPlayer {
         if (mediaSource == null || playbackState != STATE_IDLE) {
             return;
         }
+        playerError = null;
         setState(STATE_BUFFERING);
         long durationUs;
         try {
             durationUs = mediaSource.prepareDurationUs();
         } catch (IOException | RuntimeException e) {
-            setState(STATE_IDLE);
-            PlaybackException error = new PlaybackException("media could not be read: " + e.getMessage(), e,
+            PlaybackException error = newPlaybackException("media could not be read: " + e.getMessage(), e,
                     PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED);
+            playerError = error;
+            setState(STATE_IDLE);
             for (Listener listener : listeners) {
                 listener.onPlayerError(error);
             }
@@ -72,24 +84,39 @@ public final class ExoPlayerImpl implements ExoPlayer {
             return;
         }
         durationMs = durationUs / 1000;
-        positionMs = 0;
+        positionMs = Math.min(startPositionMs, durationMs);
         setState(STATE_READY);
         startClockIfReady();
     }
 
     @Override
     public void play() {
-        playWhenReady = true;
-        if (playbackState == STATE_ENDED) {
-            return;
-        }
-        startClockIfReady();
+        setPlayWhenReady(true);
     }
 
     @Override
     public void pause() {
-        playWhenReady = false;
-        stopClock();
+        setPlayWhenReady(false);
+    }
+
+    /** Plays when ready (true) or holds (false), telling listeners when that changes. */
+    public void setPlayWhenReady(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
+    }
+
+    /** As setPlayWhenReady, with the reason listeners are given for the change. */
+    protected void setPlayWhenReady(boolean playWhenReady, int reason) {
+        if (this.playWhenReady != playWhenReady) {
+            this.playWhenReady = playWhenReady;
+            for (Listener listener : listeners) {
+                listener.onPlayWhenReadyChanged(playWhenReady, reason);
+            }
+        }
+        if (playWhenReady) {
+            startClockIfReady();
+        } else {
+            stopClock();
+        }
     }
 
     @Override
@@ -131,6 +158,11 @@ public final class ExoPlayerImpl implements ExoPlayer {
     }
 
     @Override
+    public PlaybackException getPlayerError() {
+        return playerError;
+    }
+
+    @Override
     public PlaybackParameters getPlaybackParameters() {
         return playbackParameters;
     }
@@ -169,6 +201,11 @@ public final class ExoPlayerImpl implements ExoPlayer {
     @Override
     public void removeAnalyticsListener(AnalyticsListener listener) {
         analyticsListeners.remove(listener);
+    }
+
+    /** Makes the error reported when the media cannot be read; a subclass may give a subtype. */
+    protected PlaybackException newPlaybackException(String message, Throwable cause, int errorCode) {
+        return new PlaybackException(message, cause, errorCode);
     }
 
     private void startClockIfReady() {

@@ -8,7 +8,7 @@ package androidx.media3.extractor;
 
 import java.io.IOException;
 
-public final class DefaultExtractorsFactory implements ExtractorsFactory {
+public class DefaultExtractorsFactory implements ExtractorsFactory {
     private static final int[][] MPEG1_BITRATES = {
         {32, 64, 96, 128, 160, 192, 224, 256, 288, 320, 352, 384, 416, 448}, // layer I
         {32, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384}, // layer II

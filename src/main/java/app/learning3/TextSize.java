@@ -1,0 +1,10 @@
+/*
+ * Three text sizes, smallest first.
+ */
+package app.learning3;
+
+public enum TextSize {
+    SMALL,
+    MEDIUM,
+    LARGE;
+}

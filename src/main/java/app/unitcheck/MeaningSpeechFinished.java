@@ -1,0 +1,37 @@
+/*
+ * Speaking the answer side finished (for the given ticket).
+ */
+package app.unitcheck;
+
+public final class MeaningSpeechFinished implements Event {
+    public final RunIdentity identity;
+    public final app.study.session.SpeechTicket ticket;
+
+    public MeaningSpeechFinished(RunIdentity identity, app.study.session.SpeechTicket ticket) {
+        this.identity = identity;
+        this.ticket = ticket;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MeaningSpeechFinished)) {
+            return false;
+        }
+        MeaningSpeechFinished that = (MeaningSpeechFinished) other;
+        return java.util.Objects.equals(identity, that.identity)
+                && java.util.Objects.equals(ticket, that.ticket);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(identity, ticket);
+    }
+
+    @Override
+    public String toString() {
+        return "MeaningSpeechFinished(identity=" + identity + ", ticket=" + ticket + ")";
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function3 under the renamed name app.callback.TriCallback:
+ * the same interface as ra.f_2, whose slot names it shares.
+ */
+package app.callback;
+
+public interface TriCallback extends ra.f_2 {
+}

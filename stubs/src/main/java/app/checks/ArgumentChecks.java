@@ -1,0 +1,11 @@
+/*
+ * Stand-in for kotlin.jvm.internal.Intrinsics under the renamed name app.checks.ArgumentChecks: the checks of sa.l, which it extends, under the names its callers use (name first, value second).
+ */
+package app.checks;
+
+public class ArgumentChecks extends sa.l {
+
+    public static void checkParameter(String name, Object value) {
+        f(name, value);
+    }
+}

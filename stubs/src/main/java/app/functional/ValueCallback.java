@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function1 under the renamed name
+ * app.functional.ValueCallback: the same interface as ra.c_2, whose slot names it shares.
+ */
+package app.functional;
+
+public interface ValueCallback extends ra.c_2 {
+}

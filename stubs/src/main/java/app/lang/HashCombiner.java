@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the R8 hash and toString outlines of sa.j_2 under the renamed name
+ * app.lang.HashCombiner, which extends sa.j_2 and adds the names its callers use.
+ */
+package app.lang;
+
+public class HashCombiner extends sa.j_2 {
+
+    public static float blend(float a, float b, float c, float d) {
+        return w(a, b, c, d);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return m(a, b, c, d, e);
+    }
+
+    public static int hashWithBoolean(int acc, int m, boolean v) {
+        return g(acc, m, v);
+    }
+
+    public static int hashWithString(int acc, int m, String s) {
+        return e(acc, m, s);
+    }
+
+    public static int mixBoolean(int acc, int m, boolean v) {
+        return g(acc, m, v);
+    }
+
+    public static int mixLong(int acc, int m, long v) {
+        return d(acc, m, v);
+    }
+
+    public static int mixString(int acc, int m, String s) {
+        return e(acc, m, s);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the R8 hash and toString outlines of sa.j_2 under the renamed name
+ * app.util.HashCombiner, which extends sa.j_2 and adds the names its callers use.
+ */
+package app.util;
+
+public class HashCombiner extends sa.j_2 {
+
+    public static int combineBoolean(int acc, int m, boolean v) {
+        return g(acc, m, v);
+    }
+
+    public static int combineInt(int v, int acc, int m) {
+        return c(v, acc, m);
+    }
+
+    public static int combineLong(int acc, int m, long v) {
+        return d(acc, m, v);
+    }
+
+    public static int combineString(int acc, int m, String s) {
+        return e(acc, m, s);
+    }
+
+    public static String finishWithLong(long v, String s, StringBuilder sb) {
+        return k(v, s, sb);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return m(a, b, c, d, e);
+    }
+}

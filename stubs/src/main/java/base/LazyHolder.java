@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlin.Lazy under the renamed name base.LazyHolder: the same interface as ca.d_2
+ * (lazy values made by q8.d_2 carry it).
+ */
+package base;
+
+public interface LazyHolder extends ca.d_2 {
+}

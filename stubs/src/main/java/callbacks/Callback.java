@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function0 under the renamed name callbacks.Callback: the same
+ * interface as ra.a_2, whose slot names it shares.
+ */
+package callbacks;
+
+public interface Callback extends ra.a_2 {
+}

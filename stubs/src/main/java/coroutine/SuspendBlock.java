@@ -1,0 +1,13 @@
+/*
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name coroutine.SuspendBlock: the same base as ja.SuspendLambda.
+ */
+package coroutine;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendBlock extends ja.SuspendLambda {
+
+    public SuspendBlock(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

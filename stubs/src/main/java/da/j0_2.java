@@ -1,0 +1,46 @@
+/*
+ * Stand-in for kotlin.collections.SetsKt as R8 compiled it into the app (da.j0_2): the set
+ * operations keep the order of the first set and add in order.
+ */
+package da;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+public class j0_2 {
+
+    /** setOf(elements). */
+    public static Set L(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** plus(element). */
+    public static LinkedHashSet K(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(f0_2.t(set.size() + 1));
+        result.addAll(set);
+        result.add(element);
+        return result;
+    }
+
+    /** minus(element). */
+    public static Set H(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    /** plus(elements). */
+    public static LinkedHashSet J(Set set, Iterable elements) {
+        int extra = elements instanceof Collection ? ((Collection) elements).size() : set.size();
+        LinkedHashSet result = new LinkedHashSet(f0_2.t(set.size() + extra));
+        result.addAll(set);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    /** union(elements). */
+    public static Set I(Iterable set, Iterable elements) {
+        return CollectionsKt.union(set, elements);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function2 under the renamed name functions.BiValueCallback:
+ * the same interface as ra.e_2, whose slot names it shares.
+ */
+package functions;
+
+public interface BiValueCallback extends ra.e_2 {
+}

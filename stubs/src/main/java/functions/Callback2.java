@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function2 under the renamed name functions.Callback2: the
+ * same interface as ra.e_2, whose slot names it shares.
+ */
+package functions;
+
+public interface Callback2 extends ra.e_2 {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function3 under the renamed name functions.Callback3: the
+ * same interface as ra.f_2, whose slot names it shares.
+ */
+package functions;
+
+public interface Callback3 extends ra.f_2 {
+}

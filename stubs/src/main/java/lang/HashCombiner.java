@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the R8 hash and toString outlines of sa.j_2 under the renamed name
+ * lang.HashCombiner, which extends sa.j_2 and adds the names its callers use.
+ */
+package lang;
+
+public class HashCombiner extends sa.j_2 {
+}

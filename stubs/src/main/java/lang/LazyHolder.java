@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlin.Lazy under the renamed name lang.LazyHolder: the same interface as ca.d_2
+ * (lazy values made by q8.d_2 carry it).
+ */
+package lang;
+
+public interface LazyHolder extends ca.d_2 {
+}

@@ -1,0 +1,71 @@
+/*
+ * Stand-in for the Kotlin collection helpers R8 merged into q8.b_2 (CollectionsKt: listOf,
+ * listOfNotNull, list builders, lastIndex, indices, shuffled, overflow errors). The work is handed
+ * on to the real CollectionsKt. Shared file: other members are added by their owners.
+ */
+package q8;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public class b_2 {
+
+    /** listOf(elements). */
+    public static List J(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element). */
+    public static List I(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** listOfNotNull(elements). */
+    public static ArrayList K(Object... elements) {
+        ArrayList result = new ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    /** createListBuilder. */
+    public static ea.c_2 D() {
+        return new ea.c_2();
+    }
+
+    /** build of a list builder. */
+    public static ea.c_2 y(ea.c_2 builder) {
+        return builder.build();
+    }
+
+    /** lastIndex. */
+    public static int H(List list) {
+        return list.size() - 1;
+    }
+
+    /** indices. */
+    public static xa.b_2 G(Collection collection) {
+        return new xa.d_2(0, collection.size() - 1, 1);
+    }
+
+    /** shuffled(random). */
+    public static List O(Iterable iterable, kotlin.random.Random random) {
+        return CollectionsKt.shuffled(iterable, random);
+    }
+
+    /** throwIndexOverflow. */
+    public static void R() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** throwCountOverflow. */
+    public static void Q() {
+        CollectionsKt.throwCountOverflow();
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Stand-in for the Kotlin helpers R8 merged into q8.d_2 (setOf, set builders, lazy,
+ * closeFinally). Shared file: other members are added by their owners.
+ */
+package q8;
+
+import java.util.Collections;
+import java.util.Set;
+
+public class d_2 {
+
+    /** setOf(element). */
+    public static Set E(Object element) {
+        return Collections.singleton(element);
+    }
+
+    /** createSetBuilder. */
+    public static ea.i_2 m() {
+        return new ea.i_2();
+    }
+
+    /** build of a set builder. */
+    public static ea.i_2 g(ea.i_2 builder) {
+        return builder.b();
+    }
+
+    /** lazy(initializer), synchronized. */
+    public static ca.k_2 t(ra.a_2 initializer) {
+        return new ca.k_2(initializer);
+    }
+
+    /** lazy(mode, initializer). */
+    public static Object s(ca.e_2 mode, ra.a_2 initializer) {
+        switch (mode) {
+            case SYNCHRONIZED:
+                return new ca.k_2(initializer);
+            case PUBLICATION: {
+                ca.j_2 lazy = new ca.j_2();
+                lazy.a = initializer;
+                return lazy;
+            }
+            default: {
+                ca.n_2 lazy = new ca.n_2();
+                lazy.a = initializer;
+                return lazy;
+            }
+        }
+    }
+
+    /** closeFinally of an AutoCloseable: closes, adding a close failure to the cause if there is one. */
+    public static void k(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Kotlin helpers R8 merged into tb.m_2: closeFinally of kotlin.io and the duration
+ * unit conversions of kotlin.time. Shared file: other members are added by their owners.
+ */
+package tb;
+
+import java.io.Closeable;
+import kotlin.time.DurationUnitKt;
+
+public class m_2 {
+
+    /** closeFinally: closes, adding a close failure to the cause if there is one. */
+    public static void g(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** convertDurationUnit, saturating. */
+    public static long i(long value, bb.c_2 sourceUnit, bb.c_2 targetUnit) {
+        return DurationUnitKt.convertDurationUnit(value, sourceUnit.real(), targetUnit.real());
+    }
+
+    /** convertDurationUnitOverflow, not saturating. */
+    public static long j(long value, bb.c_2 sourceUnit, bb.c_2 targetUnit) {
+        return DurationUnitKt.convertDurationUnitOverflow(value, sourceUnit.real(), targetUnit.real());
+    }
+}

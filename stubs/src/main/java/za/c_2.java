@@ -1,0 +1,67 @@
+/*
+ * Stand-in for kotlin.sequences.TransformingSequence and FlatteningSequence, which R8 merged into one
+ * class (za.c_2): kind 0 maps each element through the transformer, kind 1 yields the elements of
+ * the Iterable (or Sequence) the transformer gives for each element. Field c is the transformer.
+ */
+package za;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import kotlin.sequences.Sequence;
+
+public class c_2 implements Sequence {
+
+    public final Sequence a;
+
+    public final int b;
+
+    public final ra.c_2 c;
+
+    public c_2(Sequence source, ra.c_2 transformer, int kind) {
+        this.a = source;
+        this.c = transformer;
+        this.b = kind;
+    }
+
+    @Override
+    public Iterator iterator() {
+        Iterator source = this.a.iterator();
+        if (this.b == 0) {
+            return new Iterator() {
+                @Override
+                public boolean hasNext() {
+                    return source.hasNext();
+                }
+
+                @Override
+                public Object next() {
+                    return c.invoke(source.next());
+                }
+            };
+        }
+        return new Iterator() {
+            private Iterator items = Collections.emptyIterator();
+
+            @Override
+            public boolean hasNext() {
+                while (!this.items.hasNext()) {
+                    if (!source.hasNext()) {
+                        return false;
+                    }
+                    Object inner = c.invoke(source.next());
+                    this.items = inner instanceof Sequence ? ((Sequence) inner).iterator() : ((Iterable) inner).iterator();
+                }
+                return true;
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                return this.items.next();
+            }
+        };
+    }
+}
