@@ -11,7 +11,7 @@ package app.study.session;
 import sa.j_2;
 import sa.l;
 
-public class SpeechTicket {
+public final class SpeechTicket extends Card {
     public final String sessionId;
     public final long sessionGeneration;
     public final long wordGeneration;
@@ -42,6 +42,7 @@ public class SpeechTicket {
      * them.
      */
     public SpeechTicket(String sessionId, long sessionGeneration, long wordGeneration, long actionId, long requestId, String utteranceId, String wordId, String slotId, BridgeRoot module, int itemIndex, int repeatIndex, String auxiliaryRequestTag, Long unitCheckIntentGeneration) {
+        super(sessionId, sessionGeneration, wordGeneration, actionId, requestId, utteranceId, wordId, slotId, module, itemIndex, repeatIndex, auxiliaryRequestTag, unitCheckIntentGeneration);
         l.f("sessionId", sessionId);
         l.f("utteranceId", utteranceId);
         l.f("wordId", wordId);

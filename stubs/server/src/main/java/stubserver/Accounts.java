@@ -543,7 +543,8 @@ final class Accounts {
             device = new Device(publicKey, key);
             user.devicesByKey.put(publicKey, device);
         }
-        device.platform = "android".equals(Json.string(deviceInfo, "platform")) ? "android" : String.valueOf(Json.string(deviceInfo, "platform"));
+        String platform = Json.string(deviceInfo, "platform");
+        device.platform = platform == null || platform.isBlank() ? "android" : platform;
         device.model = Json.string(deviceInfo, "model");
         device.label = Json.string(deviceInfo, "label");
         device.installAnchor = Json.string(deviceInfo, "installAnchor");

@@ -394,6 +394,7 @@ public final class StubServer {
 
     /** An error reply {"error":{"code":...}} thrown from a handler; extra fields join the code. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final String code;
         final Map<String, Object> extra = new LinkedHashMap<>();

@@ -1,0 +1,7 @@
+/*
+ * Stands in for androidx.compose.ui.Modifier under the renamed name app.modifier.Modifier2: the same values as q1.q_2.
+ */
+package app.modifier;
+
+public interface Modifier2 extends q1.q_2 {
+}

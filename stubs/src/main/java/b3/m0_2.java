@@ -1,0 +1,22 @@
+/*
+ * Stands in for androidx.compose.ui.text.TextLayoutResult (obfuscated b3.m0_2): input a, paragraphs
+ * b, size c (IntSize packed).
+ */
+package b3;
+
+public final class m0_2 {
+    public final l0_2 a;
+    public final o_2 b;
+    public final long c;
+
+    public m0_2(l0_2 input, o_2 paragraphs, long size) {
+        this.a = input;
+        this.b = paragraphs;
+        this.c = size;
+    }
+
+    /** hasVisualOverflow: the stand-in never clips text. */
+    public final boolean d() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in glue for ColumnScope: the renamed names, all implemented by c0.z_2.
+ */
+package c0;
+
+public interface ColumnScopeAliases {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for androidx.compose.foundation.layout.PaddingValues (obfuscated c0.t1_2): start, top,
+ * end, bottom in dp.
+ */
+package c0;
+
+public interface t1_2 extends PaddingValuesAliases {
+    float start();
+
+    float top();
+
+    float end();
+
+    float bottom();
+}

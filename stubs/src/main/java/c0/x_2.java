@@ -1,0 +1,14 @@
+/*
+ * Stands in for androidx.compose.foundation.layout.ColumnKt (obfuscated c0.x_2): a(...) is
+ * columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed).
+ */
+package c0;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static LayoutMeasurePolicy a(f_2 verticalArrangement, q1.g_2 horizontalAlignment, Object composer, int changed) {
+        return new LayoutMeasurePolicy("column", verticalArrangement, horizontalAlignment, false);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in glue for androidx.compose.ui.text.font.FontWeight: the renamed names, all implemented
+ * by f3.k_2.
+ */
+package f3;
+
+public interface FontWeightAliases {
+}

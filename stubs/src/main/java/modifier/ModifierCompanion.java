@@ -1,0 +1,11 @@
+/*
+ * Stands in for androidx.compose.ui.Modifier.Companion under the renamed name modifier.ModifierCompanion: the empty
+ * modifier q1.n_2.a.
+ */
+package modifier;
+
+public interface ModifierCompanion extends q1.ModifierAliases {
+    ModifierCompanion Default = (ModifierCompanion) q1.n_2.a;
+    ModifierCompanion INSTANCE = (ModifierCompanion) q1.n_2.a;
+    ModifierCompanion instance = (ModifierCompanion) q1.n_2.a;
+}

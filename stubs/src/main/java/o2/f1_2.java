@@ -1,0 +1,34 @@
+/*
+ * Stands in for androidx.compose.ui.layout.Placeable.PlacementScope (obfuscated o2.f1_2): the
+ * place calls record nothing (the stand-in does not position nodes).
+ */
+package o2;
+
+public class f1_2 {
+    public final Object a = null;
+
+    /** place(placeable, x, y, zIndex). */
+    public void g(g1_2 placeable, int x, int y, float zIndex) {
+    }
+
+    /** Dp.roundToPx in the placement scope. */
+    public int V(int dp) {
+        return Math.round(dp * Window.density().b());
+    }
+
+    /** place(placeable, x, y). */
+    public static void j(f1_2 scope, g1_2 placeable, int x, int y) {
+    }
+
+    /** placeRelative(placeable, position). */
+    public static void l(f1_2 scope, g1_2 placeable, long position) {
+    }
+
+    /** placeRelative(placeable, x, y). */
+    public static void n(f1_2 scope, g1_2 placeable, int x, int y) {
+    }
+
+    /** placeWithLayer(placeable, x, y). */
+    public static void o(f1_2 scope, g1_2 placeable, int x, int y) {
+    }
+}

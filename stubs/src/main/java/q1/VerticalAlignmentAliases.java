@@ -1,0 +1,8 @@
+/*
+ * Stand-in glue for androidx.compose.ui.Alignment: every vertical alignment (q1.h_2) value implements this
+ * interface, so it passes under each renamed name the code declares.
+ */
+package q1;
+
+public interface VerticalAlignmentAliases {
+}

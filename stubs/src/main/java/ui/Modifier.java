@@ -1,0 +1,7 @@
+/*
+ * Stands in for androidx.compose.ui.Modifier under the renamed name ui.Modifier: the same values as q1.q_2.
+ */
+package ui;
+
+public interface Modifier extends q1.q_2 {
+}

@@ -1,0 +1,82 @@
+/*
+ * Stands in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope (obfuscated x1.o0_2): the
+ * receiver of a graphicsLayer{} block. It keeps what the block sets; nothing is rendered.
+ * b scaleX, p size (packed), q alpha.
+ */
+package x1;
+
+public class o0_2 {
+    public float b = 1f;
+    public float scaleY = 1f;
+    public float q = 1f;
+    public float translationX;
+    public float translationY;
+    public float shadowElevation;
+    public long transformOrigin = 0x3f0000003f000000L;
+    public long ambientShadowColor = t_2.b;
+    public long spotShadowColor = t_2.b;
+    public r0_2 shape = b0_2.b;
+    public boolean clip;
+    public long p = 0L;
+    public float density = 1f;
+
+    /** density. */
+    public final float b() {
+        return density;
+    }
+
+    /** alpha. */
+    public final void c(float alpha) {
+        q = alpha;
+    }
+
+    /** ambientShadowColor. */
+    public final void e(long color) {
+        ambientShadowColor = color;
+    }
+
+    /** clip. */
+    public final void f(boolean clip) {
+        this.clip = clip;
+    }
+
+    /** scaleX. */
+    public final void j(float scale) {
+        b = scale;
+    }
+
+    /** scaleY. */
+    public final void l(float scale) {
+        scaleY = scale;
+    }
+
+    /** shadowElevation. */
+    public final void n(float elevation) {
+        shadowElevation = elevation;
+    }
+
+    /** shape. */
+    public final void o(r0_2 shape) {
+        this.shape = shape;
+    }
+
+    /** spotShadowColor. */
+    public final void r(long color) {
+        spotShadowColor = color;
+    }
+
+    /** transformOrigin. */
+    public final void w(long origin) {
+        transformOrigin = origin;
+    }
+
+    /** translationX. */
+    public final void y(float translation) {
+        translationX = translation;
+    }
+
+    /** translationY. */
+    public final void z(float translation) {
+        translationY = translation;
+    }
+}

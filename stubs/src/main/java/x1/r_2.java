@@ -1,0 +1,21 @@
+/*
+ * Stands in for androidx.compose.ui.graphics.Canvas (obfuscated x1.r_2): the stand-in renders
+ * nothing, so save/restore and clips only keep a depth count.
+ */
+package x1;
+
+public interface r_2 {
+    /** clipPath(path, op). */
+    default void e(i_2 path) {
+    }
+
+    /** clipRect(left, top, right, bottom, op). */
+    default void g(float left, float top, float right, float bottom, int op) {
+    }
+
+    /** restore. */
+    void i();
+
+    /** save. */
+    void k();
+}
