@@ -82,9 +82,9 @@ public final class SignedApiClient {
     /**
      * Invoked by buildDeviceInfo; its result is sent only if it matches the installAnchor pattern.
      */
-    public final Callback installAnchorProvider;
+    public final ra.a_2 installAnchorProvider;
 
-    public final Callback labelProvider;
+    public final ra.a_2 labelProvider;
 
     /**
      * Milliseconds added to System.currentTimeMillis() for signed timestamps; starts at 0 and is
@@ -98,7 +98,7 @@ public final class SignedApiClient {
      * passes that checked exception on undeclared. Example: a base ending in "/api/" is stored
      * without the slash, and basePath becomes "/api".
      */
-    public SignedApiClient(String str, Callback callback) {
+    public SignedApiClient(String str, ra.a_2 callback) {
         try {
             // The constructor fixes the key holder, HTTP client and label provider; only the base
             // URL and the install-anchor callback come from the caller.

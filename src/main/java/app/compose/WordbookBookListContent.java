@@ -1,7 +1,7 @@
 /*
  * Renders one row of a wordbook list. Each call reads the book at the given index from books,
  * builds or reuses a click action bound to onBookSelected and that book, and passes both to
- * WordbookScreenKt.WordbookSelectionButton. The scope, index, composer and changed-flag arguments
+ * WordbooksScreenKt.WordbookSummaryCard. The scope, index, composer and changed-flag arguments
  * arrive as untyped objects and are cast before use.
  */
 package app.compose;
@@ -64,7 +64,7 @@ public final class WordbookBookListContent implements Function4 {
             }
             // Only bits 0x10, 0x20 and 0x40 are forwarded, so the index bits set above reach the
             // button and the scope bits do not.
-            WordbookScreenKt.WordbookSelectionButton(book, index, (Function0) clickAction, composer, flags & 0x70);
+            WordbooksScreenKt.WordbookSummaryCard(book, index, (Function0) clickAction, composer, flags & 0x70);
             composer.q(false);
         } else {
             composer.Y();

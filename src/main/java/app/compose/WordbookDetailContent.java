@@ -1,7 +1,7 @@
 /*
  * A two-way composable lambda over a delete-wordbook dialog state and its callbacks. Kind 0 draws
  * a single action button whose tap handler is built from both. Kind 1 hands both to
- * WordbookScreenKt.WordbookScaffold. The constructor used fixes kind for the object's lifetime.
+ * WordbooksScreenKt.DeleteWordbookDialog. The constructor used fixes kind for the object's lifetime.
  */
 package app.compose;
 
@@ -76,7 +76,7 @@ public final class WordbookDetailContent implements Function2 {
             }
 
             s3_2.n((Function0) next, j2_2.i(q1.n_2.a, 44, 0.0F, 2), false, null, null, null, null,
-                    WordbookScreenKt.sortMenuLambda, composer, 805306416, 508);
+                    WordbooksScreenKt.lambda4, composer, 805306416, 508);
         } else {
             composer.Y();
         }
@@ -91,7 +91,7 @@ public final class WordbookDetailContent implements Function2 {
         q0_2 composer = (q0_2) composerObj;
         // The incoming changed value is ignored, and a1.v_2.J(1) is always passed on.
         int changed = a1.v_2.J(1);
-        WordbookScreenKt.WordbookScaffold(callbacks, state, composer, changed);
+        WordbooksScreenKt.DeleteWordbookDialog(state, callbacks, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,24 @@ import sa.Intrinsics;
  */
 public final class WordbookDetailUiState {
     public final String bookId;
+    /** Same as bookId. */
+    public final String id;
     public final String name;
+    /** Same as name. */
+    public final String title;
     public final List<WordbookMemberUi> members;
     public final SortKey sort;
+    /** Same as sort. */
+    public final SortKey sortKey;
     public final boolean isLoading;
+    /** Same as isLoading. */
+    public final boolean loading;
     public final WordbookErrorType messageCode;
+    /** Same as messageCode. */
+    public final WordbookErrorType error;
     public final SortMode kind;
+    /** Same as kind. */
+    public final SortMode sortMode;
 
     public WordbookDetailUiState(String bookId, String name, List<WordbookMemberUi> members,
             SortKey sort, boolean isLoading, WordbookErrorType messageCode, SortMode kind) {
@@ -31,14 +43,20 @@ public final class WordbookDetailUiState {
         Intrinsics.checkNotNullParameter("kind", kind);
 
         this.bookId = bookId;
+        this.id = this.bookId;
         this.name = name;
+        this.title = this.name;
         // members is stored as passed, not copied. A caller that later changes the list also
         // changes this state's equality and hash.
         this.members = members;
         this.sort = sort;
+        this.sortKey = this.sort;
         this.isLoading = isLoading;
+        this.loading = this.isLoading;
         this.messageCode = messageCode;
+        this.error = this.messageCode;
         this.kind = kind;
+        this.sortMode = this.kind;
 
         // bookId is checked before name, both through ab.m_2.u0, after all fields are set. Either
         // failure throws IllegalArgumentException with the same message.

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WordbookListCallbacks {
     public final Function0 onBack;
     public final Function0 onCreateRequested;
+    /** Same as onCreateRequested. */
+    public final Function0 onCreate;
     public final Function0 onRetry;
     public final Function1 onOpenBook;
 
@@ -22,6 +24,7 @@ public final class WordbookListCallbacks {
     public WordbookListCallbacks(Function0 onBack, Function0 onCreateRequested, Function0 onRetry, Function1 onOpenBook) {
         this.onBack = onBack;
         this.onCreateRequested = onCreateRequested;
+        this.onCreate = this.onCreateRequested;
         this.onOpenBook = onOpenBook;
         this.onRetry = onRetry;
     }

@@ -14,9 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WordbookListUiState {
     public final WordbookErrorType messageCode;
+    /** Same as messageCode. */
+    public final WordbookErrorType error;
     public final List systemBooks;
     public final List books;
     public final boolean isLoading;
+    /** The list screen has no search field, so the typed query is always empty. */
+    public final String query = "";
+    /** Same as isLoading. */
+    public final boolean loading;
 
     public WordbookListUiState() {
         this(EmptyList.INSTANCE, EmptyList.INSTANCE, false, null);
@@ -26,7 +32,9 @@ public final class WordbookListUiState {
         this.systemBooks = systemBooks;
         this.books = books;
         this.isLoading = isLoading;
+        this.loading = this.isLoading;
         this.messageCode = messageCode;
+        this.error = this.messageCode;
     }
 
     /**

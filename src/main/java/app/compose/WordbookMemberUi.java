@@ -11,7 +11,11 @@ import kotlin.text.StringsKt;
 public final class WordbookMemberUi {
     public final String wordId;
     public final String headword;
+    /** Same as headword. */
+    public final String word;
     public final String addedAtLabel;
+    /** Same as addedAtLabel. */
+    public final String addedAt;
     public final Long addedAtEpochMillis;
 
     public WordbookMemberUi(String wordId, String headword, String addedAtLabel, Long addedAtEpochMillis) {
@@ -19,7 +23,9 @@ public final class WordbookMemberUi {
         Intrinsics.checkNotNullParameter(headword, "headword");
         this.wordId = wordId;
         this.headword = headword;
+        this.word = this.headword;
         this.addedAtLabel = addedAtLabel;
+        this.addedAt = this.addedAtLabel;
         this.addedAtEpochMillis = addedAtEpochMillis;
         // Fields are assigned first, but a failure throws before the object is returned. wordId is
         // checked first, so it decides the failure when both are blank. Example: headword "  "

@@ -12,36 +12,51 @@ import kotlin.text.StringsKt;
 
 public final class WordbookNameDialogUiState {
     public final String value;
+    /** Same as value. */
+    public final String name;
 
-    public final WordbookLineAction purpose;
+    public final ListAction purpose;
+    /** Same as purpose. */
+    public final ListAction action;
     public final String targetBookId;
 
     public final WordbookErrorType messageCode;
+    /** Same as messageCode. */
+    public final WordbookErrorType error;
     public final String hintMessage;
+    /** Same as hintMessage. */
+    public final String note;
     public final boolean fromPlayerPicker;
+    /** Same as fromPlayerPicker. */
+    public final boolean selectAfterCreate;
 
     /**
      * Bits of n pick defaults: bit 4 makes targetBookId null, bit 16 drops hintMessage and bit 32
      * forces fromPlayerPicker false. messageCode always starts null. Example: n = 4 with RENAME
      * throws, because the target id becomes null.
      */
-    public WordbookNameDialogUiState(WordbookLineAction action, String value, String str, String hintMessage, boolean fromPlayerPicker, int n) {
+    public WordbookNameDialogUiState(ListAction action, String value, String str, String hintMessage, boolean fromPlayerPicker, int n) {
         this(action, value, (n & 4) != 0 ? null : str, null, (n & 16) != 0 ? null : hintMessage, (n & 32) != 0 ? false : fromPlayerPicker);
     }
 
-    public WordbookNameDialogUiState(WordbookLineAction action, String str, String str2, WordbookErrorType messageCode, String hintMessage, boolean fromPlayerPicker) {
+    public WordbookNameDialogUiState(ListAction action, String str, String str2, WordbookErrorType messageCode, String hintMessage, boolean fromPlayerPicker) {
         // Only value is null-checked here; with a null action the RENAME rule below is simply
         // skipped.
         Intrinsics.checkNotNullParameter(str, "value");
         this.purpose = action;
+        this.action = this.purpose;
         this.value = str;
+        this.name = this.value;
         this.targetBookId = str2;
         this.messageCode = messageCode;
+        this.error = this.messageCode;
         this.hintMessage = hintMessage;
+        this.note = this.hintMessage;
         this.fromPlayerPicker = fromPlayerPicker;
+        this.selectAfterCreate = this.fromPlayerPicker;
         // Runs after assignment, so a rename dialog with a missing or whitespace-only target
         // throws IllegalArgumentException "Failed requirement." before the state is returned.
-        if (action == WordbookLineAction.RENAME) {
+        if (action == ListAction.RENAME) {
             if (str2 == null || StringsKt.isBlank(str2)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -54,7 +69,7 @@ public final class WordbookNameDialogUiState {
      * err, 2) keeps the text and shows err.
      */
     public static WordbookNameDialogUiState copy(WordbookNameDialogUiState wordbookNameDialogUiState, String str, WordbookErrorType wordbookErrorType, int n) {
-        WordbookLineAction wordbookLineAction = wordbookNameDialogUiState.purpose;
+        ListAction wordbookLineAction = wordbookNameDialogUiState.purpose;
         String str2 = str;
         if ((n & 2) != 0) {
             str2 = wordbookNameDialogUiState.value;
@@ -67,6 +82,11 @@ public final class WordbookNameDialogUiState {
         Intrinsics.checkNotNullParameter(wordbookLineAction, "purpose");
         Intrinsics.checkNotNullParameter(str2, "value");
         return new WordbookNameDialogUiState(wordbookLineAction, str2, str3, wordbookErrorType, str4, z);
+    }
+
+    /** Same as copy. */
+    public static WordbookNameDialogUiState copy$default(WordbookNameDialogUiState wordbookNameDialogUiState, String str, WordbookErrorType wordbookErrorType, int n) {
+        return copy(wordbookNameDialogUiState, str, wordbookErrorType, n);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Draws the wordbook picker body, or for kind 1 delegates to WordbookScreenKt.WordbookItemPanel.
+ * Draws the wordbook picker body, or for kind 1 delegates to WordbooksScreenKt.WordbookPickerDialog.
  * The body is a single node holding, in order: one button per book returned by da.o_2.E0(books,
  * 5), an empty-list message, a create button, a limit message when creation is off, an optional
  * error block with a retry handler, and the player help. Every conditional region opens a group
@@ -172,7 +172,7 @@ public final class WordbookPickerContent implements Function2 {
 
             composer2.q(false);
 
-            Function0 createCallback = callbacks.onCreateRequested;
+            kotlin.jvm.functions.Function0 createCallback = callbacks.onCreateRequested;
             boolean canCreate = state.canCreate;
 
             q1.q_2 createModifier = j2_2.i(j2_2.f(companion, 1.0F), 48, 0.0F, 2);
@@ -209,12 +209,12 @@ public final class WordbookPickerContent implements Function2 {
                 composer2.e0(485777086);
             } else {
                 composer2.e0(485777087);
-                WordbookScreenKt.WordbookErrorState(messageCode, callbacks.onRetry, composer2, 0);
+                WordbooksScreenKt.WordbookErrorCard(messageCode, callbacks.onRetry, composer2, 0);
                 Unit unit = Unit.INSTANCE;
             }
 
             composer2.q(false);
-            WordbookScreenKt.PlayerWordbookHelp(0, composer2);
+            WordbooksScreenKt.WordbookHelpCard(0, composer2);
             // q(true) closes the node opened by h0, so it must stay last in this branch.
             composer2.q(true);
         } else {
@@ -234,7 +234,7 @@ public final class WordbookPickerContent implements Function2 {
         int changed = a1.v_2.J(1);
         WordbookPickerUiState pickerState = state;
         WordbookPickerCallbacks pickerCallbacks = callbacks;
-        WordbookScreenKt.WordbookItemPanel(pickerState, pickerCallbacks, composer2, changed);
+        WordbooksScreenKt.WordbookPickerDialog(pickerState, pickerCallbacks, composer2, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * One two-argument function class serves many unrelated call sites, and the kind value fixed at
  * construction picks which one runs. Most kinds take a composer and a changed-bits int. They then
- * emit a text from a string resource, call a screen function from WordbookScreensKt or another
+ * emit a text from a string resource, call a screen function from WordbooksScreenKt or another
  * class, or build a small layout node. Kinds 6 to 8 return list keys, and kinds 9 to 11 take a
  * scope as the first argument and return data built from the second. The kind field is the only
  * state, so each call depends only on that field and its two arguments.
@@ -86,7 +86,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                 q0_2 composer = (q0_2) first;
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    WordbookScreensKt.WordbookNameDialog(0, composer);
+                    WordbooksScreenKt.DecorativeCanvas(0, composer);
                 } else {
                     composer.Y();
                 }
@@ -98,25 +98,25 @@ public final class WordbookScreenContent implements ra.e_2 {
                 // Kinds 2 to 5, 26 and 28 ignore the incoming int and pass a1.v_2.J(1) instead.
                 // These kinds forward to the named function with a fixed argument rather than the
                 // caller's bits.
-                WordbookScreensKt.WordbookSelectionButton(a1.v_2.J(1), composer);
+                WordbooksScreenKt.WordbookHelpCard(a1.v_2.J(1), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
                 q0_2 composer = (q0_2) first;
                 ((Integer) second).getClass();
-                WordbookScreensKt.WordbookNameDialog(a1.v_2.J(1), composer);
+                WordbooksScreenKt.DecorativeCanvas(a1.v_2.J(1), composer);
                 return Unit.INSTANCE;
             }
             case 4: {
                 q0_2 composer = (q0_2) first;
                 ((Integer) second).getClass();
-                WordbookScreensKt.WordbookErrorState(a1.v_2.J(1), composer);
+                WordbooksScreenKt.ChevronIndicator(a1.v_2.J(1), composer);
                 return Unit.INSTANCE;
             }
             case 5: {
                 q0_2 composer = (q0_2) first;
                 ((Integer) second).getClass();
-                WordbookScreensKt.WordbookMemberList(a1.v_2.J(1), composer);
+                WordbooksScreenKt.WordbookLoadingPlaceholder(a1.v_2.J(1), composer);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -102,7 +102,7 @@ public final class WordbookSectionContent implements Function4 {
             }
             // Unlike WordbookBookListContent, no incoming flags are forwarded: the button always
             // receives 0.
-            WordbookScreenKt.WordbookSelectionButton(book, offset, (Function0) clickAction, composer, 0);
+            WordbooksScreenKt.WordbookSummaryCard(book, offset, (Function0) clickAction, composer, 0);
             composer.q(false);
         } else {
             composer.Y();

@@ -6,7 +6,7 @@
  * among a loading placeholder, an empty state and a list, and both reuse WordbooksTopBar,
  * WordbookLoadingPlaceholder and WordbookErrorCard. WordbookBatchActions keeps per-book expanded
  * and selected-range state and opens a confirm dialog whose count comes from MemberDateFilter. The
- * dialogs hand their slot contents to s3_2.a, and batchRangeLabel maps a WordbookBatchRange to its
+ * dialogs hand their slot contents to s3_2.a, and batchRangeLabel maps a FilterRequest to its
  * string resource.
  */
 package app.compose;
@@ -26,7 +26,7 @@ import app.ui.mapping.k1_2;
 import app.ui.mapping.x1_2;
 
 import common.BatchCardContent;
-import common.ComposableContent;
+import app.review.ComposeLambdaSwitch;
 import common.MutableStateLambda;
 
 import app.learning2.ButtonStyle;
@@ -100,24 +100,24 @@ public abstract class WordbooksScreenKt {
         // Each field wraps a content object, the value false and a fixed int key. All of them are
         // built once when the class loads, so every composition shares the same instances instead
         // of allocating new ones.
-        lambda1 = new k1.e_2(new ComposableContent(15), false, 929256339);
-        lambda2 = new k1.e_2(new ComposableContent(16), false, 1655910048);
+        lambda1 = new k1.e_2(new ComposeLambdaSwitch(15), false, 929256339);
+        lambda2 = new k1.e_2(new ComposeLambdaSwitch(16), false, 1655910048);
         lambda3 = new k1.e_2(new b3.f0_2(27, (byte) 0), false, 1307376854);
-        lambda4 = new k1.e_2(new ComposableContent(17), false, 383710974);
-        lambda5 = new k1.e_2(new ComposableContent(18), false, 403252096);
+        lambda4 = new k1.e_2(new ComposeLambdaSwitch(17), false, 383710974);
+        lambda5 = new k1.e_2(new ComposeLambdaSwitch(18), false, 403252096);
         deleteDialogLambda = new k1.e_2(new b3.f0_2(28, (byte) 0), false, -940040379);
-        lambda7 = new k1.e_2(new ComposableContent(19), false, -1222258605);
-        lambda8 = new k1.e_2(new ComposableContent(22), false, 1167108504);
-        lambda9 = new k1.e_2(new ComposableContent(23), false, 521022017);
-        lambda10 = new k1.e_2(new ComposableContent(24), false, -1494396138);
-        lambda11 = new k1.e_2(new ComposableContent(25), false, -2038735333);
-        confirmLambda = new k1.e_2(new ComposableContent(26), false, -133857006);
-        checkboxLambda$1 = new k1.e_2(new WordbooksLambda(1), false, -548566619);
-        lambda14 = new k1.e_2(new ComposableContent(27), false, -2048790765);
+        lambda7 = new k1.e_2(new ComposeLambdaSwitch(19), false, -1222258605);
+        lambda8 = new k1.e_2(new ComposeLambdaSwitch(22), false, 1167108504);
+        lambda9 = new k1.e_2(new ComposeLambdaSwitch(23), false, 521022017);
+        lambda10 = new k1.e_2(new ComposeLambdaSwitch(24), false, -1494396138);
+        lambda11 = new k1.e_2(new ComposeLambdaSwitch(25), false, -2038735333);
+        confirmLambda = new k1.e_2(new ComposeLambdaSwitch(26), false, -133857006);
+        checkboxLambda$1 = new k1.e_2(new WordbookScreenContent(1), false, -548566619);
+        lambda14 = new k1.e_2(new ComposeLambdaSwitch(27), false, -2048790765);
         selectionLambda$1 = new k1.e_2(new b3.f0_2(29, (byte) 0), false, -1351754829);
-        lambda16 = new k1.e_2(new WordbooksLambda(0), false, 606971036);
-        lambda17 = new k1.e_2(new ComposableContent(20), false, -345061730);
-        lambda18 = new k1.e_2(new ComposableContent(21), false, -1111573196);
+        lambda16 = new k1.e_2(new WordbookScreenContent(0), false, 606971036);
+        lambda17 = new k1.e_2(new ComposeLambdaSwitch(20), false, -345061730);
+        lambda18 = new k1.e_2(new ComposeLambdaSwitch(21), false, -1111573196);
     }
 
     /**
@@ -136,7 +136,7 @@ public abstract class WordbooksScreenKt {
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             s3_2.a(callbacks.onDismiss, k1.j_2.d(1959785328, new a1.o_2(28, callbacks), composer), null, null, null,
                     k1.j_2.d(-1194638356, new a1.o_2(29, state), composer),
-                    k1.j_2.d(-909502453, new PickerDialogLambda(state, callbacks), composer), null, 0L,
+                    k1.j_2.d(-909502453, new WordbookPickerContent(state, callbacks), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
         } else {
             composer.Y();
@@ -145,7 +145,7 @@ public abstract class WordbooksScreenKt {
         // original changed value, not dirty, so a restart recomputes the comparisons from scratch.
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PickerDialogLambda(state, callbacks, changed);
+            scope.d = new WordbookPickerContent(state, callbacks, changed);
         }
     }
 
@@ -175,9 +175,9 @@ public abstract class WordbooksScreenKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            // Tag 3 selects this function's restart among the WordbooksLambda uses in this class
+            // Tag 3 selects this function's restart among the WordbookScreenContent uses in this class
             // (2, 3, 4 and 5).
-            scope.d = new WordbooksLambda(changed, 3);
+            scope.d = new WordbookScreenContent(changed, 3);
         }
     }
 
@@ -534,9 +534,9 @@ public abstract class WordbooksScreenKt {
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(callbacks) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             ra.a_2 onDismiss = callbacks.onDismiss;
-            // This two-argument DeleteDialogLambda fills the confirm slot. The three-argument one
+            // This two-argument WordbookDetailContent fills the confirm slot. The three-argument one
             // below, with changed, serves as the restart.
-            k1.e_2 confirmButton = k1.j_2.d(-979122623, new DeleteDialogLambda(callbacks, state), composer);
+            k1.e_2 confirmButton = k1.j_2.d(-979122623, new WordbookDetailContent(state, callbacks), composer);
             k1.e_2 dismissButton = k1.j_2.d(-959581501, new a1.o_2(25, callbacks), composer);
             k1.e_2 text = k1.j_2.d(-930269818, new a1.o_2(26, state), composer);
             s3_2.a(onDismiss, confirmButton, null, dismissButton, null, deleteDialogLambda, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -546,7 +546,7 @@ public abstract class WordbooksScreenKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new DeleteDialogLambda(state, callbacks, changed);
+            scope.d = new WordbookDetailContent(callbacks, state, changed);
         }
     }
 
@@ -571,8 +571,8 @@ public abstract class WordbooksScreenKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            // Tag 4 is this function's restart among the WordbooksLambda variants.
-            scope.d = new WordbooksLambda(changed, 4);
+            // Tag 4 is this function's restart among the WordbookScreenContent variants.
+            scope.d = new WordbookScreenContent(changed, 4);
         }
     }
 
@@ -632,7 +632,7 @@ public abstract class WordbooksScreenKt {
             // what makes the dialog below appear.
             l5_2.a(null, null, ((s0_2) composer.k(t0_2.a)).p, 0L, 0.0F, 0.0F, null,
                     k1.j_2.d(1902483729, new BatchCardContent(state, callbacks, expanded, now, selectedRange), composer), composer, 12582912, 123);
-            WordbookBatchRange range = (WordbookBatchRange) selectedRange.getValue();
+            FilterRequest range = (FilterRequest) selectedRange.getValue();
             // A null range opens and closes an empty group with key 1023864537. The dialog branch
             // uses 1023864538, keeping the two layouts in separate groups.
             if (range == null) {
@@ -693,8 +693,8 @@ public abstract class WordbooksScreenKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            // Tag 2 is this function's restart among the WordbooksLambda variants.
-            scope.d = new WordbooksLambda(changed, 2);
+            // Tag 2 is this function's restart among the WordbookScreenContent variants.
+            scope.d = new WordbookScreenContent(changed, 2);
         }
     }
 
@@ -819,8 +819,8 @@ public abstract class WordbooksScreenKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            // Tag 5 is this function's restart among the WordbooksLambda variants.
-            scope.d = new WordbooksLambda(changed, 5);
+            // Tag 5 is this function's restart among the WordbookScreenContent variants.
+            scope.d = new WordbookScreenContent(changed, 5);
         }
     }
 
@@ -1264,9 +1264,9 @@ public abstract class WordbooksScreenKt {
 
     /**
      * Maps ordinals in order: 0 to today, 1 to last7, 2 to last30 and 3 to older90. Any other
-     * ordinal throws, so a new WordbookBatchRange constant needs its own case here.
+     * ordinal throws, so a new FilterRequest constant needs its own case here.
      */
-    public static final int batchRangeLabel(WordbookBatchRange range) {
+    public static final int batchRangeLabel(FilterRequest range) {
         int ordinal = range.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -69,7 +69,7 @@ public final class CoroutineRunner implements a1.w2_2, cb.w_2 {
     }
 
     @Override
-    public ha.f_2 getKey() {
+    public kotlin.coroutines.CoroutineContext.Key getKey() {
         return cb.v_2.a;
     }
 

@@ -46,7 +46,7 @@ public abstract class TextUtil {
      * negative count throws. The return value is just left + right and does not depend on the
      * appended text.
      */
-    public static int appendFormatted(Object[] args, int count, String format, StringBuilder sb, int left, int right) throws IOException {
+    public static int appendFormatted(Object[] args, int count, String format, StringBuilder sb, int left, int right) {
         sb.append(String.format(format, Arrays.copyOf(args, count)));
         return left + right;
     }
@@ -204,5 +204,199 @@ public abstract class TextUtil {
      */
     public static boolean cursorEquals(AppViewModel appViewModel, String value) {
         return sa.l.b(appViewModel.cursorFlowState.getValue(), value);
+    }
+
+    /*
+     * The call sites name the helpers above in their own ways; the names below hand on to them.
+     */
+    public static int appendFormattedAndAdvance(Object[] args, int count, String format, StringBuilder sb, int left, int right) {
+        return appendFormatted(args, count, format, sb, left, right);
+    }
+
+    public static int hashCombine(int seed, int multiplier, List list) {
+        return hashWithList(seed, multiplier, list);
+    }
+
+    public static int combineHash(int seed, int multiplier, List list) {
+        return hashWithList(seed, multiplier, list);
+    }
+
+    public static int hashWith(int seed, int multiplier, List list) {
+        return hashWithList(seed, multiplier, list);
+    }
+
+    public static int b(int seed, int multiplier, List list) {
+        return hashWithList(seed, multiplier, list);
+    }
+
+    public static String concatWithInt(String prefix, int value, String suffix) {
+        return joinWithInt(prefix, value, suffix);
+    }
+
+    public static String buildString(String prefix, String separator, int first, int second) {
+        return joinTwoInts(prefix, separator, first, second);
+    }
+
+    public static String concatMixed(String prefix, String separator, int first, int second) {
+        return joinTwoInts(prefix, separator, first, second);
+    }
+
+    public static String concatThree(String first, Object second, String third) {
+        return concat3(first, String.valueOf(second), third);
+    }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return concat5(first, second, third, fourth, fifth);
+    }
+
+    public static String concatFive(String first, String second, String third, String fourth, String fifth) {
+        return concat5(first, second, third, fourth, fifth);
+    }
+
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return concat5(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder buildString(int value, String first, Object second, String third, String suffix) {
+        return startWithInt(value, first, String.valueOf(second), third, suffix);
+    }
+
+    public static StringBuilder builderWithInt(int value, String first, Object second, String third, String suffix) {
+        return startWithInt(value, first, String.valueOf(second), third, suffix);
+    }
+
+    public static StringBuilder o(int value, String first, Object second, String third, String suffix) {
+        return startWithInt(value, first, String.valueOf(second), third, suffix);
+    }
+
+    public static StringBuilder startToString(int value, String first, Object second, String third, String suffix) {
+        return startWithInt(value, first, String.valueOf(second), third, suffix);
+    }
+
+    public static StringBuilder beginBuilder(String first, Object second, String third, long value) {
+        return startWithLong(first, String.valueOf(second), third, value);
+    }
+
+    public static StringBuilder buildStringWithLong(String first, Object second, String third, long value) {
+        return startWithLong(first, String.valueOf(second), third, value);
+    }
+
+    public static StringBuilder builderWithLong(String first, Object second, String third, long value) {
+        return startWithLong(first, String.valueOf(second), third, value);
+    }
+
+    public static StringBuilder p(String first, Object second, String third, long value) {
+        return startWithLong(first, String.valueOf(second), third, value);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object text, String suffix) {
+        return finishWithStrings(sb, String.valueOf(text), suffix);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object text, String suffix) {
+        return finishWithStrings(sb, String.valueOf(text), suffix);
+    }
+
+    public static String appendAndToString(StringBuilder sb, Object text, String suffix) {
+        return finishWithStrings(sb, String.valueOf(text), suffix);
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, Object text, String suffix) {
+        return finishWithStrings(sb, String.valueOf(text), suffix);
+    }
+
+    public static String finish(StringBuilder sb, Object text, String suffix) {
+        return finishWithStrings(sb, String.valueOf(text), suffix);
+    }
+
+    public static String finishToString(StringBuilder sb, Object text, String suffix) {
+        return finishWithStrings(sb, String.valueOf(text), suffix);
+    }
+
+    public static String m(StringBuilder sb, Object text, String suffix) {
+        return finishWithStrings(sb, String.valueOf(text), suffix);
+    }
+
+    public static String appendIntAndString(StringBuilder sb, int value, String suffix) {
+        return finishWithInt(sb, value, suffix);
+    }
+
+    public static String k(StringBuilder sb, int value, String suffix) {
+        return finishWithInt(sb, value, suffix);
+    }
+
+    public static String appendBoolAndString(StringBuilder sb, boolean value, String suffix) {
+        return finishWithBoolean(sb, value, suffix);
+    }
+
+    public static void appendBoolsWithStrings(StringBuilder sb, boolean first, String separator, boolean second, String suffix) {
+        appendBooleanPair(sb, first, separator, second, suffix);
+    }
+
+    public static void appendIntFields(StringBuilder sb, int first, String separator, int second, String suffix) {
+        appendIntPair(sb, first, separator, second, suffix);
+    }
+
+    public static void appendInts(StringBuilder sb, int first, String separator, int second, String suffix) {
+        appendIntPair(sb, first, separator, second, suffix);
+    }
+
+    public static void appendMixedFour(StringBuilder sb, int first, String separator, int second, String suffix) {
+        appendIntPair(sb, first, separator, second, suffix);
+    }
+
+    public static void appendLabeledLong(StringBuilder sb, String prefix, long value, String suffix) {
+        appendLongBetween(sb, prefix, value, suffix);
+    }
+
+    public static void appendStringLongString(StringBuilder sb, String prefix, long value, String suffix) {
+        appendLongBetween(sb, prefix, value, suffix);
+    }
+
+    public static void executeStatements(SQLiteDatabase database, String first, String second, String third, String fourth) {
+        execAll(database, first, second, third, fourth);
+    }
+
+    /**
+     * Reads one number of SVG path data from text[start, end): an optional sign, digits with at
+     * most one point, and an optional exponent. The result packs the index after the number in
+     * the high 32 bits and the float's bits in the low 32; with no digits the float is NaN and the
+     * index stays at start. "-5-3" reads -5 and stops at the second sign, "1.2.3" reads 1.2.
+     */
+    public static long parseNumber(int start, int end, String text) {
+        int index = start;
+        if (index < end && (text.charAt(index) == '-' || text.charAt(index) == '+')) {
+            index++;
+        }
+        int digits = 0;
+        while (index < end && Character.isDigit(text.charAt(index))) {
+            index++;
+            digits++;
+        }
+        if (index < end && text.charAt(index) == '.') {
+            index++;
+            while (index < end && Character.isDigit(text.charAt(index))) {
+                index++;
+                digits++;
+            }
+        }
+        if (digits == 0) {
+            return ((long) start << 32) | (Float.floatToRawIntBits(Float.NaN) & 0xffffffffL);
+        }
+        if (index < end && (text.charAt(index) == 'e' || text.charAt(index) == 'E')) {
+            int exponent = index + 1;
+            if (exponent < end && (text.charAt(exponent) == '-' || text.charAt(exponent) == '+')) {
+                exponent++;
+            }
+            int exponentStart = exponent;
+            while (exponent < end && Character.isDigit(text.charAt(exponent))) {
+                exponent++;
+            }
+            if (exponent > exponentStart) {
+                index = exponent;
+            }
+        }
+        float value = Float.parseFloat(text.substring(start, index));
+        return ((long) index << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 }

@@ -12,26 +12,26 @@ import sa.HashCombiner;
 import sa.Intrinsics;
 
 public final class HomeDashboardCallbacks {
-    public final Callback onSearch;
-    public final Callback onChangeBook;
-    public final Callback onOpenWordbooks;
-    public final Callback onBrowseWordList;
-    public final Callback onOpenRootGraph;
+    public final ra.a_2 onSearch;
+    public final ra.a_2 onChangeBook;
+    public final ra.a_2 onOpenWordbooks;
+    public final ra.a_2 onBrowseWordList;
+    public final ra.a_2 onOpenRootGraph;
     /**
      * These two fields are typed ValueCallback, unlike the other eight, so a plain Callback cannot
      * be put in their place.
      */
-    public final ValueCallback onResume;
-    public final ValueCallback onResumeSource;
-    public final Callback onOpenReview;
-    public final Callback onStartLearning;
-    public final Callback onStartScanning;
+    public final ra.c_2 onResume;
+    public final ra.c_2 onResumeSource;
+    public final ra.a_2 onOpenReview;
+    public final ra.a_2 onStartLearning;
+    public final ra.a_2 onStartScanning;
 
     /**
      * All ten checks run before any field is assigned; hashCode later calls onSearch.hashCode()
      * and onStartScanning.hashCode() directly, so at least those two must never be null.
      */
-    public HomeDashboardCallbacks(Callback onSearch, Callback onChangeBook, Callback onOpenWordbooks, Callback onBrowseWordList, Callback onOpenRootGraph, ValueCallback onResume, ValueCallback onResumeSource, Callback onOpenReview, Callback onStartLearning, Callback onStartScanning) {
+    public HomeDashboardCallbacks(ra.a_2 onSearch, ra.a_2 onChangeBook, ra.a_2 onOpenWordbooks, ra.a_2 onBrowseWordList, ra.a_2 onOpenRootGraph, ra.c_2 onResume, ra.c_2 onResumeSource, ra.a_2 onOpenReview, ra.a_2 onStartLearning, ra.a_2 onStartScanning) {
         Intrinsics.f("onSearch", onSearch);
         Intrinsics.f("onChangeBook", onChangeBook);
         Intrinsics.f("onOpenWordbooks", onOpenWordbooks);

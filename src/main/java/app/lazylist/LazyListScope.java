@@ -24,7 +24,7 @@ public final class LazyListScope extends SurfaceScaffold {
      */
     public final SlotTable itemStore = new SlotTable(0, (byte) 0);
 
-    public LazyListScope(ValueCallback builder) {
+    public LazyListScope(ra.c_2 builder) {
         builder.invoke(this);
     }
 
@@ -34,7 +34,7 @@ public final class LazyListScope extends SurfaceScaffold {
         scope.addLabeledItem((i & 1) != 0 ? null : key, null, contentType);
     }
 
-    public static void addIndexedItemDefault(LazyListScope scope, int i, ValueCallback callback, ComposableLambda composableLambda) {
+    public static void addIndexedItemDefault(LazyListScope scope, int i, ra.c_2 callback, ComposableLambda composableLambda) {
         // By the parameter order of addIndexedItem and LazyItemKeys, the callback becomes the
         // entry's getKey callback and ScreenHolder.defaultContentType becomes its getType
         // callback.
@@ -57,7 +57,7 @@ public final class LazyListScope extends SurfaceScaffold {
         this.itemStore.add(1, item);
     }
 
-    public final void addIndexedItem(int size, ValueCallback contentType, ValueCallback key, ComposableLambda composable) {
+    public final void addIndexedItem(int size, ra.c_2 contentType, ra.c_2 key, ComposableLambda composable) {
         LazyItemKeys item = new LazyItemKeys(contentType, key, composable);
         this.itemStore.add(size, item);
     }

@@ -217,7 +217,7 @@ public final class LearningCompletionStore {
      * Runs action in one transaction only while allowed returns true. allowed is invoked three
      * times: once outside the transaction and twice inside it.
      */
-    public Object runInTransaction(Callback allowed, Callback action) {
+    public Object runInTransaction(ra.a_2 allowed, ra.a_2 action) {
         if (!((Boolean) allowed.invoke())) {
             throw new IllegalStateException("Check failed.".toString());
         }

@@ -12,10 +12,10 @@ import kotlin.Unit;
 
 public final class CopyAction implements Callback {
     public final int variant;
-    public final ValueCallback callback;
+    public final ra.c_2 callback;
     public final WordIdentity item;
 
-    public CopyAction(ValueCallback callback, WordIdentity item, int variant) {
+    public CopyAction(ra.c_2 callback, WordIdentity item, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.item = item;

@@ -12,9 +12,9 @@ public final class SequenceAction {
     public final String label;
     public final String tag;
     public final boolean enabled;
-    public final Function0 invoke;
+    public final ra.a_2 invoke;
 
-    public SequenceAction(String label, String tag, boolean enabled, Function0 invoke) {
+    public SequenceAction(String label, String tag, boolean enabled, ra.a_2 invoke) {
         // Only label and invoke are checked through Intrinsics.f; tag is not checked.
         Intrinsics.f("label", label);
         Intrinsics.f("invoke", invoke);

@@ -1045,7 +1045,7 @@ public abstract class SentenceAligner {
                     // Among the allowed commas, the one that is greatest under a comparator built
                     // from two selectors over the piece is used; with no commas the result is
                     // null.
-                    Selector[] selectors = {new SemanticsAction(item, 18), new SemanticsAction(item, 19)};
+                    ra.c_2[] selectors = {new SemanticsAction(item, 18), new SemanticsAction(item, 19)};
                     Integer mid = (Integer) CollectionUtils3.maxWithOrNull(commaPositions,
                             new SelectorComparator(0, selectors));
 

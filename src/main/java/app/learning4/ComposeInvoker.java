@@ -16,9 +16,9 @@ import kotlin.Unit;
 public final class ComposeInvoker implements Function2 {
     public final int switchId;
     public final RealExamFrequency frequency;
-    public final Callback statistics;
+    public final ra.a_2 statistics;
 
-    public ComposeInvoker(RealExamFrequency realExamFrequency, Callback function0, int i, int i2) {
+    public ComposeInvoker(RealExamFrequency realExamFrequency, ra.a_2 function0, int i, int i2) {
         // The last int becomes switchId; only frequency and statistics are forwarded to the badge.
         this.switchId = i2;
         this.frequency = realExamFrequency;

@@ -23,10 +23,10 @@ public final class ForwardingLambda implements Function2 {
     public final boolean enabled;
     public final boolean isSelected;
     public final Modifier modifier;
-    public final ValueCallback onClick;
+    public final ra.c_2 onClick;
     public final String text;
 
-    public ForwardingLambda(String text, ValueCallback onClick, boolean enabled, Modifier modifier, Function2 content, boolean isSelected, int changed, int defaultFlags) {
+    public ForwardingLambda(String text, ra.c_2 onClick, boolean enabled, Modifier modifier, Function2 content, boolean isSelected, int changed, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -68,7 +68,7 @@ public final class ReviewStatusItem implements Func3 {
         this.action = action;
     }
 
-    public ReviewStatusItem(final AccountUiState owner, final Func0 action, final int labelRes) {
+    public ReviewStatusItem(final AccountUiState owner, final ra.a_2 action, final int labelRes) {
         this.kind = 1;
         this.owner = owner;
         this.action = action;
@@ -112,7 +112,7 @@ public final class ReviewStatusItem implements Func3 {
                     // button are tracked apart.
                     if (labelRes == R.string.a690_learning_lease_held) {
                         composer2.startGroup(-1272822969);
-                        final Func0 onTakeoverLease = reviewCenterCallbacks.onTakeoverLease;
+                        final ra.a_2 onTakeoverLease = reviewCenterCallbacks.onTakeoverLease;
                         // The takeover button stays disabled for as long as isPreparing is true.
                         final boolean enabled = !reviewCenterUiState.isPreparing;
                         // The button fills the width, is at least 44 tall, carries the test tag
@@ -134,7 +134,7 @@ public final class ReviewStatusItem implements Func3 {
             }
             default: {
                 final AccountUiState accountUiState = (AccountUiState)this.owner;
-                final Func0 onClick = (Func0)this.action;
+                final ra.a_2 onClick = (ra.a_2)this.action;
                 final ItemScope itemScope = (ItemScope)o;
                 final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;

@@ -236,7 +236,7 @@ class DispatchingThunk(
             13 -> {
                 val holder = payload as Holder
                 // The holder's view must be a View; its context supplies the input method service.
-                return (holder.view as View).context.getSystemService("input_method") as InputMethodManager
+                return (holder.target as View).context.getSystemService("input_method") as InputMethodManager
             }
             14 -> {
                 val lookup = payload as Lookup

@@ -67,7 +67,7 @@ public abstract class AudioCache {
     public static AudioChunk decode(
             final String sha,
             final byte[] data,
-            final Callback throwIfCanceled) throws IOException {
+            final ra.a_2 throwIfCanceled) throws IOException {
 
         // A hit returns early without creating an extractor or codec, but still calls
         // throwIfCanceled so a canceled caller gets its exception instead of the chunk.

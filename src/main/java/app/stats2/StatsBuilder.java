@@ -561,7 +561,7 @@ public final class StatsBuilder {
      * Maps a word id through the identity function and normalizes it, falling back to the
      * normalized raw id and then to the raw id itself when the result is blank.
      */
-    public static final String resolveWordIdentity(ValueCallback identity, String wordId) {
+    public static final String resolveWordIdentity(ra.c_2 identity, String wordId) {
         // Example: if the callback yields an empty string, "Don’t" falls back to normalizing
         // itself and gives "don't"; an id of only spaces normalizes to empty twice and is returned
         // unchanged.
@@ -626,7 +626,7 @@ public final class StatsBuilder {
      * with each row clamped at 0.
      */
     public static PeriodLearningStats buildPeriodStats(ArrayList events, List rows, Set history, int unlistedWords,
-            int practiceCount, ValueCallback identity) {
+            int practiceCount, ra.c_2 identity) {
         LinkedHashSet words = new LinkedHashSet<>();
         for (Object event : events) {
             words.add(identity.invoke(((LearningStatsEventFact) event).wordId));

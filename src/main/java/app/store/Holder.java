@@ -1,5 +1,5 @@
 /*
- * Holds two untyped slots, `first` and `second`, whose meaning depends on which constructor built
+ * Holds two untyped slots, `target` and `second`, whose meaning depends on which constructor built
  * the object, recorded in `kind`. Each method casts the slots to the types its role needs, so a
  * method is only valid on an instance built by the matching constructor. The roles cover several
  * areas: onboarding progress read from shared preferences; review candidate loading and coverage
@@ -25,6 +25,7 @@ import app.core.VariantHolder;
 import app.study.Continuation2;
 import app.study.GuideCheckAction;
 import app.study.PlaybackFunctionAdapter;
+import app.study.session.Card;
 import app.study.session.SpeechTicket;
 
 import ui.window.ArcTo;
@@ -73,7 +74,7 @@ import review.ReviewCandidate;
 import review.ReviewCompletionFactDto;
 import review.ReviewCoveragePass;
 import review.ReviewOrder;
-import review.ReviewOwner;
+import review.ReviewOwnerSnapshot;
 import review.ReviewPreviewLoader;
 import review.ReviewQueries;
 import review.ReviewScheduler;
@@ -245,7 +246,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * Mutable. Several roles replace it after construction: the edit state in `applyEdits`, the
     * lease in `storeLease` and `clearLease`.
     */
-   public Object first;
+   public Object target;
    /**
     * Also mutable. It is reused as a cache (`offloadSupport`, `snapshot`), a growable buffer
     * (`parsePath`), or a value replaced in place (`updateValues`, `setLeaseVolume`).
@@ -254,7 +255,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
    public Holder(int kind, Object first, Object second) {
       this.kind = kind;
-      this.first = first;
+      this.target = first;
       this.second = second;
    }
 
@@ -263,7 +264,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    }
 
    /**
-    * Builds the onboarding role. `first` keeps the preferences and `second` keeps the progress
+    * Builds the onboarding role. `target` keeps the preferences and `second` keeps the progress
     * used as defaults by `readProgress`. When both keys are already stored their values are used
     * as they are. Otherwise the progress is worked out here and both keys are written back, so the
     * next launch takes the first branch.
@@ -271,7 +272,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    public Holder(Application application) throws PackageManager.NameNotFoundException {
       this.kind = 17;
       SharedPreferences prefs = application.getSharedPreferences("first_run_onboarding", 0);
-      this.first = prefs;
+      this.target = prefs;
       this.second = new FirstRunProgress(false, false);
       boolean hasIntroduction = prefs.contains("seen_introduction");
       boolean hasGoal = prefs.contains("completed_goal");
@@ -366,7 +367,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    public Holder(NodeChain node, BoxAlignment content) {
       this.kind = 24;
-      this.first = node;
+      this.target = node;
       this.second = ComposerUtils.wrap(content);
    }
 
@@ -376,7 +377,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    public Holder(DispatchLambda action) {
       this.kind = 1;
-      this.first = action;
+      this.target = action;
       this.second = new AtomicCounter(0);
    }
 
@@ -386,13 +387,13 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    public Holder(View view) {
       this.kind = 0;
-      this.first = view;
+      this.target = view;
       this.second = CollectionUtils.lazyOf(ca.e_2.NONE, new DispatchingThunk(13, this));
    }
 
    /**
     * Keeps the application context rather than the given one, so an activity context is not held.
-    * A null context leaves `first` null, and `offloadSupport` then treats variable-rate offload as
+    * A null context leaves `target` null, and `offloadSupport` then treats variable-rate offload as
     * unsupported.
     */
    public Holder(Context context) {
@@ -404,7 +405,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
          appContext = context.getApplicationContext();
       }
 
-      this.first = appContext;
+      this.target = appContext;
    }
 
    /**
@@ -420,18 +421,18 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
             this.second = new float[64];
             return;
          case 8:
-            this.first = new HashMap();
+            this.target = new HashMap();
             this.second = FieldMap.EMPTY;
             return;
          case 11:
-            this.first = new RecyclePool(7);
+            this.target = new RecyclePool(7);
             this.second = new SlotBuffer(16);
             return;
          case 25:
-            this.first = new ItemList(new NodeChain[16]);
+            this.target = new ItemList(new NodeChain[16]);
             return;
          default:
-            this.first = new HashMap();
+            this.target = new HashMap();
             return;
       }
    }
@@ -443,7 +444,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    public Holder(MediaCodec codec, VariantHolder loudness) {
       this.kind = 16;
-      this.first = codec;
+      this.target = codec;
       this.second = loudness;
       if (Build.VERSION.SDK_INT >= 35 && loudness != null) {
          LoudnessCodecController controller = (LoudnessCodecController) loudness.secondary;
@@ -459,24 +460,24 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    public Holder(PlayRequest request) {
       this.kind = 10;
-      this.first = request;
+      this.target = request;
       KeyCounter empty = LoadShardCont.EMPTY;
       this.second = new KeyCounter();
    }
 
    /**
     * Starts with a (0, 0) encryption pattern in `second`. The crypto info itself is kept in
-    * `first`.
+    * `target`.
     */
    public Holder(MediaCodec.CryptoInfo info) {
       this.kind = 5;
-      this.first = info;
+      this.target = info;
       this.second = new MediaCodec.CryptoInfo.Pattern(0, 0);
    }
 
    /**
     * The handler is kept only when there is a listener. `getClass()` forces a NullPointerException
-    * for a null handler paired with a listener. Without a listener `first` is null and
+    * for a null handler paired with a listener. Without a listener `target` is null and
     * `postUpdate` does nothing.
     */
    public Holder(Handler handler, ExpiryState listener) {
@@ -487,7 +488,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
          handler = null;
       }
 
-      this.first = handler;
+      this.target = handler;
       this.second = listener;
    }
 
@@ -499,23 +500,23 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       this.kind = 9;
       CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
       CoroutineContextType ioDispatcher = CoroutineContextType.IO;
-      this.first = helper;
+      this.target = helper;
       this.second = ioDispatcher;
    }
 
    public Holder(WindowInsetsAnimation.Bounds bounds) {
       this.kind = 7;
-      this.first = InsetsWrapper.of(bounds.getLowerBound());
+      this.target = InsetsWrapper.of(bounds.getLowerBound());
       this.second = InsetsWrapper.of(bounds.getUpperBound());
    }
 
    /**
-    * `first` holds the view and `second` the layout params, the reverse of the argument order.
+    * `target` holds the view and `second` the layout params, the reverse of the argument order.
     */
    public Holder(FrameLayout.LayoutParams params, View view) {
       this.kind = 15;
       this.second = params;
-      this.first = view;
+      this.target = view;
    }
 
    /**
@@ -524,7 +525,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    public Holder(ExtractorLoader loader) {
       this.kind = 27;
-      this.first = loader;
+      this.target = loader;
       this.second = new AtomicBoolean(false);
    }
 
@@ -535,7 +536,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * values.
     */
    public static void updateValues(Holder holder, FieldMap values) {
-      Iterator iterator = (new HashMap((HashMap) holder.first)).entrySet().iterator();
+      Iterator iterator = (new HashMap((HashMap) holder.target)).entrySet().iterator();
 
       while (iterator.hasNext()) {
          Map.Entry entry = (Map.Entry) iterator.next();
@@ -603,7 +604,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * enabled-and-not-excluded are left out. For example, words [a, b, a] with only `a` existing
     * give [existing a], plus a fresh `b` if `b` is available.
     */
-   public static final ArrayList loadCandidates(Holder holder, ReviewOwner owner, List words, LinkedHashMap existing, List availability, long stamp) {
+   public static final ArrayList loadCandidates(Holder holder, ReviewOwnerSnapshot owner, List words, LinkedHashMap existing, List availability, long stamp) {
       int capacity = LearningSourceKt.mapCapacity(CollectionUtils2.sizeOrDefault(availability, 10));
       if (capacity < 16) {
          capacity = 16;
@@ -632,7 +633,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
          }
       }
 
-      ReviewDatabaseHelper helper = (ReviewDatabaseHelper) holder.first;
+      ReviewDatabaseHelper helper = (ReviewDatabaseHelper) holder.target;
       EmptyList none = EmptyList.INSTANCE;
       Map factsByWord;
       // The database is read only when some word needs a fresh candidate. Otherwise an empty map
@@ -983,7 +984,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * Applies every edit operation in turn to the editing buffer in `second`. If any operation
     * throws, the buffer state and the full operation list go into a RuntimeException that wraps
     * the cause. On success a new state is built from the buffer text, the resolved selection and
-    * the composition, then stored in `first` so the next batch compares against it.
+    * the composition, then stored in `target` so the next batch compares against it.
     */
    public TextSelectionState applyEdits(List operations) {
       TextRange keptSelection = null;
@@ -1016,10 +1017,10 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       EditingBuffer current = (EditingBuffer) this.second;
       long selection = TextStyleKt.packRange(current.selectionStart, current.selectionEnd);
       TextRange range = new TextRange(selection);
-      // The check reads the previous state's selection in `first`, before it is replaced. Either
+      // The check reads the previous state's selection in `target`, before it is replaced. Either
       // way the resolved value comes from the buffer's current selection, used as packed or
       // repacked from its start and end.
-      if (!TextRange.isCollapsed(((TextSelectionState) this.first).selection)) {
+      if (!TextRange.isCollapsed(((TextSelectionState) this.target).selection)) {
          keptSelection = range;
       }
 
@@ -1032,7 +1033,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
       TextRange composition = ((EditingBuffer) this.second).composition();
       TextSelectionState state = new TextSelectionState(annotated, resolved, composition);
-      this.first = state;
+      this.target = state;
       return state;
    }
 
@@ -1042,7 +1043,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * `clearLease` later wipes.
     */
    public byte[] cachedAudio(SpeechTicket ticket, String text, String language) {
-      LeaseValue lease = (LeaseValue) this.first;
+      LeaseValue lease = (LeaseValue) this.target;
       if (lease != null) {
          LeaseValue matching = lease;
          if (!lease.lease.matches(ticket, text, language)) {
@@ -1084,8 +1085,8 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * unfinished or `stamp` is not after its completion. Otherwise a new pass follows it, tracking
     * coverage only when there is no selection key.
     */
-   public ReviewCoveragePass resolvePass(ReviewOwner owner, LearnStatus scopeKind, long stamp, String scopeKey, List words, LinkedHashMap candidates, String selectionKey) {
-      ReviewDatabaseHelper helper = (ReviewDatabaseHelper) this.first;
+   public ReviewCoveragePass resolvePass(ReviewOwnerSnapshot owner, LearnStatus scopeKind, long stamp, String scopeKey, List words, LinkedHashMap candidates, String selectionKey) {
+      ReviewDatabaseHelper helper = (ReviewDatabaseHelper) this.target;
       SQLiteDatabase db = helper.getReadableDatabase();
       ReviewCoveragePass stored = ReviewDatabaseHelper.loadPass(db, owner, scopeKind, selectionKey);
       if (stored != null && scopeKind == LearnStatus.SELECTED_WORDS) {
@@ -1123,7 +1124,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * ticket and the language can therefore make it fail.
     */
    public boolean hasLeaseFor(SpeechTicket ticket) {
-      LeaseValue lease = (LeaseValue) this.first;
+      LeaseValue lease = (LeaseValue) this.target;
       boolean matches;
       if (lease != null) {
          matches = this.matchesLease(ticket, lease.lease.text, "zh-CN");
@@ -1141,7 +1142,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * overwriting this one.
     */
    public void dispatchPending() {
-      ItemList pending = (ItemList) this.first;
+      ItemList pending = (ItemList) this.target;
       pending.sortWith(NodeMarker.COMPARATOR);
       int size = pending.size;
       NodeChain[] nodes = (NodeChain[]) this.second;
@@ -1182,7 +1183,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       attributes.getClass();
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 29 && sampleRate != -1) {
-         Context context = (Context) this.first;
+         Context context = (Context) this.target;
          Boolean cached = (Boolean) this.second;
          boolean gaplessDefault = false;
          boolean variableRate;
@@ -1265,7 +1266,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
             constructor = null;
          } else {
             try {
-               constructor = ((ExtractorLoader) this.first).loadConstructor();
+               constructor = ((ExtractorLoader) this.target).loadConstructor();
             } catch (ClassNotFoundException e) {
                ((AtomicBoolean) this.second).set(true);
                constructor = null;
@@ -1299,7 +1300,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * when either lookup finds nothing, and callers treat null as "no node".
     */
    public ModifierNode currentNode() {
-      Function2 state = (Function2) this.first;
+      Function2 state = (Function2) this.target;
       NodeChain node = (NodeChain) state.slotNodes.get(this.second);
       if (node != null) {
          return (ModifierNode) state.nodeStates.get(node);
@@ -1315,7 +1316,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    public synchronized Map snapshot() {
       if ((Map) this.second == null) {
-         this.second = Collections.unmodifiableMap(new HashMap((HashMap) this.first));
+         this.second = Collections.unmodifiableMap(new HashMap((HashMap) this.target));
       }
 
       return (Map) this.second;
@@ -1325,16 +1326,16 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * All three coroutine entry points run their work on the dispatcher stored in `second` and
     * resume `continuation` with the result.
     */
-   public Object runOwnerQuery(ReviewOwner owner, Continuation2 continuation) {
+   public Object runOwnerQuery(ReviewOwnerSnapshot owner, Continuation2 continuation) {
       CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.second;
       return CoroutineLauncher.withContext(dispatcher, new ReviewQueries(this, owner, null, 0), continuation);
    }
 
-   public Object loadPreview(ReviewOwner owner, long stamp, PlaybackFunctionAdapter callback, Continuation2 continuation) {
+   public Object loadPreview(ReviewOwnerSnapshot owner, long stamp, PlaybackFunctionAdapter callback, Continuation2 continuation) {
       return CoroutineLauncher.withContext((CoroutineDispatcher) this.second, new ReviewPreviewLoader(this, owner, callback, stamp, false, null), continuation);
    }
 
-   public Object runOwnerRefresh(ReviewOwner owner, Continuation2 continuation) {
+   public Object runOwnerRefresh(ReviewOwnerSnapshot owner, Continuation2 continuation) {
       return CoroutineLauncher.withContext((CoroutineDispatcher) this.second, new ReviewQueries(this, owner, null, 4), continuation);
    }
 
@@ -1578,11 +1579,11 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
    /**
     * Routing depends only on whether the processed payload text starts with '{'. Such payloads go
-    * to the handler in `first`; everything else goes to the requester in `second`.
+    * to the handler in `target`; everything else goes to the requester in `second`.
     */
    public Object requestPayment(String payload, PaymentContext context, ContinuationBase continuation) {
       if (StringUtils.startsWith(ab.m_2.P0(payload).toString(), "{", false)) {
-         return ((PaymentHandler) this.first).request(payload, context, continuation);
+         return ((PaymentHandler) this.target).request(payload, context, continuation);
       }
 
       return ((WechatPayRequester) this.second).request(payload, context, continuation);
@@ -1593,7 +1594,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * lease, or a lease with no inner lease, gives false.
     */
    public boolean matchesLease(SpeechTicket ticket, String text, String language) {
-      LeaseValue lease = (LeaseValue) this.first;
+      LeaseValue lease = (LeaseValue) this.target;
       if (lease != null) {
          StaticGuideAuxiliaryLease current = lease.lease;
          boolean matches;
@@ -1629,7 +1630,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
          this.clearLease();
          StaticGuideAuxiliaryLease lease = new StaticGuideAuxiliaryLease(id, text, isActive);
          byte[] copy = Arrays.copyOf(audio, audio.length);
-         this.first = new LeaseValue(lease, copy);
+         this.target = new LeaseValue(lease, copy);
       } else {
          throw new IllegalArgumentException("Failed requirement.");
       }
@@ -1643,7 +1644,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    @Override
    public void release() {
       VariantHolder loudness = (VariantHolder) this.second;
-      MediaCodec codec = (MediaCodec) this.first;
+      MediaCodec codec = (MediaCodec) this.target;
       int sdk;
       try {
          sdk = Build.VERSION.SDK_INT;
@@ -1671,7 +1672,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * default for a missing key.
     */
    public FirstRunProgress readProgress() {
-      SharedPreferences prefs = (SharedPreferences) this.first;
+      SharedPreferences prefs = (SharedPreferences) this.target;
       FirstRunProgress defaults = (FirstRunProgress) this.second;
       return new FirstRunProgress(prefs.getBoolean("seen_introduction", defaults.seenIntroduction), prefs.getBoolean("completed_goal", defaults.completedGoal));
    }
@@ -1681,7 +1682,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    @Override
    public Result apply() {
-      Function2 state = (Function2) this.first;
+      Function2 state = (Function2) this.target;
       ModifierNode node = this.currentNode();
       if (node != null) {
          state.deactivate(node, false);
@@ -1696,7 +1697,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    @Override
    public void queueInputBuffer(int index, int size, int flags, long timeUs) {
-      ((MediaCodec) this.first).queueInputBuffer(index, 0, size, timeUs, flags);
+      ((MediaCodec) this.target).queueInputBuffer(index, 0, size, timeUs, flags);
    }
 
    /**
@@ -1705,7 +1706,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * been set yet.
     */
    public Float leaseVolume(SpeechTicket ticket) {
-      LeaseValue lease = (LeaseValue) this.first;
+      LeaseValue lease = (LeaseValue) this.target;
       if (lease != null) {
          StaticGuideAuxiliaryLease current = lease.lease;
          if ((!sa.l.b(current.id, ticket.id) || !((Boolean) ((Callback) current.isActive).invoke()).booleanValue() ? null : lease) != null) {
@@ -1718,7 +1719,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
    @Override
    public void setParameters(Bundle params) {
-      ((MediaCodec) this.first).setParameters(params);
+      ((MediaCodec) this.target).setParameters(params);
    }
 
    /**
@@ -1731,13 +1732,13 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       switch (this.kind) {
          case 1:
             if (!((AtomicCounter) this.second).compareAndSet(1, 1)) {
-               ((DispatchLambda) this.first).invoke();
+               ((DispatchLambda) this.target).invoke();
             }
             return;
          default:
             ModifierNode node = this.currentNode();
             if ((node != null ? node.task : null) != null) {
-               Function2.dispose((Function2) this.first, this.second);
+               Function2.dispose((Function2) this.target, this.second);
             }
             return;
       }
@@ -1745,7 +1746,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
    @Override
    public void queueSecureInputBuffer(int index, CryptoBuffer crypto, long timeUs, int flags) {
-      ((MediaCodec) this.first).queueSecureInputBuffer(index, 0, crypto.platformInfo, timeUs, flags);
+      ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, crypto.platformInfo, timeUs, flags);
    }
 
    /**
@@ -1756,7 +1757,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    public int dequeueOutputBufferIndex(MediaCodec.BufferInfo info) {
       int result;
       do {
-         result = ((MediaCodec) this.first).dequeueOutputBuffer(info, 0L);
+         result = ((MediaCodec) this.target).dequeueOutputBuffer(info, 0L);
       } while (result == -3);
 
       return result;
@@ -1767,18 +1768,18 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * reset too, so a new lease never inherits the old volume.
     */
    public void clearLease() {
-      LeaseValue lease = (LeaseValue) this.first;
+      LeaseValue lease = (LeaseValue) this.target;
       if (lease != null) {
          ArrayUtils.wipe(lease.audio);
       }
 
-      this.first = null;
+      this.target = null;
       this.second = null;
    }
 
    @Override
    public void setOnFrameRenderedListener(Listener listener, Handler handler) {
-      ((MediaCodec) this.first).setOnFrameRenderedListener(new FrameRenderedListener(this, listener, 1), handler);
+      ((MediaCodec) this.target).setOnFrameRenderedListener(new FrameRenderedListener(this, listener, 1), handler);
    }
 
    /**
@@ -1787,7 +1788,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * and the result asks the active callback again.
     */
    public boolean setLeaseVolume(String id, float volume) {
-      LeaseValue lease = (LeaseValue) this.first;
+      LeaseValue lease = (LeaseValue) this.target;
       if (lease != null) {
          StaticGuideAuxiliaryLease current = lease.lease;
          if (!sa.l.b(current.id, id) || !(Boolean) ((Callback) current.isActive).invoke()) {
@@ -1805,12 +1806,12 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
    @Override
    public void flush() {
-      ((MediaCodec) this.first).flush();
+      ((MediaCodec) this.target).flush();
    }
 
    @Override
    public void releaseOutputBuffer(int index) {
-      ((MediaCodec) this.first).releaseOutputBuffer(index, false);
+      ((MediaCodec) this.target).releaseOutputBuffer(index, false);
    }
 
    /**
@@ -1818,7 +1819,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * listener.
     */
    public void postUpdate(RefreshContinuation update) {
-      Handler handler = (Handler) this.first;
+      Handler handler = (Handler) this.target;
       if (handler != null) {
          handler.post(new DispatchAction(26, this, update));
       }
@@ -1827,12 +1828,12 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
    @Override
    public void setVideoScalingMode(int mode) {
-      ((MediaCodec) this.first).setVideoScalingMode(mode);
+      ((MediaCodec) this.target).setVideoScalingMode(mode);
    }
 
    @Override
    public Object transact(Callback action) {
-      return ((PendingPaymentFile) this.first).transact(action);
+      return ((PendingPaymentFile) this.target).transact(action);
    }
 
    /**
@@ -1853,22 +1854,22 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
    @Override
    public MediaFormat getOutputFormat() {
-      return ((MediaCodec) this.first).getOutputFormat();
+      return ((MediaCodec) this.target).getOutputFormat();
    }
 
    @Override
    public void detachOutputSurface() {
-      ((MediaCodec) this.first).detachOutputSurface();
+      ((MediaCodec) this.target).detachOutputSurface();
    }
 
    @Override
    public ByteBuffer getInputBuffer(int index) {
-      return ((MediaCodec) this.first).getInputBuffer(index);
+      return ((MediaCodec) this.target).getInputBuffer(index);
    }
 
    @Override
    public void setOutputSurface(Surface surface) {
-      ((MediaCodec) this.first).setOutputSurface(surface);
+      ((MediaCodec) this.target).setOutputSurface(surface);
    }
 
    /**
@@ -1894,7 +1895,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
    @Override
    public ByteBuffer getOutputBuffer(int index) {
-      return ((MediaCodec) this.first).getOutputBuffer(index);
+      return ((MediaCodec) this.target).getOutputBuffer(index);
    }
 
    /**
@@ -1948,7 +1949,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    @Override
    public void renderOutputBuffer(int index, long renderTimeNs) {
-      ((MediaCodec) this.first).releaseOutputBuffer(index, renderTimeNs);
+      ((MediaCodec) this.target).releaseOutputBuffer(index, renderTimeNs);
    }
 
    /**
@@ -1960,14 +1961,14 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       switch (this.kind) {
          case 6:
             builder = new StringBuilder("<Letter envelop=");
-            builder.append((String) this.first);
+            builder.append((String) this.target);
             builder.append(" body=");
             builder.append((String) this.second);
             builder.append(">");
             return builder.toString();
          case 7:
             StringBuilder bounds = new StringBuilder("Bounds{lower=");
-            bounds.append((InsetsWrapper) this.first);
+            bounds.append((InsetsWrapper) this.target);
             bounds.append(" upper=");
             bounds.append((InsetsWrapper) this.second);
             bounds.append("}");
@@ -1982,12 +1983,12 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    @Override
    public int dequeueInputBufferIndex() {
-      return ((MediaCodec) this.first).dequeueInputBuffer(0L);
+      return ((MediaCodec) this.target).dequeueInputBuffer(0L);
    }
 
    @Override
    public void subscribeToVendorParameters(ArrayList names) {
-      ((MediaCodec) this.first).subscribeToVendorParameters(names);
+      ((MediaCodec) this.target).subscribeToVendorParameters(names);
    }
 
    /**
@@ -1996,7 +1997,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    @Override
    public boolean isSameKey(Object left, Object right) {
-      PlayRequest request = (PlayRequest) this.first;
+      PlayRequest request = (PlayRequest) this.target;
       return sa.l.b(request.keyOf(left), request.keyOf(right));
    }
 
@@ -2017,7 +2018,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       for (int index = entries.head; index != Integer.MAX_VALUE; index = next) {
          next = (int) (metadata[index] >> 31 & 0x7fffffffL);
          Object element = elements[index];
-         Object key = ((PlayRequest) this.first).keyOf(element);
+         Object key = ((PlayRequest) this.target).keyOf(element);
          int slot = counts.indexOf(key);
          int count;
          if (slot >= 0) {
@@ -2038,7 +2039,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
    @Override
    public void unsubscribeFromVendorParameters(ArrayList names) {
-      ((MediaCodec) this.first).unsubscribeFromVendorParameters(names);
+      ((MediaCodec) this.target).unsubscribeFromVendorParameters(names);
    }
 
    /**
@@ -2047,7 +2048,67 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     */
    public void sendResult(boolean success, JSONObject code, String status) {
       try {
-         ((SourceWrapper) this.first).send(new JSONObject().put("success", success).put("random", (String) this.second).put("code", code).put("status", status));
+         ((SourceWrapper) this.target).send(new JSONObject().put("success", success).put("random", (String) this.second).put("code", code).put("status", status));
       } catch (JSONException e) {}
+   }
+
+   /*
+    * The names other files call for the members above.
+    */
+   public static final ArrayList pairEntries(Holder holder, AbstractList states, List availability) {
+      return buildCandidates(holder, states, availability);
+   }
+
+   public static final ArrayList loadWordEntries(Holder holder, ReviewOwnerSnapshot owner, List words, Map existing, List availability, long stamp) {
+      return loadCandidates(holder, owner, words, existing instanceof LinkedHashMap ? (LinkedHashMap) existing : new LinkedHashMap(existing), availability, stamp);
+   }
+
+   public static List resolveOriginal(ReviewCoveragePass pass, LinkedHashMap candidates, long stamp) {
+      return wordsInOriginalOrder(pass, candidates, stamp);
+   }
+
+   public void parsePathData(String path, ArrayList nodes) {
+      parsePath(path, nodes);
+   }
+
+   public FirstRunProgress readPreferences() {
+      return readProgress();
+   }
+
+   public InputMethodManager getInputMethodManager() {
+      return inputMethodManager();
+   }
+
+   /** The IO dispatcher of the review role, read by Kotlin callers as `dispatcher`. */
+   public Object getDispatcher() {
+      return this.second;
+   }
+
+   public byte[] getCachedAudio(Card ticket, String text, String language) {
+      return cachedAudio((SpeechTicket) ticket, text, language);
+   }
+
+   public boolean isValidTicket(Card ticket) {
+      return hasLeaseFor((SpeechTicket) ticket);
+   }
+
+   public boolean hasMatch(Card ticket, String text, String language) {
+      return matchesLease((SpeechTicket) ticket, text, language);
+   }
+
+   public Float getScore(Card ticket) {
+      return leaseVolume((SpeechTicket) ticket);
+   }
+
+   public boolean applyGain(String id, float volume) {
+      return setLeaseVolume(id, volume);
+   }
+
+   public void storeEntry(String id, String text, byte[] audio, GuideCheckAction isActive) {
+      storeLease(id, text, audio, isActive);
+   }
+
+   public void releaseResources() {
+      release();
    }
 }

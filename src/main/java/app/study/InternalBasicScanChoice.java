@@ -11,7 +11,7 @@ import app.unitpicker.SortOrder;
 
 import java.util.List;
 
-public final class InternalBasicScanChoice {
+public class InternalBasicScanChoice {
 
     public final String bookId;
 

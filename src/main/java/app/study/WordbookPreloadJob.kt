@@ -4,28 +4,33 @@
  */
 package app.study
 
-private class WordbookPreloadJob(
-    private val kind: Int,
+import coroutines.CoroutineJob
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class WordbookPreloadJob(
     private val source: CoroutineJob,
     private val wordbook: AppViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 source.join()
                 wordbook.scheduleSave()
                 wordbook.refreshContent()
                 wordbook.launchRefresh()
-                wordbook.startSync()
-                wordbook.restartLoad()
+                wordbook.launchRefresh2()
+                wordbook.loadPreview()
             }
 
             else -> {
                 source.join()
                 wordbook
-                    .getRepository()
-                    .refresh()
+                    .getCatalogRepo()
+                    .refreshOwner()
             }
         }
     }

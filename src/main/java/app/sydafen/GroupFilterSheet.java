@@ -69,16 +69,16 @@ public final class GroupFilterSheet implements TriCallback {
 
     public final int flags;
     public final String title;
-    public final ValueCallback footer;
+    public final ra.c_2 footer;
     public final List items;
-    public final Callback onSelect;
+    public final ra.a_2 onSelect;
     public final boolean isVisible;
 
-    public final Callback onDismiss;
+    public final ra.a_2 onDismiss;
 
-    public final ValueCallback content;
+    public final ra.c_2 content;
 
-    public GroupFilterSheet(List items, Callback onDismiss, String title, ValueCallback content, boolean isVisible, int flags, Callback onSelect, ValueCallback footer) {
+    public GroupFilterSheet(List items, ra.a_2 onDismiss, String title, ra.c_2 content, boolean isVisible, int flags, ra.a_2 onSelect, ra.c_2 footer) {
         this.items = items;
         this.onDismiss = onDismiss;
         this.title = title;

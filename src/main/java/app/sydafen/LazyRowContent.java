@@ -29,9 +29,9 @@ public final class LazyRowContent implements ValueCallback {
     public final long endMs;
     public final long offsetMs;
 
-    public final ValueCallback inner;
+    public final ra.c_2 inner;
 
-    public LazyRowContent(List items, String bookId, long startMs, long endMs, long offsetMs, ValueCallback inner) {
+    public LazyRowContent(List items, String bookId, long startMs, long endMs, long offsetMs, ra.c_2 inner) {
         this.items = items;
         this.bookId = bookId;
         this.startMs = startMs;
@@ -48,7 +48,7 @@ public final class LazyRowContent implements ValueCallback {
         long end = this.endMs;
         List list = this.items;
         String bookId = this.bookId;
-        ValueCallback callback = this.inner;
+        ra.c_2 callback = this.inner;
         long offset = this.offsetMs;
         // The leading entry is added before the indexed ones, so it always takes the first
         // position.

@@ -1553,7 +1553,7 @@ public abstract class SydaFenScreenKt {
         }
         a1.k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableCallWrapper(countdown, labelRes, selected, onClick, changed, 2);
+            scope.d = new ComposableCallWrapper(countdown, labelRes, selected, (ra.a_2) onClick, changed, 2);
         }
     }
 
@@ -1617,7 +1617,7 @@ public abstract class SydaFenScreenKt {
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
             long accent = x1.b0_2.d(4278221567L);
             l5_2.a(null, j0.e_2.b(12), x1.t_2.b(0.1F, accent), 0L, 0.0F, 0.0F, w.n_2.a(1, x1.t_2.b(0.28F, accent)),
-                    k1.j_2.d(-102815048, new ReviewFinishLambda(onClick, accent), composer), composer, 14156160, 57);
+                    k1.j_2.d(-102815048, new ReviewFinishLambda((ra.a_2) onClick, accent), composer), composer, 14156160, 57);
         } else {
             composer.Y();
         }

@@ -576,14 +576,14 @@ public final class ScreenContentLambda implements ra.e_2 {
                 }
             case 23:
                 {
-                    ha.g_2 acc = (ha.g_2) first;
+                    kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) first;
                     ha.e_2 element = (ha.e_2) second;
-                    ha.g_2 combined = element;
+                    kotlin.coroutines.CoroutineContext combined = element;
                     sa.l.f("acc", acc);
                     sa.l.f("element", combined);
                     // Any entry in acc with the element's key is dropped first, so on a duplicate
                     // key only the new element survives.
-                    ha.g_2 remaining = acc.minusKey(element.getKey());
+                    kotlin.coroutines.CoroutineContext remaining = acc.minusKey(element.getKey());
                     EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     // If nothing else remains, the element is returned alone, not wrapped in
                     // ha.b_2.
@@ -600,7 +600,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                             // argument of the outer ha.b_2. The element and the remainder are
                             // nested inside; when that entry was the only other one, the element
                             // stands alone.
-                            ha.g_2 withoutInterceptor = remaining.minusKey(interceptorKey);
+                            kotlin.coroutines.CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
                             if (withoutInterceptor == empty) {
                                 combined = new ha.b_2(interceptor, combined);
                             } else {

@@ -90,6 +90,14 @@ public final class UnitCheckSession {
     public final List items;
     /** Same as wordIds. */
     public final List words;
+    /** Same as intentGeneration. */
+    public final long runNumber;
+    /** Same as meaningSpeechStatus. */
+    public final MeaningSpeechStatus meaningSpeech;
+    /** Same as scanQuickCheck. */
+    public final ScanQuickCheckSettings settings;
+    /** Whether the session has left ACTIVE (completed or cancelled). */
+    public final boolean finished;
 
     public UnitCheckSession(String sessionId,
             String runId,
@@ -190,6 +198,10 @@ public final class UnitCheckSession {
         this.speechStatus = meaningSpeechStatus;
         this.items = wordIds;
         this.words = wordIds;
+        this.runNumber = intentGeneration;
+        this.meaningSpeech = meaningSpeechStatus;
+        this.settings = scanQuickCheck;
+        this.finished = status != SessionStatus.ACTIVE;
     }
 
     /**
@@ -201,6 +213,11 @@ public final class UnitCheckSession {
 
     /** Same as currentWordId. */
     public final String currentItem() {
+        return currentWordId();
+    }
+
+    /** Same as currentWordId. */
+    public final String currentKey() {
         return currentWordId();
     }
 

@@ -16,7 +16,11 @@ import sa.Intrinsics;
 
 public final class CustomWordbook {
     public final String bookId;
+    /** Same as bookId. */
+    public final String id;
     public final long createdAtEpochMillis;
+    /** Same as createdAtEpochMillis. */
+    public final long createdAt;
     /**
      * Entries are compared as a list by equals, so both order and each entry's timestamps take
      * part in equality.
@@ -30,9 +34,11 @@ public final class CustomWordbook {
         Intrinsics.f("name", name);
         Intrinsics.f("entries", entries);
         this.bookId = bookId;
+        this.id = this.bookId;
         this.name = name;
         this.entries = entries;
         this.createdAtEpochMillis = createdAtEpochMillis;
+        this.createdAt = this.createdAtEpochMillis;
         this.updatedAtEpochMillis = updatedAtEpochMillis;
     }
 

@@ -2,7 +2,7 @@
  * Runs one of two suspend bodies that share a single set of untyped slots. Variant 0 adds or
  * removes one word in a wordbook on the IO dispatcher. It holds the store's read lock and one
  * SQLite transaction, and it reports the result as a WordbookEntryResult that carries an
- * EntryEffect and the reloaded book. Adding refuses a new word when the book already has 5000
+ * AddStatus and the reloaded book. Adding refuses a new word when the book already has 5000
  * entries, and re-adding a present word only refreshes it. Removing soft-deletes the membership
  * row and logs a MEMBERSHIP DELETE event. Variant 1 resets three MutableState holders.
  */
@@ -134,7 +134,7 @@ public final class EntryUpdateCoroutine extends SuspendLambda implements Functio
                                 // A missing book yields NOT_FOUND with a null wordbook, and
                                 // nothing is written.
                                 if (wordbook == null) {
-                                    result = new WordbookEntryResult(EntryEffect.NOT_FOUND, null);
+                                    result = new WordbookEntryResult(AddStatus.NOT_FOUND, null);
                                 } else {
                                     List entries = wordbook.entries;
                                     boolean alreadyPresent = false;
@@ -157,15 +157,15 @@ public final class EntryUpdateCoroutine extends SuspendLambda implements Functio
                                         // present still refreshes it, but a new word returns
                                         // ENTRY_LIMIT_REACHED with the unchanged book. With 4999
                                         // entries, a new word is added and the book reaches 5000.
-                                        result = new WordbookEntryResult(EntryEffect.ENTRY_LIMIT_REACHED, wordbook);
+                                        result = new WordbookEntryResult(AddStatus.ENTRY_LIMIT_REACHED, wordbook);
                                     } else {
                                         // The entry is upserted, the book's update time is
                                         // touched, and the upsert event is logged, all inside this
                                         // transaction and all with the mutation's timestamp.
                                         WordbookStore.upsertEntry(writableDatabase, owner, mutation.bookId, word.wordId, word.headword, mutation.timestampMillis);
-                                        WordbookStore.touchWordbook(writableDatabase, owner, bookId, timestampMillis);
-                                        WordbookStore.appendEntryUpsertEvent(writableDatabase, owner, mutation.eventId, mutation.deviceId, mutation.bookId, word.wordId, word.headword, mutation.timestampMillis);
-                                        EntryEffect effect = alreadyPresent ? EntryEffect.REFRESHED_EXISTING : EntryEffect.ADDED;
+                                        WordbookStore.touchBook(writableDatabase, owner, bookId, timestampMillis);
+                                        WordbookStore.appendMembershipEvent(writableDatabase, owner, mutation.eventId, mutation.deviceId, mutation.bookId, word.wordId, word.headword, mutation.timestampMillis);
+                                        AddStatus effect = alreadyPresent ? AddStatus.REFRESHED_EXISTING : AddStatus.ADDED;
                                         SortOrder reloadOrder = SortOrder.ADDED_DESCENDING;
                                         // The book is reloaded inside the uncommitted transaction,
                                         // so the result already shows the new or refreshed entry
@@ -201,7 +201,7 @@ public final class EntryUpdateCoroutine extends SuspendLambda implements Functio
                                 // The book's existence is checked first, so a missing book reports
                                 // NOT_FOUND rather than NO_CHANGE.
                                 if (WordbookStore.getBook(writableDatabase, owner, bookId) == null) {
-                                    result = new WordbookEntryResult(EntryEffect.NOT_FOUND, null);
+                                    result = new WordbookEntryResult(AddStatus.NOT_FOUND, null);
                                 } else {
                                     ContentValues values = new ContentValues();
                                     values.put("updated_at", Long.valueOf(timestampMillis));
@@ -219,30 +219,30 @@ public final class EntryUpdateCoroutine extends SuspendLambda implements Functio
                                     // current book, and nothing is touched or logged.
                                     if (writableDatabase.update("wordbook_entry", values,
                                             "owner_id=? AND owner_kind=? AND book_id=? AND word_id=? AND deleted_at IS NULL",
-                                            WordbookStore.ownerSelectionArgs(owner, args)) == 0) {
+                                            WordbookStore.ownerArgs(owner, args)) == 0) {
                                         CustomWordbook current = WordbookStore.getBook(writableDatabase, owner, bookId);
-                                        result = new WordbookEntryResult(EntryEffect.NO_CHANGE, current);
+                                        result = new WordbookEntryResult(AddStatus.NO_CHANGE, current);
                                     } else {
                                         // After a real removal the book's update time is moved to
                                         // the same timestamp that is stored as the entry's
                                         // deleted_at.
-                                        WordbookStore.touchWordbook(writableDatabase, owner, bookId, timestampMillis);
+                                        WordbookStore.touchBook(writableDatabase, owner, bookId, timestampMillis);
                                         String eventId = mutation.eventId;
                                         String deviceId = mutation.deviceId;
-                                        ChangeEntityType entityType = ChangeEntityType.MEMBERSHIP;
+                                        EntityType entityType = EntityType.MEMBERSHIP;
                                         // A membership is identified by book id and word id joined
                                         // with a colon, for example b1:w42.
                                         String entityId = bookId + ":" + wordId;
-                                        ChangeOperation operation = ChangeOperation.DELETE;
+                                        SyncAction operation = SyncAction.DELETE;
                                         long eventTimeMillis = mutation.timestampMillis;
                                         // The payload repeats the timestamp as both deletedAt and
                                         // wordbookUpdatedAt, matching the two writes above.
                                         JSONObject payload = new JSONObject().put("bookId", bookId).put("wordId", wordId)
                                                 .put("deletedAt", timestampMillis).put("wordbookUpdatedAt", timestampMillis);
                                         Intrinsics.e("put(...)", payload);
-                                        WordbookStore.appendChangeEvent(writableDatabase, owner, eventId, deviceId, entityType, entityId, operation, eventTimeMillis, payload);
+                                        WordbookStore.appendSyncEvent(writableDatabase, owner, eventId, deviceId, entityType, entityId, operation, eventTimeMillis, payload);
                                         CustomWordbook updated = WordbookStore.getBook(writableDatabase, owner, bookId);
-                                        result = new WordbookEntryResult(EntryEffect.REMOVED, updated);
+                                        result = new WordbookEntryResult(AddStatus.REMOVED, updated);
                                     }
                                 }
                                 writableDatabase.setTransactionSuccessful();

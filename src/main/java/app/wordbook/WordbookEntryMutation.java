@@ -11,6 +11,8 @@ public final class WordbookEntryMutation {
     public final String eventId;
     public final WordbookWordRef word;
     public final long occurredAtEpochMillis;
+    /** Same as occurredAtEpochMillis. */
+    public final long timestampMillis;
     public final String deviceId;
 
     public WordbookEntryMutation(
@@ -29,6 +31,7 @@ public final class WordbookEntryMutation {
         this.eventId = eventId;
         this.word = word;
         this.occurredAtEpochMillis = occurredAtEpochMillis;
+        this.timestampMillis = this.occurredAtEpochMillis;
         this.deviceId = deviceId;
     }
     @Override

@@ -7,14 +7,23 @@ package app.wordbook;
 
 public final class WordbookOwnerSnapshot {
     public final String ownerId;
+    /** Same as ownerId. */
+    public final String id;
     public final long ownerGeneration;
+    /** Same as ownerGeneration. */
+    public final long generation;
     public final OwnerKind ownerKind;
+    /** Same as ownerKind. */
+    public final OwnerKind kind;
 
     public WordbookOwnerSnapshot(String ownerId, long ownerGeneration, OwnerKind ownerKind) {
         sa.l.f("ownerId", ownerId);
         this.ownerId = ownerId;
+        this.id = this.ownerId;
         this.ownerGeneration = ownerGeneration;
+        this.generation = this.ownerGeneration;
         this.ownerKind = ownerKind;
+        this.kind = this.ownerKind;
         // z starts true and is cleared only when ownerGeneration is 0 or negative; generation 0
         // makes z false and the constructor throws, generation 1 keeps it true.
         boolean z = true;

@@ -9,11 +9,14 @@ import java.util.List;
 
 public final class WordbookSnapshot {
     public final List wordbooks;
+    /** Same as wordbooks. */
+    public final List books;
     public final String selectedBookId;
 
     public WordbookSnapshot(List wordbooks, String selectedBookId) {
         sa.l.f("wordbooks", wordbooks);
         this.wordbooks = wordbooks;
+        this.books = this.wordbooks;
         this.selectedBookId = selectedBookId;
     }
 

@@ -140,10 +140,10 @@ public final class WordbookTransactionCoroutine extends SuspendLambda implements
                             // events or selection are touched.
                             if (writableDatabase.update("wordbook", values,
                                     "owner_id=? AND owner_kind=? AND book_id=? AND deleted_at IS NULL",
-                                    WordbookStore.ownerSelectionArgs(wordbookOwnerSnapshot, bookId)) == 0) {
+                                    WordbookStore.ownerArgs(wordbookOwnerSnapshot, bookId)) == 0) {
                                 // Nothing was deleted, but the current selection is still
                                 // reported, and the empty transaction is still marked successful.
-                                result = new DeleteWordbookResult(false, WordbookStore.readSelectedBookId(writableDatabase, wordbookOwnerSnapshot));
+                                result = new DeleteWordbookResult(false, WordbookStore.findSelectedBookId(writableDatabase, wordbookOwnerSnapshot));
                             } else {
                                 // Soft-delete the book's entries together with the book.
                                 ContentValues entryValues = new ContentValues();
@@ -151,25 +151,25 @@ public final class WordbookTransactionCoroutine extends SuspendLambda implements
                                 entryValues.put("deleted_at", Long.valueOf(nowMillis));
                                 writableDatabase.update("wordbook_entry", entryValues,
                                         "owner_id=? AND owner_kind=? AND book_id=? AND deleted_at IS NULL",
-                                        WordbookStore.ownerSelectionArgs(wordbookOwnerSnapshot, bookId));
-                                ChangeEntityType entityType = ChangeEntityType.WORDBOOK;
-                                ChangeOperation operation = ChangeOperation.DELETE;
+                                        WordbookStore.ownerArgs(wordbookOwnerSnapshot, bookId));
+                                EntityType entityType = EntityType.WORDBOOK;
+                                SyncAction operation = SyncAction.DELETE;
                                 JSONObject payload = new JSONObject().put("bookId", bookId).put("deletedAt", nowMillis);
                                 Intrinsics.e("put(...)", payload);
                                 // The book deletion is logged as a WORDBOOK DELETE event, with the
                                 // book id as the entity id and the shared timestamp.
-                                WordbookStore.appendChangeEvent(writableDatabase, wordbookOwnerSnapshot, eventId, deviceId, entityType, bookId, operation, nowMillis, payload);
+                                WordbookStore.appendSyncEvent(writableDatabase, wordbookOwnerSnapshot, eventId, deviceId, entityType, bookId, operation, nowMillis, payload);
                                 // The selection is read after the book row was soft-deleted. A
                                 // fallback therefore cannot be the deleted book itself, as long as
-                                // findFallbackBookId skips rows marked deleted.
-                                String selectedBookId = WordbookStore.readSelectedBookId(writableDatabase, wordbookOwnerSnapshot);
+                                // findFirstBookId skips rows marked deleted.
+                                String selectedBookId = WordbookStore.findSelectedBookId(writableDatabase, wordbookOwnerSnapshot);
                                 // The deleted book was selected: move the selection to another book.
                                 if (Intrinsics.areEqual(selectedBookId, bookId)) {
                                     // Example: if b1 is selected and b1 is deleted, a fallback is
                                     // chosen, written and logged under selectionEventId. If b2 is
                                     // deleted while b1 is selected, b1 stays selected and no
                                     // selection event is written.
-                                    selectedBookId = WordbookStore.findFallbackBookId(writableDatabase, wordbookOwnerSnapshot);
+                                    selectedBookId = WordbookStore.findFirstBookId(writableDatabase, wordbookOwnerSnapshot);
                                     WordbookStore.writeSelection(writableDatabase, wordbookOwnerSnapshot, selectedBookId, nowMillis);
                                     WordbookStore.appendSelectionEvent(writableDatabase, wordbookOwnerSnapshot, selectionEventId, deviceId, selectedBookId, nowMillis);
                                 }

@@ -51,7 +51,7 @@ public final class MultiCaseComposeBlock implements ra.e_2 {
         this.color = color;
     }
 
-    public MultiCaseComposeBlock(boolean selected, UserProfile profile, ExpiryState expiryState, long color, int changed) {
+    public MultiCaseComposeBlock(boolean selected, UserProfile profile, WordOrder expiryState, long color, int changed) {
         this.kind = 0;
         this.payload = profile;
         this.extra = expiryState;
@@ -73,7 +73,7 @@ public final class MultiCaseComposeBlock implements ra.e_2 {
         switch (kind) {
         case 0: {
             UserProfile profile = (UserProfile) payload;
-            ExpiryState expiryState = (ExpiryState) extra;
+            WordOrder expiryState = (WordOrder) extra;
             q0_2 composer = (q0_2) composerArg;
             ((Integer) changedArg).getClass();
             // changedArg is only unboxed, so a null throws here. The flags passed on come from

@@ -15,10 +15,10 @@ public final class WordListConfirmation implements ra.f_2 {
     public final boolean compact;
     public final long containerColor;
     public final ra.a_2 onClick;
-    public final ReviewOwner entryMode;
-    public final ExpiryState playbackOrder;
+    public final EntryMode entryMode;
+    public final WordOrder playbackOrder;
 
-    public WordListConfirmation(boolean canStart, boolean starting, boolean compact, long containerColor, ra.a_2 onClick, ReviewOwner entryMode, ExpiryState playbackOrder) {
+    public WordListConfirmation(boolean canStart, boolean starting, boolean compact, long containerColor, ra.a_2 onClick, EntryMode entryMode, WordOrder playbackOrder) {
         this.canStart = canStart;
         this.starting = starting;
         this.compact = compact;

@@ -14,8 +14,8 @@ public final class WordListItemContent implements ra.e_2 {
     public final int selectedUnitCount;
     public final int selectedWordCount;
     public final PlaybackSettings playbackSettings;
-    public final ExpiryState playbackOrder;
-    public final ReviewOwner entryMode;
+    public final WordOrder playbackOrder;
+    public final EntryMode entryMode;
     public final boolean canStart;
     public final boolean starting;
     public final ra.c_2 onChange;
@@ -26,7 +26,7 @@ public final class WordListItemContent implements ra.e_2 {
     /**
      * The trailing changed argument is accepted but not stored.
      */
-    public WordListItemContent(int selectedUnitCount, int selectedWordCount, PlaybackSettings playbackSettings, ExpiryState playbackOrder, ReviewOwner entryMode, boolean canStart, boolean starting, ra.c_2 onChange, ra.a_2 onClick, q1.q_2 modifier, boolean compact, int changed) {
+    public WordListItemContent(int selectedUnitCount, int selectedWordCount, PlaybackSettings playbackSettings, WordOrder playbackOrder, EntryMode entryMode, boolean canStart, boolean starting, ra.c_2 onChange, ra.a_2 onClick, q1.q_2 modifier, boolean compact, int changed) {
         this.selectedUnitCount = selectedUnitCount;
         this.selectedWordCount = selectedWordCount;
         this.playbackSettings = playbackSettings;

@@ -43,7 +43,7 @@ public final class WordListSectionLambda implements ra.f_2 {
     // Selects the body: 0 renders the status button content, 1 the save button label, anything else a catalog book card.
     public final int variant;
     /**
-     * first is a ReviewOwner for variant 0, a StudyMode for variant 1 and a CatalogBook otherwise;
+     * first is a EntryMode for variant 0, a StudyMode for variant 1 and a CatalogBook otherwise;
      * a mismatched object fails with ClassCastException when c runs, not at construction.
      */
     public final Object first;
@@ -58,7 +58,7 @@ public final class WordListSectionLambda implements ra.f_2 {
      */
     public final boolean otherFlag;
     /**
-     * second is an ExpiryState, an AppColors or the ra.a_2 handed to the info button, matching the
+     * second is an WordOrder, an AppColors or the ra.a_2 handed to the info button, matching the
      * variant of first.
      */
     public final Object second;
@@ -75,7 +75,7 @@ public final class WordListSectionLambda implements ra.f_2 {
      * Shortcut for the status-button body: always variant 0, storing owner in first and expiry in
      * second so the casts in that case succeed.
      */
-    public WordListSectionLambda(boolean flag, ReviewOwner owner, ExpiryState expiry, boolean otherFlag) {
+    public WordListSectionLambda(boolean flag, EntryMode owner, WordOrder expiry, boolean otherFlag) {
         variant = 0;
         this.flag = flag;
         first = owner;
@@ -88,8 +88,8 @@ public final class WordListSectionLambda implements ra.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    ReviewOwner owner = (ReviewOwner) first;
-                    ExpiryState expiry = (ExpiryState) second;
+                    EntryMode owner = (EntryMode) first;
+                    WordOrder expiry = (WordOrder) second;
                     f2_2 rowScope = (f2_2) scopeArg;
                     q0_2 composer = (q0_2) composerArg;
                     int changed = (Integer) changedArg;

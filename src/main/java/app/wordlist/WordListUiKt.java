@@ -778,7 +778,7 @@ public abstract class WordListUiKt {
      * trialPlayback is tracked in a separate trialFlags.
      */
     public static final void WordListSummary(int selectedUnits, int selectedRows, PlaybackSettings settings,
-            WordOrder wordOrder, ReviewOwner reviewOwner, boolean isLocked, boolean enabled, ra.c_2 onUnits,
+            WordOrder wordOrder, EntryMode reviewOwner, boolean isLocked, boolean enabled, ra.c_2 onUnits,
             ra.a_2 onPractice, q1.q_2 modifier, boolean trialPlayback, q0_2 composer, int changed) {
         PlaybackSettings estimateSettings = settings;
         composer.f0(-1702773394);
@@ -807,9 +807,9 @@ public abstract class WordListUiKt {
             } else {
                 composer.e0(537111861);
                 StudyMode estimateMode;
-                // Only ReviewOwner.LEARNING estimates as StudyMode.LEARN; every other owner
+                // Only EntryMode.LEARNING estimates as StudyMode.LEARN; every other owner
                 // estimates as SCAN.
-                if (reviewOwner == ReviewOwner.LEARNING) {
+                if (reviewOwner == EntryMode.LEARNING) {
                     estimateMode = StudyMode.LEARN;
                 } else {
                     estimateMode = StudyMode.SCAN;
@@ -988,7 +988,7 @@ public abstract class WordListUiKt {
      * Shows either a loading indicator or a start hint. Fields: trialPlayback 4/2, reviewOwner
      * ordinal 32/16, wordOrder ordinal 256/128, textColor 2048/1024.
      */
-    public static final void WordListStatusMessage(boolean trialPlayback, ReviewOwner reviewOwner, WordOrder wordOrder,
+    public static final void WordListStatusMessage(boolean trialPlayback, EntryMode reviewOwner, WordOrder wordOrder,
             long textColor, q0_2 composer, int changed) {
         composer.f0(-1795342408);
         int flags = changed | (composer.h(trialPlayback) ? 4 : 2) | (composer.e(reviewOwner.ordinal()) ? 32 : 16)
@@ -1013,7 +1013,7 @@ public abstract class WordListUiKt {
                 // LEARNING owners always get start_confirm; otherwise the word order picks the
                 // sequential or random hint. flags << 3 & 0xe000 moves the textColor field into
                 // u5_2.b's fourth field, where textColor is passed: 2048 << 3 = 16384.
-                u5_2.b(q8.e_2.O(reviewOwner == ReviewOwner.LEARNING ? R.string.word_list_start_confirm
+                u5_2.b(q8.e_2.O(reviewOwner == EntryMode.LEARNING ? R.string.word_list_start_confirm
                                 : wordOrder == WordOrder.SEQUENTIAL ? R.string.word_list_start_sequential
                                         : R.string.word_list_start_random,
                         composer), null, 0L, textColor, f3.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -16,21 +16,27 @@ public final class WordListUiState {
     public final String groupingDescription;
     public final List units;
     public final int selectedUnitCount;
+    /** Same as selectedUnitCount. */
+    public final int selectionKey;
     public final int selectedWordCount;
-    public final ExpiryState playbackOrder;
-    public final ReviewOwner entryMode;
+    public final WordOrder playbackOrder;
+    public final EntryMode entryMode;
     public final boolean selectable;
     public final boolean canStart;
     public final boolean loading;
     public final boolean selectionEnabled;
+    /** Same as selectionEnabled. */
+    public final boolean filtered;
     public final boolean starting;
+    /** Same as starting. */
+    public final boolean refreshing;
 
     /**
      * title, groupingDescription and units are handed by name to sa.l.f before assignment;
      * playbackOrder and entryMode are not. hashCode calls hashCode() on those two directly, so a
      * null there makes hashCode throw NullPointerException.
      */
-    public WordListUiState(String title, int totalWordCount, int totalUnitCount, String groupingDescription, List units, int selectedUnitCount, int selectedWordCount, ExpiryState playbackOrder, ReviewOwner entryMode, boolean selectable, boolean canStart, boolean loading, boolean selectionEnabled, boolean starting) {
+    public WordListUiState(String title, int totalWordCount, int totalUnitCount, String groupingDescription, List units, int selectedUnitCount, int selectedWordCount, WordOrder playbackOrder, EntryMode entryMode, boolean selectable, boolean canStart, boolean loading, boolean selectionEnabled, boolean starting) {
         sa.l.f("title", title);
         sa.l.f("groupingDescription", groupingDescription);
         sa.l.f("units", units);
@@ -40,6 +46,7 @@ public final class WordListUiState {
         this.groupingDescription = groupingDescription;
         this.units = units;
         this.selectedUnitCount = selectedUnitCount;
+        this.selectionKey = this.selectedUnitCount;
         this.selectedWordCount = selectedWordCount;
         this.playbackOrder = playbackOrder;
         this.entryMode = entryMode;
@@ -47,7 +54,9 @@ public final class WordListUiState {
         this.canStart = canStart;
         this.loading = loading;
         this.selectionEnabled = selectionEnabled;
+        this.filtered = this.selectionEnabled;
         this.starting = starting;
+        this.refreshing = this.starting;
     }
 
     public final boolean equals(Object obj) {

@@ -80,6 +80,11 @@ public class m_2 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    /** substringBefore(delimiter). */
+    public static String I0(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     /** trimEnd(char). */
     public static String O0(String text, char c) {
         return StringsKt.trimEnd(text, new char[]{c});

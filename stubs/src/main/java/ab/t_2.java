@@ -13,6 +13,11 @@ public class t_2 {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** startsWith(prefix). */
+    public static boolean g0(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
     /** replace(old, new). */
     public static String c0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
-public final class v_2 implements Sequence {
+public class v_2 implements Sequence {
 
     private final int kind;
 
@@ -21,7 +21,7 @@ public final class v_2 implements Sequence {
         this.source = source;
     }
 
-    public v_2(ra.e_2 block) {
+    public v_2(kotlin.jvm.functions.Function2 block) {
         this(-1, block);
     }
 
@@ -30,7 +30,7 @@ public final class v_2 implements Sequence {
         if (this.kind == -1) {
             za.j_2 iterator = new za.j_2();
             iterator.c = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
-                    (ra.e_2) this.source, iterator, iterator);
+                    (kotlin.jvm.functions.Function2) this.source, iterator, iterator);
             return iterator;
         }
         if (this.kind == 0) {

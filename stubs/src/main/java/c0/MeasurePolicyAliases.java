@@ -4,5 +4,5 @@
  */
 package c0;
 
-public interface MeasurePolicyAliases {
+public interface MeasurePolicyAliases extends app.ui.mapping.e2_2, app.ui.mapping.y_2 {
 }

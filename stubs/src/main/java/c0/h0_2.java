@@ -4,7 +4,7 @@
  */
 package c0;
 
-public final class h0_2 extends q1.Element {
+public class h0_2 extends q1.Element {
     public final float fraction;
 
     public h0_2(String direction, float fraction) {

@@ -4,7 +4,7 @@
  */
 package c0;
 
-public final class k1_2 extends q1.Element {
+public class k1_2 extends q1.Element {
     public final float a;
     public final boolean b;
 

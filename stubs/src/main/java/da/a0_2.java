@@ -1,41 +1,13 @@
 /*
- * Stand-in for kotlin.collections.IndexedValue as R8 compiled it into the app (da.a0_2): field a
- * is the index, field b the value.
+ * Stand-in for kotlin.collections.IndexedValue as R8 compiled it into the app (da.a0_2): field a is
+ * the index, field b the value (kept by app.learning.source.a0_2, the same class under the other
+ * name the app's files use).
  */
 package da;
 
-import java.util.Objects;
-
-public final class a0_2 {
-
-    public final int a;
-
-    public final Object b;
+public final class a0_2 extends app.learning.source.a0_2 {
 
     public a0_2(int index, Object value) {
-        this.a = index;
-        this.b = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof a0_2)) {
-            return false;
-        }
-        a0_2 that = (a0_2) other;
-        return this.a == that.a && Objects.equals(this.b, that.b);
-    }
-
-    @Override
-    public int hashCode() {
-        return Integer.hashCode(this.a) * 31 + Objects.hashCode(this.b);
-    }
-
-    @Override
-    public String toString() {
-        return "IndexedValue(index=" + this.a + ", value=" + this.b + ")";
+        super(index, value);
     }
 }

@@ -6,7 +6,7 @@ package da;
 
 import java.util.Iterator;
 
-public final class b0_2 implements Iterable, ta.a_2 {
+public class b0_2 implements app.learning.source.b0_2, ta.a_2 {
 
     private final Iterable source;
 

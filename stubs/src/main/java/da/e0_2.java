@@ -40,4 +40,9 @@ public class e0_2 {
     public static Map V(Map map) {
         return MapsKt.toMap(map);
     }
+
+    /** toMutableMap: a mutable copy in the same order. */
+    public static java.util.LinkedHashMap X(Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

@@ -54,12 +54,17 @@ public class n_2 {
     }
 
     /** joinToString(separator = "", transform). */
-    public static String v0(byte[] array, ra.c_2 transform) {
+    public static String v0(byte[] array, kotlin.jvm.functions.Function1 transform) {
         return ArraysKt.joinToString(array, "", "", "", -1, "...", (Function1) transform);
     }
 
     /** plus(elements). */
     public static Object[] y0(Object[] array, Object[] elements) {
         return ArraysKt.plus(array, elements);
+    }
+
+    /** joinToString(transform) as joinToString$default with only the transform given. */
+    public static String w0(Object[] array, kotlin.jvm.functions.Function1 transform, int mask) {
+        return ArraysKt.joinToString(array, ", ", "", "", -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

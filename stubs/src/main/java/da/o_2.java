@@ -189,9 +189,14 @@ public class o_2 {
         return CollectionsKt.zip(iterable, other);
     }
 
+    /** zipWithNext: the pairs of neighbouring elements. */
+    public static List P0(Iterable iterable) {
+        return CollectionsKt.zipWithNext(iterable);
+    }
+
     /** asSequence. */
     public static ab.v_2 Z(Iterable iterable) {
-        return new ab.v_2(6, iterable.iterator());
+        return new ab.v_2(6, iterable);
     }
 
     /**
@@ -200,7 +205,7 @@ public class o_2 {
      * 32 transform.
      */
     public static String n0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            ra.c_2 transform, int mask) {
+            kotlin.jvm.functions.Function1 transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }

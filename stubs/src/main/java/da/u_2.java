@@ -17,7 +17,7 @@ public class u_2 {
     }
 
     /** removeAll(predicate). */
-    public static boolean Y(List list, ra.c_2 predicate) {
+    public static boolean Y(List list, kotlin.jvm.functions.Function1 predicate) {
         return CollectionsKt.removeAll(list, (Function1) predicate);
     }
 }

@@ -6,7 +6,8 @@ package ea;
 
 import java.util.ListIterator;
 
-public final class a_2 implements ListIterator, ta.a_2 {
+public final class a_2 implements ListIterator, ta.a_2,
+        ea.ListIter, builder.ListIter, collections.ListIter {
 
     private final ListIterator iterator;
 

@@ -9,7 +9,10 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public final class c_2 extends AbstractList implements RandomAccess, ta.a_2, java.io.Serializable {
+public final class c_2 extends AbstractList implements RandomAccess, ta.a_2, java.io.Serializable,
+        ea.CompletionSet, app.collections.CompletionSet, collections.CompletionSet, builder.CompletionSet,
+        builders.CompletionSet, app.builders.CompletionSet, app.collection.CompletionSet,
+        app.learning.completion.CompletionSet, app.completion.CompletionSet {
 
     private final ArrayList list;
 

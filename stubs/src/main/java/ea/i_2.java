@@ -8,7 +8,8 @@ package ea;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-public final class i_2 extends AbstractSet implements ta.a_2, java.io.Serializable {
+public final class i_2 extends AbstractSet implements ta.a_2, java.io.Serializable,
+        ea.StringSet, app.builders.StringSet, app.collection.StringSet, collections.StringSet, app.collections.StringSet {
 
     /** The backing map builder: the elements are its keys. */
     public final f_2 a;

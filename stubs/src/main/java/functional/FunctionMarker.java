@@ -1,8 +1,8 @@
 /*
- * Stand-in for kotlin.Function under the renamed name functional.FunctionMarker: the same marker
- * as ca.c_2.
+ * Stand-in for kotlin.Function under the renamed name functional.FunctionMarker: a marker that every function value of
+ * the app carries (ca.c_2 extends it).
  */
 package functional;
 
-public interface FunctionMarker extends ca.c_2 {
+public interface FunctionMarker {
 }

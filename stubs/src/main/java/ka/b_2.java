@@ -8,7 +8,7 @@ import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.RandomAccess;
 
-public final class b_2 extends AbstractList implements RandomAccess, ta.a_2, java.io.Serializable {
+public final class b_2 extends app.learning.source.f_2 implements RandomAccess, java.io.Serializable {
 
     private final Enum[] entries;
 

@@ -12,7 +12,7 @@ import kotlin.text.CharsKt;
 public class g_2 {
 
     /** createCoroutineUnintercepted(block, receiver, completion), receiver first. */
-    public static Continuation z(Object receiver, Continuation completion, ra.e_2 block) {
+    public static Continuation z(Object receiver, Continuation completion, kotlin.jvm.functions.Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 

@@ -10,11 +10,11 @@ import kotlin.sequences.Sequence;
 
 public class h_2 implements Sequence {
 
-    private final ra.a_2 seed;
+    private final kotlin.jvm.functions.Function0 seed;
 
-    private final ra.c_2 next;
+    private final kotlin.jvm.functions.Function1 next;
 
-    public h_2(ra.a_2 seed, ra.c_2 next) {
+    public h_2(kotlin.jvm.functions.Function0 seed, kotlin.jvm.functions.Function1 next) {
         this.seed = seed;
         this.next = next;
     }

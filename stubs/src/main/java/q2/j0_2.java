@@ -5,10 +5,11 @@
  */
 package q2;
 
-public class j0_2 implements z1.d_2 {
+public class j0_2 implements z1.d_2, app.util3.j0_2 {
     public final z1.b_2 a = new z1.b_2();
 
     /** drawContent. */
+    @Override
     public final void a() {
     }
 

@@ -25,12 +25,12 @@ public class d_2 {
     }
 
     /** lazy(initializer), synchronized. */
-    public static ca.k_2 t(ra.a_2 initializer) {
+    public static ca.k_2 t(kotlin.jvm.functions.Function0 initializer) {
         return new ca.k_2(initializer);
     }
 
     /** lazy(mode, initializer). */
-    public static Object s(ca.e_2 mode, ra.a_2 initializer) {
+    public static Object s(ca.e_2 mode, kotlin.jvm.functions.Function0 initializer) {
         switch (mode) {
             case SYNCHRONIZED:
                 return new ca.k_2(initializer);

@@ -16,9 +16,9 @@ public class c_2 implements Sequence {
 
     public final int b;
 
-    public final ra.c_2 c;
+    public final kotlin.jvm.functions.Function1 c;
 
-    public c_2(Sequence source, ra.c_2 transformer, int kind) {
+    public c_2(Sequence source, kotlin.jvm.functions.Function1 transformer, int kind) {
         this.a = source;
         this.c = transformer;
         this.b = kind;

@@ -11,7 +11,7 @@ public final class h_2 extends c_2 {
 
     public final boolean d;
 
-    public h_2(Sequence source, boolean sendWhen, ra.c_2 predicate) {
+    public h_2(Sequence source, boolean sendWhen, kotlin.jvm.functions.Function1 predicate) {
         super(source, predicate, 2);
         this.d = sendWhen;
     }

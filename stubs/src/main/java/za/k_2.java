@@ -21,12 +21,12 @@ public class k_2 {
     }
 
     /** map. */
-    public static c_2 Y(Sequence sequence, ra.c_2 transform) {
+    public static c_2 Y(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
         return new c_2(sequence, transform, 0);
     }
 
     /** mapNotNull. */
-    public static h_2 Z(Sequence sequence, ra.c_2 transform) {
+    public static h_2 Z(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
         return new h_2(new c_2(sequence, transform, 0), false, new ra.c_2() {
             @Override
             public Object b(Object element) {
@@ -78,7 +78,7 @@ public class k_2 {
      * joinToString with no prefix or postfix, as joinToString$default: the mask marks the
      * arguments left out (1 separator, 8 limit, 16 truncated, 32 transform).
      */
-    public static String X(Sequence sequence, CharSequence separator, ra.c_2 transform, int mask) {
+    public static String X(Sequence sequence, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }

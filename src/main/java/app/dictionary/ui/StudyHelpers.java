@@ -1256,6 +1256,21 @@ public abstract class StudyHelpers {
         return (Failure) kotlin.ResultKt.createFailure(th);
     }
 
+    /** Same as failureOf. */
+    public static final Failure createFailure(Throwable th) {
+        return failureOf(th);
+    }
+
+    /** Same as failureOf. */
+    public static final Failure wrapFailure(Throwable th) {
+        return failureOf(th);
+    }
+
+    /** Same as rethrowFailure. */
+    public static final void throwOnFailure(Object result) {
+        rethrowFailure(result);
+    }
+
     // Returns the first index whose character is (invert false) or is not (invert true) a date character.
     public static int indexOfFirstMatch(int start, int end, String input, boolean invert) {
         // The same character class decides both directions: control characters other than tab,

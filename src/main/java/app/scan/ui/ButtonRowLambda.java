@@ -1,5 +1,5 @@
 /*
- * Replays one CardUtils.SettingsCard call with a stored label, Screen icon, modifier, three sizes
+ * Replays one CardUtils.SettingsCard call with a stored label, SectionKind icon, modifier, three sizes
  * and colors, given only a composer at call time.
  */
 package app.scan.ui;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 public final class ButtonRowLambda implements ra.e_2 {
     public final String label;
-    public final Screen icon;
+    public final SectionKind icon;
     public final q1.q_2 modifier;
     public final float width;
     public final float height;
@@ -19,7 +19,7 @@ public final class ButtonRowLambda implements ra.e_2 {
     public final int titleRes;
     public final int subtitleRes;
 
-    public ButtonRowLambda(String label, Screen icon, q1.q_2 modifier, float width, float height, float spacing, k1.e_2 colors, int titleRes, int subtitleRes) {
+    public ButtonRowLambda(String label, SectionKind icon, q1.q_2 modifier, float width, float height, float spacing, k1.e_2 colors, int titleRes, int subtitleRes) {
         this.label = label;
         this.icon = icon;
         this.modifier = modifier;

@@ -10,7 +10,7 @@ public final class LearningSettingsVisibility {
      * hashCode calls layoutMode.hashCode() directly, so a null layoutMode throws there, while
      * equals and toString accept it.
      */
-    public final ChunkTheoryKeys layoutMode;
+    public final LearningLayoutMode layoutMode;
     public final boolean showStylePicker;
     public final boolean showUnitCheckDurationCard;
     public final boolean showOverviewCard;
@@ -19,7 +19,7 @@ public final class LearningSettingsVisibility {
     public final boolean showNormalLearningCards;
     public final boolean showNormalDisplayAndVisualCards;
 
-    public LearningSettingsVisibility(ChunkTheoryKeys layoutMode, boolean showStylePicker, boolean showUnitCheckDurationCard, boolean showOverviewCard, boolean showCrazyModeCard, boolean showCrazyRepeatAndNarrationCards, boolean showNormalLearningCards, boolean showNormalDisplayAndVisualCards) {
+    public LearningSettingsVisibility(LearningLayoutMode layoutMode, boolean showStylePicker, boolean showUnitCheckDurationCard, boolean showOverviewCard, boolean showCrazyModeCard, boolean showCrazyRepeatAndNarrationCards, boolean showNormalLearningCards, boolean showNormalDisplayAndVisualCards) {
         this.layoutMode = layoutMode;
         this.showStylePicker = showStylePicker;
         this.showUnitCheckDurationCard = showUnitCheckDurationCard;

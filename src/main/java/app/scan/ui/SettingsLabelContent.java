@@ -23,7 +23,7 @@ public final class SettingsLabelContent implements ra.e_2 {
     public final float spacing;
     public final String text;
     public final k1.e_2 painter;
-    public final Screen state;
+    public final SectionKind state;
     public final AppColors colors;
     /**
      * Chooses the label color: accentColor when true, otherwise contentColor passed through
@@ -31,7 +31,7 @@ public final class SettingsLabelContent implements ra.e_2 {
      */
     public final boolean enabled;
 
-    public SettingsLabelContent(float f, float f2, float f3, String str, k1.e_2 composableLambda, Screen screen, AppColors appColors, boolean z) {
+    public SettingsLabelContent(float f, float f2, float f3, String str, k1.e_2 composableLambda, SectionKind screen, AppColors appColors, boolean z) {
         this.offsetX = f;
         this.offsetY = f2;
         this.spacing = f3;

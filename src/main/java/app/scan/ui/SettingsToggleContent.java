@@ -1,5 +1,5 @@
 /*
- * Restart callback that redraws CardUtils.SettingIcon for a Screen state with a stored color and
+ * Restart callback that redraws CardUtils.SettingIcon for a SectionKind state with a stored color and
  * modifier.
  */
 package app.scan.ui;
@@ -14,12 +14,12 @@ public final class SettingsToggleContent implements ra.e_2 {
      * behaves the same.
      */
     public final int kind;
-    public final Screen state;
+    public final SectionKind state;
     public final long color;
     public final q1.q_2 modifier;
     public final int flags;
 
-    public SettingsToggleContent(Screen screen, long j, q1.q_2 modifier2, int i, int i2) {
+    public SettingsToggleContent(SectionKind screen, long j, q1.q_2 modifier2, int i, int i2) {
         this.kind = i2;
         this.state = screen;
         this.color = j;

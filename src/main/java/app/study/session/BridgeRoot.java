@@ -3,12 +3,12 @@
  * structure, memory line, derived words, phrases, sentences, story, short meaning, the root
  * bridge, or an auxiliary preview. Ordinals 0, 3, 4 and 6 are the modules always spoken in Chinese
  * (JsonUtils.resolveContentSettings).
- * The same type is named CardFace, SegmentRole, SessionRoute, SpeechKind, SpeechItemKind and
- * SpeechItemType in other files; those are interfaces over these constants.
+ * The same type is named CardFace, SegmentRole, SessionRoute, SpeechKind, SpeechItemKind,
+ * SpeechItemType, StudyRoute and Locale in other files; those are interfaces over these constants.
  */
 package app.study.session;
 
-public enum BridgeRoot implements CardFace, SegmentRole, SessionRoute, SpeechKind, SpeechItemKind, SpeechItemType {
+public enum BridgeRoot implements CardFace, SegmentRole, SessionRoute, StudyRoute, Locale, SpeechKind, SpeechItemKind, SpeechItemType {
     MEANING,
     WORD,
     SPELLING,

@@ -20,6 +20,12 @@ public abstract class Card {
     public final int repeatIndex;
     public final String auxiliaryRequestTag;
     public final Long unitCheckIntentGeneration;
+    /** Same as module. */
+    public final BridgeRoot kind;
+    /** Same as module. */
+    public final BridgeRoot root;
+    /** The auxiliary request tag, which identifies a preview ticket to its guide lease. */
+    public final String id;
 
     protected Card(String sessionId, long sessionGeneration, long wordGeneration, long actionId, long requestId, String utteranceId, String wordId, String slotId, BridgeRoot module, int itemIndex, int repeatIndex, String auxiliaryRequestTag, Long unitCheckIntentGeneration) {
         this.sessionId = sessionId;
@@ -35,5 +41,8 @@ public abstract class Card {
         this.repeatIndex = repeatIndex;
         this.auxiliaryRequestTag = auxiliaryRequestTag;
         this.unitCheckIntentGeneration = unitCheckIntentGeneration;
+        this.kind = module;
+        this.root = module;
+        this.id = auxiliaryRequestTag;
     }
 }

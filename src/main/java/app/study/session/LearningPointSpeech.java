@@ -6,11 +6,18 @@
 package app.study.session;
 
 public final class LearningPointSpeech extends LearningPointPresentation {
+    /** Same as pointID. */
+    public final String pointId;
+    /** Same as role: the field key spoken, such as "source" or "example-1". */
+    public final String exampleKey;
+
     public LearningPointSpeech(String level, String pointID, String role, String audioSHA, String storyText,
             int sourceStart, int sourceLength, long delayBeforeMillis, boolean manualReveal,
             InstructionMode instruction, CleanupEffect presentation) {
         super(level, pointID, role, audioSHA, storyText, sourceStart, sourceLength, delayBeforeMillis, manualReveal,
                 (SnapshotLock) instruction, presentation);
+        this.pointId = pointID;
+        this.exampleKey = role;
     }
 
     // Bit 128 zeroes the delay, bit 512 gives instruction AUDIO, bit 1024 presentation TAIL

@@ -24,6 +24,20 @@ public final class PlaybackSnapshot extends SessionInfo {
     public final PlayRequest requestState;
     /** Same as intent. */
     public final PlayRequest playRequest;
+    /** Same as wordIndex. */
+    public final int currentIndex;
+    /** Same as wordIndex. */
+    public final int position;
+    /** Same as wordIndex. */
+    public final int wordKey;
+    /** Same as activeTicket. */
+    public final SpeechTicket currentTicket;
+    /** Same as sessionId. */
+    public final String id;
+    /** Same as unitId. */
+    public final String itemId;
+    /** Same as sessionGeneration. */
+    public final long generation;
 
     public PlaybackSnapshot(String sessionId, long sessionGeneration, long wordGeneration, long actionId, long requestId,
             String unitId, StudyMode mode, CheckPhase purpose, int wordIndex, int planIndex, int wordCount,
@@ -45,6 +59,13 @@ public final class PlaybackSnapshot extends SessionInfo {
         this.status = transport;
         this.requestState = intent;
         this.playRequest = intent;
+        this.currentIndex = wordIndex;
+        this.position = wordIndex;
+        this.wordKey = wordIndex;
+        this.currentTicket = activeTicket;
+        this.id = sessionId;
+        this.itemId = unitId;
+        this.generation = sessionGeneration;
     }
 
     // Set bits of n select the default value for the matching argument (see SessionInfo).
@@ -60,6 +81,13 @@ public final class PlaybackSnapshot extends SessionInfo {
         this.status = this.transport;
         this.requestState = this.intent;
         this.playRequest = this.intent;
+        this.currentIndex = this.wordIndex;
+        this.position = this.wordIndex;
+        this.wordKey = this.wordIndex;
+        this.currentTicket = this.activeTicket;
+        this.id = this.sessionId;
+        this.itemId = this.unitId;
+        this.generation = this.sessionGeneration;
     }
 
     // Set bits of n keep the current value of the matching field (see SessionInfo.copy).

@@ -51,7 +51,7 @@ public final class ResumeUnitCheckSpeech implements PlaybackResult {
     /**
      * Returned through the Callback type, which DispatchLambda must be assignable to.
      */
-    public final Callback getOnRejected() {
+    public final ra.a_2 getOnRejected() {
         return onRejected;
     }
 

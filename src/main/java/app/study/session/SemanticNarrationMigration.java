@@ -11,4 +11,14 @@ public final class SemanticNarrationMigration extends GroupSummary {
     public SemanticNarrationMigration(NarrationMode mode, List order) {
         super(mode, order);
     }
+
+    /** Same as getMode. */
+    public final NarrationMode getNarrationMode() {
+        return mode;
+    }
+
+    /** Same as getOrder. */
+    public final List getReadingOrder() {
+        return order;
+    }
 }

@@ -19,6 +19,12 @@ public final class SpeechItem extends StoryItem {
     public final BridgeRoot kind;
     /** Same as module. */
     public final BridgeRoot type;
+    /** Same as itemIndex. */
+    public final int unitIndex;
+    /** Same as languageTag. */
+    public final String language;
+    /** Same as learningPoint. */
+    public final LearningPointSpeech speech;
 
     public SpeechItem(BridgeRoot module, String text, String languageTag, int itemIndex, int repeatIndex,
             StoryStatisticsRole storyStatisticsRole, LearningPointSpeech learningPoint, NativeStorySource storySource,
@@ -33,6 +39,9 @@ public final class SpeechItem extends StoryItem {
         this.label = text;
         this.kind = module;
         this.type = module;
+        this.unitIndex = itemIndex;
+        this.language = languageTag;
+        this.speech = learningPoint;
     }
 
     // Bit 32 gives role UNKNOWN; bits 64 to 1024 each null one trailing field (see StoryItem).

@@ -61,7 +61,7 @@ public final class StepPlanner {
         int unitIndex = 0;
         for (Object segmentEntry : StructureSegments.parseSegments(word.structure)) {
             StructureSpeechSegment structureSegment = (StructureSpeechSegment) segmentEntry;
-            items.add(new SpeechItem(BridgeRoot.STRUCTURE, structureSegment.text, structureSegment.language, unitIndex, 0, null, null, null, null, null, null, 2016));
+            items.add(new SpeechItem(BridgeRoot.STRUCTURE, structureSegment.displayText, structureSegment.language, unitIndex, 0, null, null, null, null, null, null, 2016));
             unitIndex++;
         }
     }
@@ -344,7 +344,7 @@ public final class StepPlanner {
                         // The meaning text comes from the word's meanings list. A null plan or
                         // null text becomes "", so no step is added.
                         MeaningSpeechPlan meaningPlanEntry = WordPlanUtil.buildMeaningsEntry(localExamples);
-                        String meaningText = meaningPlanEntry != null ? meaningPlanEntry.text : null;
+                        String meaningText = meaningPlanEntry != null ? meaningPlanEntry.speechText : null;
                         addStep(steps, BridgeRoot.MEANING, meaningText != null ? meaningText : "", "zh-CN", unitIndex);
                         break;
                     case 3:
@@ -477,7 +477,7 @@ public final class StepPlanner {
                                     NativeStorySource sentenceSource = (NativeStorySource) sourceEntry;
                                     steps.add(new SpeechItem(
                                             BridgeRoot.STORY,
-                                            spokenText.substring(sentenceSource.start, sentenceSource.length + sentenceSource.start),
+                                            spokenText.substring(sentenceSource.location, sentenceSource.length + sentenceSource.location),
                                             spokenLanguage,
                                             nextStoryUnitIndex + repeatOffset,
                                             i,
@@ -548,11 +548,11 @@ public final class StepPlanner {
                         && storyCount == 0) {
                     MeaningSpeechPlan miniMeaningPlan = WordPlanUtil.buildMeaningsEntry(localExamples);
                     if (miniMeaningPlan != null) {
-                        steps.add(new SpeechItem(BridgeRoot.MINI_MEANING, miniMeaningPlan.text, miniMeaningPlan.language, 0, 0, null, null, null, null, null, null, 2016));
+                        steps.add(new SpeechItem(BridgeRoot.MINI_MEANING, miniMeaningPlan.speechText, miniMeaningPlan.languageTag, 0, 0, null, null, null, null, null, null, 2016));
                     }
                 }
                 MeaningSpeechPlan meaningPlanEntry = WordPlanUtil.buildMeaningsEntry(localExamples);
-                String meaningText = meaningPlanEntry != null ? meaningPlanEntry.text : null;
+                String meaningText = meaningPlanEntry != null ? meaningPlanEntry.speechText : null;
                 addSteps(steps, BridgeRoot.MEANING, meaningText != null ? meaningText : "", "zh-CN", meaningCount);
                 addSteps(steps, BridgeRoot.MEMORY, memoryText, "zh-CN", memoryCount);
                 return steps;
@@ -575,7 +575,7 @@ public final class StepPlanner {
                             break;
                         case 2:
                             if (meaningPlan != null) {
-                                addStep(steps, BridgeRoot.MINI_MEANING, meaningPlan.text, meaningPlan.language, unitIndex);
+                                addStep(steps, BridgeRoot.MINI_MEANING, meaningPlan.speechText, meaningPlan.languageTag, unitIndex);
                             }
                             break;
                         case 3:

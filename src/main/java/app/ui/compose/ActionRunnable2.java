@@ -12,11 +12,11 @@ import app.account2.NativePaymentOwner;
 
 public final class ActionRunnable2 implements Callback {
     public final int kind;
-    public final Function2 owner;
+    public final ra.e_2 owner;
     public final NativePaymentOwner item;
     public final String text;
 
-    public ActionRunnable2(Function2 function2, NativePaymentOwner nativePaymentOwner, String str, int i) {
+    public ActionRunnable2(ra.e_2 function2, NativePaymentOwner nativePaymentOwner, String str, int i) {
         this.kind = i;
         this.owner = function2;
         this.item = nativePaymentOwner;

@@ -98,7 +98,7 @@ public final class ComposeContent implements Function3 {
     /**
      * Always builds kind 4, with the callback used by the guide strip.
      */
-    public ComposeContent(long color2, ValueCallback value) {
+    public ComposeContent(long color2, ra.c_2 value) {
         this.kind = 4;
         this.color = color2;
         this.data = value;
@@ -218,7 +218,7 @@ public final class ComposeContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ValueCallback callback = (ValueCallback) this.data;
+                ra.c_2 callback = (ra.c_2) this.data;
                 StatePair itemScope = (StatePair) o;
                 Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
@@ -399,7 +399,7 @@ public final class ComposeContent implements Function3 {
                             rememberedValue = new CanvasDrawer(primary, 19);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        BackgroundModifier.drawCanvas(pin, (ValueCallback) rememberedValue, composer, 6);
+                        BackgroundModifier.drawCanvas(pin, (ra.c_2) rememberedValue, composer, 6);
                         // endReplaceableGroup(true) closes the indicator box. The
                         // endReplaceableGroup(false) below closes the branch group, and the last
                         // call closes the row.

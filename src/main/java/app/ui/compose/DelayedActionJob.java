@@ -24,9 +24,9 @@ public final class DelayedActionJob extends SuspendBlock implements Lambda2 {
      * them to change.
      */
     public final AccountUiState state;
-    public final Callback action;
+    public final ra.a_2 action;
 
-    public DelayedActionJob(AccountUiState state, Callback action, Continuation continuation, int kind) {
+    public DelayedActionJob(AccountUiState state, ra.a_2 action, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.state = state;
@@ -53,14 +53,14 @@ public final class DelayedActionJob extends SuspendBlock implements Lambda2 {
         switch (kind) {
             case 0:
                 {
-                    Callback action = this.action;
+                    ra.a_2 action = this.action;
                     // create maps kind 0 to 0 and every other kind to 1, and the new instance
                     // shares the same state and action.
                     return new DelayedActionJob(state, action, continuation, 0);
                 }
             default:
                 {
-                    Callback action = this.action;
+                    ra.a_2 action = this.action;
                     return new DelayedActionJob(state, action, continuation, 1);
                 }
         }
@@ -69,7 +69,7 @@ public final class DelayedActionJob extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Callback action = this.action;
+        ra.a_2 action = this.action;
         AccountUiState accountUiState = this.state;
         switch (kind) {
             case 0:

@@ -588,7 +588,7 @@ public abstract class DevicesScreenKt {
      * here, so each call makes a new DevicesSectionContent. Every parameter, including the
      * receiver, is null-checked first.
      */
-    public static final void addDevicesSection(LazySections lazySections, AccountUiState state, Callback onRefresh, Callback onBind, ValueCallback onRemove, ValueCallback onReplace, Callback onResume, Callback onReauthenticate, Callback onCancelPending) {
+    public static final void addDevicesSection(LazySections lazySections, AccountUiState state, ra.a_2 onRefresh, ra.a_2 onBind, ra.c_2 onRemove, ra.c_2 onReplace, ra.a_2 onResume, ra.a_2 onReauthenticate, ra.a_2 onCancelPending) {
         NullChecks.checkParameter("<this>", lazySections);
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("onRefresh", onRefresh);

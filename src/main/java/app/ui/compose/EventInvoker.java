@@ -14,10 +14,10 @@ import payments.NativePayment;
 public final class EventInvoker implements Callback {
   public final int $switch_field;
 
-  public final BiCallback $action;
+  public final ra.e_2 $action;
   public final NativePayment $event;
 
-  public EventInvoker(BiCallback action, NativePayment event, int kind) {
+  public EventInvoker(ra.e_2 action, NativePayment event, int kind) {
     $switch_field = kind;
     $action = action;
     $event = event;

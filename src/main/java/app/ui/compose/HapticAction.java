@@ -23,9 +23,9 @@ public final class HapticAction implements Callback {
      */
     public final boolean skipHaptic;
     public final View view;
-    public final Callback action;
+    public final ra.a_2 action;
 
-    public HapticAction(boolean z, View view, Callback callback, int i) {
+    public HapticAction(boolean z, View view, ra.a_2 callback, int i) {
         this.kind = i;
         this.skipHaptic = z;
         this.view = view;
@@ -37,7 +37,7 @@ public final class HapticAction implements Callback {
         int i = this.kind;
         View view = this.view;
         boolean skipHaptic = this.skipHaptic;
-        Callback action = this.action;
+        ra.a_2 action = this.action;
         switch (i) {
             case 0:
                 if (!skipHaptic) {

@@ -16,21 +16,21 @@ import app.functions.ValueCallback;
 
 public final class HeaderLambda implements Function2 {
     public final AccountUiState config;
-    public final Callback titleContent;
-    public final Callback subtitleContent;
-    public final Callback actionContent;
+    public final ra.a_2 titleContent;
+    public final ra.a_2 subtitleContent;
+    public final ra.a_2 actionContent;
     public final ValueCallback startSlot;
     public final ValueCallback endSlot;
-    public final Callback gapContent;
-    public final Callback labelContent;
-    public final Callback iconContent;
+    public final ra.a_2 gapContent;
+    public final ra.a_2 labelContent;
+    public final ra.a_2 iconContent;
     /**
      * Changed bits captured at creation; compose sets the low bit on them before converting them
      * with changedFlags.
      */
     public final int flags;
 
-    public HeaderLambda(AccountUiState accountUiState, Callback callback, Callback callback2, Callback callback3, ValueCallback valueCallback, ValueCallback valueCallback2, Callback callback4, Callback callback5, Callback callback6, int i) {
+    public HeaderLambda(AccountUiState accountUiState, ra.a_2 callback, ra.a_2 callback2, ra.a_2 callback3, ValueCallback valueCallback, ValueCallback valueCallback2, ra.a_2 callback4, ra.a_2 callback5, ra.a_2 callback6, int i) {
         this.config = accountUiState;
         this.titleContent = callback;
         this.subtitleContent = callback2;

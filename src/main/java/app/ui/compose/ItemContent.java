@@ -83,14 +83,14 @@ public final class ItemContent implements Lambda2 {
      */
     public final String secondaryLabel;
     public final String secondaryTestTag;
-    public final Callback onSecondary;
+    public final ra.a_2 onSecondary;
     /**
      * When true, the primary button's container takes the accent colour from ActionButton.colors;
      * when false it falls back to ItemContent2Defaults.color.
      */
     public final boolean primaryHighlighted;
     public final String primaryTestTag;
-    public final Callback onPrimary;
+    public final ra.a_2 onPrimary;
     /**
      * Handed straight to ActionButton.button, so a disabled primary button is still laid out and
      * only its enabled flag changes.
@@ -103,8 +103,8 @@ public final class ItemContent implements Lambda2 {
      * order when it rebuilds the body with variant 0.
      */
     public ItemContent(String description, long iconBackground, String title, String iconText, long iconTextColor,
-            String secondaryLabel, String secondaryTestTag, Callback onSecondary, boolean primaryHighlighted,
-            String primaryTestTag, Callback onPrimary, boolean primaryEnabled, String primaryLabel, int variant) {
+            String secondaryLabel, String secondaryTestTag, ra.a_2 onSecondary, boolean primaryHighlighted,
+            String primaryTestTag, ra.a_2 onPrimary, boolean primaryEnabled, String primaryLabel, int variant) {
         this.variant = variant;
         this.description = description;
         this.iconBackground = iconBackground;

@@ -285,7 +285,7 @@ public final class NavButtonsContent implements Function2 {
                         // onDismiss changes. Otherwise the remembered HapticAction2 is reused, so
                         // the Button receives the same onClick instance.
                         if (changed || objRememberedValue2 == empty) {
-                            objRememberedValue2 = new HapticAction2(view, onDismiss, 12);
+                            objRememberedValue2 = new HapticAction2(view, (ra.a_2) onDismiss, 12);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
                         // The label is a composable lambda with a fixed key. It is built from the

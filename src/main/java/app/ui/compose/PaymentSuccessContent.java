@@ -97,7 +97,7 @@ public final class PaymentSuccessContent implements Function2 {
             // recomposition builds a fresh one.
             k1.e_2 content = k1.j_2.d(-652899684, new PurchaseSuccessScreen(this.timestamp, this.timestampStart,
                     nativePaymentSuccessDialog, this.title, this.subtitle, this.textStyle, this.message,
-                    this.actionLabel, this.footer, this.onDismiss, this.innerShape), composer);
+                    this.actionLabel, this.footer, (ra.c_2) this.onDismiss, this.innerShape), composer);
             x0.l5_2.a(dialogModifier, this.shape, containerColor, 0L, 0.0f, 18, borderStroke, content, composer,
                     12779526, 24);
             // The Overlay is emitted inside the same box after the surface, before the composer

@@ -93,10 +93,10 @@ public final class PurchaseRecordItem implements Lambda4 {
      * button does not look at this flag.
      */
     public final boolean isReadOnly;
-    public final Lambda2 onContinue;
-    public final Lambda2 onQuery;
+    public final ra.e_2 onContinue;
+    public final ra.e_2 onQuery;
 
-    public PurchaseRecordItem(List records, NativePaymentUiState account, long now, NativePaymentOwner owner, boolean allowAction, boolean isReadOnly, Lambda2 onContinue, Lambda2 onQuery) {
+    public PurchaseRecordItem(List records, NativePaymentUiState account, long now, NativePaymentOwner owner, boolean allowAction, boolean isReadOnly, ra.e_2 onContinue, ra.e_2 onQuery) {
         this.records = records;
         this.account = account;
         this.now = now;
@@ -440,7 +440,7 @@ public final class PurchaseRecordItem implements Lambda4 {
                 EmptyComposerSlot empty = ComposerEmpty.EMPTY;
                 if (showContinue) {
                     composer.startReplaceGroup(1147475161);
-                    Lambda2 continueAction = onContinue;
+                    ra.e_2 continueAction = onContinue;
                     // The remembered callback is rebuilt when onContinue, the owner or the session
                     // instance changed, or when the slot still holds the empty marker. Otherwise
                     // the stored ActionCallback is reused across recompositions. The final
@@ -466,7 +466,7 @@ public final class PurchaseRecordItem implements Lambda4 {
                     boolean queryEnabled = !busy;
                     ButtonColorsState buttonColorsState = ScreenComposablesKt.dimmedContentStyle(composer);
                     Modifier2 queryModifier = TestTagModifier.testTag(modifierBase, "record-query-".concat(orderId));
-                    Lambda2 queryAction = onQuery;
+                    ra.e_2 queryAction = onQuery;
                     boolean invalid = composer.changed(queryAction) | composer.changed(currentOwner) | composer.changedInstance(session);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == empty) {

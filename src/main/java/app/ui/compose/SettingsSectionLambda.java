@@ -24,14 +24,14 @@ public final class SettingsSectionLambda implements ra.f_2 {
      * Read only in the default branch, where a null or non-null session decides which row appears.
      */
     public final AccountUiState $account;
-    public final Callback $loginAction;
+    public final ra.a_2 $loginAction;
     /**
      * 0 builds the titled section; any other value renders the row inside it.
      */
     public final int classId;
-    public final Callback $securityAction;
+    public final ra.a_2 $securityAction;
 
-    public SettingsSectionLambda(AccountUiState accountUiState, Callback callback, Callback callback2, int i) {
+    public SettingsSectionLambda(AccountUiState accountUiState, ra.a_2 callback, ra.a_2 callback2, int i) {
         this.classId = i;
         this.$account = accountUiState;
         this.$loginAction = callback;

@@ -1,8 +1,8 @@
 /*
- * Stand-in for kotlin.Function under the renamed name app.functions.AnyFunction: the same marker
- * as ca.c_2.
+ * Stand-in for kotlin.Function under the renamed name app.functions.AnyFunction: a marker that every function value of
+ * the app carries (ca.c_2 extends it).
  */
 package app.functions;
 
-public interface AnyFunction extends ca.c_2 {
+public interface AnyFunction {
 }

@@ -1,0 +1,11 @@
+/*
+ * Shared empty KeyCounter.
+ */
+package app.state;
+
+public final class LoadShardCont {
+    public static final KeyCounter EMPTY = new KeyCounter();
+
+    private LoadShardCont() {
+    }
+}

@@ -1,0 +1,657 @@
+/*
+ * The app's one view model: it owns the screen the root shows, the account session, the content,
+ * progress and word stores, the player and the many small state flows the screens collect, and it
+ * carries the actions the screens call. AppViewModel is the same object under the name
+ * MainActivity and most background jobs use. The stores and clients are built here; the ones that
+ * are costly or need the view model's scope are made on first use through ProviderFactory and
+ * OfferItem, whose kinds name what each builds. Field names follow their callers, so several names
+ * may stand for one value (screenFlow, accessBlock and scrollPosition are the same flow).
+ * Background work runs in viewModelScope and hands its results back through the flows.
+ */
+package app.study;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.lang.ref.WeakReference;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import app.account.AccountUiState;
+import app.account.AuthSessionManager;
+import app.account.OfferCatalogLoader;
+import app.account.PublicMembershipCatalogState;
+import app.account.SignedApiClient;
+import app.account2.StoredAccountSession;
+import app.content.ContentRepository2;
+import app.content.IdentityResolver;
+import app.content.WordLookup;
+import app.dispatch.DispatchReceiver;
+import app.growth.GrowthGiftManager;
+import app.learning.UserStore;
+import app.learning.WordStateStore;
+import app.learning.resume.CatalogNamespace;
+import app.learning.resume.WordbookSource;
+import app.learning3.CatalogBook;
+import app.learning3.ContentLibrary;
+import app.learning3.LearningUnit;
+import app.learning3.PlaybackSettings;
+import app.learning3.StudyMode;
+import app.jalrora.RunStore;
+import app.security.SecurityInspectionResult;
+import app.speech.SpeechPlaybackController;
+import app.speech.SpeechPlayer;
+import app.study.session.PlayRequest;
+import app.study.session.PlaybackSnapshot;
+import app.study.session.SessionController;
+import app.study.session.StudyEvent;
+import app.ui.compose.AppUpdateChecker;
+import app.ui.compose.AppUpdateUiState;
+import app.ui.compose.PreferencesStore;
+import app.unitcheck.Event;
+import app.unitcheck.Pause;
+import app.unitcheck.RunIdentity;
+import app.unitcheck.SessionMode;
+import app.unitcheck.SessionStatus;
+import app.unitcheck.UnitCheckSession;
+import app.unitcheck.UnitCheckTransition;
+
+import cache.ImageCache;
+import coroutines.JobHandle2;
+
+public class StudyViewModel extends ViewModel {
+    // ------------------------------------------------------------------ platform
+
+    public final Application application;
+    /** The application again, for the callers that ask for a context. */
+    public final Context context;
+    /**
+     * The activity that shows this view model, set by MainActivity.onCreate and cleared by its
+     * onDestroy; weak, so a view model kept over a rotation does not hold the old activity.
+     */
+    public WeakReference weakActivityRef = new WeakReference(null);
+    /** True between MainActivity.onResume and onPause. */
+    public boolean hasPlayed;
+    /** The lock MainActivity holds around syncPlaybackState's work. */
+    public final ImageCache imageCache = new ImageCache();
+    /** The catalog/word load started on resume; cancelled on pause unless the model is stalled. */
+    public JobHandle2 loadJob;
+    public final fb.j0_2 mutableIsReady = fb.y_2.b(Boolean.FALSE);
+
+    // ------------------------------------------------------------------ navigation
+
+    /** The screen the root shows; it starts on HOME. */
+    public final fb.j0_2 screenFlow = fb.y_2.b(AccessBlockReason.HOME);
+    /** screenFlow under the names some callers read it by. */
+    public final fb.j0_2 accessBlock = this.screenFlow;
+    public final fb.j0_2 scrollPosition = this.screenFlow;
+    /** The route the my-words and picker screens return to. */
+    public AccessBlockReason entryRoute = AccessBlockReason.HOME;
+
+    // ------------------------------------------------------------------ stores and clients
+
+    public final AuthSessionManager sessionController;
+    public final SignedApiClient apiService;
+    public final WordStateStore collectionRepo;
+    public final UserStore audioPlayer2;
+    public final RunStore audioRecorder;
+    public final PreferencesStore appPrefs;
+    public final PreferencesStore cachePrefs;
+    public final SpeechPlaybackController audioSession2;
+    public final SessionController playbackController;
+    public final GrowthGiftManager analytics2;
+    public final GrowthGiftManager growthGifts;
+    /** The per-mode playback settings store ("playback_settings"). */
+    public final app.settings.PlaybackSettings settingsStore;
+    /** The mode the player and the word list use (LEARN or SCAN). */
+    public StudyMode scanMode = StudyMode.LEARN;
+    /** scanMode as a flow, for the screens that collect it. */
+    public final fb.j0_2 cancelState = fb.y_2.b(StudyMode.LEARN);
+    /** The content of the current release; replaced when the catalog is (re)loaded. */
+    public ContentLibrary audioPlaybackController;
+
+    /** Built on first use: the kinds of ProviderFactory and OfferItem name what each one makes. */
+    public final Lazy codeSubmitter;
+    public final Lazy storyLookup;
+    public final Lazy statsStore;
+    public final Lazy catalogRepo;
+    public final Lazy loader;
+    public final Lazy analytics5;
+    public final Lazy sourceTitles;
+    public final Lazy prefs;
+    public final Lazy deviceKeyId;
+
+    // ------------------------------------------------------------------ state the screens read
+
+    public final fb.j0_2 accountState;
+    public final fb.j0_2 accountState2;
+    public final fb.j0_2 uiState;
+    public final fb.j0_2 membershipCatalogFlow = fb.y_2.b(new PublicMembershipCatalogState(null, false, 7));
+    /** The book on the home card: its id, title, category and word count. */
+    public final fb.j0_2 answerFlow = fb.y_2.b(new ActiveBookState("", "", "", 0, false));
+    public final fb.j0_2 configFlow = this.answerFlow;
+    /** The active learning source's card, or null before a source is chosen. */
+    public final fb.j0_2 searchQuery = fb.y_2.b(null);
+    /** The frozen resumes of the active source (a list of FrozenLearningResumeUi). */
+    public final fb.j0_2 photoState = fb.y_2.b(Collections.emptyList());
+    /** The home list's entries. */
+    public final fb.j0_2 filterState = fb.y_2.b(Collections.emptyList());
+    /** The code of the last source failure, or null. */
+    public final fb.j0_2 finishState = fb.y_2.b(null);
+    public final fb.j0_2 deliveryState = fb.y_2.b(null);
+    /** The latest security inspection; the root covers the screen while it reports threats. */
+    public final fb.j0_2 followState = fb.y_2.b(null);
+    /** The name of the book the catalog just switched to, shown once on the home screen. */
+    public final fb.j0_2 switchedBookFlow = fb.y_2.b(null);
+    public final fb.j0_2 fontState;
+    public final fb.j0_2 featureFlags;
+    public final fb.j0_2 activeSessionFlow = fb.y_2.b(null);
+    public final fb.j0_2 autoPlayFlag = fb.y_2.b(Boolean.FALSE);
+    public final fb.j0_2 failureFlow = fb.y_2.b(null);
+    public final fb.j0_2 loadingTextFlow = fb.y_2.b(null);
+    public final fb.j0_2 cursorFlowState = fb.y_2.b(null);
+    public final fb.j0_2 currentWordState = fb.y_2.b(Boolean.FALSE);
+    public final fb.j0_2 groupSizeSetting = fb.y_2.b(Integer.valueOf(10));
+    public final fb.j0_2 groupFlow = fb.y_2.b(null);
+    public final fb.j0_2 sheetItems = fb.y_2.b(Collections.emptyList());
+    public final fb.j0_2 iconState = fb.y_2.b(null);
+    public final fb.j0_2 bindError = fb.y_2.b(null);
+    public final fb.j0_2 hintFlow = fb.y_2.b(null);
+    public final fb.j0_2 activeSpeechState = fb.y_2.b(null);
+    public final fb.j0_2 pendingFlag = fb.y_2.b(Boolean.FALSE);
+
+    // ------------------------------------------------------------------ counters and pending work
+
+    public final AtomicLong requestCounter = new AtomicLong();
+    /** The job that writes the current progress; see scheduleSave. */
+    public cb.h1_2 saveJob;
+    public Long lastPlayPosition;
+    public Long activeId;
+    public boolean catalogPending;
+    public Pair activePair;
+    public Pair pendingPair3;
+    public Pair columnRangePair;
+    public LearningUnit activeSession3;
+    public String currentCatalog;
+    public long cachedId;
+    public long elapsedMillis2;
+    public long promoGuideSessionId;
+    public final ConcurrentHashMap cacheMap2 = new ConcurrentHashMap();
+    private final DispatchReceiver noisyReceiver;
+    private boolean noisyReceiverRegistered;
+    private long lastStaleCheckMillis;
+
+    public StudyViewModel(Application application) {
+        this.application = application;
+        this.context = application;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        this.sessionController = new AuthSessionManager(application, scope);
+        this.accountState = this.sessionController.uiState;
+        this.accountState2 = this.sessionController.uiState;
+        this.uiState = this.sessionController.uiState;
+        this.apiService = new SignedApiClient(StudyViewModel.endpoints().serverV2BaseUrl, new ui.AppContextSupplier(application, 1));
+        this.collectionRepo = new WordStateStore(application);
+        this.audioPlayer2 = new UserStore(application);
+        this.audioRecorder = new RunStore(application);
+        this.appPrefs = new PreferencesStore(application, 1);
+        this.cachePrefs = new PreferencesStore(application, 2);
+        this.audioSession2 = new SpeechPlaybackController();
+        this.settingsStore = new app.settings.PlaybackSettings(application);
+        this.playbackController = new SessionController(this.audioSession2, new ViewModelCallAdapter((AppViewModel) this, 0), scope);
+        GrowthGiftManager giftManager;
+        try {
+            giftManager = new GrowthGiftManager(application, scope, new ProviderFactory(this, 12));
+        } catch (java.io.IOException | NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        this.analytics2 = giftManager;
+        this.growthGifts = giftManager;
+        this.featureFlags = giftManager.giftFlow;
+        this.fontState = fb.y_2.b(new AppUpdateUiState());
+        this.codeSubmitter = LazyKt.lazy((Function0) new ProviderFactory(this, 0));
+        this.storyLookup = LazyKt.lazy((Function0) new ProviderFactory(this, 1));
+        this.statsStore = LazyKt.lazy((Function0) new ProviderFactory(this, 2));
+        this.catalogRepo = LazyKt.lazy((Function0) new ProviderFactory(this, 3));
+        this.loader = LazyKt.lazy((Function0) new ProviderFactory(this, 7));
+        this.analytics5 = LazyKt.lazy((Function0) new ProviderFactory(this, 10));
+        this.deviceKeyId = LazyKt.lazy((Function0) new ProviderFactory(this, 9));
+        this.sourceTitles = LazyKt.lazy((Function0) new OfferItem((AppViewModel) this, 0));
+        this.prefs = LazyKt.lazy((Function0) new OfferItem((AppViewModel) this, 2));
+        try {
+            // The bundled catalog (book_catalog.json); VariantHolder's catalog kind parses it.
+            this.audioPlaybackController = (ContentLibrary) new app.core.VariantHolder(application, 0).secondary;
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException("book_catalog.json", e);
+        }
+        // "Becoming noisy" (headphones pulled) pauses playback while the app is in front.
+        this.noisyReceiver = new DispatchReceiver(1, this);
+        // Start-up work, in the order the kinds of StartupCoroutine list it: the session, the
+        // frequency ranks and contrast data, the stores' first refresh and the gift window.
+        for (int kind = 0; kind <= 10; kind++) {
+            if (kind == 2 || kind == 3) {
+                continue;
+            }
+            cb.a0_2.t(scope, null, null, new StartupCoroutine(this, null, kind), 3);
+        }
+        // The security inspection runs once per process start (OfferItem kind 21).
+        new OfferItem((AppViewModel) this, 21).invoke();
+    }
+
+    /** The endpoints VocaTideApplication installed, or production ones when none are. */
+    public static app.security.ResolvedEndpoints endpoints() {
+        app.security.ResolvedEndpoints endpoints = app.util.AppHelpers.sharedInstance;
+        return endpoints != null ? endpoints : new app.security.ResolvedEndpoints("production", "https://service.example/api/v2", "https://service.example");
+    }
+
+    // ------------------------------------------------------------------ lazily built parts
+
+    public final ContentRepository2 getCatalogRepo() {
+        return (ContentRepository2) this.catalogRepo.getValue();
+    }
+
+    public final SpeechPlayer getStatsStore() {
+        return (SpeechPlayer) this.statsStore.getValue();
+    }
+
+    public final WordLookup getStoryLookup() {
+        return (WordLookup) this.storyLookup.getValue();
+    }
+
+    public final IdentityResolver createLoader() {
+        return (IdentityResolver) this.loader.getValue();
+    }
+
+    public final Map getSourceTitles() {
+        return (Map) this.sourceTitles.getValue();
+    }
+
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences) this.prefs.getValue();
+    }
+
+    /** The word lookup of a catalog book, or null when the book is not in the catalog. */
+    public final app.content.WordLookup findRepo(String bookId) {
+        sa.l.f("bookId", bookId);
+        for (Object item : this.audioPlaybackController.catalog) {
+            CatalogBook book = (CatalogBook) item;
+            if (book.bookId.equals(bookId)) {
+                return createLoader().cachedLookup(bookId);
+            }
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ navigation
+
+    public final void navigateTo(AccessBlockReason screen) {
+        sa.l.f("screen", screen);
+        this.screenFlow.j(null, screen);
+    }
+
+    public final void navigateTo(Screen screen) {
+        navigateTo((AccessBlockReason) screen);
+    }
+
+    /**
+     * One step back: the account pages return to the account overview, the review selection to
+     * the review center, the settings pages and word lists to where they were opened from, and
+     * every other screen to HOME. On HOME there is nothing to go back to.
+     */
+    public final void goBack() {
+        AccessBlockReason current = (AccessBlockReason) this.screenFlow.getValue();
+        AccessBlockReason target;
+        switch (current) {
+            case HOME:
+                return;
+            case ACCOUNT_PROFILE:
+            case ACCOUNT_DEVICES:
+            case ACCOUNT_SECURITY:
+            case ACCOUNT_DELETION_INFO:
+            case REFERRAL_HONOR:
+            case PURCHASE_RECORDS:
+                target = AccessBlockReason.MY;
+                break;
+            case GENERAL_SETTINGS:
+            case APPEARANCE_SETTINGS:
+                target = AccessBlockReason.MY;
+                break;
+            case REVIEW_SELECTION:
+                target = AccessBlockReason.REVIEW_CENTER;
+                break;
+            case WORDBOOK_DETAIL:
+                target = AccessBlockReason.WORDBOOKS;
+                break;
+            case LEARNING_SOURCE_RANGE:
+            case RANGE_SELECT:
+                target = AccessBlockReason.LEARNING_SOURCE_PICKER;
+                break;
+            case GROUP_CONTRAST_STUDY:
+                target = AccessBlockReason.GROUP_UNIT_LIST;
+                break;
+            case MY_WORDS:
+            case WORDBOOKS:
+                target = this.entryRoute == AccessBlockReason.MY ? AccessBlockReason.MY : AccessBlockReason.HOME;
+                break;
+            default:
+                target = AccessBlockReason.HOME;
+                break;
+        }
+        this.screenFlow.j(null, target);
+    }
+
+    /**
+     * The reasons the root draws as the home screen: HOME itself, and PROTECTED_MODE_UNAVAILABLE,
+     * which is a notice shown over it (see PlayerScreenKt.showAccountDialogs).
+     */
+    public static boolean isHomeTarget(AccessBlockReason reason) {
+        return reason == AccessBlockReason.HOME || reason == AccessBlockReason.PROTECTED_MODE_UNAVAILABLE;
+    }
+
+    public final void openSettings() {
+        navigateTo(AccessBlockReason.SETTINGS);
+    }
+
+    public final void openAccount() {
+        navigateTo(AccessBlockReason.ACCOUNT);
+    }
+
+    public final void openWordbooks() {
+        this.entryRoute = (AccessBlockReason) this.screenFlow.getValue();
+        navigateTo(AccessBlockReason.WORDBOOKS);
+    }
+
+    public final void openRootGraph() {
+        navigateTo(AccessBlockReason.ROOT_GRAPH);
+    }
+
+    /** Opens the learning source picker and reloads what it lists (ViewModelCallAdapter default). */
+    public final void openLearningSourcePicker() {
+        this.screenFlow.j(null, AccessBlockReason.LEARNING_SOURCE_PICKER);
+        reloadContent();
+    }
+
+    /** Shows the word list of the active source in LEARN mode (ViewModelCallAdapter 25). */
+    public final void browseWordList() {
+        acceptState(StudyMode.LEARN);
+        this.currentWordState.j(null, Boolean.TRUE);
+    }
+
+    // ------------------------------------------------------------------ account
+
+    public final boolean isSignedIn(AccountUiState state) {
+        return state != null && state.session != null;
+    }
+
+    public final StoredAccountSession currentSession() {
+        return this.sessionController.currentSession;
+    }
+
+    /** Re-reads the stored session and renews it when it is close to expiry. */
+    public final void refreshSession() {
+        this.sessionController.refreshSessionState();
+    }
+
+    public final void refreshAccount() {
+        this.sessionController.refreshSessionState();
+    }
+
+    /** The device id of this installation as the account knows it, or the guest's id. */
+    public final String localDeviceId() {
+        String deviceId = ((AccountUiState) this.accountState2.getValue()).currentDeviceId;
+        return deviceId != null ? deviceId : getCachedString();
+    }
+
+    /**
+     * A stable id of this installation for guest data: the SHA-256 of the device key, as
+     * ProviderFactory kind 9 computes it.
+     */
+    public final String getCachedString() {
+        return (String) this.deviceKeyId.getValue();
+    }
+
+    // ------------------------------------------------------------------ membership catalog
+
+    /** Loads the public plan list unless a load is running; the result replaces the flow's value. */
+    public final void ensureLoaded() {
+        PublicMembershipCatalogState current = (PublicMembershipCatalogState) this.membershipCatalogFlow.getValue();
+        if (current.loading) {
+            return;
+        }
+        this.membershipCatalogFlow.j(null, new PublicMembershipCatalogState(current.plans, true, 4));
+        cb.a0_2.t(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new CatalogPreloadJob(this, null, 0), 2);
+    }
+
+    public final void refreshPublicMembershipCatalog() {
+        ensureLoaded();
+    }
+
+    /** Runs OfferCatalogLoader on the calling (background) thread and publishes its result. */
+    final void loadMembershipCatalog() {
+        PublicMembershipCatalogState current = (PublicMembershipCatalogState) this.membershipCatalogFlow.getValue();
+        try {
+            List plans = OfferCatalogLoader.INSTANCE.load();
+            this.membershipCatalogFlow.j(null, new PublicMembershipCatalogState(plans, false, 6));
+        } catch (java.util.concurrent.CancellationException e) {
+            this.membershipCatalogFlow.j(null, new PublicMembershipCatalogState(current.plans, false, 6));
+            throw e;
+        } catch (Exception e) {
+            this.membershipCatalogFlow.j(null, new PublicMembershipCatalogState(current.plans, false, 2));
+        }
+    }
+
+    // ------------------------------------------------------------------ lifecycle (MainActivity)
+
+    /**
+     * The view model counts as stalled while a load is still waiting for content: its load job
+     * is then kept through a pause.
+     */
+    public final boolean isStalled() {
+        JobHandle2 job = this.loadJob;
+        return job != null && job.a() && this.loadingTextFlow.getValue() != null;
+    }
+
+    /**
+     * What MainActivity does on pause and stop: stops the playback and the unit-check clock in
+     * place, drops transient requests and writes the progress.
+     */
+    public final void resetAll() {
+        this.requestCounter.incrementAndGet();
+        PlaybackSnapshot snapshot = (PlaybackSnapshot) this.playbackController.state.getValue();
+        if (snapshot.intent == PlayRequest.PLAY_REQUESTED) {
+            this.playbackController.postInterrupt(StudyEvent.VIEW_INACTIVE);
+        }
+        scheduleSave();
+        unregisterNoisyReceiver();
+    }
+
+    /** Brings the stored playback statistics and the noisy-audio receiver in line with hasPlayed. */
+    public final void syncPlaybackState() {
+        synchronized (this.imageCache) {
+            if (this.hasPlayed) {
+                registerNoisyReceiver();
+            } else {
+                unregisterNoisyReceiver();
+                getStatsStore().flush();
+            }
+        }
+    }
+
+    private void registerNoisyReceiver() {
+        if (!this.noisyReceiverRegistered) {
+            this.application.registerReceiver(this.noisyReceiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+            this.noisyReceiverRegistered = true;
+        }
+    }
+
+    private void unregisterNoisyReceiver() {
+        if (this.noisyReceiverRegistered) {
+            this.noisyReceiverRegistered = false;
+            try {
+                this.application.unregisterReceiver(this.noisyReceiver);
+            } catch (IllegalArgumentException ignored) {
+                // Already gone with the process's receivers.
+            }
+        }
+    }
+
+    /**
+     * Checks for an app update when the last check is older than six hours, or at once when
+     * forced.
+     */
+    public final void refreshIfStale(boolean force) {
+        long now = SystemClock.elapsedRealtime();
+        if (!force && this.lastStaleCheckMillis != 0L && now - this.lastStaleCheckMillis < 21600000L) {
+            return;
+        }
+        this.lastStaleCheckMillis = now;
+        cb.a0_2.t(ViewModelKt.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 6), 3);
+    }
+
+    // ------------------------------------------------------------------ unit check
+
+    /** The pause event of the running unit check at the given elapsed-realtime instant. */
+    public final Event eventAt(UnitCheckSession session, long nowElapsedRealtime) {
+        sa.l.f("session", session);
+        return new Pause(nowElapsedRealtime, session.activeTicket, new RunIdentity(session.sessionId, session.runNumber));
+    }
+
+    /** Publishes the state a unit-check transition produced. */
+    public final void applyUpdate(UnitCheckTransition transition) {
+        sa.l.f("transition", transition);
+        this.activeSessionFlow.j(null, transition.state);
+    }
+
+    // ------------------------------------------------------------------ playback (service, receiver)
+
+    public final void resume() {
+        this.playbackController.play();
+    }
+
+    public final void startPlayback() {
+        this.playbackController.play();
+    }
+
+    public static void pause(AppViewModel viewModel) {
+        pausePlayback(viewModel);
+    }
+
+    public static void pausePlayback(StudyViewModel viewModel) {
+        viewModel.playbackController.postInterrupt(StudyEvent.USER_PAUSED);
+    }
+
+    public final boolean isSessionActive() {
+        return this.activeSessionFlow.getValue() != null || ((PlaybackSnapshot) this.playbackController.state.getValue()).intent == PlayRequest.PLAY_REQUESTED;
+    }
+
+    // ------------------------------------------------------------------ progress
+
+    /** Writes the player's current position unless a write is already running. */
+    public final void scheduleSave() {
+        cb.h1_2 job = this.saveJob;
+        if (job != null && job.a()) {
+            return;
+        }
+        this.saveJob = cb.a0_2.t(ViewModelKt.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 3), 3);
+    }
+
+    public static void notifyStateChanged(StudyViewModel viewModel) {
+        viewModel.requestCounter.incrementAndGet();
+    }
+
+    public static void syncStaticState() {
+    }
+
+    public static void warmUpGrammar() {
+    }
+
+    // ------------------------------------------------------------------ mode and settings
+
+    /** Switches the mode the player and word list use. */
+    public final void acceptState(StudyMode mode) {
+        sa.l.f("mode", mode);
+        this.scanMode = mode;
+        this.cancelState.j(null, mode);
+    }
+
+    public final void selectStudyMode(StudyMode mode) {
+        acceptState(mode);
+    }
+
+    /** The playback settings of the active mode (settingsForActivePlayback). */
+    public final PlaybackSettings resolveMode() {
+        return this.settingsStore.getModeState(this.scanMode);
+    }
+
+    // ------------------------------------------------------------------ refreshes after resume
+    // The word marks (refreshWordMarks), custom wordbooks (refreshCustomWordbooks) and learning
+    // progress sync only for a signed-in member; a guest keeps them on the device. The member
+    // sync jobs of app.sync* are not wired to these yet (left to the sync part), so for now they
+    // start nothing.
+
+    public final void refreshContent() {
+    }
+
+    public final void refreshContent(boolean force) {
+        refreshContent();
+    }
+
+    public final void launchRefresh() {
+    }
+
+    public final cb.h1_2 launchRefresh2() {
+        return null;
+    }
+
+    /** Reloads the active learning source (its card and resumes on the home screen). */
+    public final void loadPreview() {
+        this.requestCounter.incrementAndGet();
+    }
+
+    /** Reloads what the learning source picker lists. */
+    public final void reloadContent() {
+        loadPreview();
+    }
+
+    // ------------------------------------------------------------------ keys
+
+    /** The owner key of the current data: the signed-in user's id, or "guest". */
+    public final String currentKey() {
+        StoredAccountSession session = this.sessionController.currentSession;
+        return session != null ? session.userId : "guest";
+    }
+
+    /** The moment of a learning activity: elapsed-realtime nanos, wall clock and time zone. */
+    public static app.study.session.NativeActivityStamp createTimeStamp() {
+        return new app.study.session.NativeActivityStamp(SystemClock.elapsedRealtimeNanos(), java.time.Instant.now(), java.util.TimeZone.getDefault().getID());
+    }
+
+    @Override
+    protected void onCleared() {
+        unregisterNoisyReceiver();
+        super.onCleared();
+    }
+}

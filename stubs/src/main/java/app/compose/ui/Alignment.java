@@ -1,0 +1,16 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.compose.ui.Alignment: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.compose.ui;
+
+public final class Alignment {
+    private Alignment() {
+    }
+
+    public static final q1.i_2 center = q1.b_2.e;
+
+    public static final q1.h_2 centerVertically = q1.b_2.k;
+
+    public static final q1.g_2 start = q1.b_2.m;
+}

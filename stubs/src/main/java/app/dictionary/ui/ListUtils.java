@@ -1,0 +1,155 @@
+/*
+ * Stand-in for kotlin.collections.CollectionsKt under the renamed name app.dictionary.ui.ListUtils:
+ * the collection functions of da.o_2 and q8.b_2 under the names its callers use (a count comes
+ * first where the callers put it first). The work is handed on to the real CollectionsKt.
+ */
+package app.dictionary.ui;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+public class ListUtils {
+
+    /** listOf(elements). */
+    public static List listOf(Object... elements) {
+        return q8.b_2.J(elements);
+    }
+
+    /** asList(elements). */
+    public static List asList(Object... elements) {
+        return q8.b_2.J(elements);
+    }
+
+    /** toList of an array. */
+    public static List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
+
+    /** listOf(element). */
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** listOf(element). */
+    public static List listOfOne(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** listOf(index). */
+    public static List listOfIndex(int index) {
+        return Collections.singletonList(index);
+    }
+
+    /** lastIndex. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** lastIndex. */
+    public static int lastIndexOf(List list) {
+        return list.size() - 1;
+    }
+
+    /** indices. */
+    public static xa.b_2 indices(Collection collection) {
+        return q8.b_2.G(collection);
+    }
+
+    /** createListBuilder. */
+    public static ea.c_2 newMutableList() {
+        return new ea.c_2();
+    }
+
+    /** createListBuilder. */
+    public static ea.c_2 newListBuilder() {
+        return new ea.c_2();
+    }
+
+    /** createListBuilder. */
+    public static ea.c_2 newBuilder() {
+        return new ea.c_2();
+    }
+
+    /** createListBuilder. */
+    public static ea.c_2 createList() {
+        return new ea.c_2();
+    }
+
+    /** build of a list builder. */
+    public static ea.c_2 build(List builder) {
+        return ((ea.c_2) builder).build();
+    }
+
+    /** build of a list builder. */
+    public static ea.c_2 freeze(List builder) {
+        return ((ea.c_2) builder).build();
+    }
+
+    /** build of a list builder. */
+    public static List immutableList(List builder) {
+        return ((ea.c_2) builder).build();
+    }
+
+    /** A read-only view of the list. */
+    public static List toReadOnly(List list) {
+        return Collections.unmodifiableList(list);
+    }
+
+    /** toSet. */
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** distinct. */
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    /** drop(n), the count first. */
+    public static List drop(int n, Iterable iterable) {
+        return CollectionsKt.drop(iterable, n);
+    }
+
+    /** take(n), the count first. */
+    public static List limit(int n, Iterable iterable) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** plus(element): the list with the element added at its end. */
+    public static List dropBefore(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** first. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** firstOrNull. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** throwCountOverflow. */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** throwIndexOverflow. */
+    public static void throwOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOf(element), R8 name. */
+    public static List I(Object element) {
+        return q8.b_2.I(element);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.fonts.FontWeight: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.fonts;
+
+public final class FontWeight {
+    private FontWeight() {
+    }
+
+    public static final f3.k_2 badgeWeight = f3.k_2.e;
+}

@@ -1,0 +1,30 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.graphics.Color2: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.graphics;
+
+public final class Color2 {
+    private Color2() {
+    }
+
+    public static final long TRANSPARENT = x1.t_2.g;
+
+    public static final long black = x1.t_2.b;
+
+    public static final long constantColor = x1.t_2.h;
+
+    public static long copy(float alpha, long color) {
+        return x1.t_2.b(alpha, color);
+    }
+
+    public static final long defaultColor = x1.t_2.h;
+
+    public static final long unspecified = x1.t_2.h;
+
+    public static final long white = x1.t_2.d;
+
+    public static long withAlpha(float alpha, long color) {
+        return x1.t_2.b(alpha, color);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.text.font.FontWeight: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.text.font;
+
+public final class FontWeight {
+    private FontWeight() {
+    }
+
+    public static final f3.k_2 BOLD = f3.k_2.f;
+
+    public static final f3.k_2 MEDIUM = f3.k_2.d;
+
+    public static final f3.k_2 NORMAL = f3.k_2.c;
+
+    public static final f3.k_2 STRONG = f3.k_2.f;
+
+    public static final f3.k_2 medium = f3.k_2.d;
+
+    public static final f3.k_2 normal = f3.k_2.c;
+
+    public static final f3.k_2 semiBold = f3.k_2.e;
+}

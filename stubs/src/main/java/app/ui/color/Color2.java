@@ -1,0 +1,16 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.ui.color.Color2: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.ui.color;
+
+public final class Color2 {
+    private Color2() {
+    }
+
+    public static final long white = x1.t_2.d;
+
+    public static long withAlpha(float alpha, long color) {
+        return x1.t_2.b(alpha, color);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.ui.color.ColorUtils: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.ui.color;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long color(int argb) {
+        return x1.b0_2.c(argb);
+    }
+
+    public static long fromArgb(int argb) {
+        return x1.b0_2.c(argb);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.ui.font.FontWeight: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.ui.font;
+
+public final class FontWeight {
+    private FontWeight() {
+    }
+
+    public static final f3.k_2 MEDIUM = f3.k_2.d;
+
+    public static final f3.k_2 Medium = f3.k_2.d;
+
+    public static final f3.k_2 NORMAL = f3.k_2.c;
+
+    public static final f3.k_2 Regular = f3.k_2.c;
+
+    public static final f3.k_2 SEMI_BOLD = f3.k_2.e;
+
+    public static final f3.k_2 bold = f3.k_2.f;
+
+    public static final f3.k_2 medium = f3.k_2.d;
+
+    public static final f3.k_2 semiBold = f3.k_2.e;
+}

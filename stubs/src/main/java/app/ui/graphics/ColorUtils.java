@@ -1,0 +1,26 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.ui.graphics.ColorUtils: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.ui.graphics;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long c(int argb) {
+        return x1.b0_2.c(argb);
+    }
+
+    public static long color(int argb) {
+        return x1.b0_2.c(argb);
+    }
+
+    public static long d(long argb) {
+        return x1.b0_2.d(argb);
+    }
+
+    public static float luminance(long color) {
+        return x1.b0_2.x(color);
+    }
+}

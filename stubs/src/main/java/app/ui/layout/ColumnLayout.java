@@ -1,0 +1,14 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.ui.layout.ColumnLayout: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.ui.layout;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static c0.LayoutMeasurePolicy columnMeasurePolicy(c0.f_2 arrangement, q1.g_2 alignment, Object composer, int changed) {
+        return c0.x_2.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for androidx.compose.foundation.layout.ColumnKt under the renamed name
+ * app.ui.mapping.x_2 (c0.x_2): a(...) is columnMeasurePolicy.
+ */
+package app.ui.mapping;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static c0.LayoutMeasurePolicy a(c0.f_2 verticalArrangement, q1.g_2 horizontalAlignment, Object composer, int changed) {
+        return c0.x_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.units.TextUnits: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.units;
+
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(float value) {
+        return n3.o_2.pack(n3.o_2.SP, value);
+    }
+}

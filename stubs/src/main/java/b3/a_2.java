@@ -1,0 +1,13 @@
+/*
+ * Stands in for an internal of androidx.compose.ui.text (obfuscated b3.a_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package b3;
+
+public class a_2 {
+    public Object d;
+
+    public Object b(Object... args) {
+        return null;
+    }
+}

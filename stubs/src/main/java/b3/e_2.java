@@ -1,0 +1,11 @@
+/*
+ * Stands in for an internal of androidx.compose.ui.text (obfuscated b3.e_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package b3;
+
+public class e_2 {
+    public Object a;
+    public int b;
+    public int c;
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for a Compose UI API under the renamed name color.ColorUtils: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package color;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long colorOf(int argb) {
+        return x1.b0_2.c(argb);
+    }
+}

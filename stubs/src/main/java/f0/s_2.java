@@ -1,0 +1,8 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.lazy.layout (obfuscated f0.s_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package f0;
+
+public class s_2 {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for a Compose UI API under the renamed name gestures.TransformGestureTask: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package gestures;
+
+public final class TransformGestureTask {
+    private TransformGestureTask() {
+    }
+
+
+}

@@ -1,0 +1,16 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.text (obfuscated k0.l1_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package k0;
+
+public class l1_2 {
+    public Object a;
+
+    public l1_2(Object... args) {
+    }
+
+    public Object a(Object... args) {
+        return null;
+    }
+}

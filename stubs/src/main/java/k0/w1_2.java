@@ -1,0 +1,12 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.text (obfuscated k0.w1_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package k0;
+
+public class w1_2 {
+    public k0.l1_2 a;
+    public int b;
+    public g3.a0_2 c;
+    public Object d;
+}

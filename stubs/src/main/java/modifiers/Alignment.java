@@ -1,0 +1,16 @@
+/*
+ * Stands in for a Compose UI API under the renamed name modifiers.Alignment: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package modifiers;
+
+public final class Alignment {
+    private Alignment() {
+    }
+
+    public static final q1.i_2 boxAlignment = q1.b_2.a;
+
+    public static final q1.g_2 columnAlignment = q1.b_2.m;
+
+    public static final q1.h_2 rowAlignment = q1.b_2.k;
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for a Compose UI API under the renamed name semantics.TestTags: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package semantics;
+
+public final class TestTags {
+    private TestTags() {
+    }
+
+    public static q1.ModifierAliases tag(q1.q_2 m, String tag) {
+        return (q1.ModifierAliases) r2.h0_2.w(m, tag);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stands in for a Compose UI API under the renamed name ui.Alignment: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package ui;
+
+public final class Alignment {
+    private Alignment() {
+    }
+
+    public static final q1.g_2 CENTER_HORIZONTALLY = q1.b_2.n;
+
+    public static final q1.g_2 CenterHorizontally = q1.b_2.n;
+
+    public static final q1.h_2 CenterVertically = q1.b_2.k;
+
+    public static final q1.g_2 Start = q1.b_2.m;
+
+    public static final q1.h_2 Top = q1.b_2.j;
+
+    public static final q1.i_2 center = q1.b_2.e;
+
+    public static final q1.g_2 centerHorizontally = q1.b_2.n;
+
+    public static final q1.h_2 centerVertically = q1.b_2.k;
+
+    public static final q1.g_2 start = q1.b_2.m;
+
+    public static final q1.h_2 top = q1.b_2.j;
+
+    public static final q1.i_2 topStart = q1.b_2.a;
+}

@@ -1,0 +1,9 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.text.selection (obfuscated v0.m_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package v0;
+
+public class m_2 {
+    public static Object a;
+}

@@ -1,0 +1,32 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.text.selection (obfuscated v0.p0_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package v0;
+
+public class p0_2 {
+    public g3.o_2 b;
+    public k0.s0_2 d;
+    public v0.l j;
+    public b3.p0_2 w;
+
+    public boolean j(Object... args) {
+        return false;
+    }
+
+    public Object k(Object... args) {
+        return null;
+    }
+
+    public b3.g_2 m(Object... args) {
+        return null;
+    }
+
+    public Object n(Object... args) {
+        return null;
+    }
+
+    public Object t(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation (obfuscated w.q_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package w;
+
+public class q_2 {
+
+    public q_2(Object... args) {
+    }
+}

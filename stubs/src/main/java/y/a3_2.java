@@ -1,0 +1,12 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.gestures (obfuscated y.a3_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package y;
+
+public class a3_2 {
+
+    public static Object g(Object... args) {
+        return null;
+    }
+}

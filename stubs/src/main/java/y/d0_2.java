@@ -1,0 +1,11 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.gestures (obfuscated y.d0_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package y;
+
+public class d0_2 {
+
+    public d0_2(Object... args) {
+    }
+}

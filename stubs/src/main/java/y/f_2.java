@@ -1,0 +1,8 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.gestures (obfuscated y.f_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package y;
+
+public class f_2 {
+}

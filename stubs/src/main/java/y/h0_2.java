@@ -1,0 +1,13 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.gestures (obfuscated y.h0_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package y;
+
+public class h0_2 {
+    public static float a;
+
+    public static Object e(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.gestures (obfuscated y.p2_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package y;
+
+public class p2_2 {
+    public Object d;
+    public Object j;
+    public Object k;
+
+    public Object d(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for an internal of androidx.compose.foundation.gestures (obfuscated y.q0_2), as the app's decompiled library code uses it: values are
+ * plain fields and operations are neutral (the stand-in does not run this machinery).
+ */
+package y;
+
+public class q0_2 {
+    public y.o1_2 K;
+    public boolean O;
+}
