@@ -134,7 +134,7 @@ public final class LazyLambda implements ra.c_2 {
           if (!state.entries.isEmpty()) {
             e0.h_2.n(scope, null, ComposableSingletons$ScreenComposablesKt.entriesHeader, 3);
             List entries = state.entries;
-            ItemKeyLambda entryKey = new ItemKeyLambda(6);
+            WordbookScreenContent entryKey = new WordbookScreenContent(6);
             // Count, key provider, content-type provider and item content all wrap the same
             // entries list, so index i means the same entry in each of them.
             int entryCount = entries.size();
@@ -157,7 +157,7 @@ public final class LazyLambda implements ra.c_2 {
           // From here on shownBooks, not books, feeds the count, keys, content types and item
           // content, so all four stay in step with one list.
           List shownBooks = da.o_2.E0(books, 5);
-          ItemKeyLambda bookKey = new ItemKeyLambda(7);
+          WordbookScreenContent bookKey = new WordbookScreenContent(7);
           int bookCount = shownBooks.size();
           b1_2 bookKeys = new b1_2(6, bookKey, shownBooks);
           ListItemSelector bookContentTypes = new ListItemSelector(6, shownBooks);

@@ -6,7 +6,7 @@
 package app.compose;
 
 import a1.q0_2;
-import a1.q1_2;
+import app.core.TaskRunner;
 
 import app.ui.mapping.j2_2;
 
@@ -68,10 +68,10 @@ public final class WordbookDetailContent implements Function2 {
             changedCb |= composer.g(callbacks2);
             Object next = composer.S();
 
-            // The q1_2 action is rebuilt when g reports that either state2 or callbacks2 changed,
+            // The TaskRunner action is rebuilt when g reports that either state2 or callbacks2 changed,
             // or when the stored value is a1.n_2.a. Otherwise the stored action is reused.
             if (changedCb || next == a1.n_2.a) {
-                next = new q1_2(21, state2, callbacks2);
+                next = new TaskRunner(21, callbacks2, state2);
                 composer.o0(next);
             }
 

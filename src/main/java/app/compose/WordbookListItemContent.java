@@ -90,7 +90,7 @@ public final class WordbookListItemContent implements ra.g_2 {
             a1.v_2.D(composer, q2.g_2.h);
             a1.v_2.H(composer, modifierC, q2.g_2.d);
             WordbookDetailUiState state = this.viewModel;
-            WordbookScreensKt.WordbookActionItem(state.kind, state.bookId, member, this.callbacks.onRemoveMember, composer, 0);
+            WordbooksScreenKt.WordbookMemberRow(state.kind, state.bookId, member, this.callbacks.onRemoveMember, composer, 0);
             // The s3_2.g element uses field B of the value at t0_2.a, and 16 is the first value
             // given to c0.e_2.H.
             s3_2.g(c0.e_2.H(modifier, 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((s0_2) composer.k(t0_2.a)).B, composer, 6, 2);

@@ -5,8 +5,8 @@
  */
 package app.compose;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import ra.Function0;
+import ra.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WordbookNameDialogCallbacks {

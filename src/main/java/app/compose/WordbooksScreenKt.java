@@ -18,7 +18,6 @@ import a1.n1_2;
 import a1.o3_2;
 import a1.q0_2;
 
-import actions.ConfirmLambda;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.j2_2;
@@ -27,7 +26,17 @@ import app.ui.mapping.x1_2;
 
 import common.BatchCardContent;
 import app.review.ComposeLambdaSwitch;
-import common.MutableStateLambda;
+import app.core.LambdaDispatcher;
+import app.referral.DispatchLambda;
+import app.referral.ScreenSwitchLambda;
+import app.review.ReviewOwner;
+import app.study.DeferredAction3;
+import app.ui.compose.ButtonContent;
+import app.ui.compose.ContentLambda4;
+import app.ui.compose.ContentLambda7;
+import app.ui.compose.MultiActionTask;
+import app.ui.compose.ReviewComposeLambda;
+import app.ui.compose.ReviewDatabaseLambda;
 
 import app.learning2.ButtonStyle;
 import app.learning2.ButtonVariant;
@@ -41,20 +50,9 @@ import o2.p0_2;
 
 import tech.obtelor.vocatide.android.R;
 
-import ui.ConfirmButtonLambda;
 import ui.CountRestartLambda;
-import ui.DismissButtonLambda;
-import ui.LabelLambda;
-import ui.MenuContentLambda;
-import ui.NameFieldLambda;
-import ui.RowRestartLambda;
-import ui.ScreenRestartLambda;
-import ui.SemanticsLambda;
 import ui.TopBarRestartLambda;
 
-import widgets.DialogTitleLambda;
-import widgets.SummaryCardLambda;
-import widgets.SummaryRestartLambda;
 
 import x0.f6_2;
 import x0.g6_2;
@@ -102,10 +100,10 @@ public abstract class WordbooksScreenKt {
         // of allocating new ones.
         lambda1 = new k1.e_2(new ComposeLambdaSwitch(15), false, 929256339);
         lambda2 = new k1.e_2(new ComposeLambdaSwitch(16), false, 1655910048);
-        lambda3 = new k1.e_2(new b3.f0_2(27, (byte) 0), false, 1307376854);
+        lambda3 = new k1.e_2(new app.text2.ScreenContentLambda(27, (byte) 0), false, 1307376854);
         lambda4 = new k1.e_2(new ComposeLambdaSwitch(17), false, 383710974);
         lambda5 = new k1.e_2(new ComposeLambdaSwitch(18), false, 403252096);
-        deleteDialogLambda = new k1.e_2(new b3.f0_2(28, (byte) 0), false, -940040379);
+        deleteDialogLambda = new k1.e_2(new app.text2.ScreenContentLambda(28, (byte) 0), false, -940040379);
         lambda7 = new k1.e_2(new ComposeLambdaSwitch(19), false, -1222258605);
         lambda8 = new k1.e_2(new ComposeLambdaSwitch(22), false, 1167108504);
         lambda9 = new k1.e_2(new ComposeLambdaSwitch(23), false, 521022017);
@@ -114,7 +112,7 @@ public abstract class WordbooksScreenKt {
         confirmLambda = new k1.e_2(new ComposeLambdaSwitch(26), false, -133857006);
         checkboxLambda$1 = new k1.e_2(new WordbookScreenContent(1), false, -548566619);
         lambda14 = new k1.e_2(new ComposeLambdaSwitch(27), false, -2048790765);
-        selectionLambda$1 = new k1.e_2(new b3.f0_2(29, (byte) 0), false, -1351754829);
+        selectionLambda$1 = new k1.e_2(new app.text2.ScreenContentLambda(29, (byte) 0), false, -1351754829);
         lambda16 = new k1.e_2(new WordbookScreenContent(0), false, 606971036);
         lambda17 = new k1.e_2(new ComposeLambdaSwitch(20), false, -345061730);
         lambda18 = new k1.e_2(new ComposeLambdaSwitch(21), false, -1111573196);
@@ -134,8 +132,8 @@ public abstract class WordbooksScreenKt {
         // neither argument changed and bit 1 is clear. In that case V gets false as its second
         // argument, and the else branch calls Y instead of rebuilding the dialog.
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            s3_2.a(callbacks.onDismiss, k1.j_2.d(1959785328, new a1.o_2(28, callbacks), composer), null, null, null,
-                    k1.j_2.d(-1194638356, new a1.o_2(29, state), composer),
+            s3_2.a(callbacks.onDismiss, k1.j_2.d(1959785328, new LambdaDispatcher(28, callbacks), composer), null, null, null,
+                    k1.j_2.d(-1194638356, new LambdaDispatcher(29, state), composer),
                     k1.j_2.d(-909502453, new WordbookPickerContent(state, callbacks), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
         } else {
@@ -166,7 +164,7 @@ public abstract class WordbooksScreenKt {
             boolean colorChanged = composer.f(color);
             Object drawBlock = composer.S();
             if (colorChanged || drawBlock == a1.n_2.a) {
-                drawBlock = new a1.b_2(color, 21);
+                drawBlock = new app.core.IconDrawer(color, 21);
                 composer.o0(drawBlock);
             }
             w.n_2.b(canvasModifier, (ra.c_2) drawBlock, composer, 6);
@@ -300,7 +298,7 @@ public abstract class WordbooksScreenKt {
                 // call site.
                 Object openMenu = composer.S();
                 if (openMenu == empty) {
-                    openMenu = new MutableStateLambda(menuExpanded, 22);
+                    openMenu = new ReviewOwner(menuExpanded, 22);
                     composer.o0(openMenu);
                 }
                 // The menu button gets a 48 size, the Icon style, a circle shape, the Selection
@@ -309,7 +307,7 @@ public abstract class WordbooksScreenKt {
                 boolean menuLabelChanged = composer.g(menuLabel);
                 Object menuSemantics = composer.S();
                 if (menuLabelChanged || menuSemantics == empty) {
-                    menuSemantics = new SemanticsLambda(menuLabel, 10);
+                    menuSemantics = new MultiActionTask(menuLabel, 10);
                     composer.o0(menuSemantics);
                 }
                 q1.q_2 menuButton = y2.q_2.b(menuClickable, false, (ra.c_2) menuSemantics);
@@ -333,7 +331,7 @@ public abstract class WordbooksScreenKt {
                 boolean primaryChanged = composer.f(primary);
                 Object drawMenuIcon = composer.S();
                 if (primaryChanged || drawMenuIcon == empty) {
-                    drawMenuIcon = new a1.b_2(primary, 23);
+                    drawMenuIcon = new app.core.IconDrawer(primary, 23);
                     composer.o0(drawMenuIcon);
                 }
                 w.n_2.b(menuIconSize, (ra.c_2) drawMenuIcon, composer, 6);
@@ -346,11 +344,11 @@ public abstract class WordbooksScreenKt {
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object closeMenu = composer.S();
                 if (closeMenu == empty) {
-                    closeMenu = new MutableStateLambda(menuExpanded, 23);
+                    closeMenu = new ReviewOwner(menuExpanded, 23);
                     composer.o0(closeMenu);
                 }
                 x0.o_2.a(expanded, (ra.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        k1.j_2.d(1294368131, new MenuContentLambda(callbacks, state, menuExpanded, 9), composer), composer, 48);
+                        k1.j_2.d(1294368131, new ContentLambda4(menuExpanded, callbacks, state, 9), composer), composer, 48);
                 // Closes the menu box. The following q(false) then closes the group opened by e0
                 // in either branch.
                 composer.q(true);
@@ -440,9 +438,9 @@ public abstract class WordbooksScreenKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            // Tag 20 distinguishes this restart from the list screen's ScreenRestartLambda, which
+            // Tag 20 distinguishes this restart from the list screen's ScreenContentLambda, which
             // uses 19.
-            scope.d = new ScreenRestartLambda(state, callbacks, resolvedModifier, changed, 20);
+            scope.d = new app.ui.compose.ScreenContentLambda(state, callbacks, resolvedModifier, changed, 20);
         }
     }
 
@@ -520,7 +518,7 @@ public abstract class WordbooksScreenKt {
         k2_2 scope = composer.v();
         if (scope != null) {
             // Tag 19 is this screen's restart variant.
-            scope.d = new ScreenRestartLambda(state, callbacks, resolvedModifier, changed, 19);
+            scope.d = new app.ui.compose.ScreenContentLambda(state, callbacks, resolvedModifier, changed, 19);
         }
     }
 
@@ -537,8 +535,8 @@ public abstract class WordbooksScreenKt {
             // This two-argument WordbookDetailContent fills the confirm slot. The three-argument one
             // below, with changed, serves as the restart.
             k1.e_2 confirmButton = k1.j_2.d(-979122623, new WordbookDetailContent(state, callbacks), composer);
-            k1.e_2 dismissButton = k1.j_2.d(-959581501, new a1.o_2(25, callbacks), composer);
-            k1.e_2 text = k1.j_2.d(-930269818, new a1.o_2(26, state), composer);
+            k1.e_2 dismissButton = k1.j_2.d(-959581501, new LambdaDispatcher(25, callbacks), composer);
+            k1.e_2 text = k1.j_2.d(-930269818, new LambdaDispatcher(26, state), composer);
             s3_2.a(onDismiss, confirmButton, null, dismissButton, null, deleteDialogLambda, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772592, 0, 16276);
         } else {
@@ -562,7 +560,7 @@ public abstract class WordbooksScreenKt {
             boolean colorChanged = composer.f(color);
             Object drawBlock = composer.S();
             if (colorChanged || drawBlock == a1.n_2.a) {
-                drawBlock = new a1.b_2(color, 22);
+                drawBlock = new app.core.IconDrawer(color, 22);
                 composer.o0(drawBlock);
             }
             w.n_2.b(canvasSize, (ra.c_2) drawBlock, composer, 6);
@@ -650,15 +648,15 @@ public abstract class WordbooksScreenKt {
                 // when bookId changes. It fills the first argument of s3_2.a, where the other
                 // dialogs put their onDismiss.
                 if (rangeStateChanged || clearRange == empty) {
-                    clearRange = new MutableStateLambda(selectedRange, 24);
+                    clearRange = new ReviewOwner(selectedRange, 24);
                     composer.o0(clearRange);
                 }
                 // The confirm content captures the range holder, callbacks, the range, state and
                 // matchCount. The dismiss content captures only the holder, the title content uses
                 // state, and the text content uses range, state and matchCount.
-                s3_2.a((ra.a_2) clearRange, k1.j_2.d(-1628448131, new ConfirmButtonLambda(selectedRange, callbacks, range, state, matchCount, 1), composer), null,
-                        k1.j_2.d(-4228293, new DismissButtonLambda(selectedRange, 9), composer), null, k1.j_2.d(1619991545, new DetailTitleLambda(0, state), composer),
-                        k1.j_2.d(284617816, new a1.w_2(range, state, matchCount, 12), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                s3_2.a((ra.a_2) clearRange, k1.j_2.d(-1628448131, new ReviewDatabaseLambda(selectedRange, callbacks, range, state, matchCount, 1), composer), null,
+                        k1.j_2.d(-4228293, new ContentLambda7(selectedRange, 9), composer), null, k1.j_2.d(1619991545, new DetailTitleLambda(0, state), composer),
+                        k1.j_2.d(284617816, new app.referral.ScreenContentLambda(matchCount, range, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772592, 0, 16276);
                 composer.q(false);
             }
@@ -758,7 +756,7 @@ public abstract class WordbooksScreenKt {
                 composer.q(false);
             }
             c0.e_2.g(composer, j2_2.h(modifierCompanion, 18));
-            ra.a_2 onCreate = callbacks.onCreate;
+            kotlin.jvm.functions.Function0 onCreate = callbacks.onCreate;
             // Creating is only enabled while fewer than five wordbooks exist.
             int bookCount = state.books.size();
             // Reached from WordbookListScreen only when books is empty, so bookCount is 0 there
@@ -965,7 +963,7 @@ public abstract class WordbooksScreenKt {
             boolean descriptionChanged = composer.g(actionDescription);
             Object buttonSemantics = composer.S();
             if (descriptionChanged || buttonSemantics == empty) {
-                buttonSemantics = new SemanticsLambda(actionDescription, 12);
+                buttonSemantics = new MultiActionTask(actionDescription, 12);
                 composer.o0(buttonSemantics);
             }
             q1.q_2 buttonModifier = y2.q_2.b(buttonHeight, false, (ra.c_2) buttonSemantics);
@@ -982,10 +980,10 @@ public abstract class WordbooksScreenKt {
                 contentColor = ((s0_2) composer.k(localColors)).w;
                 composer.q(false);
             }
-            // The button's content is LabelLambda with the resolved action label, and its
+            // The button's content is ButtonContent with the resolved action label, and its
             // semantics carry the formatted accessibility text.
             s3_2.n(onClick, buttonModifier, false, null, x0.u_2.h(contentColor, 0L, composer, 13), null, null,
-                    k1.j_2.d(-1579325702, new LabelLambda(actionLabel, 5), composer), composer, 805306368, 492);
+                    k1.j_2.d(-1579325702, new ButtonContent(actionLabel, 5), composer), composer, 805306368, 492);
             // Closes the row node.
             composer.q(true);
         } else {
@@ -993,7 +991,7 @@ public abstract class WordbooksScreenKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new RowRestartLambda(sortMode, bookId, member, onRemove, changed, 8);
+            scope.d = new ReviewComposeLambda(sortMode, bookId, member, onRemove, changed, 8);
         }
     }
 
@@ -1044,7 +1042,7 @@ public abstract class WordbooksScreenKt {
             boolean confirmChanged = (dirty & 0xe) == 4 | composer.h(creating) | (dirty & 0x70) == 32;
             Object confirmAction = composer.S();
             if (confirmChanged || confirmAction == a1.n_2.a) {
-                confirmAction = new ConfirmLambda(state, creating, callbacks, 3);
+                confirmAction = new DeferredAction3(callbacks, creating, state, 3);
                 composer.o0(confirmAction);
             }
             ra.a_2 onConfirm = (ra.a_2) confirmAction;
@@ -1057,8 +1055,8 @@ public abstract class WordbooksScreenKt {
             // gets callbacks, the title depends only on creating, and the name field gets state,
             // callbacks, creating and onConfirm.
             s3_2.a(callbacks.onDismiss, k1.j_2.d(-156551647, new a1.w_2(state, onConfirm, confirmLabelRes, 11), composer), null,
-                    k1.j_2.d(-66491357, new a1.o_2(27, callbacks), composer), null, k1.j_2.d(23568933, new DialogTitleLambda(creating, 4), composer),
-                    k1.j_2.d(-2078884570, new NameFieldLambda(state, callbacks, creating, onConfirm), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    k1.j_2.d(-66491357, new LambdaDispatcher(27, callbacks), composer), null, k1.j_2.d(23568933, new ScreenSwitchLambda(creating, 4), composer),
+                    k1.j_2.d(-2078884570, new app.ui.compose.WordbookScreenContent(state, callbacks, creating, onConfirm), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772592, 0, 16276);
         } else {
             composer.Y();
@@ -1099,7 +1097,7 @@ public abstract class WordbooksScreenKt {
 
     /**
      * Draws a clickable summary card whose entrance animation depends on index. onClick comes from
-     * the caller, and the content comes from SummaryCardLambda with index and summary.
+     * the caller, and the content comes from app.referral.ScreenContentLambda with index and summary.
      */
     public static final void WordbookSummaryCard(WordbookSummaryUi summary, int index, ra.a_2 onClick, q0_2 composer, int changed) {
         composer.f0(-179779871);
@@ -1130,14 +1128,14 @@ public abstract class WordbooksScreenKt {
             // ninth argument, where onClick is passed. Example: 256 becomes 0x4000000.
             l5_2.a(ComponentsKt.wclickable(cardModifier, null, j0.e_2.b(cornerRadius), ButtonVariant.Selection, false, null, new y2.k_2(0), null, onClick, composer,
                     dirty << 18 & 0xe000000 | 0xc00, 89), j0.e_2.b(cornerRadius), ((s0_2) composer.k(t0_2.a)).p, 0L, 1, 0.0F, null,
-                    k1.j_2.d(815351142, new SummaryCardLambda(index, summary, 7), composer), composer, 12607488, 104);
+                    k1.j_2.d(815351142, new app.referral.ScreenContentLambda(index, summary, 7), composer), composer, 12607488, 104);
         } else {
             composer.Y();
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            // Tag 2 of SummaryRestartLambda.
-            scope.d = new SummaryRestartLambda(summary, index, onClick, changed, 2);
+            // Tag 2 of DispatchLambda.
+            scope.d = new DispatchLambda(summary, onClick, index, changed, 2);
         }
     }
 
@@ -1206,7 +1204,7 @@ public abstract class WordbooksScreenKt {
             a1.g_2 empty = a1.n_2.a;
             // Semantics are rebuilt only when the localized back label changes.
             if (backLabelChanged || backSemantics == empty) {
-                backSemantics = new SemanticsLambda(backLabel, 11);
+                backSemantics = new MultiActionTask(backLabel, 11);
                 composer.o0(backSemantics);
             }
             q1.q_2 backButton = y2.q_2.b(backClickable, false, (ra.c_2) backSemantics);
@@ -1230,7 +1228,7 @@ public abstract class WordbooksScreenKt {
             // The back icon is drawn in the primary colour a and rebuilt only when f reports that
             // colour as changed.
             if (primaryChanged || drawBackIcon == empty) {
-                drawBackIcon = new a1.b_2(primary, 24);
+                drawBackIcon = new app.core.IconDrawer(primary, 24);
                 composer.o0(drawBackIcon);
             }
             w.n_2.b(backIconSize, (ra.c_2) drawBackIcon, composer, 6);
@@ -1281,5 +1279,47 @@ public abstract class WordbooksScreenKt {
             return R.string.wordbooks_batch_last7;
         }
         return R.string.wordbooks_batch_today;
+    }
+
+    /*
+     * Other screens' lambdas reach the pieces above under these names.
+     */
+
+    /** Same as checkboxLambda$1: the book glyph in a summary card's icon. */
+    public static final k1.e_2 iconContent = checkboxLambda$1;
+    /** Same as lambda14: the animated word count of a summary card. */
+    public static final k1.e_2 actionRowLambda = lambda14;
+    /** Same as lambda5: the cancel label of the delete dialog. */
+    public static final k1.e_2 emptyStateLambda = lambda5;
+    /** Same as lambda2: the cancel label of the name dialog. */
+    public static final k1.e_2 detailHeaderLambda = lambda2;
+    /** Same as lambda1: the cancel label of the picker dialog. */
+    public static final k1.e_2 listSheetLambda = lambda1;
+    /** Same as lambda17: the cancel label of the batch dialog. */
+    public static final k1.e_2 retryLambda = lambda17;
+
+    /** Same as WordbookWordCount. */
+    public static final void WordCountLabel(long count, q0_2 composer, int changed) {
+        WordbookWordCount(count, composer, changed);
+    }
+
+    /** Same as ChevronIndicator. */
+    public static final void WordbookSubtitle(int changed, q0_2 composer) {
+        ChevronIndicator(changed, composer);
+    }
+
+    /** Same as WordbookMemberRow. */
+    public static final void WordbookActionItem(SortMode sortMode, String bookId, WordbookMemberUi member, ra.e_2 onRemove, q0_2 composer, int changed) {
+        WordbookMemberRow(sortMode, bookId, member, onRemove, composer, changed);
+    }
+
+    /** Same as WordbookErrorCard. */
+    public static final void WordbookNameErrorMessage(WordbookErrorType code, ra.a_2 onRetry, q0_2 composer, int changed) {
+        WordbookErrorCard(code, onRetry, composer, changed);
+    }
+
+    /** Same as batchRangeLabel. */
+    public static final int batchRangeTextRes(FilterRequest range) {
+        return batchRangeLabel(range);
     }
 }

@@ -6,7 +6,7 @@ package app.content;
 
 import app.core.TextUtil;
 
-public final class Clip {
+public class Clip {
     public final long start;
     /**
      * A null end matches only another null end and contributes 0 to the hash.

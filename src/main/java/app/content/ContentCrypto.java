@@ -60,7 +60,6 @@ import org.json.JSONObject;
 import analytics.AnalyticsTracker;
 import app.book.policy.AssetFileLoader;
 import app.book.policy.StoryParser;
-import app.core.LambdaDispatcher;
 import app.sydafen.SydaFenCategories;
 import app.learning3.CatalogBook;
 import app.learning3.RealExamFrequency;
@@ -1287,7 +1286,7 @@ public abstract class ContentCrypto {
         return sb.append('"').toString();
     }
 
-    public static Object openWithCredential(String environment, String endpoint, byte[] envelope, String credential, LambdaDispatcher body) {
+    public static Object openWithCredential(String environment, String endpoint, byte[] envelope, String credential, kotlin.jvm.functions.Function2 body) {
         sa.l.f("credential", credential);
         if (!isTrustedEndpoint(environment, endpoint)) {
             throw new IllegalStateException("V2_ENVIRONMENT_MISMATCH");
@@ -1295,7 +1294,7 @@ public abstract class ContentCrypto {
         if (!StringHelpers.matchesRegex("wf2_[A-Za-z0-9_-]{43}", "compile(...)", credential)) {
             throw new IllegalArgumentException("V2_SESSION_INVALID");
         }
-        return body.dispatch(envelope, credential);
+        return body.invoke(envelope, credential);
     }
 
     public static ea.f_2 invertGroupMap(Map map) {
@@ -1435,9 +1434,9 @@ public abstract class ContentCrypto {
         return clip;
     }
 
-    public static void reportDownload(ReportType ref, bb.e_2 start, boolean success) {
+    public static void reportDownload(ContentV2Ref ref, bb.e_2 start, boolean success) {
         sa.l.f("ref", ref);
-        if (start == null || ref.module != ContentModule.wordBody) {
+        if (start == null || ref.module != ContentKind.wordBody) {
             return;
         }
         AtomicBoolean reported = ContentRepository2.shutdownFlag;

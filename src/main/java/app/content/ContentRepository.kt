@@ -18,7 +18,7 @@ import app.playback.PlaybackPlanner
 import app.unitcheck.ScanQuickCheckSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.security.unseal
+import app.security.SealedAssetLoader
 import org.json.JSONArray
 import org.json.JSONObject
 import app.learning3.DerivedWord
@@ -50,9 +50,9 @@ class ContentRepository {
         mode: StudyMode,
         exam: String?,
     ): WordContent {
-        val bodyRef = ContentV2Ref(bookId, word, ReportType.wordBody, sourcePosition = position)
+        val bodyRef = ContentV2Ref(bookId, word, ReportType.wordBody, position, null)
         val body = withContext(Dispatchers.IO) { repository.readWordBody(bodyRef) }
-            ?: throw CodedException("bodyMissing")
+            ?: throw CodedException("bodyMissing", 0, bodyRef, null, 0)
         val bytes = body.bytes
         val entry = body.entry
         // The hash is taken before the bytes are wiped below, so it covers the exact decrypted
@@ -107,9 +107,9 @@ class ContentRepository {
         val values: MutableMap<ReportType, Any> = LinkedHashMap()
         // Only module names starting with learningPart are parsed here; the Part5 audio module is
         // excluded, and learningStoryTimeline never matches the prefix.
-        val parts: List<ReportType> = reports.filter { it.name.startsWith("learningPart") && it != ReportType.learningPart5Audio }
+        val parts: List<ReportType> = reports.filter { it.name().startsWith("learningPart") && it != ReportType.learningPart5Audio }
         for (part in parts) {
-            val partRef = bodyRef.copy(module = part)
+            val partRef = ContentV2Ref(bodyRef.book, bodyRef.word, part as ContentKind, bodyRef.index, bodyRef.parent)
             val partBytes = repository.prefetchWord(partRef) ?: continue
             val partKey = when (part) {
                 ReportType.learningPart3 -> "PART3"
@@ -119,7 +119,7 @@ class ContentRepository {
             }
             // Story parts pass their level as the name, e.g. learningPart6B2 gives "B2"; every
             // other part passes "full".
-            val partName = if (partKey == "PART6") part.name.removePrefix("learningPart6") else "full"
+            val partName = if (partKey == "PART6") part.name().removePrefix("learningPart6") else "full"
             try {
                 values[part] = PartJsonParser.parseContent(partBytes, partKey, partName)
             } finally {
@@ -130,7 +130,7 @@ class ContentRepository {
         if (exam != null) {
             // Stats parsing is wrapped in runCatching, so corrupt stats leave realExamFrequency
             // null instead of failing the word.
-            val statsBytes = repository.prefetchWord(bodyRef.copy(module = ReportType.realExamStats))
+            val statsBytes = repository.prefetchWord(ContentV2Ref(bodyRef.book, bodyRef.word, ReportType.realExamStats, bodyRef.index, bodyRef.parent))
             realExamFrequency = if (statsBytes != null) {
                 try {
                     runCatching {
@@ -145,7 +145,7 @@ class ContentRepository {
         }
         val phrases: List<WordExample>
         if (exam != null) {
-            val phraseBytes = repository.prefetchWord(bodyRef.copy(module = ReportType.learningExamPhrases))
+            val phraseBytes = repository.prefetchWord(ContentV2Ref(bodyRef.book, bodyRef.word, ReportType.learningExamPhrases, bodyRef.index, bodyRef.parent))
             phrases = if (phraseBytes != null) {
                 try {
                     val phrasesAll = ContentCrypto.parseVerifiedPhrases(phraseBytes)
@@ -170,7 +170,7 @@ class ContentRepository {
             val storyJson = values[storyPart] as? JSONObject
             // Stories follow the fixed B1, B2, C1 order of storyParts, whatever order the levels
             // were requested in.
-            val story = if (storyJson != null) StoryParser.parseStory(storyPart.name.removePrefix("learningPart6"), base.headword, storyJson) else null
+            val story = if (storyJson != null) StoryParser.parseStory(storyPart.name().removePrefix("learningPart6"), base.headword, storyJson) else null
             if (story != null) {
                 stories.add(story)
             }
@@ -266,6 +266,7 @@ class ContentRepository {
         ): Boolean = module !in listOf(BridgeRoot.STORY, BridgeRoot.PHRASE) &&
             reason in listOf("none", "unknown") && statusCode !in listOf(401, 429)
 
+        @JvmStatic
         fun partsForSettings(mode: StudyMode, settings: PlaybackSettings): Set<ReportType> = partsForMode(
             mode,
             settings,
@@ -277,6 +278,7 @@ class ContentRepository {
          * the body, the English word audio and, if the reveal setting asks for it, the Chinese
          * meaning and its cue.
          */
+        @JvmStatic
         fun partsForMethod(
             settings: PlaybackSettings,
             mode: StudyMode,
@@ -299,7 +301,7 @@ class ContentRepository {
          * 1000, start 100 and end 1050 the result is 100 to 1000, but end 1100 overshoots by 100
          * and resets to start 0 with no end. A window with no end is returned unchanged.
          */
-        fun clampAudioWindow(phrase: Times, limit: Long): Times {
+        fun clampAudioWindow(phrase: Clip, limit: Long): Clip {
             require(limit > 0)
             val sha = phrase.sha
             val start = phrase.start
@@ -308,14 +310,14 @@ class ContentRepository {
                     end <= limit || end - limit <= 80
                     )
             ) {
-                Times(sha, start, minOf(end, limit))
+                Clip(sha, start, minOf(end, limit))
             } else {
-                Times(sha, 0L, null)
+                Clip(sha, 0L, null)
             }
         }
 
         /**
-         * Auto advance is always turned off and the scan content mode reset to NORMAL before
+         * The scan content mode is reset to NORMAL before
          * either path. UNIT_CHECK then fixes the word to one repeat, keeps meanings only when the
          * reveal setting asks, and silences every other section. Its speech rate comes from the
          * quick-check settings in SCAN mode.
@@ -327,30 +329,23 @@ class ContentRepository {
             quickCheck: ScanQuickCheckSettings,
         ): PlaybackSettings {
             val savedRate = saved.speechRate
-            val normalized = saved.copy(autoAdvance = false, scanContentMode = NativeResultKind.NORMAL)
+            val normalized = PlaybackSettings.copyWith(saved, 0, 0, 0, 0, 0.0f, null, 0, 0, 0, 0, false, 0, 0.0f, null, 0, 0L, false, null, null, null, null, NativeResultKind.NORMAL, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0f, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0f, null, null, 0, null, null, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, (1 shl 22).inv(), -1, 32767)
             if (method == ReviewMethod.UNIT_CHECK) {
                 val rate = if (mode == StudyMode.SCAN) quickCheck.speechRate else savedRate
-                return normalized.copy(
-                    wordRepeats = 1,
-                    meaningRepeats = if (saved.speakMeaningAfterUnitCheckReveal) 1 else 0,
-                    memoryRepeats = 0,
-                    derivedRepeats = 0, speechRate = rate,
-                    phraseRepeats = 0, storyRepeats = 0,
-                )
+                // wordRepeats 1, meaning as the reveal setting asks, memory, derived, phrase and
+                // story repeats 0, and the rate (bits 0-4, 6 and 8 replaced).
+                return PlaybackSettings.copyWith(normalized, 1, if (saved.speakMeaningAfterUnitCheckReveal) 1 else 0, 0, 0, rate, null, 0, 0, 0, 0, false, 0, 0.0f, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0f, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0f, null, null, 0, null, null, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, (0x15f).inv(), -1, 32767)
             }
-            return PlaybackPlanner.planPlayback(mode, normalized, false).settings
+            return PlaybackPlanner.planPlayback(mode, normalized, false).playback
         }
 
-        fun buildMediaAssets(book: String, headword: String, media: MediaShas): List<ContentV2Ref> =
+        fun buildMediaAssets(book: String, headword: String, primarySha: String?, secondarySha: String?): List<ContentV2Ref> =
             if (!book.isBlank() && !headword.isBlank()) {
                 // The secondary sha comes first and duplicates are dropped, so equal shas yield
                 // one reference. A sha failing the pattern throws.
-                listOfNotNull(media.secondarySha, media.primarySha).distinct().map { sha ->
+                listOfNotNull(secondarySha, primarySha).distinct().map { sha ->
                     require(BookIdAlias.SHA256_PATTERN.matches(sha))
-                    ContentV2Ref(
-                        book, sha, ReportType.mediaAsset,
-                        word = headword,
-                    )
+                    ContentV2Ref(book, sha, ReportType.mediaAsset, null, headword)
                 }
             } else {
                 emptyList()
@@ -361,6 +356,7 @@ class ContentRepository {
          * mode fetches nothing else. Every other case adds the exam stats and exam phrases, then
          * sections driven by repeat counts and display preferences.
          */
+        @JvmStatic
         fun partsForMode(
             mode: StudyMode,
             settings: PlaybackSettings,
@@ -423,7 +419,7 @@ class ContentRepository {
                                 add(ReportType.learningStoryTimeline)
                             }
                             settings.learningStoryLevels.forEach { level ->
-                                when (level.uppercase()) {
+                                when ((level as String).uppercase()) {
                                     "B1" -> add(ReportType.learningPart6B1)
                                     "B2" -> add(ReportType.learningPart6B2)
                                     "C1" -> add(ReportType.learningPart6C1)
@@ -443,7 +439,8 @@ class ContentRepository {
          */
         fun loadProfiles(context: Context): Map<String, BookSourceProfile> {
             val bs = try {
-                context.assets.unseal(
+                SealedAssetLoader.loadAsset(
+                    context.assets,
                     "content-v2/book_source_profiles_v1.json",
                     context,
                 )
@@ -481,12 +478,13 @@ class ContentRepository {
          * preferred if any exist. Among the rest the one whose slot equals index wins, otherwise
          * the first.
          */
+        @JvmStatic
         fun parseAudioRef(
             index: Int,
             english: String,
             exam: String?,
             bs: ByteArray,
-        ): Times? {
+        ): WordSpeechAudioRef? {
             val items = JSONObject(bs.toString(Charsets.UTF_8)).getJSONArray("items")
             val target = english.trim()
             val list: MutableList<JSONObject> = ArrayList()
@@ -509,15 +507,15 @@ class ContentRepository {
                     // A window that is malformed, or whose end is not after a non-negative start,
                     // falls back to the whole clip: start 0 and no end.
                     if (window.length() != 2) {
-                        return Times(audio, 0L, null)
+                        return WordSpeechAudioRef(audio, 0L, null)
                     }
                     val start = window.getLong(0)
                     val end = window.getLong(1)
                     if (start >= 0 && end > start) {
-                        return Times(audio, start, end)
+                        return WordSpeechAudioRef(audio, start, end)
                     }
                 }
-                return Times(audio, 0L, null)
+                return WordSpeechAudioRef(audio, 0L, null)
             }
             return null
         }

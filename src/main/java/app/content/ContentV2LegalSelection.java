@@ -9,7 +9,7 @@ import java.util.List;
 import app.core.TextUtil;
 import sa.Intrinsics;
 
-public final class ContentV2LegalSelection {
+public final class ContentV2LegalSelection implements ContentSelection {
     public final ResolvedScope scope;
     public final List refs;
     public final String freeSetSHA256;

@@ -5,7 +5,7 @@
  */
 package app.content;
 
-public final class GroupBookStats {
+public class GroupBookStats {
     public final int groupCount;
     public final int uniqueWordCount;
     public final int wordSlotCount;

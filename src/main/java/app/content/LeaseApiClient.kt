@@ -2,7 +2,7 @@
  * Sends authenticated JSON POST requests to a mobile v2 API and, when the server reports that the
  * learning lease is held elsewhere, tries one takeover and resends. requestWithLeaseRecovery runs
  * send on the IO dispatcher. send builds the URL from resolveBaseUrl and the body from the field
- * map. request then does the blocking HTTP exchange and turns every non-200 status into a
+ * map. executeRequest then does the blocking HTTP exchange and turns every non-200 status into a
  * CodedException reason. resolveBaseUrl prefers an endpoint remembered in shared preferences,
  * falling back to the built-in default whenever the stored value fails isTrustedUrl, has expired
  * or failureCount has reached 2.
@@ -11,8 +11,7 @@ package app.content
 
 import android.content.Context
 import app.account.ApiException
-import app.session.StatsV2Session
-import app.stats.StatsV2SessionStore
+import app.account.SignedApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -27,25 +26,29 @@ import java.util.concurrent.CancellationException
 /** Client for the mobile v2 endpoints, with recovery when another device holds the learning lease. */
 class LeaseApiClient(
     context: Context,
-    private val deviceIdProvider: () -> String?,
-    private val deviceInfoProvider: () -> String,
-    private val leaseStore: Function2<*, *, *>,
-    private val leaseFallback: (suspend () -> Boolean)?
+    @JvmField val deviceIdProvider: () -> Any?,
+    private val deviceInfoProvider: () -> Any?,
+    @JvmField val leaseStore: Function2<*, *, *>,
+    private val leaseFallback: Any?
 ) {
     // Never yields a session, so responses are returned as received.
     private val responseSession: (String?) -> Nothing? = { null }
     private val requestHook: (String?, String, ByteArray?) -> Unit = { _, _, _ -> }
     private val connectionOpener: (URL) -> HttpURLConnection = Companion::openDirectConnection
     private val appContext = context.applicationContext ?: context
-    private val sessionStore = StatsV2SessionStore(17)
     private val cachedBaseUrl by lazy { resolveBaseUrl(this) }
     /**
      * Holds the keys "base" and "expiry", which resolveBaseUrl reads on every call.
      */
-    private val endpointPrefs = context.getSharedPreferences("content_v2_endpoint", Context.MODE_PRIVATE)
-    private val defaultBaseUrl = "https://service.example/api/mobile/v2/"
-    @Volatile var failureCount = 0
-    @Volatile var cachedSession: StatsV2Session? = null
+    @JvmField val endpointPrefs = context.getSharedPreferences("content_v2_endpoint", Context.MODE_PRIVATE)
+    @JvmField val defaultBaseUrl = "https://service.example/api/mobile/v2/"
+    /** The signed v2 client the content resolve and the free-member lists go through. */
+    @JvmField val httpClientLazy: Lazy<SignedApiClient> = lazy {
+        SignedApiClient(ContentManager.endpoints().serverV2BaseUrl, object : ra.a_2 {
+            override fun invoke(): Any? = null
+        })
+    }
+    @JvmField @Volatile var failureCount = 0
 
     /**
      * Performs one blocking exchange. A non-null body makes it a POST, and redirects are not
@@ -53,12 +56,12 @@ class LeaseApiClient(
      * status 200.
      */
     @Throws(CodedException::class, IOException::class, URISyntaxException::class)
-    fun request(
+    fun executeRequest(
         url: String,
         body: ByteArray?,
         authenticated: Boolean,
         token: String?,
-        beforeSend: () -> Unit
+        beforeSend: () -> Any?
     ): ByteArray {
         val connection = connectionOpener(URL(url))
         // Stays null until a response code is read, so the catch can tell failures before any
@@ -78,7 +81,7 @@ class LeaseApiClient(
                 connection.setFixedLengthStreamingMode(body.size)
             }
             if (authenticated) {
-                connection.setRequestProperty("X-WF-Device", deviceInfoProvider())
+                connection.setRequestProperty("X-WF-Device", deviceInfoProvider().toString())
                 connection.setRequestProperty("X-WF-App", "android/1.7.0")
                 connection.setRequestProperty("X-WF-Locale", "zh-Hans")
                 if (token != null) {
@@ -124,7 +127,7 @@ class LeaseApiClient(
                 }
                 // Retry-After is parsed and clamped but not passed on.
                 connection.getHeaderField("Retry-After")?.toLongOrNull()?.coerceIn(1L, 300L)
-                throw CodedException(reason, code, null)
+                throw CodedException(reason, code, null, null, 0)
             }
             // An unknown length reports -1 and passes, but the per-chunk check still caps the
             // bytes read at 16 MiB. Exceeding either limit throws while status is 200, so that
@@ -148,7 +151,7 @@ class LeaseApiClient(
             if (error is CancellationException || error is CodedException) throw error
             val failedStatus = status
             if (failedStatus != null && failedStatus != 200) {
-                throw CodedException(if (failedStatus != 401) "http_$failedStatus" else "sessionInvalid", failedStatus)
+                throw CodedException(if (failedStatus != 401) "http_$failedStatus" else "sessionInvalid", failedStatus, null, null, 0)
             }
             throw error
         } finally {
@@ -166,7 +169,7 @@ class LeaseApiClient(
     suspend fun requestWithLeaseRecovery(
         paths: List<String>,
         fields: Map<String, Any?>,
-        beforeSend: () -> Unit
+        beforeSend: () -> Any?
     ): ByteArray {
         val leaseError = try {
             // On success the return leaves the function directly, and only a CodedException is
@@ -176,29 +179,30 @@ class LeaseApiClient(
             error
         }
         if (leaseError.code != "learningLeaseHeld") throw leaseError
-        val lease = deviceIdProvider()
+        val lease = deviceIdProvider() as String?
         if (lease == null || !lease.startsWith("wf2_")) throw leaseError
-        val takeover = leaseFallback ?: throw leaseError
+        @Suppress("UNCHECKED_CAST")
+        val takeover = leaseFallback as (suspend () -> Boolean)? ?: throw leaseError
         val tookOver = try {
             takeover()
         } catch (failure: ApiException) {
             // A status of 429 or an errorCode of RATE_LIMITED becomes leaseTakeoverRateLimited,
             // while any other ApiException is replaced by the original lease error.
             if (failure.status != 429 && failure.errorCode != "RATE_LIMITED") throw leaseError
-            throw CodedException("leaseTakeoverRateLimited", 429)
+            throw CodedException("leaseTakeoverRateLimited", 429, null, null, 0)
         }
         if (!tookOver) throw leaseError
         return withContext(Dispatchers.IO) { send(paths, fields, beforeSend) }
     }
 
-    private fun send(paths: List<String>, fields: Map<String, Any?>, beforeSend: () -> Unit): ByteArray {
+    private fun send(paths: List<String>, fields: Map<String, Any?>, beforeSend: () -> Any?): ByteArray {
         // The base is resolved on every send, so a changed stored endpoint or failureCount applies
         // even to the resend after a takeover. For example, the default base with paths lease and
         // renew gives .../v2/lease/renew.
         val url = resolveBaseUrl(this) + paths.joinToString("/")
         val body = JSONObject(fields).toString().toByteArray()
         // The device id serves as the bearer token, and a null id sends no Authorization header.
-        return request(url, body, true, deviceIdProvider(), beforeSend)
+        return executeRequest(url, body, true, deviceIdProvider() as String?, beforeSend)
     }
 
     companion object {

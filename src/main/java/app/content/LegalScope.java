@@ -4,7 +4,7 @@
  */
 package app.content;
 
-public final class LegalScope {
+public class LegalScope {
     public final Entitlement entitlement;
     public final ContentV2Owner owner;
     public final String scopeBook;

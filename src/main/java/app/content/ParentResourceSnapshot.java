@@ -11,7 +11,7 @@ import java.util.Arrays;
 import app.format.StringUtils;
 import sa.Intrinsics;
 
-public final class ParentResourceSnapshot {
+public final class ParentResourceSnapshot implements ContentV2Record {
     public final CacheStatus status;
     public final ManifestEntry entry;
     public final byte[] bytes;

@@ -4,7 +4,7 @@
  */
 package app.content;
 
-public final class StoryTimelineException extends IllegalArgumentException {
+public class StoryTimelineException extends IllegalArgumentException {
     public final Times reason;
     public final InvalidRange range;
     public StoryTimelineException(Times times, InvalidRange invalidRange) {

@@ -346,9 +346,9 @@ public final class IconDrawer implements ValueCallback {
                 // are set, the block runs with the captured long and its result resumes the
                 // continuation. If either is null nothing runs, and the call still returns Unit.
                 ContinuationCallback continuationCallback = (ContinuationCallback) o;
-                ValueCallback block = continuationCallback.block;
+                ra.c_2 block = continuationCallback.subscriptionRef;
                 if (block != null) {
-                    CancellableContinuation continuation = continuationCallback.continuation;
+                    cb.k_2 continuation = continuationCallback.resumeTarget;
                     if (continuation != null) {
                         Object result;
                         // Catching Throwable means anything the block throws is wrapped by

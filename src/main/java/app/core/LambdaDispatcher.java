@@ -344,9 +344,9 @@ public final class LambdaDispatcher implements Function2 {
                 Set derived = (Set) p0;
                 MutableSnapshot snapshot = (MutableSnapshot) p1;
                 // Chosen inside the lock and used after it, so trySend never runs while
-                // object.lock is held.
+                // object.b is held.
                 ChannelSender trySend = null;
-                synchronized (object.lock) {
+                synchronized (object.b) {
 
                     ScatterSet tracked = object.snapshot;
                     // With no tracked set, the single pendingValue decides: the subscription fires
@@ -835,5 +835,10 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The name ContentCrypto.openWithCredential calls: invoke with the envelope and credential. */
+    public final Object dispatch(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 }

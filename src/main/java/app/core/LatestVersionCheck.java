@@ -174,7 +174,7 @@ public final class LatestVersionCheck extends SuspendLambda implements Function2
                 try {
                     // Any exception while opening or configuring the connection lands in the
                     // outermost catch and yields UpdatePending.
-                    HttpURLConnection openDirectConnection = ProxyDetector.instance.openDirectConnection(new URL("https://updates.example/download/android/latest.json"));
+                    HttpURLConnection openDirectConnection = ProxyDetector.INSTANCE.openDirectConnection(new URL("https://updates.example/download/android/latest.json"));
                     openDirectConnection.setRequestMethod("GET");
                     // With both timeouts at 5000 ms, connecting waits at most 5 s and each
                     // blocking read waits at most 5 s.

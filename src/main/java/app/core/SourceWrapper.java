@@ -406,4 +406,9 @@ public final class SourceWrapper implements c5.d_2, s5.p_2 {
         // sneakyThrow(...) so the compiler sees that the path ends.
         throw (T) thrown;
     }
+
+    /** The name Holder.sendResult calls for callBackToJs. */
+    public void send(JSONObject json) {
+        callBackToJs(json);
+    }
 }

@@ -25,7 +25,7 @@ import app.keystore.EntryQueries;
 import app.learning3.WordIdentity;
 import app.source.LearningSource;
 import app.wordlist.UiWordListWord;
-import app.wordlist.WordListItem;
+import app.wordlist.UiWordListUnit;
 import app.study.StudyViewModel;
 import app.settings.AppearanceMode;
 import app.support.SupportUtils;
@@ -481,7 +481,7 @@ public final class TaskRunner implements ra.a_2 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    ((ra.c_2) target).b((WordListItem) argument);
+                    ((ra.c_2) target).b((UiWordListUnit) argument);
                     return Unit.INSTANCE;
                 }
                 case 23: {

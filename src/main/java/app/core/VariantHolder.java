@@ -188,7 +188,7 @@ import widget.DrawableManager;
 /**
  * Multi-purpose holder; {@link #kind} selects which role the three slots play.
  */
-public final class VariantHolder implements ResourceSource {
+public class VariantHolder implements ResourceSource, AnkiBridge {
     public static VariantHolder sharedInstance;
     /**
      * Set once by the constructor and never changed; every method assumes the slots were filled
@@ -1722,5 +1722,10 @@ public final class VariantHolder implements ResourceSource {
         // The cast to T is unchecked and erases to Throwable, so the original exception is thrown
         // as is; the RuntimeException return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    /** The name the codec adapter calls for removeCodec. */
+    public void unregister(MediaCodec mediaCodec) {
+        removeCodec(mediaCodec);
     }
 }

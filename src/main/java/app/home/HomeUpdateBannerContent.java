@@ -88,8 +88,8 @@ public final class HomeUpdateBannerContent implements ra.Function2 {
      * icon's CanvasDrawer.
      */
     public final long bannerColor;
-    public final ra.Callback onBannerClick;
-    public final ra.Callback onDismiss;
+    public final ra.a_2 onBannerClick;
+    public final ra.a_2 onDismiss;
     /**
      * Text given to the SemanticsAction on the dismiss box; a change to it rebuilds that action.
      */
@@ -100,7 +100,7 @@ public final class HomeUpdateBannerContent implements ra.Function2 {
      */
     public final long containerColor;
 
-    public HomeUpdateBannerContent(long bannerColor, ra.Callback onBannerClick, ra.Callback onDismiss, String dismissKey, HomeAppUpdateBannerUi banner, long containerColor) {
+    public HomeUpdateBannerContent(long bannerColor, ra.a_2 onBannerClick, ra.a_2 onDismiss, String dismissKey, HomeAppUpdateBannerUi banner, long containerColor) {
         this.bannerColor = bannerColor;
         this.onBannerClick = onBannerClick;
         this.onDismiss = onDismiss;

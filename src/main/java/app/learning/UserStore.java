@@ -30,9 +30,9 @@ final public class UserStore {
     public final LearningDatabaseHelper database;
 
     public UserStore(Application application) {
-        // AppHelpers.endpoints is read only while constructing, so later changes do not rename an
+        // AppHelpers.sharedInstance is read only while constructing, so later changes do not rename an
         // already built store.
-        ResolvedEndpoints endpoints = AppHelpers.endpoints;
+        ResolvedEndpoints endpoints = AppHelpers.sharedInstance;
         // Without configured endpoints the production defaults decide the database name.
         String databaseName = (endpoints == null
                 ? new ResolvedEndpoints("production", "https://app.example/api/v2", "https://app.example")

@@ -43,7 +43,7 @@ public final class WordStateStore {
         sa.l.e("getApplicationContext(...)", applicationContext);
         // When override endpoints are set, they decide the database file name, so a different
         // override points the store at a different file.
-        ResolvedEndpoints endpoints = AppHelpers.overrideEndpoints;
+        ResolvedEndpoints endpoints = AppHelpers.sharedInstance;
         // Falls back to the production endpoints when none are configured.
         String databaseName = (endpoints == null
                 ? new ResolvedEndpoints("production", "https://app.example/api/v2", "https://app.example")

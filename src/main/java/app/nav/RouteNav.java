@@ -120,7 +120,7 @@ public abstract class RouteNav {
         } else {
             composer.Y();
         }
-        TrackingScope scope = composer.v();
+        a1.k2_2 scope = composer.v();
         // When composer.v gives a scope, its d field receives a SettingsDispatchLambda holding the
         // same route, modifier, content and i.
         if (scope != null) {

@@ -20,6 +20,7 @@ import app.study.session.Card;
 import app.study.session.CueItem;
 import app.study.session.SessionController;
 import app.study.session.SpeechStopReceipt;
+import app.study.session.SpeechTicket;
 import app.study.session.StudyEvent;
 import app.study.session.TextToSpeakHost;
 
@@ -31,7 +32,7 @@ import audio.AudioHandle;
 import java.util.Collections;
 import java.util.List;
 
-public final class AuxiliaryGuideController implements TextToSpeakHost, AuxiliaryGuide {
+public class AuxiliaryGuideController implements TextToSpeakHost, AuxiliaryGuide {
     public final ra.a_2 listenerProvider;
     public PlaybackReadyListener readyListener;
     public PlaybackErrorListener errorListener;
@@ -109,7 +110,7 @@ public final class AuxiliaryGuideController implements TextToSpeakHost, Auxiliar
         }
         long j = this.ticketCounter + 1;
         this.ticketCounter = j;
-        return new SpeechStopReceipt(card, reason, j);
+        return new SpeechStopReceipt((SpeechTicket) card, reason, j);
     }
 
     /**

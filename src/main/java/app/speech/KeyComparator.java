@@ -13,7 +13,7 @@ import java.util.Comparator;
 
 import app.compare.CompareUtils;
 
-public final class KeyComparator implements Comparator {
+public class KeyComparator implements Comparator {
 
     public final int kind;
 

@@ -26,7 +26,7 @@ import u.i1_2;
 /**
  * Shared body for several small lambdas; {@code type} selects which one runs.
  */
-public final class LambdaDispatcher implements ra.c_2 {
+public final class LambdaDispatcher implements TicketPredicate {
     /**
      * Selects the branch of b. Values 0 through 21 have their own case, and any other value falls
      * to the default branch, which expects an array payload.
@@ -65,10 +65,10 @@ public final class LambdaDispatcher implements ra.c_2 {
                 app.speech.SpeechPlaybackController c = (app.speech.SpeechPlaybackController) p;
                 app.study.session.SpeechTicket t = (app.study.session.SpeechTicket) arg;
                 sa.l.f("t", t);
-                app.speech.PendingRequest pending = c.pendingRequest;
+                app.speech.StaticGuideAuxiliaryLease pending = c.pendingRequest;
                 boolean z = pending != null &&
                         t.module == app.study.session.BridgeRoot.PREVIEW &&
-                        sa.l.b(t.auxiliaryRequestTag, pending.guideTag);
+                        sa.l.b(t.auxiliaryRequestTag, pending.id);
                 return z;
             }
             case 1: {

@@ -38,7 +38,7 @@ import kotlin.Unit;
 /**
  * Routes speech tickets between the preview owner, the WORD owner and the shared engine.
  */
-public final class SpeechPlaybackController implements DictionaryResult {
+public class SpeechPlaybackController implements DictionaryResult {
     /**
      * Engine shared by the fallback routes; it is null until initialize runs, and once it is set a
      * second initialize throws.

@@ -179,7 +179,7 @@ public final class TtsEngine implements DictionaryResult, TextToSpeech.OnInitLis
      * Consults shouldLog for the ticket and, when useTypeFilter is on, whether the ticket's module
      * is PHRASE, SENTENCE, STORY or DERIVED.
      */
-    public static final void logProgress(TtsEngine engine, String event, SpeechTicket ticket) {
+    public static final void logProgress(TtsEngine engine, String event, app.study.session.Card ticket) {
         if ((Boolean) engine.shouldLog.apply(ticket)) {
             if (!Objects.equals(event, "onStart")) {
                 Objects.equals(event, "onDone");

@@ -18,6 +18,7 @@ import app.study.session.Card;
 import app.study.session.CueItem;
 import app.study.session.SessionController;
 import app.study.session.SpeechStopReceipt;
+import app.study.session.SpeechTicket;
 import app.study.session.ThrottledErrorReporter;
 import ra.c_2;
 
@@ -178,7 +179,7 @@ public final class UtteranceCallback extends UtteranceProgressListener {
                     ? CueItem.NATIVE_INTERRUPTED
                     : CueItem.NATIVE_STOPPED;
             long stopCount = ++guard.throwAtMillis;
-            receipt = new SpeechStopReceipt(ticket, stop, stopCount);
+            receipt = new SpeechStopReceipt((SpeechTicket) ticket, stop, stopCount);
           }
         }
         ((TtsEngine) target).releaseFocusFor(utteranceId);

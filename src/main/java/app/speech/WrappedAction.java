@@ -307,7 +307,7 @@ public final class WrappedAction implements ra.Callback {
                 PlaybackSettings settings = (PlaybackSettings) argument;
                 // Plans the steps for the settings with the flag false, maps each LearningStep to
                 // its key in planned order, and hands the key list to the callback.
-                ea.CompletionSet steps = StepPlanner.planSteps(settings, false);
+                ea.CompletionSet steps = (ea.CompletionSet) StepPlanner.planSteps(settings, false);
                 ArrayList keys = new ArrayList(CollectionUtils2.sizeOrDefault(steps, 10));
                 ListIterator it = steps.listIterator(0);
                 while (it.hasNext()) {

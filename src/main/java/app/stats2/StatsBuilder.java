@@ -29,8 +29,8 @@ import app.dictionary.ui.Results;
 import app.dictionary.ui.SetBuilders;
 import ra.ValueCallback;
 import sa.Intrinsics;
-import app.ranges.DayOffsetIterator;
-import app.ranges.DayOffsetRange;
+import app.ranges.LongProgressionIterator;
+import app.ranges.LongRange;
 
 import java.text.Normalizer;
 import java.time.Instant;
@@ -360,12 +360,12 @@ public final class StatsBuilder {
             dailyStats.put(dateKey, new DailyLearningStats(dateKey, totalWords, practiceCount, activityCount, studySeconds));
         }
 
-        DayOffsetRange recentOffsets = new DayOffsetRange();
+        LongRange recentOffsets = new LongRange();
         ArrayList recentDays = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(recentOffsets, 10));
         Iterator offsetIterator = recentOffsets.iterator();
         while (true) {
-            DayOffsetIterator offsets = (DayOffsetIterator) offsetIterator;
-            if (!offsets.hasNext) {
+            LongProgressionIterator offsets = (LongProgressionIterator) offsetIterator;
+            if (!offsets.notFinished) {
                 break;
             }
             // Each offset from the range names a day back from today; a day with no entry in

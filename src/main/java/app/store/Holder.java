@@ -584,7 +584,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
          ReviewWordAvailability entry = (ReviewWordAvailability) availabilityById.get(state.schedule.wordId);
          ReviewCandidate candidate;
          if (entry != null) {
-            candidate = new ReviewCandidate(state, entry.enabled, entry.excluded);
+            candidate = new ReviewCandidate(state, entry.playable, entry.familiar);
          } else {
             candidate = null;
          }
@@ -627,7 +627,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
          String wordId = (String) word;
          if (!existing.containsKey(wordId)) {
             ReviewWordAvailability entry = (ReviewWordAvailability) availabilityById.get(wordId);
-            if (entry != null && entry.enabled && !entry.excluded) {
+            if (entry != null && entry.playable && !entry.familiar) {
                missing.add(word);
             }
          }
@@ -863,7 +863,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
       for (Object word : distinctWords) {
          ReviewCandidate candidate = (ReviewCandidate) candidates.get((String) word);
-         if (candidate != null && candidate.enabled && !candidate.excluded) {
+         if (candidate != null && candidate.playable && !candidate.familiar) {
             eligible.add(word);
          }
       }
@@ -1832,8 +1832,8 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    }
 
    @Override
-   public Object transact(Callback action) {
-      return ((PendingPaymentFile) this.target).transact(action);
+   public Object runLocked(ra.a_2 action) {
+      return ((PendingPaymentFile) this.target).runLocked(action);
    }
 
    /**
@@ -1878,7 +1878,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * before any bytes are read.
     */
    @Override
-   public byte[] readBytes() throws IOException {
+   public byte[] read() throws IOException {
       File file = (File) this.second;
       if (new File(file.getPath() + ".bak").exists() || new File(file.getPath() + ".new").exists()) {
          throw new IllegalStateException("LEGACY_ORDER_REVIEW_REQUIRED");
@@ -1939,7 +1939,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * The store is read-only, so every write throws.
     */
    @Override
-   public void writeBytes(byte[] data) {
+   public void write(byte[] data) {
       throw new IllegalStateException("LEGACY_ORDER_READ_ONLY");
    }
 

@@ -34,7 +34,7 @@ import account.BillingRepository;
 import app.account.SignedApiClient;
 import app.account2.StoredAccountSession;
 import app.compose.ComposeLambda;
-import config.AppConfig;
+import app.util.AppHelpers;
 import app.content.CacheStatus;
 import app.content.ContentRepository2;
 import app.content.ContentV2Owner;
@@ -92,10 +92,10 @@ public final class ProviderFactory implements ra.a_2 {
         StudyViewModel studyViewModel = this.owner;
         switch (i) {
             case 0: {
-                // When AppConfig.current is unset, a production ResolvedEndpoints is built on the
+                // When AppHelpers.sharedInstance is unset, a production ResolvedEndpoints is built on the
                 // spot, so the preference file name always comes from some environment config;
                 // kinds 13 and 16 repeat the same fallback.
-                ResolvedEndpoints endpoints = AppConfig.current;
+                ResolvedEndpoints endpoints = AppHelpers.sharedInstance;
                 return studyViewModel.application.getSharedPreferences((endpoints == null
                         ? new ResolvedEndpoints("production", "https://app.example/api/v2", "https://app.example") : endpoints).environmentConfig
                         .scopedPrefsName("referral_reward_notices"), 0);
@@ -236,7 +236,7 @@ public final class ProviderFactory implements ra.a_2 {
                 ProviderFactory activityProvider = new ProviderFactory(studyViewModel, 15);
                 sa.l.f("context", context3);
                 sa.l.f("account", account);
-                ResolvedEndpoints endpoints = AppConfig.current;
+                ResolvedEndpoints endpoints = AppHelpers.sharedInstance;
                 if (endpoints == null) {
                     endpoints = new ResolvedEndpoints("production", "https://app.example/api/v2", "https://app.example");
                 }
@@ -261,14 +261,14 @@ public final class ProviderFactory implements ra.a_2 {
                     apiClient = new SignedApiClient(apiBaseUrl, contextSupplier);
                 }
                 BillingClient billingClient = new BillingClient(apiClient, account, paymentEnvironment);
-                ResolvedEndpoints endpoints2 = AppConfig.current;
+                ResolvedEndpoints endpoints2 = AppHelpers.sharedInstance;
                 EnvironmentConfig environmentConfig = (endpoints2 == null
                         ? new ResolvedEndpoints("production", "https://app.example/api/v2", "https://app.example") : endpoints2).environmentConfig;
                 PurchaseGateway purchaseGateway = new PurchaseGateway(context3, environmentConfig);
-                ResolvedEndpoints endpoints3 = AppConfig.current;
+                ResolvedEndpoints endpoints3 = AppHelpers.sharedInstance;
                 String environment2 = (endpoints3 == null
                         ? new ResolvedEndpoints("production", "https://app.example/api/v2", "https://app.example") : endpoints3).environment;
-                // AppConfig.current is read again here; isTest is true only for "test", and the
+                // AppHelpers.sharedInstance is read again here; isTest is true only for "test", and the
                 // same invalid-environment check repeats.
                 a5.t0_2 paymentOptions = new a5.t0_2();
                 boolean isTest;
@@ -337,7 +337,7 @@ public final class ProviderFactory implements ra.a_2 {
                 // kind 15 must handle null.
                 return (Activity) studyViewModel.weakActivityRef.get();
             case 16: {
-                ResolvedEndpoints endpoints = AppConfig.current;
+                ResolvedEndpoints endpoints = AppHelpers.sharedInstance;
                 // Unlike kind 0, this names the file with sharedPrefsName rather than
                 // scopedPrefsName.
                 return studyViewModel.application.getSharedPreferences((endpoints == null

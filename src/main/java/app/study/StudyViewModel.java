@@ -6,7 +6,8 @@
  * are costly or need the view model's scope are made on first use through ProviderFactory and
  * OfferItem, whose kinds name what each builds. Field names follow their callers, so several names
  * may stand for one value (screenFlow, accessBlock and scrollPosition are the same flow).
- * Background work runs in viewModelScope and hands its results back through the flows.
+ * Background work runs in viewModelScope and hands its results back through the flows. It is
+ * abstract: the one instance is the AppViewModel the activity's factory builds.
  */
 package app.study;
 
@@ -83,7 +84,7 @@ import app.unitcheck.UnitCheckTransition;
 import cache.ImageCache;
 import coroutines.JobHandle2;
 
-public class StudyViewModel extends ViewModel {
+public abstract class StudyViewModel extends ViewModel {
     // ------------------------------------------------------------------ platform
 
     public final Application application;
@@ -101,6 +102,17 @@ public class StudyViewModel extends ViewModel {
     /** The catalog/word load started on resume; cancelled on pause unless the model is stalled. */
     public JobHandle2 loadJob;
     public final fb.j0_2 mutableIsReady = fb.y_2.b(Boolean.FALSE);
+
+    /** The visible books of the catalog, in catalog order, as the catalog screen lists them. */
+    public final ArrayList filterActiveWords() {
+        ArrayList books = new ArrayList();
+        for (Object book : this.audioPlaybackController.catalog) {
+            if (!((CatalogBook) book).isHidden()) {
+                books.add(book);
+            }
+        }
+        return books;
+    }
 
     // ------------------------------------------------------------------ navigation
 
@@ -131,6 +143,13 @@ public class StudyViewModel extends ViewModel {
     public StudyMode scanMode = StudyMode.LEARN;
     /** scanMode as a flow, for the screens that collect it. */
     public final fb.j0_2 cancelState = fb.y_2.b(StudyMode.LEARN);
+    /** The appearance preferences ("appearance_preferences"); its flow holds the AppearanceMode. */
+    public final app.core.VariantHolder appearanceHolder;
+    public final kotlinx.coroutines.flow.StateFlow appearanceModeFlow;
+    /** The first-run onboarding store ("first_run_onboarding"): its second is the FirstRunProgress. */
+    public final app.store.Holder dataStore;
+    /** The first-run stage (INTRODUCTION, GOAL or COMPLETE) the root's first-run step shows. */
+    public final fb.j0_2 headerState;
     /** The content of the current release; replaced when the catalog is (re)loaded. */
     public ContentLibrary audioPlaybackController;
 
@@ -168,6 +187,14 @@ public class StudyViewModel extends ViewModel {
     /** The name of the book the catalog just switched to, shown once on the home screen. */
     public final fb.j0_2 switchedBookFlow = fb.y_2.b(null);
     public final fb.j0_2 fontState;
+    /** The access policy of the active book; it starts at the policy before any book is known. */
+    public final fb.j0_2 accountFlow = fb.y_2.b(app.book.policy.BookAccessPolicy.values()[0]);
+    /** The active book's stored learn/scan progress (LearningProgress) for the resume cards. */
+    public final fb.j0_2 cacheMap = fb.y_2.b(new app.progress.LearningProgress(""));
+    /** The remote unit positions of one book: a Pair of its id and a map of positions. */
+    public final fb.j0_2 mapState = fb.y_2.b(new Pair(null, Collections.emptyMap()));
+    /** The catalog book the catalog screen selected last. */
+    public final fb.j0_2 selectedEntry = fb.y_2.b(null);
     public final fb.j0_2 featureFlags;
     public final fb.j0_2 activeSessionFlow = fb.y_2.b(null);
     public final fb.j0_2 autoPlayFlag = fb.y_2.b(Boolean.FALSE);
@@ -175,7 +202,9 @@ public class StudyViewModel extends ViewModel {
     public final fb.j0_2 loadingTextFlow = fb.y_2.b(null);
     public final fb.j0_2 cursorFlowState = fb.y_2.b(null);
     public final fb.j0_2 currentWordState = fb.y_2.b(Boolean.FALSE);
-    public final fb.j0_2 groupSizeSetting = fb.y_2.b(Integer.valueOf(10));
+    /** Groups per unit in group study ("groups_per_unit"); dismissFlow is the same flow. */
+    public final fb.j0_2 groupSizeSetting;
+    public final fb.j0_2 dismissFlow;
     public final fb.j0_2 groupFlow = fb.y_2.b(null);
     public final fb.j0_2 sheetItems = fb.y_2.b(Collections.emptyList());
     public final fb.j0_2 iconState = fb.y_2.b(null);
@@ -183,6 +212,8 @@ public class StudyViewModel extends ViewModel {
     public final fb.j0_2 hintFlow = fb.y_2.b(null);
     public final fb.j0_2 activeSpeechState = fb.y_2.b(null);
     public final fb.j0_2 pendingFlag = fb.y_2.b(Boolean.FALSE);
+    /** The review center's state (ReviewCenterUiState). */
+    public final fb.j0_2 presenceState = fb.y_2.b(new app.review.ReviewCenterUiState());
 
     // ------------------------------------------------------------------ counters and pending work
 
@@ -213,7 +244,7 @@ public class StudyViewModel extends ViewModel {
         this.accountState = this.sessionController.uiState;
         this.accountState2 = this.sessionController.uiState;
         this.uiState = this.sessionController.uiState;
-        this.apiService = new SignedApiClient(StudyViewModel.endpoints().serverV2BaseUrl, new ui.AppContextSupplier(application, 1));
+        this.apiService = new SignedApiClient(StudyViewModel.endpoints().serverV2BaseUrl, new app.ui.compose.SettingsNavigationAction(application, 3));
         this.collectionRepo = new WordStateStore(application);
         this.audioPlayer2 = new UserStore(application);
         this.audioRecorder = new RunStore(application);
@@ -221,6 +252,14 @@ public class StudyViewModel extends ViewModel {
         this.cachePrefs = new PreferencesStore(application, 2);
         this.audioSession2 = new SpeechPlaybackController();
         this.settingsStore = new app.settings.PlaybackSettings(application);
+        try {
+            this.appearanceHolder = new app.core.VariantHolder(application, 25);
+            this.dataStore = new app.store.Holder(application);
+        } catch (org.json.JSONException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        this.appearanceModeFlow = (kotlinx.coroutines.flow.StateFlow) this.appearanceHolder.secondary;
+        this.headerState = fb.y_2.b(((app.order.FirstRunProgress) this.dataStore.second).getStage());
         this.playbackController = new SessionController(this.audioSession2, new ViewModelCallAdapter((AppViewModel) this, 0), scope);
         GrowthGiftManager giftManager;
         try {
@@ -232,6 +271,8 @@ public class StudyViewModel extends ViewModel {
         this.growthGifts = giftManager;
         this.featureFlags = giftManager.giftFlow;
         this.fontState = fb.y_2.b(new AppUpdateUiState());
+        this.groupSizeSetting = fb.y_2.b(Integer.valueOf(application.getSharedPreferences("group_study_progress_v1", 0).getInt("groups_per_unit", 10)));
+        this.dismissFlow = this.groupSizeSetting;
         this.codeSubmitter = LazyKt.lazy((Function0) new ProviderFactory(this, 0));
         this.storyLookup = LazyKt.lazy((Function0) new ProviderFactory(this, 1));
         this.statsStore = LazyKt.lazy((Function0) new ProviderFactory(this, 2));
@@ -249,9 +290,11 @@ public class StudyViewModel extends ViewModel {
         }
         // "Becoming noisy" (headphones pulled) pauses playback while the app is in front.
         this.noisyReceiver = new DispatchReceiver(1, this);
-        // Start-up work, in the order the kinds of StartupCoroutine list it: the session, the
-        // frequency ranks and contrast data, the stores' first refresh and the gift window.
-        for (int kind = 0; kind <= 10; kind++) {
+        // Start-up work of StartupCoroutine: kind 1 preloads the frequency ranks and the contrast
+        // data, kinds 4 to 8 give the stores their first refresh, and kind 9 syncs and loads the
+        // active source. (Kind 0 collects session requests, 2 and 3 react to state changes and
+        // resume, and the home screen runs the gift-window check, kind 10, itself.)
+        for (int kind = 1; kind <= 9; kind++) {
             if (kind == 2 || kind == 3) {
                 continue;
             }
@@ -367,6 +410,11 @@ public class StudyViewModel extends ViewModel {
      * The reasons the root draws as the home screen: HOME itself, and PROTECTED_MODE_UNAVAILABLE,
      * which is a notice shown over it (see PlayerScreenKt.showAccountDialogs).
      */
+    /** goBack under the name ViewModelCallAdapter 24 calls it by. */
+    public final void advanceScreen() {
+        goBack();
+    }
+
     public static boolean isHomeTarget(AccessBlockReason reason) {
         return reason == AccessBlockReason.HOME || reason == AccessBlockReason.PROTECTED_MODE_UNAVAILABLE;
     }
@@ -398,6 +446,102 @@ public class StudyViewModel extends ViewModel {
     public final void browseWordList() {
         acceptState(StudyMode.LEARN);
         this.currentWordState.j(null, Boolean.TRUE);
+    }
+
+    // ------------------------------------------------------------------ learning source
+
+    /**
+     * Makes the source the active one: the home card shows it at once with the word count known
+     * for it (a catalog book's unique words), and the source's resumes are reloaded.
+     */
+    public final void selectSource(WordbookSource source) {
+        sa.l.f("source", source);
+        int wordCount = 0;
+        if (source instanceof CatalogNamespace) {
+            for (Object item : this.audioPlaybackController.catalog) {
+                CatalogBook book = (CatalogBook) item;
+                if (book.bookId.equals(((CatalogNamespace) source).bookId)) {
+                    wordCount = book.uniqueWordCount;
+                }
+            }
+        }
+        this.searchQuery.j(null, new app.learning.ui2.ActiveLearningSourceCardUi(source, null, wordCount));
+        loadPreview();
+    }
+
+    public final void selectSource(CatalogNamespace source) {
+        selectSource((WordbookSource) source);
+    }
+
+    /**
+     * Switches the active book to a catalog book: it becomes the active source, the home card and
+     * the stored active book, the home shows the switch notice, and onLoaded runs (it decides
+     * where the screen goes next).
+     */
+    public final void loadCatalogItem(CatalogNamespace source, ActiveBookState book, AccessBlockReason from, boolean remember, ra.a_2 onLoaded) {
+        sa.l.f("source", source);
+        sa.l.f("book", book);
+        this.catalogPending = true;
+        this.answerFlow.j(null, book);
+        if (remember) {
+            this.audioPlayer2.saveActiveBook(currentKey(), book.bookId);
+        }
+        selectSource(source);
+        if (from == AccessBlockReason.CATALOG) {
+            this.switchedBookFlow.j(null, book.title);
+        }
+        onLoaded.invoke();
+    }
+
+    /** Opens a group book's unit list. */
+    public final void openBookUnits(String bookId) {
+        for (Object item : this.audioPlaybackController.catalog) {
+            if (((CatalogBook) item).bookId.equals(bookId)) {
+                this.groupFlow.j(null, item);
+            }
+        }
+        navigateTo(AccessBlockReason.GROUP_UNIT_LIST);
+    }
+
+    /** Reloads the active source after its plan (membership or trial limits) may have changed. */
+    public final void refreshPlan() {
+        loadPreview();
+    }
+
+    /**
+     * Whether the account has full access: a lifetime membership, or a timed one whose
+     * entitlement has not expired. Guests and free accounts do not.
+     */
+    public final boolean hasFullAccess() {
+        app.account.CentralAccountStatus status = ((AccountUiState) this.accountState2.getValue()).centralStatus;
+        if (status == null || status.accessCategory == null) {
+            return false;
+        }
+        if (status.accessCategory == app.account.AccessCategory.LIFETIME) {
+            return true;
+        }
+        if (status.accessCategory != app.account.AccessCategory.TIMED || status.latestEntitlementExpiry == null) {
+            return false;
+        }
+        try {
+            return java.time.Instant.parse(status.latestEntitlementExpiry).toEpochMilli() > System.currentTimeMillis();
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
+    }
+
+    /** The stored group-study position of a group book for the current owner, or null. */
+    public final SydaFenProgress groupProgressFor(String bookId) {
+        String stored = this.application.getSharedPreferences("group_study_progress_v1", 0).getString("progress_" + currentKey() + "_" + bookId, null);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(stored);
+            return new SydaFenProgress(json.getString("groupId"), json.getInt("groupIndex"), json.optString("headline"));
+        } catch (org.json.JSONException e) {
+            return null;
+        }
     }
 
     // ------------------------------------------------------------------ account
@@ -488,14 +632,13 @@ public class StudyViewModel extends ViewModel {
         unregisterNoisyReceiver();
     }
 
-    /** Brings the stored playback statistics and the noisy-audio receiver in line with hasPlayed. */
+    /** Registers the noisy-audio receiver while the activity is resumed (hasPlayed), else drops it. */
     public final void syncPlaybackState() {
         synchronized (this.imageCache) {
             if (this.hasPlayed) {
                 registerNoisyReceiver();
             } else {
                 unregisterNoisyReceiver();
-                getStatsStore().flush();
             }
         }
     }
@@ -560,7 +703,7 @@ public class StudyViewModel extends ViewModel {
     }
 
     public static void pausePlayback(StudyViewModel viewModel) {
-        viewModel.playbackController.postInterrupt(StudyEvent.USER_PAUSED);
+        viewModel.playbackController.postInterrupt(StudyEvent.NONE);
     }
 
     public final boolean isSessionActive() {
@@ -586,6 +729,51 @@ public class StudyViewModel extends ViewModel {
     }
 
     public static void warmUpGrammar() {
+    }
+
+    // ------------------------------------------------------------------ small state actions
+
+    /** Turns automatic playback of the next word on or off. */
+    public final void updateAutoPlay(boolean enabled) {
+        this.autoPlayFlag.j(null, Boolean.valueOf(enabled));
+    }
+
+    /** Whether the word is in the current owner's quick-review (bookmarked) list. */
+    public final boolean isWordSaved(String wordId) {
+        sa.l.f("wordId", wordId);
+        app.learning3.UserWordMark mark = this.collectionRepo.getWordState(currentKey(), wordId);
+        return mark != null && mark.bookmarked;
+    }
+
+    /** A word id as the stores key it: trimmed, or null when nothing is left. */
+    public final String normalizeWordId(String wordId) {
+        if (wordId == null) {
+            return null;
+        }
+        String trimmed = wordId.trim();
+        return trimmed.isEmpty() ? null : trimmed;
+    }
+
+    /**
+     * Hides the home update banner for the version it announces, and remembers that version so the
+     * banner does not come back for it ("announced_banner_version_code").
+     */
+    public final void markBannerAnnounced() {
+        AppUpdateUiState state = (AppUpdateUiState) this.fontState.getValue();
+        this.application.getApplicationContext().getSharedPreferences("app_update_prefs", 0).edit().putInt("announced_banner_version_code", state.latestVersionCode).apply();
+        this.fontState.j(null, new AppUpdateUiState(state.hasUpdate, state.latestVersionName, state.latestVersionCode, state.latestSizeBytes, state.downloadUrl, false, state.checking));
+    }
+
+    /** Re-reads the playback settings of every mode from their preferences. */
+    public final void refreshSettings() {
+        for (Object entry : this.settingsStore.modeStates.entrySet()) {
+            Map.Entry modeState = (Map.Entry) entry;
+            ((fb.j0_2) modeState.getValue()).j(null, this.settingsStore.loadMode((StudyMode) modeState.getKey()));
+        }
+    }
+
+    /** Learning statistics sync only for a signed-in member (app.sync2); see the refreshes below. */
+    public final void refreshStatistics() {
     }
 
     // ------------------------------------------------------------------ mode and settings

@@ -326,7 +326,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 }
                 // When no shared endpoints have been resolved, fixed production endpoints are used
                 // so that the environment check still has values to compare.
-                ResolvedEndpoints sharedEndpoints = AppHelpers.endpoints;
+                ResolvedEndpoints sharedEndpoints = AppHelpers.sharedInstance;
                 if (sharedEndpoints == null) {
                     sharedEndpoints = new ResolvedEndpoints("production", "https://service.example/api/v2", "https://service.example");
                 }

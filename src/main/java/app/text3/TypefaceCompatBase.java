@@ -1764,4 +1764,31 @@ public abstract class TypefaceCompatBase {
         // write throw rethrowUnchecked(th).
         throw (T) thrown;
     }
+
+    /*
+     * The names other files call for the helpers above.
+     */
+    public static final String membershipFingerprint(WordbookSelection wordbookSelection) {
+        return computeSha256Key(wordbookSelection);
+    }
+
+    public static final List listFingerprint(List list) {
+        return toUnmodifiableList(list);
+    }
+
+    public static final String hashText(String str) {
+        return sha256Hex(str);
+    }
+
+    public static ScanPresetSlot defaultScanPresetSlot(PlaybackSettings playbackSettings) {
+        return applyScanModeCopy(playbackSettings);
+    }
+
+    public static byte[] readBytes(File file) throws IOException {
+        return readFileBytes(file);
+    }
+
+    public static long roundToLong(double d) {
+        return roundDoubleToLong(d);
+    }
 }

@@ -61,8 +61,8 @@ import app.learning3.LearningStoryTeachingSettings;
 import app.learning3.StoryTeaching;
 import app.learning3.StoryTeachingExample;
 import app.learning3.StudyMode;
-import app.learning.resume.TeachingField;
-import app.learning.resume.TeachingPoint;
+import app.learning3.ExampleLanguage;
+import app.learning3.StoryFocusSpan;
 import app.learning3.WordStory;
 import app.learning.story.StorySpans;
 
@@ -104,7 +104,7 @@ import app.wordbook.WordbookOwnerSnapshot;
 import app.learning.resume.ActiveLearningOwnerIdentity;
 import app.wordbook.resume.ActiveLearningResumeKey;
 import app.learning.resume.ActiveLearningResumeNamespace;
-import app.wordbook.resume.CatalogWordbookSource;
+import app.learning.resume.CatalogNamespace;
 import app.learning.resume.WordbookIds;
 import app.learning.resume.WordbookSource;
 
@@ -138,7 +138,7 @@ public abstract class AppHelpers {
      * failed lookup is retried on the next call.
      */
     public static Method isTagEnabledMethod;
-    public static volatile ResolvedEndpoints resolvedEndpoints;
+    public static volatile ResolvedEndpoints sharedInstance;
     public static boolean initialized;
     public static boolean enabled;
 
@@ -343,15 +343,15 @@ public abstract class AppHelpers {
                 SupportUtils.listOf(new String[]{"alr1", WordbookIds.encodeKind(kind), WordbookIds.encode(ownerId),
                         WordbookIds.encode(source.key()), modeName}),
                 ":", null, null, null, 62);
-        CatalogWordbookSource catalogSource;
-        if (source instanceof CatalogWordbookSource) {
-            catalogSource = (CatalogWordbookSource) source;
+        CatalogNamespace catalogSource;
+        if (source instanceof CatalogNamespace) {
+            catalogSource = (CatalogNamespace) source;
         } else {
             catalogSource = null;
         }
-        // Sources that are not CatalogWordbookSource get a null namespace.
+        // Sources that are not CatalogNamespace get a null namespace.
         ActiveLearningResumeNamespace namespace = catalogSource != null
-                ? new ActiveLearningResumeNamespace(identity, catalogSource.catalogId, mode)
+                ? new ActiveLearningResumeNamespace(identity, catalogSource.bookId, mode)
                 : null;
         return new ActiveLearningResumeKey(key, namespace);
     }
@@ -521,16 +521,16 @@ public abstract class AppHelpers {
         // 2 for source leave just source mapped to 2.
         if (settings.enabled) {
             Pair[] pairs = new Pair[8];
-            pairs[0] = new Pair<>("source", settings.repeatCount(TeachingField.SOURCE));
-            pairs[1] = new Pair<>("sourceChinese", settings.repeatCount(TeachingField.SOURCE_CHINESE));
-            pairs[2] = new Pair<>("title", settings.repeatCount(TeachingField.TITLE));
-            pairs[3] = new Pair<>("explanation", settings.repeatCount(TeachingField.EXPLANATION));
-            pairs[4] = new Pair<>("example1Chinese", settings.repeatCount(TeachingField.EXAMPLE_CHINESE));
+            pairs[0] = new Pair<>("source", settings.countFor(ExampleLanguage.SOURCE));
+            pairs[1] = new Pair<>("sourceChinese", settings.countFor(ExampleLanguage.SOURCE_CHINESE));
+            pairs[2] = new Pair<>("title", settings.countFor(ExampleLanguage.TITLE));
+            pairs[3] = new Pair<>("explanation", settings.countFor(ExampleLanguage.EXPLANATION));
+            pairs[4] = new Pair<>("example1Chinese", settings.countFor(ExampleLanguage.EXAMPLE_CHINESE));
             // Both examples read the same per-language setting, so the first and second example
             // always repeat equally.
-            pairs[5] = new Pair<>("example-0", settings.repeatCount(TeachingField.EXAMPLE_ENGLISH));
-            pairs[6] = new Pair<>("example2Chinese", settings.repeatCount(TeachingField.EXAMPLE_CHINESE));
-            pairs[7] = new Pair<>("example-1", settings.repeatCount(TeachingField.EXAMPLE_ENGLISH));
+            pairs[5] = new Pair<>("example-0", settings.countFor(ExampleLanguage.EXAMPLE_ENGLISH));
+            pairs[6] = new Pair<>("example2Chinese", settings.countFor(ExampleLanguage.EXAMPLE_CHINESE));
+            pairs[7] = new Pair<>("example-1", settings.countFor(ExampleLanguage.EXAMPLE_ENGLISH));
             LinkedHashMap allRepeats = MapUtils.linkedMapOf(pairs);
             LinkedHashMap positiveRepeats = new LinkedHashMap<>();
             repeats = positiveRepeats;
@@ -559,7 +559,7 @@ public abstract class AppHelpers {
             while (index < size) {
                 Object point = allPoints.get(index);
                 index++;
-                if (Intrinsics.areEqual(((TeachingPoint) point).id, pointId)) {
+                if (Intrinsics.areEqual(((StoryFocusSpan) point).pointID, pointId)) {
                     points.add(point);
                 }
             }
@@ -576,14 +576,14 @@ public abstract class AppHelpers {
             index++;
             // Points without any audio key are dropped entirely, including their presentation
             // items.
-            if (!((TeachingPoint) point).audioKeys.isEmpty()) {
+            if (!((StoryFocusSpan) point).audio.isEmpty()) {
                 pointsWithAudio.add(point);
             }
         }
         int audioCount = pointsWithAudio.size();
         int pointIndex = 0;
         while (pointIndex < audioCount) {
-            TeachingPoint point = (TeachingPoint) pointsWithAudio.get(pointIndex);
+            StoryFocusSpan point = (StoryFocusSpan) pointsWithAudio.get(pointIndex);
             pointIndex++;
             SourceSpan span = StorySpans.resolveSpan(story, point);
             int start = span.start;
@@ -622,7 +622,7 @@ public abstract class AppHelpers {
         return items;
     }
 
-    public static final void addFieldItems(TeachingPoint point, Map repeats, ArrayList items, int startIndex,
+    public static final void addFieldItems(StoryFocusSpan point, Map repeats, ArrayList items, int startIndex,
             WordStory story, int start, int end, String field, String text) {
         String value;
         // The Chinese source has no fallback: null becomes empty and is then dropped by the blank
@@ -651,7 +651,7 @@ public abstract class AppHelpers {
             // 1536 sets both 512 and 1024, so repeat index and delay are both reset to zero.
             addSpeechItem(items, startIndex, story, point, start, end, field, value, InstructionMode.PRESENT, 0, 0L,
                     1536);
-            CharSequence audioKey = (CharSequence) point.audioKeys.get(field);
+            CharSequence audioKey = (CharSequence) point.audio.get(field);
             if (audioKey != null && !StringUtils.isBlank(audioKey)) {
                 Integer count = (Integer) repeats.get(field);
                 int repeatCount = count != null ? count.intValue() : 0;
@@ -666,7 +666,7 @@ public abstract class AppHelpers {
     }
 
     // Bit 512 of defaults resets repeatIndex, bit 1024 resets delayMs.
-    public static void addSpeechItem(ArrayList items, int startIndex, WordStory story, TeachingPoint point,
+    public static void addSpeechItem(ArrayList items, int startIndex, WordStory story, StoryFocusSpan point,
             int start, int end, String field, String text, InstructionMode mode, int repeatIndex, long delayMs,
             int defaults) {
         int resolvedRepeat = (defaults & 512) != 0 ? 0 : repeatIndex;
@@ -680,9 +680,9 @@ public abstract class AppHelpers {
         // the first item gets 10 and the next 11.
         int position = items.size() + startIndex;
         // A field with no audio key gets an empty key in the speech payload.
-        String audioKey = (String) point.audioKeys.get(field);
+        String audioKey = (String) point.audio.get(field);
         items.add(new SpeechItem(SpeechItemKind.STORY, text, language, position, resolvedRepeat, null,
-                new LearningPointSpeech(story.storyId, point.id, field, audioKey == null ? "" : audioKey,
+                new LearningPointSpeech(story.storyId, point.pointID, field, audioKey == null ? "" : audioKey,
                         story.storyKey, start, length, resolvedDelay, mode, 1024),
                 null, null, null, null, 1952));
     }
@@ -734,7 +734,7 @@ public abstract class AppHelpers {
         boolean showShare = shareEnabled && !isReview;
         boolean nextUnitAvailable = source.nextUnitAvailable;
         boolean showNext = (nextUnitAvailable || source.nextLessonAvailable) && shareEnabled;
-        return new CompletionUiState(kind, total, note, showContinue, showShare, showContinue, isReview,
+        return new CompletionUiState((app.completion.UserProfile) kind, total, note, showContinue, showShare, showContinue, isReview,
                 nextUnitAvailable, showNext, 0, 0, shownCount);
     }
 
@@ -764,5 +764,10 @@ public abstract class AppHelpers {
         // not, is thrown as is; the declared RuntimeException is never returned and only lets
         // callers write throw.
         throw (T) thrown;
+    }
+
+    /** The name StepPlanner calls for buildSpeechItems. */
+    public static List buildEntries(WordStory story, LearningStoryTeachingSettings settings, int startIndex, String pointId) {
+        return buildSpeechItems(story, settings, startIndex, pointId);
     }
 }

@@ -71,6 +71,7 @@ import java.util.regex.Pattern
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
+import org.json.JSONArray
 import org.json.JSONObject
 import org.json.alipay.a_2
 import org.json.alipay.b_2
@@ -998,6 +999,46 @@ object JsonUtils {
                 start, length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
+        }
+    }
+
+    /**
+     * The referral state in a reply body: the object under "data" when the server wrapped it,
+     * otherwise the whole body, read by parseReferralInfo.
+     */
+    @JvmStatic
+    fun unwrap(json: JSONObject): ReferralStateUi = parseReferralInfo(json.optJSONObject("data") ?: json)
+
+    /**
+     * Canonical JSON text: object keys in sorted order, no whitespace, arrays in their order, and
+     * strings and numbers written as JSONObject writes them.
+     */
+    @JvmStatic
+    fun canonicalJson(value: Any?): String = StringBuilder().also { appendCanonical(it, value) }.toString()
+
+    private fun appendCanonical(out: StringBuilder, value: Any?) {
+        when (value) {
+            null, JSONObject.NULL -> out.append("null")
+            is JSONObject -> {
+                out.append('{')
+                value.keys().asSequence().toList().sorted().forEachIndexed { index, key ->
+                    if (index > 0) out.append(',')
+                    out.append(JSONObject.quote(key)).append(':')
+                    appendCanonical(out, value.get(key))
+                }
+                out.append('}')
+            }
+            is JSONArray -> {
+                out.append('[')
+                for (index in 0 until value.length()) {
+                    if (index > 0) out.append(',')
+                    appendCanonical(out, value.get(index))
+                }
+                out.append(']')
+            }
+            is String -> out.append(JSONObject.quote(value))
+            is Number -> out.append(JSONObject.numberToString(value))
+            else -> out.append(value.toString())
         }
     }
 }

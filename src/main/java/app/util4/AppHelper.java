@@ -1333,4 +1333,23 @@ public abstract class AppHelper implements BoundaryQuery {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /*
+     * The names other files call for the helpers above.
+     */
+    public static AudioManager audioManager(Context context) {
+        return getAudioManager(context);
+    }
+
+    public static final int effectiveWordCount(PlaybackSettings playbackSettings) {
+        return effectiveStartIndex(playbackSettings);
+    }
+
+    public static final int effectiveSentenceCount(PlaybackSettings playbackSettings) {
+        return effectiveEndIndex(playbackSettings);
+    }
+
+    public static FrozenLearningRun2 buildQueue(WordbookSelection wordbookSelection, List list) {
+        return buildDirectRange(wordbookSelection, list);
+    }
 }

@@ -51,7 +51,7 @@ public final class MultiCaseComposeBlock implements ra.e_2 {
         this.color = color;
     }
 
-    public MultiCaseComposeBlock(boolean selected, UserProfile profile, WordOrder expiryState, long color, int changed) {
+    public MultiCaseComposeBlock(boolean selected, EntryMode profile, WordOrder expiryState, long color, int changed) {
         this.kind = 0;
         this.payload = profile;
         this.extra = expiryState;
@@ -72,7 +72,7 @@ public final class MultiCaseComposeBlock implements ra.e_2 {
         // Any kind outside 0, 1 and 2 falls to default, which treats the block as kind 3.
         switch (kind) {
         case 0: {
-            UserProfile profile = (UserProfile) payload;
+            EntryMode profile = (EntryMode) payload;
             WordOrder expiryState = (WordOrder) extra;
             q0_2 composer = (q0_2) composerArg;
             ((Integer) changedArg).getClass();

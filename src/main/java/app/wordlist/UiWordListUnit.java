@@ -10,14 +10,24 @@ import java.util.List;
 public final class UiWordListUnit {
     public final String id;
     public final int ordinal;
+    /** Same as ordinal. */
+    public final int number;
     public final String subtitle;
+    /** Same as subtitle. */
+    public final String description;
     public final int wordCount;
     public final boolean selected;
+    /** Same as selected. */
+    public final boolean active;
     public final boolean expanded;
     public final boolean loading;
+    /** Same as loading. */
+    public final boolean isLoading;
     public final List words;
     public final boolean expandable;
     public final String previewError;
+    /** Same as previewError. */
+    public final String errorMessage;
     public final boolean locked;
     public final String expandedRootDescription;
     public final Integer playableWordCount;
@@ -44,14 +54,19 @@ public final class UiWordListUnit {
         sa.l.f("expandedRootDescription", expandedRootDescription);
         this.id = id;
         this.ordinal = ordinal;
+        this.number = this.ordinal;
         this.subtitle = subtitle;
+        this.description = this.subtitle;
         this.wordCount = wordCount;
         this.selected = selected;
+        this.active = this.selected;
         this.expanded = expanded;
         this.loading = loading;
+        this.isLoading = this.loading;
         this.words = words;
         this.expandable = expandable;
         this.previewError = previewError;
+        this.errorMessage = this.previewError;
         this.locked = locked;
         this.expandedRootDescription = expandedRootDescription;
         this.playableWordCount = playableWordCount;

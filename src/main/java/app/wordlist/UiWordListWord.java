@@ -7,11 +7,21 @@ package app.wordlist;
 
 public final class UiWordListWord {
     public final String wordId;
+    /** Same as wordId. */
+    public final String id;
     public final String headword;
+    /** Same as headword. */
+    public final String text;
     public final String meaning;
     public final boolean locked;
+    /** Same as locked. */
+    public final boolean isLocked;
     public final String focusBadgeLabel;
+    /** Same as focusBadgeLabel. */
+    public final String tag;
     public final boolean focusBadgeRed;
+    /** Same as focusBadgeRed. */
+    public final boolean tagAlert;
 
     /**
      * wordId, headword and meaning are handed by name to sa.l.f; focusBadgeLabel may be null.
@@ -21,11 +31,16 @@ public final class UiWordListWord {
         sa.l.f("headword", headword);
         sa.l.f("meaning", meaning);
         this.wordId = wordId;
+        this.id = this.wordId;
         this.headword = headword;
+        this.text = this.headword;
         this.meaning = meaning;
         this.locked = locked;
+        this.isLocked = this.locked;
         this.focusBadgeLabel = focusBadgeLabel;
+        this.tag = this.focusBadgeLabel;
         this.focusBadgeRed = focusBadgeRed;
+        this.tagAlert = this.focusBadgeRed;
     }
 
     public final boolean equals(Object obj) {

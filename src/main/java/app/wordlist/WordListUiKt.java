@@ -3,7 +3,7 @@
  * Each takes the composer plus a caller-supplied changed mask, widens it with its own per-argument
  * checks, and asks composer.V whether to build anything. Each ends by storing, in scope.d, an
  * object that captures its original arguments. WordListScreen creates the shared stores: a list
- * state, a once-made identity object, a LinkedHashMap of item coordinates keyed by ActionKey, an
+ * state, a once-made identity object, a LinkedHashMap of item coordinates keyed by SelectionAnchor, an
  * anchor holder and an o1.t_2 of measured positions. pointerInputHandler and copySelectedValues
  * read and write those same stores, and the smaller functions pass change bits to the components
  * they call by shifting one argument's field into the callee's position.
@@ -29,16 +29,16 @@ import app.study.UiLambda;
 
 import app.ui.compose.ActionLambda;
 import app.ui.compose.CheckLabelContent;
-import app.compose.ChooserLambda;
+import app.ui.compose.TextContentLambda;
 import app.ui.compose.HapticAction;
 import app.ui.compose.LambdaBlock;
 import app.ui.compose.ScreenContent;
 import app.ui.compose.ScreenContentLambda2;
-import app.compose.SectionLambda2;
+import app.ui.compose.MultiActionTask;
 import app.compose.SelectionRestartLambda;
-import app.compose.TopBarLambda;
-import app.compose.UiWordListStateLambda;
-import app.compose.WordListScreenContent;
+import app.ui.compose.ScreenContentLambda;
+import app.ui.compose.BackgroundTaskLambda;
+import app.ui.compose.DeviceBindingScreen;
 
 import app.review.ComposeLambdaSwitch;
 
@@ -50,10 +50,10 @@ import app.learning2.ButtonStyle;
 import app.learning2.ButtonVariant;
 import app.learning2.ComponentsKt;
 
-import app.lookup.LookupBlock;
+import app.learning4.StoryInlineLookupContent;
 
 import app.options.SelectedSemantics;
-import app.options.WordListHeaderLambda;
+import app.scan.ui.MultiModeLambda;
 
 import app.playback.PlaybackPlanner;
 
@@ -63,7 +63,6 @@ import app.learning3.StudyMode;
 
 import app.referral.ScreenSwitchLambda;
 import app.referral.SectionLambda;
-import app.screens.SectionLambda3;
 
 import app.study.session.EffectCleanup;
 import app.study.session.ReadingTimeEstimator;
@@ -154,7 +153,7 @@ public abstract class WordListUiKt {
      * Fields: state 4/2, callbacks 32/16, content 256/128, then a field at 0x6000 checked with a
      * null argument and a settings field at 0x30000.
      */
-    public static final void WordListScreen(WordListUiState state, WordListCallbacksHolder callbacks, k1.e_2 content,
+    public static final void WordListScreen(WordListUiState state, NativeWordListCallbacks callbacks, k1.e_2 content,
             q1.q_2 modifier, PlaybackSettings settings, q0_2 composer, int changed, int defaults) {
         composer.f0(1679446279);
         int flags;
@@ -265,7 +264,7 @@ public abstract class WordListUiKt {
                 composer.o0(positionsValue);
             }
             o1.t_2 measuredPositions = (o1.t_2) positionsValue;
-            // This LinkedHashMap from ActionKey to item coordinates is created once, so its
+            // This LinkedHashMap from SelectionAnchor to item coordinates is created once, so its
             // entries persist across passes, and copySelectedValues walks them in insertion order.
             Object boundsValue = composer.S();
             if (boundsValue == empty) {
@@ -301,7 +300,7 @@ public abstract class WordListUiKt {
             boolean stateChanged = composer.i(null) | composer.i(state);
             Object stateEffect = composer.S();
             if (stateChanged || stateEffect == empty) {
-                stateEffect = new UiWordListStateLambda(state, null, 3);
+                stateEffect = new BackgroundTaskLambda(state, null, 3);
                 composer.o0(stateEffect);
             }
             a1.v_2.i(keys, (ra.e_2) stateEffect, composer);
@@ -341,7 +340,7 @@ public abstract class WordListUiKt {
             // WordListScreenContent gets resolvedSettings, not the raw argument, so a defaulted
             // settings value arrives as null.
             c0.e_2.a(o2.x_2.m(backgroundModifier, (ra.c_2) positioned), null,
-                    k1.j_2.d(1927122929, new WordListScreenContent(null, state, callbacks, listState, content,
+                    k1.j_2.d(1927122929, new DeviceBindingScreen(null, state, callbacks, listState, content,
                             mutableBounds, resolvedSettings, anchorState, measuredPositions), composer),
                     composer, 3072, 6);
             // On the running path the scope object receives q1.n_2.a rather than the caller's
@@ -354,7 +353,7 @@ public abstract class WordListUiKt {
         k2_2 scope = composer.v();
         if (scope != null) {
             // Captures the original changed and defaults masks together with resolvedSettings.
-            scope.d = new WordListScreenLambda(state, callbacks, content, resolvedModifier, resolvedSettings, changed,
+            scope.d = new WordListSectionContent(state, callbacks, content, resolvedModifier, resolvedSettings, changed,
                     defaults);
         }
     }
@@ -365,7 +364,7 @@ public abstract class WordListUiKt {
      * WordListScreen and identifies the item by key.
      */
     public static final q1.q_2 pointerInputHandler(Map bounds, n1_2 anchorState, o1.t_2 measuredPositions,
-            ActionKey key) {
+            SelectionAnchor key) {
         ActionLambda positioned = new ActionLambda(bounds, key, anchorState, measuredPositions, 4);
         return o2.x_2.m(q1.n_2.a, positioned);
     }
@@ -384,7 +383,7 @@ public abstract class WordListUiKt {
                 // whatever it already held for them. Only passing entries get a fresh value from
                 // anchor.C(coordinates, false).
                 for (Map.Entry entry : (Set<Map.Entry>) bounds.entrySet()) {
-                    ActionKey actionKey = (ActionKey) entry.getKey();
+                    SelectionAnchor actionKey = (SelectionAnchor) entry.getKey();
                     o2.u_2 coordinates = (o2.u_2) entry.getValue();
                     if (coordinates.J()) {
                         measuredPositions.put(actionKey, anchor.C(coordinates, false));
@@ -516,7 +515,7 @@ public abstract class WordListUiKt {
         k2_2 scope = composer.v();
         if (scope != null) {
             // Stores the caller's original changed value, not the widened flags.
-            scope.d = new WordOrderCardLambda(title, selected, action, modifier, enabled, changed);
+            scope.d = new ComposeCallbackBlock(title, selected, action, modifier, enabled, changed);
         }
     }
 
@@ -596,7 +595,7 @@ public abstract class WordListUiKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LookupBlock(changed, unitTitle, modifier);
+            scope.d = new StoryInlineLookupContent(changed, unitTitle, modifier);
         }
     }
 
@@ -664,7 +663,7 @@ public abstract class WordListUiKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new UnitSelectLambda(locked, selected, unitNumber, unitTitle, enabled, action, modifier, changed);
+            scope.d = new UnitRowBlock(locked, selected, unitNumber, unitTitle, enabled, action, modifier, changed);
         }
     }
 
@@ -750,7 +749,7 @@ public abstract class WordListUiKt {
             int textChanged = (flags3 & 0xe) != 4 ? 0 : one;
             Object semantics = composer.S();
             if (textChanged != 0 || semantics == a1.n_2.a) {
-                semantics = new SectionLambda2(text, 13);
+                semantics = new MultiActionTask(text, 13);
                 composer.o0(semantics);
             }
             // flags3 >> 3 & 0xe moves the onClick field into l5_2.b's first field. flags3 << 3 &
@@ -767,7 +766,7 @@ public abstract class WordListUiKt {
         if (scope != null) {
             // Captures the resolved modifier, colours and width together with the original
             // defaults mask.
-            scope.d = new WordListActionButtonLambda(text, onClick, resolvedModifier, containerColor, borderColor,
+            scope.d = new WordListScreenLambda(text, onClick, resolvedModifier, containerColor, borderColor,
                     borderWidth, content, changed, defaults);
         }
     }
@@ -966,12 +965,12 @@ public abstract class WordListUiKt {
             // colours.
             k1.e_2 remainingContent = k1.j_2.d(591351231, new UiLambda(12, remainingText, colors), composer);
             k1.e_2 actionContent = k1.j_2.d(-1821119319,
-                    new MultiModeLambda(isLocked, enabled, trialPlayback, color, onPractice, reviewOwner, wordOrder),
+                    new WordListConfirmation(isLocked, enabled, trialPlayback, color, onPractice, reviewOwner, wordOrder),
                     composer);
             // The outer surface uses theme colour p and receives no modifier; the caller's
-            // modifier goes into SectionLambda3 instead.
+            // modifier goes into SectionLambda instead.
             l5_2.a(null, null, colors.p, 0L, 0.0F, 0.0F, null,
-                    k1.j_2.d(194527219, new SectionLambda3(colors, trialPlayback, remainingContent, summaryText,
+                    k1.j_2.d(194527219, new SectionLambda(colors, trialPlayback, remainingContent, summaryText,
                             wordOrder, enabled, onUnits, actionContent, modifier), composer),
                     composer, 12582912, 123);
         } else {
@@ -979,7 +978,7 @@ public abstract class WordListUiKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new WordListSummaryLambda(selectedUnits, selectedRows, settings, wordOrder, reviewOwner,
+            scope.d = new WordListItemContent(selectedUnits, selectedRows, settings, wordOrder, reviewOwner,
                     isLocked, enabled, onUnits, onPractice, modifier, trialPlayback, changed);
         }
     }
@@ -1003,7 +1002,7 @@ public abstract class WordListUiKt {
                 boolean messageChanged = composer.g(message);
                 Object semantics = composer.S();
                 if (messageChanged || semantics == a1.n_2.a) {
-                    semantics = new SectionLambda2(message, 14);
+                    semantics = new MultiActionTask(message, 14);
                     composer.o0(semantics);
                 }
                 x0.n3_2.a(y2.q_2.b(modifier, false, (ra.c_2) semantics), 0L, 2, 0L, 0, 0.0F, composer, 384, 58);
@@ -1025,12 +1024,12 @@ public abstract class WordListUiKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new WordListStatusLambda(trialPlayback, reviewOwner, wordOrder, textColor, changed);
+            scope.d = new MultiCaseComposeBlock(trialPlayback, reviewOwner, wordOrder, textColor, changed);
         }
     }
 
     /**
-     * A card with corner 16, theme colour p and a 0.8 border at 42% alpha of B; LookupBlock2 draws
+     * A card with corner 16, theme colour p and a 0.8 border at 42% alpha of B; WordListSummary draws
      * the range text, level and max inside. Fields: level 4/2, max 32/16, selectedRangeText
      * 256/128.
      */
@@ -1044,14 +1043,14 @@ public abstract class WordListUiKt {
             x0.b0_2 cardColors = s3_2.o(((s0_2) composer.k(colorsLocal)).p, composer, 0);
             s3_2.c(null, j0.e_2.b(16), cardColors, null,
                     w.n_2.a((float) 0.8, x1.t_2.b(0.42F, ((s0_2) composer.k(colorsLocal)).B)),
-                    k1.j_2.d(-508975252, new LookupBlock2(selectedRangeText, level, max), composer), composer,
+                    k1.j_2.d(-508975252, new WordListSummary(selectedRangeText, level, max), composer), composer,
                     196608, 9);
         } else {
             composer.Y();
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new WordListHeaderLambda(selectedRangeText, level, max, changed);
+            scope.d = new MultiModeLambda(selectedRangeText, level, max, changed);
         }
     }
 
@@ -1131,7 +1130,7 @@ public abstract class WordListUiKt {
             // modifier, colour p, 45% border and width 0.8. flags & 0x70 forwards the onBack field
             // into the button's onClick field.
             WordListActionButton(backLabel, onBack, null, 0L, 0L, 0.0F,
-                    k1.j_2.d(-77865415, new ChooserLambda(color, 2), composer), composer, flags & 0x70 | 0x180000, 60);
+                    k1.j_2.d(-77865415, new TextContentLambda(color, 2), composer), composer, flags & 0x70 | 0x180000, 60);
             if (!(1.0F > 0.0)) {
                 d0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1173,7 +1172,7 @@ public abstract class WordListUiKt {
             long filterBorder = x1.t_2.b(0.16F, color);
             float hairline = 1;
             WordListActionButton(filterLabel, filterAction, filterModifier, filterContainer, filterBorder, hairline,
-                    k1.j_2.d(631006335, new ChooserLambda(color, 3), composer), composer, 1769856, 0);
+                    k1.j_2.d(631006335, new TextContentLambda(color, 3), composer), composer, 1769856, 0);
             // Dot shown on the filter button until its menu has been seen.
             if ((Boolean) showFilterBadge.getValue()) {
                 composer.e0(1221050478);
@@ -1198,7 +1197,7 @@ public abstract class WordListUiKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new TopBarLambda(selectedRangeText, onBack, onFilter, changed, 21);
+            scope.d = new ScreenContentLambda(selectedRangeText, onBack, onFilter, changed, 21);
         }
     }
 
@@ -1207,7 +1206,7 @@ public abstract class WordListUiKt {
      * onContentSize, modifier, indication and composable from 2048 up to 67108864. Mask 0x2492493
      * against 38347922 skips only when all nine report no change.
      */
-    public static final void WordListUnitItem(WordListUnitItem unit, boolean selected, boolean expanded,
+    public static final void WordListUnitItem(UiWordListUnit unit, boolean selected, boolean expanded,
             ra.a_2 onClick, ra.a_2 onToggle, ra.c_2 onContentSize, q1.q_2 modifier, q1.q_2 indication,
             q1.q_2 composable, q0_2 composer, int changed) {
         composer.f0(1583411459);
@@ -1268,9 +1267,9 @@ public abstract class WordListUiKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            // Here SectionLambda3 takes the unit card's arguments, a different constructor from
+            // Here SectionLambda takes the unit card's arguments, a different constructor from
             // the one used in WordListSummary.
-            scope.d = new SectionLambda3(unit, selected, expanded, onClick, onToggle, onContentSize, modifier,
+            scope.d = new SectionLambda(unit, selected, expanded, onClick, onToggle, onContentSize, modifier,
                     indication, composable, changed);
         }
     }
@@ -1429,5 +1428,10 @@ public abstract class WordListUiKt {
             // Stores word, onClick, enabled and the caller's original changed value.
             scope.d = new SelectionRestartLambda(word, onClick, enabled, changed);
         }
+    }
+
+    /** Same as WordListWordItem. */
+    public static final void wordListItem(UiWordListWord word, ra.c_2 onClick, boolean enabled, q0_2 composer, int changed) {
+        WordListWordItem(word, onClick, enabled, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ package ab;
 
 import java.util.regex.Matcher;
 
-public final class h_2 {
+public class h_2 {
 
     private final Matcher matcher;
 
@@ -38,7 +38,7 @@ public final class h_2 {
     }
 
     /** next: the next match after this one, or null. */
-    h_2 next() {
+    protected h_2 next() {
         int nextIndex = this.matcher.end() + (this.matcher.end() == this.matcher.start() ? 1 : 0);
         if (nextIndex > this.input.length()) {
             return null;

@@ -61,18 +61,18 @@ public class m_2 {
 
     /**
      * split(delimiters) as split$default: the mask marks the arguments left out (2 ignoreCase,
-     * 4 limit); where the limit is given it is 2 (a key and the rest).
+     * 4 limit); a limit R8 folded into the call is no limit.
      */
     public static List E0(CharSequence text, char[] delimiters, int mask) {
-        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : 2);
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     /**
      * split(delimiters) as split$default: the mask marks the arguments left out (2 ignoreCase,
-     * 4 limit); where the limit is given it is 2 (a key and the rest).
+     * 4 limit); a limit R8 folded into the call is no limit.
      */
     public static List F0(CharSequence text, String[] delimiters, int mask) {
-        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : 2);
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     /** substringBefore(delimiter). */

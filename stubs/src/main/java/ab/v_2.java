@@ -1,7 +1,8 @@
 /*
  * Stand-in for the sequence classes R8 merged into one (ab.v_2): kind 0 is the line sequence of a
- * CharSequence; any other kind is the elements of the source (an array, an Iterable, a Sequence or
- * an Iterator); the one-argument form is the sequence of a sequence { } block, run by a za.j_2.
+ * CharSequence, kind 3 the line sequence of a BufferedReader; any other kind is the elements of the
+ * source (an array, an Iterable, a Sequence or an Iterator); the one-argument form is the sequence
+ * of a sequence { } block, run by a za.j_2.
  */
 package ab;
 
@@ -35,6 +36,9 @@ public class v_2 implements Sequence {
         }
         if (this.kind == 0) {
             return StringsKt.lineSequence((CharSequence) this.source).iterator();
+        }
+        if (this.kind == 3) {
+            return kotlin.io.TextStreamsKt.lineSequence((java.io.BufferedReader) this.source).iterator();
         }
         if (this.source instanceof Object[]) {
             return Arrays.asList((Object[]) this.source).iterator();

@@ -3,5 +3,5 @@
  */
 package c0;
 
-public interface PaddingValuesAliases {
+public interface PaddingValuesAliases extends layout.ContentPadding, layout.PaddingInsets, app.ui.mapping.t1_2 {
 }

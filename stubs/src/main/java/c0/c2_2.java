@@ -8,7 +8,7 @@ public final class c2_2 {
     private c2_2() {
     }
 
-    public static LayoutMeasurePolicy a(d_2 horizontalArrangement, q1.h_2 verticalAlignment, Object composer, int changed) {
+    public static LayoutMeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return new LayoutMeasurePolicy("row", horizontalArrangement, verticalAlignment, false);
     }
 }

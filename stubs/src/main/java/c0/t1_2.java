@@ -4,7 +4,7 @@
  */
 package c0;
 
-public interface t1_2 extends PaddingValuesAliases {
+public interface t1_2 {
     float start();
 
     float top();

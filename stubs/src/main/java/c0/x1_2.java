@@ -3,7 +3,7 @@
  */
 package c0;
 
-public class x1_2 implements t1_2 {
+public class x1_2 implements t1_2, PaddingValuesAliases {
     public final float a;
     public final float b;
     public final float c;

@@ -8,7 +8,7 @@ public final class x_2 {
     private x_2() {
     }
 
-    public static LayoutMeasurePolicy a(f_2 verticalArrangement, q1.g_2 horizontalAlignment, Object composer, int changed) {
+    public static LayoutMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return new LayoutMeasurePolicy("column", verticalArrangement, horizontalAlignment, false);
     }
 }

@@ -10,7 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public class k_2 extends CancellableContinuationImpl implements j_2, z1_2 {
+public class k_2 extends CancellableContinuationImpl implements j_2, z1_2, coroutines.CancellableContinuation,
+        app.continuation.CancellableContinuation, app.callbacks.ResumeTarget {
 
     public k_2(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);

@@ -1,8 +1,8 @@
 /*
- * Stand-in for kotlin.collections.builders.SetBuilder under the renamed name
- * collections.StringSet: a set builder's set (ea.i_2 carries it).
+ * Stand-in for kotlin.collections.builders.SetBuilder under the renamed name collections.StringSet: a set builder,
+ * as ea.i_2.
  */
 package collections;
 
-public interface StringSet extends java.util.Set {
+public class StringSet extends ea.i_2 {
 }

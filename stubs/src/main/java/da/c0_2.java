@@ -6,7 +6,7 @@ package da;
 
 import java.util.Iterator;
 
-public final class c0_2 implements Iterator, ta.a_2 {
+public final class c0_2 implements app.learning.source.IndexedIterator, ta.a_2 {
 
     private final Iterator source;
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class c_2 implements Iterator, ta.a_2 {
+public class c_2 implements Iterator, ta.a_2 {
 
     private final List list;
 

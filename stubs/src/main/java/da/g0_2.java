@@ -7,7 +7,7 @@ package da;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-public final class g0_2 implements Iterator, ta.a_2 {
+public class g0_2 implements Iterator, ta.a_2 {
 
     public final ListIterator b;
 

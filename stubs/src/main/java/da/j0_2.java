@@ -26,8 +26,17 @@ public class j0_2 {
     }
 
     /** minus(element). */
-    public static Set H(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    public static LinkedHashSet H(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(f0_2.t(set.size()));
+        boolean removed = false;
+        for (Object item : set) {
+            if (!removed && java.util.Objects.equals(item, element)) {
+                removed = true;
+                continue;
+            }
+            result.add(item);
+        }
+        return result;
     }
 
     /** plus(elements). */

@@ -44,8 +44,8 @@ public class n_2 {
     }
 
     /** filterNotNull. */
-    public static List q0(Object[] array) {
-        return ArraysKt.filterNotNull(array);
+    public static java.util.ArrayList q0(Object[] array) {
+        return (java.util.ArrayList) ArraysKt.filterNotNullTo(array, new java.util.ArrayList());
     }
 
     /** lastIndex. */

@@ -38,8 +38,8 @@ public class o_2 {
     }
 
     /** toMutableList. */
-    public static List J0(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static ArrayList J0(Collection collection) {
+        return new ArrayList(collection);
     }
 
     /** distinct. */
@@ -87,9 +87,12 @@ public class o_2 {
         return CollectionsKt.minus(iterable, element);
     }
 
-    /** plus(element). */
-    public static List v0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    /** plus(element): a new ArrayList of the collection's elements, then the element. */
+    public static ArrayList v0(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
     }
 
     /** plus(elements): a new ArrayList of the collection's elements, then the others. */

@@ -4,11 +4,11 @@
  */
 package da;
 
-public final class w_2 extends java.util.AbstractList implements ta.a_2, java.io.Serializable, java.util.RandomAccess {
+public class w_2 extends java.util.AbstractList implements ta.a_2, java.io.Serializable, java.util.RandomAccess {
 
     public static final w_2 a = new w_2();
 
-    private w_2() {
+    protected w_2() {
     }
 
     @Override

@@ -4,11 +4,11 @@
  */
 package da;
 
-public final class x_2 extends java.util.AbstractMap implements ta.a_2, java.io.Serializable {
+public class x_2 extends java.util.AbstractMap implements ta.a_2, java.io.Serializable {
 
     public static final x_2 a = new x_2();
 
-    private x_2() {
+    protected x_2() {
     }
 
     @Override

@@ -4,11 +4,11 @@
  */
 package da;
 
-public final class y_2 extends java.util.AbstractSet implements ta.a_2, java.io.Serializable {
+public class y_2 extends java.util.AbstractSet implements ta.a_2, java.io.Serializable {
 
     public static final y_2 a = new y_2();
 
-    private y_2() {
+    protected y_2() {
     }
 
     @Override

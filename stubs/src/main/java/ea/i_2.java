@@ -8,8 +8,10 @@ package ea;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-public final class i_2 extends AbstractSet implements ta.a_2, java.io.Serializable,
-        ea.StringSet, app.builders.StringSet, app.collection.StringSet, collections.StringSet, app.collections.StringSet {
+public class i_2 extends AbstractSet implements ta.a_2, java.io.Serializable {
+
+    /** The empty set builder, already built. */
+    public static final i_2 b = new i_2().b();
 
     /** The backing map builder: the elements are its keys. */
     public final f_2 a;

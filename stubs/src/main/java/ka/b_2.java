@@ -8,7 +8,8 @@ import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.RandomAccess;
 
-public final class b_2 extends app.learning.source.f_2 implements RandomAccess, java.io.Serializable {
+public final class b_2 extends app.learning.source.f_2 implements RandomAccess, java.io.Serializable, enums.EntryList,
+        enums.EnumEntryList, app.learning.source.IntRange {
 
     private final Enum[] entries;
 

@@ -8,11 +8,11 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static c0.LayoutMeasurePolicy columnMeasurePolicy(c0.f_2 arrangement, q1.g_2 alignment, Object composer, int changed) {
+    public static c0.LayoutMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.x_2.a(arrangement, alignment, composer, changed);
     }
 
-    public static c0.LayoutMeasurePolicy columnPolicy(c0.f_2 arrangement, q1.g_2 alignment, Object composer, int changed) {
+    public static c0.LayoutMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.x_2.a(arrangement, alignment, composer, changed);
     }
 }

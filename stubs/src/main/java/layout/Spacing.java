@@ -4,19 +4,16 @@
  */
 package layout;
 
-public final class Spacing {
-    private Spacing() {
-    }
+public interface Spacing {
+    c0.i_2 columnArrangement = c0.k_2.c;
 
-    public static final c0.i_2 columnArrangement = c0.k_2.c;
+    c0.i_2 rowStart = c0.k_2.a;
 
-    public static final c0.i_2 rowStart = c0.k_2.a;
-
-    public static c0.i_2 spaced(float space) {
+    static c0.i_2 spaced(float space) {
         return c0.k_2.g(space);
     }
 
-    public static c0.i_2 spacedBy(float space) {
+    static c0.i_2 spacedBy(float space) {
         return c0.k_2.g(space);
     }
 }

@@ -3,7 +3,7 @@
  */
 package n3;
 
-public final class l {
+public class l {
     public final long a;
 
     public l(long packed) {

@@ -4,5 +4,5 @@
  */
 package q2;
 
-public interface d_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface d_2 extends kotlin.jvm.functions.Function1<Object, Object>, NodeFunctionAliases {
 }

@@ -4,5 +4,5 @@
  */
 package q2;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, NodeFunctionAliases {
 }

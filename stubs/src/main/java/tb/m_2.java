@@ -23,4 +23,19 @@ public class m_2 {
     public static long j(long value, bb.c_2 sourceUnit, bb.c_2 targetUnit) {
         return DurationUnitKt.convertDurationUnitOverflow(value, sourceUnit.real(), targetUnit.real());
     }
+
+    /** Int.sp (UA): a TextUnit in sp, packed as n3.o_2 describes. */
+    public static long t(int value) {
+        return n3.o_2.pack(n3.o_2.SP, value);
+    }
+
+    /** Double.sp (UA). */
+    public static long s(double value) {
+        return n3.o_2.pack(n3.o_2.SP, (float) value);
+    }
+
+    /** TextUnit(value, type) (UA): pack(type, value). */
+    public static long z(float value, long type) {
+        return n3.o_2.pack(type, value);
+    }
 }

@@ -4,9 +4,6 @@
  */
 package ui;
 
-public final class HorizontalAlignment {
-    private HorizontalAlignment() {
-    }
-
+public interface HorizontalAlignment {
 
 }

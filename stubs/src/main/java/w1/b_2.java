@@ -4,7 +4,7 @@
  */
 package w1;
 
-public final class b_2 {
+public class b_2 {
     public final long a;
 
     public b_2(long packed) {

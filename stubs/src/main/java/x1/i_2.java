@@ -4,7 +4,7 @@
  */
 package x1;
 
-public class i_2 {
+public class i_2 implements Path2 {
     public final android.graphics.Path a = new android.graphics.Path();
 
     /** addRect(path, rect). */

@@ -4,5 +4,5 @@
  */
 package z1;
 
-public interface DrawScopeAliases {
+public interface DrawScopeAliases extends DrawScope {
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.sequences.Sequence;
 
-public final class a_2 implements Sequence {
+public class a_2 implements Sequence {
 
     private final AtomicReference source;
 

@@ -19,7 +19,7 @@ public final class g_2 implements Iterator, ta.a_2 {
 
     public g_2(h_2 sequence) {
         this.sequence = sequence;
-        this.source = sequence.a.iterator();
+        this.source = sequence.b.iterator();
     }
 
     private void calcNext() {

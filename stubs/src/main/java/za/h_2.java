@@ -7,7 +7,7 @@ package za;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-public final class h_2 extends c_2 {
+public class h_2 extends c_2 {
 
     public final boolean d;
 

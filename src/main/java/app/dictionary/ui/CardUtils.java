@@ -146,15 +146,14 @@ import app.ranges.IntRange2;
 import app.ranges.IntRange;
 import app.review.StateSetter;
 import app.review.WeightedRowRestart;
-import app.scan.ui.ActionRowLambda;
+import app.scan.ui.FractionRangePredicate;
 import app.scan.ui.ButtonContentLambda;
 import app.scan.ui.ButtonRowLambda;
-import app.scan.ui.CardContainerContent;
+import app.scan.ui.AdaptiveContentLambda;
 import app.scan.ui.ChoiceCardContent;
 import app.scan.ui.ChoiceListRestart;
 import app.scan.ui.ChoiceRestart;
 import app.scan.ui.ContextModeHeaderContent;
-import app.scan.ui.ContextModeOptionsContent;
 import app.scan.ui.CrazyRepeatLambda;
 import app.scan.ui.DividerRestart;
 import app.scan.ui.DropdownMenuItemsLambda;
@@ -355,7 +354,6 @@ import runtime.LocalMap;
 import settings.DensitySliderContent;
 import settings.OptionCallback;
 import settings.PillGroupRecompose;
-import settings.PillVariant;
 import settings.RestartLambda;
 import settings.SettingOption;
 import stylus.StylusCompat;
@@ -805,7 +803,7 @@ public abstract class CardUtils {
         w_2 empty = w_2.a;
         if (sameRun && result.generation > session.intentGeneration
                 && session.phase != AnswerPhase.AWAITING_PERSISTENCE) {
-            ea.c_2 effects = buildInterceptors(session);
+            ea.c_2 effects = (ea.c_2) buildInterceptors(session);
             // targetIndex is taken from h8.a_2.t applied to result.index and b_2.G of the entries,
             // not from result.index directly.
             int targetIndex = h8.a_2.t(result.index, b_2.G(session.entries));
@@ -2835,7 +2833,7 @@ public abstract class CardUtils {
 
     /**
      * Draws a card through c0.e_2.a and hands the spacing, inset, enabled flag, item content and
-     * read density to CardContainerContent. Bits 4, 8, 0x10 and 0x20 of defaults select default
+     * read density to AdaptiveContentLambda. Bits 4, 8, 0x10 and 0x20 of defaults select default
      * spacing 10, inset 8, enabled false and a remembered item-content builder.
      */
     public static final void cardContainer(q_2 modifier, float width, float spacing, float inset, boolean enabled, ra.e_2 itemContent, k1.e_2 content, q0_2 composer, int changed, int defaults) {
@@ -2916,14 +2914,14 @@ public abstract class CardUtils {
                 if (enabledDefault != 0) {
                     enabled = false;
                 }
-                // The default item content is an ActionRowLambda built from width. It is rebuilt
+                // The default item content is a FractionRangePredicate built from width. It is rebuilt
                 // only when the width group reads 32 or the remembered slot is still empty, so a
                 // steady width reuses one instance.
                 if ((defaults & 0x20) != 0) {
                     boolean widthChanged = (dirty & 0x70) == 32;
                     Object remembered = composer.S();
                     if (widthChanged || remembered == a1.n_2.a) {
-                        remembered = new ActionRowLambda(width);
+                        remembered = new FractionRangePredicate(width);
                         composer.o0(remembered);
                     }
                     itemContentValue = (ra.e_2) remembered;
@@ -2931,10 +2929,10 @@ public abstract class CardUtils {
                 }
             }
             composer.r();
-            // The density is read at this point and passed by value into CardContainerContent. The
+            // The density is read at this point and passed by value into AdaptiveContentLambda. The
             // content lambda therefore uses the density current at this composition.
             float density = ((n3.c_2) composer.k(h1_2.h)).k();
-            c0.e_2.a(modifier, null, j_2.d(-1063915698, new CardContainerContent(itemContentValue, density, spacing, enabled, inset, content), composer), composer, dirty & 0xe | 0xc00, 6);
+            c0.e_2.a(modifier, null, j_2.d(-1063915698, new AdaptiveContentLambda(itemContentValue, density, spacing, enabled, inset, content), composer), composer, dirty & 0xe | 0xc00, 6);
         } else {
             composer.Y();
         }
@@ -3754,7 +3752,7 @@ public abstract class CardUtils {
             k1.e_2 header = j_2.d(204881859, new ContextModeHeaderContent(colors, selectedMode, previousWord, normal,
                     currentShort, textColors, 0), composer);
             cardContainer(c0.e_2.H(j2_2.f(modifierCompanion, 1.0F), 6, 0.0F, 0.0F, 0.0F, 14), 440.0F, 8, 0.0F, false,
-                    null, j_2.d(-834387688, new ContextModeOptionsContent(header, options, selectedMode, onSelect, 0),
+                    null, j_2.d(-834387688, new WeightedRowLambda(header, options, selectedMode, onSelect, 0),
                             composer), composer, 1573302, 56);
             composer.q(true);
             // usedModifier is what the restart object receives. When the body runs it is the
@@ -4090,7 +4088,7 @@ public abstract class CardUtils {
      * equality between option.value and selected, and tapping a pill reaches onSelect through
      * OptionCallback. options and onSelect must be non-null.
      */
-    public static final void optionPillGroup(List options, Object selected, ra.c_2 onSelect, q_2 modifier, PillVariant styleVariant, boolean z, boolean z2, float f,
+    public static final void optionPillGroup(List options, Object selected, ra.c_2 onSelect, q_2 modifier, app.scan.ui.ButtonStyle styleVariant, boolean z, boolean z2, float f,
             float f2, boolean z3, q0_2 composerState, int i, int i2) {
         l.f("options", options);
         l.f("onSelect", onSelect);
@@ -4154,7 +4152,7 @@ public abstract class CardUtils {
         } else if ((i & 805306368) == 0) {
             flags |= composerState.h(z3) ? 536870912 : 268435456;
         }
-        PillVariant variant;
+        app.scan.ui.ButtonStyle variant;
         // 306783378 is 0x12492492, the low bit of each of the ten fields (2, 16, 128 … 268435456).
         // As in densityPicker, the test is false only when every field holds that value and bit 0
         // is clear; defaulted fields always do.
@@ -4166,7 +4164,7 @@ public abstract class CardUtils {
                 modifierCompanion = modifierCompanion2;
             }
             if ((i2 & 16) != 0) {
-                variant = PillVariant.ACCENT;
+                variant = app.scan.ui.ButtonStyle.ACCENT;
             } else {
                 variant = styleVariant;
             }
@@ -4182,7 +4180,7 @@ public abstract class CardUtils {
             f2 = (i2 & 256) != 0 ? 32 : f2;
             z3 = (i2 & 512) != 0 ? false : z3;
             AppColors colors = resolveColors(composerState);
-            PillVariant accent = PillVariant.ACCENT;
+            app.scan.ui.ButtonStyle accent = app.scan.ui.ButtonStyle.ACCENT;
             long secondaryContainerColor;
             // ACCENT uses the accent fill and stroke. Any other variant, including null, uses the
             // neutral ones.
@@ -5257,7 +5255,7 @@ public abstract class CardUtils {
                         -537677825,
                         511
                 );
-                ea.c_2 interceptors = buildInterceptors(session);
+                ea.c_2 interceptors = (ea.c_2) buildInterceptors(session);
                 return new UnitCheckTransition(next, interceptors);
             }
             // The remaining cases apply only to scan view-only sessions in `RECALL`; every other
@@ -7468,5 +7466,158 @@ public abstract class CardUtils {
     /** Same as withLookupResult. */
     public static UnitCheckTransition appendMeaningEntry(UnitCheckSession session, Long sourceRootEntryId, long now) {
         return withLookupResult(session, sourceRootEntryId, now);
+    }
+
+    /** Same as ThinDivider; the settings lists use it as the separator between rows. */
+    public static final void ProgressIndicator(q_2 modifier, q0_2 composer, int changed, int defaultFlags) {
+        ThinDivider(modifier, composer, changed, defaultFlags);
+    }
+
+    /** Same as ThinDivider. */
+    public static final void SettingsDivider(q_2 modifier, q0_2 composer, int changed, int defaultFlags) {
+        ThinDivider(modifier, composer, changed, defaultFlags);
+    }
+
+    /** Same as ThinDivider. */
+    public static final void divider(q_2 modifier, q0_2 composer, int changed, int defaultFlags) {
+        ThinDivider(modifier, composer, changed, defaultFlags);
+    }
+
+    /** Same as resolveColors. */
+    public static final AppColors appColors(q0_2 composer) {
+        return resolveColors(composer);
+    }
+
+    /** Same as resolveColors. */
+    public static final AppColors colors(q0_2 composer) {
+        return resolveColors(composer);
+    }
+
+    /** Same as textStyle. */
+    public static b3.q0_2 buildTextStyle(long fontSize, f3.k_2 fontWeight, long lineHeight, boolean tabularFigures, int defaults) {
+        return textStyle(fontSize, fontWeight, lineHeight, tabularFigures, defaults);
+    }
+
+    /** Same as drawInnerShadow: a line between two points given as fractions of the size. */
+    public static final void drawFractionLine(DrawScope drawScope, long color, float width, float height, Stroke stroke,
+            float startXFraction, float startYFraction, float endXFraction, float endYFraction) {
+        drawInnerShadow(drawScope, color, width, height, stroke, startXFraction, startYFraction, endXFraction, endYFraction);
+    }
+
+    /** Same as drawRectangle: a rounded rectangle whose corner and size are fractions of the size. */
+    public static final void drawFractionRoundRect(z1.d_2 scope, long color, float width, float height, z1.h_2 stroke,
+            float leftFraction, float topFraction, float widthFraction, float heightFraction, float cornerSize) {
+        drawRectangle(scope, color, width, height, stroke, leftFraction, topFraction, widthFraction, heightFraction, cornerSize);
+    }
+
+    /** Same as SmallText. */
+    public static final void hintText(String text, long fontSize, long lineHeight, q0_2 composer, int changed, int defaultFlags) {
+        SmallText(text, fontSize, lineHeight, composer, changed, defaultFlags);
+    }
+
+    /** Same as SmallText. */
+    public static final void HintText(String text, long fontSize, long lineHeight, q0_2 composer, int changed, int defaultFlags) {
+        SmallText(text, fontSize, lineHeight, composer, changed, defaultFlags);
+    }
+
+    /** Same as SmallText. */
+    public static final void helpText(String text, long fontSize, long lineHeight, q0_2 composer, int changed, int defaultFlags) {
+        SmallText(text, fontSize, lineHeight, composer, changed, defaultFlags);
+    }
+
+    /** Same as SmallText. */
+    public static final void StyledText(String text, long fontSize, long lineHeight, q0_2 composer, int changed, int defaultFlags) {
+        SmallText(text, fontSize, lineHeight, composer, changed, defaultFlags);
+    }
+
+    /** Same as SmallText. */
+    public static final void AutoSizedMessageText(String text, long fontSize, long lineHeight, q0_2 composer, int changed, int defaultFlags) {
+        SmallText(text, fontSize, lineHeight, composer, changed, defaultFlags);
+    }
+
+    /** Same as renderText. */
+    public static final void CaptionText(String text, long color, long fontSize, long minFontSize, f3.k_2 fontWeight, int align, Modifier2 modifier, q0_2 composer, int changed, int defaults) {
+        renderText(text, color, fontSize, minFontSize, fontWeight, align, modifier, composer, changed, defaults);
+    }
+
+    /** Same as titledItem. */
+    public static final void LabelText(int changed, q0_2 composer, String title, String subtitle, q_2 modifier, boolean emphasized) {
+        titledItem(changed, composer, title, subtitle, modifier, emphasized);
+    }
+
+    /** Same as SettingsCard. */
+    public static final void sectionCard(String title, SectionKind icon, Modifier2 modifier, float spacing, float padding, float titleGap,
+            ComposableLambda content, Composer composer, int changed, int changed2) {
+        SettingsCard(title, icon, modifier, spacing, padding, titleGap, content, composer, changed, changed2);
+    }
+
+    /** Same as WeightedRow. */
+    public static final void settingRow(q_2 modifier, float endPadding, k1.e_2 row, k1.e_2 textContent, q0_2 composer, int changed, int defaultFlags) {
+        WeightedRow(modifier, endPadding, row, textContent, composer, changed, defaultFlags);
+    }
+
+    /** Same as drawSwitchCard. */
+    public static final void settingSwitch(boolean checked, ra.c_2 onAction, q_2 modifier, boolean enabled, boolean swipeModifier, q0_2 composer, int changed) {
+        drawSwitchCard(checked, onAction, modifier, enabled, swipeModifier, composer, changed);
+    }
+
+    /** Same as drawSwitchCard. */
+    public static final void ToggleCard(boolean checked, ra.c_2 onAction, q_2 modifier, boolean enabled, boolean swipeModifier, q0_2 composer, int changed) {
+        drawSwitchCard(checked, onAction, modifier, enabled, swipeModifier, composer, changed);
+    }
+
+    /** Same as drawChoiceRow. */
+    public static final void toggleRow(boolean checked, ra.c_2 onAction, q_2 modifier, q_2 modifier2, float weight, boolean enabled,
+            k1.e_2 content, q0_2 composer, int changed, int changed2) {
+        drawChoiceRow(checked, onAction, modifier, modifier2, weight, enabled, content, composer, changed, changed2);
+    }
+
+    /** Same as ChoiceList. */
+    public static final void titledChoiceList(String title, List options, Object selected, ra.c_2 onSelect, q_2 modifier, boolean tall,
+            q0_2 composer, int changed, int defaultFlags) {
+        ChoiceList(title, options, selected, onSelect, modifier, tall, composer, changed, defaultFlags);
+    }
+
+    /** Same as ChoiceList. */
+    public static final void TitledChoiceList(String title, List options, Object selected, ra.c_2 onSelect, q_2 modifier, boolean tall,
+            q0_2 composer, int changed, int defaultFlags) {
+        ChoiceList(title, options, selected, onSelect, modifier, tall, composer, changed, defaultFlags);
+    }
+
+    /** Same as OptionDropdown. */
+    public static final void SelectableList(ArrayList options, ra.c_2 selected, ra.c_2 onSelect, boolean compact, ra.e_2 trailing, k1.e_2 anchor,
+            q0_2 composer, int changed, int defaultFlags) {
+        OptionDropdown(options, selected, onSelect, compact, trailing, anchor, composer, changed, defaultFlags);
+    }
+
+    /** Same as mapToItems. */
+    public static final ArrayList optionItems(Iterable values, ra.c_2 tag, ra.f_2 label, q0_2 composer, int changed) {
+        return mapToItems(values, tag, label, composer, changed);
+    }
+
+    /** Same as drawPlaceholder: the 18 info badge. */
+    public static final void InfoIcon(int changed, long color, q0_2 composer, q_2 modifier) {
+        drawPlaceholder(changed, color, composer, modifier);
+    }
+
+    /** Same as drawIndicator. */
+    public static final void SelectionIndicator(q_2 modifier, boolean checked, long color, q0_2 composer, int changed) {
+        drawIndicator(modifier, checked, color, composer, changed);
+    }
+
+    /** Same as drawIndicator. */
+    public static final void PopoverEntry(q_2 modifier, boolean checked, long color, q0_2 composer, int changed) {
+        drawIndicator(modifier, checked, color, composer, changed);
+    }
+
+    /** Same as CardInfoPanel. */
+    public static final void TitledCard(String title, boolean highlighted, AnnotatedText text, AppColors colors, Composer composer, int changed) {
+        CardInfoPanel(title, highlighted, text, colors, composer, changed);
+    }
+
+    /** Same as flashCard. */
+    public static final void SegmentedOption(boolean enabled, String testTag, float width, float height, long color, x1_2 contentPadding, float spacing,
+            ra.a_2 onClick, k1.e_2 content, q0_2 composer, int changed, int defaultFlags) {
+        flashCard(enabled, testTag, width, height, color, contentPadding, spacing, onClick, content, composer, changed, defaultFlags);
     }
 }

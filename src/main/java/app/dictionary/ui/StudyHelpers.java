@@ -1422,4 +1422,98 @@ public abstract class StudyHelpers {
         // flow analysis.
         throw (T) thrown;
     }
+
+    /*
+     * Other screens call the settings helpers of CardUtils, and the resource helpers above, under
+     * these names.
+     */
+
+    /** Same as CardUtils.resolveColors. */
+    public static final app.scan.ui.AppColors resolveColors(q0_2 composer) {
+        return CardUtils.resolveColors(composer);
+    }
+
+    /** Same as CardUtils.resolveColors. */
+    public static final app.scan.ui.AppColors appColors(q0_2 composer) {
+        return CardUtils.resolveColors(composer);
+    }
+
+    /** Same as CardUtils.textStyle. */
+    public static b3.q0_2 textStyle(long fontSize, f3.k_2 fontWeight, long lineHeight, boolean tabularFigures, int defaults) {
+        return CardUtils.textStyle(fontSize, fontWeight, lineHeight, tabularFigures, defaults);
+    }
+
+    /** Same as CardUtils.textStyle. */
+    public static b3.q0_2 createTabularStyle(long fontSize, f3.k_2 fontWeight, long lineHeight, boolean tabularFigures, int defaults) {
+        return CardUtils.textStyle(fontSize, fontWeight, lineHeight, tabularFigures, defaults);
+    }
+
+    /** Same as formatStringResource. */
+    public static final String formattedString(int resId, Object[] formatArgs, q0_2 composer) {
+        return formatStringResource(resId, formatArgs, composer);
+    }
+
+    /** Same as formatStringResource. */
+    public static final String stringResourceFormatted(int resId, Object[] formatArgs, q0_2 composer) {
+        return formatStringResource(resId, formatArgs, composer);
+    }
+
+    /** Same as stringResource. */
+    public static final String resourceString(int resId, q0_2 composer) {
+        return stringResource(resId, composer);
+    }
+
+    /** Same as CardUtils.ThinDivider. */
+    public static final void divider(q1.q_2 modifier, q0_2 composer, int changed, int defaultFlags) {
+        CardUtils.ThinDivider(modifier, composer, changed, defaultFlags);
+    }
+
+    /** Same as CardUtils.ThinDivider. */
+    public static final void sectionDivider(q1.q_2 modifier, q0_2 composer, int changed, int defaultFlags) {
+        CardUtils.ThinDivider(modifier, composer, changed, defaultFlags);
+    }
+
+    /** Same as CardUtils.ThinDivider. */
+    public static final void SectionDivider(q1.q_2 modifier, q0_2 composer, int changed, int defaultFlags) {
+        CardUtils.ThinDivider(modifier, composer, changed, defaultFlags);
+    }
+
+    /** Same as CardUtils.SmallText. */
+    public static final void hintText(String text, long fontSize, long lineHeight, q0_2 composer, int changed, int defaultFlags) {
+        CardUtils.SmallText(text, fontSize, lineHeight, composer, changed, defaultFlags);
+    }
+
+    /** Same as CardUtils.optionPillGroup. */
+    public static final void segmentedControl(List options, Object selected, ra.c_2 onSelect, q1.q_2 modifier, app.scan.ui.ButtonStyle styleVariant,
+            boolean z, boolean z2, float f, float f2, boolean z3, q0_2 composer, int changed, int defaults) {
+        CardUtils.optionPillGroup(options, selected, onSelect, modifier, styleVariant, z, z2, f, f2, z3, composer, changed, defaults);
+    }
+
+    /** Same as CardUtils.WeightedRow. */
+    public static final void twoSlotRow(q1.q_2 modifier, float endPadding, k1.e_2 row, k1.e_2 textContent, q0_2 composer, int changed, int defaultFlags) {
+        CardUtils.WeightedRow(modifier, endPadding, row, textContent, composer, changed, defaultFlags);
+    }
+
+    /** Same as CardUtils.SettingsCard. */
+    public static final void settingsSection(String title, app.scan.ui.SectionKind icon, app.ui.modifier.Modifier2 modifier, float spacing, float padding,
+            float titleGap, app.ui.runtime.ComposableLambda content, app.core.Composer composer, int changed, int changed2) {
+        CardUtils.SettingsCard(title, icon, modifier, spacing, padding, titleGap, content, composer, changed, changed2);
+    }
+
+    /** Same as CardUtils.SettingsCard. */
+    public static final void sectionCard(String title, app.scan.ui.SectionKind icon, app.ui.modifier.Modifier2 modifier, float spacing, float padding,
+            float titleGap, app.ui.runtime.ComposableLambda content, app.core.Composer composer, int changed, int changed2) {
+        CardUtils.SettingsCard(title, icon, modifier, spacing, padding, titleGap, content, composer, changed, changed2);
+    }
+
+    /** Same as CardUtils.drawSwitchCard. */
+    public static final void settingSwitch(boolean checked, ra.c_2 onAction, q1.q_2 modifier, boolean enabled, boolean swipeModifier, q0_2 composer, int changed) {
+        CardUtils.drawSwitchCard(checked, onAction, modifier, enabled, swipeModifier, composer, changed);
+    }
+
+    /** Same as CardUtils.ChoiceList. */
+    public static final void SegmentedOptionRow(String title, List options, Object selected, ra.c_2 onSelect, q1.q_2 modifier, boolean tall,
+            q0_2 composer, int changed, int defaultFlags) {
+        CardUtils.ChoiceList(title, options, selected, onSelect, modifier, tall, composer, changed, defaultFlags);
+    }
 }

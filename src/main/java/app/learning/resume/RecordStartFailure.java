@@ -41,7 +41,7 @@ public final class RecordStartFailure extends ja.j_2 implements ra.c_2 {
     public final Object n(Object result) {
         Object coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
         StudyHelpers.throwOnFailure(result);
-        CoroutineContextBag context = this.b;
+        kotlin.coroutines.CoroutineContext context = getContext();
         sa.l.c(context);
         CoroutineLauncher.requireActive(context);
         PageLoader store = this.store;

@@ -19,8 +19,8 @@ public final class HeaderLambda implements Function2 {
     public final ra.a_2 titleContent;
     public final ra.a_2 subtitleContent;
     public final ra.a_2 actionContent;
-    public final ValueCallback startSlot;
-    public final ValueCallback endSlot;
+    public final ra.c_2 startSlot;
+    public final ra.c_2 endSlot;
     public final ra.a_2 gapContent;
     public final ra.a_2 labelContent;
     public final ra.a_2 iconContent;
@@ -30,7 +30,7 @@ public final class HeaderLambda implements Function2 {
      */
     public final int flags;
 
-    public HeaderLambda(AccountUiState accountUiState, ra.a_2 callback, ra.a_2 callback2, ra.a_2 callback3, ValueCallback valueCallback, ValueCallback valueCallback2, ra.a_2 callback4, ra.a_2 callback5, ra.a_2 callback6, int i) {
+    public HeaderLambda(AccountUiState accountUiState, ra.a_2 callback, ra.a_2 callback2, ra.a_2 callback3, ra.c_2 valueCallback, ra.c_2 valueCallback2, ra.a_2 callback4, ra.a_2 callback5, ra.a_2 callback6, int i) {
         this.config = accountUiState;
         this.titleContent = callback;
         this.subtitleContent = callback2;

@@ -1,8 +1,8 @@
 /*
- * Stand-in for kotlin.collections.builders.SetBuilder under the renamed name
- * app.collection.StringSet: a set builder's set (ea.i_2 carries it).
+ * Stand-in for kotlin.collections.builders.SetBuilder under the renamed name app.collection.StringSet: a set builder,
+ * as ea.i_2.
  */
 package app.collection;
 
-public interface StringSet extends java.util.Set {
+public class StringSet extends ea.i_2 {
 }

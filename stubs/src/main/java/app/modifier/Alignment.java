@@ -16,7 +16,7 @@ public final class Alignment {
 
     public static final q1.g_2 columnAlignment = q1.b_2.m;
 
-    public static final q1.g_2 horizontalAlignment = q1.b_2.m;
+    public static final Object horizontalAlignment = q1.b_2.m;
 
     public static final q1.h_2 rowAlignment = q1.b_2.k;
 

@@ -4,19 +4,16 @@
  */
 package app.util3;
 
-public final class ComposeNodeUpdate {
-    private ComposeNodeUpdate() {
-    }
+public interface ComposeNodeUpdate {
+    q2.f_2 nodeConstructor = q2.g_2.b;
 
-    public static final q2.f_2 nodeConstructor = q2.g_2.b;
+    q2.d_2 onDeactivated = q2.g_2.h;
 
-    public static final q2.d_2 onDeactivated = q2.g_2.h;
+    q2.e_2 setCompositeKeyHash = q2.g_2.g;
 
-    public static final q2.e_2 setCompositeKeyHash = q2.g_2.g;
+    q2.e_2 setCompositionLocals = q2.g_2.e;
 
-    public static final q2.e_2 setCompositionLocals = q2.g_2.e;
+    q2.e_2 setMeasurePolicy = q2.g_2.f;
 
-    public static final q2.e_2 setMeasurePolicy = q2.g_2.f;
-
-    public static final q2.e_2 setModifier = q2.g_2.d;
+    q2.e_2 setModifier = q2.g_2.d;
 }

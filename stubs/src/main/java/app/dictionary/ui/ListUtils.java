@@ -93,9 +93,9 @@ public class ListUtils {
         return ((ea.c_2) builder).build();
     }
 
-    /** A read-only view of the list. */
-    public static List toReadOnly(List list) {
-        return Collections.unmodifiableList(list);
+    /** build of a list builder. */
+    public static ea.c_2 toReadOnly(List builder) {
+        return ((ea.c_2) builder).build();
     }
 
     /** toSet. */

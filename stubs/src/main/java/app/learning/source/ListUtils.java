@@ -74,6 +74,11 @@ public class ListUtils extends da.o_2 {
         return d0(n, iterable);
     }
 
+    /** drop(n), the count first. */
+    public static List drop(int n, Iterable iterable) {
+        return d0(n, iterable);
+    }
+
     /** takeLast(n), the count first. */
     public static List takeLast(int n, List list) {
         return F0(n, list);

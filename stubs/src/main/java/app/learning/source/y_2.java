@@ -1,12 +1,12 @@
 /*
  * Stand-in for kotlin.collections.EmptySet under the name app.learning.source.y_2, by which some of the
- * app's files name the R8 class da.y_2: field a is the same empty singleton.
+ * app's files name the R8 class da.y_2: an empty read-only singleton (field a), as da.y_2.
  */
 package app.learning.source;
 
-public final class y_2 {
+public final class y_2 extends da.y_2 {
 
-    public static final da.y_2 a = da.y_2.a;
+    public static final y_2 a = new y_2();
 
     private y_2() {
     }

@@ -4,11 +4,8 @@
  */
 package app.ui.mapping;
 
-public final class ColumnContent {
-    private ColumnContent() {
-    }
-
-    public static c0.LayoutMeasurePolicy columnMeasurePolicy(c0.f_2 arrangement, q1.g_2 alignment, Object composer, int changed) {
+public interface ColumnContent extends o2.p0_2 {
+    static c0.LayoutMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.x_2.a(arrangement, alignment, composer, changed);
     }
 }

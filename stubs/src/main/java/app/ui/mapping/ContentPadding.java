@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.mapping.ContentPadding: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.foundation.layout.PaddingValuesImpl under the renamed name
+ * app.ui.mapping.ContentPadding (c0.x1_2).
  */
 package app.ui.mapping;
 
-public final class ContentPadding {
-    private ContentPadding() {
+public class ContentPadding extends c0.x1_2 {
+    public ContentPadding(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
     }
-
-
 }

@@ -1,12 +1,25 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.mapping.DragTarget: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for two values R8 merged under the renamed name app.ui.mapping.DragTarget: a
+ * PaddingValues (the four-float form, also layout.FixedPadding) and a boxed Offset (the long form,
+ * added with plus).
  */
 package app.ui.mapping;
 
-public final class DragTarget {
-    private DragTarget() {
+public class DragTarget extends c0.x1_2 {
+    public final long packed;
+
+    public DragTarget(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+        this.packed = 0L;
     }
 
+    public DragTarget(long packed) {
+        super(0f, 0f, 0f, 0f);
+        this.packed = packed;
+    }
 
+    /** Offset.plus of two packed offsets. */
+    public static long plus(long left, long right) {
+        return w1.b_2.f(left, right);
+    }
 }

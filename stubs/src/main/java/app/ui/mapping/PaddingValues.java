@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.mapping.PaddingValues: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.foundation.layout.PaddingValuesImpl under the renamed name
+ * app.ui.mapping.PaddingValues (c0.x1_2).
  */
 package app.ui.mapping;
 
-public final class PaddingValues {
-    private PaddingValues() {
+public class PaddingValues extends c0.x1_2 {
+    public PaddingValues(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
     }
-
-
 }

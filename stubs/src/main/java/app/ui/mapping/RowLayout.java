@@ -4,39 +4,36 @@
  */
 package app.ui.mapping;
 
-public final class RowLayout {
-    private RowLayout() {
-    }
-
-    public static c0.LayoutMeasurePolicy a(c0.d_2 arrangement, q1.h_2 alignment, Object composer, int changed) {
+public interface RowLayout extends o2.p0_2 {
+    static c0.LayoutMeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.c2_2.a(arrangement, alignment, composer, changed);
     }
 
-    public static c0.LayoutMeasurePolicy column(c0.f_2 arrangement, q1.g_2 alignment, Object composer, int changed) {
+    static c0.LayoutMeasurePolicy column(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.x_2.a(arrangement, alignment, composer, changed);
     }
 
-    public static c0.LayoutMeasurePolicy columnMeasurePolicy(c0.f_2 arrangement, q1.g_2 alignment, Object composer, int changed) {
+    static c0.LayoutMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.x_2.a(arrangement, alignment, composer, changed);
     }
 
-    public static c0.LayoutMeasurePolicy columnPolicy(c0.f_2 arrangement, q1.g_2 alignment, Object composer, int changed) {
+    static c0.LayoutMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.x_2.a(arrangement, alignment, composer, changed);
     }
 
-    public static c0.LayoutMeasurePolicy rememberColumnPolicy(c0.f_2 arrangement, q1.g_2 alignment, Object composer, int changed) {
+    static c0.LayoutMeasurePolicy rememberColumnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.x_2.a(arrangement, alignment, composer, changed);
     }
 
-    public static c0.LayoutMeasurePolicy row(c0.d_2 arrangement, q1.h_2 alignment, Object composer, int changed) {
+    static c0.LayoutMeasurePolicy row(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.c2_2.a(arrangement, alignment, composer, changed);
     }
 
-    public static c0.LayoutMeasurePolicy rowMeasurePolicy(c0.d_2 arrangement, q1.h_2 alignment, Object composer, int changed) {
+    static c0.LayoutMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.c2_2.a(arrangement, alignment, composer, changed);
     }
 
-    public static c0.LayoutMeasurePolicy rowPolicy(c0.d_2 arrangement, q1.h_2 alignment, Object composer, int changed) {
+    static c0.LayoutMeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.c2_2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.mapping.WeightModifier: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.foundation.layout.LayoutWeightElement under the renamed name
+ * app.ui.mapping.WeightModifier (c0.k1_2).
  */
 package app.ui.mapping;
 
-public final class WeightModifier {
-    private WeightModifier() {
+public class WeightModifier extends c0.k1_2 {
+    public WeightModifier(float weight, boolean fill) {
+        super(weight, fill);
     }
-
-
 }

@@ -4,7 +4,7 @@
  */
 package app.ui.mapping;
 
-public class x1_2 extends c0.x1_2 implements t1_2 {
+public class x1_2 extends PaddingValues {
     public x1_2(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }

@@ -8,7 +8,7 @@ public final class x_2 {
     private x_2() {
     }
 
-    public static c0.LayoutMeasurePolicy a(c0.f_2 verticalArrangement, q1.g_2 horizontalAlignment, Object composer, int changed) {
+    public static c0.LayoutMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return c0.x_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

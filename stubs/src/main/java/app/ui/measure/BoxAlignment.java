@@ -4,9 +4,6 @@
  */
 package app.ui.measure;
 
-public final class BoxAlignment {
-    private BoxAlignment() {
-    }
-
+public interface BoxAlignment extends o2.p0_2 {
 
 }

@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name androidx.compose.foundation.layout.PaddingValuesImpl: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.foundation.layout.PaddingValuesImpl under the renamed name
+ * androidx.compose.foundation.layout.PaddingValuesImpl (c0.x1_2).
  */
 package androidx.compose.foundation.layout;
 
-public final class PaddingValuesImpl {
-    private PaddingValuesImpl() {
+public class PaddingValuesImpl extends c0.x1_2 {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
     }
-
-
 }

@@ -8,7 +8,7 @@ public final class RowKt {
     private RowKt() {
     }
 
-    public static c0.LayoutMeasurePolicy rowMeasurePolicy(c0.d_2 arrangement, q1.h_2 alignment, Object composer, int changed) {
+    public static c0.LayoutMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.c2_2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * A selection of content the current owner may fetch (ContentV2LegalSelection).
+ */
+package app.content;
+
+public interface ContentSelection {
+}

@@ -1,0 +1,108 @@
+/*
+ * Stand-in for kotlin.text.StringsKt and the R8 string and hash outlines under the renamed name
+ * app.text.StringUtils: the functions its callers use, handed on to the real kotlin.text
+ * functions.
+ */
+package app.text;
+
+public class StringUtils extends ab.t_2 {
+
+    public static StringBuilder appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendFourStrings(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder buildPrefixedLong(String a, String b, Object value) {
+        return new StringBuilder(a).append(value).append(b);
+    }
+
+    public static StringBuilder buildRangeMessage(Object first, Object second, String a, String b, String c) {
+        return new StringBuilder(a).append(first).append(b).append(second).append(c);
+    }
+
+    public static StringBuilder builderWithInts(Object first, Object second, String a, String b, String c) {
+        return new StringBuilder(a).append(first).append(b).append(second).append(c);
+    }
+
+    public static int combineList(Object value, int acc, int m) {
+        return (acc + value.hashCode()) * m;
+    }
+
+    public static int combineSet(Object value, int acc, int m) {
+        return (acc + value.hashCode()) * m;
+    }
+
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    public static StringBuilder createBuilder(String a, String b, Object value) {
+        return new StringBuilder(a).append(value).append(b);
+    }
+
+    public static String decodeBytes(int start, byte[] bytes, int end) {
+        return kotlin.text.StringsKt.decodeToString(bytes, start, end, false);
+    }
+
+    public static Integer h0(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String joinStrings(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** lowercase(locale), with the checks of the expressions folded in. */
+    public static String lowerCase(java.util.Locale locale, String localeName, String text, java.util.Locale sameLocale, String expression) {
+        sa.l.e(localeName, locale);
+        String result = text.toLowerCase(sameLocale);
+        sa.l.e(expression, result);
+        return result;
+    }
+
+    /** Pattern.compile(regex).matcher(input).matches(), with the check of the expression folded in. */
+    public static boolean matches(String regex, String expression, CharSequence input) {
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(regex);
+        sa.l.e(expression, pattern);
+        return pattern.matcher(input).matches();
+    }
+
+    public static String prefixConcat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static String replaceChar(String text, char oldChar, char newChar) {
+        return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    public static String replaceText(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean sameText(String a, String b) {
+        return kotlin.text.StringsKt.equals(a, b, true);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}

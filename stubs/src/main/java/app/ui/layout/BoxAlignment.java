@@ -1,0 +1,7 @@
+/*
+ * Stands in for androidx.compose.ui.layout.MeasurePolicy (a Row/Column/Box policy) under the renamed name app.ui.layout.BoxAlignment.
+ */
+package app.ui.layout;
+
+public interface BoxAlignment extends o2.p0_2 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for androidx.compose.foundation.layout.Arrangement under the renamed name app.ui.mapping.SpacingArrangement.
+ */
+package app.ui.mapping;
+
+public interface SpacingArrangement {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for androidx.compose.ui.graphics.Shape under the renamed name app.ui.shape.ComposeShape.
+ */
+package app.ui.shape;
+
+public interface ComposeShape {
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for kotlin.text.StringsKt and the R8 string and hash outlines under the renamed name
+ * app.util2.ContinuationUtils: the functions its callers use, handed on to the real kotlin.text
+ * functions.
+ */
+package app.util2;
+
+public class ContinuationUtils {
+
+    public static boolean charEquals(char a, char b, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(a, b, ignoreCase);
+    }
+
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for material3's ButtonColors under the renamed name app.widgets.ButtonColorsState: the type x0.t_2
+ * (ButtonColors) implements, so colours pass between the names.
+ */
+package app.widgets;
+
+public interface ButtonColorsState {
+}

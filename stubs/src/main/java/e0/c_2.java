@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose foundation's LazyItemScope (obfuscated e0.c_2): the scope an item's
+ * content runs in. Items take the whole width or height of the list (no sizing is done here).
+ */
+package e0;
+
+public class c_2 {
+    /** The one item scope. */
+    public static final c_2 INSTANCE = new c_2();
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for androidx.compose.foundation.layout.Arrangement under the renamed name layout.FixedArrangement.
+ */
+package layout;
+
+public interface FixedArrangement {
+}

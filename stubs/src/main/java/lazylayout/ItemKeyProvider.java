@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose foundation's LazyLayoutIntervalContent.Interval under the renamed name
+ * lazylayout.ItemKeyProvider: the key and content-type functions of one run of items.
+ */
+package lazylayout;
+
+public interface ItemKeyProvider {
+    app.util.ValueCallback getType();
+
+    app.util.ValueCallback getKey();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlin.reflect.KProperty under the renamed name reflect.PropertyGetter: the type
+ * of property references (as ya.e_2); jvm.PropertyReferenceBase carries it.
+ */
+package reflect;
+
+public interface PropertyGetter extends ya.e_2 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for androidx.compose.ui.graphics.Shape under the renamed name shapes.ComposeShape.
+ */
+package shapes;
+
+public interface ComposeShape {
+}

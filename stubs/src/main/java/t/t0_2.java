@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a Compose animation value holder (obfuscated t.t0_2): a converter and a colour.
+ */
+package t;
+
+public final class t0_2 {
+    public final Object converter;
+    public final long value;
+
+    public t0_2(Object converter, long value) {
+        this.converter = converter;
+        this.value = value;
+    }
+}

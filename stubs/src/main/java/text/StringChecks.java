@@ -1,0 +1,12 @@
+/*
+ * Stand-in for kotlin.text.StringsKt and the R8 string and hash outlines under the renamed name
+ * text.StringChecks: the functions its callers use, handed on to the real kotlin.text functions.
+ */
+package text;
+
+public class StringChecks {
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for androidx.compose.ui.graphics.Color's copy under the renamed name x1.Color2 (x1.t_2):
+ * b(alpha, color).
+ */
+package x1;
+
+public final class Color2 {
+    private Color2() {
+    }
+
+    public static long b(float alpha, long color) {
+        return t_2.b(alpha, color);
+    }
+}
