@@ -5,7 +5,7 @@
  */
 package a1
 
-class k2_2(@JvmField var a: u_2?) {
+class k2_2(@JvmField var a: u_2?) : app.core.TrackingScope() {
     @JvmField
     var b: Int = 0
 

@@ -254,7 +254,7 @@ class q2_2 : ja.j_2, ra.e_2 {
     private fun consumeChannelAndClose(marker: Any?): Any? {
         val suspended = ia.a_2.COROUTINE_SUSPENDED
         val step = label
-        lateinit var channel: eb.t_2
+        lateinit var channel: eb.i_2
         val failure: Throwable = run consume@{
             var next: Any? = marker
             var iterator: eb.b_2? = null
@@ -265,7 +265,7 @@ class q2_2 : ja.j_2, ra.e_2 {
                 // On resume, the iterator and the channel come back from slotH and slotG, where
                 // they were stored before each suspension.
                 iterator = slotH as eb.b_2
-                channel = slotG as eb.t_2
+                channel = slotG as eb.i_2
                 try {
                     q8.e_2.R(marker)
                 } catch (error: Throwable) {

@@ -41,7 +41,7 @@ public final class BatchCardContent implements kotlin.jvm.functions.Function3<Ob
             boolean expandedChanged = composer.g(expanded);
             Object open = composer.S();
             if (expandedChanged || open == a1.n_2.a) {
-                open = new ReviewOwner(expanded, 22);
+                open = new ReviewOwner((app.core.MutableState) expanded, 22);
                 composer.o0(open);
             }
             x0.s3_2.n((ra.a_2) open, null, hasMembers, null, null, null, null,
@@ -49,7 +49,7 @@ public final class BatchCardContent implements kotlin.jvm.functions.Function3<Ob
             boolean closeChanged = composer.g(expanded);
             Object close = composer.S();
             if (closeChanged || close == a1.n_2.a) {
-                close = new ReviewOwner(expanded, 23);
+                close = new ReviewOwner((app.core.MutableState) expanded, 23);
                 composer.o0(close);
             }
             x0.o_2.a((Boolean) expanded.getValue(), (ra.a_2) close, null, 0L, null, null, null, 0L, 0.0F, 0.0F,

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 public final class q_2 extends cb.a_2 implements r_2, i_2 {
     public final e_2 d;
 
-    public q_2(ha.g_2 context, e_2 channel) {
+    public q_2(kotlin.coroutines.CoroutineContext context, e_2 channel) {
         // The second argument to the cb.a_2 constructor is passed as true.
         super(context, true);
         this.d = channel;

@@ -298,7 +298,7 @@ public abstract class WordbooksScreenKt {
                 // call site.
                 Object openMenu = composer.S();
                 if (openMenu == empty) {
-                    openMenu = new ReviewOwner(menuExpanded, 22);
+                    openMenu = new ReviewOwner((app.core.MutableState) menuExpanded, 22);
                     composer.o0(openMenu);
                 }
                 // The menu button gets a 48 size, the Icon style, a circle shape, the Selection
@@ -344,7 +344,7 @@ public abstract class WordbooksScreenKt {
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object closeMenu = composer.S();
                 if (closeMenu == empty) {
-                    closeMenu = new ReviewOwner(menuExpanded, 23);
+                    closeMenu = new ReviewOwner((app.core.MutableState) menuExpanded, 23);
                     composer.o0(closeMenu);
                 }
                 x0.o_2.a(expanded, (ra.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -648,7 +648,7 @@ public abstract class WordbooksScreenKt {
                 // when bookId changes. It fills the first argument of s3_2.a, where the other
                 // dialogs put their onDismiss.
                 if (rangeStateChanged || clearRange == empty) {
-                    clearRange = new ReviewOwner(selectedRange, 24);
+                    clearRange = new ReviewOwner((app.core.MutableState) selectedRange, 24);
                     composer.o0(clearRange);
                 }
                 // The confirm content captures the range holder, callbacks, the range, state and

@@ -1,7 +1,7 @@
 /*
- * Function object that runs a callback behind one of two fences chosen by mode. Mode 0 hands the
- * manager, owner and callback to SnapshotSyncJob.runLocked. Every other mode calls checkOwner on
- * the manager and then the callback. invoke always returns Unit.
+ * Function object that runs a callback behind one of two fences chosen by mode. Mode 0 is the
+ * snapshot sync's fence and every other mode the legal-selection one; each calls checkOwner on the
+ * manager and then the callback. invoke always returns Unit.
  */
 package app.content;
 
@@ -31,7 +31,9 @@ public final class ContentFenceAction extends sa.i_2 implements ra.a_2 {
         ContentV2Owner contentV2Owner = this.owner;
         switch (this.mode) {
             case 0:
-                SnapshotSyncJob.runLocked(contentManager, contentV2Owner, callback);
+                // The snapshot sync's fence: the owner check, then progress.
+                contentManager.checkOwner(contentV2Owner);
+                callback.invoke();
                 break;
             case 1:
                 AtomicBoolean atomicBoolean = ContentManager.shutdownFlag;

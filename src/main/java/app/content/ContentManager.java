@@ -250,7 +250,15 @@ public class ContentManager {
      * Applies one manifest to ref: ok carries a key (sealed at once) and the object's address;
      * current reuses the entry on the device; none, locked, stale and unknown carry no entry.
      */
-    public final Outcome parseResponse(ContentV2Owner owner, ContentV2Ref ref, JSONObject manifest, String manifestVersion, bb.e_2 startMark, int attempt, Continuation continuation) throws JSONException {
+    public final Outcome parseResponse(ContentV2Owner owner, ContentV2Ref ref, JSONObject manifest, String manifestVersion, bb.e_2 startMark, int attempt, Continuation continuation) {
+        try {
+            return applyManifest(owner, ref, manifest, manifestVersion);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("V2_RESPONSE_INVALID", e);
+        }
+    }
+
+    private Outcome applyManifest(ContentV2Owner owner, ContentV2Ref ref, JSONObject manifest, String manifestVersion) throws JSONException {
         String version = manifest.optString("_manifestVersion", manifestVersion);
         if (version != null && version.isBlank()) {
             version = null;

@@ -31,18 +31,18 @@ public final /* synthetic */ class DeferredSourceValue implements ra.a_2 {
         // Any kind other than 0 or 1 takes the family reordering branch.
         switch (this.kind) {
             case 0:
-                return this.owner.frequencyRanks.load(this.owner.book);
+                return this.owner.policies.policyFor(this.owner.book);
             case 1:
                 Set set = WordLookup.excludedSuffixes;
                 WordLookup wordLookup = this.owner;
                 String str = wordLookup.defaultSortKey;
-                List allWordsList = wordLookup.membership;
+                List allWordsList = wordLookup.instances;
                 // The exam list replaces membership only when the sort key is in excludedSuffixes,
                 // a policy exists, and the list matches membership in size and, through da.o_2.M0,
                 // equals headwordIndex's key set; for example, a 3-word membership with a 2-word
                 // exam list falls back to membership.
                 if (set.contains(str)) {
-                    Policy book = (Policy) wordLookup.frequencyDelegate.getValue();
+                    Policy book = (Policy) wordLookup.frequencyPolicy$delegate.getValue();
                     if (book != null) {
                         List list = book.examFrequencyWords;
                         if (list != null) {
@@ -58,8 +58,8 @@ public final /* synthetic */ class DeferredSourceValue implements ra.a_2 {
                 return allWordsList;
             default:
                 WordLookup wordLookup2 = this.owner;
-                Policy book2 = (Policy) wordLookup2.frequencyDelegate.getValue();
-                Object obj = wordLookup2.bodyWordIds;
+                Policy book2 = (Policy) wordLookup2.frequencyPolicy$delegate.getValue();
+                Object obj = wordLookup2.families;
                 Collection familyIds = book2 != null ? book2.frequencyFamilyIds : null;
                 // With no policy or an empty family id collection, bodyWordIds is returned
                 // unchanged.

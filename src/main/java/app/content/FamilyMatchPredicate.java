@@ -29,7 +29,7 @@ public final class FamilyMatchPredicate implements ra.c_2 {
                 // The derived word is looked up by the item's itemIndex; when none comes back,
                 // null is compared with the item's text.
                 DerivedWord derivedWord = (DerivedWord) da.o_2.j0(speechItem.itemIndex, this.source.derivedWords);
-                return Boolean.valueOf(sa.l.b(derivedWord != null ? derivedWord.text : null, speechItem.text));
+                return Boolean.valueOf(sa.l.b(derivedWord != null ? derivedWord.word : null, speechItem.text));
             default:
                 return invoke((InvalidRange) obj);
         }

@@ -1,15 +1,14 @@
 /*
- * Mutable holder pairing a CollectJob with a flag that can change after construction.
+ * Mutable holder pairing a coroutine Job with a flag that can change after construction.
  */
 package app.content;
 
-import app.jobs.CollectJob;
 
 public final class FlaggedRef {
-    public final CollectJob job;
+    public final kotlinx.coroutines.Job job;
     public boolean flagged;
 
-    public FlaggedRef(CollectJob job, boolean flagged) {
+    public FlaggedRef(kotlinx.coroutines.Job job, boolean flagged) {
         this.job = job;
         this.flagged = flagged;
     }

@@ -25,6 +25,6 @@ public final class LoadContinuation extends ja.c_2 {
         this.value = obj;
         // A label of 2, for example, becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return UnitPageCache.fetchBatch(this.pager, null, this);
+        return this.pager.fetchBatch(null, this);
     }
 }

@@ -7,15 +7,13 @@ package app.content;
 import coroutines.ContinuationBase;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import sync.Gate;
-import timing.TimeMarker;
 
 public final class OwnerContinuation extends ContinuationBase {
     public ArrayList field;
     public ContentV2Owner field2;
-    public Gate gate;
+    public kotlinx.coroutines.sync.Mutex gate;
     public int initial;
-    public TimeMarker mark;
+    public bb.e_2 mark;
     public Object result;
     public boolean resultRef;
     public final ContentRepository2 times;
@@ -27,7 +25,7 @@ public final class OwnerContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws CodedException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of initial is set to flag re-entry, and then the static fetchBatch is
         // called again with this continuation.

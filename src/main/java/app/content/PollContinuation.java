@@ -1,16 +1,15 @@
 /*
- * Saved state for a suspended UnitPageCache.fetchUnit call, keeping an index and a CollectTask
+ * Saved state for a suspended UnitPageCache.fetchUnit call, keeping an index and the deferred it awaits
  * across suspension. On resume it stores the result and re-enters fetchUnit with this
  * continuation.
  */
 package app.content;
 
 import app.coroutines.ContinuationBase;
-import app.concurrency.CollectTask;
 
 public final class PollContinuation extends ContinuationBase {
     public int index;
-    public CollectTask collector;
+    public kotlinx.coroutines.CompletableDeferred collector;
     public Object result;
     public int label;
     public final UnitPageCache cache;

@@ -4,7 +4,6 @@
  */
 package app.content;
 
-import org.json.JSONException;
 
 public final class SelectionContinuation extends ja.c_2 {
     public CacheStatus module;
@@ -26,7 +25,7 @@ public final class SelectionContinuation extends ja.c_2 {
     }
 
     @Override
-    public final Object n(Object result) throws ApiException, JSONException {
+    public final Object n(Object result) {
         this.result = result;
         // Flags the call as resumed before re-entering it.
         this.state |= Integer.MIN_VALUE;

@@ -53,7 +53,7 @@ public abstract class StoryTiming {
             try {
                 times = parseTimes(data, story.id, story.text);
             } catch (StoryTimingException e) {
-                reporter.onInvalidTiming(e.range);
+                reporter.b(e.range);
                 return e.fallback;
             } catch (Exception unused) {
                 times = null;

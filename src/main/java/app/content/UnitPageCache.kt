@@ -78,8 +78,8 @@ class UnitPageCache(
     private var prefetchJob: Job? = null
     val refreshCounter: MutableStateFlow<Long> = MutableStateFlow(0L)
     private val identityToken = Any()
-    @Volatile
-    private var closed = false
+    @JvmField @Volatile
+    var closed = false
     /**
      * -1 means no focus, so the next prefetchAround is never treated as a repeat; retryUnit resets
      * it to this value.
@@ -177,13 +177,13 @@ class UnitPageCache(
                 return
             }
             val failure = failedUnits[index]
-            // Only ApiException failures of kind "network" or with code 500 or above are cleared,
+            // Only CodedException failures of code "network" or with status 500 or above are cleared,
             // and only when the index is not already focused; other failures stay, so fetchBatch
             // skips that index.
             val recoverableFailure =
                 focusIndex != index &&
-                    (failure as? ApiException)?.let { apiException ->
-                        apiException.kind == "network" || apiException.code >= 500
+                    (failure as? CodedException)?.let { codedException ->
+                        codedException.code == "network" || codedException.attempt >= 500
                     } == true
             if (recoverableFailure) {
                 failedUnits.remove(index)
@@ -234,7 +234,7 @@ class UnitPageCache(
         }
     }
 
-    private suspend fun fetchBatch(indices: List<Int>) {
+    suspend fun fetchBatch(indices: List<Int>) {
         val batch = runCatching {
             val fetcher = batchFetcher
             // The batch path needs a batchFetcher and at least two indices, so the single focused
@@ -292,7 +292,7 @@ class UnitPageCache(
         }
     }
 
-    private suspend fun fetchUnit(index: Int): WordContent {
+    suspend fun fetchUnit(index: Int): WordContent {
         val completion = synchronized(lock) {
             val job = requestJob(index)
             if (!job.isCompleted) {

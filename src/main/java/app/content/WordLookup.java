@@ -44,6 +44,7 @@ import app.unitpicker.Family;
 import app.unitpicker.PageSizes;
 import app.unitpicker.WordGrouper;
 import app.unitpicker.WordUnit;
+import app.unitpicker.SortOrder;
 import app.unitpicker.WordUnitSort;
 import sa.Intrinsics;
 
@@ -108,7 +109,7 @@ public final class WordLookup {
     public WordLookup(AssetManager assets, String book, boolean membershipMode) {
         Intrinsics.f("book", book);
 
-        WordFamilyData localResourcesArchive = ContentCrypto.parseBook(ContentCrypto.loadNavigation(assets).json, book, membershipMode, new AssetFileLoader(assets, 1));
+        WordFamilyData localResourcesArchive = ContentCrypto.parseBook(ContentCrypto.loadNavigation(assets).manifest, book, membershipMode, new AssetFileLoader(assets, 1));
         PolicyRepository policies = PolicyRepository.Companion.get(assets);
         TaskRunner frequency = new TaskRunner(19, assets, book);
         ca.k_2 createLazyHolder = q8.d_2.t(new DispatchingProvider(10, assets));
@@ -526,7 +527,7 @@ public final class WordLookup {
         } else {
             target = WordGrouper.unitSize(targetSize);
         }
-        PlanKey key = new PlanKey(target, eff);
+        PlanKey key = new PlanKey(target, (SortOrder) eff);
         Object plan = sortCache.computeIfAbsent(key, new FunctionAdapter(new MultiStepAction(this, eff, target, 1), 1));
         return (Plan) plan;
     }

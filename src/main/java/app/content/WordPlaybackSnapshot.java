@@ -32,10 +32,10 @@ public final class WordPlaybackSnapshot {
      */
     public final WordPlaybackSnapshot copy() {
         byte[] b = bodyBytes != null ? java.util.Arrays.copyOf(bodyBytes, bodyBytes.length) : null;
-        // A null audio or cue stays null; a present one is rebuilt through Resource.withBytes from
+        // A null audio or cue stays null; a present one is rebuilt through Resource.copy from
         // the original and a copy of its bytes.
-        Resource a = audio != null ? Resource.withBytes(audio, java.util.Arrays.copyOf(audio.bytes, audio.bytes.length)) : null;
-        Resource c = cue != null ? Resource.withBytes(cue, java.util.Arrays.copyOf(cue.bytes, cue.bytes.length)) : null;
+        Resource a = audio != null ? Resource.copy(audio, java.util.Arrays.copyOf(audio.bytes, audio.bytes.length)) : null;
+        Resource c = cue != null ? Resource.copy(cue, java.util.Arrays.copyOf(cue.bytes, cue.bytes.length)) : null;
         return new WordPlaybackSnapshot(bodyEntry, b, a, c, manifestVersion);
     }
 

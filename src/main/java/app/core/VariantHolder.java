@@ -92,9 +92,9 @@ import cache.ListenerMap;
 import cache.ScatterDefaults;
 import cache.SizedCache;
 import callbacks.ListenerCallback;
-import catalog.BookCatalog;
+import app.learning3.ContentLibrary;
 import app.learning3.CatalogBook;
-import catalog.ReleaseTag;
+import app.book.policy.BookPreview;
 import app.learning.source.ArrayUtils;
 import app.learning.source.CollectionUtils2;
 import app.learning.source.ListUtils;
@@ -174,7 +174,7 @@ import app.dictionary.ui.ComposeSupport;
 import app.dictionary.ui.StudyHelpers;
 import device.check.DeviceCheckTask;
 import text.LearningSource;
-import textutil.CatalogWordSource;
+import app.text.PublicWordIndex;
 import textutil.Encodings;
 import textutil.PrefixUtils;
 import tokens.SessionToken;
@@ -362,9 +362,9 @@ public class VariantHolder implements ResourceSource, AnkiBridge {
                 // releaseId is shared by the catalog, its word source and its release tag.
                 List sortedBooks = ListUtils.sortedWith(arrayList, new BookSortComparator());
                 int slotCount = catalogJson.getInt("totalWordSlotCount");
-                CatalogWordSource wordSource = new CatalogWordSource(this, releaseId);
-                ReleaseTag releaseTag = new ReleaseTag(releaseId);
-                this.secondary = new BookCatalog(releaseId, sortedBooks, slotCount, wordSource, releaseTag);
+                PublicWordIndex wordSource = new PublicWordIndex(this, releaseId);
+                BookPreview releaseTag = new BookPreview(releaseId);
+                this.secondary = new ContentLibrary(releaseId, sortedBooks, slotCount, wordSource, releaseTag);
                 return;
             }
         }

@@ -20,6 +20,7 @@ import app.growth.GrowthGiftUiSnapshot;
 
 import app.guide.ActiveStory;
 import app.guide.ActiveStoryTitles;
+import jalrora.JalroRaHelper;
 
 import app.scan.ui.GrowthGiftContent;
 
@@ -326,9 +327,9 @@ public final class GrowthGiftSheetContent implements ra.f_2 {
                 ActiveStory story = (ActiveStory) next;
                 String storyTitle = q8.e_2.O(ActiveStoryTitles.titleRes(story), composer);
                 GrowthGiftStep.Companion.getClass();
-                // The step for a story comes from h7.c_2.r; the Companion access only ensures the
-                // class is loaded.
-                GrowthGiftStep storyStep = h7.c_2.r(story);
+                // The step for a story comes from JalroRaHelper.stepFor; the Companion access only
+                // ensures the class is loaded.
+                GrowthGiftStep storyStep = JalroRaHelper.stepFor(story);
                 // The tag is unique per story through its key, e.g. key "abc" gives
                 // "growth-gift-item-abc".
                 String storyTag = "growth-gift-item-".concat(story.key);

@@ -235,17 +235,17 @@ public final class GrowthGiftLocalLedger {
     }
 
     /**
-     * Sums the count of every completed id that JalroRaHelper.findByRaw resolves; ids it cannot
-     * resolve add nothing.
+     * Sums the reward words of every completed id that JalroRaHelper.parseStep resolves; ids it
+     * cannot resolve add nothing.
      */
     public final int computePolysemyLimit() {
         Iterator iterator = this.completedStepIds.iterator();
         int bonus = 0;
         while (iterator.hasNext()) {
-            ChunkTheoryKeys.runHelper.getClass();
-            ChunkTheoryKeys step = JalroRaHelper.findByRaw((String) iterator.next());
+            GrowthGiftStep.Companion.getClass();
+            GrowthGiftStep step = JalroRaHelper.parseStep((String) iterator.next());
             if (step != null) {
-                bonus += step.count;
+                bonus += step.rewardWords;
             }
         }
         // Caps base plus bonus, lets serverSyncedLimit and basePolysemyLimit act as floors, then
@@ -296,10 +296,10 @@ public final class GrowthGiftLocalLedger {
         Iterator completedIterator = other.completedStepIds.iterator();
         while (completedIterator.hasNext()) {
             String stepId = (String) completedIterator.next();
-            ChunkTheoryKeys.runHelper.getClass();
-            // Only ids that findByRaw resolves are merged from the completed set; the pending
+            GrowthGiftStep.Companion.getClass();
+            // Only ids that parseStep resolves are merged from the completed set; the pending
             // records above are taken without this check.
-            if (JalroRaHelper.findByRaw(stepId) != null) {
+            if (JalroRaHelper.parseStep(stepId) != null) {
                 if (otherInWindow.contains(stepId)) {
                     this.inWindowStepIds.add(stepId);
                 }
@@ -332,7 +332,7 @@ public final class GrowthGiftLocalLedger {
      * redeemed and eligibility is not explicitly FALSE. A repeated step returns false and changes
      * nothing.
      */
-    public final boolean recordStep(ChunkTheoryKeys assetStats, Map evidence, boolean enabled, long nowMillis) {
+    public final boolean recordStep(GrowthGiftStep assetStats, Map evidence, boolean enabled, long nowMillis) {
         Object next;
         String stepId = assetStats.id;
         if (!enabled || this.isPaidMember || this.redeemed || l.b(this.eligibleForBonus, Boolean.FALSE) || !this.completedStepIds.add(stepId)) {

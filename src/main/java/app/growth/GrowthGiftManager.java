@@ -13,7 +13,6 @@ package app.growth;
 
 import app.account.ApiClient;
 import app.account.SignedApiClient;
-import app.callback.LimitChangedCallback;
 import app.review.ComposeLambdaSwitch;
 import app.security.ResolvedEndpoints;
 import app.support.SupportUtils;
@@ -34,7 +33,6 @@ import jalrora.JalroRaHelper;
 import sa.Intrinsics;
 import sa.v_2;
 import sa.w_2;
-import v4.ContextHolder;
 
 import android.content.Context;
 
@@ -61,7 +59,7 @@ import org.json.JSONObject;
 public final class GrowthGiftManager {
 
     public final ApiClient apiClient;
-    public final ContextHolder scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * Read for the anchor in startedAtMillis and for elapsed time in computeRemaining; wallClock
      * instead feeds the Instant-based window math.
@@ -125,8 +123,8 @@ public final class GrowthGiftManager {
 
     public GrowthGiftManager(
             Context context,
-            ContextHolder scope,
-            LimitChangedCallback onPolysemyLimitChanged
+            kotlinx.coroutines.CoroutineScope scope,
+            ra.a_2 onPolysemyLimitChanged
     ) throws IOException, NoSuchAlgorithmException {
         // Falls back to the given context when no application context is available.
         Context appContext = context.getApplicationContext();
@@ -402,7 +400,7 @@ public final class GrowthGiftManager {
             // baseBonusDays a=3, give stepDays 8; with server 6 and cap 30, min(30, max(6, 8)) =
             // 8.
             for (String stepId : (Set<String>) ledger.inWindowStepIds) {
-                GrowthGiftStep step = JalroRaHelper.stepForId(stepId);
+                GrowthGiftStep step = JalroRaHelper.parseStep(stepId);
                 int defaultDays = step != null ? step.baseBonusDays : 0;
                 Integer override = (Integer) ledger.stepBonusDays.get(stepId);
                 int days = override != null ? override : 0;
@@ -412,13 +410,13 @@ public final class GrowthGiftManager {
                 stepDays += days;
             }
             Integer serverEarned = ledger.serverEarnedBaseDays;
-            earned = Math.min(ledger.baseDaysCap, Math.max(serverEarned != null ? serverEarned : 0, stepDays));
+            earned = Math.min(ledger.maxBaseDays, Math.max(serverEarned != null ? serverEarned : 0, stepDays));
         } else {
             earned = 0;
         }
 
         // 七年方案上限 = 基本天數上限 × 方案倍率（先找帳本，再找預設值，去掉 web_ 前綴再試一次）
-        int baseCap = this.state.baseDaysCap;
+        int baseCap = this.state.maxBaseDays;
         Integer multiplier = (Integer) this.state.planMultipliers.get("member_7y");
         int planMultiplier;
         if (multiplier != null) {
@@ -442,7 +440,7 @@ public final class GrowthGiftManager {
                 planMultiplier = unprefixed;
             }
         }
-        // When no lookup finds a multiplier it is 1, so max7y equals baseDaysCap; for example, a
+        // When no lookup finds a multiplier it is 1, so max7y equals maxBaseDays; for example, a
         // cap of 30 with a multiplier of 3 gives 90.
         int max7y = baseCap * planMultiplier;
 

@@ -16,7 +16,7 @@ public final class GrowthGiftRewardPresentation {
      * Compared by reference in equals and dereferenced in hashCode, so it must be non-null before
      * hashing.
      */
-    public final ChunkTheoryKeys stepId;
+    public final GrowthGiftStep stepId;
     public final int bonusWords;
     public final int totalLimit;
     public final boolean isGrandPrize;
@@ -29,7 +29,7 @@ public final class GrowthGiftRewardPresentation {
      */
     public final String qualificationNotice;
 
-    public GrowthGiftRewardPresentation(ChunkTheoryKeys stepId, int bonusWords, int totalLimit, boolean isGrandPrize, boolean requiresPhoneBinding, int stepBaseBonusDays, int earnedSevenYearBonusDays, boolean promoWindowActive, String qualificationNotice) {
+    public GrowthGiftRewardPresentation(GrowthGiftStep stepId, int bonusWords, int totalLimit, boolean isGrandPrize, boolean requiresPhoneBinding, int stepBaseBonusDays, int earnedSevenYearBonusDays, boolean promoWindowActive, String qualificationNotice) {
         this.stepId = stepId;
         this.bonusWords = bonusWords;
         this.totalLimit = totalLimit;
@@ -81,7 +81,7 @@ public final class GrowthGiftRewardPresentation {
      */
     @Override
     public final String toString() {
-        ChunkTheoryKeys stepId = this.stepId;
+        GrowthGiftStep stepId = this.stepId;
         int bonusWords = this.bonusWords;
         int totalLimit = this.totalLimit;
         boolean isGrandPrize = this.isGrandPrize;

@@ -89,7 +89,7 @@ public final class GuideListContent implements ra.c_2 {
             ListItemSelector selector = new ListItemSelector(13, key);
             StoryRowRenderer row = new StoryRowRenderer(
                 key,
-                roundsState,
+                (app.core.MutableState) roundsState,
                 stageIndex,
                 moduleContent,
                 itemContent,
@@ -107,7 +107,7 @@ public final class GuideListContent implements ra.c_2 {
             ListItemSelector selector = new ListItemSelector(14, key);
             PrincipleRowRenderer row = new PrincipleRowRenderer(
                 key,
-                principlesState,
+                (app.core.MutableState) principlesState,
                 principlesIndex,
                 moduleContent,
                 listState,

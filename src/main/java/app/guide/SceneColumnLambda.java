@@ -217,7 +217,7 @@ public final class SceneColumnLambda implements ra.f_2 {
                     u5_2.b(
                         k2.y_2.k("gress · ", q8.e_2.O(R.string.feature_player_story_morph_gress, select1)),
                         null,
-                        FeatureStoryComposables.getContentColor(select1),
+                        FeatureStoryComposables.getContentColor((app.core.Composer) select1),
                         0L,
                         f3.k_2.e,
                         null,

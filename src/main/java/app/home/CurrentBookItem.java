@@ -66,11 +66,11 @@ public final class CurrentBookItem implements Function3 {
         // actions at composition time, not at construction.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             HomeDashboardCallbacks actions = this.actions;
-            Function0 onOpenWordbooks = actions.onOpenWordbooks;
-            Function0 onBrowseWordList = actions.onBrowseWordList;
-            Function0 onOpenRootGraph = actions.onOpenRootGraph;
-            Function1 onResume = actions.onResume;
-            Function1 onResumeSource = actions.onResumeSource;
+            ra.a_2 onOpenWordbooks = actions.onOpenWordbooks;
+            ra.a_2 onBrowseWordList = actions.onBrowseWordList;
+            ra.a_2 onOpenRootGraph = actions.onOpenRootGraph;
+            ra.c_2 onResume = actions.onResume;
+            ra.c_2 onResumeSource = actions.onResumeSource;
             // The change mask passed on is always 48, whatever intValue was received.
             HomeScreenKt.currentBookCard(stats, currentBook, book, this.progress, this.reviewCards, this.showRoundInfo, this.showExtra, isPaused, showReview, scanItems, onOpenWordbooks, onBrowseWordList, onOpenRootGraph, onResume, onResumeSource, composer, 48);
         } else {

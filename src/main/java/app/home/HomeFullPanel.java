@@ -66,7 +66,7 @@ public final class HomeFullPanel implements Function2 {
         int flags = ComposerUtils.updateChangedFlags(49);
         // The argument order must match currentBookCard exactly, so changes to that signature
         // require matching edits to the fields and the constructor.
-        HomeScreenKt.currentBookCard(this.stats, this.currentBook, this.learnBook, this.progress, this.reviewCards, this.showRoundInfo, this.showExtra, this.isPaused, this.showReview, this.scanItems, this.onOpenWordbooks, this.onBrowseWordList, this.onOpenRootGraph, this.onResume, this.onResumeSource, composer, flags);
+        HomeScreenKt.currentBookCard(this.stats, this.currentBook, this.learnBook, this.progress, this.reviewCards, this.showRoundInfo, this.showExtra, this.isPaused, this.showReview, this.scanItems, (ra.a_2) this.onOpenWordbooks, (ra.a_2) this.onBrowseWordList, (ra.a_2) this.onOpenRootGraph, (ra.c_2) this.onResume, (ra.c_2) this.onResumeSource, composer, flags);
         return Unit.INSTANCE;
     }
 }

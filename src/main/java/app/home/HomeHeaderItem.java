@@ -52,7 +52,7 @@ public final class HomeHeaderItem implements Function3 {
                     // As elsewhere, (intValue & 0x11) != 16 is false only for masks such as 16
                     // where bit 4 is set and bit 0 is clear.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        HomeScreenKt.homeTopBar(actions.onTopBarAction, composer, 0);
+                        HomeScreenKt.pageTitleHeader(actions.onSearch, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -64,7 +64,7 @@ public final class HomeHeaderItem implements Function3 {
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter("$this$item", statePair);
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        HomeScreenKt.currentBookHeader(actions.onSearch, composer, 0);
+                        HomeScreenKt.currentBookChangeButton(actions.onChangeBook, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -78,11 +78,11 @@ public final class HomeHeaderItem implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // An 8-tall spacer separates the scan card from the item above it. Both
                         // text strings are resolved through the composer before the button is
-                        // drawn, and the button opens the scan screen through actions.onOpenScan.
+                        // drawn, and the button opens the scan screen through actions.onStartScanning.
                         BoxKt.Spacer(composer, SizeModifiers.height(ModifierCompanion.Default, 8));
                         HomeScreenKt.modeIconButton(StudyHelpers.stringResource(R.string.home_scan_mode_title, composer),
                                 StudyHelpers.stringResource(R.string.home_scan_mode_subtitle, composer), ShapeKind.SCAN,
-                                "range-scan", 70, 14, 10, 3, actions.onOpenScan, composer, 14380416, 0);
+                                "range-scan", 70, 14, 10, 3, actions.onStartScanning, composer, 14380416, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -62,7 +62,7 @@ import app.sydafen.ShapeDrawer;
 
 import tech.obtelor.vocatide.android.R;
 
-import app.service.w1_2;
+import app.service.WordFetchBlock;
 
 import x0.f6_2;
 import x0.g6_2;
@@ -101,20 +101,21 @@ public abstract class HomeScreenKt {
      * Content lambdas built once when the class loads, each wrapping a ScreenLambda variant chosen
      * by its integer argument; the false flag and the trailing int are passed to k1.e_2 as given.
      */
-    public static final k1.e_2 headerLambda = new k1.e_2(new ScreenLambda(15), false, -175454246);
+    public static final k1.e_2 newRoundHeader = new k1.e_2(new ScreenLambda(15), false, -175454246);
 
-    public static final k1.e_2 bodyLambda = new k1.e_2(new ScreenLambda(16), false, 293991483);
+    public static final k1.e_2 playbackClosedNote = new k1.e_2(new ScreenLambda(16), false, 293991483);
 
-    public static final k1.e_2 footerLambda = new k1.e_2(new ScreenLambda(17), false, 543374428);
+    public static final k1.e_2 bottomSpacer = new k1.e_2(new ScreenLambda(17), false, 543374428);
 
     static {
-        new k1.e_2(new w1_2(1), false, 1578891461);
+        new k1.e_2(new WordFetchBlock(1), false, 1578891461);
     }
 
     /**
-     * Built like the lambdas above but around a w1_2 variant rather than a ScreenLambda.
+     * Built like the lambdas above but around a WordFetchBlock variant (the update-now label)
+     * rather than a ScreenLambda.
      */
-    public static final k1.e_2 trailingLambda = new k1.e_2(new w1_2(2), false, 1538684843);
+    public static final k1.e_2 cardLambda = new k1.e_2(new WordFetchBlock(2), false, 1538684843);
 
     /** Content of the "change book" text button. */
     public static final k1.e_2 changeButtonLabel = new k1.e_2(new ScreenLambda(18), false, -441217294);
@@ -308,8 +309,8 @@ public abstract class HomeScreenKt {
         }
         k2_2 scope = $composer.v();
         if (scope != null) {
-            // GrammarFocus keeps all fifteen arguments plus the original $changed for the restart.
-            scope.d = new GrammarFocus(activeBook, tapCount, book, access, resumes, growthEnabled, learnPrimary,
+            // HomeFullPanel keeps all fifteen arguments plus the original $changed for the restart.
+            scope.d = new HomeFullPanel(activeBook, (app.core.MutableState) tapCount, book, access, resumes, growthEnabled, learnPrimary,
                     botDetected, bannersEnabled, offerState, onGrantAccess, onChooseAnother, onChangeBook,
                     onOpenGrowthGift, onDismissAccessBanner, $changed);
         }
@@ -513,7 +514,7 @@ public abstract class HomeScreenKt {
                     | ((dirty6 & 0xe000000) != 67108864 ? false : trueFlag);
             Object content = $composer.S();
             if (contentChanged || content == emptySlot) {
-                HomeBookPanel panel = new HomeBookPanel(update, growthGift, greetingName, hadCuratedBookEntry,
+                HomeScreenList panel = new HomeScreenList(update, growthGift, greetingName, hadCuratedBookEntry,
                         newWordsAvailable, book, callbacks, onGrantAccess, onChooseAnother, bannersEnabled,
                         onDismissAccessBanner, onOpenGrowthGift, activeBook, showAll, access, resumesSorted,
                         newRoundAvailable, growthEnabled, learnPrimary, offerState, mode);
@@ -529,12 +530,29 @@ public abstract class HomeScreenKt {
         }
         k2_2 scope = $composer.v();
         if (scope != null) {
-            // SourceCardLambda keeps all twenty arguments and the original $changed.
-            scope.d = new SourceCardLambda(activeBook, book, access, resumes, greetingName, newRoundAvailable,
+            // HomeBookPanel keeps all twenty arguments and the original $changed.
+            scope.d = new HomeBookPanel(activeBook, book, access, resumes, greetingName, newRoundAvailable,
                     growthEnabled, learnPrimary, newWordsAvailable, hadCuratedBookEntry, offerState, mode, update,
                     onGrantAccess, onChooseAnother, growthGift, bannersEnabled, onDismissAccessBanner,
                     onOpenGrowthGift, callbacks, $changed);
         }
+    }
+
+    /**
+     * The home dashboard as LearningHome calls it: the same twenty inputs, in the same order, as
+     * sourceCard, which lays the dashboard out; the view model's delivery state stands in the
+     * PlaybackMode slot.
+     */
+    public static final void HomeDashboard(ActiveBookState activeBook, CatalogBook book, AccessLevel access, List resumes,
+            String errorCode, boolean isCurrentCatalogSource, boolean bookFlag, boolean accessFlag,
+            Boolean sourceLocked, boolean hadCuratedBookEntry, List visibleResumes,
+            DeliveryState delivery, HomeAppUpdateBannerUi update,
+            ra.a_2 onOpenUpdate, ra.a_2 onDismissUpdate, GrowthGiftUiSnapshot growthGift,
+            boolean signedIn, ra.a_2 onGrowthAction, ra.a_2 onGrowthDismiss,
+            HomeDashboardCallbacks callbacks, q0_2 $composer, int $changed) {
+        sourceCard(activeBook, book, access, resumes, errorCode, isCurrentCatalogSource, bookFlag, accessFlag, sourceLocked,
+                hadCuratedBookEntry, visibleResumes, delivery, update, onOpenUpdate, onDismissUpdate, growthGift, signedIn,
+                onGrowthAction, onGrowthDismiss, callbacks, $composer, $changed);
     }
 
     /**
@@ -920,7 +938,7 @@ public abstract class HomeScreenKt {
 
     /**
      * Shows the start-new-round title and takes no inputs. The second condition is simply $changed
-     * != 0, and w1_2 stores $changed for the restart.
+     * != 0, and WordFetchBlock stores $changed for the restart.
      */
     public static final void startNewRoundButton(int $changed, q0_2 $composer) {
         $composer.f0(293905226);
@@ -935,7 +953,7 @@ public abstract class HomeScreenKt {
         }
         k2_2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new w1_2($changed, 3);
+            scope.d = new WordFetchBlock($changed, 3);
         }
     }
 
@@ -1156,7 +1174,7 @@ public abstract class HomeScreenKt {
         }
         k2_2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new p0.j_2(resume, onClick, $changed, 22);
+            scope.d = new app.ui.story.ScreenLambda(resume, onClick, $changed, 22);
         }
     }
 

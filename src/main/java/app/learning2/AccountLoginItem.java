@@ -227,7 +227,7 @@ public final class AccountLoginItem implements ra.f_2 {
             // `AgreementFlowRow` gets the link-unavailable text and `linkColor`, both computed at
             // the top of the method, plus the state, context, bind-agreement and bind-result
             // holders.
-            c0.e_2.b(null, c0.k_2.h(2), c0.k_2.e, null, 0, 0, k1.j_2.d(1614283162, new AgreementFlowRow(this.$state, this.bindAgreementAccepted, this.$context, stringResource, versionedBorder, this.$bindResult), $composer), $composer, 1573296, 57);
+            c0.e_2.b(null, c0.k_2.h(2), c0.k_2.e, null, 0, 0, k1.j_2.d(1614283162, new AgreementFlowRow(this.$state, (app.core.MutableState) this.bindAgreementAccepted, this.$context, stringResource, versionedBorder, (app.core.MutableState) this.$bindResult), $composer), $composer, 1573296, 57);
             // Pairs with the column started just above. The two at the end pair with the row and
             // then the box.
             $composer.q(true);

@@ -39,6 +39,6 @@ public final class CachedDrawModifier implements ValueCallback {
         // Scales 1.6 by screen density, for example 3.2 pixels at density 2.
         float swatchWidth = scope.getDensity() * (float) 1.6;
         return scope.onDrawBehind(
-                new GlowOverlayDraw(shadowColor, animateIn, progress, action, highlightColor, swatchWidth));
+                new GlowOverlayDraw(shadowColor, animateIn, (a1.n3_2) progress, action, highlightColor, swatchWidth));
     }
 }

@@ -256,7 +256,7 @@ public final class LearningOrderScreen implements ra.e_2 {
             AppColors colors = config;
             // colors.textColor tints the icon, the toggle label and the help drawing. accentColor
             // is used only for the title.
-            CardUtils.SettingIcon(kind, colors.textColor, null, composer, 6);
+            CardUtils.SettingIcon(kind, colors.textColor, null, (app.core.Composer) composer, 6);
             String title = StudyHelpers.stringResource(R.string.learning_order_title, composer);
             long titleColor = colors.accentColor;
             // The title uses size 15 packed through StudyUtils.packIntToLong with f3.k_2.e. The

@@ -172,7 +172,7 @@ public final class LearningPageContent implements ra.c_2 {
         // Each LEARN block repeats the mode test, so every block stands alone and can be removed
         // or moved without affecting the others.
         if (currentMode == learnMode && sections.showStylePicker && !this.stylePickerHidden) {
-            ScreenContentLambda3 stylePickerContent = new ScreenContentLambda3(this.stylePickerState, 3);
+            ScreenContentLambda3 stylePickerContent = new ScreenContentLambda3((app.core.MutableState) this.stylePickerState, 3);
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(stylePickerContent, true, -204163375));
         }
         // showUnitCheckDurationCard gates two consecutive items: this one, built with the unit
@@ -182,7 +182,7 @@ public final class LearningPageContent implements ra.c_2 {
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(contentLambda4, true, -342948782));
         }
         if (currentMode == learnMode && sections.showUnitCheckDurationCard) {
-            ScreenContentLambda3 scanStateContent = new ScreenContentLambda3(this.scanState, 6);
+            ScreenContentLambda3 scanStateContent = new ScreenContentLambda3((app.core.MutableState) this.scanState, 6);
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(scanStateContent, true, -481734189));
         }
         // The overview item is left out once session.completed is true.
@@ -211,14 +211,14 @@ public final class LearningPageContent implements ra.c_2 {
             // Normal learning items are added in this order: preset, repeats, a keyed repeat-state
             // item, pacing and more modules. Four of them use launchSized with 7.0F; the
             // repeat-state item uses launchKeyed.
-            GroupedListComposables.launchSized(itemCounter, lazyListScope, R.string.learning_preset_title, SectionKind.SLIDERS, 7.0F, new k1.e_2(new ScreenContentLambda3(settingsState, 9), true, -1463797167));
+            GroupedListComposables.launchSized(itemCounter, lazyListScope, R.string.learning_preset_title, SectionKind.SLIDERS, 7.0F, new k1.e_2(new ScreenContentLambda3((app.core.MutableState) settingsState, 9), true, -1463797167));
             GroupedListComposables.launchSized(itemCounter, lazyListScope, R.string.settings_section_repeats, SectionKind.REPEAT, 7.0F, new k1.e_2(new UiLambda(18, this.wordContent, settingsState), true, 1355451656));
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(new DeviceSheetContent(this.wordContent, this.primaryRepeatState, settingsState, this.secondaryRepeatState, this.tertiaryRepeatState, 2), true, -1036875817));
             GroupedListComposables.launchSized(itemCounter, lazyListScope, R.string.learning_pacing_title, SectionKind.PAUSE_CIRCLE, 7.0F, new k1.e_2(new SettingsActionLambda(this.colors, settingsState, 7), true, 444571913));
             GroupedListComposables.launchSized(itemCounter, lazyListScope, R.string.learning_more_modules_title, SectionKind.ALIGN_LEFT, 7.0F, new k1.e_2(new SettingsLambda(this.crazyCardSuppressed, settingsState, this.colors, this.moreModulesText, this.moreModulesState), true, -466307830));
         }
         if (currentMode == learnMode && sections.showNormalDisplayAndVisualCards) {
-            ScreenContentLambda3 visualContent = new ScreenContentLambda3(settingsState, 10);
+            ScreenContentLambda3 visualContent = new ScreenContentLambda3((app.core.MutableState) settingsState, 10);
             GroupedListComposables.launchDefault(itemCounter, lazyListScope, R.string.settings_visual_title, SectionKind.TYPOGRAPHY, new k1.e_2(visualContent, true, -1602582574));
             // Tells the visible-items content whether CefrLevels.examCodeOf returns a non-null
             // code for the book.
@@ -235,19 +235,19 @@ public final class LearningPageContent implements ra.c_2 {
         // In SCAN mode, the entrance item always directly follows the recall session item.
         if (currentMode == scanMode) {
             EntranceContent entranceContent = new EntranceContent(this.stylePickerHidden, this.entranceEnabled,
-                    this.recallMode, settingsState, this.entranceState, this.crazyCardHidden, this.book, this.colors,
+                    this.recallMode, (app.core.MutableComposeState) settingsState, (app.core.MutableComposeState) this.entranceState, this.crazyCardHidden, this.book, this.colors,
                     this.wordContent, list, this.scanState, this.cardOptions, this.entranceHighlighted,
                     this.entranceExtraState, this.entranceExtraEnabled);
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(entranceContent, true, -1314446631));
         }
         if (currentMode == scanMode && this.recallMode) {
-            ScreenContentLambda3 recallContent = new ScreenContentLambda3(this.scanState, 12);
+            ScreenContentLambda3 recallContent = new ScreenContentLambda3((app.core.MutableState) this.scanState, 12);
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(recallContent, true, 599590221));
         }
         // Grammar content appears only outside recall mode and when scanContentMode is GRAMMAR; in
         // that case the visual and settings items below are skipped.
         if (currentMode == scanMode && !this.recallMode && ((PlaybackSettings) settingsState.getValue()).scanContentMode == NativeResultKind.GRAMMAR) {
-            ScreenContentLambda3 grammarContent = new ScreenContentLambda3(settingsState, 13);
+            ScreenContentLambda3 grammarContent = new ScreenContentLambda3((app.core.MutableState) settingsState, 13);
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(grammarContent, true, 460804814));
         }
         // For NORMAL content, the list item is added directly to the scope, and its index comes
@@ -266,7 +266,7 @@ public final class LearningPageContent implements ra.c_2 {
             ScreenContent5 visualContent2 = new ScreenContent5(settingsState, this.recallMode, 1);
             GroupedListComposables.launchDefault(itemCounter, lazyListScope, R.string.settings_visual_title, SectionKind.TYPOGRAPHY, new k1.e_2(visualContent2, true, -166425962));
             if (!this.recallMode) {
-                SettingsCardContent settingsCardContent = new SettingsCardContent(this.book, this.recallMode, settingsState, 0);
+                SettingsCardContent settingsCardContent = new SettingsCardContent(this.book, this.recallMode, (app.core.MutableState) settingsState, 0);
                 GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(settingsCardContent, true, 1761136085));
             }
         }

@@ -126,13 +126,13 @@ public final class ScanSettingsContent2 implements ra.f_2 {
                         // with o0 so later runs reuse it. Each call site passes a distinct
                         // integer, 1 to 5, to SettingsUpdater.
                         if (checkChanged || checkUpdater == emptySlot) {
-                            checkUpdater = new SettingsUpdater(checkState, 1);
+                            checkUpdater = new SettingsUpdater((app.core.MutableState) checkState, 1);
                             composer.o0(checkUpdater);
                         }
                         boolean playbackChanged = composer.g(playbackState);
                         Object playbackUpdater = composer.S();
                         if (playbackChanged || playbackUpdater == emptySlot) {
-                            playbackUpdater = new SettingsUpdater(playbackState, 2);
+                            playbackUpdater = new SettingsUpdater((app.core.MutableState) playbackState, 2);
                             composer.o0(playbackUpdater);
                         }
                         GroupedListComposables.wordRateSettings(wordRate, speechRate, (ra.c_2) checkUpdater, (ra.c_2) playbackUpdater, false, null, composer, 0, 48);
@@ -151,7 +151,7 @@ public final class ScanSettingsContent2 implements ra.f_2 {
                         boolean directionChanged = composer.g(directionState);
                         Object directionUpdater = composer.S();
                         if (directionChanged || directionUpdater == emptySlot) {
-                            directionUpdater = new SettingsUpdater(directionState, 3);
+                            directionUpdater = new SettingsUpdater((app.core.MutableState) directionState, 3);
                             composer.o0(directionUpdater);
                         }
                         GroupedListComposables.showQuickCheckDirection(cardOptions, chinese, (ra.c_2) directionUpdater, composer, 0);
@@ -166,7 +166,7 @@ public final class ScanSettingsContent2 implements ra.f_2 {
                     boolean settingsChanged = composer.g(checkState);
                     Object settingsUpdater = composer.S();
                     if (settingsChanged || settingsUpdater == emptySlot) {
-                        settingsUpdater = new SettingsUpdater(checkState, 4);
+                        settingsUpdater = new SettingsUpdater((app.core.MutableState) checkState, 4);
                         composer.o0(settingsUpdater);
                     }
                     GroupedListComposables.showScanCheckSettings(scanQuickCheckSettings, cardOptions, hideCheck, (ra.c_2) settingsUpdater, composer, 0);
@@ -186,7 +186,7 @@ public final class ScanSettingsContent2 implements ra.f_2 {
                         boolean speakChanged = composer.g(playbackState);
                         Object speakUpdater = composer.S();
                         if (speakChanged || speakUpdater == emptySlot) {
-                            speakUpdater = new SettingsUpdater(playbackState, 5);
+                            speakUpdater = new SettingsUpdater((app.core.MutableState) playbackState, 5);
                             composer.o0(speakUpdater);
                         }
                         // The toggle reads speakMeaning from the playback settings and writes

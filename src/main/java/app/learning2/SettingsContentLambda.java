@@ -190,7 +190,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                     if (changedState1 || rememberedValue4 == ComposerEmpty.Empty) {
                         // The updater captures viewModelState, so it is rebuilt whenever g reports
                         // a different state object.
-                        rememberedValue4 = new SettingsUpdater(this.viewModelState, 9);
+                        rememberedValue4 = new SettingsUpdater((app.core.MutableState) this.viewModelState, 9);
                         composer.o0(rememberedValue4);
                     }
                     // Single-choice dialog tagged "story-teaching-recall-menu", showing pauseItems
@@ -236,7 +236,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                     boolean changedState2 = composer.g(this.viewModelState);
                     Object rememberedValue6 = composer.S();
                     if (changedState2 || rememberedValue6 == ComposerEmpty.Empty) {
-                        rememberedValue6 = new SettingsUpdater(this.viewModelState, 10);
+                        rememberedValue6 = new SettingsUpdater((app.core.MutableState) this.viewModelState, 10);
                         composer.o0(rememberedValue6);
                     }
                     // The pill group fills the width. A pick calls the cached SettingsUpdater(…,
@@ -344,7 +344,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                     // 6) & 896) moves the modifier's change bits from bits 1 and 2 up to bits 7
                     // and 8: for changed10 = 4, the shift gives 256, which is OR-ed with the fixed
                     // 1772592.
-                    CardUtils.SettingsCard(StudyHelpers.stringResource(R.string.crazy_mode_title, composer5), SectionKind.COMPRESS_VERTICAL, modifier4, 4, 0.0f, 7, ComposableLambdaFactory.composableLambda(576786580, new SettingsContentLambda(this.viewModelState, this.settingsStyle, 8), composer5), composer5, ((changed10 << 6) & 896) | 1772592, 16);
+                    CardUtils.SettingsCard(StudyHelpers.stringResource(R.string.crazy_mode_title, composer5), SectionKind.COMPRESS_VERTICAL, modifier4, 4, 0.0f, 7, ComposableLambdaFactory.composableLambda(576786580, new SettingsContentLambda(this.viewModelState, this.settingsStyle, 8), composer5), (app.core.Composer) composer5, ((changed10 << 6) & 896) | 1772592, 16);
                 } else {
                     composer5.Y();
                 }

@@ -163,7 +163,7 @@ public final class SettingsLambda implements ra.f_2 {
                         float smallSpacing = 6;
                         // The translation extras use the 6-unit spacing instead of 8.
                         GroupedListComposables.CollapsibleContent(translationVisible, smallSpacing,
-                                k1.j_2.d(-1461637848, new ScreenContentLambda3(settingsState, 2), composer), composer, 432, 0);
+                                k1.j_2.d(-1461637848, new ScreenContentLambda3((app.core.MutableState) settingsState, 2), composer), composer, 432, 0);
                         CardUtils.SettingsDivider(null, composer, 0, 1);
                         // First supported level that the settings contain
                         Iterator iterator = q8.b_2.J(new String[]{"B1", "B2", "C1"}).iterator();

@@ -74,7 +74,7 @@ public final class SettingsSectionContent2 implements ra.f_2 {
                             // a1.n_2.a. Otherwise the stored instance is reused.
                             Object onToggle = composer.S();
                             if (stateChanged || onToggle == a1.n_2.a) {
-                                onToggle = new SettingsUpdater(state, 24);
+                                onToggle = new SettingsUpdater((app.core.MutableState) state, 24);
                                 composer.o0(onToggle);
                             }
                             // The switch shows crazyMode from the current state, carries the tag

@@ -34,18 +34,18 @@ public final class ErrorStateContent implements ra.e_2 {
             case 0:
                 a1.q0_2 composer = (a1.q0_2) obj;
                 ((Integer) obj2).getClass();
-                EtymologyComponents.EtymologyPanel(title, subtitle, items, options, composer, a1.v_2.J(flags | 1));
+                EtymologyComponents.EtymologyPanel(title, subtitle, items, (app.lambdas.ComposableLambda) options, (app.core.Composer) composer, a1.v_2.J(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 a1.q0_2 composer2 = (a1.q0_2) obj;
                 ((Integer) obj2).getClass();
-                EtymologyComponents.EtymologyPanel(title, subtitle, items, options, composer2, a1.v_2.J(flags | 1));
+                EtymologyComponents.EtymologyPanel(title, subtitle, items, (app.lambdas.ComposableLambda) options, (app.core.Composer) composer2, a1.v_2.J(flags | 1));
                 return Unit.INSTANCE;
             // Covers variant 2 and every other value.
             default:
                 a1.q0_2 composer3 = (a1.q0_2) obj;
                 ((Integer) obj2).getClass();
-                EtymologyComponents.EtymologyPanel(title, subtitle, items, options, composer3, a1.v_2.J(flags | 1));
+                EtymologyComponents.EtymologyPanel(title, subtitle, items, (app.lambdas.ComposableLambda) options, (app.core.Composer) composer3, a1.v_2.J(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -282,7 +282,7 @@ public final class FriendInviteContent implements ra.e_2 {
                         // The button follows the same busy rule as the field. Its label is the
                         // lambda ScreenContentLambda3 over enabledState, and x1_2 supplies padding
                         // 14, 10, 14, 10.
-                        s3_2.b((ra.a_2) onClick, null, enabled2, j0.e_2.b(pad10), x0.u_2.a(colorPrimary, 0L, 0L, 0L, composer, 14), null, null, padding, null, k1.j_2.d(-549362415, new ScreenContentLambda3(enabledState, 1), composer), composer, flags1, flags2);
+                        s3_2.b((ra.a_2) onClick, null, enabled2, j0.e_2.b(pad10), x0.u_2.a(colorPrimary, 0L, 0L, 0L, composer, 14), null, null, padding, null, k1.j_2.d(-549362415, new ScreenContentLambda3((app.core.MutableState) enabledState, 1), composer), composer, flags1, flags2);
                         composer.q(true);
                         // Result message, coloured by the highlight state
                         String hint = (String) hintState.getValue();

@@ -925,7 +925,7 @@ public abstract class ReviewComposablesKt {
                             | composer.e(limitedSuggested);
                     Object listContent = composer.S();
                     if (inputsChanged || listContent == empty) {
-                        LazyListBuilder builder = new LazyListBuilder(state, callbacks, accentColor, choicesExpanded, limitedDefault, rangeDialogVisible, suggested, limitedSuggested);
+                        LazyListBuilder builder = new LazyListBuilder(state, callbacks, accentColor, (app.core.MutableState) choicesExpanded, limitedDefault, (app.core.MutableState) rangeDialogVisible, suggested, limitedSuggested);
                         composer.o0(builder);
                         listContent = builder;
                     }
@@ -958,7 +958,7 @@ public abstract class ReviewComposablesKt {
         // on, so successive calls on one sa.u_2 number their tabs 0, 1, 2… from its starting
         // value.
         int index = tabEntries.a++;
-        ReviewItemContent reviewItemContent = new ReviewItemContent(index, 0, contentId);
+        ReviewItemContent reviewItemContent = new ReviewItemContent(index, 0, (lambdas.ComposableBlock) contentId);
         lazyListScope.m(titleResId, titleResId, new k1.e_2(reviewItemContent, true, 822042973));
     }
 

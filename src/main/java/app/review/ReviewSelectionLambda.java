@@ -104,7 +104,7 @@ public final class ReviewSelectionLambda implements Func2 {
                 // differ from 2, so flags of 2 pass false as the second argument. When shouldRun
                 // returns false the group is skipped and nothing below runs.
                 if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    ReviewComposablesKt.showReviewChoices(state, callbacks, this.color, choice, composer, 0, 0);
+                    ReviewComposablesKt.showReviewChoices(state, callbacks, this.color, (a1.n1_2) choice, composer, 0, 0);
                 }
                 else {
                     composer.skipGroup();

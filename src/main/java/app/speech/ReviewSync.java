@@ -111,7 +111,7 @@ public final class ReviewSync implements StateListener {
               PlaybackSettings settings = (PlaybackSettings) session.settingsProvider.invoke();
               StudyMode targetModule = current.mode;
               int position = 0;
-              ea.i_2 fromRepository = ContentRepository.partsForMode(targetModule, settings, false);
+              java.util.Set fromRepository = ContentRepository.partsForMode(targetModule, settings, false);
               ArrayList<ContentKind> spokenParts = new ArrayList<>();
               Iterator partIterator = fromRepository.iterator();
               while (partIterator.hasNext()) {

@@ -26,7 +26,6 @@ import app.text.TextUtils2;
 import checks.ParamChecks;
 import device.check.DeviceCheckTask;
 import functions.Callback;
-import media.AudioSession;
 import kotlin.Result.Failure;
 import results.PracticeRequest;
 import results.ResultBox;
@@ -56,7 +55,7 @@ public class SpeechPlaybackController implements DictionaryResult {
      * does not keep naming a ticket another path replaced.
      */
     public PracticeRequest pendingTicket;
-    public AudioSession audioSession;
+    public e5.b0_2 audioSession;
     public boolean started;
     /**
      * Lease stored by prepare; play's engine fallback speaks only PREVIEW tickets it matches, and

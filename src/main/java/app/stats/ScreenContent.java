@@ -237,7 +237,7 @@ public final class ScreenContent implements ra.e_2 {
                         ra.a_2 confirm = (ra.a_2) onConfirm;
                         Object onDismiss = composer.S();
                         if (onDismiss == empty) {
-                            onDismiss = new ToggleStateAction(showWebLoginState, webSessionState, 2);
+                            onDismiss = new ToggleStateAction((app.core.MutableState) showWebLoginState, (app.core.MutableState) webSessionState, 2);
                             composer.o0(onDismiss);
                         }
                         ScreenComposablesKt.CameraPermissionGate(session, confirm, (ra.a_2) onDismiss, composer, 384);

@@ -266,7 +266,7 @@ public abstract class SydaFenScreenKt {
             Object cachedStatus = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (stateChanged || cachedStatus == empty) {
-                cachedStatus = a1.v_2.r(policy, new StateValueGetter(statusState, 3));
+                cachedStatus = a1.v_2.r(policy, new StateValueGetter((app.core.ComposeState) statusState, 3));
                 composer.o0(cachedStatus);
             }
             State derivedStatus = (State) cachedStatus;
@@ -328,7 +328,7 @@ public abstract class SydaFenScreenKt {
             Object cachedStatus = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (stateChanged || cachedStatus == empty) {
-                cachedStatus = a1.v_2.r(policy, new StateValueGetter(statusState, 4));
+                cachedStatus = a1.v_2.r(policy, new StateValueGetter((app.core.ComposeState) statusState, 4));
                 composer.o0(cachedStatus);
             }
             State derivedStatus = (State) cachedStatus;
@@ -935,7 +935,7 @@ public abstract class SydaFenScreenKt {
             boolean progressChanged = composer.g(focusProgress);
             Object cachedLayer = composer.S();
             if (progressChanged || cachedLayer == empty) {
-                cachedLayer = new GraphicsLayerUpdater(focusProgress, 5);
+                cachedLayer = new GraphicsLayerUpdater((app.core.ComposeState) focusProgress, 5);
                 composer.o0(cachedLayer);
             }
             q1.q_2 layered = x1.b0_2.r(modifier, (Function1) cachedLayer);
@@ -1427,7 +1427,7 @@ public abstract class SydaFenScreenKt {
             boolean stateChanged = (dirty & 0x380) == 256;
             Object cachedStatus = composer.S();
             if (stateChanged || cachedStatus == a1.n_2.a) {
-                cachedStatus = a1.v_2.r(a1.g_2.g, new StateValueGetter(statusState, 2));
+                cachedStatus = a1.v_2.r(a1.g_2.g, new StateValueGetter((app.core.ComposeState) statusState, 2));
                 composer.o0(cachedStatus);
             }
             State derivedStatus = (State) cachedStatus;

@@ -534,7 +534,7 @@ public abstract class SydaFenScreens {
                 s3_2.g(null, (float) 0.5, dividerColor, $composer, 48, 1);
                 l5_2.a(null, null, surfaceColor, 0L, 0.0F, 0.0F, null,
                         k1.j_2.d(461216746,
-                                new ReviewPageContent(visibleGroupIds, accent, onOpenGroup, groupIds, collapsedUnits, 3),
+                                new ReviewPageContent(visibleGroupIds, accent, onOpenGroup, groupIds, (app.core.MutableState) collapsedUnits, 3),
                                 $composer),
                         $composer, 12582912, 123);
             } else {
@@ -590,7 +590,7 @@ public abstract class SydaFenScreens {
                 boolean toggleInputsChanged = $composer.g(useCustomGroupSizeDraft) | $composer.g(showGroupSearch);
                 Object openSearchSlot = $composer.S();
                 if (toggleInputsChanged || openSearchSlot == empty) {
-                    openSearchSlot = new ToggleStateAction(useCustomGroupSizeDraft, showGroupSearch, 5);
+                    openSearchSlot = new ToggleStateAction((app.core.MutableState) useCustomGroupSizeDraft, (app.core.MutableState) showGroupSearch, 5);
                     $composer.o0(openSearchSlot);
                 }
                 ra.a_2 openSearch = (ra.a_2) openSearchSlot;

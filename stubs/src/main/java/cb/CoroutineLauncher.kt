@@ -30,7 +30,8 @@ object CoroutineLauncher {
     /** withContext(context, block). */
     @JvmStatic
     @JvmName("withContextSuspending")
-    suspend fun D(context: CoroutineContext, block: Function2<*, *, *>): Any? = a0_2.D(context, block)
+    suspend fun <T> D(context: CoroutineContext, block: Function2<*, *, *>): T =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> T)
 
     /** withTimeoutOrNull(timeMillis, block). */
     @JvmStatic

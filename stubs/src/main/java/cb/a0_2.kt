@@ -81,13 +81,13 @@ object a0_2 {
     /** withContext(context, block). */
     @JvmStatic
     @JvmName("withContextSuspending")
-    suspend fun D(context: CoroutineContext, block: Function2<*, *, *>): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
+    suspend fun D(context: CoroutineContext, block: Function2<*, *, *>): Any =
+        withContext(context, block as suspend CoroutineScope.() -> Any)
 
     /** withContext(context, block) with the continuation given. */
     @JvmStatic
-    fun D(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
-        (suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) })
+    fun D(context: CoroutineContext?, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        (suspend { withContext(context!!, block as suspend CoroutineScope.() -> Any?) })
             .startCoroutineUninterceptedOrReturn(continuation)
 
     /** delay(timeMillis). */

@@ -74,4 +74,10 @@ public abstract class a_2 extends AbstractCoroutine<Object> implements h1_2 {
     public boolean y(Throwable cause) {
         return cancelCoroutine(cause);
     }
+
+    /** start(start, receiver, block). */
+    public void g0(Object start, Object receiver, kotlin.jvm.functions.Function2 block) {
+        start(start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT
+                : kotlinx.coroutines.CoroutineStart.valueOf(((Enum) start).name()), receiver, block);
+    }
 }

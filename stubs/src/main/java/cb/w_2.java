@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public interface w_2 extends CoroutineExceptionHandler, ha.e_2 {
 
     /** handleException(context, exception). */
-    void s(ha.g_2 context, Throwable exception) throws Exception;
+    void s(ha.g_2 context, Throwable exception) throws java.lang.reflect.InvocationTargetException, IllegalAccessException;
 
     @Override
     default void handleException(CoroutineContext context, Throwable exception) {

@@ -10,7 +10,12 @@ import kotlinx.coroutines.internal.Segment;
 public interface z1_2 extends Waiter {
 
     /** invokeOnCancellation(segment, index). */
-    default void b(Segment segment, int index) {
+    default void b(hb.q_2 segment, int index) {
         invokeOnCancellation(segment, index);
+    }
+
+    @Override
+    default void invokeOnCancellation(Segment segment, int index) {
+        b((hb.q_2) segment, index);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the kotlinx.coroutines.flow functions R8 merged into fb.y_2 (StateFlowKt, FlowKt):
- * MutableStateFlow, distinctUntilChanged, emitAll of a channel and first matching. The work is
- * handed on to the real functions.
+ * MutableStateFlow, distinctUntilChanged, emitAll of one of the app's channels (eb.i_2) and first
+ * matching. The work is handed on to the real functions where the values are real flows.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -9,11 +9,9 @@ package fb
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 
 object y_2 {
@@ -31,12 +29,22 @@ object y_2 {
 
     /** emitAll(channel) into the collector, cancelling the channel afterwards if consume. */
     @JvmStatic
-    fun g(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation<Any?>): Any? =
+    fun g(collector: FlowCollector<Any?>, channel: eb.i_2, consume: Boolean, continuation: Continuation<Any?>): Any? =
         (suspend {
-            if (consume) {
-                collector.emitAll(channel)
-            } else {
-                for (element in channel) collector.emit(element)
+            var failure: Throwable? = null
+            try {
+                val iterator = channel.iterator()
+                while (iterator.a() as Boolean) {
+                    collector.emit(iterator.c())
+                }
+            } catch (e: Throwable) {
+                failure = e
+                throw e
+            } finally {
+                if (consume) {
+                    channel.c(failure as? java.util.concurrent.CancellationException
+                        ?: failure?.let { java.util.concurrent.CancellationException("Channel was consumed, consumer had failed").apply { initCause(it) } })
+                }
             }
         }).startCoroutineUninterceptedOrReturn(continuation)
 

@@ -12,4 +12,16 @@ public class f_2 {
     public static kotlin.random.Random c(long seed) {
         return RandomKt.Random(seed);
     }
+
+    /**
+     * Compose runtime (RT): attachComposeStackTrace. When trace (a Function0 giving the composition
+     * frames of the failing effect) has any, error gets them as a suppressed exception.
+     */
+    public static void E(Throwable error, Object trace) {
+        @SuppressWarnings("unchecked")
+        java.util.List<Object> frames = (java.util.List<Object>) ((kotlin.jvm.functions.Function0<?>) trace).invoke();
+        if (frames != null && !frames.isEmpty()) {
+            error.addSuppressed(new IllegalStateException("Composition stack: " + frames));
+        }
+    }
 }

@@ -4,5 +4,5 @@
  */
 package q2;
 
-public interface f_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface f_2 extends kotlin.jvm.functions.Function0<Object>, app.util3.ComposeNodeFactory, app.util3.NodeConstructor {
 }

@@ -68,4 +68,15 @@ public class b_2 {
     public static void Q() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** Channel(capacity, onBufferOverflow); the int between them is the mask of the arguments left out. */
+    public static eb.e_2 a(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new eb.e_2(capacity, onBufferOverflow);
+    }
+
+    /** startUndispatchedOrReturn(coroutine, receiver, block), which throws what the block throws. */
+    public static Object P(kotlinx.coroutines.internal.ScopeCoroutine coroutine, boolean alwaysThrow, Object receiver,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
+    }
 }

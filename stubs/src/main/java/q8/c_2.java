@@ -12,7 +12,7 @@ public class c_2 {
     }
 
     /** close(): closes the channel with no cause. */
-    public static void g(kotlinx.coroutines.channels.SendChannel channel) {
-        channel.close(null);
+    public static void g(eb.e_2 channel) {
+        channel.g(null, false);
     }
 }

@@ -32,4 +32,19 @@ public class e_2 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** stringResource(id) (UB) */
+    public static String O(int id, a1.q0_2 composer) {
+        return resources.StringResources.stringResource(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) (UB) */
+    public static String P(int id, Object[] formatArgs, a1.q0_2 composer) {
+        return resources.StringResources.formatStringResource(id, formatArgs, composer);
+    }
+
+    /** BackHandler(enabled, onBack) (UB) */
+    public static void a(boolean enabled, Object onBack, a1.q0_2 composer, int changed) {
+        x0.MaterialNodes.backHandler(enabled, onBack, composer);
+    }
 }

@@ -86,4 +86,16 @@ public class j_2 {
     public static void r(int value, String message) {
         android.util.Log.w("FocusChangeHandler", message + value);
     }
+
+    /** Compose outline (RT): Updater.set(hash, hashSetter) then Updater.reconcile(block) on the current node. */
+    public static void q(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
+        a1.v_2.H(composer, hash, hashSetter);
+        a1.v_2.D(composer2, block);
+    }
+
+    /** Compose outline (RT): the body of Updater.set once the value is new: remember it and apply the setter. */
+    public static void p(int value, a1.q0_2 composer, int applied, Object setter) {
+        composer.o0(value);
+        composer.apply(applied, setter);
+    }
 }

@@ -37,4 +37,9 @@ public class StringUtils {
     public static String withNumber(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Compose outline (RT): Updater.set(hash, hashSetter) then Updater.reconcile(block) on the current node. */
+    public static void setCompositeKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
+        sa.j_2.q(hash, composer, hashSetter, composer2, block);
+    }
 }

@@ -1,10 +1,26 @@
 /*
  * Stand-in for Compose animation's EnterExitTransition.kt (obfuscated t.k0_2): d fadeIn, e fadeOut,
- * f scaleIn, g scaleOut, c slideIn / expand, j slideOut / shrink. Each is data naming itself.
+ * f scaleIn, g scaleOut, c slideIn / expand, j slideOut / shrink. Each is data naming itself. a is
+ * the IntOffset converter slides animate with.
  */
 package t;
 
 public final class k0_2 {
+    /** IntOffset <-> AnimationVector2D */
+    public static final u.i1_2 a = new u.i1_2(new ra.c_2() {
+        @Override
+        public Object b(Object offset) {
+            long packed = ((n3.l) offset).a;
+            return new u.l((int) (packed >> 32), (int) packed);
+        }
+    }, new ra.c_2() {
+        @Override
+        public Object b(Object vector) {
+            u.l v = (u.l) vector;
+            return new n3.l(((long) Math.round(v.a) << 32) | (Math.round(v.b) & 0xFFFFFFFFL));
+        }
+    });
+
     private k0_2() {
     }
 

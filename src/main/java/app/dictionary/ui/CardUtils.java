@@ -2730,7 +2730,7 @@ public abstract class CardUtils {
             // u5_2.b; it is recreated when sizeChanged is true or its slot holds
             // ComposerEmpty.EMPTY, and otherwise the earlier instance is reused.
             if (sizeChanged || callback == empty) {
-                callback = new CueLoader(minFontSize, sizeState);
+                callback = new CueLoader(minFontSize, (app.core.MutableState) sizeState);
                 composer.o0(callback);
             }
             u5_2.b(text, textModifier, color, currentSize, weight, null, 0L, null, motion, 0L, 2, false, 1, 0, (app.callback.ValueCallback) callback, style, composer,

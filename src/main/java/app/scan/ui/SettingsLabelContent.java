@@ -99,7 +99,7 @@ public final class SettingsLabelContent implements ra.e_2 {
                 AppColors appColors = this.colors;
                 // The icon always uses contentColor whether or not the row is enabled. Only the
                 // text color depends on enabled.
-                CardUtils.SettingIcon(this.state, appColors.contentColor, null, composer, 0);
+                CardUtils.SettingIcon(this.state, appColors.contentColor, null, (app.core.Composer) composer, 0);
                 // For example, with enabled false the text is drawn in contentColor adjusted by
                 // 0.86 instead of the accent.
                 long j = this.enabled ? appColors.accentColor : x1.t_2.b(0.86f, appColors.contentColor);

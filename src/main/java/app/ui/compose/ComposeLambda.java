@@ -119,7 +119,7 @@ public final class ComposeLambda implements ra.f_2 {
                         composer.e0(-1799924443);
                         String label = q8.e_2.O(R.string.account_device_current, composer);
                         a1.o3_2 colorsLocal = x0.t0_2.a;
-                        DevicesScreenKt.DeviceInfoText(label, ((x0.s0_2) composer.k(colorsLocal)).c, ((x0.s0_2) composer.k(colorsLocal)).d, composer, 0);
+                        DevicesScreenKt.DeviceInfoText(label, ((x0.s0_2) composer.k(colorsLocal)).c, ((x0.s0_2) composer.k(colorsLocal)).d, (app.core.Composer) composer, 0);
                     } else {
                         // Skipped badges still open a group with one shared key and close it with
                         // composer.q(false), so each badge slot keeps the same e0/q pairing
@@ -129,7 +129,7 @@ public final class ComposeLambda implements ra.f_2 {
                     composer.q(false);
                     if (dev.activeLease) {
                         composer.e0(-1799652511);
-                        DevicesScreenKt.DeviceInfoText(q8.e_2.O(R.string.a690_device_studying_badge, composer), x1.t_2.b(0.15F, x1.b0_2.d(4279673674L)), x1.b0_2.d(4279599165L), composer, 432);
+                        DevicesScreenKt.DeviceInfoText(q8.e_2.O(R.string.a690_device_studying_badge, composer), x1.t_2.b(0.15F, x1.b0_2.d(4279673674L)), x1.b0_2.d(4279599165L), (app.core.Composer) composer, 432);
                     } else {
                         composer.e0(-1821271477);
                     }
@@ -139,7 +139,7 @@ public final class ComposeLambda implements ra.f_2 {
                         composer.e0(-1799400822);
                         String webLabel = q8.e_2.O(R.string.a690_device_web_badge, composer);
                         a1.o3_2 colorsLocal = x0.t0_2.a;
-                        DevicesScreenKt.DeviceInfoText(webLabel, ((x0.s0_2) composer.k(colorsLocal)).r, ((x0.s0_2) composer.k(colorsLocal)).s, composer, 0);
+                        DevicesScreenKt.DeviceInfoText(webLabel, ((x0.s0_2) composer.k(colorsLocal)).r, ((x0.s0_2) composer.k(colorsLocal)).s, (app.core.Composer) composer, 0);
                     } else {
                         composer.e0(-1821271477);
                     }

@@ -148,7 +148,7 @@ public final class PageContentLambda implements ValueCallback {
                 LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(settingsContent, true, -741392666), 3);
                 // The second item receives the actions, scope, context, state and text, and
                 // renders below the settings header item.
-                PurchaseHelpContent purchaseHelpContent = new PurchaseHelpContent(firstAction, secondAction, coroutineScope, context, readOnlyState, text, composeState, 0);
+                PurchaseHelpContent purchaseHelpContent = new PurchaseHelpContent(firstAction, secondAction, coroutineScope, context, readOnlyState, text, (a1.n3_2) composeState, 0);
                 LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(purchaseHelpContent, true, -947417137), 3);
                 return Unit.INSTANCE;
             }

@@ -258,7 +258,7 @@ public final class SceneContent implements ra.f_2 {
                         // "regress" the badge instead.
                         boolean focused = index == 1 && this.count >= 1;
                         q1.q_2 modifier2 = c0.j2_2.f(q1.n_2.a, 1.0f);
-                        long stateColor = FeatureStoryComposables.getStateColor($composer6);
+                        long stateColor = FeatureStoryComposables.getStateColor((app.core.Composer) $composer6);
                         float corner = 12;
                         // The same corner value 12 sets the background shape's radius and is
                         // passed to c0.e_2.D.

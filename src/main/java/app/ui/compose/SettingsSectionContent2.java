@@ -270,7 +270,7 @@ public final class SettingsSectionContent2 implements ra.f_2 {
                         if (sourceChanged || sourceCallback == empty) {
                             // The switch receives a remembered SettingsUpdater bound to the same
                             // state holder, rebuilt under the same rule as the other callbacks.
-                            sourceCallback = new SettingsUpdater(playbackSettings$delegate, 0);
+                            sourceCallback = new SettingsUpdater((app.core.MutableState) playbackSettings$delegate, 0);
                             composer.o0(sourceCallback);
                         }
                         // The value 12 is passed again, the same as the divider padding used in

@@ -29,7 +29,7 @@ public final class ValueSetter implements ra.e_2 {
         String str = this.$label;
         long value = this.$value;
         long warning = this.$valueWarn;
-        DevicesScreenKt.DeviceInfoText(str, value, warning, composer, updatedChanged);
+        DevicesScreenKt.DeviceInfoText(str, value, warning, (app.core.Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

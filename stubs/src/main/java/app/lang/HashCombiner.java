@@ -33,4 +33,9 @@ public class HashCombiner extends sa.j_2 {
     public static int mixString(int acc, int m, String s) {
         return e(acc, m, s);
     }
+
+    /** Compose outline (RT): Updater.set(hash, hashSetter) then Updater.reconcile(block) on the current node. */
+    public static void applyCompositeKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
+        sa.j_2.q(hash, composer, hashSetter, composer2, block);
+    }
 }

@@ -53,4 +53,14 @@ public class StringUtils {
         sa.l.e(expression, result);
         return result;
     }
+
+    /** Compose outline (RT): Updater.set(hash, hashSetter) then Updater.reconcile(block) on the current node. */
+    public static void setKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
+        sa.j_2.q(hash, composer, hashSetter, composer2, block);
+    }
+
+    /** Compose outline (RT): Updater.set(hash, hashSetter) then Updater.reconcile(block) on the current node. */
+    public static void updateKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
+        sa.j_2.q(hash, composer, hashSetter, composer2, block);
+    }
 }

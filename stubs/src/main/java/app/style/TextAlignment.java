@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.style.TextAlignment: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.text.style.TextAlign / TextOverflow (a boxed int) under the
+ * renamed name app.style.TextAlignment (m3.k_2).
  */
 package app.style;
 
-public final class TextAlignment {
-    private TextAlignment() {
+public class TextAlignment extends m3.k_2 {
+    public TextAlignment(int value) {
+        super(value);
     }
-
-
 }

@@ -29,4 +29,9 @@ public class HashCombiner extends sa.j_2 {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return m(a, b, c, d, e);
     }
+
+    /** Compose outline (RT): Updater.set(hash, hashSetter) then Updater.reconcile(block) on the current node. */
+    public static void setKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
+        sa.j_2.q(hash, composer, hashSetter, composer2, block);
+    }
 }

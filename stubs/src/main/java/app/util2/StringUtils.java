@@ -14,4 +14,9 @@ public class StringUtils {
     public static String concat(Object a, Object b) {
         return String.valueOf(a) + b;
     }
+
+    /** Compose outline (RT): Updater.set(hash, hashSetter) then Updater.reconcile(block) on the current node. */
+    public static void updateCompositeHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
+        sa.j_2.q(hash, composer, hashSetter, composer2, block);
+    }
 }

@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.text.layout.TextAlign: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.text.style.TextAlign / TextOverflow (a boxed int) under the
+ * renamed name app.text.layout.TextAlign (m3.k_2).
  */
 package app.text.layout;
 
-public final class TextAlign {
-    private TextAlign() {
+public class TextAlign extends m3.k_2 {
+    public TextAlign(int value) {
+        super(value);
     }
-
-
 }

@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.text.style.OverflowMode: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.text.style.TextAlign / TextOverflow (a boxed int) under the
+ * renamed name app.text.style.OverflowMode (m3.k_2).
  */
 package app.text.style;
 
-public final class OverflowMode {
-    private OverflowMode() {
+public class OverflowMode extends m3.k_2 {
+    public OverflowMode(int value) {
+        super(value);
     }
-
-
 }

@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.graphics.TextOverflow: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.text.style.TextAlign / TextOverflow (a boxed int) under the
+ * renamed name app.ui.graphics.TextOverflow (m3.k_2).
  */
 package app.ui.graphics;
 
-public final class TextOverflow {
-    private TextOverflow() {
+public class TextOverflow extends m3.k_2 {
+    public TextOverflow(int value) {
+        super(value);
     }
-
-
 }

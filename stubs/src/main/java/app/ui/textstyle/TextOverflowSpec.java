@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.textstyle.TextOverflowSpec: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.text.style.TextAlign / TextOverflow (a boxed int) under the
+ * renamed name app.ui.textstyle.TextOverflowSpec (m3.k_2).
  */
 package app.ui.textstyle;
 
-public final class TextOverflowSpec {
-    private TextOverflowSpec() {
+public class TextOverflowSpec extends m3.k_2 {
+    public TextOverflowSpec(int value) {
+        super(value);
     }
-
-
 }

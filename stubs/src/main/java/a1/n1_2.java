@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Compose runtime's MutableState: a State that can be written.
+ */
+package a1;
+
+public interface n1_2 extends n3_2 {
+    void setValue(Object value);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Compose runtime's Composer.Companion, under the name the app uses: empty is
+ * Composer.Empty (a1.n_2.a).
+ */
+package app.core;
+
+public final class ComposerMarkers {
+    public static final a1.g_2 empty = a1.n_2.a;
+
+    private ComposerMarkers() {
+    }
+}

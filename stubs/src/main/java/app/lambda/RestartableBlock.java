@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Compose runtime's ComposableLambdaImpl under the name the app uses here; the
+ * behaviour is in k1.e_2, and remembered lambdas are made as
+ * androidx.compose.runtime.internal.ComposableLambda, the last name of the chain.
+ */
+package app.lambda;
+
+public class RestartableBlock extends app.lambdas.ComposableLambda {
+    public RestartableBlock(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose foundation's LazyListState internals under the renamed name
+ * app.lazylist.ListState: the scroll position, and the modifiers and states a lazy layout attaches
+ * (remeasurement, layout, item animator, prefetch, interaction source). Nothing is measured or
+ * scrolled here, so the modifiers are empty.
+ */
+package app.lazylist;
+
+public class ListState {
+    /** The item animator, with the modifier it adds. */
+    public static final class Animator {
+        public final app.ui.modifier.Modifier2 modifier = (app.ui.modifier.Modifier2) (Object) q1.n_2.a;
+    }
+
+    public final e0.a_2 scrollPosition;
+    public final app.ui.modifier.Modifier2 remeasureModifier = (app.ui.modifier.Modifier2) (Object) q1.n_2.a;
+    public final app.ui.modifier.Modifier2 layoutModifier = (app.ui.modifier.Modifier2) (Object) q1.n_2.a;
+    public final Animator animator = new Animator();
+    public final Object prefetchState = new Object();
+    public final Object interactionSource = null;
+
+    protected ListState(e0.a_2 scrollPosition) {
+        this.scrollPosition = scrollPosition;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Compose runtime's rememberComposableLambda under the names the app calls here
+ * (see k1.j_2).
+ */
+package app.ui.lambda;
+
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, a1.q0_2 composer) {
+        return k1.j_2.d(key, block, composer);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, a1.q0_2 composer) {
+        return k1.j_2.d(key, block, composer);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda d(int key, Object block, a1.q0_2 composer) {
+        return k1.j_2.d(key, block, composer);
+    }
+}

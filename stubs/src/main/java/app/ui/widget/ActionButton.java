@@ -1,0 +1,14 @@
+/*
+ * Stand-in for material3's TextButton under the renamed name app.ui.widget.ActionButton (Button): hands on to x0.s3_2.
+ */
+package app.ui.widget;
+
+public final class ActionButton {
+    private ActionButton() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource, content) */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object interactionSource, Object content, a1.q0_2 composer, int changed, int mask) {
+        x0.s3_2.k(onClick, modifier, enabled, shape, colors, null, contentPadding, interactionSource, content, composer, changed, mask & 7);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for ComposeUiNode.Constructor (the node factory) under the renamed name app.util3.NodeConstructor.
+ */
+package app.util3;
+
+public interface NodeConstructor {
+}

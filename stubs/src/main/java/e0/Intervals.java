@@ -1,0 +1,85 @@
+/*
+ * Stand-in helper for LazyColumn/LazyRow (q8.f_2.G/H): the LazyListScope the content lambda fills,
+ * recording each item and run of items, then composing every item in order as an "item" node of
+ * the list node, keyed by the item's key.
+ */
+package e0;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class Intervals implements h_2, lazy.ListScope, lazylist.LazySections, lazylist.ListContent,
+        app.lazylist.LazyColumnBuilder {
+    private static final class Interval {
+        final int count;
+        final Object key;
+        final Object content;
+        final boolean indexed;
+
+        Interval(int count, Object key, Object content, boolean indexed) {
+            this.count = count;
+            this.key = key;
+            this.content = content;
+            this.indexed = indexed;
+        }
+    }
+
+    private final ArrayList<Interval> intervals = new ArrayList<>();
+
+    @Override
+    public void m(Object key, Object contentType, Object content) {
+        intervals.add(new Interval(1, key, content, false));
+    }
+
+    @Override
+    public void o(int count, Object key, Object contentType, Object itemContent) {
+        intervals.add(new Interval(count, key, itemContent, true));
+    }
+
+    @Override
+    public void addIndexedItems(int count, Object key, Object contentType, Object itemContent) {
+        o(count, key, contentType, itemContent);
+    }
+
+    /** LazyColumn/LazyRow: runs content (a Function1 of the scope) and composes every item under one list node. */
+    @SuppressWarnings("unchecked")
+    public static void list(a1.q0_2 composer, Object modifier, app.lazylist.Chooser state, Object content) {
+        Intervals scope = new Intervals();
+        ((Function1<Object, Object>) content).invoke(scope);
+        x0.MaterialNodes.node(composer, -1130437016, x0.MaterialNodes.with(modifier, "list"), null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    a1.q0_2 inner = (a1.q0_2) c;
+                    int index = 0;
+                    java.util.List<Object> keys = new java.util.ArrayList<>();
+                    for (Interval interval : scope.intervals) {
+                        for (int i = 0; i < interval.count; i++, index++) {
+                            Object key = interval.indexed && interval.key != null
+                                    ? ((Function1<Object, Object>) interval.key).invoke(i) : interval.key;
+                            Object itemKey = key != null ? key : Integer.valueOf(index);
+                            keys.add(itemKey);
+                            int local = i;
+                            inner.c0(-1791296219, itemKey);
+                            x0.MaterialNodes.node(inner, 1566209224, x0.MaterialNodes.with(null, "item", itemKey), null,
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (ic, iflags) -> {
+                                        if (interval.indexed) {
+                                            ((Function4<Object, Object, Object, Object, Object>) interval.content).invoke(c_2.INSTANCE, local, ic, 0);
+                                        } else {
+                                            ((Function3<Object, Object, Object, Object>) interval.content).invoke(c_2.INSTANCE, ic, 0);
+                                        }
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                            inner.s();
+                        }
+                    }
+                    if (state != null) {
+                        state.itemCount = index;
+                        state.itemKeys.clear();
+                        state.itemKeys.addAll(keys);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+}

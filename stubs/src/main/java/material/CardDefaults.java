@@ -1,0 +1,17 @@
+/*
+ * Stand-in for material3's Surface/Card under the renamed name material.CardDefaults: hands on to x0.l5_2.a.
+ */
+package material;
+
+public final class CardDefaults {
+    private CardDefaults() {
+    }
+
+    public static void card(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, a1.q0_2 composer, int changed, int mask) {
+        x0.l5_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask);
+    }
+
+    public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, a1.q0_2 composer, int changed, int mask) {
+        x0.l5_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask);
+    }
+}

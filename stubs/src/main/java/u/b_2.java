@@ -1,0 +1,50 @@
+/*
+ * Stand-in for Compose animation-core's Animatable (obfuscated u.b_2): a value animated towards
+ * targets. Here animateTo and snapTo set the value at once. d() is the current value, d its
+ * isRunning state (never running), e its target state. The renamed Animatable names are its
+ * superclasses.
+ */
+package u;
+
+public class b_2 extends app.animation.Animatable {
+    public final Object typeConverter;
+    public final Object visibilityThreshold;
+    /** isRunning */
+    public final a1.n1_2 d = (a1.n1_2) a1.v_2.z(Boolean.FALSE);
+    /** targetValue */
+    public final a1.n1_2 e;
+
+    public b_2(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
+        super(initialValue);
+        this.typeConverter = typeConverter;
+        this.visibilityThreshold = visibilityThreshold;
+        this.e = (a1.n1_2) a1.v_2.z(initialValue);
+    }
+
+    /** The current value. */
+    public final Object d() {
+        return value;
+    }
+
+    /** animateTo(target, spec, initialVelocity, block): reaches target at once. */
+    public final Object animateTo(Object target, Object spec, Object initialVelocity, Object block, Object continuation) {
+        snap(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** snapTo(target) */
+    public final Object snapTo(Object target, Object continuation) {
+        snap(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** stop(animatable): ends a running animation where it is (none runs here, so it stays stopped). */
+    public static void b(b_2 animatable) {
+        animatable.d.setValue(Boolean.FALSE);
+    }
+
+    final void snap(Object target) {
+        e.setValue(target);
+        set(target);
+    }
+}
