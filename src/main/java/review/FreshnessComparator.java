@@ -1,5 +1,5 @@
 /*
- * Compares two candidates on one boolean each, computed from the record's timestampMillis and the
+ * Compares two candidates on one boolean each, computed from the schedule's lastReviewedEpochMillis and the
  * fixed now value given at construction.
  */
 package review;
@@ -18,12 +18,12 @@ public final class FreshnessComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        Number timestamp = ((ReviewCandidate) obj).entry.record.timestampMillis;
+        Number timestamp = ((ReviewCandidate) obj).state.schedule.lastReviewedEpochMillis;
         long now = this.nowEpochMillis;
         // A null timestamp counts as not recent. Example: with now at 200000000, a timestamp of
         // 100000000 is recent, and one of 20000000, being 180000000 ms old, is not.
         Boolean recent = timestamp != null && now - timestamp.longValue() < 172800000L;
-        Number timestamp2 = ((ReviewCandidate) obj2).entry.record.timestampMillis;
+        Number timestamp2 = ((ReviewCandidate) obj2).state.schedule.lastReviewedEpochMillis;
         return c9.a_2.k(recent, timestamp2 != null && now - timestamp2.longValue() < 172800000L);
     }
 }

@@ -28,19 +28,19 @@ public final class LoadWordsBlock extends ja.j_2 implements ra.e_2 {
      */
     public final Set bypassedFamiliarWordIds;
     public final Holder holder;
-    public final ReviewOwner owner;
+    public final ReviewOwnerSnapshot owner;
     public final String runId;
     // selects which of the two transactions this block runs
     public final int resumeCase;
 
-    public LoadWordsBlock(Holder holder, ReviewOwner reviewOwner, String runId, Set set, ra.a_2 action, Continuation continuation, int resumeCase) {
+    public LoadWordsBlock(Holder holder, ReviewOwnerSnapshot reviewOwner, String runId, Set set, ra.a_2 action, Continuation continuation, int resumeCase) {
+        super(2, continuation);
         this.resumeCase = resumeCase;
         this.holder = holder;
         this.owner = reviewOwner;
         this.runId = runId;
         this.bypassedFamiliarWordIds = set;
         this.action = action;
-        super(2, continuation);
     }
 
     @Override 
@@ -76,11 +76,11 @@ public final class LoadWordsBlock extends ja.j_2 implements ra.e_2 {
             case 0:
                 Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
-                // holder.helper is cast to ReviewDatabaseHelper, so a holder with another helper
+                // holder.target is cast to ReviewDatabaseHelper, so a holder with another helper
                 // type fails here with ClassCastException before any database work.
-                ReviewDatabaseHelper saveRunEnvelopeWithSnapshots = (ReviewDatabaseHelper) wordList.helper;
+                ReviewDatabaseHelper saveRunEnvelopeWithSnapshots = (ReviewDatabaseHelper) wordList.target;
                 saveRunEnvelopeWithSnapshots.getClass();
-                ReviewOwner owner = this.owner;
+                ReviewOwnerSnapshot owner = this.owner;
                 sa.l.f("owner", owner);
                 String run = this.runId;
                 sa.l.f("runId", run);
@@ -95,9 +95,9 @@ public final class LoadWordsBlock extends ja.j_2 implements ra.e_2 {
             default:
                 Object coroutineSingletons2 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
-                ReviewDatabaseHelper loadWords = (ReviewDatabaseHelper) wordList.helper;
+                ReviewDatabaseHelper loadWords = (ReviewDatabaseHelper) wordList.target;
                 loadWords.getClass();
-                ReviewOwner owner2 = this.owner;
+                ReviewOwnerSnapshot owner2 = this.owner;
                 sa.l.f("owner", owner2);
                 String run2 = this.runId;
                 sa.l.f("runId", run2);

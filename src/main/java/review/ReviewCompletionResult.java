@@ -6,9 +6,9 @@ package review;
 
 public final class ReviewCompletionResult {
     public final ReviewWordState state;
-    public final ExamFrequencyDisplayMode effect;
+    public final ReviewEffect effect;
 
-    public ReviewCompletionResult(ReviewWordState state, ExamFrequencyDisplayMode effect) {
+    public ReviewCompletionResult(ReviewWordState state, ReviewEffect effect) {
         this.state = state;
         this.effect = effect;
     }

@@ -1,5 +1,5 @@
 /*
- * Counts one owner's scheduled words and how many of them pass da.f0_2.n for a given epoch day
+ * Counts one owner's scheduled words and how many of them pass LearningSourceKt.isEligibleCandidate for a given epoch day
  * under SYSTEM_SUGGESTED. n loads all schedules and passes their word ids through the
  * WordbookTransform to get availability entries. It indexes the first entry for each word, then
  * builds a candidate for every schedule that has an entry. It returns a Pair: the first value
@@ -27,7 +27,7 @@ public final class ReviewCountsLoader extends ja.j_2 implements ra.e_2 {
     public final ReviewOwnerSnapshot $owner;
     public final /* synthetic */ WordbookTransform this$1;
     /**
-     * The day used in the da.f0_2.n check for every candidate.
+     * The day used in the LearningSourceKt.isEligibleCandidate check for every candidate.
      */
     public final long $epochDay;
 
@@ -103,7 +103,7 @@ public final class ReviewCountsLoader extends ja.j_2 implements ra.e_2 {
             ReviewWordAvailability reviewWordAvailability2 = (ReviewWordAvailability) linkedHashMap.get(str);
             // A schedule with no availability entry is skipped. Otherwise the candidate combines
             // the state with that entry's playable and familiar flags.
-            if (reviewWordAvailability2 == null || !da.f0_2.n(new ReviewCandidate(reviewWordState, reviewWordAvailability2.playable, reviewWordAvailability2.familiar), this.$epochDay, LearnStatus.SYSTEM_SUGGESTED)) {
+            if (reviewWordAvailability2 == null || !app.learning.source.LearningSourceKt.isEligibleCandidate(new ReviewCandidate(reviewWordState, reviewWordAvailability2.playable, reviewWordAvailability2.familiar), this.$epochDay, LearnStatus.SYSTEM_SUGGESTED)) {
                 continue;
             }
             // Passing schedules are collected as ca.l values built from owner user id, book id and
@@ -112,7 +112,7 @@ public final class ReviewCountsLoader extends ja.j_2 implements ra.e_2 {
         }
         // The second value is the size of that set, so it can be smaller than the number of
         // passing schedules.
-        int a2 = loadAllSchedules.a();
+        int a2 = loadAllSchedules.size();
         Integer num = new Integer(a2);
         int size = hashSet2.size();
         Integer num2 = new Integer(size);

@@ -11,9 +11,9 @@ public final class ReviewOwnerSnapshot {
     public final String ownerId;
     public final long ownerGeneration;
     public final String bookId;
-    public final AccountType ownerKind;
+    public final app.wordbook.OwnerKind ownerKind;
 
-    public ReviewOwnerSnapshot(String str, long j, String str2, AccountType accountType) {
+    public ReviewOwnerSnapshot(String str, long j, String str2, app.wordbook.OwnerKind accountType) {
         sa.l.f("ownerId", str);
         sa.l.f("bookId", str2);
         this.ownerId = str;

@@ -107,15 +107,15 @@ public final class ReviewPreviewLoader extends ja.j_2 implements ra.e_2 {
         ReviewCoveragePass loadSnapshot2 = holder.loadSnapshot(reviewOwnerSnapshot, LearnStatus.SELECTED_WORDS, this.$nowEpochDay, "preview", completionSet, linkedHashMap, null);
         long currentTimeMillis = System.currentTimeMillis();
         long j = this.$nowEpochDay;
-        // q8.d_2.A receives the day, the current wall-clock milliseconds and the candidates. An
+        // ComposeSupport.sortCandidates receives the day, the current wall-clock milliseconds and the candidates. An
         // empty result is what enables the fallback minimum below.
-        List sortAndPartitionRecords = q8.d_2.A(j, currentTimeMillis, pairEntries);
+        ArrayList sortAndPartitionRecords = app.dictionary.ui.ComposeSupport.sortCandidates(j, currentTimeMillis, pairEntries);
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = pairEntries.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
             ReviewCandidate reviewCandidate2 = (ReviewCandidate) next;
-            if (da.f0_2.n(reviewCandidate2, j, LearnStatus.ALL_LEARNED)) {
+            if (app.learning.source.LearningSourceKt.isEligibleCandidate(reviewCandidate2, j, LearnStatus.ALL_LEARNED)) {
                 ReviewWordScheduleDto reviewWordScheduleDto = reviewCandidate2.state.schedule;
                 // Keeps candidates that pass da.f0_2.n under ALL_LEARNED and whose first or last
                 // learned day equals the day. With day 19000, a word first learned on 18990 and
@@ -197,7 +197,7 @@ public final class ReviewPreviewLoader extends ja.j_2 implements ra.e_2 {
         List list3 = Holder.resolveOriginal(loadSnapshot2, linkedHashMap, j);
         // The number of completed ids from the ALL_LEARNED pass.
         int size = set2.size();
-        UserProfile activeRun = reviewDatabaseHelper.getActiveRun(reviewOwnerSnapshot);
+        FrozenReviewRun activeRun = reviewDatabaseHelper.getActiveRun(reviewOwnerSnapshot);
         // Number of candidates with at least one completion on the given day
         int i2 = 0;
         Iterator it7 = pairEntries.iterator();

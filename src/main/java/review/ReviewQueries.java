@@ -197,8 +197,8 @@ public final class ReviewQueries extends ja.j_2 implements ra.e_2 {
                 SQLiteDatabase readableDatabase3 = reviewDatabaseHelper3.getReadableDatabase();
                 // The threshold fragment is fetched twice, once for the completed_at comparison
                 // against each of the two completion tables.
-                String threshold = ReviewDatabaseHelper.completionThresholdSql();
-                String threshold2 = ReviewDatabaseHelper.completionThresholdSql();
+                String threshold = ReviewDatabaseHelper.relearnCutoffSql();
+                String threshold2 = ReviewDatabaseHelper.relearnCutoffSql();
                 String hasLiveLearningFactSql = ReviewDatabaseHelper.hasLiveLearningFactSql();
                 StringBuilder sb2 = new StringBuilder();
                 // Each row holds the word id and its latest learning-fact day. COALESCE falls back

@@ -103,7 +103,7 @@ public final class ReviewRunLoader extends ja.j_2 implements ra.e_2 {
                             Closeable closeable = readableDatabase.query("review_check_checkpoint",
                                     new String[]{"payload"},
                                     "owner_id=? AND owner_generation=? AND book_id=? AND owner_kind=? AND run_id=?",
-                                    ReviewDatabaseHelper.ownerRunArgs(this.owner, this.runId), null, null, null);
+                                    ReviewDatabaseHelper.ownerArgs(this.owner, this.runId), null, null, null);
                             // Keeps any failure so it can be handed to tb.m_2.g together with the
                             // cursor in the finally step, on both the normal and the failing path.
                             Throwable failure = null;
@@ -136,7 +136,7 @@ public final class ReviewRunLoader extends ja.j_2 implements ra.e_2 {
                                             i++;
                                             int index = ((Number) item).intValue();
                                             // only positions that still point into the run are kept
-                                            if (index >= 0 && index < run.entries.size()) {
+                                            if (index >= 0 && index < run.frozenWordIds.size()) {
                                                 queue.add(item);
                                             }
                                         }
@@ -206,8 +206,8 @@ public final class ReviewRunLoader extends ja.j_2 implements ra.e_2 {
                                     // unattended and buffers are read through
                                     // ReviewDatabaseHelper.readEntries against the same run that
                                     // bounds the queue.
-                                    List unattended = ReviewDatabaseHelper.readEntries(payload, run, "unattended");
-                                    Set buffers = da.o_2.M0(ReviewDatabaseHelper.readEntries(payload, run, "buffers"));
+                                    List unattended = ReviewDatabaseHelper.readWordIndices(payload, run, "unattended");
+                                    Set buffers = da.o_2.M0(ReviewDatabaseHelper.readWordIndices(payload, run, "buffers"));
                                     // optBoolean gives false when the key is absent, so payloads
                                     // without idle or forgotPreview still load.
                                     boolean idle = payload.optBoolean("idle");
@@ -219,7 +219,7 @@ public final class ReviewRunLoader extends ja.j_2 implements ra.e_2 {
                                             remaining, prompts, meaning, held, completedBasis, queue, lapsed, mastered,
                                             unattended, buffers, idle, forgotPreview);
                                     // a checkpoint only counts while it was taken against the run's current basis
-                                    if (completedBasis.equals(run.basis)) {
+                                    if (completedBasis.equals(run.completedWordIds)) {
                                         checkpoint = loaded;
                                     }
                                 }

@@ -4,7 +4,7 @@
  * book and word, then rejects repeated event ids and most repeat completions on the same day. It
  * stores the event marked with whether it earned scheduling credit, and with credit moves the word
  * to a later stage whose gap comes from intervalDays. Each call returns a ReviewWordState, either
- * the original or a new one, together with an outcome code from ExamFrequencyDisplayMode.
+ * the original or a new one, together with an outcome code from ReviewEffect.
  */
 package review;
 
@@ -42,14 +42,14 @@ public abstract class ReviewScheduler {
             throw new IllegalArgumentException("Failed requirement.");
         }
         boolean isEmpty = completionFacts.isEmpty();
-        ExamFrequencyDisplayMode REVIEW_SOURCE_ALREADY_PROCESSED_TODAY = ExamFrequencyDisplayMode.ALREADY_PROCESSED_TODAY;
+        ReviewEffect REVIEW_SOURCE_ALREADY_PROCESSED_TODAY = ReviewEffect.ALREADY_PROCESSED_TODAY;
         if (!isEmpty) {
             Iterator iterator = completionFacts.iterator();
             while (iterator.hasNext()) {
                 // An eventId already present returns the untouched state with DUPLICATE_EVENT, so
                 // replaying the same event changes nothing.
                 if (sa.l.b(((ReviewCompletionFactDto) iterator.next()).eventId, fact.eventId)) {
-                    return new ReviewCompletionResult(state, ExamFrequencyDisplayMode.DUPLICATE_EVENT);
+                    return new ReviewCompletionResult(state, ReviewEffect.DUPLICATE_EVENT);
                 }
             }
         }
@@ -110,7 +110,7 @@ public abstract class ReviewScheduler {
             nextSchedule = ReviewWordScheduleDto.copy(nextSchedule, nextStage, reviewDay + delta, null, false, null, 0, null, null, 11935);
         }
         // Without credit only the first copy is kept and the outcome is EARLY_EXPOSURE_ONLY.
-        return new ReviewCompletionResult(new ReviewWordState(nextSchedule, updatedFacts), grantsCredit ? ExamFrequencyDisplayMode.SCHEDULE_ADVANCED : ExamFrequencyDisplayMode.EARLY_EXPOSURE_ONLY);
+        return new ReviewCompletionResult(new ReviewWordState(nextSchedule, updatedFacts), grantsCredit ? ReviewEffect.SCHEDULE_ADVANCED : ReviewEffect.EARLY_EXPOSURE_ONLY);
     }
 
     public static ReviewWordState newCard(String ownerUserId, String bookId, String wordId, long firstLearnedEpochDay) {

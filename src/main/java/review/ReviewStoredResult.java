@@ -6,12 +6,12 @@
 package review;
 
 public final class ReviewStoredResult {
-    public final ExamFrequencyDisplayMode effect;
+    public final ReviewEffect effect;
     public final long nextDueEpochDay;
-    public final UserProfile run;
+    public final FrozenReviewRun run;
     public final boolean completionFactInserted;
 
-    public ReviewStoredResult(ExamFrequencyDisplayMode effect, long nextDueEpochDay, UserProfile run, boolean completionFactInserted) {
+    public ReviewStoredResult(ReviewEffect effect, long nextDueEpochDay, FrozenReviewRun run, boolean completionFactInserted) {
         sa.l.f("effect", effect);
         this.effect = effect;
         this.nextDueEpochDay = nextDueEpochDay;

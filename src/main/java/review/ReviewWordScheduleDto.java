@@ -2,7 +2,7 @@
  * Holds the review schedule of one word for one owner and book: first and last learned days,
  * current stage and next suggested day, and lapse and relisten history. The main constructor
  * accepts only schema version 1, ids that pass the ab.m_2.u0 test, and a scheduleStage that
- * indexes into OfferItem.stages. A second constructor and the static copy both take an int mask in
+ * indexes into ReviewScheduler.intervalDays. A second constructor and the static copy both take an int mask in
  * which a set bit means the matching argument is ignored. The constructor then puts a default in
  * its place, while copy keeps the source's value. Every path ends in the main constructor, so each
  * result is checked again.
@@ -53,9 +53,9 @@ public final class ReviewWordScheduleDto {
         if (ab.m_2.u0(ownerUserId) || ab.m_2.u0(bookId) || ab.m_2.u0(wordId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        // Example: with four entries in OfferItem.stages, stages 0 through 3 pass and 4 throws. An
+        // Example: with four entries in ReviewScheduler.intervalDays, stages 0 through 3 pass and 4 throws. An
         // empty stages list would reject every stage.
-        int size = OfferItem.stages.size();
+        int size = ReviewScheduler.intervalDays.size();
         if (scheduleStage < 0 || scheduleStage >= size) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -80,7 +80,7 @@ public final class ReviewWordScheduleDto {
      * lastRelistenedEpochMillis. Example: mask 96 keeps stage and next day and takes every other
      * argument as passed. Schema version, the three ids, firstLearnedEpochDay and
      * lastLearnedEpochDay always come from the source, so bit 1024 has no effect. A new stage must
-     * still fit OfferItem.stages.
+     * still fit ReviewScheduler.intervalDays.
      */
     public static ReviewWordScheduleDto copy(ReviewWordScheduleDto reviewWordScheduleDto, int scheduleStage, long nextSuggestedEpochDay, Long lastReviewedEpochMillis, boolean lapsedPriority, Long lastLapsedEpochDay, int lapseCount, Integer lapseRecoveryStage, Long lastRelistenedEpochMillis, int mask) {
         int schemaVersion = reviewWordScheduleDto.schemaVersion;

@@ -278,6 +278,28 @@ public final class AccountUiState {
                 newV2DeletionMessagePositive, newV2AccountNotice);
     }
 
+    /** copy under the name the Kotlin-compiled callers use. */
+    public static AccountUiState copy$default(AccountUiState state, AccountDeletionUiState deletion, String deletedOwnerId,
+            Set deletedOwnerIds, boolean previousAccountDeleted, boolean loading, long oneTapSmsFallbackGeneration,
+            long oneTapNetworkSettingsGeneration, OneTapRateLimitNotice oneTapRateLimitNotice,
+            AccountServiceCapabilities capabilities, String message, AccountSession session,
+            String entitlementExpiresAt, ExpiryState entitlementTerm, DeviceSnapshot serverV2DeviceSnapshot,
+            ServerDeviceOperation serverV2DeviceOperation, ArrayList devices, String currentDeviceId,
+            boolean currentDeviceBound, CentralAccountStatus centralStatus,
+            VerifiedStatusTimeAnchor centralStatusTimeAnchor, String centralStatusError, boolean centralStatusLoading,
+            CachedMembershipDisplayHint cachedMembershipDisplayHint, long smsResendUntilElapsedMillis,
+            long authorizationGeneration, PhoneSessionAuthorization sessionAuthorization,
+            ServerV2DeletionPreviewUi v2DeletionPreview, boolean v2DeletionCodeSent,
+            long v2DeletionResendUntilElapsedMillis, boolean v2DeletionBusy, String v2DeletionMessage,
+            boolean v2DeletionMessagePositive, ServerV2AccountNoticeUi v2AccountNotice, int mask, int mask2) {
+        return copy(state, deletion, deletedOwnerId, deletedOwnerIds, previousAccountDeleted, loading, oneTapSmsFallbackGeneration,
+                oneTapNetworkSettingsGeneration, oneTapRateLimitNotice, capabilities, message, session, entitlementExpiresAt, entitlementTerm,
+                serverV2DeviceSnapshot, serverV2DeviceOperation, devices, currentDeviceId, currentDeviceBound, centralStatus,
+                centralStatusTimeAnchor, centralStatusError, centralStatusLoading, cachedMembershipDisplayHint, smsResendUntilElapsedMillis,
+                authorizationGeneration, sessionAuthorization, v2DeletionPreview, v2DeletionCodeSent, v2DeletionResendUntilElapsedMillis,
+                v2DeletionBusy, v2DeletionMessage, v2DeletionMessagePositive, v2AccountNotice, mask, mask2);
+    }
+
     /**
      * Compares every stored field in declaration order and returns at the first difference:
      * primitives use !=, references go through l.b, except deletion and currentDeviceId, whose

@@ -11,7 +11,7 @@ import runtime.HashCombiner;
 import runtime.NullChecks;
 
 /** A device bound to the account on the server. */
-public final class AudioRef {
+public class AudioRef {
     /**
      * deviceId and platform must be non-null: hashCode calls deviceId.hashCode() directly and
      * passes platform to HashCombiner.addHash.

@@ -5,8 +5,6 @@
  */
 package app.account;
 
-import androidx.lifecycle.p0_2;
-
 import app.account2.StoredAccountSession;
 
 import kotlin.Unit;
@@ -39,7 +37,7 @@ public final class AuthRetryAction implements ra.a_2 {
                 if (storedAccountSession == null) {
                     throw new IllegalStateException("AUTH_REQUIRED");
                 }
-                p0_2 authController = authSessionManager.createAuthController(storedAccountSession);
+                AuthController authController = authSessionManager.createAuthController(storedAccountSession);
                 authController.r();
                 ServerDeviceOperation operation = authController.u();
                 // Only an operation with no resolution yet is rewritten; mask 31 contains bit 16,

@@ -1,7 +1,7 @@
 /*
  * Immutable value for the account status the server reports, compared field by field. The account
  * state is not stored: equals ignores it, while hashCode and toString both use the fixed
- * CoveragePass.ACTIVE. Several fields are optional: userId, latestEntitlementExpiry and publicUid
+ * AccountState.ACTIVE. Several fields are optional: userId, latestEntitlementExpiry and publicUid
  * may be null and are handled null-tolerantly. phoneMask, serverTime and the notification list are
  * used directly and must be non-null. serverTime is the ISO-8601 instant text that
  * VerifiedStatusTimeAnchor parses to estimate server time.
@@ -37,7 +37,7 @@ public final class CentralAccountStatus {
      * equals.
      */
     public CentralAccountStatus(String str, String str2, AccessCategory accessCategory, String str3, String str4, String str5, List<String> list) {
-        CoveragePass coveragePass = CoveragePass.ACTIVE;
+        AccountState coveragePass = AccountState.ACTIVE;
         this.userId = str;
         this.phoneMask = str2;
         this.accessCategory = accessCategory;
@@ -64,7 +64,7 @@ public final class CentralAccountStatus {
             return false;
         }
         CentralAccountStatus centralAccountStatus = (CentralAccountStatus) obj;
-        CoveragePass coveragePass = CoveragePass.ACTIVE;
+        AccountState coveragePass = AccountState.ACTIVE;
         // The nullable strings use areEqual; phoneMask, serverTime and the notification list call
         // equals directly, so they must be non-null.
         return NullChecks.areEqual(this.userId, centralAccountStatus.userId) && this.phoneMask.equals(centralAccountStatus.phoneMask) && this.accessCategory == centralAccountStatus.accessCategory && NullChecks.areEqual(this.latestEntitlementExpiry, centralAccountStatus.latestEntitlementExpiry) && this.serverTime.equals(centralAccountStatus.serverTime) && NullChecks.areEqual(this.publicUid, centralAccountStatus.publicUid) && this.pendingReferralNotifications.equals(centralAccountStatus.pendingReferralNotifications);
@@ -72,9 +72,9 @@ public final class CentralAccountStatus {
 
     @Override
     public final int hashCode() {
-        // Seeding the hash with CoveragePass.ACTIVE adds the same constant to every instance; the
+        // Seeding the hash with AccountState.ACTIVE adds the same constant to every instance; the
         // rest follows the usual times-31 chain in field order, with null strings counting as 0.
-        int iHashCode = CoveragePass.ACTIVE.hashCode() * 31;
+        int iHashCode = AccountState.ACTIVE.hashCode() * 31;
         String str = this.userId;
         int iHashCode2 = (this.accessCategory.hashCode() + HashCombiner.addHash((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.phoneMask)) * 31;
         String str2 = this.latestEntitlementExpiry;
@@ -85,7 +85,7 @@ public final class CentralAccountStatus {
 
     @Override
     public final String toString() {
-        CoveragePass coveragePass = CoveragePass.ACTIVE;
+        AccountState coveragePass = AccountState.ACTIVE;
         String str = this.userId;
         String str2 = this.phoneMask;
         AccessCategory accessCategory = this.accessCategory;
@@ -93,7 +93,7 @@ public final class CentralAccountStatus {
         String str4 = this.serverTime;
         String str5 = this.publicUid;
         Object list = this.pendingReferralNotifications;
-        // The text starts with accountState set to CoveragePass.ACTIVE, then lists every field in
+        // The text starts with accountState set to AccountState.ACTIVE, then lists every field in
         // declaration order, phoneMask included.
         StringBuilder sb = new StringBuilder("CentralAccountStatus(accountState=");
         sb.append(coveragePass);

@@ -41,20 +41,20 @@ public final class NativePaymentUiState {
     public final boolean legacyOrderReviewRequired;
     public final Long recoveryReceivedElapsedMillis;
     public final String cancelPendingOrderId;
-    public final SuccessDialog successDialog;
+    public final NativePaymentSuccessDialog successDialog;
     public final String lastAnnouncedSuccessOrderId;
     /**
      * Must be non-null: hashCode calls offerLoadState.hashCode() with no null check, and equals
      * compares it by reference.
      */
-    public final AudioClip3 offerLoadState;
+    public final OfferLoadState offerLoadState;
     public final boolean revalidating;
     /**
      * When true, findPendingOffer also accepts a verified session whose state is not PENDING.
      */
     public final boolean recoveredFromActiveQuery;
 
-    public NativePaymentUiState(NativePaymentOwner nativePaymentOwner, boolean busy, OfferCatalog offerCatalog, List recovered, NativePaymentOutcome nativePaymentOutcome, boolean unavailable, String continuableOrderId, Long directoryReceivedElapsedMillis, String unresolvedSkuId, String localPendingOrderId, String localPendingSkuId, boolean hasUnattachedLocalIntent, boolean legacyOrderReviewRequired, Long recoveryReceivedElapsedMillis, String cancelPendingOrderId, SuccessDialog successDialog, String lastAnnouncedSuccessOrderId, AudioClip3 offerLoadState, boolean revalidating, boolean recoveredFromActiveQuery) {
+    public NativePaymentUiState(NativePaymentOwner nativePaymentOwner, boolean busy, OfferCatalog offerCatalog, List recovered, NativePaymentOutcome nativePaymentOutcome, boolean unavailable, String continuableOrderId, Long directoryReceivedElapsedMillis, String unresolvedSkuId, String localPendingOrderId, String localPendingSkuId, boolean hasUnattachedLocalIntent, boolean legacyOrderReviewRequired, Long recoveryReceivedElapsedMillis, String cancelPendingOrderId, NativePaymentSuccessDialog successDialog, String lastAnnouncedSuccessOrderId, OfferLoadState offerLoadState, boolean revalidating, boolean recoveredFromActiveQuery) {
         this.owner = nativePaymentOwner;
         this.busy = busy;
         this.offers = offerCatalog;
@@ -80,10 +80,10 @@ public final class NativePaymentUiState {
     // Bit 0 drops the owner, bit 1 clears the busy flag; everything else takes its default.
     public NativePaymentUiState(NativePaymentOwner nativePaymentOwner, int flags) {
         // Apart from owner and busy, every other field takes a fixed default: offerLoadState is
-        // AudioClip3.IDLE, the other booleans are false and the nullable references are null. For
+        // OfferLoadState.IDLE, the other booleans are false and the nullable references are null. For
         // example, flags 0 keeps the owner with busy true, and flags 3 gives a null owner with
         // busy false.
-        this((flags & 1) != 0 ? null : nativePaymentOwner, (flags & 2) == 0, null, da.w_2.a, null, false, null, null, null, null, null, false, false, null, null, null, null, AudioClip3.IDLE, false, false);
+        this((flags & 1) != 0 ? null : nativePaymentOwner, (flags & 2) == 0, null, da.w_2.a, null, false, null, null, null, null, null, false, false, null, null, null, null, OfferLoadState.IDLE, false, false);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class NativePaymentUiState {
      * mask 1048574 (bits 1 to 19) gives a field-for-field copy, and mask 1048572 (bit 1 cleared)
      * copies everything but takes busy from the argument.
      */
-    public static NativePaymentUiState copy$default(NativePaymentUiState nativePaymentUiState, boolean busy, OfferCatalog offerCatalog, List list, NativePaymentOutcome nativePaymentOutcome, boolean unavailable, String continuableOrderId, Long directoryReceivedElapsedMillis, String unresolvedSkuId, String localPendingOrderId, String localPendingSkuId, boolean hasUnattachedLocalIntent, boolean legacyOrderReviewRequired, Long recoveryReceivedElapsedMillis, String cancelPendingOrderId, SuccessDialog successDialog, String lastAnnouncedSuccessOrderId, AudioClip3 audioClip3, boolean revalidating, boolean recoveredFromActiveQuery, int mask) {
+    public static NativePaymentUiState copy$default(NativePaymentUiState nativePaymentUiState, boolean busy, OfferCatalog offerCatalog, List list, NativePaymentOutcome nativePaymentOutcome, boolean unavailable, String continuableOrderId, Long directoryReceivedElapsedMillis, String unresolvedSkuId, String localPendingOrderId, String localPendingSkuId, boolean hasUnattachedLocalIntent, boolean legacyOrderReviewRequired, Long recoveryReceivedElapsedMillis, String cancelPendingOrderId, NativePaymentSuccessDialog successDialog, String lastAnnouncedSuccessOrderId, OfferLoadState audioClip3, boolean revalidating, boolean recoveredFromActiveQuery, int mask) {
         // Owner is always carried over, so no copy can change who owns the state.
         NativePaymentOwner nativePaymentOwner = nativePaymentUiState.owner;
         if ((mask & 2) != 0) {
@@ -195,7 +195,7 @@ public final class NativePaymentUiState {
         return this.legacyOrderReviewRequired;
     }
 
-    public final AudioClip3 getOfferLoadState() {
+    public final OfferLoadState getOfferLoadState() {
         return this.offerLoadState;
     }
 
@@ -243,7 +243,7 @@ public final class NativePaymentUiState {
         int recoveryHash = (legacyHash + (recoveryReceivedElapsedMillis == null ? 0 : recoveryReceivedElapsedMillis.hashCode())) * 31;
         String cancelPendingOrderId = this.cancelPendingOrderId;
         int cancelHash = (recoveryHash + (cancelPendingOrderId == null ? 0 : cancelPendingOrderId.hashCode())) * 31;
-        SuccessDialog successDialog = this.successDialog;
+        NativePaymentSuccessDialog successDialog = this.successDialog;
         int dialogHash = (cancelHash + (successDialog == null ? 0 : successDialog.hashCode())) * 31;
         String lastAnnouncedSuccessOrderId = this.lastAnnouncedSuccessOrderId;
         int announcedHash = (dialogHash + (lastAnnouncedSuccessOrderId != null ? lastAnnouncedSuccessOrderId.hashCode() : 0)) * 31;
@@ -272,9 +272,9 @@ public final class NativePaymentUiState {
         boolean legacyOrderReviewRequired = this.legacyOrderReviewRequired;
         Long recoveryReceivedElapsedMillis = this.recoveryReceivedElapsedMillis;
         String cancelPendingOrderId = this.cancelPendingOrderId;
-        SuccessDialog successDialog = this.successDialog;
+        NativePaymentSuccessDialog successDialog = this.successDialog;
         String lastAnnouncedSuccessOrderId = this.lastAnnouncedSuccessOrderId;
-        AudioClip3 audioClip3 = this.offerLoadState;
+        OfferLoadState audioClip3 = this.offerLoadState;
         boolean revalidating = this.revalidating;
         boolean recoveredFromActiveQuery = this.recoveredFromActiveQuery;
         StringBuilder sb = new StringBuilder("NativePaymentUiState(owner=");

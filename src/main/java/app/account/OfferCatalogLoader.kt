@@ -9,7 +9,7 @@ package app.account
 
 import analytics.AnalyticsTracker
 import android.view.Choreographer
-import app.learning2.FeedbackCue
+import app.learning2.AnalyticsEvent
 import app.learning2.FeedbackSoundPlayer
 import app.util.AppHelpers
 import app.security.ResolvedEndpoints
@@ -133,7 +133,7 @@ internal object CoroutineBlocks {
     val currentChoreographer: suspend CoroutineScope.() -> Choreographer = { Choreographer.getInstance() }
 
     val playRewardUnlocked: suspend CoroutineScope.() -> Unit = {
-        FeedbackSoundPlayer.play(FeedbackCue.REWARD_UNLOCKED)
+        FeedbackSoundPlayer.playIfEnabled(AnalyticsEvent.REWARD_UNLOCKED)
     }
 
     val trackMethodologyGuideImpression: suspend CoroutineScope.() -> Unit = {

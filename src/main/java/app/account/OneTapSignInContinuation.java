@@ -1,5 +1,5 @@
 /*
- * Callback object for AccountViewModel.oneTapSignIn, whose public fields, including a Closeable
+ * Callback object for AuthSessionManager.oneTapSignIn, whose public fields, including a Closeable
  * and two booleans, n leaves untouched: n saves its argument in result, sets bit 31 of label, then
  * calls oneTapSignIn again with null, false, false and this object.
  */
@@ -11,11 +11,11 @@ import ja.c_2;
 import sa.v_2;
 
 public final class OneTapSignInContinuation extends c_2 {
-    public OneTapSignInContinuation(AccountViewModel c, c_2 r) {
+    public OneTapSignInContinuation(AuthSessionManager c, c_2 r) {
         super(r);
         this.this$0 = c;
     }
-    public final AccountViewModel this$0;
+    public final AuthSessionManager this$0;
     public Object result;
     public int label;
     public MembershipPeriod p0;

@@ -13,10 +13,19 @@ import sa.l;
 public final class ServerTimeResult {
     public final JSONObject data;
     public final Instant serverTime;
+    /** The same object as data, under the names other callers read it by. */
+    public final JSONObject body;
+    public final JSONObject json;
+    public final JSONObject value;
+    public final JSONObject values;
 
     public ServerTimeResult(JSONObject data, Instant serverTime) {
         this.data = data;
         this.serverTime = serverTime;
+        this.body = data;
+        this.json = data;
+        this.value = data;
+        this.values = data;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Runs one of two account actions on the given AccountViewModel, chosen by kind: 0 removes another
+ * Runs one of two account actions on the given AuthSessionManager, chosen by kind: 0 removes another
  * bound device, and any other value posts a permanent security lock and then clears the local
  * session. Removal builds an auth controller from the current session and checks scope, id format
  * and replacement allowance against its snapshot. It then passes a DELETE for /devices/<id>, with
@@ -11,8 +11,6 @@ package app.account;
 
 import app.account2.StoredAccountSession;
 
-import androidx.lifecycle.p0_2;
-
 import java.util.Iterator;
 import java.util.UUID;
 
@@ -22,9 +20,9 @@ import org.json.JSONObject;
 
 public final class SessionTask2 implements ra.a_2 {
     public final int kind;
-    public final AccountViewModel session;
+    public final AuthSessionManager session;
 
-    public SessionTask2(AccountViewModel accountViewModel, String target, int kind) {
+    public SessionTask2(AuthSessionManager accountViewModel, String target, int kind) {
         this.kind = kind;
         this.session = accountViewModel;
         this.target = target;
@@ -41,7 +39,7 @@ public final class SessionTask2 implements ra.a_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    AccountViewModel accountViewModel = this.session;
+                    AuthSessionManager accountViewModel = this.session;
                     String targetId = this.target;
                     StoredAccountSession storedAccountSession = accountViewModel.currentSession;
                     // Removal needs a signed-in session; without one nothing is sent and
@@ -49,7 +47,7 @@ public final class SessionTask2 implements ra.a_2 {
                     if (storedAccountSession == null) {
                         throw new IllegalStateException("AUTH_REQUIRED");
                     }
-                    p0_2 createAuthController = accountViewModel.createAuthController(storedAccountSession);
+                    AuthController createAuthController = accountViewModel.createAuthController(storedAccountSession);
                     sa.l.f("targetId", targetId);
                     // A non-null u() result aborts before any request is built.
                     if (createAuthController.u() != null) {
@@ -126,7 +124,7 @@ public final class SessionTask2 implements ra.a_2 {
                         }
                     }
                 default:
-                    AccountViewModel viewModel = this.session;
+                    AuthSessionManager viewModel = this.session;
                     String reason = this.target;
                     StoredAccountSession activeSession = viewModel.currentSession;
                     // loggingOut is set before the request and is not reset in this branch, even

@@ -32,7 +32,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.ActionFactory;
-import app.core.CompatHolder;
 import app.core.TextUtil;
 import app.dictionary.ui.ArrayHelpers;
 import app.dictionary.ui.StudyHelpers;
@@ -51,7 +50,6 @@ import app.text.TextUtils2;
 import app.util2.ContinuationUtils;
 import functions.Callback;
 import kotlin.Result.Failure;
-import lang.LazyHolder;
 import runtime.NullChecks;
 
 /**
@@ -74,10 +72,10 @@ public final class SignedApiClient {
     public final HttpClient http;
 
     /**
-     * Its target is a LazyHolder of the DeviceKeyManager, read on each use; both buildDeviceInfo
-     * and send get the key pair through it.
+     * The DeviceKeyManager, made on first use; both buildDeviceInfo and send get the key pair
+     * through it.
      */
-    public final CompatHolder keyHolder;
+    public final kotlin.Lazy keyHolder;
 
     /**
      * Invoked by buildDeviceInfo; its result is sent only if it matches the installAnchor pattern.
@@ -102,7 +100,7 @@ public final class SignedApiClient {
         try {
             // The constructor fixes the key holder, HTTP client and label provider; only the base
             // URL and the install-anchor callback come from the caller.
-            CompatHolder compatHolder = new CompatHolder(8);
+            kotlin.Lazy compatHolder = kotlin.LazyKt.lazy(new ActionFactory(17));
             HttpClient httpClient = HttpClient.DEFAULT;
             ActionFactory actionFactory = new ActionFactory(21);
             NullChecks.checkParameter("baseURL", str);
@@ -154,6 +152,15 @@ public final class SignedApiClient {
         return signedApiClient.send(str, str2, bytes, str3, z, i2, requestDeadline);
     }
 
+    /** request$default under the names other callers use. */
+    public static ServerTimeResult request(SignedApiClient signedApiClient, String str, String str2, JSONObject jSONObject, String str3, RequestDeadline requestDeadline, int i) {
+        return request$default(signedApiClient, str, str2, jSONObject, str3, requestDeadline, i);
+    }
+
+    public static ServerTimeResult requestDefault(SignedApiClient signedApiClient, String str, String str2, JSONObject jSONObject, String str3, RequestDeadline requestDeadline, int i) {
+        return request$default(signedApiClient, str, str2, jSONObject, str3, requestDeadline, i);
+    }
+
     /**
      * Reads or creates the device key pair, so the first call may generate a key; key-store
      * failures come out as the declared checked exceptions.
@@ -162,7 +169,7 @@ public final class SignedApiClient {
         JSONObject jSONObject = new JSONObject();
         // Base64 flags 11 are URL_SAFE | NO_WRAP | NO_PADDING, giving a single-line URL-safe key
         // without '=' padding.
-        String encodeToString = Base64.encodeToString(((DeviceKeyManager) ((LazyHolder) this.keyHolder.target).getValue()).getOrCreateDeviceKeyPair().getPublic().getEncoded(), 11);
+        String encodeToString = Base64.encodeToString(((DeviceKeyManager) this.keyHolder.getValue()).getOrCreateDeviceKeyPair().getPublic().getEncoded(), 11);
         NullChecks.checkResult("encodeToString(...)", encodeToString);
         JSONObject put = jSONObject.put("publicKey", encodeToString).put("platform", "android");
         Object modelResult;
@@ -267,7 +274,7 @@ public final class SignedApiClient {
                     String nonce = StringUtils.replace(string, "-", "");
                     headers.put("X-WF-Timestamp", String.valueOf(currentTimeMillis));
                     headers.put("X-WF-Nonce", nonce);
-                    CompatHolder compatHolder = this.keyHolder;
+                    kotlin.Lazy compatHolder = this.keyHolder;
                     NullChecks.checkParameter("path", path);
                     Locale locale = Locale.ROOT;
                     NullChecks.checkResult("ROOT", locale);
@@ -320,7 +327,7 @@ public final class SignedApiClient {
                     // body digest and the session digest or "-". Any change to a field, its order
                     // or the separator changes the bytes being signed.
                     NullChecks.checkParameter("input", payload);
-                    DeviceKeyManager deviceKeyManager = (DeviceKeyManager) ((LazyHolder) compatHolder.target).getValue();
+                    DeviceKeyManager deviceKeyManager = (DeviceKeyManager) compatHolder.getValue();
                     deviceKeyManager.getClass();
                     // ECDSA over SHA-256 with the device private key, signing the UTF-8 bytes of
                     // the payload; the result is encoded with the same URL-safe, unpadded,

@@ -133,7 +133,7 @@ public final class BookCatalogItem implements ra.g_2 {
         v_2.H(composer, compositeKeyHash, q2.g_2.g);
         v_2.D(composer, q2.g_2.h);
         v_2.H(composer, materialize, q2.g_2.d);
-        CatalogScreensKt.bookItem(catalogBook, callback, callback2, composer, 0);
+        CatalogScreensKt.bookCard(catalogBook, callback, callback2, composer, 0);
         // Rows with partCount 0 or less get no parts row but still open one e0 group, so the
         // closing q calls below match in both branches.
         if (partCount > 0) {
@@ -150,7 +150,7 @@ public final class BookCatalogItem implements ra.g_2 {
                 composer.o0(rememberedValue3);
             }
             ra.a_2 callback3 = (ra.a_2) rememberedValue3;
-            CatalogScreensKt.examPartsRow(catalogBook, partCount, contains, callback3, composer, 0);
+            CatalogScreensKt.examPartsToggle(catalogBook, partCount, contains, callback3, composer, 0);
         } else {
             composer.e0(-362736292);
         }

@@ -11,6 +11,7 @@ import sa.l;
 import x1.b0_2;
 
 public abstract class CatalogAccentPalette {
+    public static final CatalogAccentPaletteCompanion INSTANCE = new CatalogAccentPaletteCompanion();
     public static final CatalogAccent rootAccent = new CatalogAccent(b0_2.d(4284839144L), b0_2.d(4284049624L), b0_2.d(4286023149L));
     public static final CatalogAccent defaultAccent = new CatalogAccent(b0_2.d(4283142099L), b0_2.d(4282352581L), b0_2.d(4284325338L));
     public static final CatalogAccent internationalAccent = new CatalogAccent(b0_2.d(4282231431L), b0_2.d(4281441145L), b0_2.d(4283086225L));

@@ -1,6 +1,6 @@
 /*
  * Holds twelve prebuilt content slots and builds the summary line for a catalog book. The static
- * block wraps SwitchLambda and BookLearnedLambda variants in k1.e_2 objects, each with a fixed
+ * block wraps SwitchLambda and ScreenContentRenderer variants in k1.e_2 objects, each with a fixed
  * integer key, once when the class loads. bookSummary returns exactly one string in this priority
  * order: grouped stats with three counts for synonym books, grouped stats with two counts for
  * other books that have stats, root counts for root-mode books, and then either the total-words
@@ -46,7 +46,7 @@ public abstract class CatalogComposables {
 
     static {
         // The variant numbers do not follow the slot order. For example, contentSlot11 uses
-        // SwitchLambda 16 and contentSlot9 uses BookLearnedLambda 4, so match each slot to its
+        // SwitchLambda 16 and contentSlot9 uses ScreenContentRenderer 4, so match each slot to its
         // variant here rather than by its position.
         SwitchLambda switchLambda = new SwitchLambda(15);
         contentSlot1 = new k1.e_2(switchLambda, false, 932712474);
@@ -58,21 +58,31 @@ public abstract class CatalogComposables {
         contentSlot4 = new k1.e_2(switchLambda4, false, -2027110609);
         SwitchLambda switchLambda5 = new SwitchLambda(20);
         contentSlot5 = new k1.e_2(switchLambda5, false, 1401358528);
-        BookLearnedLambda bookLearnedLambda = new BookLearnedLambda(7);
+        ScreenContentRenderer bookLearnedLambda = new ScreenContentRenderer(7);
         contentSlot6 = new k1.e_2(bookLearnedLambda, false, 551363823);
-        BookLearnedLambda bookLearnedLambda2 = new BookLearnedLambda(8);
+        ScreenContentRenderer bookLearnedLambda2 = new ScreenContentRenderer(8);
         contentSlot7 = new k1.e_2(bookLearnedLambda2, false, -1396192232);
-        BookLearnedLambda bookLearnedLambda3 = new BookLearnedLambda(9);
+        ScreenContentRenderer bookLearnedLambda3 = new ScreenContentRenderer(9);
         contentSlot8 = new k1.e_2(bookLearnedLambda3, false, 2021786305);
-        BookLearnedLambda bookLearnedLambda4 = new BookLearnedLambda(4);
+        ScreenContentRenderer bookLearnedLambda4 = new ScreenContentRenderer(4);
         contentSlot9 = new k1.e_2(bookLearnedLambda4, false, -883742829);
-        BookLearnedLambda bookLearnedLambda5 = new BookLearnedLambda(5);
+        ScreenContentRenderer bookLearnedLambda5 = new ScreenContentRenderer(5);
         contentSlot10 = new k1.e_2(bookLearnedLambda5, false, -1195726794);
         SwitchLambda switchLambda6 = new SwitchLambda(16);
         contentSlot11 = new k1.e_2(switchLambda6, false, -1642551439);
-        BookLearnedLambda bookLearnedLambda6 = new BookLearnedLambda(6);
+        ScreenContentRenderer bookLearnedLambda6 = new ScreenContentRenderer(6);
         contentSlot12 = new k1.e_2(bookLearnedLambda6, false, 25010459);
     }
+
+    /** The slots under the names the catalog screen reads them by. */
+    public static final k1.e_2 CLOSE_ICON = contentSlot4;
+    public static final k1.e_2 SELECT_LABEL = contentSlot5;
+    public static final k1.e_2 BACK_ICON = contentSlot11;
+    public static final k1.e_2 ROOT_WHY_CONTENT = contentSlot6;
+    public static final k1.e_2 ROOT_SOURCE_CONTENT = contentSlot7;
+    public static final k1.e_2 PAPER_SCOPE_CONTENT = contentSlot8;
+    public static final k1.e_2 PAPER_TIERS_CONTENT = contentSlot9;
+    public static final k1.e_2 STAR_LEGEND_CONTENT = contentSlot10;
 
     public static final String bookSummary(CatalogBook catalogBook, q0_2 composer, int i) {
         GroupBookStats groupBookStats;

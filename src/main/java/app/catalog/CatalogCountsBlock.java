@@ -2,7 +2,7 @@
  * Draws the counts area for a catalog book through the d callback of ra.e_2. A kind-0 instance,
  * built by the two-argument constructor, shows the book's counts text and may add a caption
  * explaining how the counts are formed. A kind-1 instance, built by the three-argument
- * constructor, passes the same book and profile to CatalogScreensKt.catalogCountsSection. Both
+ * constructor, passes the same book and profile to CatalogScreensKt.rootBookDetails. Both
  * kinds share countsState and entry, and entry may be null.
  */
 package app.catalog;
@@ -104,7 +104,7 @@ public final class CatalogCountsBlock implements ra.e_2 {
                 // The obj2 value is read but not used, so the flags passed on are always
                 // changedFlags(1).
                 int changedFlags = ComposerUtils.changedFlags(1);
-                CatalogScreensKt.catalogCountsSection(this.countsState, this.entry, composer2, changedFlags);
+                CatalogScreensKt.rootBookDetails(this.countsState, this.entry, composer2, changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Renders content for one CatalogBook as a two-argument callback taking a composer and an int of
- * change flags; kind picks the body. Kind 1 hands the book to CatalogScreensKt.bookSourceSection.
+ * change flags; kind picks the body. Kind 1 hands the book to CatalogScreensKt.examBookDetails.
  * Kind 0 and every other kind render the same catalog_paper_composite_body text formatted with
  * uniqueWordCount; they skip it and call composer.Y when composer.V returns false.
  */
@@ -43,7 +43,7 @@ public final class CatalogPaperContent implements e_2 {
             case 1:
                 q0_2 composer2 = (q0_2) obj;
                 ((Integer) obj2).getClass();
-                CatalogScreensKt.bookSourceSection(this.book, composer2, v_2.J(1));
+                CatalogScreensKt.examBookDetails(this.book, composer2, v_2.J(1));
                 return Unit.INSTANCE;
             default:
                 q0_2 composer3 = (q0_2) obj;

@@ -38,6 +38,12 @@ import app.ui.mapping.x_2;
 import app.ui.mapping.z_2;
 
 import app.review.c0_2;
+import app.content.BookSourceProfile;
+import app.order.SortComparator;
+import dictionary.parse.EntryComparator;
+import review.WordOrderComparator;
+import app.content.ContentRepository;
+import app.learning3.CatalogBook;
 
 import app.learning.source.a0_2;
 import app.learning.source.f0_2;
@@ -61,10 +67,10 @@ import app.snapshot.u_2;
 import o2.p0_2;
 
 import app.learning2.a5_2;
-import app.learning2.d8;
+import app.learning2.ComponentsKt;
 import app.learning2.f1_2;
 import app.learning2.i1_2;
-import app.learning2.s6_2;
+import app.sydafen.SemanticsAction;
 import app.learning2.x5_2;
 
 import r2.h0_2;
@@ -131,7 +137,7 @@ public abstract class CatalogScreensKt {
      * wired to onClick, whose content lambda je.d_2 receives the book, the muted and flagged
      * states and onInfo.
      */
-    public static final void bookCard(zc.b_2 book, ra.a_2 onClick, ra.a_2 onInfo, q0_2 composer, int changed) {
+    public static final void bookCard(CatalogBook book, ra.a_2 onClick, ra.a_2 onInfo, q0_2 composer, int changed) {
         composer.f0(-213336499);
         // There are four three-bit slots: the book at 2/4, the constant -1 at 16/32, onClick at
         // 128/256 and onInfo at 1024/2048. Mask 0x493 keeps bit 0 and the low bit of each slot,
@@ -141,7 +147,7 @@ public abstract class CatalogScreensKt {
         if (composer.V(flags & 1, (flags & 0x493) != 1170)) {
             // The value ab.m_2.J0 takes from the id with 3 must equal one of the strings in
             // FLAGGED_BOOK_NUMBERS exactly, so "093" is flagged and "094" is not.
-            String bookNumber = ab.m_2.J0(3, book.a);
+            String bookNumber = ab.m_2.J0(3, book.bookId);
             boolean flagged = FLAGGED_BOOK_NUMBERS.contains(bookNumber);
             BookKinds.INSTANCE.getClass();
             // Ordinals 1, 3 and 4 are the kinds that bookInfoSheet routes to examBookDetails and
@@ -151,9 +157,9 @@ public abstract class CatalogScreensKt {
             j0.d_2 shape = j0.e_2.b(14);
             q1.q_2 cardSize = j2_2.i(j2_2.f(q1.n_2.a, 1.0F), 98, 0.0F, 2);
             // flags << 18 & 0xe000000 moves onClick's slot from bits 7-9 to bits 25-27, which is
-            // the slot of d8.B's ninth argument, onClick itself. 0xc00 fills the slot of the
+            // the slot of pressable's ninth argument, onClick itself. 0xc00 fills the slot of the
             // fourth argument, the fixed indication.
-            q1.q_2 cardModifier = d8.B(y_2.s(book.i, "catalog-book-", cardSize), null, shape, s6_2.Selection, false, null, new y2.k_2(0),
+            q1.q_2 cardModifier = ComponentsKt.pressable(y_2.s(book.sortOrder, "catalog-book-", cardSize), null, shape, SemanticsAction.Selection, false, null, new y2.k_2(0),
                     null, onClick, composer, flags << 18 & 0xe000000 | 0xc00, 89);
             float borderWidth = 1;
             o3_2 colors = t0_2.a;
@@ -166,11 +172,11 @@ public abstract class CatalogScreensKt {
             composer.Y();
         }
         // Stored whichever branch ran. It carries the caller's changed value, not the widened
-        // flags, and uses BookActionsLambda variant 1, where bookInfoSheet uses variant 0 with the
+        // flags, and uses SummaryRowBlock variant 1, where bookInfoSheet uses variant 0 with the
         // same argument order.
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BookActionsLambda(book, onClick, onInfo, changed, 1);
+            scope.d = new SummaryRowBlock(book, onClick, onInfo, changed, 1);
         }
     }
 
@@ -178,8 +184,8 @@ public abstract class CatalogScreensKt {
      * Info sheet body: a column with a header row, a summary row, an optional trial-words line,
      * one detail block chosen by book kind, and a full-width select button.
      */
-    public static final void bookInfoSheet(zc.b_2 book, ra.a_2 onClose, ra.a_2 onSelect, q0_2 composer, int changed) {
-        String bookId = book.a;
+    public static final void bookInfoSheet(CatalogBook book, ra.a_2 onClose, ra.a_2 onSelect, q0_2 composer, int changed) {
+        String bookId = book.bookId;
         composer.f0(1345134566);
         // Same slot layout as bookCard: book, the constant -1, onClose and onSelect in slots 0 to
         // 3.
@@ -194,10 +200,10 @@ public abstract class CatalogScreensKt {
                 // Rebuilt only when a check returned true or the slot read back as empty, and
                 // otherwise reused. The result may be null, and a null source later drops the
                 // source sections of the kind-0 block.
-                cached = gc.b_2.a.e(context, bookId);
+                cached = ContentRepository.Companion.getPrimaryInstance().getProfile(context, bookId);
                 composer.o0(cached);
             }
-            gc.a_2 source = (gc.a_2) cached;
+            BookSourceProfile source = (BookSourceProfile) cached;
             q1.n_2 modifier = q1.n_2.a;
             q1.q_2 sheetModifier = c0.e_2.H(c0.e_2.F(c0.e_2.x(w.n_2.v(j2_2.f(modifier, 1.0F), w.n_2.u(composer), false, true)), 20, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 28, 7);
@@ -308,11 +314,11 @@ public abstract class CatalogScreensKt {
             v_2.H(composer, detailsLocals, setLocals);
             sa.j_2.q(detailsKey, composer, setCompositeKey, composer, setKeyHash);
             v_2.H(composer, detailsMaterialized, setModifier);
-            u5_2.b(book.b, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f6_2) composer.k(typography)).g, composer,
+            u5_2.b(book.title, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f6_2) composer.k(typography)).g, composer,
                     1572864, 0, 131006);
             // The category string is formatted with two arguments, the book's c and d fields in
             // that order; the next line draws it in theme colour s.
-            String category = q8.e_2.P(R.string.catalog_info_category, new Object[]{book.c, book.d}, composer);
+            String category = q8.e_2.P(R.string.catalog_info_category, new Object[]{book.categoryCode, book.subcategoryCode}, composer);
             o3_2 colors = t0_2.a;
             u5_2.b(category, null, ((s0_2) composer.k(colors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 262138);
@@ -321,10 +327,10 @@ public abstract class CatalogScreensKt {
             bookInfoExtras(flags >> 3 & 0xe, composer);
             composer.q(true);
             composer.q(true);
-            // book.k is optional. When it is null, only an empty group is opened and closed;
+            // book.trialWordLimit is optional. When it is null, only an empty group is opened and closed;
             // otherwise one line is formatted with its intValue under the tag
             // catalog-trial-word-limit.
-            Number trialWords = book.k;
+            Number trialWords = book.trialWordLimit;
             if (trialWords == null) {
                 composer.e0(351512855);
                 composer.q(false);
@@ -405,15 +411,15 @@ public abstract class CatalogScreensKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BookActionsLambda(book, onClose, onSelect, changed, 0);
+            scope.d = new SummaryRowBlock(book, onClose, onSelect, changed, 0);
         }
     }
 
     /**
-     * Wraps a counts body, BookSourceLambda over the source and the book, in infoSection; the
+     * Wraps a counts body, CatalogCountsBlock over the source and the book, in infoSection; the
      * source is optional through bit 2 of defaults.
      */
-    public static final void countsSection(zc.b_2 book, gc.a_2 source, q0_2 composer, int changed, int defaults) {
+    public static final void countsSection(CatalogBook book, BookSourceProfile source, q0_2 composer, int changed, int defaults) {
         composer.f0(-1220609232);
         int bookFlags = (composer.g(book) ? 4 : 2) | changed;
         // With bit 2 set, the source slot is forced to 0x30 without a check and the source becomes
@@ -434,13 +440,13 @@ public abstract class CatalogScreensKt {
             }
             // A changed value of 48 fills infoSection's content slot, so its own test depends only
             // on the titleRes check and bit 0.
-            infoSection(R.string.catalog_info_counts_heading, k1.j_2.d(1968344366, new BookSourceLambda(source, book), composer), composer, 48);
+            infoSection(R.string.catalog_info_counts_heading, k1.j_2.d(1968344366, new CatalogCountsBlock(source, book), composer), composer, 48);
         } else {
             composer.Y();
         }
         // The restart lambda gets the defaulted source together with the original defaults, so a
         // rerun passes null with bit 2 still set and reaches the same state.
-        gc.a_2 usedSource = source;
+        BookSourceProfile usedSource = source;
         k2_2 scope = composer.v();
         if (scope != null) {
             scope.d = new w_2(book, usedSource, changed, defaults, 21, false);
@@ -452,13 +458,13 @@ public abstract class CatalogScreensKt {
      * and border tinted by the book's category colour, plus a chevron in a badge that turns to 180
      * degrees when expanded.
      */
-    public static final void examPartsToggle(zc.b_2 book, int partCount, boolean expanded, ra.a_2 onClick, q0_2 composer, int changed) {
+    public static final void examPartsToggle(CatalogBook book, int partCount, boolean expanded, ra.a_2 onClick, q0_2 composer, int changed) {
         composer.f0(-375884235);
         int flags = changed | (composer.g(book) ? 4 : 2) | (composer.e(partCount) ? 32 : 16) | (composer.h(expanded) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.V(flags & 1, (flags & 0x493) != 1170)) {
             int labelRes = expanded ? R.plurals.catalog_exam_parts_collapse : R.plurals.catalog_exam_parts_expand;
             CatalogAccent defaultAccent = CatalogPalette.DEFAULT;
-            long tint = CatalogPalette.forCategory(book.c, book.d).color;
+            long tint = CatalogPalette.forCategory(book.categoryCode, book.subcategoryCode).color;
             o3_2 colors = t0_2.a;
             // darkSurface is 1 when b0_2.x of theme colour n is below 0.5; the background alpha is
             // then 0.18, and 0.1 otherwise, while the border keeps 0.28.
@@ -466,16 +472,16 @@ public abstract class CatalogScreensKt {
             float cornerRadius = 12;
             j0.d_2 shape = j0.e_2.b(cornerRadius);
             float targetRotation = expanded ? 180.0F : 0.0F;
-            // The spec depends on the boolean read from d8.a, the value catalogScreen calls
+            // The spec depends on the boolean read from ComponentsKt.LocalReduceMotion, the value catalogScreen calls
             // reduceMotion: u.c_2.s() when it is true and a u.c_2.t spec otherwise. The target is
             // 180 when expanded and 0 when collapsed.
-            n3_2 rotation = u.d_2.b(targetRotation, ((Boolean) composer.k(d8.a)).booleanValue() ? u.c_2.s() : u.c_2.t(0.84F, 550.0F, null, 4),
+            n3_2 rotation = u.d_2.b(targetRotation, ((Boolean) composer.k(ComponentsKt.LocalReduceMotion)).booleanValue() ? u.c_2.s() : u.c_2.t(0.84F, 550.0F, null, 4),
                     "exam volumes chevron", composer, 3072, 20);
             q1.n_2 modifier = q1.n_2.a;
-            // flags << 15 & 0xe000000 moves onClick's slot from bits 10-12 into d8.B's
+            // flags << 15 & 0xe000000 moves onClick's slot from bits 10-12 into pressable's
             // ninth-argument slot; 0xc06 fills fixed bits in the first and fourth slots.
-            q1.q_2 rowModifier = c0.e_2.E(w.n_2.h(w.n_2.f(u1.g_2.b(d8.B(j2_2.i(j2_2.f(modifier, 1.0F), 44, 0.0F, 2), null, shape,
-                    s6_2.Selection, false, null, new y2.k_2(0), null, onClick, composer, flags << 15 & 0xe000000 | 0xc06, 89), shape),
+            q1.q_2 rowModifier = c0.e_2.E(w.n_2.h(w.n_2.f(u1.g_2.b(ComponentsKt.pressable(j2_2.i(j2_2.f(modifier, 1.0F), 44, 0.0F, 2), null, shape,
+                    SemanticsAction.Selection, false, null, new y2.k_2(0), null, onClick, composer, flags << 15 & 0xe000000 | 0xc06, 89), shape),
                     t_2.b(darkSurface != 0 ? 0.18F : 0.1F, tint), b0_2.b), 1, t_2.b(0.28F, tint), shape), cornerRadius, 6);
             q1.h_2 centerVertically = q1.b_2.k;
             c0.e2_2 rowPolicy = c2_2.a(c0.k_2.g(8), centerVertically, composer, 54);
@@ -617,7 +623,7 @@ public abstract class CatalogScreensKt {
         if (scope != null) {
             // Captures the defaulted borderColor together with defaults, so a rerun sees bit 8
             // again and stays at null.
-            scope.d = new ChipRestartLambda(text, textColor, background, borderColor, changed, defaults);
+            scope.d = new TextBlock(text, textColor, background, borderColor, changed, defaults);
         }
     }
 
@@ -671,11 +677,11 @@ public abstract class CatalogScreensKt {
     }
 
     /**
-     * Puts the sorting body for a source, SourceLambda variant 2, inside infoSection. The source
+     * Puts the sorting body for a source, CatalogWordListContent variant 2, inside infoSection. The source
      * is checked only when the caller left slot 0 empty: rootBookDetails passes its own source
      * bits, and bookInfoSheet passes 0 so the check runs.
      */
-    public static final void sourceSortingSection(gc.a_2 source, q0_2 composer, int changed) {
+    public static final void sourceSortingSection(BookSourceProfile source, q0_2 composer, int changed) {
         composer.f0(1829356809);
         int flags;
         if ((changed & 6) == 0) {
@@ -684,7 +690,7 @@ public abstract class CatalogScreensKt {
             flags = changed;
         }
         if (composer.V(flags & 1, (flags & 3) != 2)) {
-            infoSection(R.string.catalog_source_sorting_title, k1.j_2.d(-1571167225, new SourceLambda(source, 2, (byte) 0), composer), composer, 48);
+            infoSection(R.string.catalog_source_sorting_title, k1.j_2.d(-1571167225, new CatalogWordListContent(source, 2, (byte) 0), composer), composer, 48);
         } else {
             composer.Y();
         }
@@ -695,22 +701,22 @@ public abstract class CatalogScreensKt {
     }
 
     /**
-     * The same wrapper, using SourceLambda variant 0, except that here the source is checked every
+     * The same wrapper, using CatalogWordListContent variant 0, except that here the source is checked every
      * time, whatever changed holds.
      */
-    public static final void rootSourceSection(gc.a_2 source, q0_2 composer, int changed) {
+    public static final void rootSourceSection(BookSourceProfile source, q0_2 composer, int changed) {
         composer.f0(1391870236);
         int flags = (composer.i(source) ? 4 : 2) | changed;
         if (composer.V(flags & 1, (flags & 3) != 2)) {
-            infoSection(R.string.catalog_root_source_title, k1.j_2.d(-1211676066, new SourceLambda(source, 0, (byte) 0), composer), composer, 48);
+            infoSection(R.string.catalog_root_source_title, k1.j_2.d(-1211676066, new CatalogWordListContent(source, 0, (byte) 0), composer), composer, 48);
         } else {
             composer.Y();
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            // The restart uses SourceLambda's two-argument constructor, while sourceSortingSection
+            // The restart uses CatalogWordListContent's two-argument constructor, while sourceSortingSection
             // uses be.n_2 variant 11.
-            scope.d = new SourceLambda(source, changed);
+            scope.d = new CatalogWordListContent(source, changed);
         }
     }
 
@@ -725,13 +731,13 @@ public abstract class CatalogScreensKt {
         int flags = changed | (composer.i(books) ? 4 : 2) | (composer.g(callbacks) ? 256 : 128);
         if (composer.V(flags & 1, (flags & 0x93) != 146)) {
             // The selection state takes books as its key array, saves through a saver built from
-            // CatalogStateLambda 1 and x5_2 22, and starts from u_2 12 over books, which is
+            // ScreenContentRenderer 1 and x5_2 22, and starts from u_2 12 over books, which is
             // rebuilt when composer.i(books) returns true.
             Object[] selectionKeys = {books};
             Object saveCached = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (saveCached == empty) {
-                saveCached = new CatalogStateLambda(1);
+                saveCached = new ScreenContentRenderer(1);
                 composer.o0(saveCached);
             }
             ra.e_2 saveSelection = (ra.e_2) saveCached;
@@ -758,11 +764,11 @@ public abstract class CatalogScreensKt {
             }
             n1_2 sheetBookIdState = (n1_2) n1.m_2.e(noKeys, (ra.a_2) sheetInitial, composer, 48);
             // The expanded state holds the collection ids whose parts are listed. It has its own
-            // saver pair, CatalogStateLambda 2 and x5_2 23, and starts from p1.e_2 20.
+            // saver pair, ScreenContentRenderer 2 and x5_2 23, and starts from p1.e_2 20.
             Object[] expandedKeys = new Object[0];
             Object saveExpandedCached = composer.S();
             if (saveExpandedCached == empty) {
-                saveExpandedCached = new CatalogStateLambda(2);
+                saveExpandedCached = new ScreenContentRenderer(2);
                 composer.o0(saveExpandedCached);
             }
             ra.e_2 saveExpanded = (ra.e_2) saveExpandedCached;
@@ -783,19 +789,19 @@ public abstract class CatalogScreensKt {
             if (booksChanged || rootsCached == empty) {
                 // Root options depend only on books, so they are rebuilt when composer.g(books)
                 // returns true.
-                rootsCached = CatalogHelper.rootOptions(books);
+                rootsCached = CatalogHelper.categoriesOf(books);
                 composer.o0(rootsCached);
             }
             List rootOptions = (List) rootsCached;
-            String selectedRoot = ((CatalogSelection) selectionState.getValue()).root;
+            String selectedRoot = ((CatalogSelection) selectionState.getValue()).category;
             // Sub options also depend on the selected root, so switching the root rebuilds them
             // even when books are the same.
             boolean booksChangedForSubs = composer.g(books);
             boolean subsInputsChanged = composer.g(selectedRoot) | booksChangedForSubs;
             Object subsCached = composer.S();
             if (subsInputsChanged || subsCached == empty) {
-                List ranges = CatalogHelper.COLLECTION_RANGES;
-                subsCached = CatalogHelper.subOptions(((CatalogSelection) selectionState.getValue()).root, books);
+                List ranges = CatalogHelper.ranges;
+                subsCached = CatalogHelper.subcategoriesOf(((CatalogSelection) selectionState.getValue()).category, books);
                 composer.o0(subsCached);
             }
             List subOptions = (List) subsCached;
@@ -803,15 +809,15 @@ public abstract class CatalogScreensKt {
             boolean filterInputsChanged = composer.g(books) | composer.g(selection);
             Object filteredCached = composer.S();
             if (filterInputsChanged || filteredCached == empty) {
-                List ranges = CatalogHelper.COLLECTION_RANGES;
+                List ranges = CatalogHelper.ranges;
                 CatalogSelection current = (CatalogSelection) selectionState.getValue();
                 sa.l.f("selection", current);
                 // The raw selection is first passed through resolveSelection, so the branch below
                 // is chosen from the resolved root and sub, which may differ from the stored state
                 // value.
                 CatalogSelection resolved = CatalogHelper.resolveSelection(books, current);
-                String sub = resolved.sub;
-                String root = resolved.root;
+                String sub = resolved.subcategory;
+                String root = resolved.category;
                 // Two fixed root and sub string pairs get their own membership test and ordering;
                 // every other pair keeps the books whose fields c and d equal the resolved root
                 // and sub.
@@ -845,14 +851,14 @@ public abstract class CatalogScreensKt {
                         index++;
                         // In this branch, membership comes from c() alone, and the fields c and d
                         // are not compared with root and sub.
-                        if (((zc.b_2) candidate).c()) {
+                        if (((CatalogBook) candidate).c()) {
                             matching.add(candidate);
                         }
                     }
-                    ed.p_2 orderOf = new ed.p_2(orderByKey, 2);
-                    // da.o_2.C0 sorts the matches with ad.d_2 16 over orderOf, which wraps the
-                    // position map through ed.p_2 variant 2.
-                    filteredCached = da.o_2.C0(matching, new ad.d_2(16, orderOf));
+                    WordOrderComparator orderOf = new WordOrderComparator(orderByKey, 2);
+                    // da.o_2.C0 sorts the matches with SortComparator 16 over orderOf, which wraps the
+                    // position map through WordOrderComparator variant 2.
+                    filteredCached = da.o_2.C0(matching, new SortComparator(16, orderOf));
                 } else if (sa.l.b(root, "\u8bcd\u6839") && sa.l.b(sub, "\u540c\u4e49\u8bcd")) {
                     // Synonym books follow this fixed order of their labels.
                     da.b0_2 indexedOrder = da.o_2.N0(q8.b_2.J(new String[]{"\u540c\u4e49\u8bcd", "\u8003\u7814",
@@ -880,15 +886,15 @@ public abstract class CatalogScreensKt {
                         Object candidate = books.get(index);
                         index++;
                         // In this branch, f() alone decides membership.
-                        if (((zc.b_2) candidate).f()) {
+                        if (((CatalogBook) candidate).f()) {
                             matching.add(candidate);
                         }
                     }
-                    ed.p_2 orderOf = new ed.p_2(orderByKey, 3);
-                    ad.d_2 primaryOrder = new ad.d_2(17, orderOf);
-                    // There are two comparator layers: ad.d_2 17 over the label positions, wrapped
-                    // by ad.d_2 18, and C0 sorts with the outer one.
-                    filteredCached = da.o_2.C0(matching, new ad.d_2(18, primaryOrder));
+                    WordOrderComparator orderOf = new WordOrderComparator(orderByKey, 3);
+                    SortComparator primaryOrder = new SortComparator(17, orderOf);
+                    // There are two comparator layers: SortComparator 17 over the label positions, wrapped
+                    // by SortComparator 18, and C0 sorts with the outer one.
+                    filteredCached = da.o_2.C0(matching, new SortComparator(18, primaryOrder));
                 } else {
                     ArrayList matching = new ArrayList<>();
                     int size = books.size();
@@ -896,13 +902,13 @@ public abstract class CatalogScreensKt {
                     while (index < size) {
                         Object candidate = books.get(index);
                         index++;
-                        zc.b_2 candidateBook = (zc.b_2) candidate;
-                        if (sa.l.b(candidateBook.c, root) && sa.l.b(candidateBook.d, sub)) {
+                        CatalogBook candidateBook = (CatalogBook) candidate;
+                        if (sa.l.b(candidateBook.categoryCode, root) && sa.l.b(candidateBook.subcategoryCode, sub)) {
                             matching.add(candidate);
                         }
                     }
-                    // The matches of the general branch are sorted with dd.a_2 5.
-                    filteredCached = da.o_2.C0(matching, new dd.a_2(5));
+                    // The matches of the general branch are sorted with EntryComparator 5.
+                    filteredCached = da.o_2.C0(matching, new EntryComparator(5));
                 }
                 // The list chosen by any of the three branches is stored in the same slot.
                 composer.o0(filteredCached);
@@ -915,7 +921,7 @@ public abstract class CatalogScreensKt {
             boolean entriesInputsChanged = composer.g(expandedValue) | filteredChanged;
             Object entriesCached = composer.S();
             if (entriesInputsChanged || entriesCached == empty) {
-                List ranges = CatalogHelper.COLLECTION_RANGES;
+                List ranges = CatalogHelper.ranges;
                 Collection expandedCollections = (List) expandedState.getValue();
                 sa.l.f("books", filteredBooks);
                 sa.l.f("expandedCollections", expandedCollections);
@@ -926,21 +932,21 @@ public abstract class CatalogScreensKt {
                 // the same key, put keeps the later one.
                 LinkedHashMap booksByNumber = new LinkedHashMap<>(mapSize);
                 for (Object element : filteredBooks) {
-                    booksByNumber.put(ab.t_2.h0(ab.m_2.H0(((zc.b_2) element).a, '_')), element);
+                    booksByNumber.put(ab.t_2.h0(ab.m_2.H0(((CatalogBook) element).a, '_')), element);
                 }
                 LinkedHashMap partCounts = new LinkedHashMap<>();
                 Set hiddenIds = new LinkedHashSet<>();
-                Iterator rangeIterator = CatalogHelper.COLLECTION_RANGES.iterator();
+                Iterator rangeIterator = CatalogHelper.ranges.iterator();
                 while (rangeIterator.hasNext()) {
                     // Each range starts with a collection book followed by its part books.
                     xa.b_2 range = (xa.d_2) rangeIterator.next();
                     // If a range's first number has no book in the filtered list, the whole range
                     // is skipped, so its parts stay visible as plain entries with a count of 0.
-                    zc.b_2 collection = (zc.b_2) booksByNumber.get(range.a);
+                    CatalogBook collection = (CatalogBook) booksByNumber.get(range.a);
                     if (collection == null) {
                         continue;
                     }
-                    String collectionId = collection.a;
+                    String collectionId = collection.bookId;
                     // Parts run from range.a + 1 to range.b in steps of 1, so for a range starting
                     // at 10 the first part looked up is 11; numbers with no book are skipped.
                     xa.b_2 partRange = new xa.d_2(range.a + 1, range.b, 1);
@@ -951,7 +957,7 @@ public abstract class CatalogScreensKt {
                         if (!numbers.c) {
                             break;
                         }
-                        zc.b_2 part = (zc.b_2) booksByNumber.get(numbers.nextInt());
+                        CatalogBook part = (CatalogBook) booksByNumber.get(numbers.nextInt());
                         if (part != null) {
                             parts.add(part);
                         }
@@ -968,7 +974,7 @@ public abstract class CatalogScreensKt {
                         while (index < size) {
                             Object part = parts.get(index);
                             index++;
-                            partIds.add(((zc.b_2) part).a);
+                            partIds.add(((CatalogBook) part).a);
                         }
                         hiddenIds.addAll(partIds);
                     }
@@ -978,13 +984,13 @@ public abstract class CatalogScreensKt {
                 // the part count, which is 0 for books that are not collections. A collapsed
                 // collection with three parts yields one entry, and expanded it yields itself plus
                 // the three parts.
-                for (zc.b_2 book : (Iterable<zc.b_2>) filteredBooks) {
-                    CatalogEntry entry;
-                    if (hiddenIds.contains(book.a)) {
+                for (CatalogBook book : (Iterable<CatalogBook>) filteredBooks) {
+                    CatalogBookRow entry;
+                    if (hiddenIds.contains(book.bookId)) {
                         entry = null;
                     } else {
                         Integer count;
-                        entry = new CatalogEntry(book, (count = (Integer) partCounts.get(book.a)) != null ? count.intValue() : 0);
+                        entry = new CatalogBookRow(book, (count = (Integer) partCounts.get(book.bookId)) != null ? count.intValue() : 0);
                     }
                     if (entry != null) {
                         visibleEntries.add(entry);
@@ -1002,7 +1008,7 @@ public abstract class CatalogScreensKt {
                 // The search runs over the full books list, not the filtered one, and takes the
                 // first id match; a null id or no match yields null and no sheet.
                 String currentId = (String) sheetBookIdState.getValue();
-                zc.b_2 found;
+                CatalogBook found;
                 if (currentId != null) {
                     int size = books.size();
                     int index = 0;
@@ -1011,13 +1017,13 @@ public abstract class CatalogScreensKt {
                         if (index < size) {
                             candidate = books.get(index);
                             index++;
-                            if (!sa.l.b(((zc.b_2) candidate).a, currentId)) {
+                            if (!sa.l.b(((CatalogBook) candidate).a, currentId)) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        found = (zc.b_2) candidate;
+                        found = (CatalogBook) candidate;
                         break;
                     }
                 } else {
@@ -1026,10 +1032,10 @@ public abstract class CatalogScreensKt {
                 composer.o0(found);
                 sheetCached = found;
             }
-            zc.b_2 sheetBook = (zc.b_2) sheetCached;
-            // The same d8.a boolean steers the chevron animation in examPartsToggle and is passed
+            CatalogBook sheetBook = (CatalogBook) sheetCached;
+            // The same LocalReduceMotion boolean steers the chevron animation in examPartsToggle and is passed
             // into the list content.
-            boolean reduceMotion = (Boolean) composer.k(d8.a);
+            boolean reduceMotion = (Boolean) composer.k(ComponentsKt.LocalReduceMotion);
             c0.h0_2 fillMax = j2_2.c;
             p0_2 boxPolicy = c0.r_2.d(q1.b_2.a, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -1122,7 +1128,7 @@ public abstract class CatalogScreensKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new CatalogStateLambda(changed, 0);
+            scope.d = new ScreenContentRenderer(changed, 0);
         }
     }
 
@@ -1130,13 +1136,13 @@ public abstract class CatalogScreensKt {
      * Detail block for kind ordinal 1: a source section, an optional paper section for two book
      * numbers, the star legend, and counts without the source.
      */
-    public static final void examBookDetails(zc.b_2 book, q0_2 composer, int changed) {
+    public static final void examBookDetails(CatalogBook book, q0_2 composer, int changed) {
         composer.f0(-1588237130);
         int flags = (composer.g(book) ? 4 : 2) | changed;
         if (composer.V(flags & 1, (flags & 3) != 2)) {
-            String sourceId = book.j;
+            String sourceId = book.bookFamily;
             int sourceRes;
-            // book.j is tested with ab.t_2.f0 against "ielts_" first, then "tem4_" and "tem8_", so
+            // book.bookFamily is tested with ab.t_2.f0 against "ielts_" first, then "tem4_" and "tem8_", so
             // a value such as "tem8_a" gets the TEM text. Values matching none of these go to
             // p6.a_2.o, which chooses the gaokao text when it returns true and CET otherwise.
             if (ab.t_2.f0(sourceId, "ielts_", false)) {
@@ -1151,7 +1157,7 @@ public abstract class CatalogScreensKt {
             infoSection(R.string.catalog_source_title, k1.j_2.d(-1500985096, new be.n_2(sourceRes, book, 10), composer), composer, 48);
             // ab.m_2.H0 with '_' gives the number compared here: "153" and "159" get paper
             // sections with different titles, and any other number gets none.
-            String bookNumber = ab.m_2.H0(book.a, '_');
+            String bookNumber = ab.m_2.H0(book.bookId, '_');
             Integer paperTitleRes;
             if (bookNumber.equals("153")) {
                 paperTitleRes = R.string.catalog_paper_cet_composite_title;
@@ -1162,7 +1168,7 @@ public abstract class CatalogScreensKt {
             }
             if (paperTitleRes != null) {
                 composer.e0(-1811507057);
-                infoSection(paperTitleRes, k1.j_2.d(-190353219, new BookLambda(book, 0, (byte) 0), composer), composer, 48);
+                infoSection(paperTitleRes, k1.j_2.d(-190353219, new CatalogPaperContent(book, 0, (byte) 0), composer), composer, 48);
             } else {
                 composer.e0(-1832926228);
             }
@@ -1176,7 +1182,7 @@ public abstract class CatalogScreensKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BookLambda(book, changed);
+            scope.d = new CatalogPaperContent(book, changed);
         }
     }
 
@@ -1184,7 +1190,7 @@ public abstract class CatalogScreensKt {
      * Detail block for kind ordinal 2: a column tagged catalog-info-core-root with spacing 12 that
      * holds counts, two fixed sections and, when a source exists, the sorting notes.
      */
-    public static final void rootBookDetails(zc.b_2 book, gc.a_2 source, q0_2 composer, int changed) {
+    public static final void rootBookDetails(CatalogBook book, BookSourceProfile source, q0_2 composer, int changed) {
         composer.f0(-1244019229);
         // The book is in slot 0 and the source in slot 1, checked with composer.i; mask 0x13 reads
         // those two low bits and bit 0.
@@ -1228,9 +1234,9 @@ public abstract class CatalogScreensKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            // BookSourceLambda's three-argument form takes the book, the possibly null source and
+            // CatalogCountsBlock's three-argument form takes the book, the possibly null source and
             // the original changed value.
-            scope.d = new BookSourceLambda(book, source, changed);
+            scope.d = new CatalogCountsBlock(book, source, changed);
         }
     }
 
@@ -1238,7 +1244,7 @@ public abstract class CatalogScreensKt {
      * Detail block for kind ordinals 3 and 4: composite chooses the test tag and adds the
      * composite section, then comes the star legend and a button that toggles the tier rules.
      */
-    public static final void truePaperDetails(zc.b_2 book, boolean composite, q0_2 composer, int changed) {
+    public static final void truePaperDetails(CatalogBook book, boolean composite, q0_2 composer, int changed) {
         composer.f0(-222118067);
         int flags = (composer.g(book) ? 4 : 2) | changed;
         if (composer.V(flags & 1, (flags & 0x13) != 18)) {
@@ -1265,15 +1271,15 @@ public abstract class CatalogScreensKt {
             infoSection(R.string.catalog_paper_scope_title, CatalogComposables.PAPER_SCOPE_CONTENT, composer, 48);
             if (composite) {
                 composer.e0(1662147080);
-                infoSection(R.string.catalog_paper_composite_title, k1.j_2.d(-1769735268, new BookLambda(book, 2, (byte) 0), composer), composer, 48);
+                infoSection(R.string.catalog_paper_composite_title, k1.j_2.d(-1769735268, new CatalogPaperContent(book, 2, (byte) 0), composer), composer, 48);
             } else {
                 composer.e0(-32167041);
             }
             composer.q(false);
             starLegendSection(0, composer);
-            // The shown flag takes book.a as its only key and starts from p1.e_2 17, so it is tied
+            // The shown flag takes book.bookId as its only key and starts from p1.e_2 17, so it is tied
             // to the current book id.
-            Object[] tierKeys = {book.a};
+            Object[] tierKeys = {book.bookId};
             Object initialCached = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (initialCached == empty) {
@@ -1316,7 +1322,7 @@ public abstract class CatalogScreensKt {
      * Cover tile: a gradient-filled, bordered box with a drawn overlay and a column of three
      * texts, namely field c, the title from b(), and a brand string.
      */
-    public static final void bookCover(zc.b_2 book, boolean compact, q0_2 composer, int changed, int defaults) {
+    public static final void bookCover(CatalogBook book, boolean compact, q0_2 composer, int changed, int defaults) {
         sa.l.f("book", book);
         composer.f0(-925650747);
         int flags = changed | (composer.g(book) ? 4 : 2);
@@ -1338,16 +1344,16 @@ public abstract class CatalogScreensKt {
             // The accent is chosen in order: e() true gives HIGHLIGHT; field e equal to "root"
             // gives forRoot with the fixed root string; anything else gives forCategory over
             // fields c and d.
-            if (book.e()) {
+            if (book.isPolysemy()) {
                 accent = CatalogPalette.HIGHLIGHT;
-            } else if (sa.l.b(book.e, "root")) {
+            } else if (sa.l.b(book.bookMode, "root")) {
                 accent = CatalogPalette.forRoot("\u8bcd\u6839");
             } else {
                 CatalogAccent defaultAccent = CatalogPalette.DEFAULT;
-                accent = CatalogPalette.forCategory(book.c, book.d);
+                accent = CatalogPalette.forCategory(book.categoryCode, book.subcategoryCode);
             }
-            long gradientStart = accent.gradientStart;
-            long gradientEnd = accent.gradientEnd;
+            long gradientStart = accent.leading;
+            long gradientEnd = accent.trailing;
             // The size is 58 by 76 when compact and 66 by 90 otherwise, with 10-radius corners.
             float width = compact ? 58 : 66;
             float height = compact ? 76 : 90;
@@ -1408,11 +1414,11 @@ public abstract class CatalogScreensKt {
             v_2.H(composer, columnLocals, setLocals);
             sa.j_2.q(columnKey, composer, setCompositeKey, composer, setKeyHash);
             v_2.H(composer, columnMaterialized, setModifier);
-            u5_2.b(book.c, null, t_2.b(0.84F, coverInk), tb.m_2.t(7), null, null, 0L, null, null, tb.m_2.t(9), 2, false, 1, 0,
+            u5_2.b(book.categoryCode, null, t_2.b(0.84F, coverInk), tb.m_2.t(7), null, null, 0L, null, null, tb.m_2.t(9), 2, false, 1, 0,
                     null, null, composer, 24960, 25008, 239594);
             // The spacers from z_2.a() separate the category line, the title and the brand line.
             c0.e_2.g(composer, z_2.a());
-            String coverTitle = book.b();
+            String coverTitle = book.displayTitle();
             long titleSize = tb.m_2.t(10);
             long titleLineHeight = tb.m_2.t(12);
             u5_2.b(coverTitle, null, coverInk, titleSize, f3.k_2.e, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 1597824, 25008,
@@ -1487,7 +1493,7 @@ public abstract class CatalogScreensKt {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
-                s6_2 indication = null;
+                SemanticsAction indication = null;
                 if (index < 0) {
                     q8.b_2.R();
                     throw null;
@@ -1498,8 +1504,8 @@ public abstract class CatalogScreensKt {
                 // accent's color field is used.
                 CatalogAccent accent = (CatalogAccent) accentFor.b(option);
                 j0.d_2 shape = j0.e_2.a();
-                long backgroundTint = accent.color;
-                long foreground = accent.color;
+                long backgroundTint = accent.tint;
+                long foreground = accent.tint;
                 // The selected chip animates to a background at alpha 0.12 and a border at alpha
                 // 0.18 of the accent; unselected chips go to alpha 0 for both.
                 n3_2 backgroundColor = w0_2.a(t_2.b(isSelected ? 0.12F : 0.0F, backgroundTint), pd.a_2.s(composer), "catalog filter background", composer, 384, 8);
@@ -1519,9 +1525,9 @@ public abstract class CatalogScreensKt {
                 // "filter-0", "filter-1" and so on in options order.
                 q1.q_2 tagged = h0_2.w(j2_2.i(modifier, 36, 0.0F, 2), tagPrefix + "-" + index);
                 if (!isSelected) {
-                    // Only unselected chips get s6_2.Selection as the indication; a selected chip
+                    // Only unselected chips get SemanticsAction.Selection as the indication; a selected chip
                     // passes null.
-                    indication = s6_2.Selection;
+                    indication = SemanticsAction.Selection;
                 }
                 y2.k_2 role = new y2.k_2(0);
                 // The click lambda is rebuilt when onSelect's slot holds 131072, the value set on
@@ -1532,14 +1538,14 @@ public abstract class CatalogScreensKt {
                     clickCached = new f1_2(onSelect, option, 1);
                     composer.o0(clickCached);
                 }
-                q1.q_2 chipModifier = w.n_2.h(w.n_2.f(d8.B(tagged, null, shape, indication, false, null, role, null, (ra.a_2) clickCached, composer, 0, 89),
+                q1.q_2 chipModifier = w.n_2.h(w.n_2.f(ComponentsKt.pressable(tagged, null, shape, indication, false, null, role, null, (ra.a_2) clickCached, composer, 0, 89),
                         ((t_2) backgroundColor.getValue()).a, shape), 1, ((t_2) borderColor.getValue()).a, shape);
                 boolean semanticsInputsChanged = composer.g(option) | composer.h(isSelected);
                 Object semanticsCached = composer.S();
                 if (semanticsInputsChanged || semanticsCached == empty) {
                     // The semantics lambda depends on both the option and isSelected, so it is
                     // rebuilt when either changes.
-                    semanticsCached = new FilterChipSemantics(option, isSelected);
+                    semanticsCached = new TextSemanticsLambda(option, isSelected);
                     composer.o0(semanticsCached);
                 }
                 q1.q_2 paddedChip = c0.e_2.E(y2.q_2.b(chipModifier, false, (ra.c_2) semanticsCached), 14, 6);

@@ -3,7 +3,7 @@
  * CatalogSelection state. Variant 0 draws the category row. Every other variant draws the
  * subcategory row for the currently selected category. Each branch reads the selection, builds or
  * reuses its two callbacks through values stored in the composer, and passes them with the options
- * list to CatalogScreensKt.filterChips. The books list is captured in the SelectionUpdater
+ * list to CatalogScreensKt.filterRow. The books list is captured in the SelectionUpdater
  * together with the state.
  */
 package app.catalog;
@@ -77,7 +77,7 @@ public final class CatalogSectionItem implements ra.f_2 {
                 }
                 // The category row passes the literal "categories" in the argument where the
                 // subcategory row passes the selected category name.
-                CatalogScreensKt.filterChips(this.options, str, "catalog-category", "categories", valueCallback, (ra.c_2) rememberedValue2, composer, 28032);
+                CatalogScreensKt.filterRow(this.options, str, "catalog-category", "categories", valueCallback, (ra.c_2) rememberedValue2, composer, 28032);
                 return Unit.INSTANCE;
             default:
                 sa.l.f("$this$item", statePair);
@@ -108,7 +108,7 @@ public final class CatalogSectionItem implements ra.f_2 {
                     rememberedValue4 = new SelectionUpdater(arrayList2, mutableState2, 1);
                     composer.o0(rememberedValue4);
                 }
-                CatalogScreensKt.filterChips(this.options, subcategory, "catalog-subcategory", category, valueCallback2, (ra.c_2) rememberedValue4, composer, 384);
+                CatalogScreensKt.filterRow(this.options, subcategory, "catalog-subcategory", category, valueCallback2, (ra.c_2) rememberedValue4, composer, 384);
                 return Unit.INSTANCE;
         }
     }

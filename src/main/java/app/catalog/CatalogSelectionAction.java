@@ -32,7 +32,7 @@ public final class CatalogSelectionAction implements ra.a_2 {
         CatalogBook catalogBook = this.book;
         switch (i) {
             case 0:
-                Set set = CatalogScreensKt.hiddenCodes;
+                Set set = CatalogScreensKt.FLAGGED_BOOK_NUMBERS;
                 String str = catalogBook.bookId;
                 // If the current list already holds the id, the new list comes from t0 with that
                 // id, otherwise from v0. For example, with [a, b] and book b the contained branch
@@ -41,7 +41,7 @@ public final class CatalogSelectionAction implements ra.a_2 {
                 return Unit.INSTANCE;
             default:
                 String bookId = catalogBook.bookId;
-                Set set2 = CatalogScreensKt.hiddenCodes;
+                Set set2 = CatalogScreensKt.FLAGGED_BOOK_NUMBERS;
                 // The default variant overwrites whatever the state held, so the book last acted
                 // on becomes the stored id.
                 mutableState.setValue(bookId);

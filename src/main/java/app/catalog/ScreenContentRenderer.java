@@ -114,12 +114,12 @@ public final class ScreenContentRenderer implements BiCallback {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
-        // Forwards to CatalogScreen.CatalogInfo with freshly computed changed flags. The incoming
+        // Forwards to CatalogScreensKt.starLegendSection with freshly computed changed flags. The incoming
         // Integer is only cast to check its type, so the caller's flags are not passed on.
         case 0: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).getClass();
-            CatalogScreen.CatalogInfo(ComposerUtils.updateChangedFlags(1), composer);
+            CatalogScreensKt.starLegendSection(ComposerUtils.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
         }
         // Save half of a list saver for CatalogSelection. It writes the two fields in a fixed

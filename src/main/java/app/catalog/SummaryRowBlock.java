@@ -41,7 +41,7 @@ public final class SummaryRowBlock implements ra.e_2 {
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = ComposerUtils.changedFlags(1);
-                CatalogScreensKt.bookItem(this.rowState, this.leading, this.trailing, composer, changedFlags2);
+                CatalogScreensKt.bookCard(this.rowState, this.leading, this.trailing, composer, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

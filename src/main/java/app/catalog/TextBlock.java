@@ -1,5 +1,5 @@
 /*
- * Holds the arguments for one CatalogScreen.ColoredLabel call so it can be invoked later as a
+ * Holds the arguments for one CatalogScreensKt.chip call so it can be invoked later as a
  * two-argument callback. On invoke it takes the composer, type-checks the Integer, sets bit 0 in
  * the stored changed mask, passes the mask through updateChangedFlags and forwards everything to
  * ColoredLabel.
@@ -19,11 +19,11 @@ public final class TextBlock implements BiCallback {
     public final String text;
     public final long color;
     public final long backgroundColor;
-    public final Color2 style;
+    public final x1.t_2 style;
     public final int changedMask;
     public final int modifierFlags;
 
-    public TextBlock(String text, long color, long backgroundColor, Color2 style, int changedMask, int modifierFlags) {
+    public TextBlock(String text, long color, long backgroundColor, x1.t_2 style, int changedMask, int modifierFlags) {
         this.text = text;
         this.color = color;
         this.backgroundColor = backgroundColor;
@@ -39,7 +39,7 @@ public final class TextBlock implements BiCallback {
         // Bit 0 is always set before the update, so for example a stored mask of 4 becomes 5. The
         // incoming Integer is never used.
         int changed = ComposerUtils.updateChangedFlags(changedMask | 1);
-        CatalogScreen.ColoredLabel(text, color, this.backgroundColor, style, composer, changed, modifierFlags);
+        CatalogScreensKt.chip(text, color, this.backgroundColor, style, composer, changed, modifierFlags);
         return Unit.INSTANCE;
     }
 }

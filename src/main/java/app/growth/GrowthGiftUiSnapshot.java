@@ -4,8 +4,8 @@
  * and which step to suggest next. The window checks share one gate: not paid, not redeemed,
  * eligible, and a status not in the terminal list. They then count down from
  * anchorRemainingSeconds, measured at anchorElapsedMillis. Every day amount passes through
- * bonusMultiplierFor, which falls back from server multipliers to AuthManager.productCounts and
- * finally to 1.
+ * bonusMultiplierFor, which falls back from server multipliers to
+ * GrowthGiftDefaults.planMultiplierDefaults and finally to 1.
  */
 package app.growth;
 
@@ -57,7 +57,8 @@ public final class GrowthGiftUiSnapshot {
      */
     public final Map stepBonusDays;
     /**
-     * Per-product multipliers, consulted by bonusMultiplierFor before AuthManager.productCounts.
+     * Per-product multipliers, consulted by bonusMultiplierFor before
+     * GrowthGiftDefaults.planMultiplierDefaults.
      */
     public final Map planMultipliers;
     public final int coreDoneCount;
@@ -250,8 +251,9 @@ public final class GrowthGiftUiSnapshot {
 
     /**
      * Lookup order is planMultipliers by productId, then planMultipliers by the key m_2.z0 makes
-     * from productId and "web_", then the same two keys in AuthManager.productCounts, then 1. A
-     * key mapped to null counts as missing and falls through.
+     * from productId and "web_", then the same two keys in
+     * GrowthGiftDefaults.planMultiplierDefaults, then 1. A key mapped to null counts as missing
+     * and falls through.
      */
     public final int bonusMultiplierFor(String productId) {
         l.f("productId", productId);
@@ -264,7 +266,7 @@ public final class GrowthGiftUiSnapshot {
         if (webMultiplier != null) {
             return webMultiplier;
         }
-        Object defaults = AuthManager.productCounts;
+        Object defaults = GrowthGiftDefaults.planMultiplierDefaults;
         Integer defaultMultiplier = (Integer)((Map)defaults).get((Object)productId);
         if (defaultMultiplier != null) {
             return defaultMultiplier;
@@ -342,7 +344,7 @@ public final class GrowthGiftUiSnapshot {
     }
 
     /**
-     * Example: a step configured at 0 with bonusDays 5, on a product with multiplier 2, gives 10.
+     * Example: a step configured at 0 with baseBonusDays 5, on a product with multiplier 2, gives 10.
      * Unlike bonusDaysFor, this ignores whether the window is open.
      */
     public final int stepBonusDaysFor(GrowthGiftStep growthGiftStep, String productId) {
@@ -350,7 +352,7 @@ public final class GrowthGiftUiSnapshot {
         Integer configured = (Integer)this.stepBonusDays.get((Object)growthGiftStep.id);
         int days = configured != null ? configured : 0;
         if (days <= 0) {
-            days = growthGiftStep.bonusDays;
+            days = growthGiftStep.baseBonusDays;
         }
         return this.bonusMultiplierFor(productId) * days;
     }

@@ -25,7 +25,7 @@ public final class GuideListContent implements ra.c_2 {
     public final ra.f_2 itemContent;
     public final ra.c_2 moduleContent;
     /**
-     * Its value, cast to ReviewRefreshCall, picks the story or principle branch in b; it is also
+     * Its value, cast to GuideTab, picks the story or principle branch in b; it is also
      * passed to the modules card.
      */
     public final a1.n1_2 stageState;
@@ -79,7 +79,7 @@ public final class GuideListContent implements ra.c_2 {
         e0.h_2.n(LazyColumn, "guide-feature-stories", new k1.e_2(new ComposeContent(backgroundColor, storiesContent), true, -1759028075), 2);
         e0.h_2.n(LazyColumn, "guide-modules", new k1.e_2(new StoryItemLambda(backgroundColor, stageState, roundsState, principlesState, moduleContent, listState, headerState), true, -507550466), 2);
         // Stories stage lists the story rows; otherwise the principle rows followed by their footer.
-        if (((ReviewRefreshCall) stageState.getValue()) == ReviewRefreshCall.STORIES) {
+        if (((GuideTab) stageState.getValue()) == GuideTab.STORIES) {
             // One key set, MethodologyScenario.entries, feeds the id passed to o, the item spec,
             // the selector and the renderer, so all four describe the same list.
             ka.b_2 key = MethodologyScenario.entries;

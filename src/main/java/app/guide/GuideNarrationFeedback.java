@@ -8,9 +8,9 @@ import sa.l;
 
 public final class GuideNarrationFeedback {
   public final String requestId;
-  public final RawEntry phase;
+  public final GuideNarrationPhase phase;
 
-  public GuideNarrationFeedback(String requestId, RawEntry narrationDisplayState) {
+  public GuideNarrationFeedback(String requestId, GuideNarrationPhase narrationDisplayState) {
     // The id is checked when the object is built, so equals and hashCode can rely on it.
     l.f("requestId", requestId);
     this.requestId = requestId;

@@ -68,7 +68,7 @@ public final class PhaseAdvanceCoroutine extends ja.j_2 implements ra.e_2 {
         if (guideNarrationFeedback == null) {
             return Unit.INSTANCE;
         }
-        NarrationEvent narrationEvent = guideNarrationFeedback.event;
+        GuideNarrationPhase narrationEvent = guideNarrationFeedback.event;
         a1.n1_2 mutableState = this.sequenceState;
         FeatureStorySequence featureStorySequence = (FeatureStorySequence) mutableState.getValue();
         int i = featureStorySequence.index;
@@ -81,7 +81,7 @@ public final class PhaseAdvanceCoroutine extends ja.j_2 implements ra.e_2 {
             if (da.n_2.B0(new PlaybackPhase[]{PlaybackPhase.REQUESTED, PlaybackPhase.PLAYING, PlaybackPhase.SUSPENDED}).contains(playbackPhase)) {
                 // A COMPLETED event while the phase is still REQUESTED falls to the else branch
                 // and changes nothing.
-                if (narrationEvent != NarrationEvent.COMPLETED || da.n_2.B0(new PlaybackPhase[]{PlaybackPhase.PLAYING, PlaybackPhase.SUSPENDED}).contains(playbackPhase)) {
+                if (narrationEvent != GuideNarrationPhase.COMPLETED || da.n_2.B0(new PlaybackPhase[]{PlaybackPhase.PLAYING, PlaybackPhase.SUSPENDED}).contains(playbackPhase)) {
                     switch (narrationEvent.ordinal()) {
                         case 0:
                             // Ordinal 0 only moves REQUESTED to PLAYING; in PLAYING or SUSPENDED
@@ -119,7 +119,7 @@ public final class PhaseAdvanceCoroutine extends ja.j_2 implements ra.e_2 {
                     return Unit.INSTANCE;
                 }
                 mutableState.setValue(copy);
-                if (narrationEvent == NarrationEvent.COMPLETED) {
+                if (narrationEvent == GuideNarrationPhase.COMPLETED) {
                     List list = FeatureStoryKinds.promoKinds;
                     List list2 = this.items;
                     int size = list2.size();

@@ -173,12 +173,12 @@ public final class StoryFeatureLambda implements ra.e_2 {
                         // composer and flag back to their types before delegating.
                         c0.e_2.a(null, null,
                                 k1.j_2.d(-1851128760,
-                                (ra.f_2) (scope, innerComposer, innerChanged) -> FeatureStoryComposables.playerScreen(stage,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, innerComposer, innerChanged) -> { FeatureStoryComposables.playerScreen(stage,
                                 stageIndex, roundCount, segments, expanded, onClose, items, scrollState, onSelect,
                                 onComplete, content, title, onNext, showHeader, onAction, onRetry, onFinish, storyId,
                                 transcript, durationMillis, onProgress, labels, messages, isReading, entries, onSeek,
                                 theme, onShare, analytics, subtitle, phase, onSkip, caption, prefs, footer, label,
-                                (c0.w_2) scope, (a1.q0_2) innerComposer, (Integer) innerChanged), composer),
+                                (c0.w_2) scope, (a1.q0_2) innerComposer, (Integer) innerChanged); return kotlin.Unit.INSTANCE; }, composer),
                                 composer, 3072, 7);
                     } else {
                         composer.Y();

@@ -32,12 +32,12 @@ public final class StoryRowRenderer implements Combiner {
     public final List scenarios;
     public final MutableState expandedState;
     public final int itemOffset;
-    public final ValueCallback onSelect;
+    public final ra.c_2 onSelect;
     public final Function3 content;
     public final MutableIntState offsetState;
     public final MutableIntState targetOffsetState;
 
-    public StoryRowRenderer(GuideRouteKey list, MutableState mutableState, int i, ValueCallback valueCallback, Function3 function3, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
+    public StoryRowRenderer(GuideRouteKey list, MutableState mutableState, int i, ra.c_2 valueCallback, Function3 function3, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
         this.scenarios = list;
         this.expandedState = mutableState;
         this.itemOffset = i;

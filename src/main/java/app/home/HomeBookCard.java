@@ -112,16 +112,16 @@ public final class HomeBookCard implements Function3 {
      * stats.category and the summary from the word-count resource.
      */
     public final CatalogBook book;
-    public final Function0 onOpenWordbooks;
+    public final ra.a_2 onOpenWordbooks;
     public final ActiveBookState stats;
     /**
      * Used only as the argument to rootBreakdownBadges, which is drawn only when the book's mode
      * is "root".
      */
     public final boolean showRoundInfo;
-    public final Function0 onBrowseWordList;
+    public final ra.a_2 onBrowseWordList;
     public final boolean showRootGraph;
-    public final Function0 onOpenRootGraph;
+    public final ra.a_2 onOpenRootGraph;
     public final Function1 onResume;
     public final Function1 onResumeSource;
 
@@ -130,8 +130,8 @@ public final class HomeBookCard implements Function3 {
      * callbacks exactly as they were passed.
      */
     public HomeBookCard(boolean showExtra, boolean isPaused, List reviewCards, List scanItems, CatalogBook book,
-            Function0 onOpenWordbooks, ActiveBookState stats, boolean showRoundInfo, Function0 onBrowseWordList,
-            boolean showRootGraph, Function0 onOpenRootGraph, Function1 onResume, Function1 onResumeSource) {
+            ra.a_2 onOpenWordbooks, ActiveBookState stats, boolean showRoundInfo, ra.a_2 onBrowseWordList,
+            boolean showRootGraph, ra.a_2 onOpenRootGraph, Function1 onResume, Function1 onResumeSource) {
         this.showExtra = showExtra;
         this.isPaused = isPaused;
         this.reviewCards = reviewCards;
@@ -401,7 +401,7 @@ public final class HomeBookCard implements Function3 {
                         remembered = new WrappedAction(26, onSelect, snapshot);
                         composer.updateRememberedValue(remembered);
                     }
-                    HomeScreenKt.continueSection(snapshot, (Function0) remembered, composer, 0);
+                    HomeScreenKt.continueSection(snapshot, (ra.a_2) remembered, composer, 0);
                 }
                 // Closes the loop group, the list node and the scan branch group in a single call.
                 ComposerOutlines.endGroups(composer, false, true, false);
@@ -461,7 +461,7 @@ public final class HomeBookCard implements Function3 {
                         remembered = new WrappedAction(27, onSelect, item);
                         composer.updateRememberedValue(remembered);
                     }
-                    HomeScreenKt.resumeSection(item, confusable, (Function0) remembered, composer, 0);
+                    HomeScreenKt.resumeSection(item, confusable, (ra.a_2) remembered, composer, 0);
                 }
                 ComposerOutlines.endGroups(composer, false, true, false);
             } else {

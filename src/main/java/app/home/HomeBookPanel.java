@@ -39,19 +39,19 @@ public final class HomeBookPanel implements Function2 {
      */
     public final PlaybackMode learningStats;
     public final HomeAppUpdateBannerUi updateInfo;
-    public final Function0 onUpdate;
-    public final Function0 onDismiss;
+    public final ra.a_2 onUpdate;
+    public final ra.a_2 onDismiss;
     public final GrowthGiftUiSnapshot growthGift;
     public final boolean showGift;
-    public final Function0 onOpenGift;
-    public final Function0 onDismissGift;
+    public final ra.a_2 onOpenGift;
+    public final ra.a_2 onDismissGift;
     public final HomeDashboardCallbacks actions;
 
     public HomeBookPanel(ActiveBookState stats, CatalogBook book, AccessLevel progress, List reviewCards,
             String message, boolean showExtra, boolean isPaused, boolean showReview, Boolean playbackAvailable,
             boolean isBookPaused, List scanItems, PlaybackMode learningStats, HomeAppUpdateBannerUi updateInfo,
-            Function0 onUpdate, Function0 onDismiss, GrowthGiftUiSnapshot growthGift, boolean showGift,
-            Function0 onOpenGift, Function0 onDismissGift, HomeDashboardCallbacks actions, int changed) {
+            ra.a_2 onUpdate, ra.a_2 onDismiss, GrowthGiftUiSnapshot growthGift, boolean showGift,
+            ra.a_2 onOpenGift, ra.a_2 onDismissGift, HomeDashboardCallbacks actions, int changed) {
         this.stats = stats;
         this.book = book;
         this.progress = progress;

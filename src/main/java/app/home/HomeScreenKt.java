@@ -516,7 +516,7 @@ public abstract class HomeScreenKt {
             if (contentChanged || content == emptySlot) {
                 HomeScreenList panel = new HomeScreenList(update, growthGift, greetingName, hadCuratedBookEntry,
                         newWordsAvailable, book, callbacks, onGrantAccess, onChooseAnother, bannersEnabled,
-                        onDismissAccessBanner, onOpenGrowthGift, activeBook, showAll, access, resumesSorted,
+                        onDismissAccessBanner, onOpenGrowthGift, activeBook, (app.core.MutableState) showAll, access, resumesSorted,
                         newRoundAvailable, growthEnabled, learnPrimary, offerState, mode);
                 // The new panel goes to o0 before it is used, so the next pass with identical
                 // inputs takes the branch-free path and hands the same object to q8.f_2.G.

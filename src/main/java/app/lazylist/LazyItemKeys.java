@@ -12,23 +12,23 @@ import composable.ComposableLambda;
 import lazylayout.ItemKeyProvider;
 
 public final class LazyItemKeys implements ItemKeyProvider {
-    public final ValueCallback keyProvider;
-    public final ValueCallback contentKey;
+    public final ra.c_2 keyProvider;
+    public final ra.c_2 contentKey;
     public final ComposableLambda content;
 
-    public LazyItemKeys(ValueCallback key, ValueCallback getKey, ComposableLambda content) {
+    public LazyItemKeys(ra.c_2 key, ra.c_2 getKey, ComposableLambda content) {
         this.keyProvider = key;
         this.contentKey = getKey;
         this.content = content;
     }
 
     @Override
-    public final ValueCallback getType() {
+    public final ra.c_2 getType() {
         return this.contentKey;
     }
 
     @Override
-    public final ValueCallback getKey() {
+    public final ra.c_2 getKey() {
         return this.keyProvider;
     }
 }

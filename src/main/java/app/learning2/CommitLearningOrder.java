@@ -46,7 +46,7 @@ public final class CommitLearningOrder extends FunctionReference implements Func
     public final Object invoke(Object o1, Object o2) {
         List reordered = (List) o1;
         String label = (String) o2;
-        Regex wordPattern = SessionBuilder.wordPattern;
+        ab.k_2 wordPattern = SessionBuilder.wordPattern;
         MutableState settingsState = this.settingsState;
         Iterable steps = SessionBuilder.buildSessionItems((PlaybackSettings) settingsState.getValue());
         // The list is presized from the step count when the steps are a collection, else from 10.

@@ -378,7 +378,7 @@ public final class SettingsLambda implements ra.f_2 {
                             boolean inputsChanged = composer.h(selected) | composer.i(view) | composer.g(settingsState) | composer.h(locked) | composer.g(level);
                             Object onSelect = composer.S();
                             if (inputsChanged || onSelect == empty) {
-                                onSelect = new SelectionUpdateAction(selected, view, locked, level, settingsState);
+                                onSelect = new SelectionUpdateAction(selected, view, locked, level, (app.core.MutableState) settingsState);
                                 composer.o0(onSelect);
                             }
                             // The enabled flag is false for locked B2 and C1. The same

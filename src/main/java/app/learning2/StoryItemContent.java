@@ -270,7 +270,7 @@ public final class StoryItemContent implements ra.f_2 {
                     | composer.e(total) | composer.i(scope) | composer.i(entries) | composer.e(kind);
             Object studyAction = composer.S();
             if (studyChanged || studyAction == empty) {
-                studyAction = new SydaFenLambda(playbackSnapshot, theme, slot, total, scope, (app.core.MutableState) stateHolder, title, extraState, entries, kind);
+                studyAction = new SydaFenLambda(playbackSnapshot, theme, slot, total, scope, (app.core.MutableState) stateHolder, title, (app.core.MutableState) extraState, entries, kind);
                 composer.o0(studyAction);
             }
             ra.c_2 studyCallback = (ra.c_2) studyAction;
@@ -291,7 +291,7 @@ public final class StoryItemContent implements ra.f_2 {
                     | composer.e(total) | composer.i(scope) | composer.i(entries) | composer.e(kind);
             Object pairAction = composer.S();
             if (pairChanged || pairAction == empty) {
-                pairAction = new PairIntAction(playbackSnapshot, theme, slot, total, scope, (app.core.MutableComposeState) stateHolder, title, extraState, entries, kind);
+                pairAction = new PairIntAction(playbackSnapshot, theme, slot, total, scope, (app.core.MutableComposeState) stateHolder, title, (app.core.MutableComposeState) extraState, entries, kind);
                 composer.o0(pairAction);
             }
             ra.e_2 pairCallback = (ra.e_2) pairAction;
@@ -303,7 +303,7 @@ public final class StoryItemContent implements ra.f_2 {
                     | composer.e(index) | composer.e(kind) | composer.g(title);
             Object loadAction = composer.S();
             if (loadChanged || loadAction == empty) {
-                loadAction = new ScopedLoadAction(kind, title, entries, scope, (app.core.MutableComposeState) stateHolder, extraState, theme, index, pendingState);
+                loadAction = new ScopedLoadAction(kind, title, entries, scope, (app.core.MutableComposeState) stateHolder, (app.core.MutableComposeState) extraState, theme, index, pendingState);
                 composer.o0(loadAction);
             }
             ra.e_2 loadCallback = (ra.e_2) loadAction;

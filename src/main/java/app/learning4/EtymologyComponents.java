@@ -206,7 +206,7 @@ public abstract class EtymologyComponents {
         }
     }
 
-    public static final void EtymologyAnimation(final Drawable drawable, final float cornerRadius, final Callback onClick, Modifier2 modifier, Composer composer, final int flags) {
+    public static final void EtymologyAnimation(final Drawable drawable, final float cornerRadius, final ra.a_2 onClick, Modifier2 modifier, Composer composer, final int flags) {
         int dirty;
         long borderColor;
         composer.startRestartGroup(-1002470845);

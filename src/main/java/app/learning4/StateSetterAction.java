@@ -1,5 +1,5 @@
 /*
- * No-argument action that writes into a shared state holder. Kind 0 stores PlayRequest.COMPLETE,
+ * No-argument action that writes into a shared state holder. Kind 0 stores RootFamilyScope.COMPLETE,
  * and every other kind stores Boolean.TRUE.
  */
 package app.learning4;
@@ -22,7 +22,7 @@ public final class StateSetterAction implements ra.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.state.setValue(PlayRequest.COMPLETE);
+                this.state.setValue(RootFamilyScope.COMPLETE);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);

@@ -411,7 +411,7 @@ public abstract class ReferralUiKt {
     }
 
     /**
-     * Draws a small tinted card around StatusTagContent. highlighted picks both the container
+     * Draws a small tinted card around TextPairContent. highlighted picks both the container
      * color and the border: colorPale at 0.25 when set, colorPrimary at 0.14 otherwise.
      */
     public static final void showStatusTag(int changed, q0_2 composer, String label, String value,
@@ -439,7 +439,7 @@ public abstract class ReferralUiKt {
             // whose first argument is the modifier. 0xc00000 is a fixed flag added on top.
             l5_2.a(modifier, shape, containerColor, 0L, 0.0F, 0.0F,
                     w.n_2.a(borderWidth, x1.t_2.b(borderAlpha, borderBase)),
-                    k1.j_2.d(1874527876, new StatusTagContent(label, value, highlighted), composer), composer,
+                    k1.j_2.d(1874527876, new TextPairContent(label, value, highlighted), composer), composer,
                     dirty >> 9 & 0xe | 0xc00000, 56);
         } else {
             composer.Y();
@@ -527,7 +527,7 @@ public abstract class ReferralUiKt {
     /**
      * Draws the code entry card. It keeps four values across passes (the typed code, a busy flag,
      * a message and a failed flag) and hands all four holders, with loginMode and onBindCode, to
-     * CodeBindingContent.
+     * FriendInviteContent.
      */
     public static final void showCodeBinding(boolean loginMode, ra.e_2 onBindCode, q0_2 composer, int changed) {
         composer.f0(451875943);
@@ -566,7 +566,7 @@ public abstract class ReferralUiKt {
             // themselves are passed rather than their current values.
             l5_2.a(j2_2.f(q1.n_2.a, 1.0F), j0.e_2.b(14), b0_2.d(4294507262L), 0L, 0.0F, 0.0F,
                     w.n_2.a(1, x1.t_2.b(0.14F, colorPrimary)),
-                    k1.j_2.d(-63641620, new CodeBindingContent(loginMode, onBindCode, codeState, busyState,
+                    k1.j_2.d(-63641620, new FriendInviteContent(loginMode, onBindCode, codeState, busyState,
                     failedState, messageState), composer),
                     composer, 14156166, 56);
         } else {
@@ -574,7 +574,7 @@ public abstract class ReferralUiKt {
         }
         k2_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new CodeBindingRestart(loginMode, onBindCode, changed);
+            restartScope.d = new ConditionalContent(loginMode, onBindCode, changed);
         }
     }
 
@@ -647,7 +647,7 @@ public abstract class ReferralUiKt {
         }
         k2_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new StatusMessageRestart(message, retryable, onRefresh, changed);
+            restartScope.d = new ComposableCallWrapper(message, retryable, onRefresh, changed);
         }
     }
 
@@ -1032,16 +1032,16 @@ public abstract class ReferralUiKt {
                 int primaryChanged = (backBits == 67108864 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
                 Object primarySlot = composer.S();
                 if (primaryChanged != 0 || primarySlot == empty) {
-                    // BackThenAction pairs onBack with the caller's action; the last argument, 0
+                    // SequentialAction pairs onBack with the caller's action; the last argument, 0
                     // or 1, is all that tells the two wrappers apart.
-                    primarySlot = new BackThenAction(onBack, onPrimaryAction, 0);
+                    primarySlot = new SequentialAction(onBack, onPrimaryAction, 0);
                     composer.o0(primarySlot);
                 }
                 ra.a_2 primaryAction = (ra.a_2) primarySlot;
                 int secondaryChanged = ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | (backBits == 67108864 ? 1 : 0);
                 Object secondarySlot = composer.S();
                 if (secondaryChanged != 0 || secondarySlot == empty) {
-                    secondarySlot = new BackThenAction(onBack, onSecondaryAction, 1);
+                    secondarySlot = new SequentialAction(onBack, onSecondaryAction, 1);
                     composer.o0(secondarySlot);
                 }
                 ra.a_2 secondaryAction = (ra.a_2) secondarySlot;
@@ -1143,9 +1143,9 @@ public abstract class ReferralUiKt {
             boolean collapseChanged = composer.d(collapse);
             Object titleLayerSlot = composer.S();
             if (collapseChanged || titleLayerSlot == empty) {
-                // TitleFadeLayer is keyed on collapse through composer.d, so any change in
+                // LayerAlphaAction is keyed on collapse through composer.d, so any change in
                 // collapse makes a new layer block.
-                titleLayerSlot = new TitleFadeLayer(0, collapse);
+                titleLayerSlot = new LayerAlphaAction(0, collapse);
                 composer.o0(titleLayerSlot);
             }
             q1.q_2 titleModifier = b0_2.r(weight, (ra.c_2) titleLayerSlot);
@@ -1244,9 +1244,9 @@ public abstract class ReferralUiKt {
         }
         k2_2 restartScope = composer.v();
         if (restartScope != null) {
-            // ReferralScreenLambda stores the original referralState rather than the guest
+            // SectionLambda stores the original referralState rather than the guest
             // placeholder, together with the caller's changed value.
-            restartScope.d = new ReferralScreenLambda(referralState, loading, errorMessage, guestMode, onRefresh,
+            restartScope.d = new SectionLambda(referralState, loading, errorMessage, guestMode, onRefresh,
                     onBindCode, onPrimaryAction, onSecondaryAction, onBack, changed);
         }
     }
@@ -1345,7 +1345,7 @@ public abstract class ReferralUiKt {
         }
         k2_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new LevelBannerRestart(level, title, resultModifier, changed);
+            restartScope.d = new DispatchLambda(level, title, resultModifier, changed);
         }
     }
 
@@ -1468,7 +1468,7 @@ public abstract class ReferralUiKt {
             // enabled in this call. The handler's field stays empty because a kept handler is
             // passed.
             x0.a3_2.b(inviteCode, (ra.c_2) changeSlot, modifier, enabled, null, null,
-                    k1.j_2.d(-1576294575, new ComposeSectionRenderer(loginMode, 1), composer), supportingText, null,
+                    k1.j_2.d(-1576294575, new ScreenSwitchLambda(loginMode, 1), composer), supportingText, null,
                     null, null, true, 0, 0, null, null, composer,
                     0xc00000 | codeBits | dirty >> 3 & 0x380 | dirty << 3 & 0x1c00, 12582912, 8253296);
         } else {

@@ -128,7 +128,7 @@ public final class ReviewCommitAction implements ra.e_2 {
                             ReviewOwnerSnapshot owner = (ReviewOwnerSnapshot) this.owner;
                             // Only the newest ACTIVE run for the owner is considered, because rows
                             // are ordered by created_at descending.
-                            FrozenReviewRun queryRun = ReviewDatabaseHelper.queryRun(sQLiteDatabase, owner, "status", "ACTIVE", "created_at DESC");
+                            FrozenReviewRun queryRun = ReviewDatabaseHelper.findRun(sQLiteDatabase, owner, "status", "ACTIVE", "created_at DESC");
                             if (queryRun != null) {
                                 // That run is used only if l.b accepts its runId against
                                 // this.runId and its method is UNIT_CHECK; otherwise control falls
@@ -178,7 +178,7 @@ public final class ReviewCommitAction implements ra.e_2 {
                                             // The cycle-token check runs before this word is
                                             // modified, and its result later decides whether the
                                             // saved schedule is written back.
-                                            boolean zIsCycleTokenCurrent = ReviewDatabaseHelper.isCycleTokenCurrent(sQLiteDatabase, owner, str3, str2, false);
+                                            boolean zIsCycleTokenCurrent = ReviewDatabaseHelper.isCycleCurrent(sQLiteDatabase, owner, str3, str2, false);
                                             String strOptString = jSONObject2.optString("insertedFact");
                                             // An empty insertedFact string is treated the same as
                                             // an absent one, so nothing is deleted or restored for
@@ -227,7 +227,7 @@ public final class ReviewCommitAction implements ra.e_2 {
                                                 JSONObject jSONObjectOptJSONObject2 = jSONObject2.optJSONObject("schedule");
                                                 if (jSONObjectOptJSONObject2 != null) {
                                                     ContentValues values = new ContentValues();
-                                                    for (String str6 : ReviewDatabaseHelper.SCHEDULE_COLUMNS) {
+                                                    for (String str6 : (List<String>) ReviewDatabaseHelper.SCHEDULE_COLUMNS) {
                                                         // A column absent from the schedule object or
                                                         // holding JSON null becomes SQL NULL, and any other
                                                         // value is read as a long.
@@ -287,7 +287,7 @@ public final class ReviewCommitAction implements ra.e_2 {
                                                 if (z2 && lValueOf == null) {
                                                     lValueOf = Long.valueOf(this.timestamp);
                                                 }
-                                                ReviewDatabaseHelper.insertCoveragePass(sQLiteDatabase, owner, ReviewCoveragePass.copy$default(reviewCoveragePass, null, setI, lValueOf, null, 487));
+                                                ReviewDatabaseHelper.insertCoveragePass(sQLiteDatabase, owner, ReviewCoveragePass.copy(reviewCoveragePass, null, setI, lValueOf, null, 487));
                                             }
                                         }
                                         // Any checkpoint saved for this run is discarded.

@@ -183,10 +183,10 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
         cv.put("word_id", fact.wordId);
         cv.put("event_id", fact.eventId);
         cv.put("run_id", fact.runId);
-        cv.put("completed_at", Long.valueOf(fact.completedAt));
+        cv.put("completed_at", Long.valueOf(fact.completedAtEpochMillis));
         cv.put("local_epoch_day", Long.valueOf(fact.localEpochDay));
-        cv.put("scheduling_credit", Integer.valueOf(fact.schedulingCredit ? 1 : 0));
-        cv.put("result_source", fact.resultSource.name());
+        cv.put("scheduling_credit", Integer.valueOf(fact.schedulingCreditGranted ? 1 : 0));
+        cv.put("result_source", fact.source.name());
         cv.put("easy_mastered", Integer.valueOf(fact.easyMastered ? 1 : 0));
         return cv;
     }
@@ -398,17 +398,17 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
         ContentValues cv = new ContentValues();
         putOwnerColumns(cv, o);
         cv.put("pass_id", p.passId);
-        cv.put("created_day", Long.valueOf(p.createdDay));
-        LearnStatus s = p.scope; String wid = p.wordbookId;
+        cv.put("created_day", Long.valueOf(p.createdEpochDay));
+        LearnStatus s = p.scopeKind; String wid = p.customWordbookId;
         String sk = wid != null ? "WORDBOOK:".concat(wid) : s.name();
         cv.put("scope_kind", sk);
         cv.put("pass_index", Integer.valueOf(p.passIndex));
         // Word ids keep list order as a JSON array; parseStringArray reads them back in that
         // order.
         cv.put("word_ids", new JSONArray((java.util.Collection) p.wordIds).toString());
-        cv.put("completed_ids", new JSONArray((java.util.Collection) o_2.I0((Iterable) p.completedIds)).toString());
-        cv.put("retired_ids", new JSONArray((java.util.Collection) o_2.I0((Iterable) p.retiredIds)).toString());
-        cv.put("completed_day", p.completedDay);
+        cv.put("completed_ids", new JSONArray((java.util.Collection) o_2.I0((Iterable) p.completedWordIds)).toString());
+        cv.put("retired_ids", new JSONArray((java.util.Collection) o_2.I0((Iterable) p.retiredWordIds)).toString());
+        cv.put("completed_day", p.completedEpochDay);
         // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so the row for the same owner
         // and scope_kind is overwritten; -1 means the write failed and ends in
         // IllegalStateException.
@@ -522,12 +522,12 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
         ContentValues cv = new ContentValues();
         cv.put("schedule_stage", Integer.valueOf(s.scheduleStage));
         cv.put("next_suggested_epoch_day", Long.valueOf(s.nextSuggestedEpochDay));
-        cv.put("last_reviewed_at", s.lastReviewedAt);
+        cv.put("last_reviewed_at", s.lastReviewedEpochMillis);
         cv.put("lapsed_priority", Integer.valueOf(s.lapsedPriority ? 1 : 0));
         cv.put("last_lapsed_epoch_day", s.lastLapsedEpochDay);
         cv.put("lapse_count", Integer.valueOf(s.lapseCount));
         cv.put("lapse_recovery_stage", s.lapseRecoveryStage);
-        cv.put("last_relistened_at", s.lastRelistenedAt);
+        cv.put("last_relistened_at", s.lastRelistenedEpochMillis);
         return cv;
     }
 
@@ -697,7 +697,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
      * write, so the first snapshot for a run and word stays.
      */
     public final void insertRunSnapshot(SQLiteDatabase database, ReviewOwnerSnapshot reviewOwnerSnapshot, FrozenReviewRun reviewRun, String wordId, ReviewWordScheduleDto reviewWordScheduleDto, String insertedFact, ReviewCompletionFactDto reviewCompletionFactDto, Long deletionCutoff) throws JSONException {
-        if (reviewRun.reviewMethod != ReviewMethod.UNIT_CHECK) {
+        if (reviewRun.method != ReviewMethod.UNIT_CHECK) {
             return;
         }
         JSONObject jSONObject = new JSONObject();
@@ -722,7 +722,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
         if (reviewCompletionFactDto != null) {
             // Booleans are written as 0 or 1 under credit and easy; deletionCutoff is added only
             // when given.
-            JSONObject jSONObjectPut = new JSONObject().put("eventId", reviewCompletionFactDto.eventId).put("runId", reviewCompletionFactDto.runId).put("at", reviewCompletionFactDto.completedAt).put("day", reviewCompletionFactDto.localEpochDay).put("credit", reviewCompletionFactDto.schedulingCredit ? 1 : 0).put("source", reviewCompletionFactDto.resultSource.name()).put("easy", reviewCompletionFactDto.easyMastered ? 1 : 0);
+            JSONObject jSONObjectPut = new JSONObject().put("eventId", reviewCompletionFactDto.eventId).put("runId", reviewCompletionFactDto.runId).put("at", reviewCompletionFactDto.completedAtEpochMillis).put("day", reviewCompletionFactDto.localEpochDay).put("credit", reviewCompletionFactDto.schedulingCreditGranted ? 1 : 0).put("source", reviewCompletionFactDto.source.name()).put("easy", reviewCompletionFactDto.easyMastered ? 1 : 0);
             if (deletionCutoff != null) {
                 jSONObjectPut.put("deletionCutoff", deletionCutoff.longValue());
             }
@@ -735,7 +735,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
             ReviewCoveragePass reviewCoveragePass = (ReviewCoveragePass) obj;
             // Keeps the passes whose word list contains the word but whose completed set did not
             // yet include it when the snapshot is taken.
-            if (reviewCoveragePass.wordIds.contains(wordId) && !reviewCoveragePass.completedIds.contains(wordId)) {
+            if (reviewCoveragePass.wordIds.contains(wordId) && !reviewCoveragePass.completedWordIds.contains(wordId)) {
                 arrayList.add(obj);
             }
         }
@@ -744,7 +744,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
             ReviewCoveragePass reviewCoveragePass2 = (ReviewCoveragePass) it.next();
             // Keyed by scope name; getCoveragePasses loads at most one ALL_LEARNED and one
             // SELECTED_WORDS pass, so the two keys never collide.
-            jSONObject3.put(reviewCoveragePass2.scope.name(), reviewCoveragePass2.passId);
+            jSONObject3.put(reviewCoveragePass2.scopeKind.name(), reviewCoveragePass2.passId);
         }
         jSONObject.put("coverageAdded", jSONObject3);
         ContentValues contentValues = new ContentValues();
@@ -765,7 +765,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
     public final void saveNewRun(ReviewOwnerSnapshot reviewOwnerSnapshot, FrozenReviewRun reviewRun, String expectedActiveRunId) {
         String customWordbookId = reviewRun.customWordbookId;
         String runId = reviewRun.runId;
-        if (!l.b(reviewRun.ownerId, reviewOwnerSnapshot.ownerId) || !l.b(reviewRun.bookId, reviewOwnerSnapshot.bookId)) {
+        if (!l.b(reviewRun.ownerUserId, reviewOwnerSnapshot.ownerId) || !l.b(reviewRun.bookId, reviewOwnerSnapshot.bookId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         SQLiteDatabase writableDatabase = getWritableDatabase();
@@ -789,16 +789,16 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
             putOwnerColumns(runValues, reviewOwnerSnapshot);
             runValues.put("run_id", runId);
             runValues.put("scope_kind", reviewRun.scopeKind.name());
-            runValues.put("review_method", reviewRun.reviewMethod.name());
+            runValues.put("review_method", reviewRun.method.name());
             runValues.put("presentation", reviewRun.presentation.name());
-            runValues.put("created_at", Long.valueOf(reviewRun.createdAt));
+            runValues.put("created_at", Long.valueOf(reviewRun.createdAtEpochMillis));
             runValues.put("local_epoch_day", Long.valueOf(reviewRun.localEpochDay));
             runValues.put("cursor", Integer.valueOf(reviewRun.cursor));
             runValues.put("status", reviewRun.status.name());
             runValues.put("coverage_pass_id", reviewRun.coveragePassId);
             runValues.put("custom_wordbook_id", customWordbookId);
             writableDatabase.insertOrThrow("review_run", null, runValues);
-            Iterator it = reviewRun.wordIds.iterator();
+            Iterator it = reviewRun.frozenWordIds.iterator();
             int position = 0;
             while (it.hasNext()) {
                 Object next = it.next();
@@ -817,7 +817,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
                 wordValues.put("position", Integer.valueOf(position));
                 // Flag 1 marks a completed word, 2 a retired one and 0 an open one; a word listed
                 // in both sets is stored as completed.
-                wordValues.put("completed", Integer.valueOf(reviewRun.completedWordIds.contains(wordId) ? 1 : reviewRun.retiredWordIds.contains(wordId) ? 2 : 0));
+                wordValues.put("completed", Integer.valueOf(reviewRun.completedWordIds.contains(wordId) ? 1 : reviewRun.bypassedWordIds.contains(wordId) ? 2 : 0));
                 writableDatabase.insertOrThrow("review_run_word", null, wordValues);
                 ContentValues cycleValues = new ContentValues();
                 putOwnerColumns(cycleValues, reviewOwnerSnapshot);
@@ -915,7 +915,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
                 int index = ((Number) o).intValue();
                 // Indices outside the run's word list are dropped; for a three-word run, 5 and -1
                 // are removed while 0 to 2 remain.
-                if (index >= 0 && index < run.wordIds.size()) {
+                if (index >= 0 && index < run.frozenWordIds.size()) {
                     list.add(o);
                 }
             }
@@ -1318,7 +1318,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
                 database.endTransaction();
             }
             return result;
-        } catch (AbortTransactionException e) {
+        } catch (SilentReviewException e) {
             return false;
         }
     }
@@ -1381,7 +1381,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
             // Move the v2 tables aside and copy the rows of valid owners into generation 1.
             Long generation = 1L;
             Integer zero = 0;
-            for (String table : (List<String>) ReviewQueries.LEGACY_TABLES) {
+            for (String table : (List<String>) ReviewQueries.REVIEW_TABLES) {
                 // Renaming keeps the old rows readable as legacy_v2_ tables while the current
                 // layout is rebuilt under the original names.
                 db.execSQL("ALTER TABLE " + table + " RENAME TO legacy_v2_" + table);
@@ -1432,7 +1432,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
                         ArrayList wordKey = ReviewQueries.readWordKey(cursor);
                         long learnedAt = cursor.getLong(cursor.getColumnIndexOrThrow("learned_at"));
                         Deletion deletion = (Deletion) deletions.get(wordKey);
-                        if (learnedAt > (deletion != null ? deletion.deletedAt : Long.MIN_VALUE)) {
+                        if (learnedAt > (deletion != null ? deletion.at : Long.MIN_VALUE)) {
                             long factLearnedAt = cursor.getLong(cursor.getColumnIndexOrThrow("learned_at"));
                             long epochDay = cursor.getLong(cursor.getColumnIndexOrThrow("local_epoch_day"));
                             learnings.putIfAbsent(wordKey, new Learning(factLearnedAt, epochDay));
@@ -1563,13 +1563,13 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
                             }
                             m_2.g(closeable3, null);
                             boolean cycleMatches = deletion == null ? cycleToken == null || cycleToken.equals("initial")
-                                    : l.b(cycleToken, "deletion:" + deletion.operationId);
+                                    : l.b(cycleToken, "deletion:" + deletion.operation);
                             if (cycleMatches && learning != null
-                                    && cursor.getLong(cursor.getColumnIndexOrThrow("completed_at")) >= learning.learnedAt) {
+                                    && cursor.getLong(cursor.getColumnIndexOrThrow("completed_at")) >= learning.at) {
                                 if (deletion != null) {
                                     // learnedAt - 1 is the same bound getRelearnCutoff computes,
                                     // so loadCompletionFacts later admits this fact.
-                                    cv.put("deletion_cutoff", Long.valueOf(learning.learnedAt - 1L));
+                                    cv.put("deletion_cutoff", Long.valueOf(learning.at - 1L));
                                     targetTable = "review_completion_after_deletion";
                                 } else {
                                     targetTable = table;
@@ -1623,7 +1623,7 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
                         }
                         ContentValues cvScheduled = ReviewQueries.readRowValues(cursor);
                         cvScheduled.put("owner_generation", generation);
-                        cvScheduled.put("first_learned_epoch_day", Long.valueOf(((Learning) e0_2.P(wordKey, learnings)).epochDay));
+                        cvScheduled.put("first_learned_epoch_day", Long.valueOf(((Learning) e0_2.P(wordKey, learnings)).day));
                         schedules.put(wordKey, cvScheduled);
                     }
                 }
@@ -1649,9 +1649,9 @@ public final class ReviewDatabaseHelper extends SQLiteOpenHelper {
                     cvSchedule.put("owner_kind", (String) wordKey.get(2));
                     cvSchedule.put("owner_generation", generation);
                     cvSchedule.put("word_id", (String) wordKey.get(3));
-                    cvSchedule.put("first_learned_epoch_day", Long.valueOf(learning.epochDay));
+                    cvSchedule.put("first_learned_epoch_day", Long.valueOf(learning.day));
                     cvSchedule.put("schedule_stage", zero);
-                    long epochDay = learning.epochDay;
+                    long epochDay = learning.day;
                     cvSchedule.put("next_suggested_epoch_day", Long.valueOf(((Number) o_2.g0(ReviewScheduler.intervalDays)).longValue() + epochDay));
                     cvSchedule.putNull("last_reviewed_at");
                 }

@@ -34,13 +34,13 @@ public final class RunCompletionTransaction implements Callback2 {
 	 * Polled before the run is loaded and again after the writes; a false answer at the first
 	 * check returns false with no database access.
 	 */
-	public final Callback isStillCurrent;
+	public final ra.a_2 isStillCurrent;
 	public final ReviewDatabaseHelper store;
 	public final ReviewOwnerSnapshot owner;
 	public final String runId;
 	public final Set wordIds;
 
-	public RunCompletionTransaction(Callback isStillCurrent, ReviewDatabaseHelper store, ReviewOwnerSnapshot owner, String runId, Set wordIds, int kind) {
+	public RunCompletionTransaction(ra.a_2 isStillCurrent, ReviewDatabaseHelper store, ReviewOwnerSnapshot owner, String runId, Set wordIds, int kind) {
 		this.kind = kind;
 		this.isStillCurrent = isStillCurrent;
 		this.store = store;
@@ -101,7 +101,7 @@ public final class RunCompletionTransaction implements Callback2 {
 									}
 									// Finishes the run at its current cycle, then deletes its rows
 									// from review_run_word_snapshot.
-									ReviewDatabaseHelper.finishRun(db, owner, runId, run.cycle, false);
+									ReviewDatabaseHelper.advanceRunCursor(db, owner, runId, run.cursor, false);
 									db.delete("review_run_word_snapshot", "owner_id=? AND owner_generation=? AND book_id=? AND owner_kind=? AND run_id=?", ReviewDatabaseHelper.ownerArgs(owner, runId));
 									// Rechecked after the writes, so a run that went stale
 									// meanwhile calls abortIfStale before the exception is thrown.

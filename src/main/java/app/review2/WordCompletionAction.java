@@ -80,7 +80,7 @@ public final class WordCompletionAction implements ra.e_2 {
                 if (reviewWordStateLoadSchedule != null) {
                     List liste = reviewWordStateLoadSchedule.completionFacts;
                     ReviewWordScheduleDto reviewWordScheduleDto = reviewWordStateLoadSchedule.schedule;
-                    if (ReviewDatabaseHelper.isCycleTokenCurrent(sQLiteDatabase, owner, str, str2, false)) {
+                    if (ReviewDatabaseHelper.isCycleCurrent(sQLiteDatabase, owner, str, str2, false)) {
                         int i = reviewWordScheduleDto.lapseCount + 1;
                         int i2 = reviewWordScheduleDto.scheduleStage;
                         // From stage 3 upward with no lapse recovery underway, the recovery stage
@@ -93,7 +93,7 @@ public final class WordCompletionAction implements ra.e_2 {
                         long j2 = this.minGap;
                         // The copy's lapse count is one higher than before and its recovery stage
                         // is numMax, while the other passed values come from cutoff and minGap.
-                        ReviewWordScheduleDto reviewWordScheduleDtoCopy$default = ReviewWordScheduleDto.copy$default(reviewWordScheduleDto, 0, jLongValue + j, scheduledDueEpochMillis != null ? Math.max(scheduledDueEpochMillis.longValue(), j2) : j2, true, j, i, numMax, null, 9247);
+                        ReviewWordScheduleDto reviewWordScheduleDtoCopy$default = ReviewWordScheduleDto.copy(reviewWordScheduleDto, 0, jLongValue + j, scheduledDueEpochMillis != null ? Math.max(scheduledDueEpochMillis.longValue(), j2) : j2, true, j, i, numMax, null, 9247);
                         List arrayList = new ArrayList(p_2.T(liste, 10));
                         Iterator it = liste.iterator();
                         while (it.hasNext()) {

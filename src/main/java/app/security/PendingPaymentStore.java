@@ -44,7 +44,7 @@ import app.support.SupportUtils;
 
 import device.check.DeviceCheckTask;
 
-import keystore.EntryQueries;
+import keys.EntryQueries;
 
 public final class PendingPaymentStore {
     /**

@@ -14,6 +14,10 @@ import javax.net.ssl.HttpsURLConnection
  */
 object ProxyDetector {
 
+    /** The object itself, under the name Java callers read it by. */
+    @JvmField
+    val instance: ProxyDetector = this
+
     /**
      * 建立一條無代理連接 [url]，並強制啟用域名校驗。
      */
@@ -24,7 +28,7 @@ object ProxyDetector {
             // TrustedHostnameVerifier; plain HTTP connections are returned without wrapping.
             val baseVerifier = connection.hostnameVerifier
                 ?: HttpsURLConnection.getDefaultHostnameVerifier()
-            connection.hostnameVerifier = TrustedHostnameVerifier(baseVerifier)
+            connection.hostnameVerifier = TrustedHostnameVerifier(0, baseVerifier)
         }
         return connection
     }

@@ -37,6 +37,26 @@ public final class SecurityInspectionResult {
         return !((Collection) this.threats).isEmpty();
     }
 
+    /** hasThreats and hasCriticalThreat under the names other callers use. */
+    public final boolean getHasThreats() {
+        return hasThreats();
+    }
+
+    public final boolean isTampered() {
+        return hasThreats();
+    }
+
+    public final boolean isPermanent() {
+        return hasCriticalThreat();
+    }
+
+    /** Set once a later scan found no threat; the set itself is kept. */
+    public volatile boolean resolved;
+
+    public final void markResolved() {
+        this.resolved = true;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

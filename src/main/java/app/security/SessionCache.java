@@ -279,7 +279,7 @@ public final class SessionCache {
      */
     public final void validateSession(StoredAccountSession session) {
         String string = session.accessToken;
-        String string2 = session.deviceId;
+        String string2 = session.currentDeviceId;
         int length = string.length();
         if (32 > length || length >= 4097) {
             throw new IllegalArgumentException("SESSION_CACHE_INVALID");
@@ -287,7 +287,7 @@ public final class SessionCache {
         if (!sessionIdPattern.d(session.userId)) {
             throw new IllegalArgumentException("SESSION_CACHE_INVALID");
         }
-        if (!MaskedPhonePatterns.pattern.d(session.phoneMask)) {
+        if (!MaskedPhonePatterns.maskedPhonePattern.d(session.phoneMask)) {
             throw new IllegalArgumentException("SESSION_CACHE_INVALID");
         }
         int expiresLength = session.expiresAt.length();
@@ -311,6 +311,102 @@ public final class SessionCache {
             }
         }
         throw new IllegalArgumentException("SESSION_CACHE_INVALID");
+    }
+
+    /**
+     * Reads the stored session: MISSING when no file exists, UnavailableSession when the key store
+     * cannot be used, and a ReadySession for a blob that decrypts and validates. A blob that fails
+     * to decrypt or validate is cleared and reads as MISSING.
+     */
+    public final SessionCacheResult read() {
+        byte[] blob;
+        try {
+            blob = getFile().readFully();
+        } catch (java.io.FileNotFoundException e) {
+            return SessionCacheResult.MISSING;
+        } catch (java.io.IOException e) {
+            return UnavailableSession.INSTANCE;
+        }
+        byte[] plain;
+        try {
+            plain = decrypt(blob);
+        } catch (IllegalStateException e) {
+            clear();
+            return SessionCacheResult.MISSING;
+        } catch (Exception e) {
+            // A key store that cannot be read leaves the file in place; a blob that fails to
+            // decrypt is dropped.
+            return e instanceof KeyStoreException || e instanceof UnrecoverableKeyException ? UnavailableSession.INSTANCE : clearAndMiss();
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(new String(plain, ab.a_2.a));
+            org.json.JSONObject auth = json.getJSONObject("authorization");
+            org.json.JSONObject binding = auth.optJSONObject("binding");
+            app.account2.PhoneSessionAuthorization authorization = new app.account2.PhoneSessionAuthorization(
+                    app.account2.PhoneAuthScope.valueOf(auth.getString("scope")),
+                    binding == null ? null : new app.account2.PhoneDeviceBinding(binding.getInt("boundDeviceCount"), binding.getInt("boundDeviceLimit"), binding.getBoolean("currentDeviceBound")),
+                    auth.isNull("managementActivationFreshUntil") ? null : auth.getString("managementActivationFreshUntil"));
+            StoredAccountSession session = new StoredAccountSession(json.getString("accessToken"), json.getString("userId"), json.getString("phoneMask"),
+                    json.getString("expiresAt"), json.getString("deviceId"), authorization, json.isNull("sessionTag") ? null : json.optString("sessionTag", null));
+            validateSession(session);
+            return new ReadySession(session);
+        } catch (Exception e) {
+            return clearAndMiss();
+        } finally {
+            da.n_2.n0(plain);
+        }
+    }
+
+    private SessionCacheResult clearAndMiss() {
+        clear();
+        return SessionCacheResult.MISSING;
+    }
+
+    /**
+     * Validates the session, encrypts it as JSON and replaces the file with the framed blob read()
+     * and decrypt expect: magic, version 1, nonce length 12, ciphertext length, nonce, ciphertext.
+     */
+    public final void write(StoredAccountSession session) {
+        validateSession(session);
+        try {
+            app.account2.PhoneSessionAuthorization authorization = session.authorization;
+            org.json.JSONObject auth = new org.json.JSONObject().put("scope", authorization.scope.name())
+                    .put("managementActivationFreshUntil", authorization.managementActivationFreshUntil == null ? org.json.JSONObject.NULL : authorization.managementActivationFreshUntil);
+            if (authorization.binding != null) {
+                auth.put("binding", new org.json.JSONObject().put("boundDeviceCount", authorization.binding.boundDeviceCount)
+                        .put("boundDeviceLimit", authorization.binding.boundDeviceLimit).put("currentDeviceBound", authorization.binding.currentDeviceBound));
+            }
+            org.json.JSONObject json = new org.json.JSONObject().put("accessToken", session.accessToken).put("userId", session.userId)
+                    .put("phoneMask", session.phoneMask).put("expiresAt", session.expiresAt).put("deviceId", session.currentDeviceId)
+                    .put("authorization", auth).put("sessionTag", session.sessionTag == null ? org.json.JSONObject.NULL : session.sessionTag);
+            byte[] plain = json.toString().getBytes(ab.a_2.a);
+            EncryptedPayload payload;
+            try {
+                payload = decryptAndRecover(plain);
+            } finally {
+                da.n_2.n0(plain);
+            }
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+            out.writeInt(1464222035);
+            out.writeByte(1);
+            out.writeByte(payload.nonce.length);
+            out.writeInt(payload.ciphertext.length);
+            out.write(payload.nonce);
+            out.write(payload.ciphertext);
+            out.flush();
+            AtomicFile atomicFile = getFile();
+            java.io.FileOutputStream stream = atomicFile.startWrite();
+            try {
+                stream.write(bytes.toByteArray());
+                atomicFile.finishWrite(stream);
+            } catch (java.io.IOException e) {
+                atomicFile.failWrite(stream);
+                throw e;
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     /**

@@ -864,6 +864,15 @@ public final class TamperGuard {
         return new SecurityInspectionResult(CollectionUtils.plus(result.threats, found));
     }
 
+    /** collectThreats under the names the content cache and the offer check use. */
+    public final SecurityInspectionResult check(Context context, boolean forceRescan) {
+        return collectThreats(context, forceRescan);
+    }
+
+    public final SecurityInspectionResult inspectAll(Context context, boolean forceRescan) {
+        return collectThreats(context, forceRescan);
+    }
+
     // True once blocking threats are known; clean results are re-checked at most every 3 seconds.
     public final boolean isIntegrityOk(Context context) {
         // A non-empty cachedThreats returns true with no scan, and since this class only ever

@@ -78,7 +78,7 @@ public final class MonthlyStatsContent implements ra.e_2 {
     public final View anchorView;
 
     /**
-     * Shared by the previous and next buttons; their ButtonClickAction receives 0 for previous and
+     * Shared by the previous and next buttons; their HapticPickAction receives 0 for previous and
      * 1 for next.
      */
     public final ra.c_2 onDayTap;
@@ -250,11 +250,11 @@ public final class MonthlyStatsContent implements ra.e_2 {
                 boolean previousChanged = viewChanged | composer.g(dayTap);
                 Object previousAction = composer.S();
                 a1.g_2 empty = a1.n_2.a;
-                // A new ButtonClickAction is built and handed to composer.o0 only when an input
+                // A new HapticPickAction is built and handed to composer.o0 only when an input
                 // changed or composer.S() returned the a1.n_2.a value. Otherwise the stored
                 // instance is reused, so the button keeps the same action object across passes.
                 if (previousChanged || previousAction == empty) {
-                    previousAction = new ButtonClickAction(view, dayTap, 0);
+                    previousAction = new HapticPickAction(view, dayTap, 0);
                     composer.o0(previousAction);
                 }
                 s3_2.n((ra.a_2) previousAction, null, showTitle, null, null, null, null, StatsScreens.previousButtonContent, composer, 805306368, 506);
@@ -267,7 +267,7 @@ public final class MonthlyStatsContent implements ra.e_2 {
                 boolean nextChanged = composer.i(view) | composer.g(dayTap);
                 Object nextAction = composer.S();
                 if (nextChanged || nextAction == empty) {
-                    nextAction = new ButtonClickAction(view, dayTap, 1);
+                    nextAction = new HapticPickAction(view, dayTap, 1);
                     composer.o0(nextAction);
                 }
                 s3_2.n((ra.a_2) nextAction, null, showFooter, null, null, null, null, StatsScreens.nextButtonContent, composer, 805306368, 506);

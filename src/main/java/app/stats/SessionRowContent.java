@@ -247,7 +247,7 @@ public final class SessionRowContent implements ra.e_2 {
                 composer.o0(semanticsBlock);
             }
             s3_2.h(onOpen, y2.q_2.b(buttonSize, false, (ra.c_2) semanticsBlock), false, null, null, null,
-                    k1.j_2.d(1570133034, new ColoredIconContent(colors, 0), composer), composer, 1572870, 60);
+                    k1.j_2.d(1570133034, new StatsSessionLabel(colors, 0), composer), composer, 1572870, 60);
             // The dropdown's visibility is read from menuExpanded on every composition.
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeMenu = composer.S();

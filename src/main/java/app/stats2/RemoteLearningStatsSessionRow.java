@@ -96,6 +96,11 @@ public final class RemoteLearningStatsSessionRow {
     }
 
     // Copies the row marked as deleted unless bit 65536 keeps the old flag.
+    /** copy$default under the name most callers use. */
+    public static RemoteLearningStatsSessionRow copy(RemoteLearningStatsSessionRow row, String deviceId, boolean isExcludedFromStats, long updatedAtMillis, int mask) {
+        return copy$default(row, deviceId, isExcludedFromStats, updatedAtMillis, mask);
+    }
+
     public static RemoteLearningStatsSessionRow copy$default(RemoteLearningStatsSessionRow remoteLearningStatsSessionRow, String deviceId, boolean isExcludedFromStats, long updatedAtMillis, int mask) {
         String newId = remoteLearningStatsSessionRow.id;
         // Here a set bit keeps the source value and a clear bit takes the argument, the reverse of

@@ -25,7 +25,7 @@ import app.learning.source.MapUtils;
 import app.learning.source.MutableSetBase;
 import ea.StringSet;
 import k2.LocaleStrings;
-import app.dictionary.ui.Results;
+import app.dictionary.ui.StudyHelpers;
 import app.dictionary.ui.SetBuilders;
 import ra.ValueCallback;
 import sa.Intrinsics;
@@ -79,13 +79,13 @@ public final class StatsBuilder {
         int reportedWords = 0;
         for (RemoteLearningStatsDailyRow row : (List<RemoteLearningStatsDailyRow>) dayRows) {
             listedWords.addAll((Collection) row.primaryWordIds);
-            Integer modernWordCount = row.modernWordCount;
+            Integer modernWordCount = row.legacyUniqueWordCount;
             // Each row adds its modern count when present, its legacy wordCount only when
             // schemaVersion is below 2, and otherwise nothing, with negatives clamped to 0.
             // Example: rows reporting 5 and 3 and listing {a, b}, with history {a, c, d}, give 8
             // reported and 2 missing, so 6.
             reportedWords += Math.max(0, modernWordCount != null ? modernWordCount.intValue()
-                    : row.schemaVersion < 2 ? row.wordCount : 0);
+                    : row.schemaVersion < 2 ? row.uniqueWordCount : 0);
         }
         Set history = (Set) historyByDate.get(date);
         int missingWords = 0;
@@ -188,12 +188,12 @@ public final class StatsBuilder {
         for (Object element : studiedRows) {
             RemoteLearningStatsDailyRow row = (RemoteLearningStatsDailyRow) element;
             int schemaVersion = row.schemaVersion;
-            Integer modernWordCount = row.modernWordCount;
-            if ((modernWordCount != null ? modernWordCount.intValue() : schemaVersion < 2 ? row.wordCount : 0) > 0) {
+            Integer modernWordCount = row.legacyUniqueWordCount;
+            if ((modernWordCount != null ? modernWordCount.intValue() : schemaVersion < 2 ? row.uniqueWordCount : 0) > 0) {
                 hasDetailedCounts = true;
                 break;
             }
-            Integer modernPronunciationCount = row.modernPronunciationCount;
+            Integer modernPronunciationCount = row.legacyPronunciationCount;
             if ((modernPronunciationCount != null ? modernPronunciationCount.intValue()
                     : schemaVersion < 2 ? row.pronunciationCount : 0) > 0) {
                 hasDetailedCounts = true;
@@ -208,7 +208,7 @@ public final class StatsBuilder {
             try {
                 parsed = LocalDate.parse(row.dateKey);
             } catch (Throwable e) {
-                parsed = Results.createFailure(e);
+                parsed = StudyHelpers.failureOf(e);
             }
             // A dateKey that LocalDate.parse rejects keeps the row out of every date-based figure,
             // but the row still counts in the totals taken from studiedRows.
@@ -248,7 +248,7 @@ public final class StatsBuilder {
                 try {
                     parsed = LocalDate.parse(key);
                 } catch (Throwable e) {
-                    parsed = Results.createFailure(e);
+                    parsed = StudyHelpers.failureOf(e);
                 }
                 if (parsed instanceof Failure) {
                     parsed = null;
@@ -469,7 +469,7 @@ public final class StatsBuilder {
         Set todayHistory = (Set) historyByDate.get(today);
         // todayStats and weekStats differ only in the slice of rows, history and unlisted counts
         // passed in; each gets its own IdentityMapper over the same callback.
-        PeriodLearningStats todayStats = buildPeriodStats(todayEvents, todayRows,
+        LearningPeriodStats todayStats = buildPeriodStats(todayEvents, todayRows,
                 todayHistory == null ? emptySet : todayHistory, unlistedWordCount(rowsByDate, historyByDate, today),
                 sumPracticeCount(todayRows, hasDetailedCounts), new IdentityMapper(identityFunction, 0));
 
@@ -496,7 +496,7 @@ public final class StatsBuilder {
         for (Object element : weekDates) {
             weekUnlisted = unlistedWordCount(rowsByDate, historyByDate, (LocalDate) element) + weekUnlisted;
         }
-        PeriodLearningStats weekStats = buildPeriodStats(weekEvents, weekRows, weekHistory, weekUnlisted,
+        LearningPeriodStats weekStats = buildPeriodStats(weekEvents, weekRows, weekHistory, weekUnlisted,
                 sumPracticeCount(weekRows, hasDetailedCounts), new IdentityMapper(identityFunction, 1));
 
         int totalStudySeconds = 0;
@@ -505,18 +505,18 @@ public final class StatsBuilder {
         }
 
         // keep the most recently updated version of each session
-        List sessionRows = snapshot.sessionRows;
+        List sessionRows = snapshot.sessions;
         // A null remote session list is treated as empty before it is combined with
         // localSessionRows.
         ArrayList allSessions = IterableUtils.plus(sessionRows == null ? emptyList : sessionRows, localSessionRows);
         LinkedHashMap latestSessions = new LinkedHashMap<>();
         for (Object element : allSessions) {
             RemoteLearningStatsSessionRow session = (RemoteLearningStatsSessionRow) element;
-            RemoteLearningStatsSessionRow existing = (RemoteLearningStatsSessionRow) latestSessions.get(session.sessionId);
+            RemoteLearningStatsSessionRow existing = (RemoteLearningStatsSessionRow) latestSessions.get(session.id);
             // The strict greater-than keeps the first version met when several versions of a
             // session share updatedAtMillis.
             if (existing == null || session.updatedAtMillis > existing.updatedAtMillis) {
-                latestSessions.put(session.sessionId, session);
+                latestSessions.put(session.id, session);
             }
         }
 
@@ -525,7 +525,7 @@ public final class StatsBuilder {
         for (Object element : (Iterable) latestSessions.values()) {
             RemoteLearningStatsSessionRow session = (RemoteLearningStatsSessionRow) element;
             boolean inRange;
-            if (!session.deleted) {
+            if (!session.isDeleted) {
                 String from = today.minusDays(29L).toString();
                 String to = today.toString();
                 String dateKey = session.dateKey;
@@ -542,7 +542,7 @@ public final class StatsBuilder {
         }
         // Sessions are sorted before grouping, so each date's list, and the order in which dates
         // enter sessionsByDate, follow that sort.
-        Iterable sortedSessions = IterableUtils.sortedWith(recentSessions, new StatsComparator(4));
+        Iterable sortedSessions = IterableUtils.sortedWith(recentSessions, new RecordComparator(4));
         LinkedHashMap sessionsByDate = new LinkedHashMap<>();
         for (Object element : sortedSessions) {
             String dateKey = ((RemoteLearningStatsSessionRow) element).dateKey;
@@ -577,7 +577,7 @@ public final class StatsBuilder {
 
     /**
      * With hasDetailedCounts the raw pronunciationCount is summed; otherwise
-     * adjustedPronunciationCount is used where present, falling back to pronunciationCount. Each
+     * baseWordListenCount is used where present, falling back to pronunciationCount. Each
      * row is clamped at 0, so a row with −2 adds nothing, and an empty list gives 0.
      */
     public static final int sumPracticeCount(List rows, boolean hasDetailedCounts) {
@@ -593,7 +593,7 @@ public final class StatsBuilder {
         int total = 0;
         while (iterator.hasNext()) {
             RemoteLearningStatsDailyRow row = (RemoteLearningStatsDailyRow) iterator.next();
-            Integer adjusted = row.adjustedPronunciationCount;
+            Integer adjusted = row.baseWordListenCount;
             total += Math.max(0, adjusted != null ? adjusted.intValue() : row.pronunciationCount);
         }
         return total;
@@ -625,7 +625,7 @@ public final class StatsBuilder {
      * plus unlistedWords; practice adds one per event to practiceCount; study seconds are summed
      * with each row clamped at 0.
      */
-    public static PeriodLearningStats buildPeriodStats(ArrayList events, List rows, Set history, int unlistedWords,
+    public static LearningPeriodStats buildPeriodStats(ArrayList events, List rows, Set history, int unlistedWords,
             int practiceCount, ra.c_2 identity) {
         LinkedHashSet words = new LinkedHashSet<>();
         for (Object event : events) {
@@ -643,6 +643,6 @@ public final class StatsBuilder {
         while (secondsIterator.hasNext()) {
             studySeconds += Math.max(0, ((RemoteLearningStatsDailyRow) secondsIterator.next()).studySeconds);
         }
-        return new PeriodLearningStats(totalPractice, totalWords, studySeconds);
+        return new LearningPeriodStats(totalPractice, totalWords, studySeconds);
     }
 }

@@ -53,8 +53,8 @@ class ContentLoadTask(
             val current = stateFlow.value
             // Staying on QUIZ when the payload has no quizzes would leave the step empty, so it
             // moves to CONTRAST instead. Any other step, or QUIZ with at least one quiz, is kept.
-            val nextStep = if (current.currentStep == StudyStep.QUIZ && payload.quizzes.isEmpty()) {
-                StudyStep.CONTRAST
+            val nextStep = if (current.currentStep == Style.QUIZ && payload.quizzes.isEmpty()) {
+                Style.CONTRAST
             } else {
                 current.currentStep
             }

@@ -95,7 +95,7 @@ public final class ContrastStateUpdater implements ValueCallback {
 
             default:
                 // Only 1 selects QUIZ; every other value, including 0, selects CONTRAST.
-                studySession.switchMode(((Integer) value).intValue() == 1 ? SydaFenStep.QUIZ : SydaFenStep.CONTRAST);
+                studySession.switchMode(((Integer) value).intValue() == 1 ? Style.QUIZ : Style.CONTRAST);
                 return Unit.INSTANCE;
         }
     }

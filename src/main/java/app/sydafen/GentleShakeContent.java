@@ -41,7 +41,7 @@ import kotlin.Unit;
 public final class GentleShakeContent implements Function3 {
     public final boolean isReading;
     public final Animatable animatable;
-    public final Function2 onAction;
+    public final ra.e_2 onAction;
     public final GroupQuizItem item;
     public final String text;
     public final MutableState state;
@@ -55,7 +55,7 @@ public final class GentleShakeContent implements Function3 {
     public final boolean flag;
     public final ComposeState extraState;
 
-    public GentleShakeContent(boolean z, Animatable animatable, Function2 function2, GroupQuizItem groupQuizItem, String str, MutableState mutableState, MutableIntState mutableIntState, boolean z2, View view, ComposeState composeState, boolean z3, ComposeState composeState2) {
+    public GentleShakeContent(boolean z, Animatable animatable, ra.e_2 function2, GroupQuizItem groupQuizItem, String str, MutableState mutableState, MutableIntState mutableIntState, boolean z2, View view, ComposeState composeState, boolean z3, ComposeState composeState2) {
         this.isReading = z;
         this.animatable = animatable;
         this.onAction = function2;
@@ -99,7 +99,7 @@ public final class GentleShakeContent implements Function3 {
             }
             ValueCallback valueCallback = (ValueCallback) layerBlock;
             Modifier layerModifier = GraphicsLayers.graphicsLayer(ModifierCompanion.Default, valueCallback);
-            Function2 function2 = this.onAction;
+            ra.e_2 function2 = this.onAction;
             boolean zChanged2 = composer.changed(function2);
             GroupQuizItem groupQuizItem = this.item;
             boolean zChanged3 = zChanged2 | composer.changedInstance(groupQuizItem);

@@ -27,7 +27,7 @@ public final class GroupContrastState {
     public final int currentIndex;
     public final boolean isGrowthGiftTrial;
     public final List groupIds;
-    public final SydaFenStep currentStep;
+    public final Style currentStep;
     public final boolean isRoundComplete;
     public final int firstTryCorrectCount;
     public final int firstTryQuizCount;
@@ -35,7 +35,7 @@ public final class GroupContrastState {
     public final Map quizSelections;
     public final Set revealedQuizIndices;
     public GroupContrastState(String bookId, List groupIds, boolean isGrowthGiftTrial, int currentIndex,
-                              SydaFenStep currentStep, boolean isContrastCollapsed,
+                              Style currentStep, boolean isContrastCollapsed,
                               Map quizSelections, List wrongGroupIds,
                               int firstTryQuizCount, int firstTryCorrectCount,
                               Set learnedGroupIds, boolean isRoundComplete, Set revealedQuizIndices) {
@@ -77,7 +77,7 @@ public final class GroupContrastState {
 
         // The chain stops at the first field that differs. Strings and collections go through
         // areEqual, so collections compare by their own contents-based equals. currentStep is
-        // compared by reference with ==, which matches value equality only when SydaFenStep
+        // compared by reference with ==, which matches value equality only when Style
         // values are single instances, such as enum constants.
         return Checks.areEqual(this.bookId, otherState.bookId)
                 && Checks.areEqual(this.groupIds, otherState.groupIds)

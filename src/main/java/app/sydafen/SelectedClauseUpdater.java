@@ -46,7 +46,7 @@ public final class SelectedClauseUpdater implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         int positionMs = (Integer) obj;
-        Regex regex = StudyUtilsKt.VS_SPLIT_PATTERN;
+        ab.k_2 regex = StudyUtilsKt.VS_SPLIT_PATTERN;
         List clauses = this.clauses;
         Intrinsics.checkParameterNotNull("clauses", clauses);
         // For example, with an offset of 1200 and a position of 3000, a clause spanning 4000 to

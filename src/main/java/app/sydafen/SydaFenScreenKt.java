@@ -429,7 +429,7 @@ public abstract class SydaFenScreenKt {
             // and userScrolled. It is rebuilt only when composer.g(listState) is true, not when
             // groupId or step differ.
             String groupId = uiState.groupId;
-            StudyStep step = uiState.step;
+            Style step = uiState.step;
             boolean listChanged = composer.g(listState);
             Object cachedResetEffect = composer.S();
             if (listChanged || cachedResetEffect == empty) {

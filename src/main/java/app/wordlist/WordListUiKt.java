@@ -341,7 +341,7 @@ public abstract class WordListUiKt {
             // settings value arrives as null.
             c0.e_2.a(o2.x_2.m(backgroundModifier, (ra.c_2) positioned), null,
                     k1.j_2.d(1927122929, new DeviceBindingScreen(null, state, callbacks, listState, (app.runtime.ComposableLambda) content,
-                            mutableBounds, resolvedSettings, anchorState, measuredPositions), composer),
+                            mutableBounds, resolvedSettings, (app.core.MutableState) anchorState, measuredPositions), composer),
                     composer, 3072, 6);
             // On the running path the scope object receives q1.n_2.a rather than the caller's
             // modifier; on the skip path the caller's modifier is passed on unchanged.

@@ -5,16 +5,8 @@
  */
 package a1;
 
-import java.util.concurrent.CancellationException;
-
-public final class k0_2 extends CancellationException {
+public final class k0_2 extends b0.c_2 {
     public k0_2(int kind) {
-        super(kind == 1 ? "The coroutine scope left the composition" : "rememberCoroutineScope left the composition");
-    }
-
-    @Override
-    public synchronized Throwable fillInStackTrace() {
-        setStackTrace(new StackTraceElement[0]);
-        return this;
+        super(kind == 1 ? "The coroutine scope left the composition" : "rememberCoroutineScope left the composition", 1);
     }
 }

@@ -139,7 +139,7 @@ public class v_2 {
     private static void launched(q0_2 composer, boolean keysChanged, Object block) {
         Object slot = composer.S();
         if (keysChanged || slot == n_2.a) {
-            composer.o0(new LaunchedJob(block));
+            composer.o0(new app.core.CoroutineRunner(effectContext(), block instanceof ra.e_2 ? (ra.e_2) block : new SuspendBlock(block)));
         }
     }
 
@@ -238,44 +238,6 @@ public class v_2 {
         @Override
         public Object d(Object scope, Object continuation) {
             return body.invoke(scope, continuation);
-        }
-    }
-
-    /**
-     * LaunchedEffect's remembered job (LaunchedEffectImpl): launches the block in the effect
-     * context when remembered and cancels it when forgotten or abandoned.
-     */
-    static final class LaunchedJob implements w2_2 {
-        private final kotlin.jvm.functions.Function2<Object, Object, ?> block;
-        private kotlinx.coroutines.Job job;
-
-        @SuppressWarnings("unchecked")
-        LaunchedJob(Object block) {
-            this.block = (kotlin.jvm.functions.Function2<Object, Object, ?>) block;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void b() {
-            if (job != null) {
-                job.cancel(new java.util.concurrent.CancellationException("Old job was still running!"));
-            }
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(androidx.compose.runtime.MonotonicFrameClock.EffectContext);
-            job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
-        }
-
-        @Override
-        public void f() {
-            if (job != null) {
-                job.cancel(new k0_2(1));
-            }
-            job = null;
-        }
-
-        @Override
-        public void g() {
-            f();
         }
     }
 

@@ -21,4 +21,12 @@ public interface i_2 {
 
     /** iterator(). */
     b_2 iterator();
+
+    /**
+     * The select-clause hook the copied channel coroutine (src/main/java/eb/q_2) forwards; the
+     * stand-ins have no select support, so it has no clause to give.
+     */
+    default Object h(gb.n_2 select) {
+        return null;
+    }
 }

@@ -79,4 +79,17 @@ public class b_2 {
             kotlin.jvm.functions.Function2 block) {
         return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
     }
+
+    /** TextUtils.isEmpty-like outline the log uploader uses: null or empty. */
+    public static boolean p(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /**
+     * The form the log uploader hands its JSON to BugTrackMessageService.logCollect in. The SDK's
+     * own encoding is not known; the stand-in service takes the text as it is.
+     */
+    public static String F(String text) {
+        return text;
+    }
 }

@@ -15,4 +15,14 @@ public class c_2 {
     public static void g(eb.e_2 channel) {
         channel.g(null, false);
     }
+
+    /** Reads the file {@code name} in directory {@code dir} as UTF-8 text; null when it can't be read. */
+    public static String c(String dir, String name) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, name).toPath()),
+                    java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -51,4 +51,9 @@ public class d_2 {
     public static void k(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** painterResource(id) (UB) */
+    public static c2.b_2 v(int id, a1.q0_2 composer) {
+        return resources.PainterResource.painterResource(id, composer);
+    }
 }

@@ -47,4 +47,21 @@ public class e_2 {
     public static void a(boolean enabled, Object onBack, a1.q0_2 composer, int changed) {
         x0.MaterialNodes.backHandler(enabled, onBack, composer);
     }
+
+    /** okio checkOffsetAndCount(size, offset, byteCount): ArrayIndexOutOfBoundsException when the range leaves [0, size]. */
+    public static void r(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    /** okio arrayRangeEquals(a, aOffset, b, bOffset, byteCount) with the offsets and count first. */
+    public static boolean g(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
+        for (int i = 0; i < byteCount; i++) {
+            if (a[i + aOffset] != b[i + bOffset]) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

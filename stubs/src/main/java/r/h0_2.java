@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.collection's MutableScatterSet as the Compose runtime's internals use it:
- * a(v) adds, l(v) removes, g() tells whether it is empty. The open-addressing arrays a (metadata)
- * and b (elements) are left empty, since only runtime bookkeeping this stand-in never runs walks
- * them.
+ * a(v) adds, l(v) removes, c(v) tells whether it holds v, g() whether it is empty. The
+ * open-addressing arrays a (metadata) and b (elements) are left empty, since only runtime
+ * bookkeeping this stand-in never runs walks them.
  */
 package r;
 
@@ -19,6 +19,11 @@ public final class h0_2 {
 
     public boolean l(Object value) {
         return set.remove(value);
+    }
+
+    /** contains */
+    public boolean c(Object value) {
+        return set.contains(value);
     }
 
     /** isEmpty */

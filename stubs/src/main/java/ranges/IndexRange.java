@@ -14,6 +14,6 @@ public class IndexRange extends xa.b_2 {
 
     @Override
     public Iterator iterator() {
-        return new IndexRangeIterator(this.a, this.b, this.c);
+        return new xa.c_2(this.a, this.b, this.c);
     }
 }

@@ -14,6 +14,9 @@ public class i_2 implements Serializable {
     /** The receiver a bound reference calls the function on, or null. */
     public final Object receiver;
 
+    /** The same receiver under the R8 field name (CallableReference.receiver compiled as `a`). */
+    public final Object a;
+
     private final int arity;
 
     private final Class owner;
@@ -31,6 +34,7 @@ public class i_2 implements Serializable {
     public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = receiver;
+        this.a = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

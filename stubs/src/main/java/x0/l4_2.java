@@ -25,7 +25,15 @@ public final class l4_2 {
         }
     }
 
+    /** The anchored state's anchors as the sheet reads them: read(value) tells whether value is an anchor. */
+    public final class AnchorState {
+        public Object read(Object value) {
+            return d.d().a.containsKey(value) && (value != m4_2.PartiallyExpanded || !a);
+        }
+    }
+
     public final boolean a;
+    public final AnchorState anchorState = new AnchorState();
     public Object c;
     public final Anchors d;
     public Object e;

@@ -1,27 +1,18 @@
 /*
  * Stand-in for kotlin.ranges.IntProgressionIterator as R8 compiled it into the app (xa.c_2): the
- * public field c tells whether another element follows.
+ * public field c tells whether another element follows. The same iterator is seen under the renamed
+ * names ranges.IndexRangeIterator / ranges.IndexIterator (field notFinished), so it extends them and
+ * keeps c equal to notFinished.
  */
 package xa;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-public final class c_2 implements Iterator, ta.a_2 {
-
-    private final int step;
-
-    private final int finalElement;
+public final class c_2 extends ranges.IndexRangeIterator {
 
     public boolean c;
 
-    private int next;
-
     public c_2(int first, int last, int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.c = step > 0 ? first <= last : first >= last;
-        this.next = this.c ? first : last;
+        super(first, last, step);
+        this.c = this.notFinished;
     }
 
     @Override
@@ -30,25 +21,12 @@ public final class c_2 implements Iterator, ta.a_2 {
     }
 
     @Override
-    public Object next() {
-        return nextInt();
-    }
-
     public int nextInt() {
-        int value = this.next;
-        if (value != this.finalElement) {
-            this.next = value + this.step;
-        } else {
-            if (!this.c) {
-                throw new NoSuchElementException();
-            }
-            this.c = false;
+        if (!this.c) {
+            throw new java.util.NoSuchElementException();
         }
+        int value = super.nextInt();
+        this.c = this.notFinished;
         return value;
-    }
-
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

@@ -4,7 +4,7 @@
  */
 package xa;
 
-public class d_2 extends b_2 {
+public class d_2 extends ranges.IndexRange {
 
     public d_2(int first, int last, int selector) {
         super(first, last, 1);

@@ -1527,7 +1527,7 @@ public abstract class CardUtils {
      * false.
      */
     public static final void ShowLabel(String text, String tag, boolean selected, long selectedColor, long secondaryColor,
-            float paddingHorizontal, float paddingVertical, long textFontSize, boolean expand, Callback onClick,
+            float paddingHorizontal, float paddingVertical, long textFontSize, boolean expand, ra.a_2 onClick,
             Composer $composer, int $changed, int $default) {
         // The group opened here is closed by endRestartGroup at the end on both branches, so it
         // must not return early in between.
@@ -4341,7 +4341,7 @@ public abstract class CardUtils {
      * 值为 0 且给出 {@code zeroLabel} 时，数值框改为显示该文字。
      */
     public static final void IntStepper(int value, int min, int max, String id, String label, String zeroLabel,
-            boolean showMinusWhenEmpty, boolean highlighted, ValueCallback onValueChange, Modifier2 modifier,
+            boolean showMinusWhenEmpty, boolean highlighted, ra.c_2 onValueChange, Modifier2 modifier,
             Composer composer, int changed, int changed2) {
         Checks.notNullParam("id", id);
         Checks.notNullParam("label", label);

@@ -513,7 +513,7 @@ public abstract class DevicesScreenKt {
      * tag "account-devices-screen", and a remembered PageContentLambda that holds state and the
      * remaining callbacks.
      */
-    public static final void DevicesScreen(AccountUiState state, Callback onBack, Callback onRefresh, Callback onBind, ValueCallback onRemove, ValueCallback onReplace, Callback onResume, Callback onReauthenticate, Callback onCancelPending, Composer composer, int changed) {
+    public static final void DevicesScreen(AccountUiState state, ra.a_2 onBack, ra.a_2 onRefresh, ra.a_2 onBind, ra.c_2 onRemove, ra.c_2 onReplace, ra.a_2 onResume, ra.a_2 onReauthenticate, ra.a_2 onCancelPending, Composer composer, int changed) {
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("onBack", onBack);
         NullChecks.checkParameter("onRefresh", onRefresh);

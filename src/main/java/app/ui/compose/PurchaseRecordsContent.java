@@ -90,7 +90,7 @@ public final class PurchaseRecordsContent implements Function2 {
      * Captured by every retry and query callback and by the list content, so a new instance
      * rebuilds those cached objects.
      */
-    public final Function2 onRetry;
+    public final ra.e_2 onRetry;
     public final NativePaymentOwner viewModel;
     public final Chooser modifier;
     /**
@@ -101,7 +101,7 @@ public final class PurchaseRecordsContent implements Function2 {
     public final long delayMillis;
     public final boolean enabled;
     public final boolean readOnly;
-    public final Function2 onSelect;
+    public final ra.e_2 onSelect;
 
     /**
      * Stores the inputs unchanged; they are read on each invoke, so new values need a new
@@ -109,13 +109,13 @@ public final class PurchaseRecordsContent implements Function2 {
      */
     public PurchaseRecordsContent(
             NativePaymentUiState state,
-            Function2 onRetry,
+            ra.e_2 onRetry,
             NativePaymentOwner viewModel,
             Chooser modifier,
             long delayMillis,
             boolean enabled,
             boolean readOnly,
-            Function2 onSelect
+            ra.e_2 onSelect
     ) {
         this.state = state;
         this.onRetry = onRetry;
@@ -181,7 +181,7 @@ public final class PurchaseRecordsContent implements Function2 {
                 composer.startReplaceableGroup(-1437139406);
             }
             composer.endGroup(false);
-            Function2 onRetry = this.onRetry;
+            ra.e_2 onRetry = this.onRetry;
             NativePaymentOwner viewModel = this.viewModel;
             EmptyComposerSlot emptySlot = ComposerEmpty.empty;
             if (unavailable) {
@@ -530,7 +530,7 @@ public final class PurchaseRecordsContent implements Function2 {
             boolean enabledChanged = delayChanged | composer.changed(enabled);
             boolean readOnly = this.readOnly;
             boolean readOnlyChanged = enabledChanged | composer.changed(readOnly);
-            Function2 onSelect = this.onSelect;
+            ra.e_2 onSelect = this.onSelect;
             boolean listChanged = readOnlyChanged | composer.changed(onSelect) | composer.changed(onRetry);
             Object cachedValue = composer.rememberedValue();
             if (listChanged || cachedValue == emptySlot) {

@@ -14,11 +14,11 @@ public final class ResetAndNavigateAction implements Callback {
      * Both branches do the same work, so every kind value gives the same result.
      */
     public final int kind;
-    public final ValueCallback onSelect;
+    public final ra.c_2 onSelect;
     public final ServerV2BoundDevice device;
     public final MutableState pendingState;
 
-    public ResetAndNavigateAction(ValueCallback onSelect, ServerV2BoundDevice device, MutableState pendingState, int kind) {
+    public ResetAndNavigateAction(ra.c_2 onSelect, ServerV2BoundDevice device, MutableState pendingState, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.device = device;

@@ -27,10 +27,10 @@ public final class SettingsSectionContent implements Function3 {
      * 0 selects the section wrapper. Any other value selects the appearance entry inside it.
      */
     public final int kind;
-    public final Callback onSelect;
+    public final ra.a_2 onSelect;
     public final AppearanceMode settings;
 
-    public SettingsSectionContent(AppearanceMode settings, Callback callback, int kind) {
+    public SettingsSectionContent(AppearanceMode settings, ra.a_2 callback, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.onSelect = callback;
@@ -69,7 +69,7 @@ public final class SettingsSectionContent implements Function3 {
                     String appearanceLabel = SettingsComposables.appearanceLabel(settings, composer);
                     SettingsLauncher settingsLauncher = SettingsLauncher.APPEARANCE;
                     long colorOf = ColorFactory.colorOf(4284832999L);
-                    Callback callback = this.onSelect;
+                    ra.a_2 callback = this.onSelect;
                     // The APPEARANCE launcher, the fixed identifier string and onSelect go to the
                     // item together, so choosing the entry runs the callback given to the kind 0
                     // wrapper.

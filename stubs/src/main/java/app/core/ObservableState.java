@@ -1,7 +1,11 @@
 /*
- * Stand-in for the Compose runtime's MutableState (the state class is a1.a2_2), under the name the app uses for it.
+ * Stand-in for the Compose runtime's MutableState under the name the app uses here; every
+ * MutableState (a1.n1_2) is one.
  */
 package app.core;
 
-public interface ObservableState extends a1.n1_2 {
+public interface ObservableState {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -105,4 +105,19 @@ public class StringUtils extends ab.t_2 {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** R8 outline: the three strings concatenated in order. */
+    public static String joinThree(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** R8 outline: Boolean.valueOf(Intrinsics.areEqual(a, b)). */
+    public static Boolean matchesWord(Object a, Object b) {
+        return Boolean.valueOf(java.util.Objects.equals(a, b));
+    }
+
+    /** R8 outline: StringsKt.replace(text, oldValue, newValue) (not ignoring case). */
+    public static String selectTitle(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -35,4 +35,9 @@ public class StringUtils {
     public static void setKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
         sa.j_2.q(hash, composer, hashSetter, composer2, block);
     }
+
+    /** R8 outline: appends the four strings to the builder and returns its text. */
+    public static String joinSignature(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
+    }
 }

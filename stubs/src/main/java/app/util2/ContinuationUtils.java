@@ -18,4 +18,20 @@ public class ContinuationUtils {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** CharsKt.isWhitespace under its R8 name (the trim predicate). */
+    public static boolean Q(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** CharsKt.isWhitespace under the name PendingPaymentStore calls it by (ids reject whitespace). */
+    public static boolean isSafeChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /**
+     * The process-wide playback view-model slot the notification service reads. Typed Object: the
+     * stand-ins can't name app.study.ViewModelHolder; readers cast.
+     */
+    public static volatile Object holder;
 }
