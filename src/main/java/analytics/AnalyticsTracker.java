@@ -15,7 +15,6 @@ import app.dispatch.n0_2;
 import app.text.m_2;
 import app.text.t_2;
 
-import app.study.e_2;
 
 import android.os.Build;
 
@@ -96,7 +95,7 @@ public final class AnalyticsTracker {
     /**
      * Optional; its string result, when usable, becomes the bearer token in flush.
      */
-    public static volatile e_2 installIdProvider = null;
+    public static volatile ra.a_2 installIdProvider = null;
     /**
      * Updated by ActivityLifecycleTracker and read by TrackerTask 3; it is never locked.
      */
@@ -173,7 +172,7 @@ public final class AnalyticsTracker {
                     try {
                         // A throw from the provider is caught here and turned into a value by
                         // q8.e_2.w, so it cannot reach the setup catch below.
-                        e_2 provider = installIdProvider;
+                        ra.a_2 provider = installIdProvider;
                         if (provider != null) {
                             result = (String) provider.invoke();
                         } else {

@@ -6,7 +6,6 @@
  */
 package analytics;
 
-import app.dispatch.l0_2;
 
 import app.text.m_2;
 
@@ -33,7 +32,7 @@ public final class TrackerTask implements Runnable {
      * Both arguments are ignored; taskId 5 matches no case, so run goes to the default branch and
      * returns without work.
      */
-    public TrackerTask(l0_2 source, int i) {
+    public TrackerTask(Object source, int i) {
         this.taskId = 5;
     }
 

@@ -18,13 +18,13 @@ public final class DorveRaOwnerContext {
     public final long ownerGeneration;
     public final String currentDeviceId;
     public final Instant entitlementExpiresAt;
-    public final UserProfile entitlementKind;
+    public final LeaseTerm entitlementKind;
 
     /**
      * Only userId and currentDeviceId are passed to Intrinsics.f here; entitlementExpiresAt may be
      * null, and hashCode counts it as 0 then.
      */
-    public DorveRaOwnerContext(String str, long j, String str2, Instant instant, UserProfile userProfile) {
+    public DorveRaOwnerContext(String str, long j, String str2, Instant instant, LeaseTerm userProfile) {
         Intrinsics.f("userId", str);
         Intrinsics.f("currentDeviceId", str2);
         this.userId = str;

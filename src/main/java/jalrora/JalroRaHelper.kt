@@ -40,12 +40,11 @@ import app.growth.GrowthGiftStep
 import app.guide.ActiveStory
 import app.sync.http.Identity
 import app.sync.http.SignedBundle
-import app.sync.http.GrammarFocus
+import app.sync.http.CompletionKind
 import app.wordbook.OwnerKind
 import app.wordbook.WordbookOwnerSnapshot
 import app.unitpicker.SortOrder
 import channelwaiter.StaleSessionException
-import lesson.StepKind
 import probe.ContextTask
 import probe.NetworkProbe
 import queue.BoundedQueue
@@ -395,7 +394,10 @@ class JalroRaHelper(@JvmField val variant: Int) : j5.i_2, k.b_2, l5.m0_2, n6.g_2
     fun parseStep(raw: String): GrowthGiftStep? = GrowthGiftStep.entries.firstOrNull { it.key == raw }
 
     @JvmStatic
-    fun stepFor(kind: StepKind): GrowthGiftStep? = when (kind.ordinal) {
+    fun stepForKind(kind: ActiveStory): GrowthGiftStep? = stepFor(kind)
+
+    @JvmStatic
+    fun stepFor(kind: ActiveStory): GrowthGiftStep? = when (kind.ordinal) {
       0 -> GrowthGiftStep.STEP_LINK
       1 -> GrowthGiftStep.STEP_ROUNDS
       2 -> GrowthGiftStep.STEP_CHUNK_THEORY
@@ -517,7 +519,7 @@ class JalroRaHelper(@JvmField val variant: Int) : j5.i_2, k.b_2, l5.m0_2, n6.g_2
      * throws IllegalArgumentException.
      */
     @JvmStatic
-    fun createCompletionEvent(identity: Identity, kind: GrammarFocus, s: String?, l: Long): SignedBundle {
+    fun createCompletionEvent(identity: Identity, kind: CompletionKind, s: String?, l: Long): SignedBundle {
       val g = identity.sourceKey; val i = identity.contentRevisionSha256; val h = identity.membershipSha256; val f = identity.mode; val kindName = kind.wireName
       val a = identity.ownerId; val b = identity.deviceId; val c = identity.runId; val d = identity.playbackSessionId; val unitId = identity.unitId
       // The owner may not be "guest", the run ID must differ from the playback session ID, and the
@@ -537,7 +539,7 @@ class JalroRaHelper(@JvmField val variant: Int) : j5.i_2, k.b_2, l5.m0_2, n6.g_2
       }
       // The timestamp must lie between 1 and 8,640,000,000,000,000 ms. A word ID is required for
       // WORD_COMPLETED and forbidden for RUN_COMPLETED, and any other kind fails both branches.
-      require(l in 1..8_640_000_000_000_000L); require((kind == GrammarFocus.WORD_COMPLETED && s != null) || (kind == GrammarFocus.RUN_COMPLETED && s == null)); s?.let { requireValidField(256, it) }
+      require(l in 1..8_640_000_000_000_000L); require((kind == CompletionKind.WORD_COMPLETED && s != null) || (kind == CompletionKind.RUN_COMPLETED && s == null)); s?.let { requireValidField(256, it) }
       // Each part is hashed as "<byte length>:<bytes>", a missing part as "-1:".
       val digest = MessageDigest.getInstance("SHA-256")
       // Only owner, device, run, kind and word ID feed the ID, so repeating an event with a
@@ -559,12 +561,12 @@ class JalroRaHelper(@JvmField val variant: Int) : j5.i_2, k.b_2, l5.m0_2, n6.g_2
       val i = Identity(requireString("ownerID", r), requireString("deviceID", r), requireString("runID", r), requireString("playbackSessionID", r), requireString("unitID", r), requireString("mode", r), requireString("sourceKey", r), requireString("membershipSHA256", r), requireString("contentRevisionSHA256", r))
       // single throws when no kind matches the wire name, including when kind is missing or is not
       // a string.
-      val j = GrammarFocus.entries.single { it.wireName == o.opt("kind") }; val l = o.opt("occurredAtEpochMs")
+      val j = CompletionKind.entries.single { it.wireName == o.opt("kind") }; val l = o.opt("occurredAtEpochMs")
       // The timestamp must be an integral JSON number; a value such as 1.5 or a quoted number
       // fails.
       require(l is Int || l is Long)
       var w: String? = null
-      if (j == GrammarFocus.WORD_COMPLETED) { val word = o.opt("wordID"); require(word is String); w = word }
+      if (j == CompletionKind.WORD_COMPLETED) { val word = o.opt("wordID"); require(word is String); w = word }
       val c = createCompletionEvent(i, j, w, (l as Number).toLong())
       // A failed match throws IllegalArgumentException with the message
       // COMPLETION_ORIGINAL_CORRUPT.

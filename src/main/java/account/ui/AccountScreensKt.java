@@ -124,7 +124,7 @@ public abstract class AccountScreensKt {
             boolean drawChanged = composer.f(goldHi) | checkedChanged | composer.f(uncheckedColor);
             Object onDraw = composer.S();
             if (drawChanged || onDraw == empty) {
-                CheckboxDraw draw = new CheckboxDraw(goldHi, uncheckedColor, checked);
+                CheckmarkDrawer draw = new CheckmarkDrawer(goldHi, uncheckedColor, checked);
                 composer.o0(draw);
                 onDraw = draw;
             }
@@ -223,7 +223,7 @@ public abstract class AccountScreensKt {
                 0.0F,
                 w.n_2.a((float) 0.6, borderColor),
                 k1.j_2.d(1942425749,
-                    new PhoneCodeFormContent(iconColor, phone, showClear, clearDescription, onPhoneChange,
+                    new AccountSmsScreen(iconColor, phone, showClear, clearDescription, onPhoneChange,
                         phonePlaceholder, placeholderColor, goldHi, textStyle, phoneFocused, mutedColor, smsCode,
                         codePlaceholder, onSmsCodeChange, codeFocused, onSendCode, canSend, sendLabel),
                     composer),
@@ -385,5 +385,21 @@ public abstract class AccountScreensKt {
             // Only size, the modifier in use and the original changed are captured for a restart.
             scope.d = new SkeletonBlockRestart(size, usedModifier, changed);
         }
+    }
+
+    /** AccountCheckbox, PhoneCodeForm and SkeletonBlock under the names other screens call. */
+    public static final void checkboxItem(boolean checked, boolean enabled, String description, ra.c_2 onCheckedChange, q_2 modifier, q0_2 composer, int changed) {
+        AccountCheckbox(checked, enabled, description, onCheckedChange, modifier, composer, changed);
+    }
+
+    public static final void phoneLoginForm(String phone, ra.c_2 onPhoneChange, String smsCode, ra.c_2 onSmsCodeChange,
+            String phonePlaceholder, String codePlaceholder, String clearDescription, String sendLabel,
+            boolean canSend, boolean showClear, ra.a_2 onSendCode, q_2 modifier, q0_2 composer, int changed) {
+        PhoneCodeForm(phone, onPhoneChange, smsCode, onSmsCodeChange, phonePlaceholder, codePlaceholder, clearDescription, sendLabel,
+                canSend, showClear, onSendCode, modifier, composer, changed);
+    }
+
+    public static final void divider(float size, q_2 modifier, q0_2 composer, int changed) {
+        SkeletonBlock(size, modifier, composer, changed);
     }
 }

@@ -163,6 +163,13 @@ public final class AuthSessionManager {
                 false, null, null, null, false, null, 0L, 0L, null, null, false, 0L, false, null, false, null, -524289, -1));
     }
 
+    /** Drops the message the account screen shows (after the user has seen it). */
+    public final void clearMessage() {
+        if (state().message != null) {
+            publishMessage(null);
+        }
+    }
+
     final void publishLoading(boolean loading) {
         update(state -> AccountUiState.copy(state, null, null, null, false, loading, 0L, 0L, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, false, null, 0L, 0L, null, null, false, 0L, false, null, false, null, ~0x800, -1));
@@ -660,6 +667,102 @@ public final class AuthSessionManager {
                 ~(0x100000 | 0x400000 | 0x800000 | 0x2000000 | 0x4000000 | 0x8000000 | 0x10000000 | 0x20000000 | 0x40000000 | 0x80000000),
                 ~(1 | 2 | 4 | 8 | 0x2000 | 0x4000 | 0x8000 | 0x10000 | 0x20000 | 0x40000)));
         // devicesLoaded is forced true by copy; a signed-out state has no device list to wait for.
+    }
+
+    // ------------------------------------------------------------------ account deletion
+
+    final void publishDeletion(ServerV2DeletionPreviewUi preview, boolean codeSent, long resendAt, boolean busy, String message, boolean positive, int keep) {
+        update(state -> AccountUiState.copy(state, null, null, null, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null,
+                false, null, null, null, false, null, 0L, 0L, null, preview, codeSent, resendAt, busy, message, positive, null, -1, keep));
+    }
+
+    /** Loads what deleting the account would remove (POST /account/deletion/preview). */
+    public final void previewAccountDeletion() {
+        StoredAccountSession session = requireSession();
+        publishDeletion(null, false, 0L, true, null, false, ~(0x40000 | 0x80000 | 0x100000));
+        try {
+            JSONObject root = request("POST", "/account/deletion/preview", new JSONObject(), session.accessToken, false);
+            // A preview without its membership object is refused as a whole.
+            JSONObject membership = root.getJSONObject("membership");
+            long cooling = Math.max(1L, root.optLong("coolingOffSeconds", 604800L));
+            ServerV2DeletionPreviewUi preview = new ServerV2DeletionPreviewUi(ServerV2BoundDevice.optText(root, "phoneMask"),
+                    membership.optBoolean("active", false), membership.optBoolean("lifetime", false),
+                    membership.isNull("remainingDays") ? null : Integer.valueOf(membership.optInt("remainingDays")), root.optInt("boundDeviceCount", 0),
+                    (int) Math.max(1L, cooling / 86400L), cooling, root.optString("wouldExecuteAt", ""));
+            publishDeletion(preview, false, 0L, false, null, false, ~0x8000);
+        } catch (JSONException e) {
+            throw new IllegalStateException("V2_RESPONSE_INVALID", e);
+        } finally {
+            publishDeletion(null, false, 0L, false, null, false, ~0x40000);
+        }
+    }
+
+    /**
+     * Sends the SMS code that confirms a deletion (POST /account/deletion/sms); nothing is sent
+     * while the previous code's resend time has not passed.
+     */
+    public final void sendAccountDeletionSms() {
+        StoredAccountSession session = requireSession();
+        if (state().v2DeletionResendUntilElapsedMillis > SystemClock.elapsedRealtime()) {
+            return;
+        }
+        publishDeletion(null, false, 0L, true, null, false, ~(0x40000 | 0x80000 | 0x100000));
+        try {
+            Object value = request("POST", "/account/deletion/sms", new JSONObject(), session.accessToken, false).opt("retryAfterSeconds");
+            long retry = value instanceof Number && ((Number) value).longValue() >= 1L && ((Number) value).longValue() <= 120L ? ((Number) value).longValue() : 60L;
+            publishDeletion(null, true, SystemClock.elapsedRealtime() + retry * 1000L, false, "验证码已发送，请查收短信", true,
+                    ~(0x10000 | 0x20000 | 0x80000 | 0x100000));
+        } finally {
+            publishDeletion(null, false, 0L, false, null, false, ~0x40000);
+        }
+    }
+
+    /**
+     * Confirms the deletion with the 6-digit SMS code and the three acknowledgements (POST
+     * /account/deletion/confirm). Once the server has scheduled it, the account's local data is
+     * purged, the session is cleared and the scheduled time is shown.
+     */
+    public final void confirmAccountDeletion(String code) {
+        StoredAccountSession session = requireSession();
+        String trimmed = code == null ? "" : code.trim();
+        if (!trimmed.matches("[0-9]{6}")) {
+            publishDeletion(null, false, 0L, false, "请输入 6 位数字验证码。", false, ~(0x80000 | 0x100000));
+            return;
+        }
+        publishDeletion(null, false, 0L, true, null, false, ~(0x40000 | 0x80000 | 0x100000));
+        try {
+            JSONObject body = new JSONObject().put("code", trimmed).put("acknowledgements",
+                    new JSONArray(Arrays.asList("data_irrecoverable", "no_refund_term_forfeited", "phone_reregister_new_account")));
+            String executeAt = ServerV2BoundDevice.optText(request("POST", "/account/deletion/confirm", body, session.accessToken, false), "executeAt");
+            boolean purged = purgeLocalData(Collections.singleton(session.userId), false);
+            clearSession();
+            update(state -> AccountUiState.copy(state, new AccountDeletionUiState(LoadState.SCHEDULED, session.userId, false, null, 0L, executeAt, true, !purged),
+                    session.userId, null, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false,
+                    null, 0L, 0L, null, null, false, 0L, false, null, false, null, ~(0x40 | 0x100), -1));
+        } catch (JSONException e) {
+            throw new IllegalStateException("V2_RESPONSE_INVALID", e);
+        } finally {
+            publishDeletion(null, false, 0L, false, null, false, ~0x40000);
+        }
+    }
+
+    /** Cancels a scheduled deletion during the cooling-off period (POST /account/deletion/cancel). */
+    public final void cancelAccountDeletion() {
+        StoredAccountSession session = requireSession();
+        request("POST", "/account/deletion/cancel", new JSONObject(), session.accessToken, false);
+        update(state -> AccountUiState.copy(state, new AccountDeletionUiState(LoadState.IDLE, null, false, null, 0L, null, false, false), null, null,
+                false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, 0L, 0L, null, null,
+                false, 0L, false, null, false, null, ~0x40, -1));
+    }
+
+    // ------------------------------------------------------------------ local data
+
+    /**
+     * Deletes the local data of the given owners (and of the guest, when asked) from the app's
+     * databases and files; true when every step succeeded.
+     */
+    public final boolean purgeLocalData(Set<String> ownerIds, boolean includeGuests) {
+        return ((Boolean) new OwnerCleanupFunction(this.application, 0).d(ownerIds, Boolean.valueOf(includeGuests))).booleanValue();
     }
 
     // ------------------------------------------------------------------ helpers

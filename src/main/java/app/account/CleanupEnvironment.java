@@ -6,7 +6,7 @@
  */
 package app.account;
 
-import app.config.LearningSource;
+import app.learning.source.LearningSource;
 import app.core.SwitchCallback;
 
 import app.ui.compose.ComposeLambda;

@@ -26,7 +26,7 @@ import app.learning.source.CollectionUtils2;
 import app.learning.source.EmptyItems;
 import app.learning.source.LearningSourceKt;
 import app.result.FailureResult;
-import app.source.LearningSource;
+import app.learning.source.LearningSource;
 import app.strings.StringJoins;
 import app.text.StringUtils;
 import app.text.TextCharsets;
@@ -73,6 +73,36 @@ public abstract class DataPurge {
     public static final Set<String> guestOwnerIds = ArrayUtils.setOf(new String[]{"guest", "GUEST", "local_guest"});
     public static final Set<String> localGuestIds = ArrayUtils.setOf(new String[]{"local_guest", "LOCAL_GUEST"});
     public static final Set<String> accountOwnerIds = ArrayUtils.setOf(new String[]{"account", "ACCOUNT"});
+
+    /*
+     * The table groups the row cleanups (OwnerPurgeAction, OwnerListDeleteAction) walk, by the
+     * column that names the owner: owner_user_id and owner in user.sqlite, destination_owner for
+     * restored sources, owner in the progress tables of frozen_learning_run.sqlite, and
+     * owner_id/owner_kind in wordbooks, quick_review, review and learning_source_selection.
+     */
+    public static final List<String> ownerUserIdTables = ListUtils.listOf(new String[]{"learning_run", "resume_snapshot", "user_word_state", "search_history", "resume_position", "user_library_selection", "learning_sync_outbox"});
+    public static final ArrayList ownerTables = progressAndActivityTables;
+    public static final List<String> destinationOwnerTables = preAccountSourceTables;
+    public static final List<String> jalroRaOwnerTables = progressTables;
+    public static final List<String> primaryOwnerKindTables = wordbookTables;
+    public static final List<String> secondaryOwnerKindTables = quickReviewTables;
+    public static final List<String> tertiaryOwnerKindTables = reviewTables;
+    public static final List<String> quaternaryOwnerKindTables = learningSourceTables;
+    /** The owner_kind values of account-owned rows. */
+    public static final Set<String> ownerKinds = accountOwnerIds;
+
+    /** listTableNames, deleteWhereIn and purgeAcceptedIngress under the names the cleanups use. */
+    public static final ea.i_2 readTableNames(SQLiteDatabase database) {
+        return listTableNames(database);
+    }
+
+    public static final void deleteWhereColumnIn(SQLiteDatabase database, String table, String column, List<String> values) {
+        deleteWhereIn(database, table, column, values);
+    }
+
+    public static final void purgeOwnerRows(SQLiteDatabase database, ea.i_2 tableNames, Set<String> ownerIds) {
+        purgeAcceptedIngress(database, (StringSet) tableNames, ownerIds);
+    }
 
     /**
      * Returns the alias of name followed by name itself, with duplicates dropped and insertion
@@ -394,8 +424,8 @@ public abstract class DataPurge {
      * "ts_guest" when includeGuest. For ids {u1} with includeGuest the prefixes are [u1:] and the
      * keys [ts_u1, ts_guest]. The final check is evaluated before allReady, so it always runs.
      */
-    public static final boolean isSyncReady(ChunkTheoryKeys chunkTheoryKeys, Set<String> ownerIds, boolean includeGuest) {
-        ComposeLambda checker = chunkTheoryKeys.checker;
+    public static final boolean isSyncReady(CleanupEnvironment chunkTheoryKeys, Set<String> ownerIds, boolean includeGuest) {
+        ComposeLambda checker = chunkTheoryKeys.prefPrefixRemover;
         List prefixes = new ArrayList(CollectionUtils2.sizeOrDefault(ownerIds, 10));
         for (String ownerId : ownerIds) {
             prefixes.add(ownerId + ":");
@@ -415,7 +445,7 @@ public abstract class DataPurge {
         // distinct drops the repeat when ownerIds already contains "guest", which would also
         // produce "ts_guest".
         ArrayList allKeys = CollectionOps.plus(timestampKeys, includeGuest ? ListUtils.singletonList("ts_guest") : empty);
-        return ((Boolean) checker.invoke(chunkTheoryKeys.keys.keyFor("v2_explicit_book"), empty, CollectionOps.distinct(allKeys))).booleanValue() && allReady;
+        return ((Boolean) checker.invoke(chunkTheoryKeys.scope.aliasOf("v2_explicit_book"), empty, CollectionOps.distinct(allKeys))).booleanValue() && allReady;
     }
 
     /**

@@ -8,7 +8,7 @@
  */
 package app.account;
 
-import app.config.LearningSource;
+import app.learning.source.LearningSource;
 
 import app.core.SwitchCallback;
 
@@ -62,7 +62,7 @@ public final class OwnerCleanupFunction implements ra.e_2 {
                 }
                 LearningSource learningSource = resolvedEndpoints.environmentConfig;
                 sa.l.f("scope", learningSource);
-                String scopeKey = learningSource.key;
+                String scopeKey = learningSource.environment;
                 Iterable iterable = (Iterable) owners;
                 int capacity = da.p_2.T(iterable, 10);
                 ArrayList trimmed = new ArrayList(capacity);
@@ -97,19 +97,19 @@ public final class OwnerCleanupFunction implements ra.e_2 {
                     CleanupEnvironment environment = new CleanupEnvironment(learningSource, filesDir, noBackupFilesDir, sqliteRunner, prefPrefixRemover, encryptedCleaner);
                     // Every step runs even after a failure; the result is false if any step failed.
                     if (!((Collection) ownerIds).isEmpty()) {
-                        boolean ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "user.sqlite"), new OwnerRowsCleanup(0, ownerIds));
+                        boolean ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "user.sqlite"), new OwnerPurgeAction(0, ownerIds));
                         // The cleanup call is the left operand of && so that it always runs;
                         // writing ok && call would skip later databases after the first failure.
                         // For example, if user.sqlite fails, ok becomes false and the remaining
                         // databases are still processed.
-                        ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "frozen_learning_run.sqlite"), new OwnerRowsCleanup(1, ownerIds)) && ok;
-                        ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "wordbooks.sqlite"), new OwnerRowsCleanup(2, ownerIds)) && ok;
-                        ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "quick_review.sqlite"), new OwnerRowsCleanup(3, ownerIds)) && ok;
-                        ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "review.sqlite"), new OwnerRowsCleanup(4, ownerIds)) && ok;
-                        ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "learning_source_selection.sqlite"), new OwnerRowsCleanup(5, ownerIds)) && ok;
-                        ok = DataPurge.cleanFilesDir(filesDir, scopeKey, ownerIds) && ok;
-                        ok = DataPurge.cleanNoBackupFilesDir(noBackupFilesDir, scopeKey, ownerIds, false) && ok;
-                        ok = DataPurge.cleanEnvironment(environment, ownerIds, false) && ok;
+                        ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "frozen_learning_run.sqlite"), new OwnerPurgeAction(1, ownerIds)) && ok;
+                        ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "wordbooks.sqlite"), new OwnerPurgeAction(2, ownerIds)) && ok;
+                        ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "quick_review.sqlite"), new OwnerPurgeAction(3, ownerIds)) && ok;
+                        ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "review.sqlite"), new OwnerPurgeAction(4, ownerIds)) && ok;
+                        ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "learning_source_selection.sqlite"), new OwnerPurgeAction(5, ownerIds)) && ok;
+                        ok = DataPurge.deleteSyncFiles(filesDir, scopeKey, ownerIds) && ok;
+                        ok = DataPurge.deleteGrowthGiftFiles(noBackupFilesDir, scopeKey, ownerIds, false) && ok;
+                        ok = DataPurge.isSyncReady(environment, ownerIds, false) && ok;
                         // The encrypted cleaner runs last for owners, and its Boolean joins the
                         // combined result.
                         succeeded = ((Boolean) encryptedCleaner.invoke(ownerIds)) && ok;
@@ -124,19 +124,19 @@ public final class OwnerCleanupFunction implements ra.e_2 {
                         // environment cleanups get the original set.
                         List guestIds = da.o_2.I0((Iterable) guestOwnerIds);
                         List localGuestIds = da.o_2.I0((Iterable) DataPurge.localGuestIds);
-                        boolean ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "learning_source_selection.sqlite"), new GuestRowsCleanup(0, guestIds, localGuestIds));
-                        ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "frozen_learning_run.sqlite"), new GuestRowsCleanup(1, guestIds, localGuestIds)) && ok;
-                        ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "wordbooks.sqlite"), new GuestRowsCleanup(2, guestIds, localGuestIds)) && ok;
-                        ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "quick_review.sqlite"), new GuestRowsCleanup(3, guestIds, localGuestIds)) && ok;
-                        ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "review.sqlite"), new GuestRowsCleanup(4, guestIds, localGuestIds)) && ok;
+                        boolean ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "learning_source_selection.sqlite"), new OwnerListDeleteAction(0, guestIds, localGuestIds));
+                        ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "frozen_learning_run.sqlite"), new OwnerListDeleteAction(1, guestIds, localGuestIds)) && ok;
+                        ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "wordbooks.sqlite"), new OwnerListDeleteAction(2, guestIds, localGuestIds)) && ok;
+                        ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "quick_review.sqlite"), new OwnerListDeleteAction(3, guestIds, localGuestIds)) && ok;
+                        ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "review.sqlite"), new OwnerListDeleteAction(4, guestIds, localGuestIds)) && ok;
                         // The owner-phase result is folded in here. If the owner pass failed, the
                         // guest pass still runs fully but the final value is false.
-                        ok = sqliteRunner.runOnDatabase(DataPurge.databaseFile(learningSource, "user.sqlite"), new ListLambda(1, guestIds)) && ok && succeeded;
-                        ok = DataPurge.cleanFilesDir(filesDir, scopeKey, guestOwnerIds) && ok;
+                        ok = sqliteRunner.migrateDatabases(DataPurge.collectNameVariants(learningSource, "user.sqlite"), new ListLambda(1, guestIds)) && ok && succeeded;
+                        ok = DataPurge.deleteSyncFiles(filesDir, scopeKey, guestOwnerIds) && ok;
                         // The no-backup cleanup gets da.y_2.a instead of guest ids, with true as
                         // its last argument.
-                        ok = DataPurge.cleanNoBackupFilesDir(noBackupFilesDir, scopeKey, da.y_2.a, true) && ok;
-                        succeeded = DataPurge.cleanEnvironment(environment, guestOwnerIds, true) && ok;
+                        ok = DataPurge.deleteGrowthGiftFiles(noBackupFilesDir, scopeKey, da.y_2.a, true) && ok;
+                        succeeded = DataPurge.isSyncReady(environment, guestOwnerIds, true) && ok;
                     }
                 } else {
                     succeeded = true;

@@ -779,7 +779,7 @@ public final class ScreenContentRenderer implements BiCallback {
 
                 // The remembered object is cast to ValueCallback, so the instance stored above
                 // must implement it.
-                BackgroundModifier.canvas(canvasModifier, (ValueCallback)drawCallback, composer, 54);
+                BackgroundModifier.canvas(canvasModifier, (ra.c_2)drawCallback, composer, 54);
                 // Closes the box node. The canvas is emitted before this, so it is the box's
                 // child.
                 composer.end(true);

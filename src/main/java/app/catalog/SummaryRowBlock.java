@@ -15,11 +15,11 @@ import kotlin.Unit;
 
 public final class SummaryRowBlock implements ra.e_2 {
     public final int kind;
-    public final Callback leading;
+    public final ra.a_2 leading;
     public final CatalogBook rowState;
-    public final Callback trailing;
+    public final ra.a_2 trailing;
 
-    public SummaryRowBlock(CatalogBook catalogBook, Callback callback, Callback callback2, int i, int i2) {
+    public SummaryRowBlock(CatalogBook catalogBook, ra.a_2 callback, ra.a_2 callback2, int i, int i2) {
         this.kind = i2;
         this.rowState = catalogBook;
         this.leading = callback;

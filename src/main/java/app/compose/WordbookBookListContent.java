@@ -64,7 +64,7 @@ public final class WordbookBookListContent implements Function4 {
             }
             // Only bits 0x10, 0x20 and 0x40 are forwarded, so the index bits set above reach the
             // button and the scope bits do not.
-            WordbooksScreenKt.WordbookSummaryCard(book, index, (Function0) clickAction, composer, flags & 0x70);
+            WordbooksScreenKt.WordbookSummaryCard(book, index, (ra.a_2) clickAction, composer, flags & 0x70);
             composer.q(false);
         } else {
             composer.Y();

@@ -17,19 +17,19 @@ import sa.Intrinsics;
  * Provides callbacks for navigation, sorting, rename, delete, batch actions and member removal.
  */
 public final class WordbookDetailCallbacks {
-    public final Function0 onBack;
-    public final Function1 onSortChanged;
-    public final Function1 onRenameRequested;
-    public final Function1 onDeleteRequested;
-    public final Function2 onRemoveMember;
-    public final Function1 onBatchRequested;
-    public final Function0 onRetry;
+    public final ra.a_2 onBack;
+    public final ra.c_2 onSortChanged;
+    public final ra.c_2 onRenameRequested;
+    public final ra.c_2 onDeleteRequested;
+    public final ra.e_2 onRemoveMember;
+    public final ra.c_2 onBatchRequested;
+    public final ra.a_2 onRetry;
 
     /**
      * Create callbacks with all handlers.
      */
-    public WordbookDetailCallbacks(Function0 onBack, Function1 onSortChanged, Function1 onRenameRequested,
-            Function1 onDeleteRequested, Function2 onRemoveMember, Function1 onBatchRequested, Function0 onRetry) {
+    public WordbookDetailCallbacks(ra.a_2 onBack, ra.c_2 onSortChanged, ra.c_2 onRenameRequested,
+            ra.c_2 onDeleteRequested, ra.e_2 onRemoveMember, ra.c_2 onBatchRequested, ra.a_2 onRetry) {
         // Each check throws before any field is assigned and names the parameter that was null.
         Intrinsics.checkNotNullParameter("onBack", onBack);
         Intrinsics.checkNotNullParameter("onSortChanged", onSortChanged);

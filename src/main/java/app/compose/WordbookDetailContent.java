@@ -75,7 +75,7 @@ public final class WordbookDetailContent implements Function2 {
                 composer.o0(next);
             }
 
-            s3_2.n((Function0) next, j2_2.i(q1.n_2.a, 44, 0.0F, 2), false, null, null, null, null,
+            s3_2.n((ra.a_2) next, j2_2.i(q1.n_2.a, 44, 0.0F, 2), false, null, null, null, null,
                     WordbooksScreenKt.lambda4, composer, 805306416, 508);
         } else {
             composer.Y();

@@ -10,18 +10,18 @@ import ra.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WordbookListCallbacks {
-    public final Function0 onBack;
-    public final Function0 onCreateRequested;
+    public final ra.a_2 onBack;
+    public final ra.a_2 onCreateRequested;
     /** Same as onCreateRequested. */
-    public final Function0 onCreate;
-    public final Function0 onRetry;
-    public final Function1 onOpenBook;
+    public final ra.a_2 onCreate;
+    public final ra.a_2 onRetry;
+    public final ra.c_2 onOpenBook;
 
     /**
      * Parameters are ordered onBack, onCreateRequested, onRetry, onOpenBook, which differs from
      * the equals and toString order, so positional calls need care; no null checks are made here.
      */
-    public WordbookListCallbacks(Function0 onBack, Function0 onCreateRequested, Function0 onRetry, Function1 onOpenBook) {
+    public WordbookListCallbacks(ra.a_2 onBack, ra.a_2 onCreateRequested, ra.a_2 onRetry, ra.c_2 onOpenBook) {
         this.onBack = onBack;
         this.onCreateRequested = onCreateRequested;
         this.onCreate = this.onCreateRequested;

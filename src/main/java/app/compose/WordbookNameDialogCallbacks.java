@@ -10,15 +10,15 @@ import ra.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WordbookNameDialogCallbacks {
-    public final Function0 onDismiss;
-    public final Function1 onConfirm;
-    public final Function1 onNameChanged;
+    public final ra.a_2 onDismiss;
+    public final ra.c_2 onConfirm;
+    public final ra.c_2 onNameChanged;
 
     /**
      * Parameters arrive in the order onNameChanged, onConfirm, onDismiss, the same order equals
      * and toString use, so positional calls line up with the printed form.
      */
-    public WordbookNameDialogCallbacks(Function1 onNameChanged, Function1 onConfirm, Function0 onDismiss) {
+    public WordbookNameDialogCallbacks(ra.c_2 onNameChanged, ra.c_2 onConfirm, ra.a_2 onDismiss) {
         Intrinsics.checkNotNullParameter(onNameChanged, "onNameChanged");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");

@@ -10,17 +10,17 @@ import ra.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WordbookPickerCallbacks {
-    public final Function0 onDismiss;
-    public final Function0 onRetry;
-    public final Function0 onCreateRequested;
-    public final Function1 onSelectBook;
+    public final ra.a_2 onDismiss;
+    public final ra.a_2 onRetry;
+    public final ra.a_2 onCreateRequested;
+    public final ra.c_2 onSelectBook;
 
     /**
      * Parameters are ordered onDismiss, onCreateRequested, onRetry, onSelectBook, but equals and
      * toString list them as onDismiss, onSelectBook, onCreateRequested, onRetry, so positional
      * calls need care.
      */
-    public WordbookPickerCallbacks(Function0 onDismiss, Function0 onCreateRequested, Function0 onRetry, Function1 onSelectBook) {
+    public WordbookPickerCallbacks(ra.a_2 onDismiss, ra.a_2 onCreateRequested, ra.a_2 onRetry, ra.c_2 onSelectBook) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onSelectBook, "onSelectBook");
         Intrinsics.checkNotNullParameter(onCreateRequested, "onCreateRequested");

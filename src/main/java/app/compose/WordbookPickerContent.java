@@ -144,7 +144,7 @@ public final class WordbookPickerContent implements Function2 {
                     composer2.o0(nextCallback);
                 }
 
-                Function0 callback2 = (Function0) nextCallback;
+                ra.a_2 callback2 = (ra.a_2) nextCallback;
                 q1.q_2 modifier6 = j2_2.i(j2_2.f(companion, 1.0F), 48, 0.0F, 2);
 
                 s3_2.k(callback2, modifier6, false, null, null, null, null, null,
@@ -177,7 +177,7 @@ public final class WordbookPickerContent implements Function2 {
 
             q1.q_2 createModifier = j2_2.i(j2_2.f(companion, 1.0F), 48, 0.0F, 2);
 
-            Function2 textContent = k1.j_2.d(-1343026751, new RetryLoadTask(8, state), composer2);
+            ra.e_2 textContent = k1.j_2.d(-1343026751, new RetryLoadTask(8, state), composer2);
 
             // The create button is always emitted. canCreate only feeds its third argument and
             // separately decides whether the limit message below appears.

@@ -102,7 +102,7 @@ public final class WordbookSectionContent implements Function4 {
             }
             // Unlike WordbookBookListContent, no incoming flags are forwarded: the button always
             // receives 0.
-            WordbooksScreenKt.WordbookSummaryCard(book, offset, (Function0) clickAction, composer, 0);
+            WordbooksScreenKt.WordbookSummaryCard(book, offset, (ra.a_2) clickAction, composer, 0);
             composer.q(false);
         } else {
             composer.Y();
@@ -119,7 +119,7 @@ public final class WordbookSectionContent implements Function4 {
         int idx = ((Number) index).intValue();
         q0_2 composer = (q0_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        Function1 callback2 = (Function1) callback;
+        ra.c_2 callback2 = (ra.c_2) callback;
 
         int newFlags = flags;
         if ((flags & 0x6) == 0) {
@@ -146,7 +146,7 @@ public final class WordbookSectionContent implements Function4 {
                 dispatchAction = new DispatchAction(4, callback2, story);
                 composer.o0(dispatchAction);
             }
-            FeatureStoryComposables.showMethodologyShowcase(story, position, size, (Function0) dispatchAction, composer, 0);
+            FeatureStoryComposables.showMethodologyShowcase(story, position, size, (ra.a_2) dispatchAction, composer, 0);
             composer.q(false);
         } else {
             composer.Y();
@@ -163,7 +163,7 @@ public final class WordbookSectionContent implements Function4 {
         int idx = ((Number) index).intValue();
         q0_2 composer = (q0_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        Function1 callback2 = (Function1) callback;
+        ra.c_2 callback2 = (ra.c_2) callback;
         LearningSourcePickerUiState picker = (LearningSourcePickerUiState) state;
 
         int newFlags = flags;
@@ -190,7 +190,7 @@ public final class WordbookSectionContent implements Function4 {
                 dispatchAction = new DispatchAction(5, callback2, entry);
                 composer.o0(dispatchAction);
             }
-            StudyDetailScreen.sourceRow(entry, isSelected, canSelect, (Function0) dispatchAction, composer, 0);
+            StudyDetailScreen.sourceRow(entry, isSelected, canSelect, (ra.a_2) dispatchAction, composer, 0);
             composer.q(false);
         } else {
             composer.Y();

@@ -480,7 +480,7 @@ public class ContentManager {
     }
 
     /** Runs attempt up to three times while it fails for the network, waiting 0.25 s, then 1 s. */
-    public final Object retryWithBackoff(app.functional.ValueCallback attempt, Continuation continuation) {
+    public final Object retryWithBackoff(ra.c_2 attempt, Continuation continuation) {
         long delay = 250L;
         for (int i = 0; ; i++) {
             try {
@@ -505,7 +505,7 @@ public class ContentManager {
      * The legal selection of words in book for owner: every word's wordBody ref, after resolving
      * them; a locked word is left out and makes the scope a FREE one.
      */
-    public final Object fetchScope(ContentV2Owner owner, String book, List words, app.functional.Callback onDone, Continuation continuation) {
+    public final Object fetchScope(ContentV2Owner owner, String book, List words, ra.a_2 onDone, Continuation continuation) {
         ContentV2Owner scopeOwner = owner != null ? owner : refreshOwner();
         ArrayList<ContentV2Ref> refs = new ArrayList<>();
         for (int i = 0; i < words.size(); i++) {

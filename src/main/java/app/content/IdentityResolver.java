@@ -59,11 +59,11 @@ public final class IdentityResolver {
      * DeviceCheckTask(8), and 32 makes z false, which is otherwise true. For example, i = 24 gives
      * a null owner, the default callback and z true.
      */
-    public static Object loadWords$default(IdentityResolver identityResolver, Selection3 selection3, Set set, StudyMode studyMode, ContentV2Owner contentV2Owner, Callback callback, ContinuationBase continuationBase, int i) {
+    public static Object loadWords$default(IdentityResolver identityResolver, Selection3 selection3, Set set, StudyMode studyMode, ContentV2Owner contentV2Owner, ra.a_2 callback, ContinuationBase continuationBase, int i) {
         if ((i & 8) != 0) {
             contentV2Owner = null;
         }
-        Callback onDone = (i & 16) != 0 ? new DeviceCheckTask(8) : callback;
+        ra.a_2 onDone = (i & 16) != 0 ? new DeviceCheckTask(8) : callback;
         boolean z = (i & 32) == 0;
         IoScheduler ioScheduler = Dispatchers.io;
         // The set and selection are passed through unchanged, and one flag is always false.

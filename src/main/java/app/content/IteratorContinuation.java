@@ -11,7 +11,7 @@ import app.coroutines.ContinuationBase;
 import app.functional.ValueCallback;
 
 public final class IteratorContinuation extends ContinuationBase {
-    public ValueCallback mapper;
+    public ra.c_2 mapper;
     public Iterator iterator;
     public long delay;
     public Object result;

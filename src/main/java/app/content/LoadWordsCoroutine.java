@@ -23,7 +23,7 @@ import app.learning3.CatalogBook;
 import app.learning3.StudyMode;
 
 public final class LoadWordsCoroutine extends SuspendLambda implements Function2 {
-    public final Callback onDone;
+    public final ra.a_2 onDone;
     public final Set parts;
     public final Selection3 selection;
     public final boolean forceRefresh;
@@ -36,7 +36,7 @@ public final class LoadWordsCoroutine extends SuspendLambda implements Function2
     public int position;
     public ContentV2Owner activeOwner;
 
-    public LoadWordsCoroutine(Callback onDone, Set parts, Selection3 selection, boolean forceRefresh, IdentityResolver resolver, ContentV2Owner owner, boolean skipFailed, StudyMode mode, Continuation continuation) {
+    public LoadWordsCoroutine(ra.a_2 onDone, Set parts, Selection3 selection, boolean forceRefresh, IdentityResolver resolver, ContentV2Owner owner, boolean skipFailed, StudyMode mode, Continuation continuation) {
         super(2, continuation);
         this.onDone = onDone;
         this.parts = parts;

@@ -14,7 +14,7 @@ import app.functional.Callback;
 public final class MapContinuation extends ContinuationBase {
     public List items;
     public Map entries;
-    public Callback onDone;
+    public ra.a_2 onDone;
     public CodedException failure;
     public Object result;
     public int label;

@@ -13,7 +13,7 @@ import app.functional.Callback;
 
 public final class ResolveBatchContinuation extends ContinuationBase {
     public ContentV2Owner owner;
-    public Callback onDone;
+    public ra.a_2 onDone;
     public String book;
     public List words;
     public ContentV2Ref ref;

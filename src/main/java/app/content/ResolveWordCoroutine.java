@@ -27,7 +27,7 @@ import app.learning3.VerifiedV2WordBody;
 import app.text.TextUtils2;
 
 public final class ResolveWordCoroutine extends SuspendLambda implements Function2 {
-    public final Callback onDone;
+    public final ra.a_2 onDone;
     public final VerifiedV2WordBody location;
     public final ContentV2Ref request;
     public final ContentV2Ref target;
@@ -38,7 +38,7 @@ public final class ResolveWordCoroutine extends SuspendLambda implements Functio
      */
     public final boolean useBytes;
 
-    public ResolveWordCoroutine(ContentV2Ref request, ContentV2Ref target, ContentRepository2 manager, Callback onDone, boolean useBytes, VerifiedV2WordBody location, Continuation continuation) {
+    public ResolveWordCoroutine(ContentV2Ref request, ContentV2Ref target, ContentRepository2 manager, ra.a_2 onDone, boolean useBytes, VerifiedV2WordBody location, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.request = request;

@@ -305,7 +305,7 @@ public final class DispatchLambda implements Callback {
                 }
             case 7:
                 {
-                    ValueCallback onText = (ValueCallback) first;
+                    ra.c_2 onText = (ra.c_2) first;
                     MutableValue pending = (MutableValue) second;
                     ValueHolder text = (MutableValue) third;
                     // Pending is cleared before onText runs, so the callback already sees it
@@ -457,7 +457,7 @@ public final class DispatchLambda implements Callback {
             case 9:
                 {
                     View view = (View) first;
-                    Callback onRefresh = (Callback) second;
+                    ra.a_2 onRefresh = (ra.a_2) second;
                     MutableValue refreshState = (MutableValue) third;
                     view.performHapticFeedback(3);
                     // Haptic feedback fires and the refresh state is set before onRefresh runs, so
@@ -554,7 +554,7 @@ public final class DispatchLambda implements Callback {
                     PickerCallbacks pickerCallbacks = (PickerCallbacks) first;
                     PickedChoice picked = (PickedChoice) second;
                     ((MutableValue) third).setValue(null);
-                    ValueCallback onPicked = pickerCallbacks.onPicked;
+                    ra.c_2 onPicked = pickerCallbacks.onPicked;
                     if (onPicked != null) {
                         onPicked.call(picked);
                     } else {
@@ -577,7 +577,7 @@ public final class DispatchLambda implements Callback {
             case 19:
                 {
                     ChoiceLevel current = (ChoiceLevel) first;
-                    ValueCallback onLevel = (ValueCallback) second;
+                    ra.c_2 onLevel = (ra.c_2) second;
                     FloatValue position = (FloatValue) third;
                     EntryList levels = ChoiceLevels.entries;
                     // The float position is truncated to an int and capped at the last level
@@ -689,13 +689,13 @@ public final class DispatchLambda implements Callback {
                 }
             case 27:
                 {
-                    ((PairCallback) first).call((String) second, ((SearchOption) third).value);
+                    ((ra.e_2) first).call((String) second, ((SearchOption) third).value);
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
                     SharedPreferences preferences = (SharedPreferences) first;
-                    Callback onOpen = (Callback) second;
+                    ra.a_2 onOpen = (ra.a_2) second;
                     MutableValue unseen = (MutableValue) third;
                     // The unseen value is unboxed, so it must hold a non-null Boolean. On the
                     // first open it is turned off and the seen key is saved with apply(), which

@@ -7,7 +7,7 @@ import callbacks.Callback;
 
 public final class RequestFactory
 extends RequestBase {
-    public RequestFactory(Callback callback) {
+    public RequestFactory(ra.a_2 callback) {
         super(callback);
     }
 

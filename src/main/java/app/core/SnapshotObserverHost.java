@@ -93,9 +93,9 @@ extends StudySettings {
     }
 
     @Override
-    public final ValueCallback callbackFor(ChannelSender channelSender) {
+    public final ra.c_2 callbackFor(ChannelSender channelSender) {
         KeyValueTable observerMap = this.observerMap;
-        ValueCallback valueCallback = (ValueCallback) observerMap.get(channelSender);
+        ra.c_2 valueCallback = (ra.c_2) observerMap.get(channelSender);
         // A sender keeps one callback once it is stored, and later calls return that same
         // instance.
         if (valueCallback == null) {

@@ -27,7 +27,7 @@ public abstract class StudySettings {
         throw new UnsupportedOperationException("dispose");
     }
 
-    public ValueCallback callbackFor(ChannelSender channelSender) {
+    public ra.c_2 callbackFor(ChannelSender channelSender) {
         throw new UnsupportedOperationException("callbackFor");
     }
 

@@ -217,7 +217,7 @@ public class VariantHolder implements ResourceSource, AnkiBridge {
      * Stores an object, a serializable value and a callback under the given kind; nothing here
      * checks that the kind agrees with these types.
      */
-    public VariantHolder(Object obj, Serializable serializable, Callback callback, int i) {
+    public VariantHolder(Object obj, Serializable serializable, ra.a_2 callback, int i) {
         this.kind = i;
         this.primary = obj;
         this.secondary = serializable;

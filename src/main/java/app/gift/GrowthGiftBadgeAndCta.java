@@ -44,7 +44,7 @@ public final class GrowthGiftBadgeAndCta implements ra.f_2 {
                 // is skipped, while 0x01 forces rendering.
                 if (composer.V(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     // A grand gift shows the Crown icon and any other gift shows Gift, at size 30.
-                    ComposeScreens.KindIcon(this.$state.isGrandGift ? IconKind.Crown : IconKind.Gift, x1.t_2.d,
+                    ComposeScreens.KindIcon(this.$state.isGrandPrize ? IconKind.Crown : IconKind.Gift, x1.t_2.d,
                             j2_2.m(q1.n_2.a, 30), composer, 432);
                 } else {
                     composer.Y();
@@ -57,13 +57,13 @@ public final class GrowthGiftBadgeAndCta implements ra.f_2 {
                 sa.l.f("$this$TextButton", buttonScope);
                 if (composer2.V(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
                     GrowthGiftRewardPresentation presentation = this.$state;
-                    boolean isGrand = presentation.isGrandGift;
+                    boolean isGrand = presentation.isGrandPrize;
                     int groupKey;
                     int labelRes;
                     // The guest check matters only for grand gifts. A non-grand gift always gets
-                    // the step label, whatever isGuest holds. Each of the three cases uses its own
+                    // the step label, whatever requiresPhoneBinding holds. Each of the three cases uses its own
                     // group key.
-                    if (isGrand && presentation.isGuest) {
+                    if (isGrand && presentation.requiresPhoneBinding) {
                         groupKey = -1452427968;
                         labelRes = R.string.growth_gift_grand_cta_later_guest;
                     } else if (isGrand) {

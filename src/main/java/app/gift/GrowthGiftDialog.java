@@ -134,9 +134,9 @@ public final class GrowthGiftDialog implements ra.e_2 {
             }
             q1.q_2 layered = b0_2.r(sized, (ra.c_2) layerBlock);
             GrowthGiftRewardPresentation current = presentation;
-            // The tag depends on presentation.isGrand, so grand and step dialogs can be told
+            // The tag depends on presentation.isGrandPrize, so grand and step dialogs can be told
             // apart.
-            q1.q_2 tagged = r2.h0_2.w(layered, current.isGrand ? "growth-gift-grand-dialog" : "growth-gift-step-dialog");
+            q1.q_2 tagged = r2.h0_2.w(layered, current.isGrandPrize ? "growth-gift-grand-dialog" : "growth-gift-step-dialog");
             j0.d_2 shape = j0.e_2.b(outerPadding);
             o3_2 colors = t0_2.a;
             // Most dialog inputs go to GrowthGiftDialogContent; progress and dialogState also

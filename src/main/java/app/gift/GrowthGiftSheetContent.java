@@ -222,9 +222,9 @@ public final class GrowthGiftSheetContent implements ra.f_2 {
             boolean option = this.planOption;
             // Each plan amount depends on the time value and the option flag, so the card changes
             // when timeMillis or planOption changes.
-            int oneYear = currentSnapshot.planAmount(timeValue, "member_1y", option);
-            int threeYears = currentSnapshot.planAmount(timeValue, "member_3y", option);
-            int fiveYears = currentSnapshot.planAmount(timeValue, "member_5y", option);
+            int oneYear = currentSnapshot.bonusDaysFor(timeValue, "member_1y", option);
+            int threeYears = currentSnapshot.bonusDaysFor(timeValue, "member_3y", option);
+            int fiveYears = currentSnapshot.bonusDaysFor(timeValue, "member_5y", option);
             int count = currentSnapshot.count;
             // Clamps the count to at least 1: count 0 or -2 gives 1, count 3 stays 3.
             int atLeastOne = count < 1 ? 1 : count;
@@ -234,7 +234,7 @@ public final class GrowthGiftSheetContent implements ra.f_2 {
             long accent = accentColor;
             w.u_2 cardBorder = w.n_2.a(borderWidth, x1.t_2.b(0.18F, accent));
             // The plan card content receives precomputed amounts rather than the snapshot's raw
-            // plan data, so the three planAmount calls above are the only place those values are
+            // plan data, so the three bonusDaysFor calls above are the only place those values are
             // derived.
             l5_2.a(j2_2.f(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
                     k1.j_2.d(-2139075303, new GrowthGiftSheetContent2(showPromo, promoTimeValue, accent,

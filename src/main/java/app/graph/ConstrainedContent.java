@@ -68,7 +68,7 @@ public final class ConstrainedContent implements Function3 {
      */
     public final Map points;
     public final MutableState widthState;
-    public final ValueCallback onPointSelected;
+    public final ra.c_2 onPointSelected;
     public final MutableIntState sizeState;
     /**
      * Holds the selected key. A node whose key equals this value gets the larger 38-unit shift
@@ -78,14 +78,14 @@ public final class ConstrainedContent implements Function3 {
     public final PlaybackSpeedState zoomState;
     public final MutableState offsetState;
     public final Map labels;
-    public final Callback onLabelClick;
+    public final ra.a_2 onLabelClick;
     public final MutableState visibleState;
 
     /**
      * The helper and groups arguments are not stored; only the maps, state holders and callbacks
      * are kept for invoke.
      */
-    public ConstrainedContent(StoryParser helper, Map points, CueEntry groups, MutableState width, ValueCallback onSelected, MutableIntState size, MutableState key, PlaybackSpeedState zoom, MutableState offset, Map labelMap, Callback onLabel, MutableState visible) {
+    public ConstrainedContent(StoryParser helper, Map points, CueEntry groups, MutableState width, ra.c_2 onSelected, MutableIntState size, MutableState key, PlaybackSpeedState zoom, MutableState offset, Map labelMap, ra.a_2 onLabel, MutableState visible) {
         this.points = points;
         this.widthState = width;
         this.onPointSelected = onSelected;
@@ -124,7 +124,7 @@ public final class ConstrainedContent implements Function3 {
                 slot = new SwitchCallback(15, zoomState, offsetState);
                 composer.updateRememberedValue(slot);
             }
-            Modifier modifier2 = ColorUtils.labelBrush(modifier, (ValueCallback) slot);
+            Modifier modifier2 = ColorUtils.labelBrush(modifier, (ra.c_2) slot);
             boolean changed = composer.changedInstance(null);
             Map map = points;
             changed |= composer.changedInstance(map);
@@ -135,7 +135,7 @@ public final class ConstrainedContent implements Function3 {
                 next = new MappingFunction(null, map);
                 composer.updateRememberedValue(next);
             }
-            BackgroundModifier.apply(modifier2, (ValueCallback) next, composer, 6);
+            BackgroundModifier.apply(modifier2, (ra.c_2) next, composer, 6);
             BoxAlignment alignment = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
@@ -181,7 +181,7 @@ public final class ConstrainedContent implements Function3 {
                     onClick = new DispatchLambda(key, keyValue, width, 20);
                     composer.updateRememberedValue(onClick);
                 }
-                GraphNodeWidgets.graphNode(cueEntry, selected, offsetModifier, (Callback) onClick, composer, 0);
+                GraphNodeWidgets.graphNode(cueEntry, selected, offsetModifier, (ra.a_2) onClick, composer, 0);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(549657083);

@@ -2,11 +2,11 @@
  * Zero-argument callback whose behaviour depends on which constructor built it. The three-argument
  * constructor sets kind 1: it increments the int flag state through StateHelpers, sets valueState
  * to false and sets toggleState to true. The four-argument constructor ignores its parser and sets
- * kind 0: it increments the flag state directly, then reads valueState as a StateRecord.
+ * kind 0: it increments the flag state directly, then reads valueState as a BookTypeInfo.
  */
 package app.graph;
 
-import app.book.policy.StateRecord;
+import app.book.policy.BookTypeInfo;
 import app.book.policy.StoryParser;
 
 import app.core.MutableIntState;
@@ -50,7 +50,7 @@ public final class SnapshotAction implements Callback {
             case 0:
                 MutableIntState flag = this.flagState;
                 flag.setIntValue(flag.getIntValue() + 1);
-                StateRecord snapshot = (StateRecord) this.valueState.getValue();
+                BookTypeInfo snapshot = (BookTypeInfo) this.valueState.getValue();
                 flag.getIntValue();
                 Checks.checkParameter("snapshot", null);
                 throw null;

@@ -1,17 +1,25 @@
 /*
  * The narrated feature stories the guide and the player promote: the link story, the rounds story,
  * chunk theory, phrases, the short story (b45) and polysemy. The order is fixed: title lookups and
- * switch maps go by ordinal (LINK 0 ... POLYSEMY 5).
+ * switch maps go by ordinal (LINK 0 ... POLYSEMY 5). storyId prefixes the story's narration
+ * request ids.
  */
 package app.guide;
 
 public enum ActiveStory {
-    PROMO_LINK,
-    PROMO_ROUNDS,
-    PROMO_CHUNK_THEORY,
-    PROMO_PHRASES,
-    PROMO_SHORT_STORY,
-    PROMO_POLYSEMY;
+    PROMO_LINK("promo_link"),
+    PROMO_ROUNDS("promo_rounds"),
+    PROMO_CHUNK_THEORY("promo_chunk_theory"),
+    PROMO_PHRASES("promo_phrases"),
+    PROMO_SHORT_STORY("promo_short_story"),
+    PROMO_POLYSEMY("promo_polysemy");
 
     public static final ka.b_2 $ENTRIES = q8.c_2.j(values());
+
+    /** The prefix of this story's narration request ids and clip ids ("promo_link-..."). */
+    public final String storyId;
+
+    ActiveStory(String storyId) {
+        this.storyId = storyId;
+    }
 }

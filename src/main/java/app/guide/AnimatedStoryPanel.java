@@ -39,11 +39,11 @@ import app.ui.theme.CardDefaults;
 
 public final class AnimatedStoryPanel implements Function3 {
     public final ReviewSession reviewSession;
-    public final ValueCallback callback;
+    public final ra.c_2 callback;
     public final boolean contentFlag;
     public final long contentValue;
 
-    public AnimatedStoryPanel(ReviewSession reviewSession, ValueCallback valueCallback, boolean z, long j) {
+    public AnimatedStoryPanel(ReviewSession reviewSession, ra.c_2 valueCallback, boolean z, long j) {
         this.reviewSession = reviewSession;
         this.callback = valueCallback;
         this.contentFlag = z;
@@ -61,7 +61,7 @@ public final class AnimatedStoryPanel implements Function3 {
         // The tag embeds the session number, e.g. number 3 gives
         // "methodology.principle.3.expanded", so each session's panel carries a distinct tag.
         Modifier modifierT = TestTagModifier.w(modifierF, "methodology.principle." + reviewSession.number + ".expanded");
-        ValueCallback valueCallback = this.callback;
+        ra.c_2 valueCallback = this.callback;
         boolean zG = composer.g(valueCallback);
         Object objS = composer.S();
         // A new CallbackAdapter is built and stored through composer.o0 only when composer.g
@@ -71,7 +71,7 @@ public final class AnimatedStoryPanel implements Function3 {
             objS = new CallbackAdapter(valueCallback, 6);
             composer.o0(objS);
         }
-        Modifier modifierO = DropdownModifier.o(modifierT, (ValueCallback) objS);
+        Modifier modifierO = DropdownModifier.o(modifierT, (ra.c_2) objS);
         // Colors are read from the AppColorsProvider.a value on each call: field B for the
         // background modifier and field p for the card itself.
         long j = ((AppColors) composer.k(AppColorsProvider.a)).B;

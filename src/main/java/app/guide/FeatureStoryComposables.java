@@ -724,7 +724,7 @@ public abstract class FeatureStoryComposables {
             // The same scaleValue is passed for both axes, so the row keeps its proportions while
             // it animates.
             q1.q_2 modifierScale = u1.g_2.i(modifierAlpha, scaleValue, scaleValue);
-            long stateColor = getStateColor(composer);
+            long stateColor = getStateColor((app.core.Composer) composer);
             // The radius of 18 serves twice: for the background shape and again as the second
             // argument to F on the row modifier.
             float cornerRadius = 18;
@@ -1105,12 +1105,12 @@ public abstract class FeatureStoryComposables {
                     a1.v_2.H($composer, Modifier$iv, q2.g_2.d);
                     // The card colour is one of two long literals, picked by isDarkTheme. Its
                     // fourth argument is false only for kind 8; its fifth is always true.
-                    RepeatChoiceCard(q8.e_2.O(R.string.feature_player_story_fake_repeat, $composer), ProgressStatus.Cancel, x1.b0_2.d(isDarkTheme($composer) ? 4294919482L : 4294916912L), kind != 8, true, columnLayout.b(companion, 1.0F, true), $composer, 24624);
+                    RepeatChoiceCard(q8.e_2.O(R.string.feature_player_story_fake_repeat, $composer), ProgressStatus.Cancel, x1.b0_2.d(isDarkTheme((app.core.Composer) $composer) ? 4294919482L : 4294916912L), kind != 8, true, columnLayout.b(companion, 1.0F, true), $composer, 24624);
                     // Its fourth argument is false only for kind 2. Its fifth is false only while
                     // kind is 1 and selectedIndex is still 0, so in kind 1 this card's flag turns
                     // on at step 1. Both cards receive the same columnLayout.b(companion, 1.0F,
                     // true) modifier.
-                    RepeatChoiceCard(q8.e_2.O(R.string.feature_player_story_true_repeat, $composer), ProgressStatus.CheckCircle, x1.b0_2.d(isDarkTheme($composer) ? 4281389400L : 4281648985L), kind != 2, kind != 1 || selectedIndex >= 1, columnLayout.b(companion, 1.0F, true), $composer, 48);
+                    RepeatChoiceCard(q8.e_2.O(R.string.feature_player_story_true_repeat, $composer), ProgressStatus.CheckCircle, x1.b0_2.d(isDarkTheme((app.core.Composer) $composer) ? 4281389400L : 4281648985L), kind != 2, kind != 1 || selectedIndex >= 1, columnLayout.b(companion, 1.0F, true), $composer, 48);
                     // q(true) closes the row opened above, then q(false) closes this case's e0
                     // group, matching the order used by the default branch.
                     $composer.q(true);
@@ -1377,7 +1377,7 @@ public abstract class FeatureStoryComposables {
                         }
                         $composer.q(false);
                         // getStateColor is read once per step and fills the step's background.
-                        long stepColor = getStateColor($composer);
+                        long stepColor = getStateColor((app.core.Composer) $composer);
                         // stepCorner 14 is passed both to j0.e_2.b for the background shape and to
                         // c0.e_2.D.
                         float stepCorner = 14;
@@ -1562,7 +1562,7 @@ public abstract class FeatureStoryComposables {
         if ($composer.V($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
             // Row container: fill fraction 1.0, getStateColor's color with j0.e_2.b(10), then
             // c0.e_2.E with 12 and 7.
-            q1.q_2 box = c0.e_2.E(w.n_2.f(j2_2.f(q1.n_2.a, 1.0F), getStateColor($composer), j0.e_2.b(10)), 12, 7);
+            q1.q_2 box = c0.e_2.E(w.n_2.f(j2_2.f(q1.n_2.a, 1.0F), getStateColor((app.core.Composer) $composer), j0.e_2.b(10)), 12, 7);
             q1.h_2 centerVertically = q1.b_2.k;
             c0.e2_2 columnMeasurePolicy = c2_2.a(c0.k_2.a, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.T);
@@ -2247,7 +2247,7 @@ public abstract class FeatureStoryComposables {
             float targetValue = highlighted ? (hasPlayed ? 1.0f : 0.35f) : 0.0f;
             n3_2 animateFloat = u.d_2.b(targetValue, null, "verdict-opacity", composer, 3072, 22);
             q1.q_2 modResult = u1.g_2.a(modifier, ((Number) animateFloat.getValue()).floatValue());
-            long background = getStateColor(composer);
+            long background = getStateColor((app.core.Composer) composer);
             float radius = 18;
             // Background from getStateColor with radius 18, then a width-2 border in contentColor
             // once hasPlayed, otherwise the constant x1.t_2.g. The border uses the same radius so
@@ -2303,7 +2303,7 @@ public abstract class FeatureStoryComposables {
         if (composer.V(totalRes & 1, (totalRes & 0x93) != 146)) {
             q1.n_2 companion = q1.n_2.a;
             q1.q_2 modifier = j2_2.f(companion, 1.0F);
-            long background = getStateColor(composer);
+            long background = getStateColor((app.core.Composer) composer);
             float radius = 14;
             q1.q_2 modResult = w.n_2.f(modifier, background, j0.e_2.b(radius));
             float spacing = 2;
@@ -2366,7 +2366,7 @@ public abstract class FeatureStoryComposables {
             u5_2.b(description, null, ((x0.s0_2) composer.k(colorsKey)).q, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597446, 0, 262058);
             long suffixSize = tb.m_2.t(17);
-            u5_2.b("gress", null, getContentColor(composer), suffixSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
+            u5_2.b("gress", null, getContentColor((app.core.Composer) composer), suffixSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
                     0, 262058);
             composer.q(true);
             long valueSize = tb.m_2.t(15);
@@ -2662,7 +2662,7 @@ public abstract class FeatureStoryComposables {
             q1.q_2 fadedModifier = u1.g_2.a(modifier, ((Number) opacity.getValue()).floatValue());
             float scaleValue = ((Number) scale.getValue()).floatValue();
             q1.q_2 scaledModifier = u1.g_2.i(fadedModifier, scaleValue, scaleValue);
-            long stateColor = getStateColor(composer);
+            long stateColor = getStateColor((app.core.Composer) composer);
             float cornerRadius = 18;
             // The fade and scale are applied before the state-colour background with corner radius
             // 18, and 22 is passed through c0.e_2.F. The background therefore fades and shrinks
@@ -2716,9 +2716,9 @@ public abstract class FeatureStoryComposables {
             // aligned to q1.b_2.i over it, padded 6 and 4, on a state-colour background with shape
             // j0.e_2.a.
             glyphIcon(closedBook, null, j2_2.m(baseModifier, 40), highlightColor, composer, 438, 0);
-            long contentColor = getContentColor(composer);
+            long contentColor = getContentColor((app.core.Composer) composer);
             q1.i_2 badgeAlignment = q1.b_2.i;
-            glyphIcon(status, null, j2_2.m(w.n_2.f(c0.e_2.z(c0.v_2.a.a(baseModifier, badgeAlignment), 6, 4), getStateColor(composer), j0.e_2.a), cornerRadius),
+            glyphIcon(status, null, j2_2.m(w.n_2.f(c0.e_2.z(c0.v_2.a.a(baseModifier, badgeAlignment), 6, 4), getStateColor((app.core.Composer) composer), j0.e_2.a), cornerRadius),
                     contentColor, composer, 54, 0);
             // This ends the box so the label follows it in the column; the second q(true) below
             // ends the column.
@@ -3080,7 +3080,7 @@ public abstract class FeatureStoryComposables {
     public static final k1.e_2 labelBrush;
 
     // Draws the scene for one stage of the feature story at the given time and alpha.
-    public static final void drawStage(z1.d_2 drawScope, LoadShardCont stage, float time, float alpha, long accentColor, long surfaceColor, long textColor, long outlineColor) {
+    public static final void drawStage(z1.d_2 drawScope, ReviewSession stage, float time, float alpha, long accentColor, long surfaceColor, long textColor, long outlineColor) {
         // Each ordinal selects one scene that returns on its own; ordinals 0 to 4 are drawn and
         // any other value ends in the exception thrown further down.
         int ordinal = stage.ordinal();
@@ -3370,10 +3370,10 @@ public abstract class FeatureStoryComposables {
      * dirty; it is also handed unchanged to the StageHandler at both exits.
      */
     public static final void featureStoryPlayer(
-            FeatureStory story,
+            ActiveStory story,
             List chapters,
             Set opened,
-            StoryFeedback feedback,
+            GuideNarrationFeedback feedback,
             ra.c_2 onNarration,
             ra.a_2 onStop,
             ra.a_2 onClose,
@@ -3463,9 +3463,9 @@ public abstract class FeatureStoryComposables {
                                 if (ordinal != 5) {
                                     throw new IllegalStateException("Not a feature story");
                                 }
-                                paragraphIds = SixthStoryContent.paragraphIds;
+                                paragraphIds = PolysemyStages.segments;
                             } else {
-                                paragraphIds = FifthStoryContent.paragraphIds;
+                                paragraphIds = B45StageData.stageSegmentTitleIds;
                             }
                         } else {
                             paragraphIds = q8.b_2.I(q8.b_2.J(new Integer[]{R.string.feature_phrases_p0,
@@ -3473,13 +3473,13 @@ public abstract class FeatureStoryComposables {
                                     R.string.feature_phrases_p3}));
                         }
                     } else {
-                        paragraphIds = ThirdStoryContent.paragraphIds;
+                        paragraphIds = FeatureChunkConstants.stageSegmentTitles;
                     }
                 } else {
-                    paragraphIds = SecondStoryContent.paragraphIds;
+                    paragraphIds = RoundsStageData.stageSegmentTitleIds;
                 }
             } else {
-                paragraphIds = FirstStoryContent.paragraphIds;
+                paragraphIds = FeatureLinkData.stageSegments;
             }
             composer.e0(354837478);
             int titleOrdinal = story.ordinal();
@@ -3493,19 +3493,19 @@ public abstract class FeatureStoryComposables {
                             if (titleOrdinal != 5) {
                                 titleIds = q8.b_2.I(FeatureStoryKinds.titleRes(story));
                             } else {
-                                titleIds = SixthStoryContent.titleIds;
+                                titleIds = PolysemyStages.titles;
                             }
                         } else {
-                            titleIds = FifthStoryContent.titleIds;
+                            titleIds = B45StageData.stageTitleIds;
                         }
                     } else {
-                        titleIds = ThirdStoryContent.titleIds;
+                        titleIds = FeatureChunkConstants.stageTitles;
                     }
                 } else {
-                    titleIds = SecondStoryContent.titleIds;
+                    titleIds = RoundsStageData.stageTitleIds;
                 }
             } else {
-                titleIds = FirstStoryContent.titleIds;
+                titleIds = FeatureLinkData.stageTitles;
             }
             // Resolves each title id to its string, giving titles, where index i is the title of
             // section i.
@@ -3658,7 +3658,7 @@ public abstract class FeatureStoryComposables {
             long accent = AppTheme.accentColor(composer);
             // nextStory may be null. The advance check below compares it as ordinal -1 in that
             // case.
-            FeatureStory nextStory = FeatureStoryKinds.nextStory(story, chapters);
+            ActiveStory nextStory = FeatureStoryKinds.nextStory(story, chapters);
             String storyTitle = q8.e_2.O(FeatureStoryKinds.titleRes(story), composer);
             String closeLabel = q8.e_2.O(R.string.feature_player_dict_intro_close, composer);
             String playPauseLabel = q8.e_2.O(playing ? R.string.feature_player_method_pause : R.string.feature_root_graph_play,
@@ -4037,11 +4037,11 @@ public abstract class FeatureStoryComposables {
   }
 
   public static final void suspendPlayback(
-      ValueCallback canSuspend,
+      ra.c_2 canSuspend,
       MutableState sequence,
       MutableIntState progress,
       MutableState lastActionWasPlay,
-      Callback onPauseBubbles) {
+      ra.a_2 onPauseBubbles) {
 
     String str = ((FeatureStorySequence) sequence.getValue()).requestId;
     PlaybackPhase playbackPhase = ((FeatureStorySequence) sequence.getValue()).phase;
@@ -4077,12 +4077,12 @@ public abstract class FeatureStoryComposables {
   }
 
   public static final void requestPlayback(
-      Callback callback,
+      ra.a_2 callback,
       List mapOverwriteProgress,
       ActiveStory activeStory,
       List mapOverwriteToCommand,
       List segmentAudioIds,
-      ValueCallback valueCallback2,
+      ra.c_2 valueCallback2,
       MutableState mutableState,
       int groupIndex,
       boolean pauseBubbles,
@@ -4129,12 +4129,12 @@ public abstract class FeatureStoryComposables {
 
   /** Requests playback of a feature story sequence at the current playback speed. */
   public static void requestPlaybackWithSpeed(
-      Callback onPauseBubbles,
+      ra.a_2 onPauseBubbles,
       List timeline,
       ActiveStory kind,
       List audioIds,
       List segmentAudioIds,
-      ValueCallback onPlayRequested,
+      ra.c_2 onPlayRequested,
       PlaybackSpeedState speed,
       MutableState sequence,
       int requestedGroupIndex,
@@ -4161,16 +4161,16 @@ public abstract class FeatureStoryComposables {
       ActiveStory kind,
       boolean disableBubbles,
       List timeline,
-      Function2 onFinish,
+      ra.e_2 onFinish,
       String summary,
       boolean postStory,
-      Callback onStoryCompleted,
+      ra.a_2 onStoryCompleted,
       MutableState sequence,
-      Callback onPauseBubbles,
+      ra.a_2 onPauseBubbles,
       MutableIntState bubbleTargetIndex,
       MutableState lastActionWasPlay,
       MutableState advanceTriggeredThisSequence,
-      ValueCallback onBeforeAction,
+      ra.c_2 onBeforeAction,
       MutableState idleCountdownStarted) {
 
     PlaybackPhase phase = ((FeatureStorySequence) sequence.getValue()).phase;
@@ -4229,16 +4229,16 @@ public abstract class FeatureStoryComposables {
   }
 
   public static final void resumePlayback(
-      ValueCallback canResumePlayback,
+      ra.c_2 canResumePlayback,
       List timeline,
       MutableState sequence,
       MutableIntState bubbleTargetIndex,
       MutableState lastActionWasPlay,
-      Callback onPauseBubbles,
+      ra.a_2 onPauseBubbles,
       ActiveStory kind,
       ArrayList audioIds,
       ArrayList segmentAudioIds,
-      ValueCallback onPlayRequested,
+      ra.c_2 onPlayRequested,
       PlaybackSpeedState speed) {
 
     String str = ((FeatureStorySequence) sequence.getValue()).requestId;
@@ -4281,12 +4281,12 @@ public abstract class FeatureStoryComposables {
   public static final void requestNextScene(
       MutableIntState bubbleTargetIndex,
       MutableState lastActionWasTap,
-      Callback onPauseBubbles,
+      ra.a_2 onPauseBubbles,
       List timeline,
       ActiveStory kind,
       List audioIds,
       List segmentAudioIds,
-      ValueCallback onPlayRequested,
+      ra.c_2 onPlayRequested,
       PlaybackSpeedState speed,
       MutableState sequence,
       int targetIndex) {
@@ -4300,7 +4300,7 @@ public abstract class FeatureStoryComposables {
   }
 
   public static final void pausePlayback(
-      Callback onPauseBubbles,
+      ra.a_2 onPauseBubbles,
       MutableIntState bubbleTargetIndex,
       MutableState lastActionWasTap,
       MutableState sequence) {
@@ -4564,7 +4564,7 @@ public abstract class FeatureStoryComposables {
                                 // CompositionReads.read runs first, and then the tint is chosen.
                                 // It is x1.t_2.b in a dark theme and otherwise a constant built
                                 // from a literal color value.
-                                long glassTint = isDarkTheme($composer) ? x1.t_2.b : x1.b0_2.d(4294111991L);
+                                long glassTint = isDarkTheme((app.core.Composer) $composer) ? x1.t_2.b : x1.b0_2.d(4294111991L);
                                 j0.d_2 bubbleShape = j0.e_2.b(20);
                                 q1.q_2 frame = r2.h0_2.w(modifier, "player.story.scene.".concat(kind.key));
                                 // This GuideAction has no keys, so it is created once on the first

@@ -13,6 +13,17 @@ import tech.obtelor.vocatide.android.R;
 
 public abstract class FeatureStoryKinds {
   public static final List promoKinds = q8.b_2.J(new ActiveStory[]{ActiveStory.PROMO_LINK, ActiveStory.PROMO_ROUNDS, ActiveStory.PROMO_POLYSEMY, ActiveStory.PROMO_SHORT_STORY, ActiveStory.PROMO_PHRASES});
+  /** The promo stories under the names the story player reads them by. */
+  public static final List stories = promoKinds;
+  public static final List ALL = promoKinds;
+
+  public static int titleRes(ActiveStory activeStory) {
+    return getTitleRes(activeStory);
+  }
+
+  public static ActiveStory nextStory(ActiveStory activeStory, List list) {
+    return nextVisibleKind(activeStory, list);
+  }
 
   public static int getEntryTitleRes(ActiveStory activeStory) {
     l.f("kind", activeStory);

@@ -31,11 +31,11 @@ public final class PrincipleRowRenderer implements Combiner {
     public final List principles;
     public final MutableState expandedState;
     public final int itemOffset;
-    public final ValueCallback onSelect;
+    public final ra.c_2 onSelect;
     public final MutableIntState offsetState;
     public final MutableIntState targetOffsetState;
 
-    public PrincipleRowRenderer(GuideRouteKey list, MutableState mutableState, int i, ValueCallback valueCallback, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
+    public PrincipleRowRenderer(GuideRouteKey list, MutableState mutableState, int i, ra.c_2 valueCallback, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
         this.principles = list;
         this.expandedState = mutableState;
         this.itemOffset = i;
@@ -76,7 +76,7 @@ public final class PrincipleRowRenderer implements Combiner {
                 objS = new InteractionLambda(reviewSession, mutableState, this.offsetState, 2);
                 composer.o0(objS);
             }
-            ValueCallback valueCallback = (ValueCallback) objS;
+            ra.c_2 valueCallback = (ra.c_2) objS;
             // The selection action also depends on itemOffset and onSelect, since it uses both;
             // the | operators keep every check running on each pass.
             boolean zE2 = composer.g(mutableState) | composer.e(reviewSession.ordinal()) | composer.e(this.itemOffset) | composer.g(this.onSelect);
@@ -87,7 +87,7 @@ public final class PrincipleRowRenderer implements Combiner {
                 objS2 = new StorySelectionAction(reviewSession, this.itemOffset, this.onSelect, mutableState, this.offsetState, this.targetOffsetState, 1);
                 composer.o0(objS2);
             }
-            FeatureStoryComposables.MethodologyPrinciple(reviewSession, z, valueCallback, (Callback) objS2, composer, 0);
+            FeatureStoryComposables.MethodologyPrinciple(reviewSession, z, valueCallback, (ra.a_2) objS2, composer, 0);
             composer.q(false);
         } else {
             composer.Y();

@@ -33,11 +33,11 @@ public final class StoryRowRenderer implements Combiner {
     public final MutableState expandedState;
     public final int itemOffset;
     public final ra.c_2 onSelect;
-    public final Function3 content;
+    public final ra.f_2 content;
     public final MutableIntState offsetState;
     public final MutableIntState targetOffsetState;
 
-    public StoryRowRenderer(GuideRouteKey list, MutableState mutableState, int i, ra.c_2 valueCallback, Function3 function3, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
+    public StoryRowRenderer(GuideRouteKey list, MutableState mutableState, int i, ra.c_2 valueCallback, ra.f_2 function3, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
         this.scenarios = list;
         this.expandedState = mutableState;
         this.itemOffset = i;
@@ -84,14 +84,14 @@ public final class StoryRowRenderer implements Combiner {
                 objS = new StorySelectionAction(methodologyScenario, this.itemOffset, this.onSelect, mutableState, this.offsetState, this.targetOffsetState, 0);
                 composer.o0(objS);
             }
-            Callback callback = (Callback) objS;
+            ra.a_2 callback = (ra.a_2) objS;
             boolean zE2 = composer.g(mutableState) | composer.e(methodologyScenario.ordinal());
             Object objS2 = composer.S();
             if (zE2 || objS2 == emptyComposerSlot) {
                 objS2 = new InteractionLambda(methodologyScenario, mutableState, this.offsetState, 1);
                 composer.o0(objS2);
             }
-            FeatureStoryComposables.methodologyScenarioCard(methodologyScenario, z, callback, (ValueCallback) objS2, this.content, composer, 0);
+            FeatureStoryComposables.methodologyScenarioCard(methodologyScenario, z, callback, (ra.c_2) objS2, this.content, composer, 0);
             composer.q(false);
         } else {
             composer.Y();

@@ -29,7 +29,7 @@ public final class StorySelectionAction implements Callback {
     public final int selector;
     public final Enum item;
     public final int itemOffset;
-    public final ValueCallback onSelect;
+    public final ra.c_2 onSelect;
     public final MutableState expandedState;
     public final MutableIntState offsetState;
     public final MutableIntState targetOffsetState;
@@ -37,7 +37,7 @@ public final class StorySelectionAction implements Callback {
     /**
      * The parameter order differs from the field order: selector arrives last.
      */
-    public StorySelectionAction(Enum item, int i, ValueCallback valueCallback, MutableState mutableState, MutableIntState mutableIntState, MutableIntState mutableIntState2, int i2) {
+    public StorySelectionAction(Enum item, int i, ra.c_2 valueCallback, MutableState mutableState, MutableIntState mutableIntState, MutableIntState mutableIntState2, int i2) {
         this.selector = i2;
         this.item = item;
         this.itemOffset = i;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class HomeBookPanel implements Function2 {
+public final class HomeBookPanel implements ra.e_2 {
     public final ActiveBookState stats;
     public final CatalogBook book;
     public final AccessLevel progress;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class HomeFullPanel implements Function2 {
+public final class HomeFullPanel implements ra.e_2 {
     public final ActiveBookState stats;
     public final MutableState currentBook;
     public final CatalogBook learnBook;

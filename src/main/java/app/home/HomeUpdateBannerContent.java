@@ -181,7 +181,7 @@ public final class HomeUpdateBannerContent implements ra.Function2 {
                 iconDrawer = new CanvasDrawer(this.bannerColor, 12);
                 composer.o0(iconDrawer);
             }
-            BackgroundModifier.b(iconSize, (ra.ValueCallback) iconDrawer, composer, 6);
+            BackgroundModifier.b(iconSize, (ra.c_2) iconDrawer, composer, 6);
             composer.q(true);
             if (!(1.0f > 0.0d)) {
                 Preconditions.a("invalid weight; must be greater than zero");
@@ -248,7 +248,7 @@ public final class HomeUpdateBannerContent implements ra.Function2 {
                 semantics = new SemanticsAction(dismissKey, 8);
                 composer.o0(semantics);
             }
-            Modifier2 dismissModifier = TestTagModifier.w(SemanticsModifiers.b(dismissClickable, false, (ra.ValueCallback) semantics), "home-update-banner-dismiss");
+            Modifier2 dismissModifier = TestTagModifier.w(SemanticsModifiers.b(dismissClickable, false, (ra.c_2) semantics), "home-update-banner-dismiss");
             BoxAlignment dismissPolicy = BoxLayout.d(Alignment.e, false);
             int hashCode4 = Long.hashCode(composer.T);
             LocalValueMap locals4 = composer.m();
@@ -272,7 +272,7 @@ public final class HomeUpdateBannerContent implements ra.Function2 {
                 closeDrawer = new CanvasDrawer(this.containerColor, 10);
                 composer.o0(closeDrawer);
             }
-            BackgroundModifier.b(closeSize, (ra.ValueCallback) closeDrawer, composer, 6);
+            BackgroundModifier.b(closeSize, (ra.c_2) closeDrawer, composer, 6);
             // The first q(true) matches the dismiss box and the second matches the outer row
             // opened first, which keeps the nesting balanced.
             composer.q(true);

@@ -86,7 +86,7 @@ public final class LazyContentLambda implements Function2 {
      * List constructor. The kind passed here must be 0 or 1, because invoke casts the fields to
      * the list argument types; any other kind ends in a ClassCastException.
      */
-    public LazyContentLambda(Modifier modifier, Chooser state, ContentPadding drag, Object p1, Object p2, ScrollableBehavior behavior, boolean visible, ActionRunner chooser, ValueCallback onSelect, int changed, int changed2, int kind) {
+    public LazyContentLambda(Modifier modifier, Chooser state, ContentPadding drag, Object p1, Object p2, ScrollableBehavior behavior, boolean visible, ActionRunner chooser, ra.c_2 onSelect, int changed, int changed2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.target = state;
@@ -105,7 +105,7 @@ public final class LazyContentLambda implements Function2 {
      * Button constructor. The kind must be 2 or higher so that invoke casts target, behavior and
      * onSelect to the button types.
      */
-    public LazyContentLambda(Callback onClick, Modifier modifier, boolean visible, ButtonColors shape, ButtonColorsState colors, Object behavior, ContentPadding drag, InteractionSource source, Function3 onSelect, int changed, int changed2, int kind) {
+    public LazyContentLambda(ra.a_2 onClick, Modifier modifier, boolean visible, ButtonColors shape, ButtonColorsState colors, Object behavior, ContentPadding drag, InteractionSource source, ra.f_2 onSelect, int changed, int changed2, int kind) {
         this.kind = kind;
         this.target = onClick;
         this.modifier = modifier;
@@ -131,7 +131,7 @@ public final class LazyContentLambda implements Function2 {
                 int i1 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 // Arguments are passed in the order the callee expects, which differs from the
                 // field order: drag comes before the two specs, and visible comes after behavior.
-                ListWidgets.textFieldVariant(this.modifier, (Chooser) this.target, this.drag, (ArrangementSpec) this.primarySpec, (HorizontalAlignment) this.secondarySpec, (ScrollableBehavior) this.behavior, this.visible, (ActionRunner) this.chooser, (ValueCallback) this.onSelect, composer, i1, this.changed2);
+                ListWidgets.textFieldVariant(this.modifier, (Chooser) this.target, this.drag, (ArrangementSpec) this.primarySpec, (HorizontalAlignment) this.secondarySpec, (ScrollableBehavior) this.behavior, this.visible, (ActionRunner) this.chooser, (ra.c_2) this.onSelect, composer, i1, this.changed2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -140,11 +140,11 @@ public final class LazyContentLambda implements Function2 {
                 int i2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 // Differs from kind 0 only in the two spec types: SizingSpec and VerticalAlignment
                 // instead of ArrangementSpec and HorizontalAlignment.
-                ListWidgets.textFieldWithPadding(this.modifier, (Chooser) this.target, this.drag, (SizingSpec) this.primarySpec, (VerticalAlignment) this.secondarySpec, (ScrollableBehavior) this.behavior, this.visible, (ActionRunner) this.chooser, (ValueCallback) this.onSelect, composer2, i2, this.changed2);
+                ListWidgets.textFieldWithPadding(this.modifier, (Chooser) this.target, this.drag, (SizingSpec) this.primarySpec, (VerticalAlignment) this.secondarySpec, (ScrollableBehavior) this.behavior, this.visible, (ActionRunner) this.chooser, (ra.c_2) this.onSelect, composer2, i2, this.changed2);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Callback onClick = (Callback) this.target;
+                ra.a_2 onClick = (ra.a_2) this.target;
                 ButtonColors shape = (ButtonColors) this.primarySpec;
                 ButtonColorsState colors = (ButtonColorsState) this.secondarySpec;
                 ButtonConfig config = (ButtonConfig) this.behavior;
@@ -159,12 +159,12 @@ public final class LazyContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Callback onClick2 = (Callback) this.target;
+                ra.a_2 onClick2 = (ra.a_2) this.target;
                 ButtonColors shape2 = (ButtonColors) this.primarySpec;
                 ButtonColorsState colors2 = (ButtonColorsState) this.secondarySpec;
                 BorderStroke border = (BorderStroke) this.behavior;
                 InteractionSource source2 = (InteractionSource) this.chooser;
-                Function3 content2 = (Function3) this.onSelect;
+                ra.f_2 content2 = (ra.f_2) this.onSelect;
                 Composer composer4 = (Composer) o;
                 ((Integer) o2).getClass();
                 int i4 = ComposerUtils.updateChangedFlags(this.changed | 1);

@@ -48,12 +48,12 @@ public final class LazyContentRenderer implements Function2 {
      */
     public final HorizontalAlignment arrangement;
     public final ArrangementSpec verticalArrangement;
-    public final ValueCallback content;
+    public final ra.c_2 content;
     public final int changed;
     public final int changed2;
     public final int changed3;
 
-    public LazyContentRenderer(Modifier modifier, Chooser state, ContentPadding drag, boolean visible, ScrollableBehavior behavior, boolean flag, ActionRunner chooserFactory, VerticalAlignment horizontal, SizingSpec boxTarget, HorizontalAlignment arrangement, ArrangementSpec verticalArrangement, ValueCallback content, int changed, int changed2, int changed3) {
+    public LazyContentRenderer(Modifier modifier, Chooser state, ContentPadding drag, boolean visible, ScrollableBehavior behavior, boolean flag, ActionRunner chooserFactory, VerticalAlignment horizontal, SizingSpec boxTarget, HorizontalAlignment arrangement, ArrangementSpec verticalArrangement, ra.c_2 content, int changed, int changed2, int changed3) {
         this.modifier = modifier;
         this.state = state;
         this.drag = drag;

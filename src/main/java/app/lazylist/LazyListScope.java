@@ -28,7 +28,7 @@ public final class LazyListScope extends SurfaceScaffold {
         builder.invoke(this);
     }
 
-    public static void addLabeledItemDefault(LazyListScope scope, String key, Function3 contentType, int i) {
+    public static void addLabeledItemDefault(LazyListScope scope, String key, ra.f_2 contentType, int i) {
         // When bit 0 of i is set, the given key is discarded and null is used. The content type is
         // always null here.
         scope.addLabeledItem((i & 1) != 0 ? null : key, null, contentType);
@@ -46,7 +46,7 @@ public final class LazyListScope extends SurfaceScaffold {
         return this.itemStore;
     }
 
-    public final void addLabeledItem(Object key, String contentType, Function3 composable) {
+    public final void addLabeledItem(Object key, String contentType, ra.f_2 composable) {
         // Only a non-null key gets a key lambda; a null key leaves getKey returning null.
         DispatchingFunction keyLambda = key != null ? new DispatchingFunction(1, key) : null;
         DispatchingFunction typeLambda = new DispatchingFunction(1, contentType);

@@ -81,7 +81,7 @@ public final class AgreementFlowRow implements Function3 {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float f = 4;
-            TextKt.Text(stringResource, BoxKt.padding(BackgroundModifier.clickableModifier$default(companion, z, null, null, (Callback) rememberedValue, 14), 0.0f, f, 1), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, create, composer, 0, 0, 131064);
+            TextKt.Text(stringResource, BoxKt.padding(BackgroundModifier.clickableModifier$default(companion, z, null, null, (ra.a_2) rememberedValue, 14), 0.0f, f, 1), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, create, composer, 0, 0, 131064);
             // Each pair holds a string resource id and the address to open. The order is fixed, so
             // the user agreement link always comes before the privacy policy link.
             for (Pair pair : (List<Pair>) ListUtils.listOf(new Pair[]{new Pair(Integer.valueOf(R.string.user_agreement_link), "https://www.company.example/app/legal/user-agreement.html?platform=android&lang=zh-Hans"), new Pair(Integer.valueOf(R.string.privacy_policy_link), "https://www.company.example/app/legal/privacy-policy.html?platform=android&lang=zh-Hans")})) {
@@ -104,7 +104,7 @@ public final class AgreementFlowRow implements Function3 {
                 }
                 // The link text colour comes from the `textColor` field with medium weight, while
                 // the prefix uses the theme's text colour.
-                TextKt.Text(stringResource2, BoxKt.padding(BackgroundModifier.clickableModifier$default(companion, false, null, null, (Callback) rememberedValue2, 15), 0.0f, f, 1), this.textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, create2, composer, 1572864, 0, 131000);
+                TextKt.Text(stringResource2, BoxKt.padding(BackgroundModifier.clickableModifier$default(companion, false, null, null, (ra.a_2) rememberedValue2, 15), 0.0f, f, 1), this.textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, create2, composer, 1572864, 0, 131000);
             }
         } else {
             composer.skipToGroupEnd();

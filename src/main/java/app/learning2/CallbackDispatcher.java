@@ -47,7 +47,7 @@ public final class CallbackDispatcher implements FlowCollector {
                 List list = PlayerScreenKt.textSizeSets;
                 // The callback is read from state on each emission, so replacing or clearing it
                 // takes effect at once; when it is null the value is dropped.
-                ValueCallback valueCallback = (ValueCallback) composeState.getValue();
+                ra.c_2 valueCallback = (ra.c_2) composeState.getValue();
                 if (valueCallback != null) {
                     valueCallback.invoke(Boolean.valueOf(booleanValue));
                     break;

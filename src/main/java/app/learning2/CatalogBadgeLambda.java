@@ -182,7 +182,7 @@ public final class CatalogBadgeLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Callback callback = (Callback) source;
+                ra.a_2 callback = (ra.a_2) source;
                 Modifier2 modifier = (Modifier2) first;
                 Composer drawComposer = (Composer) second;
                 ((Integer) third).intValue();
@@ -199,7 +199,7 @@ public final class CatalogBadgeLambda implements Function3 {
                     drawer = new ConfettiDrawer(handleColor, callback, playing);
                     drawComposer.updateRememberedValue(drawer);
                 }
-                Modifier2 drawnModifier = ModifierDrawing.draw(modifier, (ValueCallback) drawer);
+                Modifier2 drawnModifier = ModifierDrawing.draw(modifier, (ra.c_2) drawer);
                 drawComposer.endGroup(false);
                 return drawnModifier;
             default:

@@ -37,7 +37,7 @@ public final class ChangedFlagsWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ChangedFlagsWrapper(float firstValue, float secondValue, ValueCallback action, ValueCallback extra, boolean flag, String label, int changed, int defaults) {
+    public ChangedFlagsWrapper(float firstValue, float secondValue, ra.c_2 action, ra.c_2 extra, boolean flag, String label, int changed, int defaults) {
         this.variant = 0;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -49,7 +49,7 @@ public final class ChangedFlagsWrapper implements Function2 {
         this.defaults = defaults;
     }
 
-    public ChangedFlagsWrapper(String label, Callback action, Modifier2 extra, float firstValue, float secondValue, boolean flag, int changed, int defaults) {
+    public ChangedFlagsWrapper(String label, ra.a_2 action, Modifier2 extra, float firstValue, float secondValue, boolean flag, int changed, int defaults) {
         this.variant = 1;
         this.label = label;
         this.action = action;
@@ -65,21 +65,21 @@ public final class ChangedFlagsWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ValueCallback valueCallback = (ValueCallback) this.action;
-                ValueCallback valueCallback2 = (ValueCallback) this.extra;
+                ra.c_2 valueCallback = (ra.c_2) this.action;
+                ra.c_2 valueCallback2 = (ra.c_2) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored changed flags are ORed with 1 before going through
                 // updateChangedFlags, so bit 1 is always set on the value handed in, whatever was
                 // captured.
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                GroupedListComposables.wordRateSettings(this.firstValue, this.secondValue, valueCallback, valueCallback2, this.flag, this.label, composer, updateChangedFlags, this.defaults);
+                GroupedListComposables.speechRateRows(this.firstValue, this.secondValue, valueCallback, valueCallback2, this.flag, this.label, composer, updateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             }
             // Every variant other than 0 lands here; only the second constructor sets one, namely
             // 1.
             default: {
-                Callback callback = (Callback) this.action;
+                ra.a_2 callback = (ra.a_2) this.action;
                 Modifier2 modifier2 = (Modifier2) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

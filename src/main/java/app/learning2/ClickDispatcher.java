@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class ClickDispatcher implements ValueCallback {
     public final int kind;
     public final GrammarFocusSettings $sentenceConfig;
-    public final ValueCallback $settingsState;
+    public final ra.c_2 $settingsState;
 
-    public ClickDispatcher(ValueCallback valueCallback, GrammarFocusSettings grammarFocusSettings, int i) {
+    public ClickDispatcher(ra.c_2 valueCallback, GrammarFocusSettings grammarFocusSettings, int i) {
         this.kind = i;
         this.$settingsState = valueCallback;
         this.$sentenceConfig = grammarFocusSettings;

@@ -39,7 +39,7 @@ import kotlin.Unit;
  */
 public final class ConstrainedWordContent implements Function3 {
     public final AccountUiState model;
-    public final Callback onClick;
+    public final ra.a_2 onClick;
     public final int wordCount;
     public final StudyViewModel viewModel;
     public final MutableState wordExpandedState;
@@ -59,7 +59,7 @@ public final class ConstrainedWordContent implements Function3 {
     public final MutableState menuExpandedState;
     public final MutableState dialogState;
 
-    public ConstrainedWordContent(AccountUiState model, Callback onClick, int wordCount, StudyViewModel viewModel, MutableState wordExpandedState,
+    public ConstrainedWordContent(AccountUiState model, ra.a_2 onClick, int wordCount, StudyViewModel viewModel, MutableState wordExpandedState,
                                   boolean wordBank, MutableState checkedState, String text, MutableState pressedState, MutableState wordState,
                                   Activity view, int wordIndex, Context context, boolean wasFocused, MutableState wordValidState,
                                   ComposableLambda validationErrorContent, MutableState wordsListState, MutableState focusedState,
@@ -115,7 +115,7 @@ public final class ConstrainedWordContent implements Function3 {
             // Every compared input is folded into one flag, including the literal false and null;
             // the calls run unconditionally, so each pass makes the same sequence of comparisons.
             boolean changed = composer.changed(false) | composer.changedInstance(model);
-            Callback onClick = this.onClick;
+            ra.a_2 onClick = this.onClick;
             changed |= composer.changed(onClick);
             int wordCount = this.wordCount;
             // The derived sidePadding is compared too, so a width change that moves the clamped
@@ -159,7 +159,7 @@ public final class ConstrainedWordContent implements Function3 {
             }
             // The remembered value is cast to ValueCallback and supplied as the field's content,
             // together with the padded modifier and the vertical spacing.
-            CardUtils.BasicTextField2(paddedModifier, null, null, spacedBy, null, null, false, null, (ValueCallback) rememberedValue, composer, 0, 494);
+            CardUtils.BasicTextField2(paddedModifier, null, null, spacedBy, null, null, false, null, (ra.c_2) rememberedValue, composer, 0, 494);
         } else {
             // A skipped pass emits nothing new and leaves the earlier layout in place.
             composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 0:
                 return new CoroutineTask((AccountUiState) this.subject, time, (MutableState) target, continuation, 0);
             case 1:
-                return new CoroutineTask((AccountUiState) this.subject, time, (Callback) target, continuation, 1);
+                return new CoroutineTask((AccountUiState) this.subject, time, (ra.a_2) target, continuation, 1);
             default:
                 CoroutineTask coroutineTask = new CoroutineTask((StudySession) target, time, continuation);
                 // Only kind 2 uses obj; without this assignment the cast to CoroutineScope in
@@ -121,7 +121,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // The callback runs only when updatedAt is strictly later than time; equal times
                 // do nothing.
                 if (((AccountUiState) this.subject).updatedAt > time) {
-                    ((Callback) target).invoke();
+                    ((ra.a_2) target).invoke();
                 }
                 return Unit.INSTANCE;
             }

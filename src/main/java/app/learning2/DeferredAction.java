@@ -65,7 +65,7 @@ public final class DeferredAction implements ra.e_2 {
                 // Each branch passes its own fixed constant to a1.v_2.J rather than a value kept
                 // from the constructor.
                 int updateChangedFlags = a1.v_2.J(385);
-                GroupedListComposables.statusChip(label, this.flag, detail, appColors, action, composer, updateChangedFlags);
+                GroupedListComposables.choiceChip(label, this.flag, detail, appColors, action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 PlaybackSettings playbackSettings = (PlaybackSettings) this.color;
@@ -75,7 +75,7 @@ public final class DeferredAction implements ra.e_2 {
                 a1.q0_2 composer2 = (a1.q0_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = a1.v_2.J(27649);
-                GroupedListComposables.ScanSettingsPanel(playbackSettings, wordContent, list, this.flag, listener, composer2, updateChangedFlags2);
+                GroupedListComposables.ScanSettingsPanel(playbackSettings, wordContent, list, this.flag, listener, (app.core.Composer) composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 // Variant 2 stores the ra.c_2 onChange callback in third and the ra.a_2 close

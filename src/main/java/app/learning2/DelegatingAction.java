@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 public final class DelegatingAction implements Callback {
     public final int kind;
-    public final BiCallback $colorScheme;
+    public final ra.e_2 $colorScheme;
     public final WordContent $wordBookState;
     public final int $wordList;
 
@@ -19,7 +19,7 @@ public final class DelegatingAction implements Callback {
      * The third parameter i becomes $wordList and the fourth, i2, becomes kind. Every kind,
      * including values outside 0 and 1, makes the same call.
      */
-    public DelegatingAction(BiCallback function2, WordContent wordContent, int i, int i2) {
+    public DelegatingAction(ra.e_2 function2, WordContent wordContent, int i, int i2) {
         this.kind = i2;
         this.$colorScheme = function2;
         this.$wordBookState = wordContent;

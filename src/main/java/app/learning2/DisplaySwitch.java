@@ -12,9 +12,9 @@ public final class DisplaySwitch {
     public final int title;
     public final String tag;
     public final boolean checked;
-    public final ValueCallback onChange;
+    public final ra.c_2 onChange;
 
-    public DisplaySwitch(int title, String tag, boolean checked, ValueCallback onChange) {
+    public DisplaySwitch(int title, String tag, boolean checked, ra.c_2 onChange) {
         // onChange is checked here because both equals and hashCode use it directly.
         Intrinsics.checkNotNullParameter("onChange", onChange);
         this.title = title;

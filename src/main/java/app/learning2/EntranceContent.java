@@ -120,7 +120,7 @@ public final class EntranceContent implements TriCallback {
                 rememberedValue = new ConfirmationLambda(z5, mutableState, mutableState2, 0);
                 composer.writeSlot(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            ra.a_2 callback = (ra.a_2) rememberedValue;
             // The remaining three slots repeat the same key test, differing only in the
             // ConfirmationLambda kind.
             boolean changed4 = composer.hasChanged(mutableState) | composer.hasFlagChanged(z5) | composer.hasChanged(mutableState2);
@@ -129,21 +129,21 @@ public final class EntranceContent implements TriCallback {
                 rememberedValue2 = new ConfirmationLambda(z5, mutableState, mutableState2, 1);
                 composer.writeSlot(rememberedValue2);
             }
-            Callback callback2 = (Callback) rememberedValue2;
+            ra.a_2 callback2 = (ra.a_2) rememberedValue2;
             boolean changed5 = composer.hasChanged(mutableState) | composer.hasFlagChanged(z5) | composer.hasChanged(mutableState2);
             Object rememberedValue3 = composer.readSlot();
             if (changed5 || rememberedValue3 == empty) {
                 rememberedValue3 = new ConfirmationLambda(z5, mutableState, mutableState2, 2);
                 composer.writeSlot(rememberedValue3);
             }
-            Callback callback3 = (Callback) rememberedValue3;
+            ra.a_2 callback3 = (ra.a_2) rememberedValue3;
             boolean changed6 = composer.hasChanged(mutableState) | composer.hasFlagChanged(z5) | composer.hasChanged(mutableState2);
             Object rememberedValue4 = composer.readSlot();
             if (changed6 || rememberedValue4 == empty) {
                 rememberedValue4 = new ConfirmationLambda(z5, mutableState, mutableState2, 3);
                 composer.writeSlot(rememberedValue4);
             }
-            Callback callback4 = (Callback) rememberedValue4;
+            ra.a_2 callback4 = (ra.a_2) rememberedValue4;
             // Created with a fixed int and the current composer. It receives the $draftColors
             // state object, not a snapshot of its value.
             RestartableBlock composableLambda = ComposableLambdaFactory.create(

@@ -56,7 +56,7 @@ public final class FeedbackSoundPlayer {
         }
     }
 
-    public static void playSynthesized(final AnalyticsEvent eventType, final Callback enabledProvider) {
+    public static void playSynthesized(final AnalyticsEvent eventType, final ra.a_2 enabledProvider) {
         boolean isTap = false;
         // A false result returns before the throttle map is touched, so disabled calls do not
         // delay later ones.

@@ -18,12 +18,12 @@ import kotlin.Unit;
 public final class FormContent implements Function2 {
     public final boolean enabled;
     public final boolean checked;
-    public final Callback onToggle;
-    public final Callback onClick;
+    public final ra.a_2 onToggle;
+    public final ra.a_2 onClick;
     public final boolean secondaryVisible;
-    public final Callback onSecondaryClick;
+    public final ra.a_2 onSecondaryClick;
     public final boolean tertiaryVisible;
-    public final Callback onTertiaryClick;
+    public final ra.a_2 onTertiaryClick;
     public final Modifier2 modifier;
     public final boolean expanded;
     public final ComposableLambda content;
@@ -33,7 +33,7 @@ public final class FormContent implements Function2 {
      */
     public final int changed;
 
-    public FormContent(boolean enabled, boolean checked, Callback onToggle, Callback onClick, boolean secondaryVisible, Callback onSecondaryClick, boolean tertiaryVisible, Callback onTertiaryClick, Modifier2 modifier, boolean expanded, ComposableLambda content, int changed) {
+    public FormContent(boolean enabled, boolean checked, ra.a_2 onToggle, ra.a_2 onClick, boolean secondaryVisible, ra.a_2 onSecondaryClick, boolean tertiaryVisible, ra.a_2 onTertiaryClick, Modifier2 modifier, boolean expanded, ComposableLambda content, int changed) {
         this.enabled = enabled;
         this.checked = checked;
         this.onToggle = onToggle;

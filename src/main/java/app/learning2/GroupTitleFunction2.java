@@ -43,7 +43,7 @@ public final class GroupTitleFunction2 extends FunctionReferenceImpl implements 
                 Intrinsics.checkNotNullParameter(group, "p0");
                 String string = this.$unitCode;
                 String string2 = this.$fallbackTitle;
-                return GroupedListComposables.groupTitle(this.$bookTitle, this.$chapterTitle, this.$unitTitle, string, string2, group);
+                return GroupedListComposables.formatSimplePath(this.$bookTitle, this.$chapterTitle, this.$unitTitle, string, string2, group);
             }
             case 1: 
         }
@@ -51,6 +51,6 @@ public final class GroupTitleFunction2 extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(group, "p0");
         String string = this.$unitCode;
         String string3 = this.$fallbackTitle;
-        return GroupedListComposables.groupTitle(this.$bookTitle, this.$chapterTitle, this.$unitTitle, string, string3, group);
+        return GroupedListComposables.formatSimplePath(this.$bookTitle, this.$chapterTitle, this.$unitTitle, string, string3, group);
     }
 }

@@ -295,9 +295,9 @@ public abstract class GroupedListComposables {
      * Draws the scan-mode section card; every argument except normalSelected and modifier is
      * handed to the card content, and the card title depends only on asSheet.
      */
-    public static final void showScanSettings(boolean normalSelected, boolean quickCheckSelected, Callback onSelectNormal,
-            Callback onSelectQuickCheck, boolean secondToggle, Callback onSecondToggle, boolean thirdToggle,
-            Callback onThirdToggle, Modifier2 modifier, boolean asSheet, lambdas.ContentLambda extraContent,
+    public static final void showScanSettings(boolean normalSelected, boolean quickCheckSelected, ra.a_2 onSelectNormal,
+            ra.a_2 onSelectQuickCheck, boolean secondToggle, ra.a_2 onSecondToggle, boolean thirdToggle,
+            ra.a_2 onThirdToggle, Modifier2 modifier, boolean asSheet, lambdas.ContentLambda extraContent,
             UiComposer composer, int changed) {
         composer.startRestartGroup(863926902);
         // Each argument gets two bits in the mask telling whether it changed since the last composition.
@@ -462,7 +462,7 @@ public abstract class GroupedListComposables {
      * prompts. The Chinese-prompt option is disabled when chinesePromptDisabled is true, and
      * onSelect receives the chosen value.
      */
-    public static final void showQuickCheckDirection(CardOptions direction, boolean chinesePromptDisabled, ValueCallback onSelect, UiComposer composer, int changed) {
+    public static final void showQuickCheckDirection(CardOptions direction, boolean chinesePromptDisabled, ra.c_2 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(-302606456);
         // direction is compared by ordinal, so a change of instance with the same constant still
         // counts as unchanged.
@@ -518,7 +518,7 @@ public abstract class GroupedListComposables {
      * the reveal-delay chips, and last the familiar-repeat setting. Which rows appear depends on
      * the read mode and autoRevealAnswer.
      */
-    public static final void showScanCheckSettings(ScanQuickCheckSettings settings, CardOptions direction, boolean modeLocked, ValueCallback onChange,
+    public static final void showScanCheckSettings(ScanQuickCheckSettings settings, CardOptions direction, boolean modeLocked, ra.c_2 onChange,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-344870983);
         // Only the settings, modeLocked and onChange slots are checked; the direction slot (bits
@@ -605,7 +605,7 @@ public abstract class GroupedListComposables {
                 }
                 // readMode here is the mapped value, so a stored SEQUENTIAL mode shows as
                 // automatic recall being selected.
-                StudyHelpers.segmentedControl(modeOptions, readMode, (ValueCallback) onModeSelected, null, app.scan.ui.ButtonStyle.NEUTRAL, false, false, 0.0F, 0.0F,
+                StudyHelpers.segmentedControl(modeOptions, readMode, (ra.c_2) onModeSelected, null, app.scan.ui.ButtonStyle.NEUTRAL, false, false, 0.0F, 0.0F,
                         false, composer, 24576, 1000);
             } else {
                 composer.startReplaceGroup(149120371);
@@ -645,7 +645,7 @@ public abstract class GroupedListComposables {
                     onRepeatsChange = new LambdaBlock(readMode, onChange, settings, 19);
                     composer.updateRememberedValue(onRepeatsChange);
                 }
-                settingsDetailRow(repeatsLabel, "scan-check-count", repeats, 20, 1, null, null, false, null, (ValueCallback) onRepeatsChange, composer,
+                settingsDetailRow(repeatsLabel, "scan-check-count", repeats, 20, 1, null, null, false, null, (ra.c_2) onRepeatsChange, composer,
                         27696, 480);
             } else {
                 composer.startReplaceGroup(149120371);
@@ -669,7 +669,7 @@ public abstract class GroupedListComposables {
                     onPauseChange = new SettingUpdateAction(onChange, settings, 4);
                     composer.updateRememberedValue(onPauseChange);
                 }
-                ValueCallback pauseCallback = (ValueCallback) onPauseChange;
+                ra.c_2 pauseCallback = (ra.c_2) onPauseChange;
                 // The pause row is editable only while the mode is not locked, and the toggle next
                 // to it shows settings.autoRevealAnswer.
                 boolean pauseEditable = !modeLocked;
@@ -680,7 +680,7 @@ public abstract class GroupedListComposables {
                     onRevealToggle = new SettingUpdateAction(onChange, settings, 5);
                     composer.updateRememberedValue(onRevealToggle);
                 }
-                numericSetting(pauseLabel, recallPause, pauseCallback, "scan-check-auto-recall", pauseEditable, revealAnswer, (ValueCallback) onRevealToggle,
+                rateChoiceSetting(pauseLabel, recallPause, pauseCallback, "scan-check-auto-recall", pauseEditable, revealAnswer, (ra.c_2) onRevealToggle,
                         composer, 3072, 0);
                 // The answer-stay row appears only when answers are revealed automatically. Its
                 // else branch opens and closes a placeholder group so the group count stays the
@@ -698,7 +698,7 @@ public abstract class GroupedListComposables {
                     }
                     // The answer-stay row is always read-only and has no toggle, so it passes a
                     // null callback.
-                    numericSetting(stayLabel, answerStay, (ValueCallback) onStayChange, "scan-check-auto-answer", false, false, null, composer, 3072, 112);
+                    rateChoiceSetting(stayLabel, answerStay, (ra.c_2) onStayChange, "scan-check-auto-answer", false, false, null, composer, 3072, 112);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(149120371);
@@ -790,7 +790,7 @@ public abstract class GroupedListComposables {
                         semanticsBlock = new SemanticsSetter(selected, 8);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 withSemantics = Semantics.semantics(tagged, false, (ValueCallback) semanticsBlock);
+                    Modifier2 withSemantics = Semantics.semantics(tagged, false, (ra.c_2) semanticsBlock);
                     // The click action also captures seconds, so a change in the chip's value
                     // rebuilds it as well as changes to settings or onChange.
                     boolean clickInvalid = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | composer.changedObject(seconds);
@@ -801,7 +801,7 @@ public abstract class GroupedListComposables {
                     }
                     // The clickable area includes the whole clipped and bordered pill, with 11
                     // units of horizontal padding around the centred text.
-                    Modifier2 chipModifier = Paddings.padding(Decorations.clickable(withSemantics, false, null, null, (Callback) onOptionClick, 15), 11, 0.0F, 2);
+                    Modifier2 chipModifier = Paddings.padding(Decorations.clickable(withSemantics, false, null, null, (ra.a_2) onOptionClick, 15), 11, 0.0F, 2);
                     MeasureRule boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
@@ -839,7 +839,7 @@ public abstract class GroupedListComposables {
                     composer.updateRememberedValue(onFamiliarChange);
                 }
                 // Only the tag, the current count and the cached callback are passed in.
-                showFamiliarRepeatSetting("scan-check-familiar", familiarRepeats, (ValueCallback) onFamiliarChange, composer, 6);
+                showFamiliarRepeatSetting("scan-check-familiar", familiarRepeats, (ra.c_2) onFamiliarChange, composer, 6);
             } else {
                 composer.startReplaceGroup(149120371);
             }
@@ -884,9 +884,9 @@ public abstract class GroupedListComposables {
             List semanticSegments,
             boolean expanded,
             boolean canUndoSemanticOrder,
-            app.function.ValueCallback onExpandedToggle,
-            app.function.ValueCallback onOrderChange,
-            app.function.Callback onUndoSemanticOrder,
+            ra.c_2 onExpandedToggle,
+            ra.c_2 onOrderChange,
+            ra.a_2 onUndoSemanticOrder,
             Composer composer,
             int changed
     ) {
@@ -1014,7 +1014,7 @@ public abstract class GroupedListComposables {
             }
             // The whole header column is the click target for expanding and collapsing, not only
             // the trailing label.
-            Modifier clickable = BackgroundModifier.clickable(toggleWidth, false, null, null, (app.function.Callback) rememberedToggle, 15);
+            Modifier clickable = BackgroundModifier.clickable(toggleWidth, false, null, null, (ra.a_2) rememberedToggle, 15);
             float smallPadding = 4;
             // Test tags such as "scan-order-toggle" are the handles UI tests use to find these
             // elements. Renaming them changes what the tests can locate.
@@ -1108,7 +1108,7 @@ public abstract class GroupedListComposables {
                 }
                 // The title function is built with mode 0 here and mode 1 in the expanded branch,
                 // so the two branches get separate instances.
-                app.function.ValueCallback groupTitle = (app.function.ValueCallback) (FunctionReference) rememberedTitle;
+                ra.c_2 groupTitle = (ra.c_2) (FunctionReference) rememberedTitle;
                 boolean detailChanged = composer.changedInstance(content) | composer.changedInstance(semanticSegments)
                         | composer.changedInstance(settings);
                 Object rememberedDetail = composer.rememberedValue();
@@ -1118,7 +1118,7 @@ public abstract class GroupedListComposables {
                     rememberedDetail = new UnavailableDetailFunction(content, semanticSegments, settings, 0);
                     composer.updateRememberedValue(rememberedDetail);
                 }
-                app.function.ValueCallback itemDetail = (app.function.ValueCallback) rememberedDetail;
+                ra.c_2 itemDetail = (ra.c_2) rememberedDetail;
                 boolean missingChanged = composer.changedInstance(content) | composer.changed(textMissingStructure)
                         | composer.changed(textMissingMemory) | composer.changed(textMissingStep);
                 Object rememberedMissing = composer.rememberedValue();
@@ -1130,7 +1130,7 @@ public abstract class GroupedListComposables {
                 // The preview list is passed false and gets only display callbacks, so no
                 // reordering or dragging is wired in this branch.
                 showItemList(displaySteps, false, groupTitle, itemDetail,
-                        (app.function.ValueCallback) (FunctionReference) rememberedMissing,
+                        (ra.c_2) (FunctionReference) rememberedMissing,
                         LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                                 tinySpacing, 1), composer, 196656);
 
@@ -1158,7 +1158,7 @@ public abstract class GroupedListComposables {
                         rememberedShowAll = new StateToggleAction(showAll, 3);
                         composer.updateRememberedValue(rememberedShowAll);
                     }
-                    Buttons.textButton((app.function.Callback) rememberedShowAll, showAllModifier, false, null, null, showAllPadding, null,
+                    Buttons.textButton((ra.a_2) rememberedShowAll, showAllModifier, false, null, null, showAllPadding, null,
                             ComposableLambdas.create(498693209, new SettingsStyleContent(appColors, showAll, 3), composer),
                             composer, 817889328, 380);
                     composer.end(false);
@@ -1202,7 +1202,7 @@ public abstract class GroupedListComposables {
                     rememberedGrouping = new StateToggleAction(groupByCategory, 4);
                     composer.updateRememberedValue(rememberedGrouping);
                 }
-                app.function.Callback toggleGrouping = (app.function.Callback) rememberedGrouping;
+                ra.a_2 toggleGrouping = (ra.a_2) rememberedGrouping;
                 ComposableContent groupingLabel = ComposableLambdas.create(-910167968,
                         new ScreenContentLambda3(groupByCategory, 7), composer);
                 // Holds the same state under its ComposeState type so the grouping flag can be
@@ -1242,7 +1242,7 @@ public abstract class GroupedListComposables {
                     rememberedReset = new WrappedAction(7, onOrderChange, settings);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Buttons.outlinedButton((app.function.Callback) rememberedReset, resetModifier, false, resetShape, null, null,
+                Buttons.outlinedButton((ra.a_2) rememberedReset, resetModifier, false, resetShape, null, null,
                         resetPadding, null, ScanOrderLambdas.RESET_LABEL, composer, 817889328, 372);
                 // Closes the button row node.
                 composer.end(true);
@@ -1257,7 +1257,7 @@ public abstract class GroupedListComposables {
                             textStructureFull, textRootBridge, 1);
                     composer.updateRememberedValue(rememberedTitle);
                 }
-                app.function.ValueCallback groupTitle = (app.function.ValueCallback) (FunctionReference) rememberedTitle;
+                ra.c_2 groupTitle = (ra.c_2) (FunctionReference) rememberedTitle;
                 boolean detailChanged = composer.changedInstance(content) | composer.changedInstance(semanticSegments)
                         | composer.changedInstance(settings);
                 Object rememberedDetail = composer.rememberedValue();
@@ -1265,7 +1265,7 @@ public abstract class GroupedListComposables {
                     rememberedDetail = new UnavailableDetailFunction(content, semanticSegments, settings, 1);
                     composer.updateRememberedValue(rememberedDetail);
                 }
-                app.function.ValueCallback itemDetail = (app.function.ValueCallback) rememberedDetail;
+                ra.c_2 itemDetail = (ra.c_2) rememberedDetail;
                 boolean missingChanged = composer.changedInstance(content) | composer.changed(textMissingStructure)
                         | composer.changed(textMissingMemory) | composer.changed(textMissingStep);
                 Object rememberedMissing = composer.rememberedValue();
@@ -1277,7 +1277,7 @@ public abstract class GroupedListComposables {
                     composer.updateRememberedValue(missingDetailContent);
                     rememberedMissing = missingDetailContent;
                 }
-                TriCallback missingContent = (TriCallback) rememberedMissing;
+                ra.f_2 missingContent = (ra.f_2) rememberedMissing;
                 PaddingValues listPadding = LayoutHelpers.paddingValues(0.0F, smallPadding, 0.0F, smallPadding, 5);
                 // Reuses orderChangeBits: 67108864 is the changed value of the onOrderChange slot,
                 // so the reorder callback is rebuilt only when that callback changed.
@@ -1289,8 +1289,8 @@ public abstract class GroupedListComposables {
                 }
                 // The list gets the grouped steps for display and the flat steps for ordering. Its
                 // "scan-order" prefix, move labels and drag hint are shared with the header.
-                groupedEntryList(groupedSteps, steps, grouped, "scan-order", textDragHint, textMoveUp, textMoveDown,
-                        groupTitle, itemDetail, missingContent, listPadding, null, null, (TriCallback) rememberedReorder,
+                GroupedEntryList(groupedSteps, steps, grouped, "scan-order", textDragHint, textMoveUp, textMoveDown,
+                        groupTitle, itemDetail, missingContent, listPadding, null, null, (ra.f_2) rememberedReorder,
                         composer, 3072, 6144);
                 composer.end(false);
             }
@@ -1568,7 +1568,7 @@ public abstract class GroupedListComposables {
             if (!(1.0f > 0.0)) {
                 app.util2.Preconditions.require("invalid weight; must be greater than zero");
             }
-            showSpeakerLabel(stringResource, stringResource2, new WeightModifier(1.0f, true), $composer, 0, 0);
+            showSpeakerLabel(stringResource, stringResource2, new WeightModifier(1.0f, true), (app.core.UiComposer) $composer, 0, 0);
             // The toggle text follows the help state, switching between the hide and show strings.
             String showSemanticHelp = app.strings.StringUtils.concat("\u24d8 ", StudyHelpers.stringResource(((Boolean) showSemanticHelp$delegate.getValue()).booleanValue() ? R.string.scan_semantic_help_hide : R.string.scan_semantic_help_show, $composer));
             long jColor = colors.headingColor;
@@ -1581,7 +1581,7 @@ public abstract class GroupedListComposables {
                 rememberedValue3 = new StateToggleAction(showSemanticHelp$delegate, 8);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier clickableModifier = BackgroundModifier.clickable(outerModifier2, false, null, null, (app.callback.Callback) rememberedValue3, 15);
+            Modifier clickableModifier = BackgroundModifier.clickable(outerModifier2, false, null, null, (ra.a_2) rememberedValue3, 15);
             float togglePadding = 4;
             TextKt.Text(showSemanticHelp, BoxKt.padded(clickableModifier, togglePadding, togglePadding), jColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131064);
             // Closes the row node, then the replace group that wraps it, in the reverse of the
@@ -1596,7 +1596,7 @@ public abstract class GroupedListComposables {
                 rememberedValue4 = new DispatchFunction(17);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            app.callback.ValueCallback valueCallback = (app.callback.ValueCallback) rememberedValue4;
+            ra.c_2 valueCallback = (ra.c_2) rememberedValue4;
             // True only when the onSettingsChanged bit 131072 was set, i.e. its instance changed;
             // the dispatcher is then rebuilt around the new callback so changes never go to an
             // outdated one.
@@ -1606,7 +1606,7 @@ public abstract class GroupedListComposables {
                 rememberedValue5 = new ModeDispatcher(0, onSettingsChanged);
                 $composer.updateRememberedValue(rememberedValue5);
             }
-            NarrationModeSelector(narrationMode, false, valueCallback, (app.callback.ValueCallback) rememberedValue5, $composer, 432);
+            NarrationModeSelector(narrationMode, false, valueCallback, (ra.c_2) rememberedValue5, $composer, 432);
             // The detail text always shows in modes 1 and 2; in mode 0 it shows only while help is
             // open, and then uses the off description.
             if (((Boolean) showSemanticHelp$delegate.getValue()).booleanValue() || modeIndex == 1 || modeIndex == 2) {
@@ -1671,7 +1671,7 @@ public abstract class GroupedListComposables {
     }
 
     // Segmented selector over the narration modes; when fillParent is set it is laid out to the available width.
-    public static final void NarrationModeSelector(NarrationMode value, boolean fillParent, app.callback.ValueCallback optionKey, app.callback.ValueCallback optionLabel, Composer $composer, int changedBits) {
+    public static final void NarrationModeSelector(NarrationMode value, boolean fillParent, ra.c_2 optionKey, ra.c_2 optionLabel, Composer $composer, int changedBits) {
         $composer.startRestartGroup(1863836128);
         int $dirty;
         // A parameter's change bits are computed here only when the caller left its slot in
@@ -1745,7 +1745,7 @@ public abstract class GroupedListComposables {
     }
 
     // Narration settings: mode selector, mode description, legacy toggles for a custom mode and a warning for missing data.
-    public static final void NarrationSummary(PlaybackSettings settings, SemanticNarrationAvailability availability, app.callback.ValueCallback onModeChanged, app.callback.ValueCallback onStructureToggled, app.callback.ValueCallback onMemoryToggled, Composer $composer, int changedBits) {
+    public static final void NarrationSummary(PlaybackSettings settings, SemanticNarrationAvailability availability, ra.c_2 onModeChanged, ra.c_2 onStructureToggled, ra.c_2 onMemoryToggled, Composer $composer, int changedBits) {
         $composer.startRestartGroup(-1437963717);
         // Five arguments each add a pair of bits, from 4 or 2 for settings up to 16384 or 8192 for
         // onMemoryToggled.
@@ -1779,7 +1779,7 @@ public abstract class GroupedListComposables {
             // Shifting dirty left by 3 moves onModeChanged's bits from 256 or 128 up to 2048 or
             // 1024, the slot of the selector's fourth argument; the mask 7168 keeps only that
             // slot.
-            NarrationModeSelector(narrationMode, true, (app.callback.ValueCallback) rememberedValue, onModeChanged, $composer, ($dirty << 3) & 7168 | 432);
+            NarrationModeSelector(narrationMode, true, (ra.c_2) rememberedValue, onModeChanged, $composer, ($dirty << 3) & 7168 | 432);
             int ordinal = narrationMode.ordinal();
             int descriptionRes;
             // Ordinals 0 to 3 each pick one description; any other ordinal throws instead of
@@ -1866,7 +1866,7 @@ public abstract class GroupedListComposables {
     }
 
     // Titled choice list whose option test tags are built from testTagPrefix.
-    public static final void OptionListSection(String title, List values, Object chosenValue, app.callback.ValueCallback onValueChanged, Function3 optionLabel, String testTagPrefix, Composer $composer, int changedBits) {
+    public static final void OptionListSection(String title, List values, Object chosenValue, ra.c_2 onValueChanged, ra.f_2 optionLabel, String testTagPrefix, Composer $composer, int changedBits) {
         $composer.startRestartGroup(-1755794603);
         int $dirty;
         if ((changedBits & 6) == 0) {
@@ -1900,7 +1900,7 @@ public abstract class GroupedListComposables {
                 rememberedValue = new MultiActionTask(testTagPrefix, 20);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            app.callback.ValueCallback testTagFor = (app.callback.ValueCallback) rememberedValue;
+            ra.c_2 testTagFor = (ra.c_2) rememberedValue;
             // Shifting by 6 moves optionLabel's bits 16384 or 8192 down to 256 or 128, the
             // third-slot position used by the mapToItems flags.
             int shiftedDirty = $dirty >> 6;
@@ -1932,7 +1932,7 @@ public abstract class GroupedListComposables {
 
     /**
      * Always lays out a full-width outer column whose modifier depends on
-     * MotionLocals.LocalReduceMotion; only when expanded does it add an inner column with
+     * ComponentsKt.LocalReduceMotion; only when expanded does it add an inner column with
      * `spacing` between children and run `content` inside it.
      */
     public static final void showAnimatedSection(boolean expanded, float spacing, k1.e_2 content, a1.q0_2 composer,
@@ -1957,7 +1957,7 @@ public abstract class GroupedListComposables {
             }
             q1.n_2 base = q1.n_2.a;
             q1.q_2 columnModifier = t.a0_2.a(c0.j2_2.f(base, 1.0F),
-                    ((Boolean) composer.k(MotionLocals.LocalReduceMotion)).booleanValue() ? u.c_2.s() : u.c_2.t(0.84F, 550.0F, null, 4), 2);
+                    ((Boolean) composer.k(ComponentsKt.LocalReduceMotion)).booleanValue() ? u.c_2.s() : u.c_2.t(0.84F, 550.0F, null, 4), 2);
             c0.f_2 top = c0.k_2.c;
             q1.g_2 start = q1.b_2.m;
             c0.y_2 measurePolicy = c0.x_2.a(top, start, composer, 0);
@@ -1989,7 +1989,7 @@ public abstract class GroupedListComposables {
             // whichever branch ran; the q(true) at 95 pairs with the inner h0 at 83.
             if (expanded) {
                 composer.e0(765167838);
-                q1.q_2 innerModifier = MotionLocals.contentModifier(0, 6, 1, composer, c0.j2_2.f(base, 1.0F));
+                q1.q_2 innerModifier = ComponentsKt.animatedAlpha(0, 6, 1, composer, c0.j2_2.f(base, 1.0F));
                 c0.y_2 innerPolicy = c0.x_2.a(c0.k_2.g(spacing), start, composer, 0);
                 int innerKeyHash = Long.hashCode(composer.T);
                 a1.e2_2 innerLocals = composer.m();
@@ -2146,12 +2146,12 @@ public abstract class GroupedListComposables {
             // onEnglishRateChange bits 0x380 to 0x1c00, while dirty >> 9 moves the tag bits
             // 0x30000 to 0x180, inside 0x380.
             int shifted = dirty << 3;
-            rateSetting(englishTitle, englishRate, tag, onEnglishRateChange, composer,
+            showRateMultiplier(englishTitle, englishRate, tag, onEnglishRateChange, composer,
                     shifted & 0x70 | dirty >> 9 & 0x380 | shifted & 0x1c00);
             StudyHelpers.sectionDivider(null, composer, 0, 1);
             // The Chinese row reuses chineseRate bits (0x70) and onChineseRateChange bits (0x1c00)
             // where they already sit; its tag is a constant, so 0x180 is set outright.
-            rateSetting(AppStrings.stringResource(R.string.settings_chinese_rate_title, composer), chineseRate,
+            showRateMultiplier(AppStrings.stringResource(R.string.settings_chinese_rate_title, composer), chineseRate,
                     "settings-common-chinese-rate", onChineseRateChange, composer, dirty & 0x70 | 0x180 | dirty & 0x1c00);
         } else {
             composer.Y();
@@ -2620,7 +2620,7 @@ public abstract class GroupedListComposables {
                 onDraw = new PromoKind(color, 0);
                 composer.updateRememberedValue(onDraw);
             }
-            BackgroundModifier.canvas(modifier, (app.function.ValueCallback) onDraw, composer, 6);
+            BackgroundModifier.canvas(modifier, (ra.c_2) onDraw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2636,9 +2636,9 @@ public abstract class GroupedListComposables {
      * and onGroupClick are optional, controlled by defaults bits 0x800 and 0x1000.
      */
     public static final void GroupedEntryList(List groups, List items, boolean editMode, String tagPrefix,
-            String handleLabel, String handleStateLabel, String handleHint, app.function.ValueCallback titleOf,
-            app.function.ValueCallback dimmedOf, app.function.Function2 subtitleOf, PaddingValues contentPadding, app.function.ValueCallback highlightedOf,
-            app.function.ValueCallback onGroupClick, app.function.Function2 onMove, Composer composer, int changed, int defaults) {
+            String handleLabel, String handleStateLabel, String handleHint, ra.c_2 titleOf,
+            ra.c_2 dimmedOf, ra.e_2 subtitleOf, PaddingValues contentPadding, ra.c_2 highlightedOf,
+            ra.c_2 onGroupClick, ra.e_2 onMove, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-454528237);
         // Slots advance three bits per parameter: groups uses 4/2, items 32/16, editMode 256/128,
         // and so on up to subtitleOf at 1<<29. The parameters after subtitleOf continue in dirty1.
@@ -2653,7 +2653,7 @@ public abstract class GroupedListComposables {
         // changed.
         int highlightDefaulted = defaults & 0x800;
         int dirtyHighlight;
-        app.function.ValueCallback highlighted;
+        ra.c_2 highlighted;
         if (highlightDefaulted != 0) {
             dirtyHighlight = 54;
             highlighted = highlightedOf;
@@ -2665,7 +2665,7 @@ public abstract class GroupedListComposables {
         int dirty1 = (clickDefaulted != 0 ? dirtyHighlight | 0x180
                 : dirtyHighlight | (composer.changedInstance(onGroupClick) ? 256 : 128))
                 | (composer.changedInstance(onMove) ? 2048 : 1024);
-        app.function.ValueCallback onClick;
+        ra.c_2 onClick;
         // 0x12492493 selects bit 0 plus the low bit of each slot; the masked value equals
         // 0x12492492 only when every slot reads unchanged, and the same test is applied to dirty1
         // with 0x493.
@@ -2679,7 +2679,7 @@ public abstract class GroupedListComposables {
                     defaultHighlight = new DispatchFunction(19);
                     composer.updateRememberedValue(defaultHighlight);
                 }
-                highlighted = (app.function.ValueCallback) defaultHighlight;
+                highlighted = (ra.c_2) defaultHighlight;
             }
             // A null onClick disables clicking in EntryRow, which then also switches to a plain
             // rectangle shape and different text styles.
@@ -2766,8 +2766,8 @@ public abstract class GroupedListComposables {
                 // contentPadding again.
                 EntryRow(key, groups, items, editMode, tagPrefix, index, titleText, subtitle, dimmedValue,
                         contentPadding, highlightedValue, handleLabel, handleStateLabel, handleHint,
-                        (app.function.ValueCallback) onPositioned, (app.function.ValueCallback) targetIndexFor, onClick,
-                        (app.function.ValueCallback) onRowMove, composer, dirty << 3 & 0xfff0 | 0x30000000,
+                        (ra.c_2) onPositioned, (ra.c_2) targetIndexFor, onClick,
+                        (ra.c_2) onRowMove, composer, dirty << 3 & 0xfff0 | 0x30000000,
                         dirty >> 9 & 0x1ff0 | dirty1 << 12 & 0x380000);
                 // The two branches use different replace-group keys, so adding or removing the
                 // divider keeps the slot table aligned, and the single end(false) closes whichever
@@ -2803,7 +2803,7 @@ public abstract class GroupedListComposables {
     public static final void EntryRow(String key, List groups, List items, boolean editMode, String tagPrefix,
             int index, String title, String subtitle, boolean dimmed, PaddingValues contentPadding,
             boolean highlighted, String handleLabel, String handleStateLabel, String handleHint,
-            app.function.ValueCallback onPositioned, app.function.ValueCallback targetIndexFor, app.function.ValueCallback onClick, app.function.ValueCallback onMove,
+            ra.c_2 onPositioned, ra.c_2 targetIndexFor, ra.c_2 onClick, ra.c_2 onMove,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(145974180);
         int dirtyKey;
@@ -2912,7 +2912,7 @@ public abstract class GroupedListComposables {
                     composer.updateRememberedValue(onClickAction);
                 }
                 clickModifier = BackgroundModifier.clickable(modifierCompanion, false, null, null,
-                        (Function0) onClickAction, 15);
+                        (ra.a_2) onClickAction, 15);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1452700212);
@@ -2932,7 +2932,7 @@ public abstract class GroupedListComposables {
             }
             // A zIndex of 1 while dragging draws the moving row above its neighbours; a resting
             // row uses 0.
-            app.modifier.Modifier layered = app.modifier.ModifierFactory.zIndex(DropdownModifier.onPositioned(minHeight, (app.function.ValueCallback) onPlaced),
+            app.modifier.Modifier layered = app.modifier.ModifierFactory.zIndex(DropdownModifier.onPositioned(minHeight, (ra.c_2) onPlaced),
                     !idle ? 1.0F : 0.0F);
             // The layer block reads the offset state and the dragging flag, so it is rebuilt
             // whenever either one differs.
@@ -2942,7 +2942,7 @@ public abstract class GroupedListComposables {
                 layerBlock = new BindingAction(dragging, dragOffset, 2);
                 composer.updateRememberedValue(layerBlock);
             }
-            app.modifier.Modifier translated = app.graphics.ColorUtils.graphicsLayer(layered, (app.function.ValueCallback) layerBlock);
+            app.modifier.Modifier translated = app.graphics.ColorUtils.graphicsLayer(layered, (ra.c_2) layerBlock);
             long background;
             // Background priority is dragging first, then highlighted at 12% accent alpha, then
             // transparent.
@@ -3072,7 +3072,7 @@ public abstract class GroupedListComposables {
             // Example: a prefix of "steps" and a key of "k1" give "steps-handle-k1", which keeps
             // the handle separate from the row tag.
             app.modifier.Modifier handleModifier = app.platform.TestTagModifier.testTag(
-                    ClickableModifier.semantics(handleInput, false, (app.function.ValueCallback) semanticsBlock),
+                    ClickableModifier.semantics(handleInput, false, (ra.c_2) semanticsBlock),
                     tagPrefix + "-handle-" + key);
             LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(app.modifier.Alignment.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -3134,7 +3134,7 @@ public abstract class GroupedListComposables {
      * pick through a remembered LazyLambda that holds valueCallback and playbackSettings. The
      * string argument only prefixes each option's test tag.
      */
-    public static final void animationSizeSection(final PlaybackSettings playbackSettings, final String string, final app.functional.ValueCallback valueCallback, Composer composer, final int n) {
+    public static final void animationSizeSection(final PlaybackSettings playbackSettings, final String string, final ra.c_2 valueCallback, Composer composer, final int n) {
         composer.startRestartGroup(-1006796894);
         // Bits record which arguments changed since the last composition.
         int n4 = n | (composer.changedInstance(playbackSettings) ? 4 : 2) | (composer.changedInstance(valueCallback) ? 256 : 128);
@@ -3199,7 +3199,7 @@ public abstract class GroupedListComposables {
             }
             // The remembered lambda is the selection callback, so a pick reaches valueCallback
             // through LazyLambda together with playbackSettings.
-            CardUtils.titledChoiceList(stringResource, arrayList, selected, (app.functional.ValueCallback) nextSlot, null, false, composer, 0, 48);
+            CardUtils.titledChoiceList(stringResource, arrayList, selected, (ra.c_2) nextSlot, null, false, composer, 0, 48);
         }
         else {
             composer.skipToGroupEnd();
@@ -3217,7 +3217,7 @@ public abstract class GroupedListComposables {
      * Shows the grammar focus settings card; its content lambda receives the settings, the
      * callback, a remembered boolean state and the resolved colours.
      */
-    public static final void grammarFocusSection(final GrammarFocusSettings grammarFocusSettings, final app.ui.modifier.Modifier2 modifier, final app.functional.ValueCallback valueCallback, Composer composer, final int n) {
+    public static final void grammarFocusSection(final GrammarFocusSettings grammarFocusSettings, final app.ui.modifier.Modifier2 modifier, final ra.c_2 valueCallback, Composer composer, final int n) {
         composer.startRestartGroup(388517246);
         int n5;
         // Change bits are computed only when the caller left an argument's slot at zero; a
@@ -3263,7 +3263,7 @@ public abstract class GroupedListComposables {
      * Renders a selectable chip as a flashCard on the surface colour with 12 horizontal and 8
      * vertical padding; ChipLabelContent draws the label using the colours and the selected flag.
      */
-    public static final void choiceChip(final String label, final boolean selected, final String testTag, final AppColors appColors, final app.functional.Callback callback, Composer composer, final int n) {
+    public static final void choiceChip(final String label, final boolean selected, final String testTag, final AppColors appColors, final ra.a_2 callback, Composer composer, final int n) {
         composer.startRestartGroup(-1771290336);
         final int n3 = n | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(appColors) ? 2048 : 1024)
                 | (composer.changedInstance(callback) ? 16384 : 8192);
@@ -3292,8 +3292,8 @@ public abstract class GroupedListComposables {
      * groups them for display, keeps dialog and preview state, runs two keyed effects for the
      * preview and hands everything to SequenceCardContent.
      */
-    public static final void learningSequenceSection(final PlaybackSettings playbackSettings, final WordContent wordContent, final boolean previewVisible, final String tag, final boolean enabled, final app.functional.ValueCallback valueCallback, final app.functional.Function2 function2,
-            final app.functional.Callback callback, final app.ui.modifier.Modifier2 modifier, Composer composer, final int n) {
+    public static final void learningSequenceSection(final PlaybackSettings playbackSettings, final WordContent wordContent, final boolean previewVisible, final String tag, final boolean enabled, final ra.c_2 valueCallback, final ra.e_2 function2,
+            final ra.a_2 callback, final app.ui.modifier.Modifier2 modifier, Composer composer, final int n) {
         composer.startRestartGroup(-321598726);
         int n3;
         if ((n & 0x6) == 0x0) {
@@ -3419,7 +3419,7 @@ public abstract class GroupedListComposables {
                 syncSlot = new SyncCoroutine(steps, previewActive, previewSelection, wordContent, playbackSettings, null);
                 composer.updateRememberedValue(syncSlot);
             }
-            ComposerUtils.launchedEffect(previewActiveValue, stepKeys, wordId, (app.functional.Function2) syncSlot, composer);
+            ComposerUtils.launchedEffect(previewActiveValue, stepKeys, wordId, (ra.e_2) syncSlot, composer);
             final Boolean previewVisibleValue = previewVisible;
             // A value of 256 in the 0x380 slot marks previewVisible as changed, and the loader is
             // then recreated with the new value.
@@ -3431,7 +3431,7 @@ public abstract class GroupedListComposables {
             }
             // Keyed on the preset and the visibility flag, so switching preset also restarts the
             // load.
-            ComposerUtils.launchedEffect(preset, previewVisibleValue, (app.functional.Function2) loadSlot, composer);
+            ComposerUtils.launchedEffect(preset, previewVisibleValue, (ra.e_2) loadSlot, composer);
             // The two branches open groups with different keys, so the dialog's remembered dismiss
             // action lives in its own group and is dropped when the dialog closes; both branches
             // close through the shared endGroup.
@@ -3444,7 +3444,7 @@ public abstract class GroupedListComposables {
                 }
                 // The dialog gets the remembered dismiss action, a content lambda bound to
                 // dialogState, and a fixed title and text from LearningSequenceSingletons.
-                ActionButton.button((app.functional.Callback) dismissSlot, app.compose.support.ComposableLambdaFactory.composableLambda(-1291952825, new ContentLambda7(dialogState, 11), composer), null, null, null,
+                ActionButton.button((ra.a_2) dismissSlot, app.compose.support.ComposableLambdaFactory.composableLambda(-1291952825, new ContentLambda7(dialogState, 11), composer), null, null, null,
                         LearningSequenceSingletons.dialogTitle, LearningSequenceSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
             else {
@@ -3552,7 +3552,7 @@ public abstract class GroupedListComposables {
      * Shows the learning style card; the style is tracked by ordinal, so passing the same enum
      * value again counts as unchanged.
      */
-    public static final void learningStyleSection(final LearningStyle learningStyle, final app.functional.ValueCallback valueCallback, final app.ui.modifier.Modifier2 modifier, Composer composer, final int n) {
+    public static final void learningStyleSection(final LearningStyle learningStyle, final ra.c_2 valueCallback, final app.ui.modifier.Modifier2 modifier, Composer composer, final int n) {
         composer.startRestartGroup(1212519704);
         int n4;
         if ((n & 0x6) == 0x0) {
@@ -3589,7 +3589,7 @@ public abstract class GroupedListComposables {
      * Draws an option row as a flashCard in the default colour with 10 horizontal and 8 vertical
      * padding; OptionRowLambda lays out s and s2 using b and the colours.
      */
-    public static final void optionRow(final String s, final String s2, final boolean b, final String s3, final AppColors appColors, final app.functional.Callback callback, Composer composer, final int n) {
+    public static final void optionRow(final String s, final String s2, final boolean b, final String s3, final AppColors appColors, final ra.a_2 callback, Composer composer, final int n) {
         composer.startRestartGroup(-309603641);
         final int n5 = n | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16) | (composer.changed(b) ? 256 : 128) | (composer.changed(appColors) ? 16384 : 8192) | (composer.changedInstance(callback) ? 131072 : 65536);
         if (composer.shouldExecute(n5 & 0x1, (n5 & 0x12493) != 0x12492)) {
@@ -3614,7 +3614,7 @@ public abstract class GroupedListComposables {
      * A toggle row whose state is b and whose changes go to valueCallback; s is the label text and
      * s2 the test tag.
      */
-    public static final void descriptionRow(final String s, final boolean b, final String s2, final app.functional.ValueCallback valueCallback, Composer composer, final int n) {
+    public static final void descriptionRow(final String s, final boolean b, final String s2, final ra.c_2 valueCallback, Composer composer, final int n) {
         composer.startRestartGroup(-1534597456);
         int n5;
         if ((n & 0x6) == 0x0) {
@@ -4610,7 +4610,7 @@ public abstract class GroupedListComposables {
             // The shifts move the flags into numberSetting's layout: i's slot (bits 4–6) shifts by
             // 3 into the third-argument slot (0x380), and the callback's slot (bits 7–9) shifts by
             // 21 into the tenth-argument slot (0x70000000).
-            numberSetting(StudyHelpers.stringResource(R.string.scan_familiar_repeat_title, composer), str, i, 9, 0, null,
+            settingsDetailRow(StudyHelpers.stringResource(R.string.scan_familiar_repeat_title, composer), str, i, 9, 0, null,
                     StudyHelpers.stringResource(R.string.scan_familiar_prefix, composer), true, null, valueCallback, composer,
                     ((i3 << 3) & 0x380) | 0xc00c30 | ((i3 << 21) & 0x70000000), 304);
             // The help text is drawn after the number setting, so it appears below it.

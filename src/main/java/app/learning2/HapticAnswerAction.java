@@ -19,14 +19,14 @@ public final class HapticAnswerAction implements Callback {
     public final boolean isHapticEnabled;
     public final boolean isAnswering;
     public final UnitCheckSession question;
-    public final Function2 onAnswer;
+    public final ra.e_2 onAnswer;
     public final View view;
     public final int index;
     public final WordContent answer;
-    public final ValueCallback onDismiss;
+    public final ra.c_2 onDismiss;
 
     public HapticAnswerAction(boolean isHapticEnabled, boolean isAnswering, UnitCheckSession question,
-            Function2 onAnswer, View view, int index, WordContent answer, ValueCallback onDismiss) {
+            ra.e_2 onAnswer, View view, int index, WordContent answer, ra.c_2 onDismiss) {
         this.isHapticEnabled = isHapticEnabled;
         this.isAnswering = isAnswering;
         this.question = question;
@@ -42,7 +42,7 @@ public final class HapticAnswerAction implements Callback {
         boolean isHapticEnabled = this.isHapticEnabled;
         boolean isAnswering = this.isAnswering;
         int index = this.index;
-        Function2 onAnswer;
+        ra.e_2 onAnswer;
         // && binds tighter than ||, so answering counts only in the ANSWER phase, and a null
         // onAnswer always falls through to the dismiss check.
         if ((isHapticEnabled || isAnswering && question.phase == AnswerPhase.ANSWER)

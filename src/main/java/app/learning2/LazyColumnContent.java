@@ -40,12 +40,12 @@ public final class LazyColumnContent implements ValueCallback {
      */
     public final int $effectiveImageWidth;
     public final float $imageHeight;
-    public final BiCallback $imageErrorContent;
-    public final ValueCallback $imageRevealEffect;
-    public final ValueCallback $studyPlaceholder;
+    public final ra.e_2 $imageErrorContent;
+    public final ra.c_2 $imageRevealEffect;
+    public final ra.c_2 $studyPlaceholder;
     public final float $iconSize;
-    public final Callback $labelSize;
-    public final Callback $animateToScanConfig;
+    public final ra.a_2 $labelSize;
+    public final ra.a_2 $animateToScanConfig;
     public final int $itemLabelProvider;
     public final List $lines;
     public final UnitPageCache $itemGlyphProvider;
@@ -81,7 +81,7 @@ public final class LazyColumnContent implements ValueCallback {
         MutableComposeState composeState,
         Set set2,
         PlaybackSnapshot markHeight,
-        Callback callback,
+        ra.a_2 callback,
         boolean z,
         Set set3,
         PlaybackSettings playbackSettings,
@@ -92,10 +92,10 @@ public final class LazyColumnContent implements ValueCallback {
         float imageHeight,
         int i2,
         int i3,
-        BiCallback function2,
-        ValueCallback valueCallback,
-        ValueCallback valueCallback2,
-        Callback callback2,
+        ra.e_2 function2,
+        ra.c_2 valueCallback,
+        ra.c_2 valueCallback2,
+        ra.a_2 callback2,
         String str) {
         this.$countState = learningWordPlan;
         this.$lines = list;
@@ -146,7 +146,7 @@ public final class LazyColumnContent implements ValueCallback {
         // The argument order differs from the field order and has to match CatalogItemContent's
         // constructor.
         CatalogItemContent catalogItemContent = new CatalogItemContent(
-            this.$highlightColorfulText,
+            (a1.n3_2) this.$highlightColorfulText,
             this.$countState,
             this.$effectiveImageWidth,
             this.$selectedQuiz,

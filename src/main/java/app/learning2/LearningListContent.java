@@ -57,11 +57,11 @@ public final class LearningListContent implements ValueCallback {
     public final CatalogBook book;
     public final LearningDisplayPreferences preferences;
     public final PlaybackSettings settings;
-    public final Callback onWordClick;
-    public final Callback onPlay;
+    public final ra.a_2 onWordClick;
+    public final ra.a_2 onPlay;
     public final String highlight;
     public final Set selectedIds;
-    public final ValueCallback onSelect;
+    public final ra.c_2 onSelect;
     public final List examples;
     public final String derivedTitle;
     /**
@@ -69,7 +69,7 @@ public final class LearningListContent implements ValueCallback {
      * not its list position.
      */
     public final Integer selectedDerivedIndex;
-    public final Function2 onDerivedClick;
+    public final ra.e_2 onDerivedClick;
     public final MutableState derivedExpandedState;
     public final ArrayList allDerived;
     public final List phrases;
@@ -79,14 +79,14 @@ public final class LearningListContent implements ValueCallback {
      */
     public final MutableState phraseState;
     public final Integer selectedPhraseIndex;
-    public final ValueCallback onPhraseClick;
+    public final ra.c_2 onPhraseClick;
     public final ArrayList phraseItems;
     public final String storyTitle;
     public final PlaybackSnapshot storyPlayback;
-    public final Function3 storyContent;
-    public final Callback onStoryPlay;
-    public final ValueCallback onStoryAction;
-    public final Callback onStoryStop;
+    public final ra.f_2 storyContent;
+    public final ra.a_2 onStoryPlay;
+    public final ra.c_2 onStoryAction;
+    public final ra.a_2 onStoryStop;
     public final MutableState storyState;
     public final ListState listState;
     /**
@@ -96,29 +96,29 @@ public final class LearningListContent implements ValueCallback {
     public final int lastIndex;
     public final CoroutineScope scope;
     public final List storyItems;
-    public final Callback onStoryNext;
-    public final ValueCallback onStorySelect;
-    public final Callback onStoryPrevious;
+    public final ra.a_2 onStoryNext;
+    public final ra.c_2 onStorySelect;
+    public final ra.a_2 onStoryPrevious;
     public final boolean autoPlay;
-    public final Function2 onStoryItemClick;
+    public final ra.e_2 onStoryItemClick;
     public final MutableState storyExpandedState;
     public final int storyIndex;
     public final boolean storyEnabled;
-    public final ValueCallback onStoryChanged;
+    public final ra.c_2 onStoryChanged;
     public final MutableState storyPlayingState;
 
     public LearningListContent(List coreSections, boolean showDerived, List derivedWords, boolean canExpandDerived, boolean showPhrases,
                                WordContent word, PlaybackSnapshot playback, Modifier2 modifier, boolean enabled, SpeechItem speechItem,
                                String text, CatalogBook book, LearningDisplayPreferences preferences, PlaybackSettings settings,
-                               Callback onWordClick, Callback onPlay, String highlight, Set selectedIds, ValueCallback onSelect,
-                               List examples, String derivedTitle, Integer selectedDerivedIndex, Function2 onDerivedClick,
+                               ra.a_2 onWordClick, ra.a_2 onPlay, String highlight, Set selectedIds, ra.c_2 onSelect,
+                               List examples, String derivedTitle, Integer selectedDerivedIndex, ra.e_2 onDerivedClick,
                                MutableState derivedExpandedState, ArrayList allDerived, List phrases, boolean phrasesExpanded,
-                               MutableState phraseState, Integer selectedPhraseIndex, ValueCallback onPhraseClick, ArrayList phraseItems,
-                               String storyTitle, PlaybackSnapshot storyPlayback, Function3 storyContent, Callback onStoryPlay,
-                               ValueCallback onStoryAction, Callback onStoryStop, MutableState storyState, ListState listState,
-                               int firstIndex, int lastIndex, CoroutineScope scope, ItemList storyItems, Callback onStoryNext,
-                               ValueCallback onStorySelect, Callback onStoryPrevious, boolean autoPlay, Function2 onStoryItemClick,
-                               MutableState storyExpandedState, int storyIndex, boolean storyEnabled, ValueCallback onStoryChanged,
+                               MutableState phraseState, Integer selectedPhraseIndex, ra.c_2 onPhraseClick, ArrayList phraseItems,
+                               String storyTitle, PlaybackSnapshot storyPlayback, ra.f_2 storyContent, ra.a_2 onStoryPlay,
+                               ra.c_2 onStoryAction, ra.a_2 onStoryStop, MutableState storyState, ListState listState,
+                               int firstIndex, int lastIndex, CoroutineScope scope, ItemList storyItems, ra.a_2 onStoryNext,
+                               ra.c_2 onStorySelect, ra.a_2 onStoryPrevious, boolean autoPlay, ra.e_2 onStoryItemClick,
+                               MutableState storyExpandedState, int storyIndex, boolean storyEnabled, ra.c_2 onStoryChanged,
                                MutableState storyPlayingState) {
         this.coreSections = coreSections;
         this.showDerived = showDerived;
@@ -193,7 +193,7 @@ public final class LearningListContent implements ValueCallback {
         // section flags are.
         PhraseItem phraseItem = new PhraseItem(this.modifier, word, enabled, speechItem, this.text, book, preferences, settings, this.onWordClick);
         LazyListScope.addKeyedItem(listScope, "learning-word", new ComposableLambda(phraseItem, true, -88660666), 2);
-        Callback onPlay = this.onPlay;
+        ra.a_2 onPlay = this.onPlay;
         // Each core section name becomes one item keyed "learning-core-" plus the name, so two
         // sections with the same name would share a key.
         for (Object section : this.coreSections) {

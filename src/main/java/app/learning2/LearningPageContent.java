@@ -237,7 +237,7 @@ public final class LearningPageContent implements ra.c_2 {
             EntranceContent entranceContent = new EntranceContent(this.stylePickerHidden, this.entranceEnabled,
                     this.recallMode, (app.core.MutableComposeState) settingsState, (app.core.MutableComposeState) this.entranceState, this.crazyCardHidden, this.book, this.colors,
                     this.wordContent, list, (app.core.MutableComposeState) this.scanState, this.cardOptions, this.entranceHighlighted,
-                    this.entranceExtraState, this.entranceExtraEnabled);
+                    (app.core.MutableComposeState) this.entranceExtraState, this.entranceExtraEnabled);
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(entranceContent, true, -1314446631));
         }
         if (currentMode == scanMode && this.recallMode) {

@@ -86,7 +86,7 @@ public final class LearningSection implements ra.f_2 {
                         remembered = functionReference;
                     }
 
-                    ValueCallback valueCallback = (ValueCallback) remembered;
+                    ra.c_2 valueCallback = (ra.c_2) remembered;
                     // The second adapter gets its own i and S check, so each callback slot is
                     // refreshed independently by the same rule as the first.
                     boolean viewModelChanged2 = composer.i(viewModel2);
@@ -105,7 +105,7 @@ public final class LearningSection implements ra.f_2 {
                     // Both remembered adapters go to ChoiceList as plain ValueCallbacks, the first
                     // as the open action and the second as the quick-add action, with the
                     // favorites title and list key.
-                    ScreenComposables.ChoiceList(R.string.favorites, list, "favorites-list", valueCallback, (ValueCallback) remembered2, composer, 384);
+                    ScreenComposables.ChoiceList(R.string.favorites, list, "favorites-list", valueCallback, (ra.c_2) remembered2, composer, 384);
 
                 } else {
 
@@ -147,7 +147,7 @@ public final class LearningSection implements ra.f_2 {
                         remembered3 = functionReference3;
                     }
 
-                    ValueCallback valueCallback2 = (ValueCallback) remembered3;
+                    ra.c_2 valueCallback2 = (ra.c_2) remembered3;
                     boolean viewModelChanged4 = composer2.i(viewModel3);
                     Object remembered4 = composer2.S();
 
@@ -163,7 +163,7 @@ public final class LearningSection implements ra.f_2 {
 
                     // Same call shape as the favorites branch, with the familiar-words title and
                     // the "familiar-list" key.
-                    ScreenComposables.ChoiceList(R.string.familiar_words, list2, "familiar-list", valueCallback2, (ValueCallback) remembered4, composer2, 384);
+                    ScreenComposables.ChoiceList(R.string.familiar_words, list2, "familiar-list", valueCallback2, (ra.c_2) remembered4, composer2, 384);
 
                 } else {
 

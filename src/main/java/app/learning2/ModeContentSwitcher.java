@@ -94,7 +94,7 @@ public final class ModeContentSwitcher implements Function2 {
                         dispatch = new DispatchFunction(24);
                         composer3.updateRememberedValue(dispatch);
                     }
-                    Modifier2 then = ClickableModifier.clickable(modifier, false, (ValueCallback) dispatch);
+                    Modifier2 then = ClickableModifier.clickable(modifier, false, (ra.c_2) dispatch);
                     // The box stacks its children from the top-start corner.
                     BoxAlignment boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                     int compositeKeyHash = Long.hashCode(composer3.compositeKeyHash);
@@ -134,7 +134,7 @@ public final class ModeContentSwitcher implements Function2 {
                             rememberedValue = new HomeActionThunk(studyViewModel2, 20);
                             composer3.updateRememberedValue(rememberedValue);
                         }
-                        Callback callback = (Callback) rememberedValue;
+                        ra.a_2 callback = (ra.a_2) rememberedValue;
                         // This group is opened and closed immediately and holds no content.
                         composer3.startReplaceableGroup(1423313987);
                         composer3.endGroup(false);

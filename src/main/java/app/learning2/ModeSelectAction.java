@@ -30,25 +30,25 @@ public final class ModeSelectAction implements ra.a_2 {
             case 0:
                 {
                     NativeResultKind resultKind = NativeResultKind.NORMAL;
-                    GroupedListComposables.selectMode(reauth, onSelect, onConfirm, resultKind, false);
+                    GroupedListComposables.updateSettingsState(reauth, onSelect, onConfirm, resultKind, false);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     NativeResultKind resultKind = NativeResultKind.NORMAL;
-                    GroupedListComposables.selectMode(reauth, onSelect, onConfirm, resultKind, true);
+                    GroupedListComposables.updateSettingsState(reauth, onSelect, onConfirm, resultKind, true);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     NativeResultKind resultKind = NativeResultKind.PHRASE;
-                    GroupedListComposables.selectMode(reauth, onSelect, onConfirm, resultKind, false);
+                    GroupedListComposables.updateSettingsState(reauth, onSelect, onConfirm, resultKind, false);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     NativeResultKind resultKind = NativeResultKind.GRAMMAR;
-                    GroupedListComposables.selectMode(reauth, onSelect, onConfirm, resultKind, false);
+                    GroupedListComposables.updateSettingsState(reauth, onSelect, onConfirm, resultKind, false);
                     return Unit.INSTANCE;
                 }
         }

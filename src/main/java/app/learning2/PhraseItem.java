@@ -46,9 +46,9 @@ public final class PhraseItem implements Function3 {
     public final CatalogBook meaning;
     public final PlaybackSettings uiState;
     public final LearningDisplayPreferences config;
-    public final Callback onLongPress;
+    public final ra.a_2 onLongPress;
 
-    public PhraseItem(Modifier2 modifier2, WordContent wordContent, boolean z, PlaybackSnapshot playbackSnapshot, String str, CatalogBook catalogBook, PlaybackSettings playbackSettings, LearningDisplayPreferences learningDisplayPreferences, Callback callback) {
+    public PhraseItem(Modifier2 modifier2, WordContent wordContent, boolean z, PlaybackSnapshot playbackSnapshot, String str, CatalogBook catalogBook, PlaybackSettings playbackSettings, LearningDisplayPreferences learningDisplayPreferences, ra.a_2 callback) {
         this.modifier = modifier2;
         this.phrase = wordContent;
         this.showHeader = z;

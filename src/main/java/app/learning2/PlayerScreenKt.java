@@ -5,7 +5,9 @@
  * draws the study screen of ScreenContent (a scaffold whose content is RouteNav's animated route,
  * with the overlays above it) inside the app theme; Back goes one screen back until HOME.
  * routeContent is the route table RouteNav renders: it hands each screen to its composable. The
- * screens' own composables that live in this file are added by the parts that own them.
+ * screens' own composables that live in this file follow: the root's overlays (first run, the
+ * player's experience notice and word-action toast, the growth gift), the player, the completion
+ * screen, the guide, and the small state helpers the screens share.
  */
 package app.learning2;
 
@@ -17,6 +19,14 @@ import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.StudyViewModel;
 import app.study.ViewModelCallAdapter;
+import app.study.session.PlaybackSnapshot;
+import app.gift.ComposeScreens;
+import app.gift.GrowthGiftActions;
+import app.growth.GrowthGiftRewardPresentation;
+import app.growth.GrowthGiftUiSnapshot;
+import app.ui.compose.ContentLambda2;
+
+import tech.obtelor.vocatide.android.R;
 
 public final class PlayerScreenKt {
     private PlayerScreenKt() {
@@ -107,6 +117,35 @@ public final class PlayerScreenKt {
                     WordListScreenKt.WordListScreen((AppViewModel) viewModel, composer, 0);
                     composer.q(false);
                     break;
+                case PLAYER: {
+                    composer.e0(-1961197311);
+                    a1.n3_2 snapshotState = a1.v_2.n(viewModel.playbackController.state, composer);
+                    a1.n3_2 sessionState = a1.v_2.n(viewModel.activeSessionFlow, composer);
+                    PagedPlayerScreen(viewModel, (PlaybackSnapshot) snapshotState.getValue(), viewModel.resolveMode(),
+                            (app.unitcheck.UnitCheckSession) sessionState.getValue(), composer, 0);
+                    composer.q(false);
+                    break;
+                }
+                case COMPLETE: {
+                    composer.e0(-1961196502);
+                    a1.n3_2 completionState = a1.v_2.n(viewModel.completionState, composer);
+                    AccountVerificationPanel(viewModel, (app.completion.CompletionUiState) completionState.getValue(), composer, 0);
+                    composer.q(false);
+                    break;
+                }
+                case SETTINGS: {
+                    composer.e0(-1961195733);
+                    a1.n3_2 snapshotState = a1.v_2.n(viewModel.playbackController.state, composer);
+                    GroupedListComposables.LearningContent(viewModel, viewModel.resolveMode(), viewModel.scanMode,
+                            (PlaybackSnapshot) snapshotState.getValue(), false, composer, 0, 16);
+                    composer.q(false);
+                    break;
+                }
+                case GUIDE:
+                    composer.e0(-1961194969);
+                    GuideScreen(viewModel, composer, 0);
+                    composer.q(false);
+                    break;
                 default:
                     composer.e0(-1961195877);
                     composer.q(false);
@@ -116,5 +155,466 @@ public final class PlayerScreenKt {
             composer.Y();
         }
         composer.v();
+    }
+
+    // ------------------------------------------------------------------ small state helpers
+
+    /** Writes value into a Boolean state. */
+    public static final void writeFlag(a1.n1_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** writeFlag under the name other screens call it by. */
+    public static final void setFlagState(a1.n1_2 state, boolean value) {
+        writeFlag(state, value);
+    }
+
+    /** The value of a Boolean state. */
+    public static final boolean readBooleanState(a1.n3_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean readBoolean(a1.n3_2 state) {
+        return readBooleanState(state);
+    }
+
+    public static final boolean isChecked(a1.n3_2 state) {
+        return readBooleanState(state);
+    }
+
+    /**
+     * Whether an account error code means the session is gone (logged out, replaced, revoked or
+     * expired, the device removed, the account deleted or locked): those are shown as a session
+     * notice, not as a failed action. The codes are AuthSessionManager's session-lost codes.
+     */
+    public static final boolean isLogoutOrDeviceEvent(String code) {
+        if (code == null) {
+            return false;
+        }
+        switch (code) {
+            case "AUTH_REQUIRED":
+            case "SESSION_EXPIRED":
+            case "SESSION_REVOKED":
+            case "SESSION_REPLACED":
+            case "DEVICE_REMOVED":
+            case "ACCOUNT_DELETED":
+            case "ACCOUNT_LOCKED":
+            case "V2_SESSION_INVALID":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * The message shown for an account error code: the policy and code errors have their own
+     * texts, a network failure the network message; any other code is shown as it came.
+     */
+    public static final String errorMessageForCode(String code, a1.q0_2 composer) {
+        composer.e0(-1538061151);
+        String message;
+        if ("POLICY_REQUIRED".equals(code)) {
+            message = q8.e_2.O(R.string.error_policy_required, composer);
+        } else if ("SMS_CODE_INVALID".equals(code) || "INVITE_CODE_INVALID".equals(code) || "ACTIVATION_CODE_INVALID".equals(code)) {
+            message = q8.e_2.O(R.string.error_activation_code_invalid, composer);
+        } else if ("NETWORK".equals(code) || "NETWORK_ERROR".equals(code)) {
+            message = q8.e_2.O(R.string.login_mobile_network_message, composer);
+        } else {
+            message = code == null ? "" : code;
+        }
+        composer.q(false);
+        return message;
+    }
+
+    // ------------------------------------------------------------------ building blocks
+
+    /** A line of text with a test tag. */
+    static void textLine(String text, String tag, a1.q0_2 composer) {
+        x0.MaterialNodes.text(composer, tag == null ? q1.n_2.a : r2.h0_2.w(q1.n_2.a, tag), text);
+    }
+
+    /** A button: label in a clickable node with a test tag; a disabled one ignores clicks. */
+    static void actionButton(String label, String tag, boolean enabled, Object onClick, a1.q0_2 composer) {
+        q1.q_2 modifier = r2.h0_2.w(q1.n_2.a, tag).f(w.ClickableElement.click(enabled, null, new y2.k_2(0), onClick));
+        x0.MaterialNodes.node(composer, -1245139841, modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            x0.MaterialNodes.text((a1.q0_2) c, null, label);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A column node with a test tag whose children content emits. */
+    static void column(String tag, a1.q0_2 composer, kotlin.jvm.functions.Function1<a1.q0_2, kotlin.Unit> content) {
+        x0.MaterialNodes.node(composer, 1503270337, tag == null ? q1.n_2.a : r2.h0_2.w(q1.n_2.a, tag), c0.z_2.a,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> content.invoke((a1.q0_2) c));
+    }
+
+    // ------------------------------------------------------------------ root overlays
+
+    /**
+     * The experience overlay of the player: while a guest or a free account plays a trial unit,
+     * a notice at the top tells that the full book needs a membership, with a way to the plans.
+     * Members see nothing.
+     */
+    public static final void ExperienceOverlay(StudyViewModel viewModel, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(-1869062183);
+        a1.n3_2 accessState = a1.v_2.n(viewModel.accountFlow, composer);
+        a1.n3_2 accountState = a1.v_2.n(viewModel.accountState2, composer);
+        app.book.policy.BookAccessPolicy policy = (app.book.policy.BookAccessPolicy) accessState.getValue();
+        boolean limited = accountState.getValue() != null && !viewModel.hasFullAccess() && policy != null && policy.ordinal() != 0;
+        composer.e0(-1869058770);
+        if (limited) {
+            column("player-experience-overlay", composer, inner -> {
+                textLine(q8.e_2.O(R.string.content_locked_body, inner), "player-experience-message", inner);
+                actionButton(q8.e_2.O(R.string.player_experience_plans, inner), "player-experience-plans", true,
+                        (kotlin.jvm.functions.Function0<Object>) () -> {
+                            viewModel.navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
+                            return kotlin.Unit.INSTANCE;
+                        }, inner);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.q(false);
+        composer.v();
+    }
+
+    /**
+     * The toast of the player's word actions (a word added to a wordbook, a book selected): the
+     * view model's latest message, shown at modifier on every screen until it clears it.
+     */
+    public static final void showPlayerWordActionToast(StudyViewModel viewModel, AccessBlockReason route, q1.q_2 modifier, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(1107590719);
+        a1.n3_2 messageState = a1.v_2.n(viewModel.wordActionToast, composer);
+        String message = (String) messageState.getValue();
+        composer.e0(1107594400);
+        if (message != null) {
+            x0.MaterialNodes.text(composer, r2.h0_2.w(modifier != null ? modifier : q1.n_2.a, "player-word-action-toast"), message);
+        }
+        composer.q(false);
+        composer.v();
+    }
+
+    /**
+     * The first-run step over the home screen: while the introduction has not been seen, its
+     * card with the button that marks it seen; then the goal card (FirstGoalContent), whose goal
+     * picks the recommended book and completes the goal step, and which can be put off until
+     * later. Once onboarding is complete nothing is shown.
+     */
+    public static final void FirstRunStep(StudyViewModel viewModel, AccessBlockReason route, q1.q_2 modifier, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(-1420345215);
+        a1.n3_2 stageState = a1.v_2.n(viewModel.headerState, composer);
+        a1.n3_2 deferredState = a1.v_2.n(viewModel.filterFlow, composer);
+        a1.n3_2 failedState = a1.v_2.n(viewModel.errorFlow, composer);
+        app.order.FirstRunStage stage = (app.order.FirstRunStage) stageState.getValue();
+        boolean deferred = Boolean.TRUE.equals(deferredState.getValue());
+        a1.g_2 empty = a1.n_2.a;
+        if (route == AccessBlockReason.HOME && stage == app.order.FirstRunStage.INTRODUCTION) {
+            composer.e0(-1420331042);
+            boolean viewModelChanged = composer.i(viewModel);
+            Object onDone = composer.S();
+            if (viewModelChanged || onDone == empty) {
+                onDone = new ScreenActionReference(0, viewModel, StudyViewModel.class, "completeIntroduction", "completeIntroduction()V", 0, 0, 9);
+                composer.o0(onDone);
+            }
+            final Object done = onDone;
+            final boolean failed = Boolean.TRUE.equals(failedState.getValue());
+            x0.MaterialNodes.node(composer, -1420331041, r2.h0_2.w(modifier != null ? modifier : q1.n_2.a, "first-run-introduction"), c0.z_2.a,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                        a1.q0_2 inner = (a1.q0_2) c;
+                        textLine(q8.e_2.O(R.string.welcome_tiles_subtitle, inner), "first-run-introduction-title", inner);
+                        if (failed) {
+                            textLine(q8.e_2.O(R.string.first_intro_save_failed, inner), "first-intro-save-failed", inner);
+                        }
+                        actionButton(q8.e_2.O(R.string.first_goal_start, inner), "first-run-introduction-start", true, done, inner);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            composer.q(false);
+        } else if (route == AccessBlockReason.HOME && stage == app.order.FirstRunStage.GOAL && !deferred) {
+            composer.e0(-1420301507);
+            Object goalValue = composer.S();
+            if (goalValue == empty) {
+                goalValue = a1.v_2.z(null);
+                composer.o0(goalValue);
+            }
+            a1.n1_2 goalState = (a1.n1_2) goalValue;
+            boolean viewModelChanged = composer.i(viewModel);
+            Object onNavigate = composer.S();
+            if (viewModelChanged || onNavigate == empty) {
+                onNavigate = new ViewModelFunctionAdapter(1, viewModel, StudyViewModel.class, "completeFirstRunGoal",
+                        "completeFirstRunGoal(Ltech/obtelor/vocatide/android/domain/onboarding/LearningGoal;)V", 0, 0, 7);
+                composer.o0(onNavigate);
+            }
+            boolean viewModelChanged2 = composer.i(viewModel);
+            Object onDefer = composer.S();
+            if (viewModelChanged2 || onDefer == empty) {
+                onDefer = new ScreenActionReference(0, viewModel, StudyViewModel.class, "deferFirstRunGoal", "deferFirstRunGoal()V", 0, 0, 10);
+                composer.o0(onDefer);
+            }
+            x0.MaterialNodes.node(composer, -1420301506, modifier, null,
+                    new app.ui.compose.FirstGoalContent(true, goalState, (ra.c_2) onNavigate, (ra.a_2) onDefer, 0));
+            composer.q(false);
+        } else {
+            composer.e0(-1420262139);
+            composer.q(false);
+        }
+        composer.v();
+    }
+
+    // ------------------------------------------------------------------ player
+
+    /**
+     * The player (PLAYER): the unit's progress, the spoken steps of the current word (the one
+     * being spoken marked), the session's message, and the transport: previous word, play or
+     * pause, next step, and leave. A running unit check is shown in place of the word.
+     */
+    public static final void PagedPlayerScreen(StudyViewModel viewModel, PlaybackSnapshot snapshot, app.learning3.PlaybackSettings settings,
+            app.unitcheck.UnitCheckSession session, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(-1776458929);
+        if (snapshot != null) {
+            final java.util.List items = viewModel.playbackController.items(snapshot);
+            final boolean playing = snapshot.intent == app.study.session.PlayRequest.PLAY_REQUESTED;
+            column("player-screen", composer, inner -> {
+                textLine(snapshot.wordCount == 0 ? "" : (snapshot.wordIndex + 1) + " / " + snapshot.wordCount, "player-progress", inner);
+                inner.e0(-1776442711);
+                if (session != null) {
+                    renderUnitCheckActions(viewModel, session, inner, 0);
+                } else {
+                    for (int i = 0; i < items.size(); i++) {
+                        app.study.session.SpeechItem item = (app.study.session.SpeechItem) items.get(i);
+                        inner.c0(-1776440060, Integer.valueOf(i));
+                        q1.q_2 line = x0.MaterialNodes.with(r2.h0_2.w(q1.n_2.a, "player-item-" + i), "selected", Boolean.valueOf(i == snapshot.planIndex));
+                        x0.MaterialNodes.text(inner, line, item.text);
+                        inner.q(false);
+                    }
+                }
+                inner.q(false);
+                inner.e0(-1776433202);
+                if (snapshot.message != null) {
+                    textLine(snapshot.message, "player-message", inner);
+                }
+                inner.q(false);
+                playerTransport(viewModel, snapshot, playing, inner);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        a1.k2_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenRouter(viewModel, snapshot, settings, session, changed, 0);
+        }
+    }
+
+    /** The player's transport row. */
+    static void playerTransport(StudyViewModel viewModel, PlaybackSnapshot snapshot, boolean playing, a1.q0_2 composer) {
+        boolean active = !snapshot.sessionId.isEmpty() && !snapshot.completed;
+        x0.MaterialNodes.node(composer, 1718862217, r2.h0_2.w(q1.n_2.a, "player-controls"), c0.g2_2.a,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    a1.q0_2 row = (a1.q0_2) c;
+                    actionButton(q8.e_2.O(R.string.player_previous, row), "player-previous", active && snapshot.wordIndex > 0,
+                            (kotlin.jvm.functions.Function0<Object>) () -> {
+                                viewModel.moveWord(-1);
+                                return kotlin.Unit.INSTANCE;
+                            }, row);
+                    actionButton(q8.e_2.O(playing ? R.string.player_pause : R.string.player_play, row), "player-play-pause", active,
+                            new PlaybackAction(viewModel, snapshot, 3), row);
+                    actionButton(q8.e_2.O(R.string.player_next, row), "player-next", active,
+                            (kotlin.jvm.functions.Function0<Object>) () -> {
+                                viewModel.playbackController.advance();
+                                return kotlin.Unit.INSTANCE;
+                            }, row);
+                    actionButton(q8.e_2.O(R.string.player_exit, row), "player-exit", true,
+                            (kotlin.jvm.functions.Function0<Object>) () -> {
+                                viewModel.leavePlayer();
+                                return kotlin.Unit.INSTANCE;
+                            }, row);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    // ------------------------------------------------------------------ completion
+
+    /**
+     * The completion screen (COMPLETE): the list of what the unit achieved and where to go next
+     * (stats, unit check, replay, next unit or review batch, home), as MultiActionLambda kind 7
+     * lays it out for the completion the view model holds.
+     */
+    public static final void AccountVerificationPanel(StudyViewModel viewModel, app.completion.CompletionUiState completion, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(-1312466431);
+        composer.e0(-1312463018);
+        if (completion != null) {
+            String progress = completion.progressText != null ? completion.progressText : "";
+            q1.q_2 listModifier = r2.h0_2.w(q1.n_2.a, "completion-screen");
+            q8.f_2.G(listModifier, null, null, null, null, null, true, null,
+                    new app.ui.compose.MultiActionLambda(completion, viewModel, (app.modifier.Modifier2) x0.MaterialNodes.with(q1.n_2.a, "completion-stats"), progress),
+                    composer, 0, 254);
+        }
+        composer.q(false);
+        composer.v();
+    }
+
+    // ------------------------------------------------------------------ guide
+
+    /**
+     * The methodology guide (GUIDE): the guide screen with the owner's reading progress; Back
+     * returns, progress is stored as it changes, and a feature story opens from its card.
+     */
+    public static final void GuideScreen(StudyViewModel viewModel, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(1853167017);
+        a1.n3_2 readState = a1.v_2.n(viewModel.guideReadState, composer);
+        a1.g_2 empty = a1.n_2.a;
+        boolean viewModelChanged = composer.i(viewModel);
+        Object onClose = composer.S();
+        if (viewModelChanged || onClose == empty) {
+            onClose = new ScreenActionReference(viewModel, 24);
+            composer.o0(onClose);
+        }
+        boolean viewModelChanged2 = composer.i(viewModel);
+        Object onProgress = composer.S();
+        if (viewModelChanged2 || onProgress == empty) {
+            onProgress = new ViewModelFunctionAdapter(1, viewModel, StudyViewModel.class, "persistReadState",
+                    "persistReadState(Ltech/obtelor/vocatide/android/domain/guide/GuideReadState;)V", 0, 0, 9);
+            composer.o0(onProgress);
+        }
+        boolean viewModelChanged3 = composer.i(viewModel);
+        Object onStory = composer.S();
+        if (viewModelChanged3 || onStory == empty) {
+            onStory = new ViewModelFunctionAdapter(1, viewModel, StudyViewModel.class, "reloadForKind",
+                    "reloadForKind(Ltech/obtelor/vocatide/android/domain/guide/ActiveStory;)V", 0, 0, 8);
+            composer.o0(onStory);
+        }
+        app.guide.FeatureStoryComposables.guideScreen((ra.a_2) onClose, (app.guide.GuideReadState) readState.getValue(), null,
+                (ra.c_2) onProgress, null, (ra.c_2) onStory, null, composer, 0);
+        composer.v();
+    }
+
+
+    // ------------------------------------------------------------------ growth gift (A7)
+
+    /**
+     * The growth gift's mission sheet (ComposeScreens.showPromoSheet), over every screen while the
+     * view model has it open: logGrowthGiftOpen opens it, and its close button or any of its tasks
+     * closes it before the task runs (GrowthGiftActions kinds 0 to 6).
+     */
+    public static final void GrowthGiftMissionSheet(StudyViewModel viewModel, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(-1590112543);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+            a1.n3_2 openState = a1.v_2.n(viewModel.growthGiftSheetOpen, composer);
+            a1.n3_2 snapshotState = a1.v_2.n(viewModel.featureFlags, composer);
+            if ((Boolean) openState.getValue()) {
+                composer.e0(-1590098117);
+                Object onDismiss = rememberGrowthGiftAction(viewModel, 0, composer);
+                Object onOpenStory = rememberGrowthGiftAction(viewModel, 1, composer);
+                Object onBindPhone = rememberGrowthGiftAction(viewModel, 2, composer);
+                Object onGoLearningStory = rememberGrowthGiftAction(viewModel, 3, composer);
+                Object onDirectPurchase = rememberGrowthGiftAction(viewModel, 4, composer);
+                Object onChunkPractice = rememberGrowthGiftAction(viewModel, 5, composer);
+                Object onConfusablePractice = rememberGrowthGiftAction(viewModel, 6, composer);
+                ComposeScreens.showPromoSheet((GrowthGiftUiSnapshot) snapshotState.getValue(), viewModel.hasFullAccess(),
+                        (ra.a_2) onDismiss, (ra.c_2) onOpenStory, (ra.a_2) onBindPhone, (ra.a_2) onGoLearningStory,
+                        (ra.a_2) onDirectPurchase, (ra.a_2) onChunkPractice, (ra.a_2) onConfusablePractice, composer, 0);
+                composer.q(false);
+            } else {
+                composer.e0(-1590031482);
+                composer.q(false);
+            }
+        } else {
+            composer.Y();
+        }
+        composer.v();
+    }
+
+    /**
+     * On the player, while the unit playing is a growth-gift chunk trial ("growth-gift-chunk-trial|"),
+     * a pill at the top tells how far the trial is (ContentLambda2 kind 6: the prompt up to the
+     * second word, then the progress) and takes the learner back to the gift's tasks on a tap.
+     */
+    public static final void GrowthGiftBanner(StudyViewModel viewModel, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(1201736906);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+            a1.n3_2 playbackState = a1.v_2.n(viewModel.playbackController.state, composer);
+            PlaybackSnapshot snapshot = (PlaybackSnapshot) playbackState.getValue();
+            String itemId = snapshot != null ? snapshot.itemId : null;
+            if (itemId != null && itemId.startsWith("growth-gift-chunk-trial|")) {
+                composer.e0(1201751327);
+                Object onReturn = rememberGrowthGiftAction(viewModel, 7, composer);
+                int step = snapshot.currentIndex + 1;
+                long primary = ((x0.s0_2) composer.k(x0.t0_2.a)).a;
+                q1.q_2 bannerModifier = r2.h0_2.w(c0.e_2.H(c0.v_2.a.a(q1.n_2.a, q1.b_2.b), 20, 56, 20, 0.0F, 8),
+                        "growth-gift-chunk-return");
+                x0.l5_2.b((ra.a_2) onReturn, bannerModifier, true, j0.e_2.b(16), ((x0.s0_2) composer.k(x0.t0_2.a)).p, 0L,
+                        2, w.n_2.a(1, x1.t_2.b(0.3F, primary)), null,
+                        k1.j_2.d(1201770815, new ContentLambda2(step, 6), composer), composer, 0, 608);
+                composer.q(false);
+            } else {
+                composer.e0(1201788054);
+                composer.q(false);
+            }
+        } else {
+            composer.Y();
+        }
+        composer.v();
+    }
+
+    /**
+     * The reward of a growth-gift step (the view model's bindError holds the
+     * GrowthGiftRewardPresentation claimStep returned) as ComposeScreens.showPurchaseDialog: the
+     * primary button goes on to the next task (ScreenActionReference 12), the secondary one and a
+     * dismissal close the reward (13), and the purchase link clears it and opens the purchase.
+     */
+    public static final void GrowthGiftRewardCard(StudyViewModel viewModel, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(-732145291);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+            a1.n3_2 rewardState = a1.v_2.n(viewModel.bindError, composer);
+            GrowthGiftRewardPresentation reward = (GrowthGiftRewardPresentation) rewardState.getValue();
+            if (reward != null) {
+                composer.e0(-732131870);
+                a1.g_2 empty = a1.n_2.a;
+                boolean viewModelChanged = composer.i(viewModel);
+                Object onNext = composer.S();
+                if (viewModelChanged || onNext == empty) {
+                    onNext = new ScreenActionReference(0, viewModel, StudyViewModel.class, "continueAfterGrowthGiftReward",
+                            "continueAfterGrowthGiftReward()V", 0, 0, 12);
+                    composer.o0(onNext);
+                }
+                boolean viewModelChanged2 = composer.i(viewModel);
+                Object onClose = composer.S();
+                if (viewModelChanged2 || onClose == empty) {
+                    onClose = new ScreenActionReference(0, viewModel, StudyViewModel.class, "dismissGrowthGiftReward",
+                            "dismissGrowthGiftReward()V", 0, 0, 13);
+                    composer.o0(onClose);
+                }
+                Object onPurchase = rememberGrowthGiftAction(viewModel, 8, composer);
+                ComposeScreens.showPurchaseDialog(reward, viewModel.hasFullAccess(), reward.qualificationNotice, (ra.a_2) onNext,
+                        (ra.a_2) onClose, (ra.a_2) onPurchase, composer, 0);
+                composer.q(false);
+            } else {
+                composer.e0(-732060436);
+                composer.q(false);
+            }
+        } else {
+            composer.Y();
+        }
+        composer.v();
+    }
+
+    /** The growth-gift action of one kind, remembered while the view model stays the same. */
+    private static Object rememberGrowthGiftAction(StudyViewModel viewModel, int kind, a1.q0_2 composer) {
+        boolean viewModelChanged = composer.i(viewModel);
+        Object action = composer.S();
+        if (viewModelChanged || action == a1.n_2.a) {
+            action = new GrowthGiftActions(viewModel, kind);
+            composer.o0(action);
+        }
+        return action;
     }
 }

@@ -31,7 +31,7 @@ import kotlin.Unit;
  */
 public final class PracticeScreenContent implements BiCallback {
     public final WordContent wordContent;
-    public final Callback onBack;
+    public final ra.a_2 onBack;
     public final String title;
     public final List items;
     public final List options;
@@ -40,27 +40,27 @@ public final class PracticeScreenContent implements BiCallback {
     public final CatalogBook catalogBook;
     public final PlaybackSnapshot playbackSnapshot;
     public final List sections;
-    public final Callback onNext;
+    public final ra.a_2 onNext;
     public final Set selectedIds;
-    public final ValueCallback onSelect;
-    public final BiCallback onItemAction;
-    public final ValueCallback onToggle;
+    public final ra.c_2 onSelect;
+    public final ra.e_2 onItemAction;
+    public final ra.c_2 onToggle;
     public final String inputText;
-    public final ValueCallback onInputChange;
-    public final Callback onReplay;
-    public final TriCallback onPlay;
-    public final BiCallback onResult;
+    public final ra.c_2 onInputChange;
+    public final ra.a_2 onReplay;
+    public final ra.f_2 onPlay;
+    public final ra.e_2 onResult;
     public final boolean playing;
-    public final ValueCallback onRateChange;
-    public final Callback onRetry;
-    public final Callback onSkip;
-    public final Callback onFinish;
+    public final ra.c_2 onRateChange;
+    public final ra.a_2 onRetry;
+    public final ra.a_2 onSkip;
+    public final ra.a_2 onFinish;
     public final boolean completed;
-    public final ValueCallback onOptionSelect;
+    public final ra.c_2 onOptionSelect;
     public final String subtitle;
     public final String hint;
-    public final Callback onHelp;
-    public final Callback onSettings;
+    public final ra.a_2 onHelp;
+    public final ra.a_2 onSettings;
     public final int flags;
     public final Modifier2 modifier;
     public final Modifier2 contentModifier;
@@ -69,7 +69,7 @@ public final class PracticeScreenContent implements BiCallback {
      * Arguments are stored in the order LearningStepPanel expects them in invoke, so adding or
      * reordering a parameter means changing both lists together.
      */
-    public PracticeScreenContent(WordContent wordContent, Callback onBack, String title, List items, List options, boolean showHeader, PlaybackSettings playbackSettings, CatalogBook catalogBook, PlaybackSnapshot playbackSnapshot, List sections, Callback onNext, Set selectedIds, ValueCallback onSelect, BiCallback onItemAction, ValueCallback onToggle, String inputText, ValueCallback onInputChange, Callback onReplay, TriCallback onPlay, BiCallback onResult, boolean playing, ValueCallback onRateChange, Callback onRetry, Callback onSkip, Callback onFinish, boolean completed, ValueCallback onOptionSelect, String subtitle, String hint, Callback onHelp, Callback onSettings, int flags, Modifier2 modifier, Modifier2 contentModifier, int changed) {
+    public PracticeScreenContent(WordContent wordContent, ra.a_2 onBack, String title, List items, List options, boolean showHeader, PlaybackSettings playbackSettings, CatalogBook catalogBook, PlaybackSnapshot playbackSnapshot, List sections, ra.a_2 onNext, Set selectedIds, ra.c_2 onSelect, ra.e_2 onItemAction, ra.c_2 onToggle, String inputText, ra.c_2 onInputChange, ra.a_2 onReplay, ra.f_2 onPlay, ra.e_2 onResult, boolean playing, ra.c_2 onRateChange, ra.a_2 onRetry, ra.a_2 onSkip, ra.a_2 onFinish, boolean completed, ra.c_2 onOptionSelect, String subtitle, String hint, ra.a_2 onHelp, ra.a_2 onSettings, int flags, Modifier2 modifier, Modifier2 contentModifier, int changed) {
         this.wordContent = wordContent;
         this.onBack = onBack;
         this.title = title;

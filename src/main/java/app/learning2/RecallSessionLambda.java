@@ -100,7 +100,7 @@ public final class RecallSessionLambda implements Function3 {
      * `direction` the click callback and `stateHolder` the hidden examples handed to the expand
      * button's content. `recallEnabled` decides whether that button is shown.
      */
-    public RecallSessionLambda(List examples, boolean expandable, MutableState expandedState, Integer activeIndex, PlaybackSnapshot snapshot, PlaybackSettings playbackSettings, ValueCallback onExampleClick, ArrayList hiddenExamples) {
+    public RecallSessionLambda(List examples, boolean expandable, MutableState expandedState, Integer activeIndex, PlaybackSnapshot snapshot, PlaybackSettings playbackSettings, ra.c_2 onExampleClick, ArrayList hiddenExamples) {
         this.mode = 1;
         this.items = examples;
         this.recallEnabled = expandable;
@@ -404,7 +404,7 @@ public final class RecallSessionLambda implements Function3 {
                     // `wordCount` minus `wordIndex`. Infinite scan is flagged only when estimation
                     // is disabled. The shifted bits place the modifier's change state at the third
                     // argument's position, and 3072 marks the constant fourth argument.
-                    GroupedListComposables.playbackRemainingInfo(selected, snapshot.wordCount - snapshot.wordIndex, modifier, true, ((PlaybackSettings) playbackState.getValue()).scanInfiniteEnabled && !enabled, composer, ((flags << 6) & 896) | 3072, 0);
+                    GroupedListComposables.showOverview(selected, snapshot.wordCount - snapshot.wordIndex, modifier, true, ((PlaybackSettings) playbackState.getValue()).scanInfiniteEnabled && !enabled, composer, ((flags << 6) & 896) | 3072, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class RecallSessionLambda implements Function3 {
                 // Mode 1 renders the example phrases as one row inside a list item.
                 Iterable examples = (List) itemsValue;
                 PlaybackSettings playbackSettings = (PlaybackSettings) entryValue;
-                ValueCallback onExampleClick = (ValueCallback) directionValue;
+                ra.c_2 onExampleClick = (ra.c_2) directionValue;
                 ArrayList hiddenExamples = (ArrayList) holder;
                 StatePair itemScope = (StatePair) first;
                 Composer rowComposer = (Composer) second;
@@ -475,7 +475,7 @@ public final class RecallSessionLambda implements Function3 {
                             effect = new DelayedResetJob(active, actionRunner, null);
                             rowComposer.updateRememberedValue(effect);
                         }
-                        ComposerUtils.launchedEffect(activeKey, requestId, (Function2) effect, rowComposer);
+                        ComposerUtils.launchedEffect(activeKey, requestId, (ra.e_2) effect, rowComposer);
                         rowComposer.startReplaceGroup(1872525843);
                         // Each phrase gets a test tag built from its index; item index 4, for
                         // example, is tagged "learning-phrase-4".
@@ -492,7 +492,7 @@ public final class RecallSessionLambda implements Function3 {
                                 clickAction = new WrappedAction(9, onExampleClick, example);
                                 rowComposer.updateRememberedValue(clickAction);
                             }
-                            phraseModifier = BackgroundModifier.clickable(phraseModifier, false, null, null, (Callback) clickAction, 15);
+                            phraseModifier = BackgroundModifier.clickable(phraseModifier, false, null, null, (ra.a_2) clickAction, 15);
                             rowComposer.endGroup(false);
                         } else {
                             rowComposer.startReplaceGroup(707935401);
@@ -515,7 +515,7 @@ public final class RecallSessionLambda implements Function3 {
                             toggle = new StateToggleAction(state, 20);
                             rowComposer.updateRememberedValue(toggle);
                         }
-                        Callback callback = (Callback) toggle;
+                        ra.a_2 callback = (ra.a_2) toggle;
                         // The button is at least 44 wide and has zero padding on every side. Its
                         // content is built from the hidden examples and the expanded state.
                         Modifier2 sizedModifier = SizeModifiers.minSize(companion, 44, 0, 2);

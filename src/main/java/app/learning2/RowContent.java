@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 public final class RowContent implements BiCallback {
     public final boolean checked;
-    public final Callback onClick;
+    public final ra.a_2 onClick;
     public final long color;
     public final int changedFlags;
     public final TextStyle2 textStyle;
@@ -24,7 +24,7 @@ public final class RowContent implements BiCallback {
     public final int defaultFlags;
     public final String subtitle;
 
-    public RowContent(String title, boolean checked, String subtitle, TextStyle2 textStyle, long color, Callback onClick, int changedFlags, int defaultFlags) {
+    public RowContent(String title, boolean checked, String subtitle, TextStyle2 textStyle, long color, ra.a_2 onClick, int changedFlags, int defaultFlags) {
         this.title = title;
         this.checked = checked;
         this.subtitle = subtitle;

@@ -118,7 +118,7 @@ public final class ScanModeSelector implements Function3 {
                     rememberedValue = new StateUpdater(mutableState, 26);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CardUtils.optionPillGroup(arrayList, itemId2, (ValueCallback) rememberedValue, null, buttonStyle, false, false, 0.0f, 0.0f, true, composer, 805330944, 488);
+                CardUtils.optionPillGroup(arrayList, itemId2, (ra.c_2) rememberedValue, null, buttonStyle, false, false, 0.0f, 0.0f, true, composer, 805330944, 488);
                 CardUtils.StyledText(StudyHelpers.stringResource(R.string.scan_template_independent_hint, composer), 0L, 0L, composer, 0, 6);
                 // This section is visible only while `crazyModeEnabled` is false.
                 GroupedListComposables.showAnimatedSection(!((PlaybackSettings) mutableState.getValue()).crazyModeEnabled, 0.0f, ComposableLambdaFactory.composableLambda(-1723845182, new ScreenContentLambda3(mutableState, 4), composer), composer, 384, 2);

@@ -38,7 +38,7 @@ public final class ScanSettingLambda implements ra.e_2 {
         // The changed flags always come from the fixed 3073. The incoming integer is only checked
         // for null by the getClass call above; the constructor's changed argument is never stored.
         int changedFlags = a1.v_2.J(3073);
-        GroupedListComposables.numericSetting(this.$title, this.$value, this.$onValueChange, this.$subtitle,
+        GroupedListComposables.rateChoiceSetting(this.$title, this.$value, this.$onValueChange, this.$subtitle,
                 this.$isEnabled, this.$isChecked, this.$onLongClick, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -149,7 +149,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             WordContent wordContent = this.$wordRepeatPresetLabels;
             List scanPresetLabels = this.$scanPresetLabels;
             GroupedListComposables.ScanSettingsPanel(settings, wordContent, scanPresetLabels, true, onSettingsChange,
-                    composer, 27648);
+                    (app.core.Composer) composer, 27648);
             PresetCardKt.sectionDivider(null, composer, 0, 1);
             PlaybackSettings orderSettings = (PlaybackSettings) scanDraft.getValue();
             a1.n1_2 flagExpanded = this.$flagExpanded$delegate;
@@ -190,7 +190,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
                 objRememberedValue9 = new ScanOrderAction(scanDraft, cacheHit, scanPreview, 1);
                 composer.o0(objRememberedValue9);
             }
-            GroupedListComposables.scanOrderTemplateFields(orderSettings, wordContent, scanPresetLabels,
+            GroupedListComposables.scanOrderSection(orderSettings, wordContent, scanPresetLabels,
                     flagExpandedValue, hasOrderOptions, function13, function14,
                     (ra.a_2) (sa.i_2) objRememberedValue9, composer, 0);
             PresetCardKt.sectionDivider(null, composer, 0, 1);

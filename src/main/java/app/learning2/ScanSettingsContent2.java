@@ -135,7 +135,7 @@ public final class ScanSettingsContent2 implements ra.f_2 {
                             playbackUpdater = new SettingsUpdater((app.core.MutableState) playbackState, 2);
                             composer.o0(playbackUpdater);
                         }
-                        GroupedListComposables.wordRateSettings(wordRate, speechRate, (ra.c_2) checkUpdater, (ra.c_2) playbackUpdater, false, null, composer, 0, 48);
+                        GroupedListComposables.speechRateRows(wordRate, speechRate, (ra.c_2) checkUpdater, (ra.c_2) playbackUpdater, false, null, composer, 0, 48);
                         CardUtils.divider(null, composer, 0, 1);
                     } else {
                         composer.e0(-769695749);

@@ -55,8 +55,6 @@ import app.learning3.LearningWordPlan;
 import app.guide.ActiveStory;
 import app.guide.FeatureStoryKinds;
 import app.review.ReviewCenterUiState;
-import app.settings.AppSettings;
-import app.storage.SettingsStorage;
 import app.support.SupportUtils;
 import app.unitpicker.Family;
 import app.unitpicker.SortOrder;
@@ -547,13 +545,13 @@ public final class ScreenActionReference extends sa.i_2 implements ra.a_2 {
             case 9: {
                 StudyViewModel viewModel9 = (StudyViewModel) receiver;
                 fb.j0_2 bootstrappingFlag = viewModel9.errorFlow;
-                SettingsStorage storage = viewModel9.dataStore;
+                app.store.Holder storage = viewModel9.dataStore;
                 // Marks seen_introduction with a synchronous commit and branches on its boolean
                 // result. On success the settings are read back from storage into headerState and
                 // errorFlow gets FALSE; on failure only errorFlow changes, to TRUE.
-                if (((SharedPreferences) storage.preferences).edit().putBoolean("seen_introduction", true).commit()) {
+                if (((SharedPreferences) storage.target).edit().putBoolean("seen_introduction", true).commit()) {
                     fb.j0_2 headerState = viewModel9.headerState;
-                    AppSettings settings = storage.reader().read();
+                    app.order.FirstRunStage settings = storage.readPreferences().getStage();
                     headerState.getClass();
                     headerState.j(null, settings);
                     Boolean bool = Boolean.FALSE;

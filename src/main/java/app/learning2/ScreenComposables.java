@@ -2082,7 +2082,7 @@ public abstract class ScreenComposables {
       } else {
          // The switch map turns the enum's ordinal into 1 to 4; any other mapped value except -1
          // reaches the throw below.
-         mapped = HapticKindMappings.$SwitchMap$app$learning2$HapticKind[kind.ordinal()];
+         mapped = SelectionSwitchMap.$SwitchMap$screens$SelectionMode[kind.ordinal()];
       }
       if (mapped != -1) {
          if (mapped != 1) {
@@ -2109,11 +2109,11 @@ public abstract class ScreenComposables {
    }
 
    /**
-    * Reads the Boolean held by MotionLocals.LocalReduceMotion through composer.k; the three motion
+    * Reads the Boolean held by ComponentsKt.LocalReduceMotion through composer.k; the three motion
     * helpers below all check it first.
     */
    public static boolean isReduceMotion(a1.q0_2 composer) {
-      return (Boolean) composer.k(MotionLocals.LocalReduceMotion);
+      return (Boolean) composer.k(ComponentsKt.LocalReduceMotion);
    }
 
    /**

@@ -32,7 +32,7 @@ public final class SelectionUpdateAction implements Callback {
      * In variant 1, subject is the OrderMode and payload is the TriCallback that receives the list
      * held in state.
      */
-    public SelectionUpdateAction(boolean suppressed, boolean active, OrderMode orderMode, TriCallback onApply, MutableState state) {
+    public SelectionUpdateAction(boolean suppressed, boolean active, OrderMode orderMode, ra.f_2 onApply, MutableState state) {
         this.variant = 1;
         this.suppressed = suppressed;
         this.active = active;
@@ -49,7 +49,7 @@ public final class SelectionUpdateAction implements Callback {
                 String code = (String) this.payload;
                 // suppressed only skips the haptic; the settings update below still happens.
                 if (!this.suppressed) {
-                    ScreenComposables.performHaptic(view, SelectionMode.Selection);
+                    ScreenComposables.performHaptic(view, HapticKind.Selection);
                 }
                 MutableState mutableState = this.state;
                 // Copies the current settings, replacing the value built by
@@ -59,7 +59,7 @@ public final class SelectionUpdateAction implements Callback {
                 return Unit.INSTANCE;
             default:
                 OrderMode orderMode = (OrderMode) this.subject;
-                TriCallback onApply = (TriCallback) this.payload;
+                ra.f_2 onApply = (ra.f_2) this.payload;
                 // Nothing is applied when suppressed or inactive; a RANDOM order gets a fresh
                 // random seed and every other order gets a null seed.
                 if (!this.suppressed && this.active) {

@@ -28,13 +28,13 @@ public final class SessionContent implements ra.e_2 {
 
     public final boolean showDivider;
 
-    public final ValueCallback onOpen;
+    public final ra.c_2 onOpen;
 
-    public final ValueCallback onQuickAdd;
+    public final ra.c_2 onQuickAdd;
 
-    public final Callback onDismiss;
+    public final ra.a_2 onDismiss;
 
-    public SessionContent(PlaybackSettings playbackSettings, WordContent wordContent, List words, boolean showTitle, boolean showDivider, ValueCallback onOpen, ValueCallback onQuickAdd, Callback onDismiss, int flags) {
+    public SessionContent(PlaybackSettings playbackSettings, WordContent wordContent, List words, boolean showTitle, boolean showDivider, ra.c_2 onOpen, ra.c_2 onQuickAdd, ra.a_2 onDismiss, int flags) {
 
         this.state = playbackSettings;
 

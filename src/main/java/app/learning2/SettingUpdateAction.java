@@ -16,10 +16,10 @@ import kotlin.Unit;
 
 public final class SettingUpdateAction implements ValueCallback {
     public final int variant;
-    public final ValueCallback callback;
+    public final ra.c_2 callback;
     public final ScanQuickCheckSettings settings;
 
-    public SettingUpdateAction(ValueCallback callback, ScanQuickCheckSettings settings, int variant) {
+    public SettingUpdateAction(ra.c_2 callback, ScanQuickCheckSettings settings, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.settings = settings;

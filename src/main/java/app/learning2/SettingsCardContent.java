@@ -106,7 +106,7 @@ public final class SettingsCardContent implements Function3 {
                         meaningUpdater = new StateUpdater(state, 22);
                         composer.updateRememberedValue(meaningUpdater);
                     }
-                    ValueCallback onMeaningChange = (ValueCallback) meaningUpdater;
+                    ra.c_2 onMeaningChange = (ra.c_2) meaningUpdater;
                     DisplaySwitch meaningSwitch = new DisplaySwitch(R.string.settings_show_meaning, "meaning", showMeaning, onMeaningChange);
                     boolean showStructure = ((PlaybackSettings) state.getValue()).showRootStructureLine;
                     boolean structureChanged = composer.changed(state);
@@ -115,7 +115,7 @@ public final class SettingsCardContent implements Function3 {
                         structureUpdater = new StateUpdater(state, 23);
                         composer.updateRememberedValue(structureUpdater);
                     }
-                    ValueCallback onStructureChange = (ValueCallback) structureUpdater;
+                    ra.c_2 onStructureChange = (ra.c_2) structureUpdater;
                     DisplaySwitch structureSwitch = new DisplaySwitch(R.string.settings_show_structure, "structure", showStructure, onStructureChange);
                     boolean showSemantic = ((PlaybackSettings) state.getValue()).showSemanticMeaningLine;
                     boolean semanticChanged = composer.changed(state);
@@ -126,7 +126,7 @@ public final class SettingsCardContent implements Function3 {
                     }
                     // The switches are listed in meaning, structure, semantic order, followed by a
                     // section built from state, hasExamCode and examPhrases.
-                    GroupedListComposables.displaySwitchList(ListUtils.listOf(meaningSwitch, structureSwitch, new DisplaySwitch(R.string.settings_show_semantic, "semantic", showSemantic, (ValueCallback) semanticUpdater)), ComposableLambdaFactory.create(-1960130403, new SettingsSectionContent2(state, hasExamCode, examPhrases, 1), composer), composer, 48, 0);
+                    GroupedListComposables.ListWithContent(ListUtils.listOf(meaningSwitch, structureSwitch, new DisplaySwitch(R.string.settings_show_semantic, "semantic", showSemantic, (ra.c_2) semanticUpdater)), ComposableLambdaFactory.create(-1960130403, new SettingsSectionContent2(state, hasExamCode, examPhrases, 1), composer), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -20,13 +20,13 @@ import kotlin.Unit;
 
 public final class SettingsContent implements BiCallback {
     public final LearningWordPlan $countState;
-    public final ValueCallback $dismiss;
-    public final ValueCallback $dismissConfirm;
-    public final Callback $dismissHandler;
+    public final ra.c_2 $dismiss;
+    public final ra.c_2 $dismissConfirm;
+    public final ra.a_2 $dismissHandler;
     public final PlaybackSettings $draft;
     public final CatalogBook $keyboardObserver;
-    public final BiCallback $onDismiss;
-    public final ValueCallback $studyContentColor;
+    public final ra.e_2 $onDismiss;
+    public final ra.c_2 $studyContentColor;
     public final Set $windowBackgroundColor;
     public final int $windowHeight;
     public final Modifier2 $windowObserver;
@@ -34,7 +34,7 @@ public final class SettingsContent implements BiCallback {
     public final Set $windowSizeCategory;
     public final Set $windowSizeClass;
     public final PlaybackSnapshot $windowState;
-    public final Callback $windowWidth;
+    public final ra.a_2 $windowWidth;
 
     /**
      * Many parameters share a type: three Sets, three ValueCallbacks and two Callbacks. A swapped
@@ -50,14 +50,14 @@ public final class SettingsContent implements BiCallback {
         CatalogBook catalogBook,
         boolean z,
         PlaybackSnapshot windowState,
-        BiCallback function2,
-        ValueCallback valueCallback,
+        ra.e_2 function2,
+        ra.c_2 valueCallback,
         Set set3,
-        ValueCallback valueCallback2,
+        ra.c_2 valueCallback2,
         Modifier2 modifier2,
-        Callback callback,
-        ValueCallback valueCallback3,
-        Callback callback2,
+        ra.a_2 callback,
+        ra.c_2 valueCallback3,
+        ra.a_2 callback2,
         int i2) {
         this.$countState = learningWordPlan;
         this.$windowHeight = i;

@@ -164,7 +164,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         // The rememberedValue here is the LazyLambda for this language. When the
                         // row's value changes it is handed to that callback, and no settings are
                         // written directly in this loop.
-                        GroupedListComposables.settingsDetailRow(label, tag, settingsValue, rowStyle, emphasis, null, null, false, null, (ValueCallback) rememberedValue, composer, 0, 480);
+                        GroupedListComposables.settingsDetailRow(label, tag, settingsValue, rowStyle, emphasis, null, null, false, null, (ra.c_2) rememberedValue, composer, 0, 480);
                         index = i2;
                     }
                     composer.q(false);
@@ -179,7 +179,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue3 = new DispatchFunction(15);
                         composer.o0(rememberedValue3);
                     }
-                    ArrayList pauseItems = CardUtils.mapToItems(values2, (ValueCallback) rememberedValue3, new SwitchLambda(9), composer, 54);
+                    ArrayList pauseItems = CardUtils.mapToItems(values2, (ra.c_2) rememberedValue3, new SwitchLambda(9), composer, 54);
                     int recall = ((PlaybackSettings) this.viewModelState.getValue()).learningStoryTeaching.recallPause;
                     // A stored recall of zero or less selects 0. Any positive value goes through
                     // coerceInInt with bounds 3 and 5, the same bounds as the non-zero options
@@ -196,7 +196,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                     // Single-choice dialog tagged "story-teaching-recall-menu", showing pauseItems
                     // with coercedSelected as the current choice. A pick goes to the
                     // SettingsUpdater built above.
-                    CardUtils.singleChoiceDialog(label3, pauseItems, coercedSelected, (ValueCallback) rememberedValue4, null, "story-teaching-recall-menu", true, f3.k_2.c, composer, 113442816);
+                    CardUtils.singleChoiceDialog(label3, pauseItems, coercedSelected, (ra.c_2) rememberedValue4, null, "story-teaching-recall-menu", true, f3.k_2.c, composer, 113442816);
                     ModifierCompanion fillModifier = ModifierCompanion.INSTANCE;
                     Modifier2 layoutModifier = SizeModifiers.fillFraction(fillModifier, 1.0f);
                     // The layout's children are spaced 6 apart, and the layout fills the full
@@ -231,7 +231,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue5 = new DispatchFunction(16);
                         composer.o0(rememberedValue5);
                     }
-                    ArrayList layoutItems = CardUtils.mapToItems(cardLayouts, (ValueCallback) rememberedValue5, new SwitchLambda(10), composer, 48);
+                    ArrayList layoutItems = CardUtils.mapToItems(cardLayouts, (ra.c_2) rememberedValue5, new SwitchLambda(10), composer, 48);
                     CardLayout currentLayout = ((PlaybackSettings) this.viewModelState.getValue()).learningStoryTeaching.cardLayout;
                     boolean changedState2 = composer.g(this.viewModelState);
                     Object rememberedValue6 = composer.S();
@@ -241,7 +241,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                     }
                     // The pill group fills the width. A pick calls the cached SettingsUpdater(…,
                     // 10), which is rebuilt only when the state object changes.
-                    CardUtils.optionPillGroup(layoutItems, currentLayout, (ValueCallback) rememberedValue6, SizeModifiers.fillFraction(fillModifier, 1.0f), ButtonStyle.NEUTRAL, false, false, 0.0f, 36, false, composer, 100690944, 736);
+                    CardUtils.optionPillGroup(layoutItems, currentLayout, (ra.c_2) rememberedValue6, SizeModifiers.fillFraction(fillModifier, 1.0f), ButtonStyle.NEUTRAL, false, false, 0.0f, 36, false, composer, 100690944, 736);
                     // Hint text below the pills, drawn inside the same node so it shares the
                     // 6-unit spacing.
                     CardUtils.StyledText(StudyHelpers.stringResource(R.string.learning_story_card_layout_hint, composer), StudyUtils.packDoubleToLong(12.5d), StudyUtils.packDoubleToLong(17.5d), composer, 432, 0);
@@ -314,7 +314,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                     // The row gets a null direct callback. Toggling goes through the toggleable
                     // modifier, which calls the cached StateSetterLambda(…, 11), and the test tag
                     // "settings-show-scan-stepwise" sits on that same modifier.
-                    CardUtils.drawChoiceRow(booleanValue2, null, TestTagModifier.testTag(Toggleable.toggleable(ModifierCompanion.INSTANCE, currentChecked2, clickableSpec3, (ValueCallback) rememberedValue7), "settings-show-scan-stepwise"), null, 0.0f, false, ComposableLambdaFactory.composableLambda(-2019223611, new ScanModeSheetContent(this.settingsStyle, 3), composer3), composer3, 1572912, 56);
+                    CardUtils.drawChoiceRow(booleanValue2, null, TestTagModifier.testTag(Toggleable.toggleable(ModifierCompanion.INSTANCE, currentChecked2, clickableSpec3, (ra.c_2) rememberedValue7), "settings-show-scan-stepwise"), null, 0.0f, false, ComposableLambdaFactory.composableLambda(-2019223611, new ScanModeSheetContent(this.settingsStyle, 3), composer3), composer3, 1572912, 56);
                 } else {
                     composer3.Y();
                 }
@@ -366,14 +366,14 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue8 = new StateSetterLambda(this.viewModelState, 0);
                         composer6.o0(rememberedValue8);
                     }
-                    ValueCallback onSpeechRateChanged = (ValueCallback) rememberedValue8;
+                    ra.c_2 onSpeechRateChanged = (ra.c_2) rememberedValue8;
                     boolean changed14 = composer6.g(this.viewModelState);
                     Object rememberedValue9 = composer6.S();
                     if (changed14 || rememberedValue9 == ComposerEmpty.Empty) {
                         rememberedValue9 = new StateSetterLambda(this.viewModelState, 1);
                         composer6.o0(rememberedValue9);
                     }
-                    GroupedListComposables.wordRateSettings(currentSpeechRate, currentNarrationRate, onSpeechRateChanged, (ValueCallback) rememberedValue9, true, null, composer6, 24576, 32);
+                    GroupedListComposables.speechRateRows(currentSpeechRate, currentNarrationRate, onSpeechRateChanged, (ra.c_2) rememberedValue9, true, null, composer6, 24576, 32);
                     CardUtils.ProgressIndicator(null, composer6, 0, 1);
                     // Repeat options come from PlaybackPlanner.fullIntervals. The default branch
                     // uses shortIntervals instead for its pill group.
@@ -383,7 +383,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue10 = new DispatchFunction(20);
                         composer6.o0(rememberedValue10);
                     }
-                    ArrayList repeatItems = CardUtils.mapToItems(values3, (ValueCallback) rememberedValue10, new SwitchLambda(11), composer6, 48);
+                    ArrayList repeatItems = CardUtils.mapToItems(values3, (ra.c_2) rememberedValue10, new SwitchLambda(11), composer6, 48);
                     // Label and options are built as separate composable lambdas so
                     // AdaptiveRepeatRow can arrange them. The options lambda captures repeatItems
                     // and the state.
@@ -434,7 +434,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue12 = new StateToggleAction(this.viewModelState, 14);
                         composer7.o0(rememberedValue12);
                     }
-                    GroupedListComposables.statusChip(label6, checked3, "settings-learning-crazy-narration-english_only", this.settingsStyle, (Callback) rememberedValue12, composer7, 384);
+                    GroupedListComposables.choiceChip(label6, checked3, "settings-learning-crazy-narration-english_only", this.settingsStyle, (ra.a_2) rememberedValue12, composer7, 384);
                     String label7 = StudyHelpers.stringResource(R.string.learning_crazy_narration_semantic_chain, composer7);
                     boolean currentChecked4 = ((PlaybackSettings) this.viewModelState.getValue()).learningCrazySemanticChainEnabled;
                     boolean changed17 = composer7.g(this.viewModelState);
@@ -443,7 +443,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue13 = new StateToggleAction(this.viewModelState, 15);
                         composer7.o0(rememberedValue13);
                     }
-                    GroupedListComposables.statusChip(label7, currentChecked4, "settings-learning-crazy-narration-semantic_chain", this.settingsStyle, (Callback) rememberedValue13, composer7, 384);
+                    GroupedListComposables.choiceChip(label7, currentChecked4, "settings-learning-crazy-narration-semantic_chain", this.settingsStyle, (ra.a_2) rememberedValue13, composer7, 384);
                 } else {
                     composer7.Y();
                 }
@@ -479,7 +479,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue15 = new StateSetterLambda(this.viewModelState, 18);
                         composer9.o0(rememberedValue15);
                     }
-                    CardUtils.drawChoiceRow(currentChecked6, (ValueCallback) rememberedValue15, SizeModifiers.heightWithPadding(ModifierCompanion.INSTANCE, 38, 0.0f, 2), TestTagModifier.testTag(ModifierCompanion.INSTANCE, "settings-crazy-mode"), 0.0f, true, ComposableLambdaFactory.composableLambda(214594882, new ScanModeSheetContent(this.settingsStyle, 5), composer9), composer9, 1772928, 16);
+                    CardUtils.drawChoiceRow(currentChecked6, (ra.c_2) rememberedValue15, SizeModifiers.heightWithPadding(ModifierCompanion.INSTANCE, 38, 0.0f, 2), TestTagModifier.testTag(ModifierCompanion.INSTANCE, "settings-crazy-mode"), 0.0f, true, ComposableLambdaFactory.composableLambda(214594882, new ScanModeSheetContent(this.settingsStyle, 5), composer9), composer9, 1772928, 16);
                 } else {
                     composer9.Y();
                 }
@@ -498,7 +498,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue16 = new DispatchFunction(11);
                         composer10.o0(rememberedValue16);
                     }
-                    ArrayList repeatItems2 = CardUtils.mapToItems(values4, (ValueCallback) rememberedValue16, new SwitchLambda(0), composer10, 48);
+                    ArrayList repeatItems2 = CardUtils.mapToItems(values4, (ra.c_2) rememberedValue16, new SwitchLambda(0), composer10, 48);
                     // The current choice is passed as an Integer, so the value the pill group
                     // compares against is boxed.
                     Integer currentCrazyRepeat = ((PlaybackSettings) this.viewModelState.getValue()).crazyRepeatPerWord;
@@ -508,7 +508,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue17 = new StateUpdater(this.viewModelState, 19);
                         composer10.o0(rememberedValue17);
                     }
-                    CardUtils.optionPillGroup(repeatItems2, currentCrazyRepeat, (ValueCallback) rememberedValue17, null, ButtonStyle.NEUTRAL, false, false, 0.0f, 0.0f, false, composer10, 24576, 1000);
+                    CardUtils.optionPillGroup(repeatItems2, currentCrazyRepeat, (ra.c_2) rememberedValue17, null, ButtonStyle.NEUTRAL, false, false, 0.0f, 0.0f, false, composer10, 24576, 1000);
                     CardUtils.StyledText(StudyHelpers.stringResource(R.string.scan_crazy_fixed_rule, composer10), 0L, StudyUtils.packIntToLong(17), composer10, 384, 2);
                     float float4 = 4;
                     float fl = 2;
@@ -525,7 +525,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue18 = new StateToggleAction(this.viewModelState, 2);
                         composer10.o0(rememberedValue18);
                     }
-                    ActionButton.Button((Callback) rememberedValue18, testTag, false, null, null, padding, null, ComposableLambdaFactory.composableLambda(128221446, new ScanModeSheetContent(this.settingsStyle, 0), composer10), composer10, 817889328, 380);
+                    ActionButton.Button((ra.a_2) rememberedValue18, testTag, false, null, null, padding, null, ComposableLambdaFactory.composableLambda(128221446, new ScanModeSheetContent(this.settingsStyle, 0), composer10), composer10, 817889328, 380);
                     // Opens with e0 and is closed by the q(false) after the semantic speech
                     // toggle. The separator, label and toggle sit between these two calls.
                     composer10.e0(-1685550968);
@@ -540,7 +540,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue19 = new StateUpdater(this.viewModelState, 20);
                         composer10.o0(rememberedValue19);
                     }
-                    GroupedListComposables.settingsToggleItem(label, "scan-crazy-semantic-speech", checked, 0.0f, false, (ValueCallback) rememberedValue19, composer10, 48, 24);
+                    GroupedListComposables.settingsToggleItem(label, "scan-crazy-semantic-speech", checked, 0.0f, false, (ra.c_2) rememberedValue19, composer10, 48, 24);
                     composer10.q(false);
                     CardUtils.ProgressIndicator(null, composer10, 0, 1);
                     String familiarLabel = StudyHelpers.stringResource(R.string.familiar_repeats, composer10);
@@ -554,7 +554,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                     // The familiar repeat count uses row style 9 and emphasis 0, like the
                     // non-example rows in case 0. It passes true where case 0 passes false, and a
                     // change goes to StateUpdater(…, 21).
-                    GroupedListComposables.settingsDetailRow(familiarLabel, "familiar", currentFamiliarRepeats, 9, 0, null, null, true, null, (ValueCallback) rememberedValue20, composer10, 12586032, 368);
+                    GroupedListComposables.settingsDetailRow(familiarLabel, "familiar", currentFamiliarRepeats, 9, 0, null, null, true, null, (ra.c_2) rememberedValue20, composer10, 12586032, 368);
                 } else {
                     composer10.Y();
                 }

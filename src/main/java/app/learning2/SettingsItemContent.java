@@ -23,13 +23,13 @@ public final class SettingsItemContent implements Function2 {
     public final String detail;
     public final String header;
     public final String message;
-    public final ValueCallback onSelect;
-    public final ValueCallback onToggle;
-    public final Function2 headerContent;
+    public final ra.c_2 onSelect;
+    public final ra.c_2 onToggle;
+    public final ra.e_2 headerContent;
     public final PaddingValues contentPadding;
-    public final ValueCallback onUndo;
-    public final ValueCallback undoHint;
-    public final Function2 footerView;
+    public final ra.c_2 onUndo;
+    public final ra.c_2 undoHint;
+    public final ra.e_2 footerView;
     /**
      * Passed through unchanged, so parameters that were left at their defaults on the first call
      * keep their defaults on every rerun.
@@ -37,8 +37,8 @@ public final class SettingsItemContent implements Function2 {
     public final int defaultMask;
 
     public SettingsItemContent(List items, List selectedValues, boolean singleSelect, String label, String detail,
-            String header, String message, ValueCallback onSelect, ValueCallback onToggle, Function2 headerContent,
-            PaddingValues contentPadding, ValueCallback onUndo, ValueCallback undoHint, Function2 footerView,
+            String header, String message, ra.c_2 onSelect, ra.c_2 onToggle, ra.e_2 headerContent,
+            PaddingValues contentPadding, ra.c_2 onUndo, ra.c_2 undoHint, ra.e_2 footerView,
             int changed, int defaultMask) {
         this.items = items;
         this.selectedValues = selectedValues;

@@ -15,15 +15,15 @@ public final class SettingsItemLambda implements ra.e_2 {
     public final int caseIndex;
     public final NarrationMode settingsItem;
     public final boolean enabled;
-    public final ValueCallback onClick;
-    public final ValueCallback onToggle;
+    public final ra.c_2 onClick;
+    public final ra.c_2 onToggle;
     /**
      * The caller's change bits are stored so each call of d can pass them on, with bit 1 forced
      * on.
      */
     public final int changedBits;
 
-    public SettingsItemLambda(NarrationMode settingsItem, boolean enabled, ValueCallback onClick, ValueCallback onToggle, int changedBits, int caseIndex) {
+    public SettingsItemLambda(NarrationMode settingsItem, boolean enabled, ra.c_2 onClick, ra.c_2 onToggle, int changedBits, int caseIndex) {
         this.caseIndex = caseIndex;
         this.settingsItem = settingsItem;
         this.enabled = enabled;

@@ -138,11 +138,11 @@ public final class SettingsLambda implements ra.f_2 {
                             teachingToggle = new StateUpdater(settingsState, 13);
                             composer.o0(teachingToggle);
                         }
-                        GroupedListComposables.ToggleRow(audioTitle, "story-teaching", teachingEnabled, 0.0F, true, (ra.c_2) teachingToggle, composer, 24624, 8);
+                        GroupedListComposables.settingsToggleItem(audioTitle, "story-teaching", teachingEnabled, 0.0F, true, (ra.c_2) teachingToggle, composer, 24624, 8);
                         // Visibility comes from storyTeaching.enabled, read again from the state
                         // rather than from the local above. The content comes from
                         // SettingsStyleLambda variant 0, which shares settingsState and colors.
-                        GroupedListComposables.CollapsibleContent(((PlaybackSettings) settingsState.getValue()).storyTeaching.enabled, spacing,
+                        GroupedListComposables.showAnimatedSection(((PlaybackSettings) settingsState.getValue()).storyTeaching.enabled, spacing,
                                 k1.j_2.d(1296201630, new SettingsStyleLambda(settingsState, colors, 0), composer), composer, 432, 0);
                         // Closes the first column, so the translation toggle below is emitted
                         // directly in the disclosure scope.
@@ -158,11 +158,11 @@ public final class SettingsLambda implements ra.f_2 {
                             translationToggle = new StateUpdater(settingsState, 14);
                             composer.o0(translationToggle);
                         }
-                        GroupedListComposables.ToggleRow(translationTitle, "learn-story-chinese-translation", showTranslation, 0.0F, true, (ra.c_2) translationToggle, composer, 24624, 8);
+                        GroupedListComposables.settingsToggleItem(translationTitle, "learn-story-chinese-translation", showTranslation, 0.0F, true, (ra.c_2) translationToggle, composer, 24624, 8);
                         boolean translationVisible = ((PlaybackSettings) settingsState.getValue()).showStoryTranslation;
                         float smallSpacing = 6;
                         // The translation extras use the 6-unit spacing instead of 8.
-                        GroupedListComposables.CollapsibleContent(translationVisible, smallSpacing,
+                        GroupedListComposables.showAnimatedSection(translationVisible, smallSpacing,
                                 k1.j_2.d(-1461637848, new ScreenContentLambda3((app.core.MutableState) settingsState, 2), composer), composer, 432, 0);
                         CardUtils.SettingsDivider(null, composer, 0, 1);
                         // First supported level that the settings contain
@@ -596,7 +596,7 @@ public final class SettingsLambda implements ra.f_2 {
                             }
                             // Passes 9, the lock flag, and unlocked != 0 as the enabled flag. The
                             // cached action is the count change callback.
-                            GroupedListComposables.ModuleCountRow(title, tag, count, 9, moduleLocked, null, null, unlocked != 0, badge, (ra.c_2) onCountChange, composer, 3072, 96);
+                            GroupedListComposables.settingsDetailRow(title, tag, count, 9, moduleLocked, null, null, unlocked != 0, badge, (ra.c_2) onCountChange, composer, 3072, 96);
                             index = nextIndex;
                         }
                         composer.q(false);
@@ -606,7 +606,7 @@ public final class SettingsLambda implements ra.f_2 {
                         // storyCount 0 hides it even with stories enabled. The content is a
                         // variant 0 SettingsLambda carrying this card's fields and the
                         // storiesLocked value read in the loop.
-                        GroupedListComposables.CollapsibleContent(!((PlaybackSettings) settingsState.getValue()).storiesDisabled && storyCount > 0, 6,
+                        GroupedListComposables.showAnimatedSection(!((PlaybackSettings) settingsState.getValue()).storiesDisabled && storyCount > 0, 6,
                                 k1.j_2.d(1984883993, new SettingsLambda(settingsState, colors, infoDescription, showLevelInfo, locked), composer), composer, 432, 0);
                     } else {
                         composer.Y();

@@ -87,7 +87,7 @@ public final class SettingsSectionContent2 implements ra.f_2 {
                         composer.q(false);
                         // Rendered whether or not the switch appears. Its flag is read fresh from
                         // state, and enabled and state are passed on to SubGroupContent.
-                        GroupedListComposables.collapsible(((PlaybackSettings) state.getValue()).crazyMode, 4,
+                        GroupedListComposables.showAnimatedSection(((PlaybackSettings) state.getValue()).crazyMode, 4,
                                 k1.j_2.d(-1085494423, new SubGroupContent(enabled, state, 2), composer), composer, 432,
                                 0);
                     } else {

@@ -24,7 +24,7 @@ import ra.Callback;
 
 public final class ShortPcmPlayer implements Runnable {
 
-    public final Callback isEnabled;
+    public final ra.a_2 isEnabled;
 
     public final boolean lowVolume;
 
@@ -32,7 +32,7 @@ public final class ShortPcmPlayer implements Runnable {
 
     public final int durationMs;
 
-    public ShortPcmPlayer(Callback isEnabled, boolean lowVolume, short[] samples, int durationMs) {
+    public ShortPcmPlayer(ra.a_2 isEnabled, boolean lowVolume, short[] samples, int durationMs) {
 
         this.isEnabled = isEnabled;
 
@@ -48,7 +48,7 @@ public final class ShortPcmPlayer implements Runnable {
 
     public final void run() {
 
-        Callback callback = this.isEnabled;
+        ra.a_2 callback = this.isEnabled;
 
         boolean lowVolume = this.lowVolume;
 

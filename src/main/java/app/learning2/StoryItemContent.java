@@ -303,7 +303,7 @@ public final class StoryItemContent implements ra.f_2 {
                     | composer.e(index) | composer.e(kind) | composer.g(title);
             Object loadAction = composer.S();
             if (loadChanged || loadAction == empty) {
-                loadAction = new ScopedLoadAction(kind, title, entries, scope, (app.core.MutableComposeState) stateHolder, (app.core.MutableComposeState) extraState, theme, index, pendingState);
+                loadAction = new ScopedLoadAction(kind, title, entries, scope, (app.core.MutableComposeState) stateHolder, (app.core.MutableComposeState) extraState, theme, index, (app.core.MutableComposeState) pendingState);
                 composer.o0(loadAction);
             }
             ra.e_2 loadCallback = (ra.e_2) loadAction;

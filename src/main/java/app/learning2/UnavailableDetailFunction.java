@@ -41,6 +41,6 @@ public final class UnavailableDetailFunction extends FunctionReference implement
         // A null group fails here, before any bound value is used; otherwise the result is
         // whatever unavailableDetail returns for this group.
         Intrinsics.checkNotNullParameter("p0", group);
-        return GroupedListComposables.unavailableDetail(this.word, this.primaryText, this.secondaryText, this.tertiaryText, this.items, this.settings, group);
+        return GroupedListComposables.pickSummaryTitle(this.word, this.primaryText, this.secondaryText, this.tertiaryText, this.items, this.settings, group);
     }
 }

@@ -78,8 +78,8 @@ public final class ViewModelFunctionAdapter extends i_2 implements c_2 {
      * must give a name and signature that fit the kind.
      */
     public ViewModelFunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int kind) {
-        this.kind = kind;
         super(i, obj, cls, str, str2, i2, i3);
+        this.kind = kind;
     }
 
     /**
@@ -88,8 +88,7 @@ public final class ViewModelFunctionAdapter extends i_2 implements c_2 {
      * speakStoryBasicLookup(Ljava/lang/String;)V with arity 1.
      */
     public ViewModelFunctionAdapter(StudyViewModel viewModel, int kind) {
-        String name = nameFor(kind);
-        super(1, viewModel, StudyViewModel.class, name, name + "(Ljava/lang/String;)V", 0, 0);
+        super(1, viewModel, StudyViewModel.class, nameFor(kind), nameFor(kind) + "(Ljava/lang/String;)V", 0, 0);
         this.kind = kind;
     }
 
@@ -261,7 +260,7 @@ public final class ViewModelFunctionAdapter extends i_2 implements c_2 {
                                     // The header state is refreshed from a fresh read of the
                                     // stored preferences, so it reflects the values just committed
                                     // rather than values held in memory.
-                                    stateFlow2.j(null, holder.readPreferences().snapshot());
+                                    stateFlow2.j(null, holder.readPreferences().getStage());
                                     Boolean bool = Boolean.FALSE;
                                     stateFlow.j(null, bool);
                                     j0_2 stateFlow3 = studyViewModel2.filterFlow;

@@ -61,7 +61,7 @@ public final class WaveDrawer implements ValueCallback {
         switch (this.kind) {
             case 0: {
                 ComposeState composeState = (ComposeState) this.first;
-                Callback originProvider = (Callback) this.second;
+                ra.a_2 originProvider = (ra.a_2) this.second;
                 Bounds bounds = (Bounds) this.third;
                 Path2 path = (Path2) this.fourth;
                 DrawScope drawScope = (DrawScope) obj;
@@ -227,7 +227,7 @@ public final class WaveDrawer implements ValueCallback {
                 Ref ref = (Ref) this.first;
                 ScrollEffect scrollEffect = (ScrollEffect) this.second;
                 FloatProvider floatProvider = (FloatProvider) this.third;
-                ValueCallback valueCallback = (ValueCallback) this.fourth;
+                ra.c_2 valueCallback = (ra.c_2) this.fourth;
                 long frameTime = ((Long) obj).longValue();
                 Object element = ref.element;
                 Intrinsics.checkNotNull(element);

@@ -44,11 +44,11 @@ public final class WordCardContent2 implements Function3 {
     public final CatalogBook mode;
     public final boolean flag;
     public final Set expandedIds;
-    public final Function1 onClick;
+    public final ra.c_2 onClick;
     public final a1.n1_2 stateFlag;
-    public final Function0 onDismiss;
+    public final ra.a_2 onDismiss;
 
-    public WordCardContent2(PlaybackSnapshot entry, WordContent summary, String label, int count, int quantity, q1.q_2 modifier, q1.q_2 contentModifier, LearningUnit settings, PlaybackProfile config, StudyViewModel viewModel, Set selectedIds, Set tags, CatalogBook mode, boolean flag, Set expandedIds, Function1 onClick, a1.n1_2 stateFlag, Function0 onDismiss) {
+    public WordCardContent2(PlaybackSnapshot entry, WordContent summary, String label, int count, int quantity, q1.q_2 modifier, q1.q_2 contentModifier, LearningUnit settings, PlaybackProfile config, StudyViewModel viewModel, Set selectedIds, Set tags, CatalogBook mode, boolean flag, Set expandedIds, ra.c_2 onClick, a1.n1_2 stateFlag, ra.a_2 onDismiss) {
         this.entry = entry;
         this.summary = summary;
         this.label = label;
@@ -172,9 +172,9 @@ public final class WordCardContent2 implements Function3 {
             if (!(1.0f > 0.0)) d0.a_2.a("invalid weight; must be greater than zero");
             c0.k1_2 lastModifier = new c0.k1_2(1.0f, true);
             
-            Function2 func2 = (Function2) nextLambda;
-            Function1 valCallback = (Function1) addLambda;
-            Function0 cb = (Function0) toggleLambda;
+            ra.e_2 func2 = (ra.e_2) nextLambda;
+            ra.c_2 valCallback = (ra.c_2) addLambda;
+            ra.a_2 cb = (ra.a_2) toggleLambda;
             
             // The setter lambda is keyed on stateFlag through composer.g and is rebuilt when that
             // check is true or the slot is empty.
@@ -187,7 +187,7 @@ public final class WordCardContent2 implements Function3 {
             
             // The casts to Function2, Function1 and Function0 depend on each adapter's arity, so
             // changing an adapter's argument count would make its cast fail at runtime.
-            PlayerScreenKt.renderWordScanScreen(plan, wordIndex, selectedIds, tags, playbackSettings, mode, flag, entry, func2, valCallback, expandedIds, onClick, lastModifier, cb, (Function1) stateRef, onDismiss, composer, 100663296);
+            PlayerScreenKt.renderWordScanScreen(plan, wordIndex, selectedIds, tags, playbackSettings, mode, flag, entry, func2, valCallback, expandedIds, onClick, lastModifier, cb, (ra.c_2) stateRef, onDismiss, composer, 100663296);
             
             composer.q(true);
         } else {

@@ -83,7 +83,7 @@ public final class WordListContent implements TriCallback {
     /**
      * Always builds variant 0, the row body. Variant 1 uses it to create its inner row lambda.
      */
-    public WordListContent(DerivedWord derivedWord, int index, BiCallback onTogglePlayback, boolean expanded) {
+    public WordListContent(DerivedWord derivedWord, int index, ra.e_2 onTogglePlayback, boolean expanded) {
         this.variant = 0;
         this.source = derivedWord;
         this.index = index;
@@ -96,7 +96,7 @@ public final class WordListContent implements TriCallback {
         switch (this.variant) {
             case 0: {
                 DerivedWord derivedWord = (DerivedWord) this.source;
-                BiCallback onTogglePlayback = (BiCallback) this.callback;
+                ra.e_2 onTogglePlayback = (ra.e_2) this.callback;
                 RowContentScope rowScope = (RowContentScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -130,14 +130,14 @@ public final class WordListContent implements TriCallback {
                     }
                     // The formatted play_derived_word string is passed to clickable. It also feeds
                     // the semantics block below, which is rebuilt only when that string changes.
-                    Modifier2 contentDescriptionModifier = BackgroundModifier.clickable(pressableModifier, false, string, null, (Callback) onClick, 13);
+                    Modifier2 contentDescriptionModifier = BackgroundModifier.clickable(pressableModifier, false, string, null, (ra.a_2) onClick, 13);
                     boolean contentDescriptionChanged = composer.changed((Object) string);
                     Object semanticsBlock = composer.rememberedValue();
                     if (contentDescriptionChanged || semanticsBlock == empty) {
                         semanticsBlock = new MultiActionTask(string, 21);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 playerModifier = ClickableModifier.semantics(contentDescriptionModifier, false, (ValueCallback) semanticsBlock);
+                    Modifier2 playerModifier = ClickableModifier.semantics(contentDescriptionModifier, false, (ra.c_2) semanticsBlock);
                     // The word is drawn in the theme's primary color at size 17 with medium
                     // weight.
                     TextKt.text(word, playerModifier, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245672);
@@ -166,7 +166,7 @@ public final class WordListContent implements TriCallback {
             }
             case 1: {
                 DerivedWord derivedWord = (DerivedWord) this.source;
-                BiCallback onTogglePlayback = (BiCallback) this.callback;
+                ra.e_2 onTogglePlayback = (ra.e_2) this.callback;
                 StatePair itemScope = (StatePair) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -189,8 +189,8 @@ public final class WordListContent implements TriCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                Callback onAction = (Callback) this.source;
-                ValueCallback onValueChange = (ValueCallback) this.callback;
+                ra.a_2 onAction = (ra.a_2) this.source;
+                ra.c_2 onValueChange = (ra.c_2) this.callback;
                 FlowLayoutScope flowScope = (FlowLayoutScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -224,7 +224,7 @@ public final class WordListContent implements TriCallback {
                         }
                         // The chip label is a UnitSizeText built with variant 0 from the size and
                         // the restricted flag.
-                        SelectableChipKt.chip(selected, (Callback) onClick, ComposableLambdaFactory.create(-1523276154, new UnitSizeText(size, 0, restricted), composer3), null, false, null, null, null, null, composer3, 384, 4088);
+                        SelectableChipKt.chip(selected, (ra.a_2) onClick, ComposableLambdaFactory.create(-1523276154, new UnitSizeText(size, 0, restricted), composer3), null, false, null, null, null, null, composer3, 384, 4088);
                     }
                 } else {
                     composer3.skipToGroupEnd();

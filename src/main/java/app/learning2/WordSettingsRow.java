@@ -30,17 +30,17 @@ public final class WordSettingsRow implements Function2 {
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;
-    public final ValueCallback onSelect;
-    public final ValueCallback onToggle;
-    public final ValueCallback onChange;
-    public final ValueCallback onConfirm;
+    public final ra.c_2 onSelect;
+    public final ra.c_2 onToggle;
+    public final ra.c_2 onChange;
+    public final ra.c_2 onConfirm;
     /**
      * The caller's change-flag words, stored as given and adjusted only when invoke runs.
      */
     public final int changed;
     public final int changed1;
 
-    public WordSettingsRow(String title, List items, List selection, boolean enabled, String label, int count, String caption, String note, boolean expanded, PaddingValues padding, boolean compact, String primaryText, String secondaryText, String tertiaryText, ValueCallback onSelect, ValueCallback onToggle, ValueCallback onChange, ValueCallback onConfirm, int changed, int changed1) {
+    public WordSettingsRow(String title, List items, List selection, boolean enabled, String label, int count, String caption, String note, boolean expanded, PaddingValues padding, boolean compact, String primaryText, String secondaryText, String tertiaryText, ra.c_2 onSelect, ra.c_2 onToggle, ra.c_2 onChange, ra.c_2 onConfirm, int changed, int changed1) {
         this.title = title;
         this.items = items;
         this.selection = selection;
@@ -72,7 +72,7 @@ public final class WordSettingsRow implements Function2 {
         int flags1 = ComposerUtils.updateChangedFlags(this.changed1);
         // Fields are passed by position in constructor order, so adding a panel parameter means
         // changing the fields, the constructor and this call together.
-        GroupedListComposables.settingsPanel(this.title, this.items, this.selection, this.enabled, this.label, this.count, this.caption, this.note, this.expanded, this.padding, this.compact, this.primaryText, this.secondaryText, this.tertiaryText, this.onSelect, this.onToggle, this.onChange, this.onConfirm, composer, flags, flags1);
+        GroupedListComposables.EntryRow(this.title, this.items, this.selection, this.enabled, this.label, this.count, this.caption, this.note, this.expanded, this.padding, this.compact, this.primaryText, this.secondaryText, this.tertiaryText, this.onSelect, this.onToggle, this.onChange, this.onConfirm, composer, flags, flags1);
         return Unit.INSTANCE;
     }
 }

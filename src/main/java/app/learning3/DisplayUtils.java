@@ -44,7 +44,7 @@ public abstract class DisplayUtils {
     }
 
     // When collapsed, keeps up to three items, centred on the selected one if it lies past the start.
-    public static List windowAround(ArrayList arrayList, Integer num, ValueCallback valueCallback, boolean z, boolean z2) {
+    public static List windowAround(ArrayList arrayList, Integer num, ra.c_2 valueCallback, boolean z, boolean z2) {
         Intrinsics.f("itemIndexOf", valueCallback);
         if (z) {
             return arrayList;

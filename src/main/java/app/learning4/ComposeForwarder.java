@@ -20,21 +20,21 @@ import modifier.Modifier2;
 public final class ComposeForwarder implements Function2 {
     public final int switchId;
     public final boolean selected;
-    public final Callback onClick;
-    public final Callback onLongClick;
-    public final Callback onValueChange;
+    public final ra.a_2 onClick;
+    public final ra.a_2 onLongClick;
+    public final ra.a_2 onValueChange;
     public final Modifier2 shape;
     public final boolean enabled;
     public final boolean checked;
     public final boolean focusable;
     public final boolean hovered;
     public final StorySentencePosition colors;
-    public final ValueCallback onDismiss;
+    public final ra.c_2 onDismiss;
     public final boolean pressed;
     public final boolean visible;
-    public final Callback content;
+    public final ra.a_2 content;
     public final LearningContextNavigationState modifier;
-    public final ValueCallback onDrag;
+    public final ra.c_2 onDrag;
     /**
      * Flag word recorded at construction and turned into the second flag set on every replay.
      */
@@ -46,7 +46,7 @@ public final class ComposeForwarder implements Function2 {
      * (several booleans, several Callbacks), so swapping two here still compiles but silently
      * misroutes them.
      */
-    public ComposeForwarder(boolean z, Callback function0, Callback function02, Callback function03, Modifier2 shape, boolean z2, boolean z3, boolean z4, boolean z5, StorySentencePosition colors, ValueCallback function1, boolean z6, boolean z7, Callback function04, LearningContextNavigationState modifier, ValueCallback function12, int i, int i2, int i3) {
+    public ComposeForwarder(boolean z, ra.a_2 function0, ra.a_2 function02, ra.a_2 function03, Modifier2 shape, boolean z2, boolean z3, boolean z4, boolean z5, StorySentencePosition colors, ra.c_2 function1, boolean z6, boolean z7, ra.a_2 function04, LearningContextNavigationState modifier, ra.c_2 function12, int i, int i2, int i3) {
         this.switchId = i3;
         this.selected = z;
         this.onClick = function0;

@@ -85,7 +85,7 @@ public final class CrazyEchoBoard implements Function3 {
     /**
      * Optional; null emits only an empty placeholder group instead of a footer box.
      */
-    public final Function3 footer;
+    public final ra.f_2 footer;
     /**
      * Sets the starting value, 1.0 or 0.8, of each echo's Animatable when it is first created, and
      * keys the effect that drives it.
@@ -116,7 +116,7 @@ public final class CrazyEchoBoard implements Function3 {
      */
     public final long dimColor;
 
-    public CrazyEchoBoard(String str, int i, int i2, TransitionState transitionState, Function3 function3, boolean z, String str2, boolean z2, long j, String str3, long j2, String str4, long j3, long j4) {
+    public CrazyEchoBoard(String str, int i, int i2, TransitionState transitionState, ra.f_2 function3, boolean z, String str2, boolean z2, long j, String str3, long j2, String str4, long j3, long j4) {
         this.title = str;
         this.count = i;
         this.currentIndex = i2;
@@ -256,7 +256,7 @@ public final class CrazyEchoBoard implements Function3 {
                     rememberedEffect = new SuspendTask(animatable, transitionState, null, 15);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                ComposerUtils.effect(composer, highlightKey, (Function2) rememberedEffect);
+                ComposerUtils.effect(composer, highlightKey, (ra.e_2) rememberedEffect);
                 // Older echoes are dimmer: depth 0 gives 0.96 and depth 3 gives 0.51, with 0.42 as
                 // the lower bound.
                 float echoAlpha = 0.96f - (depth * 0.15f);
@@ -352,7 +352,7 @@ public final class CrazyEchoBoard implements Function3 {
                     composer.updateRememberedValue(rememberedLayer);
                 }
                 // Ordinary echoes are tagged player-crazy-echo- followed by their index.
-                Modifier2 echoTextModifier = TestTagModifier.testTag(ColorUtils.graphicsLayer(echoSized, (ValueCallback) rememberedLayer), isCurrentWord ? "player-current-word" : StringUtils.keyWithIndex(echoIndex, "player-crazy-echo-"));
+                Modifier2 echoTextModifier = TestTagModifier.testTag(ColorUtils.graphicsLayer(echoSized, (ra.c_2) rememberedLayer), isCurrentWord ? "player-current-word" : StringUtils.keyWithIndex(echoIndex, "player-crazy-echo-"));
                 TextStyle2 bodyText = ((AppDimens) composer.consume(LocalContentColor.INSTANCE)).bodyText;
                 FontWeight echoWeight = FontWeight.Normal;
                 long echoSpacing = StudyUtils.packDoubleToLong(0.6d);
@@ -386,7 +386,7 @@ public final class CrazyEchoBoard implements Function3 {
                     rememberedCenterLayer = new GraphicsLayerBlock(centerAlphaState, centerScaleState, 1);
                     composer.updateRememberedValue(rememberedCenterLayer);
                 }
-                Modifier2 centerModifier = ModifierFactory.padding(ColorUtils.graphicsLayer(centerSized, (ValueCallback) rememberedCenterLayer), 8.0f);
+                Modifier2 centerModifier = ModifierFactory.padding(ColorUtils.graphicsLayer(centerSized, (ra.c_2) rememberedCenterLayer), 8.0f);
                 VerticalAlignment verticalAlignment = Alignment.centerVertically;
                 ColumnContent centerPolicy = RowLayout.row(Arrangement.spacedBy(6), verticalAlignment, composer, 54);
                 int centerKeyHash = Long.hashCode(composer.keyHash);
@@ -469,7 +469,7 @@ public final class CrazyEchoBoard implements Function3 {
             // composed outside the root box.
             composer.endGroup(true);
             composer.endGroup(false);
-            Function3 function3 = this.footer;
+            ra.f_2 function3 = this.footer;
             // The footer is its own full-size box padded by 30; it receives buttonDefaults as its
             // scope and 6 as its flags.
             if (function3 != null) {

@@ -255,7 +255,7 @@ public abstract class EtymologyComponents {
                 semanticsSlot = new SemanticsAction(label, 20);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            Modifier2 tagged = TestTagModifier.testTag(ClickableModifier.semantics(clickable, false, (ValueCallback) semanticsSlot), "player-etymology-anim");
+            Modifier2 tagged = TestTagModifier.testTag(ClickableModifier.semantics(clickable, false, (ra.c_2) semanticsSlot), "player-etymology-anim");
             Placement contentAlignment = Alignment.contentAlignment;
             BoxAlignment measurePolicy = BoxLayout.measurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -400,14 +400,14 @@ public abstract class EtymologyComponents {
             }
             // The load effect restarts, with its disposal, whenever cacheKey or the loader
             // changes; it receives drawableState to write the result into.
-            ComposerUtils.disposableEffect2(cacheKey, audioLoader, (ValueCallback) loadEffect, composer);
+            ComposerUtils.disposableEffect2(cacheKey, audioLoader, (ra.c_2) loadEffect, composer);
             boolean tagsChanged = composer.changedInstance(tags) | composer.changed(string) | composer.changedInstance(audioLoader);
             Object tagsEffect = composer.rememberedValue();
             if (tagsChanged || tagsEffect == emptyComposerSlot) {
                 tagsEffect = new SuspendTask2(tags, string, audioLoader, null, 20);
                 composer.updateRememberedValue(tagsEffect);
             }
-            Function2 tagsTask = (Function2) tagsEffect;
+            ra.e_2 tagsTask = (ra.e_2) tagsEffect;
             int shifted = dirtyAll >> 3;
             // A separate launched effect, keyed by id, tags and loader, runs the tags task
             // independently of the drawable load.
@@ -431,7 +431,7 @@ public abstract class EtymologyComponents {
             }
             // The shift moves the lambda's slot bits down from the 3072 range into the 896 slot of
             // this call.
-            composableLambda.call(drawable, (Callback) expandAction, composer, shifted & 896);
+            composableLambda.call(drawable, (ra.a_2) expandAction, composer, shifted & 896);
             // Each branch opens a replace group with its own key, so showing or hiding the window
             // does not disturb the rest of the group's slots; the end(false) below closes
             // whichever one was opened.
@@ -443,7 +443,7 @@ public abstract class EtymologyComponents {
                     dismissAction = new LookupCallback(expandedState, 28);
                     composer.updateRememberedValue(dismissAction);
                 }
-                WordPlanUtil.ComposeWindowHost((Callback) dismissAction, new ArgsHolder(3), ComposableLambdaFactory.create(1624704116, new ContentLambda3(expandedState, lowerCase, audioLoader, cacheKey, string), composer), composer, 432, 0);
+                WordPlanUtil.ComposeWindowHost((ra.a_2) dismissAction, new ArgsHolder(3), ComposableLambdaFactory.create(1624704116, new ContentLambda3(expandedState, lowerCase, audioLoader, cacheKey, string), composer), composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-1559958793);
             }
@@ -566,7 +566,7 @@ public abstract class EtymologyComponents {
             }
             // The effect is keyed on the drawable instance, so replacing the drawable disposes the
             // action built for the old one.
-            ComposerUtils.disposableEffect(drawable, (ValueCallback) effectSlot, composer);
+            ComposerUtils.disposableEffect(drawable, (ra.c_2) effectSlot, composer);
             // Keying the movable group on the drawable gives each instance its own group, so its
             // hosted view is not reused for a different drawable.
             composer.startMovableGroup(-191945567, drawable);
@@ -577,13 +577,13 @@ public abstract class EtymologyComponents {
                 factorySlot = new DispatchLambda(2);
                 composer.updateRememberedValue(factorySlot);
             }
-            final ValueCallback factory = (ValueCallback) factorySlot;
+            final ra.c_2 factory = (ra.c_2) factorySlot;
             Object resetSlot = composer.rememberedValue();
             if (resetSlot == emptyComposerSlot) {
                 resetSlot = new DispatchLambda(3);
                 composer.updateRememberedValue(resetSlot);
             }
-            ValueCallback reset = (ValueCallback) resetSlot;
+            ra.c_2 reset = (ra.c_2) resetSlot;
             boolean drawableChangedAgain = composer.changedInstance(drawable);
             Object updateSlot = composer.rememberedValue();
             if (drawableChangedAgain || updateSlot == emptyComposerSlot) {
@@ -592,7 +592,7 @@ public abstract class EtymologyComponents {
             }
             // 3078 fixes the factory and update slots; only the modifier bits come from this
             // call's dirty value.
-            PreviewHelper.hostView(factory, modifier, reset, (ValueCallback) updateSlot, composer, (dirty & 112) | 3078);
+            PreviewHelper.hostView(factory, modifier, reset, (ra.c_2) updateSlot, composer, (dirty & 112) | 3078);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -30,18 +30,18 @@ public final class EtymologyRowRenderer implements Function2 {
     public final LearningPointSpeech wordLink;
     public final LearningPointSpeech audioLink;
     public final LearningPointRecall tracker;
-    public final ValueCallback onClick;
+    public final ra.c_2 onClick;
     /**
      * Captured once, so a change in expansion needs a new renderer instance to take effect.
      */
     public final boolean expanded;
-    public final Function3 callbacks;
+    public final ra.f_2 callbacks;
     public final WordStory repository;
 
     /**
      * The trailing flags argument is accepted but not stored.
      */
-    public EtymologyRowRenderer(WordStory wordStory, StoryTeachingChoice storyTeachingChoice, String word, LearningPointSpeech wordLink, LearningPointSpeech audioLink, LearningPointRecall tracker, ValueCallback onClick, String language, boolean expanded, Function3 function3, Set set, int flags) {
+    public EtymologyRowRenderer(WordStory wordStory, StoryTeachingChoice storyTeachingChoice, String word, LearningPointSpeech wordLink, LearningPointSpeech audioLink, LearningPointRecall tracker, ra.c_2 onClick, String language, boolean expanded, ra.f_2 function3, Set set, int flags) {
         this.repository = wordStory;
         this.settings = storyTeachingChoice;
         this.word = word;

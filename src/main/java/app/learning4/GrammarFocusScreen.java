@@ -395,7 +395,7 @@ public abstract class GrammarFocusScreen {
             }
             // Keyed by list and sessionKey, so this effect is cancelled and restarted when either
             // changes, not when the states inside it change.
-            ComposerUtils.LaunchedEffect(list, sessionKey, (Function2) objRememberedValue5, composer);
+            ComposerUtils.LaunchedEffect(list, sessionKey, (ra.e_2) objRememberedValue5, composer);
             // The keys include the current int value and second flag value, so the second effect
             // restarts whenever the first effect or anything else changes those states.
             Object[] objArr2 = {list, sessionKey, Integer.valueOf(mutableIntState.get()), (Boolean) secondFlagState.getValue()};
@@ -408,7 +408,7 @@ public abstract class GrammarFocusScreen {
             }
             // produceEffect compares this whole key array, so every element here counts as a
             // restart trigger.
-            ComposerUtils.produceEffect(objArr2, (Function2) objRememberedValue6, composer);
+            ComposerUtils.produceEffect(objArr2, (ra.e_2) objRememberedValue6, composer);
             // The third effect restarts when the index, mode, slot keys, list, session, first flag
             // value or either pixel size changes.
             Object[] objArr3 = {list, sessionKey, slotKeys, Integer.valueOf(currentIndex), mode, (Boolean) firstFlagState.getValue(), Integer.valueOf(dpToPx), Integer.valueOf(dpToPx2)};
@@ -424,7 +424,7 @@ public abstract class GrammarFocusScreen {
                 composer.updateRememberedValue(bringIntoViewRequest);
                 objRememberedValue7 = bringIntoViewRequest;
             }
-            ComposerUtils.produceEffect(objArr3, (Function2) objRememberedValue7, composer);
+            ComposerUtils.produceEffect(objArr3, (ra.e_2) objRememberedValue7, composer);
         } else {
             // Skipping keeps the previously composed effects and remembered states untouched.
             composer.skipToGroupEnd();
@@ -622,7 +622,7 @@ public abstract class GrammarFocusScreen {
                 }
                 // Keyed by the active flag and requestId, so the task restarts when a row becomes
                 // active or inactive or a new request starts.
-                ComposerUtils.LaunchedEffect(boolValueOf, l, (Function2) objRememberedValue2, composer);
+                ComposerUtils.LaunchedEffect(boolValueOf, l, (ra.e_2) objRememberedValue2, composer);
                 // Each row receives its display position, the total row count, a painter tagged
                 // tagPrefix-slotId-itemIndex tied to the row's runner, and two content lambdas
                 // that differ only in their second argument.
@@ -816,7 +816,7 @@ public abstract class GrammarFocusScreen {
             // The scroll target is worked out from both states. If both are true, scrollTarget is
             // -1. If either is false, it is the word index, e.g. 12, and the slot list follows
             // word 12.
-            renderSessionSlots(listState, snapshot.sessionId, scrollTarget, settings.scanAutoScrollMode, wordList, composer, 0);
+            renderSessionSlots(listState, snapshot.sessionId, scrollTarget, settings.scanAutoScrollMode, wordList, (app.core.ComposerImpl) composer, 0);
             AudioLoader audioLoader = (AudioLoader) composer.k(ExamFrequencyDisplayMode.local);
             String bookId;
             // Falls back to a fixed book id when there is no book or its id is null, so the sync
@@ -921,7 +921,7 @@ public abstract class GrammarFocusScreen {
         q1.q_2 resolvedModifier;
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             renderSection(word, wordIndex, snapshot, targetSeconds, BridgeRoot.PHRASE, R.string.phrases, "scan-phrase",
-                    composer, dirtyAll & 0xe | 0x186000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00
+                    (app.core.ComposerImpl) composer, dirtyAll & 0xe | 0x186000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00
                             | dirtyAll << 9 & 0x1c00000);
             // After a run, the restart lambda gets q1.n_2.a in place of the caller's modifier.
             // Only the skip path forwards the original modifier.
@@ -1029,7 +1029,7 @@ public abstract class GrammarFocusScreen {
         q1.q_2 resolvedModifier;
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             renderSection(word, wordIndex, snapshot, targetSeconds, BridgeRoot.SENTENCE, R.string.sentences,
-                    "scan-sentence", composer, dirtyAll & 0xe | 0x186000 | dirtyAll & 0x70 | dirtyAll & 0x380
+                    "scan-sentence", (app.core.ComposerImpl) composer, dirtyAll & 0xe | 0x186000 | dirtyAll & 0x70 | dirtyAll & 0x380
                             | dirtyAll & 0x1c00 | dirtyAll << 9 & 0x1c00000);
             resolvedModifier = q1.n_2.a;
         } else {
@@ -5318,7 +5318,7 @@ public abstract class GrammarFocusScreen {
      */
     public static final void showSheet(
             String description,
-            Callback onClick,
+            ra.a_2 onClick,
             boolean tall,
             app.ui.composable.ComposableLambda content,
             app.core.Composer composer,
@@ -5360,7 +5360,7 @@ public abstract class GrammarFocusScreen {
                 objRememberedValue = new SemanticsAction(description, 25);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierClearAndSetSemantics = ClickableModifier.clickable(modifierClickableBackground, false, (ValueCallback) objRememberedValue);
+            Modifier2 modifierClearAndSetSemantics = ClickableModifier.clickable(modifierClickableBackground, false, (ra.c_2) objRememberedValue);
             // The box measure policy centres its single child, the card, inside the clickable
             // area.
             BoxAlignment boxAlignmentMeasure = BoxLayout.measure(app.ui.modifier.Alignment.Center, false);
@@ -5447,7 +5447,7 @@ public abstract class GrammarFocusScreen {
                 objRememberedValue = new CanvasDrawer(j, 20);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BackgroundModifier.pointerInput(modifier, (ValueCallback) objRememberedValue, composer, 6);
+            BackgroundModifier.pointerInput(modifier, (ra.c_2) objRememberedValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5467,7 +5467,7 @@ public abstract class GrammarFocusScreen {
     public static final void showMessageDialog(
             String title,
             String body,
-            Callback onDismiss,
+            ra.a_2 onDismiss,
             app.core.Composer composer,
             int changed) {
         app.intrinsics.Intrinsics.checkNotNullParameter("title", title);
@@ -5520,7 +5520,7 @@ public abstract class GrammarFocusScreen {
                 composer.updateRememberedValue(shapeDrawer);
                 objRememberedValue = shapeDrawer;
             }
-            BackgroundModifier.pointerInput(modifier, (ValueCallback) objRememberedValue, composer, 6);
+            BackgroundModifier.pointerInput(modifier, (ra.c_2) objRememberedValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5538,7 +5538,7 @@ public abstract class GrammarFocusScreen {
      */
     public static final void showItemList(
             List items,
-            Callback onDismiss,
+            ra.a_2 onDismiss,
             app.core.Composer composer,
             int changed) {
         app.intrinsics.Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
@@ -5662,8 +5662,8 @@ public abstract class GrammarFocusScreen {
             String moreDescription,
             String remainingTime,
             String remainingTimeDescription,
-            Callback onBack,
-            Callback onMore,
+            ra.a_2 onBack,
+            ra.a_2 onMore,
             Modifier2 modifier,
             boolean large,
             Float progress,
@@ -5852,7 +5852,7 @@ public abstract class GrammarFocusScreen {
                     objRememberedValue = new SemanticsAction(remainingTimeDescription, 24);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier2 modifierClearAndSetSemantics = ClickableModifier.clickable(modifier3, false, (ValueCallback) objRememberedValue);
+                Modifier2 modifierClearAndSetSemantics = ClickableModifier.clickable(modifier3, false, (ra.c_2) objRememberedValue);
                 ComposeShape composeShapesCreate = ComposeShapes.create();
                 ColorsProvider colorsProvider = app.ui.material.AppColorsProvider.LOCAL;
                 // The badge card uses color2 and color0 with zero elevation and no border. Its
@@ -5985,10 +5985,10 @@ public abstract class GrammarFocusScreen {
      * carry the caller's change flags for the first nine and last seven arguments. Each argument
      * takes a 3-bit slot starting at bit 1, and bit 0 is a force flag.
      */
-    public static final void playbackControls(boolean playing, functions.Callback onPlayPause, functions.Callback onPrevious, functions.Callback onNext,
+    public static final void playbackControls(boolean playing, ra.a_2 onPlayPause, ra.a_2 onPrevious, ra.a_2 onNext,
             ui.Modifier2 modifier, boolean compact, boolean previousEnabled, boolean nextEnabled, boolean examCard,
-            StorySentencePosition examPosition, functions.ValueCallback onExamBack, boolean longPassageMode, boolean canBack,
-            functions.Callback onOpenHistory, LearningContextNavigationState examNavigationState, functions.ValueCallback onExamForward,
+            StorySentencePosition examPosition, ra.c_2 onExamBack, boolean longPassageMode, boolean canBack,
+            ra.a_2 onOpenHistory, LearningContextNavigationState examNavigationState, ra.c_2 onExamForward,
             Composer composer, int changed, int changed1) {
         ui.HorizontalAlignment centered = ui.Alignment.centerHorizontally;
         composer.startRestartGroup(-1359741841);
@@ -6185,7 +6185,7 @@ public abstract class GrammarFocusScreen {
             // Both this button and the styled surface get rounded corners of radius 15. The label
             // content comes from PlayPauseContent, which is built from playing, playLabel and
             // nextEnabled.
-            material.ActionButton.button((functions.Callback) onClick, styledModifier, previousEnabled, buttonShape, colors, null, null,
+            material.ActionButton.button((ra.a_2) onClick, styledModifier, previousEnabled, buttonShape, colors, null, null,
                     null, interactionSource,
                     lambdas.ComposableLambdaFactory.rememberComposableLambda(-307984183,
                             new PlayPauseContent(playing, playLabel, nextEnabled, 0), composer),
@@ -6316,7 +6316,7 @@ public abstract class GrammarFocusScreen {
                     semanticsBlock = new SemanticsAction(label, 26);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                glyphModifier = semantics.ClickableModifier.semantics(modifier, false, (functions.ValueCallback) semanticsBlock);
+                glyphModifier = semantics.ClickableModifier.semantics(modifier, false, (ra.c_2) semanticsBlock);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1022004100);
@@ -6357,7 +6357,7 @@ public abstract class GrammarFocusScreen {
             }
             // The animated content is sized to match the box. `dirty & 0xe` passes the active
             // slot's change bits through as the callee's first slot.
-            AnimatedVisibility.animate(active, fillModifier, (functions.ValueCallback) transitionSpec, null, "transport glyph",
+            AnimatedVisibility.animate(active, fillModifier, (ra.c_2) transitionSpec, null, "transport glyph",
                     null, lambdas.ComposableLambdaFactory.rememberComposableLambda(44131901,
                             new LeaseRecoveryContinuation(tint), composer),
                     composer, dirty & 0xe | 0x186000, 40);
@@ -6378,7 +6378,7 @@ public abstract class GrammarFocusScreen {
      * used when `enabled` is true and an outlined button otherwise. Both share one remembered
      * content lambda.
      */
-    public static final void actionButton(String label, int style, boolean enabled, functions.Callback onClick,
+    public static final void actionButton(String label, int style, boolean enabled, ra.a_2 onClick,
             ui.Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1449405484);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(style) ? 32 : 16)

@@ -100,7 +100,7 @@ public abstract class RouteNav {
                 updateValue = new RouteStackUpdate(0, route, list);
                 composer.o0(updateValue);
             }
-            ComposerUtils.j((Callback) updateValue, composer);
+            ComposerUtils.j((ra.a_2) updateValue, composer);
             Modifier2 animatedModifier = ClickableKt.c(modifier);
             boolean specChanged = composer.h(reduceMotion) | composer.e(slideOffsetPx);
             Object specValue = composer.S();
@@ -108,7 +108,7 @@ public abstract class RouteNav {
                 specValue = new RouteTransitionSpec(reduceMotion, slideOffsetPx);
                 composer.o0(specValue);
             }
-            ValueCallback transitionSpec = (ValueCallback) specValue;
+            ra.c_2 transitionSpec = (ra.c_2) specValue;
             Object contentKey = composer.S();
             if (contentKey == ComposerEmpty.a) {
                 // The key function is stored once and never rebuilt, because it captures none of
@@ -116,7 +116,7 @@ public abstract class RouteNav {
                 contentKey = new Screen(27);
                 composer.o0(contentKey);
             }
-            AudioClip2.a(routeFrame, animatedModifier, transitionSpec, null, "app route", (ValueCallback) contentKey, ComposableLambdaFactory.d(-1256666751, new PagerContentLambda(route, reduceMotion, content), composer), composer, 1794048, 8);
+            AudioClip2.a(routeFrame, animatedModifier, transitionSpec, null, "app route", (ra.c_2) contentKey, ComposableLambdaFactory.d(-1256666751, new PagerContentLambda(route, reduceMotion, content), composer), composer, 1794048, 8);
         } else {
             composer.Y();
         }

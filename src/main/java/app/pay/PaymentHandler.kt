@@ -1,7 +1,7 @@
 /*
  * Runs a payment under a lock shared by every instance. The launch callback fires first, then the
- * activity is obtained on the main thread, and the payment goes to repository on the IO dispatcher
- * along with the launch object and uuid. The lock is released whether the payment returns a
+ * activity is obtained on the main thread, and the Alipay order string (uuid) is paid in the Alipay
+ * SDK on the IO dispatcher. The lock is released whether the payment returns a
  * credential or throws.
  */
 package app.pay
@@ -11,6 +11,7 @@ import app.account2.NativePaymentLaunch
 import app.account2.PaymentCredential
 import app.compose.ComposeLambda
 import app.study.ProviderFactory
+import com.alipay.sdk.app.PayTask
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
  * itself is handed to [repository] on the IO dispatcher.
  */
 internal class PaymentHandler(
-  private val api: ProviderFactory,
+  @JvmField val api: ProviderFactory,
   private val repository: ComposeLambda,
 ) {
   companion object {
@@ -44,15 +45,31 @@ internal class PaymentHandler(
     // The try starts only after tryLock succeeds, so finally never unlocks a lock this call does
     // not hold.
     try {
-      offsetProvider.onStart.invoke()
+      offsetProvider.offsetProvider.invoke()
       val activity: Activity = withContext(Dispatchers.Main.immediate) {
-        offsetProvider.offsetProvider.invoke()
+        api.invoke() as Activity
       }
       return withContext(composeLambdaDispatcher) {
-        repository.launchDraftTransfer(activity, offsetProvider, uuid)
+        pay(activity, uuid)
       }
     } finally {
       mutex.unlock()
     }
   }
+
+  /** startPayment under the name the payment router calls. */
+  suspend fun request(payload: String, launch: NativePaymentLaunch): PaymentCredential = startPayment(payload, launch)
+
+  /**
+   * Pays the signed Alipay order string in the Alipay SDK and maps its result status: 9000 is a
+   * reported success (the order is still confirmed with the server), 6001 cancelled by the user,
+   * 8000 and 6004 still processing (unknown), anything else failed.
+   */
+  private fun pay(activity: Activity, orderString: String): PaymentCredential =
+    when (PayTask(activity).payV2(orderString, true)["resultStatus"]) {
+      "9000" -> PaymentCredential.REPORTED_SUCCESS
+      "6001" -> PaymentCredential.CANCELLED
+      "8000", "6004", null -> PaymentCredential.UNKNOWN
+      else -> PaymentCredential.FAILED
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Builds a WeChat Pay PayReq from a JSON string and sends it through the launch object's selector
- * on the main thread. It then waits for a result code delivered through PayJobHolder's deferred.
+ * Builds a WeChat Pay PayReq from a JSON string and sends it through the WeChat SDK on the main
+ * thread. It then waits for a result code delivered through PayJobHolder's deferred.
  * The companion mutex lets only one request run at a time, so each waiting request owns the
  * holder's current deferred until its finally clears it.
  */
@@ -8,8 +8,10 @@ package app.pay
 
 import app.account2.NativePaymentLaunch
 import app.account2.PaymentCredential
+import android.app.Activity
 import app.study.ProviderFactory
 import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -18,7 +20,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
 internal class WechatPayRequester(
-  private val api: ProviderFactory,
+  @JvmField val api: ProviderFactory,
 ) {
   companion object {
     private val mutex = Mutex()
@@ -49,7 +51,17 @@ internal class WechatPayRequester(
       val deferred = PayJobHolder.resetJob()
       try {
         val sent = withContext(Dispatchers.Main.immediate) {
-          offsetProvider.selector.send(request)
+          // A foreground activity is required; the launch callback runs before the SDK is used,
+          // and a phone without WeChat gives false without registering or sending.
+          val activity = api.invoke() as Activity? ?: error("NO_FOREGROUND_ACTIVITY")
+          offsetProvider.offsetProvider.invoke()
+          val wechat = WXAPIFactory.createWXAPI(activity.applicationContext, appId, true)
+          if (!wechat.isWXAppInstalled) {
+            false
+          } else {
+            wechat.registerApp(appId)
+            wechat.sendReq(request)
+          }
         }
         // A false return from send gives FAILED without waiting.
         if (!sent) return@withLock PaymentCredential.FAILED
@@ -70,4 +82,7 @@ internal class WechatPayRequester(
       }
     }
   }
+
+  /** sendPayRequest under the name the payment router calls. */
+  suspend fun request(payload: String, launch: NativePaymentLaunch): PaymentCredential = sendPayRequest(payload, launch)
 }

@@ -17,7 +17,7 @@ import app.review.ReviewCenterUiState;
 
 import app.review.ReviewComposablesKt;
 
-import app.compose.WordbookScreenKt;
+import app.compose.WordbooksScreenKt;
 
 import app.compose.WordbookSummaryUi;
 
@@ -72,7 +72,7 @@ public final class DispatchLambda implements Function2 {
      * chosen branch, for example a ReviewCenterUiState with classId 1 or a WordbookSummaryUi with
      * classId 2.
      */
-    public DispatchLambda(Object target, int firstInt, Callback callback, int secondInt, int classId) {
+    public DispatchLambda(Object target, int firstInt, ra.a_2 callback, int secondInt, int classId) {
         this.$r8$classId = classId;
         this.$this = target;
         this.firstInt = firstInt;
@@ -96,7 +96,7 @@ public final class DispatchLambda implements Function2 {
      * Fixes classId at 5, so invoke takes its default branch and calls showMethodologyShowcase
      * with both ints as plain arguments.
      */
-    public DispatchLambda(ActiveStory activeStory, int firstInt, int secondInt, Callback callback, int tag) {
+    public DispatchLambda(ActiveStory activeStory, int firstInt, int secondInt, ra.a_2 callback, int tag) {
         this.$r8$classId = 5;
         this.$this = activeStory;
         this.firstInt = firstInt;
@@ -119,7 +119,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             case 1:
                 ReviewCenterUiState reviewCenterUiState = (ReviewCenterUiState) this.$this;
-                Callback callback = (Callback) this.$extra;
+                ra.a_2 callback = (ra.a_2) this.$extra;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedFlags2 = ComposerUtils.updateChangedFlags(this.secondInt | 1);
@@ -127,15 +127,15 @@ public final class DispatchLambda implements Function2 {
                 break;
             case 2:
                 WordbookSummaryUi wordbookSummaryUi = (WordbookSummaryUi) this.$this;
-                Callback callback2 = (Callback) this.$extra;
+                ra.a_2 callback2 = (ra.a_2) this.$extra;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedFlags3 = ComposerUtils.updateChangedFlags(this.secondInt | 1);
-                WordbookScreenKt.WordbookSelectionButton(wordbookSummaryUi, this.firstInt, callback2, composer3, updatedFlags3);
+                WordbooksScreenKt.WordbookSummaryCard(wordbookSummaryUi, this.firstInt, callback2, composer3, updatedFlags3);
                 break;
             case 3:
                 List list = (List) this.$this;
-                Function3 function3 = (Function3) this.$extra;
+                ra.f_2 function3 = (ra.f_2) this.$extra;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Here the ints swap roles: firstInt becomes the changed mask, and secondInt is
@@ -151,7 +151,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             default:
                 ActiveStory activeStory = (ActiveStory) this.$this;
-                Callback callback3 = (Callback) this.$extra;
+                ra.a_2 callback3 = (ra.a_2) this.$extra;
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Both ints have already gone to the callee as plain arguments, so the flag passed

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 public final class ForwardingLambda implements Function2 {
     public final int $changed;
-    public final Function2 content;
+    public final ra.e_2 content;
     public final int $default;
     public final boolean enabled;
     public final boolean isSelected;
@@ -26,7 +26,7 @@ public final class ForwardingLambda implements Function2 {
     public final ra.c_2 onClick;
     public final String text;
 
-    public ForwardingLambda(String text, ra.c_2 onClick, boolean enabled, Modifier modifier, Function2 content, boolean isSelected, int changed, int defaultFlags) {
+    public ForwardingLambda(String text, ra.c_2 onClick, boolean enabled, Modifier modifier, ra.e_2 content, boolean isSelected, int changed, int defaultFlags) {
         this.text = text;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -163,8 +163,8 @@ public abstract class ReferralUiKt {
             ReferralInvitedByUi invitedBy = referralState.invitedBy;
             int tier = stats.tier;
             int helpedCount = stats.helpedCount;
-            int totalBonus = stats.totalBonusDays;
-            Integer nextTarget = stats.nextTarget;
+            int totalBonus = stats.totalBonusDaysEarned;
+            Integer nextTarget = stats.nextTierTarget;
             String badgeTitle = stats.badgeTitle;
             // A server title that ab.m_2.u0 accepts is replaced by one of two fixed labels: one
             // for tier 0 and one for every other tier, negative ones included.
@@ -181,8 +181,8 @@ public abstract class ReferralUiKt {
             // target skips the division and shows a full bar.
             float progress = nextTarget != null && nextTarget.intValue() > 0
                     ? h8.a_2.r((float) helpedCount / nextTarget.intValue(), 0.0F, 1.0F) : 1.0F;
-            boolean bound = invitedBy.bound;
-            String inviteCode = invitedBy.inviteCode;
+            boolean bound = invitedBy.hasInviter;
+            String inviteCode = invitedBy.code;
             q1.n_2 base = q1.n_2.a;
             // Bound users get a notice card above everything else. The other branch makes the same
             // e0/q(false) pair with its own key, so both paths make a matching call sequence.
@@ -260,7 +260,7 @@ public abstract class ReferralUiKt {
             // The records card is hidden only when the program is disabled and there are no
             // records. A disabled account with past records still sees them, and an enabled one
             // sees the card even when it is empty.
-            if (!referralState.enabled && ((Collection) referralState.records).isEmpty()) {
+            if (!referralState.canShare && ((Collection) referralState.records).isEmpty()) {
                 composer.e0(-378524698);
                 composer.q(false);
             } else {
@@ -585,7 +585,7 @@ public abstract class ReferralUiKt {
      */
     public static final void showShareButton(ReferralStateUi referralState, ra.a_2 onDismiss, ra.a_2 onShare,
             q0_2 composer, int changed) {
-        String code = referralState.referralCode;
+        String code = referralState.code;
         composer.f0(2091909295);
         // Only referralState and onShare get fields. onDismiss's field at bits 4-6 comes only from
         // changed, and ReferralScreen passes 48, which fills it.
@@ -1207,9 +1207,9 @@ public abstract class ReferralUiKt {
             // display name and code not accepted by ab.m_2.u0; any other combination draws
             // nothing.
             if ((Boolean) shareDialogState.getValue() && state != null) {
-                String code = state.referralCode;
+                String code = state.code;
                 String name = state.displayName;
-                if (state.enabled && name != null && !ab.m_2.u0(name) && code != null && !ab.m_2.u0(code)) {
+                if (state.canShare && name != null && !ab.m_2.u0(name) && code != null && !ab.m_2.u0(code)) {
                     composer.e0(-583781351);
                     // The share text fills name and code into the native message resource.
                     // IntentAction is rebuilt when that text or the context changes, and the close
@@ -1416,13 +1416,13 @@ public abstract class ReferralUiKt {
             PublicReferralCodeUi lookup = (PublicReferralCodeUi) lookupState.getValue();
             String inviterName;
             if (lookup != null) {
-                inviterName = lookup.inviterName;
+                inviterName = lookup.inviterTitle;
             } else {
                 inviterName = null;
             }
             String inviterCode;
             if (lookup != null) {
-                inviterCode = lookup.inviterCode;
+                inviterCode = lookup.inviterMask;
             } else {
                 inviterCode = null;
             }

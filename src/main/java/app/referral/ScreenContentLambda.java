@@ -49,7 +49,7 @@ import app.study.ActiveLearningSourceRangeState;
 
 import tech.obtelor.vocatide.android.R;
 
-import wordbooks.BatchOption;
+import app.compose.FilterRequest;
 import app.compose.WordbookSummaryUi;
 import app.compose.WordbooksScreenKt;
 
@@ -549,7 +549,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                 }
             case 6:
                 {
-                    BatchOption option = (BatchOption) captured;
+                    FilterRequest option = (FilterRequest) captured;
                     q0_2 composer = (q0_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {

@@ -24,7 +24,7 @@ import app.wordlist.UiWordListUnit;
 
 import app.wordlist.WordListUiKt;
 
-import app.wordlist.WordOrderState;
+import app.wordlist.WordOrder;
 
 import app.ui.mapping.BoxKt;
 
@@ -113,7 +113,7 @@ public final class SectionLambda implements Function2 {
      * through value$4, matching the casts in case 1. That branch passes the constant
      * updateChangedFlags(1) rather than a stored mask.
      */
-    public SectionLambda(UiWordListUnit item, boolean selected, boolean enabled, Callback onClick, Callback onLongClick, ValueCallback contentTrailing, Modifier modifier, Modifier modifier2, Modifier modifier3, int changed) {
+    public SectionLambda(UiWordListUnit item, boolean selected, boolean enabled, ra.a_2 onClick, ra.a_2 onLongClick, ra.c_2 contentTrailing, q1.q_2 modifier, q1.q_2 modifier2, q1.q_2 modifier3, int changed) {
         this.$r8$classId = 1;
         this.source = item;
         this.value$5 = selected;
@@ -130,7 +130,7 @@ public final class SectionLambda implements Function2 {
      * text goes to value$1 and function2 to value$4. The last three callbacks go to value, value$2
      * and value$3, the same order in which case 0 reads them back.
      */
-    public SectionLambda(ReferralStateUi referralStateUi, boolean flag, String text, boolean flag2, Callback callback, Function2 function2, Callback callback2, Callback callback3, Callback callback4, int changed) {
+    public SectionLambda(ReferralStateUi referralStateUi, boolean flag, String text, boolean flag2, ra.a_2 callback, ra.e_2 function2, ra.a_2 callback2, ra.a_2 callback3, ra.a_2 callback4, int changed) {
         this.$r8$classId = 0;
         this.source = referralStateUi;
         this.value$5 = flag;
@@ -148,7 +148,7 @@ public final class SectionLambda implements Function2 {
      * and trailingContent in value$3; both are later invoked with a modifier and a boxed Integer
      * flag.
      */
-    public SectionLambda(AppColors appColors, boolean singleRow, ComposableLambda leadingContent, String title, WordOrderState wordOrderState, boolean flag, ValueCallback valueCallback, ComposableLambda trailingContent, Modifier modifier) {
+    public SectionLambda(x0.s0_2 appColors, boolean singleRow, k1.e_2 leadingContent, String title, WordOrder wordOrderState, boolean flag, ra.c_2 valueCallback, k1.e_2 trailingContent, q1.q_2 modifier) {
         this.$r8$classId = 2;
         this.source = appColors;
         this.value$5 = singleRow;
@@ -167,11 +167,11 @@ public final class SectionLambda implements Function2 {
             case 0:
                 ReferralStateUi referralStateUi = (ReferralStateUi) this.source;
                 String text = (String) this.value$1;
-                Callback callback = (Callback) this.onClick;
-                Function2 function2 = (Function2) this.value$4;
-                Callback callback2 = (Callback) this.value;
-                Callback callback3 = (Callback) this.value$2;
-                Callback callback4 = (Callback) this.value$3;
+                ra.a_2 callback = (ra.a_2) this.onClick;
+                ra.e_2 function2 = (ra.e_2) this.value$4;
+                ra.a_2 callback2 = (ra.a_2) this.value;
+                ra.a_2 callback3 = (ra.a_2) this.value$2;
+                ra.a_2 callback4 = (ra.a_2) this.value$3;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedFlags = ComposerUtils.updateChangedFlags(1);
@@ -181,9 +181,9 @@ public final class SectionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 UiWordListUnit uiWordListUnit = (UiWordListUnit) this.source;
-                Callback callback5 = (Callback) this.onClick;
-                Callback callback6 = (Callback) this.value;
-                ValueCallback valueCallback = (ValueCallback) this.value$1;
+                ra.a_2 callback5 = (ra.a_2) this.onClick;
+                ra.a_2 callback6 = (ra.a_2) this.value;
+                ra.c_2 valueCallback = (ra.c_2) this.value$1;
                 Modifier modifier = (Modifier) this.value$2;
                 Modifier modifier2 = (Modifier) this.value$3;
                 Modifier modifier3 = (Modifier) this.value$4;
@@ -198,8 +198,8 @@ public final class SectionLambda implements Function2 {
                 AppColors appColors = (AppColors) this.source;
                 ComposableLambda leadingContent = (ComposableLambda) this.onClick;
                 String title = (String) this.value$1;
-                WordOrderState wordOrderState = (WordOrderState) this.value;
-                ValueCallback valueCallback2 = (ValueCallback) this.value$2;
+                WordOrder wordOrderState = (WordOrder) this.value;
+                ra.c_2 valueCallback2 = (ra.c_2) this.value$2;
                 ComposableLambda trailingContent = (ComposableLambda) this.value$3;
                 Modifier modifier4 = (Modifier) this.value$4;
                 Composer composer3 = (Composer) composerArg;

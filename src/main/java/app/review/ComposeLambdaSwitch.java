@@ -582,7 +582,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             default: {
                 // Reached by every index outside 0 to 28. Here o0 is a content function that is
                 // invoked with the composer instead of emitting anything itself.
-                Function2 content = (Function2) o0;
+                ra.e_2 content = (ra.e_2) o0;
                 Composer composer = (Composer) o1;
                 int flags = ((Integer) o2).intValue();
                 if ((flags & 6) == 0) {

@@ -83,13 +83,13 @@ public final class DispatchAction implements Callback {
                 Object view = target;
                 Intrinsics.checkParameter("view", (View) view);
                 ((View) view).performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 17 : 0);
-                ((Callback) payload).invoke();
+                ((ra.a_2) payload).invoke();
                 return Unit.INSTANCE;
             case 4:
-                ((ValueCallback) target).invoke((ActiveStory) payload);
+                ((ra.c_2) target).invoke((ActiveStory) payload);
                 return Unit.INSTANCE;
             default:
-                ((ValueCallback) target).invoke(((LearningSourceEntryUi) payload).source);
+                ((ra.c_2) target).invoke(((LearningSourceEntryUi) payload).source);
                 return Unit.INSTANCE;
         }
     }

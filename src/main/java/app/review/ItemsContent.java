@@ -64,7 +64,7 @@ public final class ItemsContent implements Combiner {
                 onClick = new DispatchLambda(reviewCenterCallbacks, reviewCustomWordbookUi, mutableState, 16);
                 composer.updateRememberedValue(onClick);
             }
-            ActionButton.render((Callback) onClick, null, enabled, null, null, null, null, ComposableLambdaFactory.rememberLambda(256024972, new ComposeLambda(5, reviewCustomWordbookUi), composer), composer, 805306368, 506);
+            ActionButton.render((ra.a_2) onClick, null, enabled, null, null, null, null, ComposableLambdaFactory.rememberLambda(256024972, new ComposeLambda(5, reviewCustomWordbookUi), composer), composer, 805306368, 506);
         } else {
             // With nothing changed, the composer skips this row's content.
             composer.skipToGroupEnd();

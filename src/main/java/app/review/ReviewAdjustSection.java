@@ -285,7 +285,7 @@ public final class ReviewAdjustSection implements Function2 {
                 drawer = new IconDrawer(chevronColor, 12);
                 composer.updateRememberedValue(drawer);
             }
-            BackgroundModifier.canvas(modifier2, (ValueCallback) drawer, composer, 0);
+            BackgroundModifier.canvas(modifier2, (ra.c_2) drawer, composer, 0);
             // Closes the row node that the first startReusableNode opened.
             composer.end(true);
         }

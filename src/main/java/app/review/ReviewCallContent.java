@@ -20,14 +20,14 @@ public final class ReviewCallContent implements Function2 {
     public final boolean visible;
     public final long color;
     public final Modifier2 modifier;
-    public final Callback onClick;
+    public final ra.a_2 onClick;
     /**
      * These are the flags from the original call. Every restart forwards these same flags with bit
      * 1 added, never fresh ones.
      */
     public final int changedFlags;
 
-    public ReviewCallContent(String title, String subtitle, boolean enabled, boolean visible, long color, Modifier2 modifier, Callback onClick, int changedFlags) {
+    public ReviewCallContent(String title, String subtitle, boolean enabled, boolean visible, long color, Modifier2 modifier, ra.a_2 onClick, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

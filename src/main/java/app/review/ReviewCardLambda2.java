@@ -11,9 +11,9 @@ package app.review;
 
 import app.callbacks.LayoutCallbackLambda;
 
-import app.compose.EntryFilter;
-import app.compose.EntryFilters;
-import app.compose.EntryListState;
+import app.compose.FilterRequest;
+import app.compose.MemberDateFilter;
+import app.compose.WordbookDetailUiState;
 
 import app.core.ComposerEmpty;
 import app.core.EmptyComposerSlot;
@@ -133,7 +133,7 @@ public final class ReviewCardLambda2 implements Action3 {
     public final Object third;
     /**
      * Passed to the continue button colors in variant 0, used as the book title or picker color in
-     * variant 1, passed into EntryFilters.filter in variant 2 and handed to ScenarioCardContent in
+     * variant 1, passed into MemberDateFilter.filterMembersByRange in variant 2 and handed to ScenarioCardContent in
      * variant 3.
      */
     public final long longValue;
@@ -165,7 +165,7 @@ public final class ReviewCardLambda2 implements Action3 {
     /**
      * Builds the dropdown body that lists one menu item per entry filter.
      */
-    public ReviewCardLambda2(EntryListState listState, long longValue, ObservableState firstState, ObservableState secondState) {
+    public ReviewCardLambda2(WordbookDetailUiState listState, long longValue, ObservableState firstState, ObservableState secondState) {
         variant = 2;
         first = listState;
         this.longValue = longValue;
@@ -176,7 +176,7 @@ public final class ReviewCardLambda2 implements Action3 {
     /**
      * Builds the expanded scenario body shown inside an animated visibility scope.
      */
-    public ReviewCardLambda2(MethodologyScenario scenario, Action1 onLayout, long longValue, Action3 content) {
+    public ReviewCardLambda2(MethodologyScenario scenario, ra.c_2 onLayout, long longValue, ra.f_2 content) {
         variant = 3;
         first = scenario;
         second = onLayout;
@@ -260,7 +260,7 @@ public final class ReviewCardLambda2 implements Action3 {
                         Updaters.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
                         Updaters.runHook(composer, NodeSetters.UPDATE_HOOK);
                         Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER);
-                        Action0 continueRun = callbacks.continueRun;
+                        ra.a_2 continueRun = callbacks.continueRun;
                         boolean preparing = state.preparing;
                         Number messageRes = state.statusMessageRes;
                         // Both buttons, and the takeover button below, are disabled while the
@@ -428,7 +428,7 @@ public final class ReviewCardLambda2 implements Action3 {
                                 openMenu = new StateLambda(menuState, 26);
                                 composer.updateRememberedValue(openMenu);
                             }
-                            Buttons.textButton((Action0) openMenu, null, false, null, null, null, null,
+                            Buttons.textButton((ra.a_2) openMenu, null, false, null, null, null, null,
                                     ComposableLambdas.create(-1784609880, new BookPickerLabel(state, color, 1), composer),
                                     composer, 805306368, 510);
                             // The dropdown's expanded flag comes straight from menuState, and both
@@ -441,7 +441,7 @@ public final class ReviewCardLambda2 implements Action3 {
                                 dismissMenu = new StateLambda(menuState, 28);
                                 composer.updateRememberedValue(dismissMenu);
                             }
-                            Menus.dropdownMenu(expanded, (Action0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                            Menus.dropdownMenu(expanded, (ra.a_2) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                     0.0F,
                                     ComposableLambdas.create(-484320704,
                                             new BookMenuItems(state, menuState, callbacks, 4), composer),
@@ -475,7 +475,7 @@ public final class ReviewCardLambda2 implements Action3 {
                                 onClick = new ReviewStateAction(menuState, 5);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Buttons.textButton((Action0) onClick, null, false, null, null, null, null,
+                            Buttons.textButton((ra.a_2) onClick, null, false, null, null, null, null,
                                     ComposableLambdas.create(-560661486, new ReviewStateContent(state, 2), composer),
                                     composer, 805306368, 510);
                         } else {
@@ -489,7 +489,7 @@ public final class ReviewCardLambda2 implements Action3 {
                 }
             case 2:
                 {
-                    EntryListState listState = (EntryListState) first;
+                    WordbookDetailUiState listState = (WordbookDetailUiState) first;
                     ObservableState firstState = (ObservableState) second;
                     ObservableState secondState = (ObservableState) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -498,12 +498,12 @@ public final class ReviewCardLambda2 implements Action3 {
                     NullChecks.checkParameter("$this$DropdownMenu", scope);
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Emits one menu item per entry filter, in the order of
-                        // EntryFilter.entryList.
-                        for (EntryFilter filter : (Iterable<EntryFilter>) EntryFilter.entryList) {
+                        // FilterRequest.values().
+                        for (FilterRequest filter : FilterRequest.values()) {
                             // Filters the full entry list once per filter on every run of this
                             // body, so the work grows with filters times entries. Only the size of
                             // the result is kept.
-                            int count = EntryFilters.filter(listState.entries, filter, this.longValue).size();
+                            int count = MemberDateFilter.filterMembersByRange(listState.members, filter, this.longValue).size();
                             // Filters with no matching entries are still listed but disabled; a
                             // count of 0 gives hasEntries false.
                             boolean hasEntries = count > 0;
@@ -524,7 +524,7 @@ public final class ReviewCardLambda2 implements Action3 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             // The item's enabled flag is the hasEntries value computed above.
-                            Menus.menuItem(label, (Action0) onSelect, null, null, hasEntries, null, null, composer, 6,
+                            Menus.menuItem(label, (ra.a_2) onSelect, null, null, hasEntries, null, null, composer, 6,
                                     476);
                         }
                     } else {
@@ -535,8 +535,8 @@ public final class ReviewCardLambda2 implements Action3 {
             default:
                 {
                     MethodologyScenario scenario = (MethodologyScenario) first;
-                    Action1 onLayout = (Action1) second;
-                    Action3 content = (Action3) third;
+                    ra.c_2 onLayout = (ra.c_2) second;
+                    ra.f_2 content = (ra.f_2) third;
                     VisibilityScope scope = (VisibilityScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -555,7 +555,7 @@ public final class ReviewCardLambda2 implements Action3 {
                     }
                     // The layout callback sits before the border in the modifier chain, after the
                     // width and test tag.
-                    UiModifier observed = LayoutModifiers.withLayoutCallback(tagged, (Action1) layoutCallback);
+                    UiModifier observed = LayoutModifiers.withLayoutCallback(tagged, (ra.c_2) layoutCallback);
                     LocalKey colorsLocal = ColorsLocal.LOCAL;
                     // The border and the surface use the same 14 rounded shape, so the 1-wide
                     // outline follows the surface's corners exactly. Both colors are read from the

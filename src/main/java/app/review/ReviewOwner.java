@@ -77,7 +77,7 @@ public final class ReviewOwner implements Callback {
             case 10:
                 // Reads rather than writes: builds a new LazyListScope from the ValueCallback
                 // currently held in the state.
-                return new LazyListScope((ValueCallback) this.state.getValue());
+                return new LazyListScope((ra.c_2) this.state.getValue());
             case 11:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class ReviewOwner implements Callback {
             case 15:
                 // Runs the Callback currently held in the state and casts its result to
                 // ContentResult, leaving the state itself unchanged.
-                return (ContentResult) ((Callback) this.state.getValue()).invoke();
+                return (ContentResult) ((ra.a_2) this.state.getValue()).invoke();
             case 16:
                 MutableState mutableState2 = this.state;
                 mutableState2.setValue(!(Boolean) mutableState2.getValue());

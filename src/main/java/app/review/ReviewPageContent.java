@@ -245,7 +245,7 @@ public final class ReviewPageContent implements Function2 {
                             allAction = new ActionFunction(callbacks, 2);
                             composer.updateRememberedValue(allAction);
                         }
-                        Callback onAllClick = (Callback) allAction;
+                        ra.a_2 onAllClick = (ra.a_2) allAction;
                         long generation = this.generation;
                         ReviewComposablesKt.showReviewDetailsCard(allTitle, allSummary, allSelected, generation, onAllClick, composer, 0);
                         // A full-width box 1 high, painted with the theme divider colour on the
@@ -269,7 +269,7 @@ public final class ReviewPageContent implements Function2 {
                             selectedAction = new ActionFunction(callbacks, 3);
                             composer.updateRememberedValue(selectedAction);
                         }
-                        ReviewComposablesKt.showReviewDetailsCard(selectedTitle, selectedSummary, selectedActive, generation, (Callback) selectedAction, composer, 0);
+                        ReviewComposablesKt.showReviewDetailsCard(selectedTitle, selectedSummary, selectedActive, generation, (ra.a_2) selectedAction, composer, 0);
                         // The wordbook card and its divider appear only when at least one custom
                         // wordbook exists; each branch opens a replace group with its own key so
                         // the composer can tell them apart, and the single endGroup(false) after
@@ -311,7 +311,7 @@ public final class ReviewPageContent implements Function2 {
                                 wordbooksAction = new StateSetter(menuState, 4);
                                 composer.updateRememberedValue(wordbooksAction);
                             }
-                            ReviewComposablesKt.showReviewDetailsCard(wordbooksTitle, wordbooksSummary, wordbookActive, generation, (Callback) wordbooksAction, composer, 0);
+                            ReviewComposablesKt.showReviewDetailsCard(wordbooksTitle, wordbooksSummary, wordbookActive, generation, (ra.a_2) wordbooksAction, composer, 0);
                         } else {
                             composer.startReplaceGroup(-194479861);
                         }
@@ -421,7 +421,7 @@ public final class ReviewPageContent implements Function2 {
                             sortAction = new IndexedValueCallback(23, callbacks);
                             composer.updateRememberedValue(sortAction);
                         }
-                        ListUtils.dropdownSelector(sortOptions, selectedSort, (ValueCallback) sortAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, composer, 3072);
+                        ListUtils.dropdownSelector(sortOptions, selectedSort, (ra.c_2) sortAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, composer, 3072);
                         // Only non-custom wordbooks get the action button with its menu
                         if (wordbookKind != customKind) {
                             // Box node wrapping the button and its menu; the node is closed by the
@@ -455,7 +455,7 @@ public final class ReviewPageContent implements Function2 {
                                 openMenu = new StateSetter(menuExpanded, 20);
                                 composer.updateRememberedValue(openMenu);
                             }
-                            ActionButton.show((Callback) openMenu, buttonModifier, hasMembers, null, null, null, null, null, null,
+                            ActionButton.show((ra.a_2) openMenu, buttonModifier, hasMembers, null, null, null, null, null, null,
                                     ComposableLambdaFactory.composableLambda(1520583768, new ComposeLambda(9, uiState), composer), composer, 805306416, 504);
                             // The menu's shown flag is read straight from menuExpanded on each
                             // pass.
@@ -466,7 +466,7 @@ public final class ReviewPageContent implements Function2 {
                                 closeMenu = new StateSetter(menuExpanded, 21);
                                 composer.updateRememberedValue(closeMenu);
                             }
-                            CheckboxRow.show(expanded, (Callback) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                            CheckboxRow.show(expanded, (ra.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                                     ComposableLambdaFactory.composableLambda(1295969293, new ReviewCardLambda2(uiState, this.generation, menuExpanded, secondaryState), composer), composer, 0);
                             composer.endGroup(true);
                         } else {
@@ -489,7 +489,7 @@ public final class ReviewPageContent implements Function2 {
                     // In this branch the two arguments are the open database and a callback run
                     // just before aborting, and both must be non-null.
                     SQLiteDatabase database = (SQLiteDatabase) obj;
-                    Callback abortIfStale = (Callback) obj2;
+                    ra.a_2 abortIfStale = (ra.a_2) obj2;
                     Intrinsics.checkNotNullParameter("$this$conditionalTransaction", database);
                     Intrinsics.checkNotNullParameter("abortIfStale", abortIfStale);
                     boolean z;
@@ -596,7 +596,7 @@ public final class ReviewPageContent implements Function2 {
             default:
                 {
                     List entries = (List) primary;
-                    Function3 onConfirm = (Function3) secondary;
+                    ra.f_2 onConfirm = (ra.f_2) secondary;
                     List relatedEntries = (List) tertiary;
                     // extra holds the set of selected entries; only its size is shown here.
                     State selectedState = (MutableState) extra;
@@ -681,7 +681,7 @@ public final class ReviewPageContent implements Function2 {
                             confirmAction = new GroupSelectionAction(onConfirm, entries, relatedEntries, 9);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        ActionButton.show((Callback) confirmAction, null, hasEntries, shape, buttonColors, null, null, null, null, GroupStudyComposables.buttonContent, composer, 805306368, 482);
+                        ActionButton.show((ra.a_2) confirmAction, null, hasEntries, shape, buttonColors, null, null, null, null, GroupStudyComposables.buttonContent, composer, 805306368, 482);
                         // Closes the row node, then the centring box.
                         composer.endGroup(true);
                         composer.endGroup(true);

@@ -14,22 +14,22 @@ import jvm.Intrinsics;
 import app.ui.mapping.MappingFunction;
 
 public final class ReviewSelectionCallbacks {
-    public final Callback onBack;
-    public final Callback onClearSelection;
-    public final ValueCallback onDeleteUnit;
-    public final ValueCallback onDeleteUnitSnapshot;
-    public final Callback onSelectAllCurrent;
-    public final ValueCallback onSearchChanged;
-    public final ValueCallback onTimeFilterChanged;
-    public final ValueCallback onStatusFilterChanged;
-    public final ValueCallback onSortChanged;
-    public final ValueCallback onToggleUnit;
+    public final ra.a_2 onBack;
+    public final ra.a_2 onClearSelection;
+    public final ra.c_2 onDeleteUnit;
+    public final ra.c_2 onDeleteUnitSnapshot;
+    public final ra.a_2 onSelectAllCurrent;
+    public final ra.c_2 onSearchChanged;
+    public final ra.c_2 onTimeFilterChanged;
+    public final ra.c_2 onStatusFilterChanged;
+    public final ra.c_2 onSortChanged;
+    public final ra.c_2 onToggleUnit;
 
     /**
      * The constructor takes its arguments in a different order from the field declarations:
      * onDeleteUnitSnapshot comes last and onDeleteUnit is not a parameter.
      */
-    public ReviewSelectionCallbacks(Callback onBack, ValueCallback onSearchChanged, ValueCallback onTimeFilterChanged, ValueCallback onStatusFilterChanged, ValueCallback onSortChanged, ValueCallback onToggleUnit, Callback onSelectAllCurrent, Callback onClearSelection, ValueCallback onDeleteUnitSnapshot) {
+    public ReviewSelectionCallbacks(ra.a_2 onBack, ra.c_2 onSearchChanged, ra.c_2 onTimeFilterChanged, ra.c_2 onStatusFilterChanged, ra.c_2 onSortChanged, ra.c_2 onToggleUnit, ra.a_2 onSelectAllCurrent, ra.a_2 onClearSelection, ra.c_2 onDeleteUnitSnapshot) {
         // onDeleteUnit is always the fixed default callback
         MappingFunction onDeleteUnit = new MappingFunction(6);
         this.onBack = onBack;
@@ -95,7 +95,7 @@ public final class ReviewSelectionCallbacks {
         int hash = HashCombiner.combineHash(HashCombiner.combineHash(HashCombiner.combineHash(HashCombiner.combineHash(HashCombiner.combineHash(this.onBack.hashCode() * 31, 31, this.onSearchChanged), 31, this.onTimeFilterChanged), 31, this.onStatusFilterChanged), 31, this.onSortChanged), 31, this.onToggleUnit);
         int hash2 = HashCombiner.combineHashFirst(this.onSelectAllCurrent, hash, 31);
         int hash3 = HashCombiner.combineHash(HashCombiner.combineHashFirst(this.onClearSelection, hash2, 31), 31, this.onDeleteUnit);
-        ValueCallback valueCallback = this.onDeleteUnitSnapshot;
+        ra.c_2 valueCallback = this.onDeleteUnitSnapshot;
         // onDeleteUnitSnapshot is the only field guarded here: null contributes 0 to the final
         // sum.
         return hash3 + (valueCallback == null ? 0 : valueCallback.hashCode());

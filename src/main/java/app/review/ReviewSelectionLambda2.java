@@ -95,8 +95,8 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ReviewSelectionState selectionState = (ReviewSelectionState) this.first;
-                ReviewSelectionActions actions = (ReviewSelectionActions) this.second;
+                ReviewSelectionUiState selectionState = (ReviewSelectionUiState) this.first;
+                ReviewSelectionCallbacks actions = (ReviewSelectionCallbacks) this.second;
                 a1.q0_2 composer = (a1.q0_2) obj2;
                 int intValue = (Integer) obj3;
                 q1.h_2 rowAlignment = q1.b_2.j;
@@ -139,20 +139,20 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                     // Only the total goes into the summary string; the selected and extra counts
                     // read just above are kept for the count row further down.
                     Object[] summaryArgs = new Object[1];
-                    int totalCount = selectionState.totalCount;
-                    int selectedCount = selectionState.selectedCount;
-                    int extraCount = selectionState.extraCount;
+                    int totalCount = selectionState.bookLearnedCount;
+                    int selectedCount = selectionState.selectedWordCount;
+                    int extraCount = selectionState.selectedOutOfFilterCount;
                     summaryArgs[0] = totalCount;
                     u5_2.b(q8.e_2.P(R.string.review_selection_book_summary, summaryArgs, composer), null,
                             ((x0.s0_2) composer.k(x0.t0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 262138);
                     // The search field shows `selectionState.searchQuery` and reports edits
-                    // through `actions.onQueryChange`, so the displayed query only changes when
+                    // through `actions.onSearchChanged`, so the displayed query only changes when
                     // the caller updates the state.
-                    a3_2.b(selectionState.searchQuery, actions.onQueryChange, j2_2.f(modifierCompanion, 1.0F), false, null,
+                    a3_2.b(selectionState.searchQuery, actions.onSearchChanged, j2_2.f(modifierCompanion, 1.0F), false, null,
                             ReviewComposablesKt.queryFieldLabel, null, null, null, null, null, true, 0, 0, null, null,
                             composer, 1573248, 12582912, 8257464);
-                    ReviewRangeOptions rangeOptions = selectionState.rangeOptions;
+                    SessionState rangeOptions = selectionState.timeFilter;
                     // The value from `composer.S()` is reused unless `actions` changed or the slot
                     // holds the empty marker `a1.n_2.a`; only then is a new `l2_2` built and
                     // stored with `o0`. The same pattern guards every callback below.
@@ -167,7 +167,7 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                     long accentColor = this.color;
                     // The stored `color` is the accent shared by the range selector and every chip
                     // in the status and sort rows.
-                    ReviewSelectionComponents.rangeSelector(rangeOptions, accentColor, onRangeChange, composer, 0);
+                    ReviewComposables.timeRangeSelector(rangeOptions, accentColor, onRangeChange, composer, 0);
                     u5_2.b(q8.e_2.O(R.string.review_selection_status_title, composer), null, 0L, 0L, f3.k_2.d, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                     c0.e2_2 statusRowPolicy = c2_2.a(c0.k_2.g(6), rowAlignment, composer, 6);
@@ -187,9 +187,9 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                     // This keyed group wraps the whole status loop and is closed by the `q(false)`
                     // right after the loop.
                     composer.e0(1956871165);
-                    // One chip is emitted per `ReviewStatusFilter` entry, in declaration order,
+                    // One chip is emitted per `ProgressState` entry, in declaration order,
                     // each taking an equal weight of 1 in the row.
-                    for (ReviewStatusFilter statusFilter : (Iterable<ReviewStatusFilter>) ReviewStatusFilter.entries) {
+                    for (ProgressState statusFilter : (Iterable<ProgressState>) ProgressState.entries) {
                         int statusOrdinal = statusFilter.ordinal();
                         int statusGroupKey;
                         int statusLabelRes;
@@ -241,7 +241,7 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                             onStatusClick = new a1.l0_2(statusFilter, selectionState, actions, 18);
                             composer.o0(onStatusClick);
                         }
-                        ReviewSelectionComponents.optionChip(statusLabel, statusSelected, accentColor, statusWeight,
+                        ReviewComposables.selectionItem(statusLabel, statusSelected, accentColor, statusWeight,
                                 (ra.a_2) onStatusClick, composer, 0);
                     }
                     // Ends the loop group, then the status row node opened with `h0`.
@@ -271,8 +271,8 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                     composer.e0(-1542746897);
                     // Only these two orders get chips, in this order. The learned-ascending and
                     // learned-descending labels below are never reached from this list.
-                    for (ReviewSortOrder sortOrder : (List<ReviewSortOrder>) q8.b_2.J(
-                            new ReviewSortOrder[]{ReviewSortOrder.RECENT_LEARNING, ReviewSortOrder.UNIT_ORDER})) {
+                    for (ResultState sortOrder : (List<ResultState>) q8.b_2.J(
+                            new ResultState[]{ResultState.RECENT_LEARNING, ResultState.UNIT_ORDER})) {
                         int sortOrdinal = sortOrder.ordinal();
                         int sortGroupKey;
                         int sortLabelRes;
@@ -301,7 +301,7 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                             sortLabelRes = R.string.review_sort_recent;
                         }
                         String sortLabel = k2.y_2.D(composer, sortGroupKey, sortLabelRes, composer, false);
-                        boolean sortSelected = selectionState.sortOrder == sortOrder;
+                        boolean sortSelected = selectionState.sort == sortOrder;
                         if (!(1.0F > 0.0)) {
                             d0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -315,7 +315,7 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                             onSortClick = new q1_2(12, actions, sortOrder);
                             composer.o0(onSortClick);
                         }
-                        ReviewSelectionComponents.optionChip(sortLabel, sortSelected, accentColor, sortWeight,
+                        ReviewComposables.selectionItem(sortLabel, sortSelected, accentColor, sortWeight,
                                 (ra.a_2) onSortClick, composer, 0);
                     }
                     composer.q(false);
@@ -358,7 +358,7 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                     if (extraCount > 0) {
                         composer.e0(-173471740);
                         selectionText = q8.e_2.P(R.string.review_selection_selected_breakdown,
-                                new Object[]{selectedCount, selectionState.baseCount, extraCount}, composer);
+                                new Object[]{selectedCount, selectionState.selectedInFilterCount, extraCount}, composer);
                         composer.q(false);
                     } else {
                         composer.e0(-173087464);
@@ -374,9 +374,9 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262076);
                     // Both buttons call straight into `actions`, so no remembered wrapper is
                     // needed for them.
-                    s3_2.k(actions.onPrimaryClick, null, false, null, null, null, null, null,
+                    s3_2.k(actions.onSelectAllCurrent, null, false, null, null, null, null, null,
                             ReviewComposablesKt.primaryButtonContent, composer, 805306368, 510);
-                    s3_2.n(actions.onSecondaryClick, null, false, null, null, null, null,
+                    s3_2.n(actions.onClearSelection, null, false, null, null, null, null,
                             ReviewComposablesKt.secondaryButtonContent, composer, 805306368, 510);
                     // Closes the count row; the units row after it is a sibling inside the outer
                     // column.

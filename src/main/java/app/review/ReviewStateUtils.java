@@ -15,9 +15,9 @@ public abstract class ReviewStateUtils {
 
     public static final boolean isStartEnabled(ReviewCenterUiState reviewCenterUiState) {
         sa.l.f("state", reviewCenterUiState);
-        // Start is allowed only when the state is ready, is neither loading nor starting, has no
-        // error, and would cover at least one word.
-        if (!reviewCenterUiState.ready || reviewCenterUiState.loading || reviewCenterUiState.starting || reviewCenterUiState.error != null || effectiveCount(reviewCenterUiState) <= 0) {
+        // Start is allowed only when there are learned words, the state is neither loading nor
+        // preparing, no message is shown, and the run would cover at least one word.
+        if (!reviewCenterUiState.hasAnyLearnedWords || reviewCenterUiState.isLoading || reviewCenterUiState.isPreparing || reviewCenterUiState.messageCode != null || effectiveCount(reviewCenterUiState) <= 0) {
             return false;
         }
         return true;
@@ -35,36 +35,36 @@ public abstract class ReviewStateUtils {
     public static final int effectiveCount(ReviewCenterUiState reviewCenterUiState) {
         sa.l.f("state", reviewCenterUiState);
         int result = 0;
-        // Scope ordinal 0 uses the due count. Ordinal 1 uses suggestedOverride when it is zero or
-        // more, otherwise suggestedCount; for example, an override of -1 with 25 suggested gives
-        // 25. Ordinal 2 prefers the selected wordbook's wordCount, then customOverride, then
-        // customCount. Any other ordinal throws.
+        // Scope ordinal 0 uses the recommended (due) count. Ordinal 1 uses allLearnedRemainingCount
+        // when it is zero or more, otherwise allLearnedCount; for example, a remaining count of -1
+        // with 25 learned gives 25. Ordinal 2 prefers the selected wordbook's eligibleCount, then
+        // selectedEligibleCount, then selectedCount. Any other ordinal throws.
         switch (reviewCenterUiState.scope.ordinal()) {
             case 0:
-                result = reviewCenterUiState.dueCount;
+                result = reviewCenterUiState.recommendedCount;
                 break;
             case 1:
-                int count = reviewCenterUiState.suggestedOverride;
+                int count = reviewCenterUiState.allLearnedRemainingCount;
                 if (count >= 0) {
                     result = count;
                     break;
                 } else {
-                    result = reviewCenterUiState.suggestedCount;
+                    result = reviewCenterUiState.allLearnedCount;
                     break;
                 }
 
             case 2:
                 ReviewCustomWordbookUi selectedUnit2 = findSelectedUnit(reviewCenterUiState);
                 if (selectedUnit2 != null) {
-                    result = selectedUnit2.wordCount;
+                    result = selectedUnit2.eligibleCount;
                     break;
                 } else {
-                    int count2 = reviewCenterUiState.customOverride;
+                    int count2 = reviewCenterUiState.selectedEligibleCount;
                     if (count2 >= 0) {
                         result = count2;
                         break;
                     } else {
-                        result = reviewCenterUiState.customCount;
+                        result = reviewCenterUiState.selectedCount;
                         break;
                     }
                 }
@@ -80,7 +80,7 @@ public abstract class ReviewStateUtils {
         sa.l.f("value", learnStatus);
         // Copies the state with the new learn status and a flag that is true for every status
         // except SYSTEM_SUGGESTED.
-        return ReviewCenterUiState.copy(reviewCenterUiState, null, null, 0, 0, 0, 0, learnStatus, null, null, false, null, null, null, 0, 0, 0, false, false, false, null, null, 0, 0, null, learnStatus != review.LearnStatus.SYSTEM_SUGGESTED, null, 0, null, null, 0, 0, false, -285212737);
+        return ReviewCenterUiState.copy$default(reviewCenterUiState, null, null, 0, 0, 0, 0, learnStatus, null, null, false, null, null, null, 0, 0, 0, false, false, false, null, null, 0, 0, null, learnStatus != review.LearnStatus.SYSTEM_SUGGESTED, null, 0, null, null, 0, 0, false, -285212737);
     }
 
     public static final ReviewCustomWordbookUi findSelectedUnit(ReviewCenterUiState reviewCenterUiState) {

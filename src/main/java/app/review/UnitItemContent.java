@@ -103,7 +103,7 @@ public final class UnitItemContent implements Combiner {
             // The unit id and deletion flag are passed as keys alongside the remembered gesture
             // handler.
             Modifier2 pointerModifier = ComposeModifierUtils.pointerInput(paddedModifier, str, deletionAvailable, (PointerInputEventHandler) gestureHandler);
-            Callback deleteAction;
+            ra.a_2 deleteAction;
             // The secondary action exists only when deletion is available; otherwise null goes to
             // clickable. Each path still opens and closes its own replace group.
             if (reviewSelectionUiState.unitDeletionAvailable) {
@@ -114,7 +114,7 @@ public final class UnitItemContent implements Combiner {
                     action = new UnitSelectionAction(reviewSelectionUiState, reviewUnitUi, mutableState, 0);
                     composer.updateRememberedValue(action);
                 }
-                deleteAction = (Callback) action;
+                deleteAction = (ra.a_2) action;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1023720496);
@@ -131,7 +131,7 @@ public final class UnitItemContent implements Combiner {
                 clickAction = new DispatchAction(0, actions, reviewUnitUi);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier2 clickableModifier = BackgroundModifier.clickable(pointerModifier, clickableSpec, deleteAction, null, (Callback) clickAction, 235);
+            Modifier2 clickableModifier = BackgroundModifier.clickable(pointerModifier, clickableSpec, deleteAction, null, (ra.a_2) clickAction, 235);
             boolean semanticsChanged = composer.changed(allSelected) | composer.changed(partlySelected);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
@@ -140,7 +140,7 @@ public final class UnitItemContent implements Combiner {
                 semantics = new StateSemantics(allSelected, partlySelected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 semanticsModifier = ClickableModifier.semantics(clickableModifier, false, (ValueCallback) semantics);
+            Modifier2 semanticsModifier = ClickableModifier.semantics(clickableModifier, false, (ra.c_2) semantics);
             // A fully selected card gets a 1.0 border in the accent colour. Any other card gets
             // 0.8 in surfaceVariant at 0.42 alpha.
             float borderWidth = allSelected ? 1.0f : 0.8f;

@@ -264,7 +264,7 @@ public final class UnitSummaryContent implements Function2 {
                     deleteAction = new UnitSelectionAction(reviewSelectionUiState, reviewUnitUi, this.detailsState, 1);
                     composer.updateRememberedValue(deleteAction);
                 }
-                ActionButton.render((Callback) deleteAction, null, false, null, null, null, null, ReviewComposablesKt.deleteUnitContent, composer, 805306368, 510);
+                ActionButton.render((ra.a_2) deleteAction, null, false, null, null, null, null, ReviewComposablesKt.deleteUnitContent, composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(-1823138036);
             }

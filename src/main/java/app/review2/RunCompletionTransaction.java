@@ -58,7 +58,7 @@ public final class RunCompletionTransaction implements Callback2 {
 			case 0:
 
 				SQLiteDatabase db = (SQLiteDatabase) o;
-				Callback abortIfStale = (Callback) o1;
+				ra.a_2 abortIfStale = (ra.a_2) o1;
 				Checks.checkNotNullParameter("$this$conditionalTransaction", db);
 				Checks.checkNotNullParameter("abortIfStale", abortIfStale);
 				if ((boolean) isStillCurrent.invoke()) {
@@ -127,7 +127,7 @@ public final class RunCompletionTransaction implements Callback2 {
 			default:
 
 				db = (SQLiteDatabase) o;
-				abortIfStale = (Callback) o1;
+				abortIfStale = (ra.a_2) o1;
 				Checks.checkNotNullParameter("$this$conditionalTransaction", db);
 				Checks.checkNotNullParameter("abortIfStale", abortIfStale);
 				if ((boolean) isStillCurrent.invoke()) {

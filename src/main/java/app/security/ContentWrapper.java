@@ -10,7 +10,7 @@ package app.security;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 
-import app.content.PlatformApi;
+import app.keygen.KeyGenApi28;
 import app.keystore.KeyGenApi35;
 import app.study.DispatchingProvider;
 import app.text.StringUtils;
@@ -118,7 +118,7 @@ public final class ContentWrapper {
             KeyGenApi35.setMgf1Digests(builder, new String[]{"SHA-1", "SHA-256"});
         }
         if (Build.VERSION.SDK_INT >= 28 && strongBox) {
-            PlatformApi.setStrongBoxBacked(builder);
+            KeyGenApi28.configure(builder);
         }
         // Generating through the AndroidKeyStore provider also stores the pair under alias, so a
         // later getEntry finds it.

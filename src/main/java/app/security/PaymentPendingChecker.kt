@@ -1,14 +1,13 @@
 /*
  * Decides whether a payment is still waiting to be retried. Outside the production environment the
- * answer is always false. Otherwise it looks for a marker file in the no-backup directory. If that
- * file holds data, it reads it through PendingPaymentStore with an AudioRef cipher, which is built
- * on the same alias that WordPlanUtil.keyAlias receives first.
+ * answer is always false. Otherwise it looks for the pending-payment file in the no-backup
+ * directory. If that file holds data, it reads it through PendingPaymentStore, whose key is the
+ * key store entry named by the payment-pending alias.
  */
 package app.security
 
 import android.content.Context
-import app.core.AudioRef
-import app.support.WordPlanUtil
+import app.core.VariantHolder
 import app.util.AppHelpers
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -28,19 +27,17 @@ class PaymentPendingChecker(
 
     suspend fun isPaymentPending(): Boolean {
         // 僅在 production 環境檢查
-        if (scope.name != "production") return false
+        if (scope.environment != "production") return false
         val pendingFile = File(appContext.noBackupFilesDir, "payment_pending_v1.bin")
         val file = PendingPaymentFile { pendingFile }
         if (!file.hasStoredData()) return false
 
-        WordPlanUtil.keyAlias(appContext, "vocatide_payment_pending_aes_v1")
-        val cipher = AudioRef("vocatide_payment_pending_aes_v1", file)
-        val produceFile = { if (file.hasStoredData()) pendingFile else null }
+        val cipher = VariantHolder("vocatide_payment_pending_aes_v1", file)
         // Cancellation is rethrown so the calling coroutine still stops; any other failure while
         // reading counts as a pending payment.
         return try {
-            val store = PendingPaymentStore(produceFile, cipher)
-            store.read { store.getPending() != null } as Boolean
+            val store = PendingPaymentStore(file, cipher)
+            store.loadAll().isNotEmpty()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -48,4 +45,7 @@ class PaymentPendingChecker(
             true
         }
     }
+
+    /** isPaymentPending under the name the billing repository calls. */
+    suspend fun required(): Boolean = isPaymentPending()
 }

@@ -363,7 +363,7 @@ public final class PendingPaymentStore {
                     if (secretKey == null) {
                         // When the secondary value reports the key as required, saveAll refuses to
                         // obtain one itself.
-                        if (((BookDetail) keyProvider.secondary).isKeyRequired()) {
+                        if (((PendingPaymentFile) keyProvider.secondary).hasStoredData()) {
                             throw new IllegalStateException("PAYMENT_PENDING_KEY_UNAVAILABLE");
                         }
                         String alias = (String) keyProvider.primary;

@@ -267,9 +267,9 @@ public final class TamperGuard {
      * replaces onTampered with DeviceCheckTask(27). Example: mask 3 ignores both arguments, and
      * mask 0 uses both.
      */
-    public static void enforceIntegrityWithDefaults(Context context, Callback onTampered, int mask) {
+    public static void enforceIntegrityWithDefaults(Context context, ra.a_2 onTampered, int mask) {
         Context target = (mask & 1) != 0 ? null : context;
-        Callback callback = (mask & 2) != 0 ? new DeviceCheckTask(27) : onTampered;
+        ra.a_2 callback = (mask & 2) != 0 ? new DeviceCheckTask(27) : onTampered;
         INSTANCE.enforceIntegrity(target, callback);
     }
 
@@ -486,7 +486,7 @@ public final class TamperGuard {
      * isIntegrityOk returns true when threats are present, so that result is what triggers the
      * callback and the exception.
      */
-    public final void enforceIntegrity(Context context, Callback onTampered) {
+    public final void enforceIntegrity(Context context, ra.a_2 onTampered) {
         if (isIntegrityOk(context == null ? appContext : context)) {
             try {
                 // The callback runs before the throw, and any error it raises is swallowed, so the
@@ -845,7 +845,7 @@ public final class TamperGuard {
                 pair = new Pair<>(snapshot, toNotify);
             }
             result = (SecurityInspectionResult) pair.component1();
-            ValueCallback callback = (ValueCallback) pair.component2();
+            ra.c_2 callback = (ra.c_2) pair.component2();
             // The listener runs outside the lock, and its errors are swallowed so a failing
             // listener cannot break the scan.
             if (callback != null) {

@@ -2,7 +2,7 @@
  * Implements HostnameVerifier in two modes chosen by kind. Kind 0 first requires the wrapped
  * HostnameVerifier to accept; for hosts in the listed domains it then also inspects the peer
  * certificate chain. It rejects a self-signed leaf, a chain naming any issuer in
- * ContentManager.issuers, and a leaf lacking both checked extensions. Any other kind passes
+ * ProxyDetector.proxyToolNames, and a leaf lacking both checked extensions. Any other kind passes
  * delegate, as a String, with hostname and session to a static helper of an imported HTTP utility
  * class.
  */
@@ -87,7 +87,7 @@ public final class TrustedHostnameVerifier implements HostnameVerifier {
                         sa.l.e("toLowerCase(...)", subjectLower);
                         String issuerLower = raw.getIssuerX500Principal().getName().toLowerCase(Locale.ROOT);
                         sa.l.e("toLowerCase(...)", issuerLower);
-                        for (String issuer : (List<String>) ContentManager.issuers) {
+                        for (String issuer : (List<String>) ProxyDetector.INSTANCE.getProxyToolNames()) {
                             if (ab.m_2.j0(subjectLower, issuer, false) || ab.m_2.j0(issuerLower, issuer, false)) {
                                 return false;
                             }

@@ -101,7 +101,7 @@ public final class PracticeActionHandler extends BoundReference implements Value
             // Appends the filter; selectionBehavior later drops any non-separator item for which a
             // registered filter returns false.
             case 0:
-                ValueCallback filter = (ValueCallback) obj;
+                ra.c_2 filter = (ra.c_2) obj;
                 ((MenuCollector) target).filters.add(filter);
                 return Unit.INSTANCE;
             case 1:

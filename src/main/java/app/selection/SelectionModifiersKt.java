@@ -83,7 +83,7 @@ public abstract class SelectionModifiersKt {
                                 for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {
                                     // Every filter must return true for the item to be kept; the
                                     // first false ends the check.
-                                    if (!(Boolean) ((ValueCallback) filterContent[filterIndex]).handleAction(item)) {
+                                    if (!(Boolean) ((ra.c_2) filterContent[filterIndex]).handleAction(item)) {
                                         break skipped;
                                     }
                                 }

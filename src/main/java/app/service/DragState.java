@@ -82,7 +82,7 @@ public final class DragState implements Scrollable {
     }
 
     @Override
-    public final Object scroll(InputLock inputLock, Function2 function2, ContinuationBase continuationBase) {
+    public final Object scroll(InputLock inputLock, ra.e_2 function2, ContinuationBase continuationBase) {
         Object result = controller.scroll(inputLock, function2, continuationBase);
         // A suspended controller result is passed through as COROUTINE_SUSPENDED so the caller
         // suspends; any completed result is replaced by Unit.

@@ -25,9 +25,9 @@ public final class ModifierLambda implements Function3 {
     public final SessionCloser theme;
     public final boolean enabled;
     public final ClickableSpec colors;
-    public final Callback onClick;
+    public final ra.a_2 onClick;
 
-    public ModifierLambda(SessionCloser theme, boolean enabled, ClickableSpec colors, Callback onClick) {
+    public ModifierLambda(SessionCloser theme, boolean enabled, ClickableSpec colors, ra.a_2 onClick) {
         this.theme = theme;
         this.enabled = enabled;
         this.colors = colors;
@@ -60,7 +60,7 @@ public final class ModifierLambda implements Function3 {
             );
 
         ClickableSpec colors = this.colors;
-        Callback onClick = this.onClick;
+        ra.a_2 onClick = this.onClick;
         boolean enabled = this.enabled;
 
         // The same interactionSource goes into both elements, so indication and click handling

@@ -233,7 +233,7 @@ public class TextSelectionController extends EtymologyAnimationSize {
     }
 
     public TextSelectionController(ActionRunner actionRunner, SessionCloser sessionCloser, boolean enabled,
-            boolean focusable, String label, ClickableSpec clickableSpec, Callback onClick) {
+            boolean focusable, String label, ClickableSpec clickableSpec, ra.a_2 onClick) {
         super(actionRunner, sessionCloser, enabled, focusable, label, clickableSpec, onClick);
     }
 }

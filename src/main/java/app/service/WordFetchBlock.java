@@ -326,7 +326,7 @@ public final class WordFetchBlock implements Function2 {
                             remembered = new CanvasDrawer(color, 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        PlaybackMode.canvas(sized, (Function1) remembered, composer, 6);
+                        PlaybackMode.canvas(sized, (ra.c_2) remembered, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -66,7 +66,7 @@ public final class DispatchFunction implements ValueCallback {
                     // than through an iterator.
                     int size = ((Collection) observers).size();
                     for (int index = 0; index < size; index++) {
-                        ((ValueCallback) ((List) observers).get(index)).invoke(input);
+                        ((ra.c_2) ((List) observers).get(index)).invoke(input);
                     }
                 }
                 return Unit.INSTANCE;

@@ -50,18 +50,18 @@ public final class GlobalSnapshot extends Snapshot {
     }
 
     @Override
-    public final BaseSnapshot takeSnapshot(ValueCallback observer) {
+    public final BaseSnapshot takeSnapshot(ra.c_2 observer) {
         // The observer is wrapped twice before LearningSection.execute builds the read-only
         // snapshot.
         return LearningSection.execute(new CallbackAdapter(new ActiveUnit(observer, 1), 1));
     }
 
     @Override
-    public final Snapshot takeNestedSnapshot(ValueCallback bookLearnedLambda, ValueCallback valueCallback) {
+    public final Snapshot takeNestedSnapshot(ra.c_2 bookLearnedLambda, ra.c_2 valueCallback) {
         return (Snapshot) LearningSection.execute(new CallbackAdapter(new LazyItemSpec(10, bookLearnedLambda, valueCallback), 1));
     }
 
-    public GlobalSnapshot(long j, BookLearnedLambda bookLearnedLambda, ValueCallback valueCallback, ValueCallback valueCallback2) {
+    public GlobalSnapshot(long j, BookLearnedLambda bookLearnedLambda, ra.c_2 valueCallback, ra.c_2 valueCallback2) {
         super(j, bookLearnedLambda, valueCallback, valueCallback2);
     }
 }

@@ -9,11 +9,11 @@ import app.functions.Callback;
 import app.learning3.DerivedWord;
 
 public final class PlayerCallAction implements Callback {
-    public final BiCallback onTogglePlayback;
+    public final ra.e_2 onTogglePlayback;
     public final int index;
     public final DerivedWord derivedWord;
 
-    public PlayerCallAction(BiCallback onTogglePlayback, int index, DerivedWord derivedWord) {
+    public PlayerCallAction(ra.e_2 onTogglePlayback, int index, DerivedWord derivedWord) {
         this.onTogglePlayback = onTogglePlayback;
         this.index = index;
         this.derivedWord = derivedWord;

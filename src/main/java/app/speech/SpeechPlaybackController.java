@@ -46,7 +46,7 @@ public class SpeechPlaybackController implements DictionaryResult {
     public Context appContext;
     public SpeechSession wordOwner;
     public StateCheckAction wordOwnerFactory;
-    public Callback currentTicketProvider;
+    public ra.a_2 currentTicketProvider;
     public PreviewSpeechOwner previewOwner;
     public String wordId;
     /**
@@ -68,7 +68,7 @@ public class SpeechPlaybackController implements DictionaryResult {
      * keeps the application context rather than the caller's, and builds the engine with a
      * current-ticket check bound to this controller's isCurrentGuideTicket.
      */
-    public synchronized void initialize(Context context, Callback currentTicketProvider) {
+    public synchronized void initialize(Context context, ra.a_2 currentTicketProvider) {
         if (this.ticketManager != null || this.started) {
             throw new IllegalStateException("Check failed.");
         }
@@ -175,9 +175,9 @@ public class SpeechPlaybackController implements DictionaryResult {
             Context context,
             String id,
             String text,
-            Callback ticketProvider,
-            Callback callback,
-            Callback leaseCallback) {
+            ra.a_2 ticketProvider,
+            ra.a_2 callback,
+            ra.a_2 leaseCallback) {
         synchronized (this) {
             ParamChecks.checkNotNull("context", context);
             ParamChecks.checkNotNull("id", id);
@@ -268,7 +268,7 @@ public class SpeechPlaybackController implements DictionaryResult {
         ParamChecks.checkNotNull("languageTag", intent);
 
         // Guard: verify current ticket
-        Callback provider = this.currentTicketProvider;
+        ra.a_2 provider = this.currentTicketProvider;
         // With a provider set, only the ticket it currently returns may play, and any other ticket
         // is refused before anything is stopped; with no provider the guard is skipped.
         if (provider != null && !ParamChecks.areEqual(provider.invoke(), ticket)) {
@@ -339,7 +339,7 @@ public class SpeechPlaybackController implements DictionaryResult {
                 SpeechTicket currentT = (SpeechTicket) pending.first;
                 if (currentT == null) return false;
                 if (currentT.equals(ticket)) return false;
-                Callback provider2 = this.currentTicketProvider;
+                ra.a_2 provider2 = this.currentTicketProvider;
                 SpeechTicket providerTicket =
                         provider2 != null ? (SpeechTicket) provider2.invoke() : null;
                 if (ParamChecks.areEqual(providerTicket, currentT)) return false;

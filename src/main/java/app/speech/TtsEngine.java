@@ -68,12 +68,12 @@ public final class TtsEngine implements DictionaryResult, TextToSpeech.OnInitLis
      * Cleared whenever speech is stopped or the engine is shut down.
      */
     public final ConcurrentHashMap.KeySetView pendingUtterances;
-    public Callback listenerProvider;
-    public final ValueCallback shouldLog;
+    public ra.a_2 listenerProvider;
+    public final ra.c_2 shouldLog;
     public final String preferredEngine;
-    public final ValueCallback canQueue;
+    public final ra.c_2 canQueue;
     public final Function3 voiceSelector;
-    public final ValueCallback comparatorFactory;
+    public final ra.c_2 comparatorFactory;
     public final AudioManager audioManager;
     /**
      * Records whether focusRequest is held, so focus is requested once per run of speech and
@@ -104,12 +104,12 @@ public final class TtsEngine implements DictionaryResult, TextToSpeech.OnInitLis
 
 
     public TtsEngine(
-            Context context, Callback listenerProvider, ValueCallback canQueue, TicketPredicate shouldLog, ComposeLambda voiceSelector, TicketPredicate comparatorFactory, int defaultMask)
+            Context context, ra.a_2 listenerProvider, ra.c_2 canQueue, TicketPredicate shouldLog, ComposeLambda voiceSelector, TicketPredicate comparatorFactory, int defaultMask)
     {
         // Bits in defaultMask replace arguments: 8 swaps shouldLog for DispatchFunction(2), 32 the
         // voice selector, 64 the comparator factory, and 16 turns off the module-based type
         // filter.
-        ValueCallback logFilter = shouldLog;
+        ra.c_2 logFilter = shouldLog;
         if ((defaultMask & 8) != 0) {
             logFilter = new DispatchFunction(2);
         }
@@ -119,7 +119,7 @@ public final class TtsEngine implements DictionaryResult, TextToSpeech.OnInitLis
             selector = new LearnFunction(1);
         }
 
-        ValueCallback comparator = comparatorFactory;
+        ra.c_2 comparator = comparatorFactory;
         if ((defaultMask & 64) != 0) {
             comparator = new DispatchFunction(3);
         }

@@ -116,7 +116,7 @@ public final class WrappedAction implements ra.Callback {
         this.target = target;
     }
 
-    public WrappedAction(CoroutineScope scope, ra.ValueCallback callback) {
+    public WrappedAction(CoroutineScope scope, ra.c_2 callback) {
         // Fixes the opcode to 22, whose case launches the block in the scope; the cast rejects a
         // callback that is not a SuspendLambda here rather than at invoke.
         opcode = 22;
@@ -179,7 +179,7 @@ public final class WrappedAction implements ra.Callback {
                 sa.Ref ref = (sa.Ref) target;
                 // Runs the supplied callback and stores its result in the shared ref, so the
                 // caller reads the value from ref.value rather than from the Unit returned.
-                Object value = ((ra.Callback) argument).invoke();
+                Object value = ((ra.a_2) argument).invoke();
                 ref.value = value;
                 return Unit.INSTANCE;
             }
@@ -187,7 +187,7 @@ public final class WrappedAction implements ra.Callback {
                 // Asks the density scope for the packed size of the icon source that the callback
                 // yields, rounds the packed floats and wraps the resulting long in a PackedSize.
                 long packed = StudyHelpers.roundPackedFloats(
-                        ((r0.DensityScope) target).toPackedSize((o2.IconSource) ((ra.Callback) argument).invoke()));
+                        ((r0.DensityScope) target).toPackedSize((o2.IconSource) ((ra.a_2) argument).invoke()));
                 return new n3.PackedSize(packed);
             }
             case 4: {
@@ -303,7 +303,7 @@ public final class WrappedAction implements ra.Callback {
                 return new p1.Result(implicitValues, composer.applier);
             }
             case 7: {
-                ra.ValueCallback cont = (ra.ValueCallback) target;
+                ra.c_2 cont = (ra.c_2) target;
                 PlaybackSettings settings = (PlaybackSettings) argument;
                 // Plans the steps for the settings with the flag false, maps each LearningStep to
                 // its key in planned order, and hands the key list to the callback.
@@ -328,7 +328,7 @@ public final class WrappedAction implements ra.Callback {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((ra.ValueCallback) target).accept(((ClassifiedPlaybackExample) argument).itemIndex);
+                ((ra.c_2) target).accept(((ClassifiedPlaybackExample) argument).itemIndex);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -440,7 +440,7 @@ public final class WrappedAction implements ra.Callback {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ra.ValueCallback onItemSelected = (ra.ValueCallback) target;
+                ra.c_2 onItemSelected = (ra.c_2) target;
                 GroupQuizItem it = (GroupQuizItem) argument;
                 onItemSelected.accept(it);
                 return Unit.INSTANCE;
@@ -483,7 +483,7 @@ public final class WrappedAction implements ra.Callback {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ra.ValueCallback onPlayFirst = (ra.ValueCallback) target;
+                ra.c_2 onPlayFirst = (ra.c_2) target;
                 ActiveStory it = (ActiveStory) argument;
                 onPlayFirst.accept(it);
                 return Unit.INSTANCE;
@@ -497,7 +497,7 @@ public final class WrappedAction implements ra.Callback {
                         receiver,
                         null,
                         cb.StartMode.UNDISPATCHED,
-                        new CallbackBlock((ra.ValueCallback) block, null),
+                        new CallbackBlock((ra.c_2) block, null),
                         1);
                 return Unit.INSTANCE;
             }
@@ -605,11 +605,11 @@ public final class WrappedAction implements ra.Callback {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ((ra.ValueCallback) target).accept(((ResumeSnapshot) argument).mode);
+                ((ra.c_2) target).accept(((ResumeSnapshot) argument).mode);
                 return Unit.INSTANCE;
             }
             case 27: {
-                ((ra.ValueCallback) target).accept(((FrozenLearningResumeUi) argument).mode);
+                ((ra.c_2) target).accept(((FrozenLearningResumeUi) argument).mode);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -1709,7 +1709,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       LeaseValue lease = (LeaseValue) this.target;
       if (lease != null) {
          StaticGuideAuxiliaryLease current = lease.lease;
-         if ((!sa.l.b(current.id, ticket.id) || !((Boolean) ((Callback) current.isActive).invoke()).booleanValue() ? null : lease) != null) {
+         if ((!sa.l.b(current.id, ticket.id) || !((Boolean) ((ra.a_2) current.isActive).invoke()).booleanValue() ? null : lease) != null) {
             return (Float) this.second;
          }
       }
@@ -1791,13 +1791,13 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       LeaseValue lease = (LeaseValue) this.target;
       if (lease != null) {
          StaticGuideAuxiliaryLease current = lease.lease;
-         if (!sa.l.b(current.id, id) || !(Boolean) ((Callback) current.isActive).invoke()) {
+         if (!sa.l.b(current.id, id) || !(Boolean) ((ra.a_2) current.isActive).invoke()) {
             lease = null;
          }
 
          if (lease != null && Math.abs(volume) <= Float.MAX_VALUE && !(volume <= 0.0F)) {
             this.second = volume;
-            return (Boolean) ((Callback) lease.lease.isActive).invoke();
+            return (Boolean) ((ra.a_2) lease.lease.isActive).invoke();
          }
       }
 
@@ -1906,7 +1906,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    @Override
    public boolean dispatch(ContentKind event) {
       ModifierNode node = this.currentNode();
-      ValueCallback observer = null;
+      ra.c_2 observer = null;
       Task task;
       if (node != null) {
          task = node.task;

@@ -1475,7 +1475,7 @@ public final class CueLoader implements ValueCallback {
      */
     private final Object updateSelection(Object object) {
         StudySession studySession = (StudySession) this.state;
-        ValueCallback callback = (ValueCallback) object;
+        ra.c_2 callback = (ra.c_2) object;
         StateFlow stateFlow = studySession.state;
         GroupTracker tracker = studySession.tracker;
         // The callback runs exactly once. Its result is both what gets published and the base of

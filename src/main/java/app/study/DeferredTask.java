@@ -62,7 +62,7 @@ public final class DeferredTask implements Callback {
         this.number = i;
     }
 
-    public DeferredTask(UnitPageCache unitPageCache, ObjectHolder holder, int i, UnitPageCache unitPageCache2, Callback callback) {
+    public DeferredTask(UnitPageCache unitPageCache, ObjectHolder holder, int i, UnitPageCache unitPageCache2, ra.a_2 callback) {
         this.action = 1;
         this.first = unitPageCache;
         this.second = holder;
@@ -110,7 +110,7 @@ public final class DeferredTask implements Callback {
                 UnitPageCache cache = (UnitPageCache) this.first;
                 ObjectHolder holder = (ObjectHolder) this.second;
                 UnitPageCache otherCache = (UnitPageCache) this.third;
-                Callback onLoaded = (Callback) this.fourth;
+                ra.a_2 onLoaded = (ra.a_2) this.fourth;
                 ThreadLocal threadScopes = IdentityGuard.current;
                 HeldMemoryAction pageAction = new HeldMemoryAction(otherCache, onLoaded, 1);
                 MethodReference loader = cache.loader;
@@ -120,7 +120,7 @@ public final class DeferredTask implements Callback {
                 // With no scope bound to this thread, the loader runs every time and nothing is
                 // recorded.
                 if (scope == null) {
-                    ((Callback) loader).invoke();
+                    ((ra.a_2) loader).invoke();
                 } else {
                     IdentityHashMap visited = scope.visited;
                     HeldMemoryAction guard = scope.guard;
@@ -130,7 +130,7 @@ public final class DeferredTask implements Callback {
                     pageAction.invoke();
                     // Each loader runs only once per scope.
                     if (!visited.containsKey(loader)) {
-                        ((Callback) loader).invoke();
+                        ((ra.a_2) loader).invoke();
                         pageAction.invoke();
                         guard.invoke();
                         // Recording the loader in both visited and sources lets later calls in the

@@ -489,7 +489,7 @@ public final class LearningFunctionAdapter extends FunctionReference implements 
                 if (serviceController.active) {
                     boolean value2 = ((BoolValue) stateValue4).getValue();
                     if (value2 != ((BoolValue) stateValue3).getValue()) {
-                        ValueCallback valueCallback = serviceController.callback;
+                        ra.c_2 valueCallback = serviceController.callback;
                         if (valueCallback != null) {
                             // The callback is told the new value first, before any observation,
                             // dispatch or registration work.

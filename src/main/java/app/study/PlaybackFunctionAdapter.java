@@ -563,7 +563,7 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
                 // currentTicket are read together without a change in between.
                 synchronized (speechPlaybackController) {
                     PendingTicket pendingTicket = speechPlaybackController.pendingTicket;
-                    Function0 function0 = speechPlaybackController.currentTicket;
+                    ra.a_2 function0 = speechPlaybackController.currentTicket;
                     Object speechTicket = function0 != null ? (SpeechTicket) function0.invoke() : null;
                     // The ticket is accepted only if it equals both the pending ticket and the
                     // current ticket and has the PREVIEW root. Even then, the guide must accept it

@@ -57,7 +57,7 @@ public final class SeedProgressWriter extends SuspendLambda implements Function2
     public final CatalogNamespace namespace;
     public final List runs;
     public final AppViewModel viewModel;
-    public final Callback callback;
+    public final ra.a_2 callback;
     public final StoredAccountSession session;
     /**
      * Passed with session and callback to every isStillValid check, so all checks judge the same
@@ -66,7 +66,7 @@ public final class SeedProgressWriter extends SuspendLambda implements Function2
     public final long token;
     public final WordbookSelection selection;
 
-    public SeedProgressWriter(AppViewModel viewModel, List runs, CatalogNamespace namespace, Callback callback, StoredAccountSession session, long token, WordbookSelection selection, Continuation continuation) {
+    public SeedProgressWriter(AppViewModel viewModel, List runs, CatalogNamespace namespace, ra.a_2 callback, StoredAccountSession session, long token, WordbookSelection selection, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.runs = runs;
@@ -94,7 +94,7 @@ public final class SeedProgressWriter extends SuspendLambda implements Function2
         AppViewModel viewModel = this.viewModel;
         AudioRecorder recorder = viewModel.audioRecorder;
         CatalogNamespace namespace = this.namespace;
-        Callback callback = this.callback;
+        ra.a_2 callback = this.callback;
         StoredAccountSession session = this.session;
         long token = this.token;
         try {

@@ -269,6 +269,8 @@ public abstract class StudyViewModel extends ViewModel {
         }
         this.analytics2 = giftManager;
         this.growthGifts = giftManager;
+        this.dataSourceHolder = this.settingsStore;
+        this.guideReadState = fb.y_2.b(this.appPrefs.loadStories(currentKey()));
         this.featureFlags = giftManager.giftFlow;
         this.fontState = fb.y_2.b(new AppUpdateUiState());
         this.groupSizeSetting = fb.y_2.b(Integer.valueOf(application.getSharedPreferences("group_study_progress_v1", 0).getInt("groups_per_unit", 10)));
@@ -822,6 +824,186 @@ public abstract class StudyViewModel extends ViewModel {
     /** Reloads what the learning source picker lists. */
     public final void reloadContent() {
         loadPreview();
+    }
+
+    // ------------------------------------------------------------------ player, settings, first run, guide (A3)
+
+    /** The player's word-action toast (a word added to a wordbook ...), or null when none shows. */
+    public final fb.j0_2 wordActionToast = fb.y_2.b(null);
+    private final android.os.Handler toastHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** Shows message as the word-action toast for 2.2 seconds (a newer message replaces it). */
+    public final void showToast(String message) {
+        sa.l.f("message", message);
+        this.wordActionToast.j(null, message);
+        this.toastHandler.postDelayed(() -> {
+            if (message.equals(this.wordActionToast.getValue())) {
+                this.wordActionToast.j(null, null);
+            }
+        }, 2200L);
+    }
+
+    /** showToast under the name the wordbook add job calls it by. */
+    public final void updateSearch(String message) {
+        showToast(message);
+    }
+
+    /** Goes one word back or on (delta) in the player's unit. */
+    public final void moveWord(int delta) {
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.playbackController.eventQueue, new app.study.session.Move(delta));
+    }
+
+    /** Starts (or resumes) playback of the current step. */
+    public final void startTicker() {
+        this.playbackController.play();
+    }
+
+    /** Pauses playback (the play button while playing). */
+    public static void togglePlayback(StudyViewModel viewModel) {
+        pausePlayback(viewModel);
+    }
+
+    /** Leaves the player: playback stops, progress is written, and HOME shows. */
+    public final void leavePlayer() {
+        pausePlayback(this);
+        scheduleSave();
+        navigateTo(AccessBlockReason.HOME);
+    }
+
+    /** Whether the player still waits for its content (a load in progress). */
+    public final boolean isAwaitingContent() {
+        return this.loadingTextFlow.getValue() != null;
+    }
+
+    /** The mode the player and word list use, under the name the scan effect calls. */
+    public final void acceptStudyMode(StudyMode mode) {
+        acceptState(mode);
+    }
+
+    /** scanMode's flow under the name the scan effect reads. */
+    public final fb.j0_2 studyMode = this.cancelState;
+
+    /** The completion of the last unit (CompletionUiState) the COMPLETE screen shows, or null. */
+    public final fb.j0_2 completionState = fb.y_2.b(null);
+
+    /** Whether saving a first-run step failed (the step shows a retry message). */
+    public final fb.j0_2 errorFlow = fb.y_2.b(Boolean.FALSE);
+    /** Whether the first-run goal was put off until later. */
+    public final fb.j0_2 filterFlow = fb.y_2.b(Boolean.FALSE);
+
+    /** The settings store under the name the settings sheet reads it by. */
+    public final app.settings.PlaybackSettings dataSourceHolder;
+
+    /** A unit check the settings sheet asked to start (its quick-check settings), until it starts. */
+    public final fb.j0_2 pendingUnitCheck = fb.y_2.b(null);
+
+    /** Saves settings for the active mode and closes the settings. */
+    public final void applySettings(PlaybackSettings settings) {
+        sa.l.f("settings", settings);
+        this.settingsStore.writeMode(this.scanMode, settings, app.settings.WriteMode.NORMAL);
+        goBack();
+    }
+
+    /** Saves scan settings while a scan runs (the running scan goes on with them). */
+    public final void setScanValue(PlaybackSettings settings) {
+        sa.l.f("settings", settings);
+        this.settingsStore.writeMode(StudyMode.SCAN, settings, app.settings.WriteMode.NORMAL);
+        goBack();
+    }
+
+    /** Saves scan settings whose scan mode changed; the next scan starts with them. */
+    public final void startScan(PlaybackSettings settings) {
+        sa.l.f("settings", settings);
+        this.settingsStore.writeMode(StudyMode.SCAN, settings, app.settings.WriteMode.NORMAL);
+        acceptState(StudyMode.SCAN);
+        goBack();
+    }
+
+    /** Saves the scan settings edited as a draft. */
+    public final void applyScanDraft(PlaybackSettings settings) {
+        sa.l.f("settings", settings);
+        this.settingsStore.writeMode(StudyMode.SCAN, settings, app.settings.WriteMode.NORMAL);
+        goBack();
+    }
+
+    /** Saves learn settings and, with unitCheck, the unit check's quick-check settings too. */
+    public final void applyLearnSettings(PlaybackSettings settings, boolean unitCheck, app.unitcheck.ScanQuickCheckSettings quickCheck) {
+        sa.l.f("settings", settings);
+        this.settingsStore.writeMode(StudyMode.LEARN, settings, app.settings.WriteMode.NORMAL);
+        if (unitCheck && quickCheck != null) {
+            this.settingsStore.saveQuickCheck(quickCheck);
+        }
+        goBack();
+    }
+
+    /** Saves the quick-check and scan settings without starting anything (save only). */
+    public final void applyReviewDraft(app.unitcheck.ScanQuickCheckSettings quickCheck, PlaybackSettings settings) {
+        this.settingsStore.saveQuickCheck(quickCheck);
+        this.settingsStore.writeMode(StudyMode.SCAN, settings, app.settings.WriteMode.NORMAL);
+        goBack();
+    }
+
+    /** Saves the quick-check and scan settings and asks for the unit check to start. */
+    public final void startUnitCheck(app.unitcheck.ScanQuickCheckSettings quickCheck, PlaybackSettings settings) {
+        this.settingsStore.saveQuickCheck(quickCheck);
+        this.settingsStore.writeMode(StudyMode.SCAN, settings, app.settings.WriteMode.NORMAL);
+        this.pendingUnitCheck.j(null, quickCheck);
+        navigateTo(AccessBlockReason.PLAYER);
+    }
+
+    /** startUnitCheck when the scan settings sheet allowed both switching and editing. */
+    public final void applyScanResult(app.unitcheck.ScanQuickCheckSettings quickCheck, PlaybackSettings settings) {
+        startUnitCheck(quickCheck, settings);
+    }
+
+    /** The owner's reading progress of the guide ("guide_progress"). */
+    public final fb.j0_2 guideReadState;
+
+    /** Stores the guide's reading progress for the current owner and publishes it. */
+    public final void persistReadState(app.guide.GuideReadState state) {
+        sa.l.f("state", state);
+        String owner = currentKey();
+        java.util.LinkedHashSet principles = new java.util.LinkedHashSet();
+        for (Object id : state.principleIds) {
+            principles.add(String.valueOf(id));
+        }
+        this.appPrefs.prefs.edit()
+                .putStringSet(owner + ":stories", new java.util.LinkedHashSet(state.storyIds))
+                .putStringSet(owner + ":principles", principles)
+                .putLong(owner + ":showcase-watched-ms-v3", Math.max(0L, state.watchedShowcaseMillis))
+                .putStringSet(owner + ":showcase-completed-v3", new java.util.LinkedHashSet(state.completedShowcaseIds))
+                .apply();
+        this.guideReadState.j(null, state);
+    }
+
+    // ------------------------------------------------------------------ growth gift (A7)
+
+    /** Whether the growth gift's mission sheet is shown (PlayerScreenKt.GrowthGiftMissionSheet). */
+    public final fb.j0_2 growthGiftSheetOpen = fb.y_2.b(Boolean.FALSE);
+
+    /**
+     * Opens the growth gift's mission sheet from a surface ("home_strip", "reward_dialog",
+     * "purchase_hint", "player_banner") and records the opening with what the snapshot shows.
+     */
+    public final void logGrowthGiftOpen(String surface) {
+        sa.l.f("surface", surface);
+        app.growth.GrowthGiftUiSnapshot snapshot = (app.growth.GrowthGiftUiSnapshot) this.featureFlags.getValue();
+        this.growthGifts.analytics.c("growth_gift_open", kotlin.collections.MapsKt.mapOf(new Pair[]{
+                new Pair("surface", surface),
+                new Pair("earned_base_days", snapshot.earnedBaseDays),
+                new Pair("total_limit", snapshot.polysemyFreeLimit)}), Boolean.TRUE);
+        this.growthGiftSheetOpen.setValue(Boolean.TRUE);
+    }
+
+    /** Closes the growth gift's mission sheet. */
+    public final void dismissGrowthGiftSheet() {
+        this.growthGiftSheetOpen.setValue(Boolean.FALSE);
+    }
+
+    /** The membership page's growth-gift hint: back to HOME with the mission sheet open. */
+    public final void openGrowthGiftFromPurchaseHint() {
+        navigateTo(AccessBlockReason.HOME);
+        logGrowthGiftOpen("purchase_hint");
     }
 
     // ------------------------------------------------------------------ keys

@@ -180,7 +180,7 @@ public abstract class CommonUtils {
             // that lock can see the slot between validation and storage; the validity callback
             // runs before the closed check.
             synchronized (sliding.lock) {
-                ((Callback) sliding.validityCheck).invoke();
+                ((ra.a_2) sliding.validityCheck).invoke();
                 if (sliding.closed) {
                     throw new IllegalStateException("Check failed.");
                 }
@@ -516,7 +516,7 @@ public abstract class CommonUtils {
             boolean disableScroll, ScrollableBehavior scrollableBehavior, boolean userScrollEnabled,
             InteractionSource mutableInteractionSource, ModifierChain beyondBoundsPageInterceptor,
             ScrollAnchor scrollAnchor, VerticalAlignment2 verticalArrangement, DropTarget horizontalArrangement,
-            ValueCallback horizontalAlignment, Composer composer, int changed, int changed1, int defaults) {
+            ra.c_2 horizontalAlignment, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(924924659);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty. If the caller left the slot at zero, the
@@ -1069,7 +1069,7 @@ public abstract class CommonUtils {
      * Returns the first index whose entry is non-null and satisfies predicate, or -1. Missing
      * entries are skipped, so predicate never sees null.
      */
-    public static final int indexOfFirst(LearningWordPlan learningWordPlan, ValueCallback predicate) {
+    public static final int indexOfFirst(LearningWordPlan learningWordPlan, ra.c_2 predicate) {
         sa.l.f("<this>", learningWordPlan);
         Iterator iterator = learningWordPlan.getIndices().iterator();
         Object index;

@@ -61,7 +61,7 @@ public final class CollocationListContent implements Function2 {
     public final List items;
     public final long color;
     public final int selectedIndex;
-    public final Callback onSelect;
+    public final ra.a_2 onSelect;
     /**
      * Its current value is read on every composition and handed to QuizCountdown together with the
      * fixed selectedIndex.
@@ -73,13 +73,13 @@ public final class CollocationListContent implements Function2 {
      * 0.16 when false.
      */
     public final boolean highlighted;
-    public final ValueCallback onItemClick;
+    public final ra.c_2 onItemClick;
     /**
      * Holds a nullable Integer. Null, or an index outside the list, leaves every card untinted.
      */
     public final ComposeState activeIndexState;
 
-    public CollocationListContent(List items, long color, int selectedIndex, Callback onSelect, ComposeState selectedIndexState, long containerColor, boolean highlighted, ValueCallback onItemClick, ComposeState activeIndexState) {
+    public CollocationListContent(List items, long color, int selectedIndex, ra.a_2 onSelect, ComposeState selectedIndexState, long containerColor, boolean highlighted, ra.c_2 onItemClick, ComposeState activeIndexState) {
         this.items = items;
         this.color = color;
         this.selectedIndex = selectedIndex;
@@ -206,7 +206,7 @@ public final class CollocationListContent implements Function2 {
                 // not. Only the active card's border is visible, at 0.45 alpha of containerColor.
                 BorderStroke border = BackgroundModifier.border(1, z ? Color2.withAlpha(0.45f, accent) : Color2.Transparent);
                 Modifier itemModifier = SizeModifiers.fraction(baseModifier, 1.0f);
-                ValueCallback onItemClick = this.onItemClick;
+                ra.c_2 onItemClick = this.onItemClick;
                 // The click callback is rebuilt only when onItemClick or the index changes.
                 // Otherwise the instance stored in the slot is reused, so recomposing does not
                 // create a new callback for every card.
@@ -218,7 +218,7 @@ public final class CollocationListContent implements Function2 {
                 }
                 // The card is clickable across its full width. Its body is a DetailRowContent for
                 // this item, using the panel's text color and the item's index.
-                CardDefaults.card(BackgroundModifier.clickable(itemModifier, false, null, null, (Callback) remembered, 15), shapeRounded, background, 0L, 0.0f, 0.0f, border,
+                CardDefaults.card(BackgroundModifier.clickable(itemModifier, false, null, null, (ra.a_2) remembered, 15), shapeRounded, background, 0L, 0.0f, 0.0f, border,
                         ComposableLambdaFactory.composableLambda(1826449026, new DetailRowContent(groupCollocItem, textColor, i2, 2), composer), composer, 12582912, 56);
                 i2 = i3;
             }

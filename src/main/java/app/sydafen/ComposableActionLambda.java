@@ -77,7 +77,7 @@ public final class ComposableActionLambda implements BiCallback {
      */
     public final Object first;
 
-    public ComposableActionLambda(String text, boolean enabled, SectionBuilder sectionBuilder, Modifier2 modifier, TriCallback content, Callback callback, int index) {
+    public ComposableActionLambda(String text, boolean enabled, SectionBuilder sectionBuilder, Modifier2 modifier, ra.f_2 content, ra.a_2 callback, int index) {
         this.kind = 2;
         this.first = text;
         this.enabled = enabled;
@@ -125,7 +125,7 @@ public final class ComposableActionLambda implements BiCallback {
         this.index = index;
     }
 
-    public ComposableActionLambda(Callback callback, Modifier2 modifier, boolean enabled, ButtonColors buttonColors, ButtonStyle buttonStyle, ComposableBlock block, int index) {
+    public ComposableActionLambda(ra.a_2 callback, Modifier2 modifier, boolean enabled, ButtonColors buttonColors, ButtonStyle buttonStyle, ComposableBlock block, int index) {
         this.kind = 4;
         this.fifth = callback;
         this.third = modifier;
@@ -136,7 +136,7 @@ public final class ComposableActionLambda implements BiCallback {
         this.index = index;
     }
 
-    public ComposableActionLambda(GroupCardItem groupCardItem, int index, ComposeState composeState, boolean enabled, Modifier2 modifier, Callback callback, Callback callback2, int defaults) {
+    public ComposableActionLambda(GroupCardItem groupCardItem, int index, ComposeState composeState, boolean enabled, Modifier2 modifier, ra.a_2 callback, ra.a_2 callback2, int defaults) {
         this.kind = 0;
         this.first = groupCardItem;
         this.index = index;
@@ -162,7 +162,7 @@ public final class ComposableActionLambda implements BiCallback {
         this.index = index;
     }
 
-    public ComposableActionLambda(boolean enabled, String text, String text2, Pair pair, String text3, Callback callback, int index) {
+    public ComposableActionLambda(boolean enabled, String text, String text2, Pair pair, String text3, ra.a_2 callback, int index) {
         this.kind = 1;
         this.enabled = enabled;
         this.first = text;
@@ -184,19 +184,19 @@ public final class ComposableActionLambda implements BiCallback {
             case 0:
                 // Kind 0 passes a fixed 1 to updateChangedFlags, because its index is the list
                 // position forwarded to GroupWordItem.
-                SydaFenScreenKt.GroupWordItem((GroupCardItem) this.first, this.index, (ComposeState) this.second, this.enabled, (Modifier2) this.third, (Callback) this.fifth, (Callback) this.fourth, (UiComposer) composer, ComposerUtils.updateChangedFlags(1));
+                SydaFenScreenKt.GroupWordItem((GroupCardItem) this.first, this.index, (ComposeState) this.second, this.enabled, (Modifier2) this.third, (ra.a_2) this.fifth, (ra.a_2) this.fourth, (UiComposer) composer, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                InfoRows.InfoRow(this.enabled, (String) this.first, (String) this.second, (Pair) this.third, (String) this.fourth, (Callback) this.fifth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));
+                InfoRows.InfoRow(this.enabled, (String) this.first, (String) this.second, (Pair) this.third, (String) this.fourth, (ra.a_2) this.fifth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             case 2:
-                Sections.Section((String) this.first, this.enabled, (SectionBuilder) this.second, (Modifier2) this.third, (TriCallback) this.fourth, (Callback) this.fifth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));
+                Sections.Section((String) this.first, this.enabled, (SectionBuilder) this.second, (Modifier2) this.third, (ra.f_2) this.fourth, (ra.a_2) this.fifth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             case 3:
                 CheckboxViews.CheckboxBody(this.enabled, (ToggleState) this.first, (Modifier2) this.third, (CheckboxColorSet) this.second, (StrokeStyle) this.fifth, (StrokeStyle) this.fourth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             case 4:
-                ActionButton.Icon((Callback) this.fifth, (Modifier2) this.third, this.enabled, (ButtonColors) this.first, (ButtonStyle) this.second, (ComposableBlock) this.fourth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));
+                ActionButton.Icon((ra.a_2) this.fifth, (Modifier2) this.third, this.enabled, (ButtonColors) this.first, (ButtonStyle) this.second, (ComposableBlock) this.fourth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             case 5:
                 ToggleRows.ToggleRow((Modifier2) this.third, (ToggleRowState) this.first, this.enabled, (ActionRunner) this.second, (ComposableBlock) this.fifth, (ComposableBlock) this.fourth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));

@@ -11,10 +11,10 @@ import functions.ValueCallback;
 
 public final class FlagUpdater implements ValueCallback {
     public final int kind;
-    public final ValueCallback callback;
+    public final ra.c_2 callback;
     public final GroupSpeechSettings base;
 
-    public FlagUpdater(ValueCallback valueCallback, GroupSpeechSettings params, int i) {
+    public FlagUpdater(ra.c_2 valueCallback, GroupSpeechSettings params, int i) {
         this.kind = i;
         this.callback = valueCallback;
         this.base = params;

@@ -97,7 +97,7 @@ public final class GentleShakeContent implements Function3 {
                 layerBlock = new GraphicsLayerBlock(isReading, animatable, 2);
                 composer.updateRememberedValue(layerBlock);
             }
-            ValueCallback valueCallback = (ValueCallback) layerBlock;
+            ra.c_2 valueCallback = (ra.c_2) layerBlock;
             Modifier layerModifier = GraphicsLayers.graphicsLayer(ModifierCompanion.Default, valueCallback);
             ra.e_2 function2 = this.onAction;
             boolean zChanged2 = composer.changed(function2);
@@ -122,7 +122,7 @@ public final class GentleShakeContent implements Function3 {
             }
             // The pressable layer gets a border 1 wide in the theme outline color at half alpha.
             // Shape, border and card all share the same 10-radius rounded corners.
-            CardDefaults.card(BackgroundModifier.borderModifier(ComponentsKt.pressable(layerModifier, null, shapeRounded, null, false, null, null, null, (Callback) tapAction, composer, 0, 125), 1,
+            CardDefaults.card(BackgroundModifier.borderModifier(ComponentsKt.pressable(layerModifier, null, shapeRounded, null, false, null, null, null, (ra.a_2) tapAction, composer, 0, 125), 1,
                     Color2.withAlpha(0.5f, ((AppColors) composer.consume(AppColorsProvider.local)).outline), shapeRounded), shapeRounded, containerColor, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaFactory.composableLambda(402679015, new ComposeSwitchLambda(str, this.flag, z, this.extraState), composer), composer, 12582912, 120);
         } else {

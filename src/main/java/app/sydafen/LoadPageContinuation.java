@@ -17,7 +17,7 @@ public final class LoadPageContinuation extends ContinuationBase {
     public LoadSession loadSession;
     public GroupQuizItem quizItem;
     public ContentV2Ref contentRef;
-    public ValueCallback callback;
+    public ra.c_2 callback;
     public byte[] bytes;
     public long offset;
     public boolean flag;

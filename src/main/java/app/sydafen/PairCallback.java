@@ -21,13 +21,13 @@ public final class PairCallback implements BiCallback {
     public final Modifier2 modifier;
     public final boolean flag;
     public final boolean secondFlag;
-    public final ValueCallback callback;
+    public final ra.c_2 callback;
 
     /**
      * The first two parameters are stored by type, not by position: state_val becomes source and
      * state2 becomes state. The trailing int is not kept.
      */
-    public PairCallback(SydaFenState state_val, ComposeState state2, StudySession scopeVal, Modifier2 valA, boolean flagA, boolean flagB, ValueCallback callback, int j) {
+    public PairCallback(SydaFenState state_val, ComposeState state2, StudySession scopeVal, Modifier2 valA, boolean flagA, boolean flagB, ra.c_2 callback, int j) {
         this.source = state_val;
         this.state = state2;
         this.repository = scopeVal;

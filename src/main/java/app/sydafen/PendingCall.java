@@ -10,14 +10,14 @@ import kotlin.Unit;
 
 public final class PendingCall implements Callback {
     public final int mode;
-    public final ValueCallback callback;
+    public final ra.c_2 callback;
     public final String message;
 
     /**
      * All three values are fixed here, so repeated invokes deliver the same message to the same
      * callback.
      */
-    public PendingCall(ValueCallback callback, String message, int mode) {
+    public PendingCall(ra.c_2 callback, String message, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.message = message;

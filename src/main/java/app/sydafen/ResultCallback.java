@@ -22,11 +22,11 @@ public final class ResultCallback implements PairCallback {
     public final Map lookup;
     public final ComposeState session;
     public final boolean enabled;
-    public final PairCallback onSuccess;
-    public final ValueCallback onFailure;
+    public final ra.e_2 onSuccess;
+    public final ra.c_2 onFailure;
     public final Set keys;
 
-    public ResultCallback(List items, Map lookup, ComposeState session, boolean enabled, PairCallback onSuccess, ValueCallback onFailure, Set keys, int flags) {
+    public ResultCallback(List items, Map lookup, ComposeState session, boolean enabled, ra.e_2 onSuccess, ra.c_2 onFailure, Set keys, int flags) {
         this.items = items;
         this.lookup = lookup;
         this.session = session;

@@ -56,7 +56,7 @@ public final class ScaffoldContent implements Function2 {
     public final Object slotSeven;
     public final Function slotSlotEight;
 
-    public ScaffoldContent(Insets insets, Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Function2 bottomBar, ScaffoldState scaffoldState, Function2 content) {
+    public ScaffoldContent(Insets insets, ra.e_2 topBar, ra.e_2 snackbar, ra.e_2 fab, int fabPosition, ra.e_2 bottomBar, ScaffoldState scaffoldState, ra.e_2 content) {
         this.variant = 1;
         this.slotOne = insets;
         this.slotTwo = topBar;
@@ -68,7 +68,7 @@ public final class ScaffoldContent implements Function2 {
         this.slotSlotEight = content;
     }
 
-    public ScaffoldContent(List list, List list2, String str, Set set, String str2, ValueCallback valueCallback, Callback callback, int i) {
+    public ScaffoldContent(List list, List list2, String str, Set set, String str2, ra.c_2 valueCallback, ra.a_2 callback, int i) {
         this.variant = 0;
         this.slotOne = list;
         this.slotTwo = list2;
@@ -87,18 +87,18 @@ public final class ScaffoldContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    SelectionPanelKt.SelectionPanel((List) this.slotOne, (List) this.slotTwo, (String) this.slotThree, (Set) this.slotSix, (String) this.slotFour, (ValueCallback) this.slotSeven, (Callback) this.slotSlotEight, composer, ComposerUtils.updateChangedFlags(this.slotFive | 1));
+                    SelectionPanelKt.SelectionPanel((List) this.slotOne, (List) this.slotTwo, (String) this.slotThree, (Set) this.slotSix, (String) this.slotFour, (ra.c_2) this.slotSeven, (ra.a_2) this.slotSlotEight, composer, ComposerUtils.updateChangedFlags(this.slotFive | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Insets insets = (Insets) this.slotOne;
-                    Function2 topBar = (Function2) this.slotTwo;
-                    Function2 snackbar = (Function2) this.slotThree;
-                    Function2 fab = (Function2) this.slotFour;
-                    Function2 bottomBar = (Function2) this.slotSix;
+                    ra.e_2 topBar = (ra.e_2) this.slotTwo;
+                    ra.e_2 snackbar = (ra.e_2) this.slotThree;
+                    ra.e_2 fab = (ra.e_2) this.slotFour;
+                    ra.e_2 bottomBar = (ra.e_2) this.slotSix;
                     ScaffoldState scaffoldState = (ScaffoldState) this.slotSeven;
-                    Function2 content = (Function2) this.slotSlotEight;
+                    ra.e_2 content = (ra.e_2) this.slotSlotEight;
                     SubcomposeScope scope = (SubcomposeScope) obj;
                     Constraints constraints = (Constraints) obj2;
                     float fabSpacing = ScaffoldDefaults.fabSpacing;

@@ -10,11 +10,11 @@ import functions.Callback;
 import functions.ValueCallback;
 
 public final class StateResetAction implements Callback {
-    public final ValueCallback callback;
+    public final ra.c_2 callback;
     public final GroupSpeechSettings base;
     public final float value;
 
-    public StateResetAction(ValueCallback valueCallback, GroupSpeechSettings params, float f) {
+    public StateResetAction(ra.c_2 valueCallback, GroupSpeechSettings params, float f) {
         this.callback = valueCallback;
         this.base = params;
         this.value = f;

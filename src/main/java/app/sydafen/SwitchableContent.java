@@ -26,13 +26,13 @@ public final class SwitchableContent implements Function2 {
     public final ComposeState state;
     public final int count;
     public final boolean enabled;
-    public final Callback onClick;
-    public final ValueCallback onSelect;
+    public final ra.a_2 onClick;
+    public final ra.c_2 onSelect;
 
     /**
      * The second-to-last int argument is never stored. Only the last one becomes variant.
      */
-    public SwitchableContent(List list, ComposeState composeState, int i, boolean z, Callback callback, ValueCallback valueCallback, int i2, int i3) {
+    public SwitchableContent(List list, ComposeState composeState, int i, boolean z, ra.a_2 callback, ra.c_2 valueCallback, int i2, int i3) {
         this.variant = i3;
         this.items = list;
         this.state = composeState;

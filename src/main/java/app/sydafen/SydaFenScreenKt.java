@@ -481,7 +481,7 @@ public abstract class SydaFenScreenKt {
      * sheet. The first ten parameters fill dirty and the last nine fill dirty1.
      */
     public static final void SydaFenScreen(final ContentManager contentManager, final String bookId,
-            final String bookTitle, final PlayRequest kind, final List groupIds, final List extraWords,
+            final String bookTitle, final SimilarityKind kind, final List groupIds, final List extraWords,
             boolean embedded, final int startIndex, final boolean reviewMode, boolean confirmOnExit,
             final Function1 onExit, final Set starredIds, final Function0 onOpenSettings,
             final ra.f_2 onProgressRecorded, final Function1 onWordStudied, final Function0 onFinished,
@@ -1125,11 +1125,11 @@ public abstract class SydaFenScreenKt {
     }
 
     /**
-     * Draws a column of toggle rows for StudySettings flags and a row of speech-rate chips, each
+     * Draws a column of toggle rows for GroupSpeechSettings flags and a row of speech-rate chips, each
      * routing changes through onSettingsChange with the current settings. kind is never checked
      * here: its slot lies outside the 0x2491 test, and it only reaches the restart object.
      */
-    public static final void SydaFenSettings(final PlayRequest kind, final StudySettings settings,
+    public static final void SydaFenSettings(final SimilarityKind kind, final GroupSpeechSettings settings,
             final boolean showAutoNext, final Function1 onSettingsChange, final Function0 onClose, a1.q0_2 composer,
             final int changed) {
         composer.f0(-223140237);

@@ -15,15 +15,15 @@ import runtime.UiComposer;
 
 public final class WrappedComposable implements BiCallback {
     public final long flags;
-    public final Callback secondaryAction;
+    public final ra.a_2 secondaryAction;
     public final long size;
     public final String tag;
 
-    public final Callback primaryAction;
+    public final ra.a_2 primaryAction;
 
     public final int changedFlags;
 
-    public WrappedComposable(String tag, long flags, long size, Callback secondaryAction, Callback primaryAction, int changedFlags) {
+    public WrappedComposable(String tag, long flags, long size, ra.a_2 secondaryAction, ra.a_2 primaryAction, int changedFlags) {
         this.tag = tag;
         this.flags = flags;
         this.size = size;

@@ -1089,9 +1089,9 @@ public final class ProgressStore {
         }
         JSONObject jSONObject;
         if (words != null) {
-            // Any exception from buildQueue is swallowed and handled like a missing word list.
+            // Any exception from toQueueJson is swallowed and handled like a missing word list.
             try {
-                jSONObject = WordQueueCodec.buildQueue(words, wordIndex, sentenceIndex);
+                jSONObject = WordQueueCodec.toQueueJson(words, wordIndex, sentenceIndex);
             } catch (Throwable th) {
                 jSONObject = null;
             }

@@ -73,7 +73,7 @@ public final class DailySummaryJson {
      * entirely; an empty list yields "[]" and the digest of that text. facts and wordNormalizer
      * must be non-null.
      */
-    public static Pair buildUploadPayload(String sourceId, RestoredStatsFacts facts, ValueCallback wordNormalizer, List dailyRows) throws JSONException {
+    public static Pair buildUploadPayload(String sourceId, RestoredStatsFacts facts, ra.c_2 wordNormalizer, List dailyRows) throws JSONException {
         Intrinsics.checkParameter("facts", facts);
         Intrinsics.checkParameter("wordNormalizer", wordNormalizer);
         // Source "abc" gives deviceID "android:abc"; every summary id is that value, an
@@ -107,9 +107,9 @@ public final class DailySummaryJson {
                     // Each ID goes through the caller's normalizer and then normalizeWordId; if
                     // that comes out blank, the raw ID is normalized directly instead, and only an
                     // ID that is still empty is skipped.
-                    String normalized = StatsBuilder.normalizeWordId((String) wordNormalizer.invoke(wordId));
+                    String normalized = StatsBuilder.normalizeWordIdentity((String) wordNormalizer.invoke(wordId));
                     if (TextUtils2.isBlank(normalized)) {
-                        normalized = StatsBuilder.normalizeWordId(wordId);
+                        normalized = StatsBuilder.normalizeWordIdentity(wordId);
                     }
                     if (normalized.length() <= 0) {
                         normalized = null;
@@ -165,11 +165,11 @@ public final class DailySummaryJson {
             String wordId = event.wordId;
             long occurredAt = event.occurredAtEpochMillis;
             if (!TextUtils2.isBlank(wordId) && occurredAt > 0) {
-                // Days are keyed by the calendar date in LearningSection.zone, so an event near
+                // Days are keyed by the calendar date in SessionStore.SHANGHAI_ZONE, so an event near
                 // midnight UTC can fall on a different day than its UTC date.
-                String localDate = Instant.ofEpochMilli(occurredAt).atZone(LearningSection.zone).toLocalDate().toString();
+                String localDate = Instant.ofEpochMilli(occurredAt).atZone(SessionStore.SHANGHAI_ZONE).toLocalDate().toString();
                 Intrinsics.checkExpression("toString(...)", localDate);
-                String normalized = StatsBuilder.normalizeWordId((String) wordNormalizer.invoke(event.wordId));
+                String normalized = StatsBuilder.normalizeWordIdentity((String) wordNormalizer.invoke(event.wordId));
                 if (normalized.length() != 0) {
                     Object dayList = eventsByDate.get(localDate);
                     if (dayList == null) {
@@ -190,7 +190,7 @@ public final class DailySummaryJson {
             LearningStatsRunFact run = (LearningStatsRunFact) runIterator.next();
             long completedAt = run.completedAtEpochMillis;
             if (completedAt > 0) {
-                String localDate = Instant.ofEpochMilli(completedAt).atZone(LearningSection.zone).toLocalDate().toString();
+                String localDate = Instant.ofEpochMilli(completedAt).atZone(SessionStore.SHANGHAI_ZONE).toLocalDate().toString();
                 Intrinsics.checkExpression("toString(...)", localDate);
                 Object dayList = runsByDate.get(localDate);
                 if (dayList == null) {
@@ -311,7 +311,7 @@ public final class DailySummaryJson {
                             for (int j = 0; j < wordCount; j++) {
                                 String rawWordId = wordIdsJson.optString(j, "");
                                 Intrinsics.checkExpression("optString(...)", rawWordId);
-                                String wordId = StatsBuilder.normalizeWordId(rawWordId);
+                                String wordId = StatsBuilder.normalizeWordIdentity(rawWordId);
                                 if (wordId.length() > 0) {
                                     wordIds.add(wordId);
                                 }
@@ -371,7 +371,7 @@ public final class DailySummaryJson {
             for (int i = 0; i < historyCount; i++) {
                 String rawWordId = historyWordIdsJson.optString(i, "");
                 Intrinsics.checkExpression("optString(...)", rawWordId);
-                String wordId = StatsBuilder.normalizeWordId(rawWordId);
+                String wordId = StatsBuilder.normalizeWordIdentity(rawWordId);
                 if (wordId.length() > 0) {
                     historyWordIds.add(wordId);
                 }
@@ -398,7 +398,7 @@ public final class DailySummaryJson {
                     for (int i = 0; i < dayCount; i++) {
                         String rawWordId = dayWordIdsJson.optString(i, "");
                         Intrinsics.checkExpression("optString(...)", rawWordId);
-                        String wordId = StatsBuilder.normalizeWordId(rawWordId);
+                        String wordId = StatsBuilder.normalizeWordIdentity(rawWordId);
                         if (wordId.length() > 0) {
                             dayWordIds.add(wordId);
                         }

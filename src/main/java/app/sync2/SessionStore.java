@@ -352,7 +352,7 @@ public final class SessionStore {
             return false;
         }
 
-        String normalizeWord = StatsBuilder.normalizeWord(compatInfoClazz);
+        String normalizeWord = StatsBuilder.normalizeWordIdentity(compatInfoClazz);
         Object lock = this.lock;
         synchronized (lock) {
             ActiveSessionClock activeSessionClock = (ActiveSessionClock) this.activePlaybacks.get(utunteranceId);
@@ -627,7 +627,7 @@ public final class SessionStore {
                         continue;
                     }
                     // Old sessions are folded into per-day archive records
-                    if (value.isQualifiedSession() && (StringsKt.isBlank(value.deviceId) || Objects.equals(walker, "guest"))) {
+                    if (value.isCountedInStats() && (StringsKt.isBlank(value.deviceId) || Objects.equals(walker, "guest"))) {
                         Map map = trackerState.archivedByOwner;
                         Object obj = map.get(value.dateKey);
                         if (obj == null) {

@@ -262,7 +262,7 @@ public final class SyncStateStore {
                 }
             }
         }
-        return RemoteLearningStatsSnapshot.copy(snapshot, null, null, map.b(), 15);
+        return RemoteLearningStatsSnapshot.copy$default(snapshot, null, null, map.b(), 15);
     }
 
     /**

@@ -8,9 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class TrackerState {
-    public final LinkedHashMap<String, ActiveSessionClock> sessionsByOwner = new LinkedHashMap<>();
+    public final LinkedHashMap<String, app.stats2.RemoteLearningStatsSessionRow> sessionsByOwner = new LinkedHashMap<>();
     public final LinkedHashSet<String> archivedOwners = new LinkedHashSet<>();
-    public final LinkedHashMap<String, DayAccumulator> summarizedByOwner = new LinkedHashMap<>();
+    public final LinkedHashMap<String, app.stats2.RemoteLearningStatsSessionRow> summarizedByOwner = new LinkedHashMap<>();
     public final LinkedHashMap<String, ArchivedDayRecord> archivedByOwner = new LinkedHashMap<>();
     public boolean dirty;
     public Long lastFlushMillis;

@@ -1,5 +1,5 @@
 /*
- * Holds the suspended state of SyncCoordinator.synchronize: the spilled locals, the last result
+ * Holds the suspended state of CustomWordbookStore.runExclusive: the spilled locals, the last result
  * and a label.
  */
 package app.sync3;
@@ -7,7 +7,7 @@ package app.sync3;
 import app.study.AccountLookupTask;
 import app.study.ViewModelCallAdapter;
 
-// Suspension state of SyncCoordinator.synchronize; resuming re-enters it with this continuation.
+// Suspension state of CustomWordbookStore.runExclusive; resuming re-enters it with this continuation.
 public final class ScreenContinuation extends ja.c_2 {
     public String spilledText0;
     public String spilledText1;
@@ -17,9 +17,9 @@ public final class ScreenContinuation extends ja.c_2 {
     public int spilledIndex;
     public Object result;
     public int label;
-    public final SyncCoordinator coordinator;
+    public final CustomWordbookStore coordinator;
 
-    public ScreenContinuation(SyncCoordinator coordinator, ja.c_2 completion) {
+    public ScreenContinuation(CustomWordbookStore coordinator, ja.c_2 completion) {
         super(completion);
         this.coordinator = coordinator;
     }
@@ -27,9 +27,9 @@ public final class ScreenContinuation extends ja.c_2 {
     @Override
     public final Object n(Object result) {
         this.result = result;
-        // The top bit of label is set before re-entry, and synchronize gets null for its four
+        // The top bit of label is set before re-entry, and runExclusive gets null for its four
         // value arguments, so its inputs must come from this object.
         label |= 0x80000000;
-        return coordinator.synchronize(null, null, null, null, this);
+        return coordinator.runExclusive(null, null, null, null, this);
     }
 }

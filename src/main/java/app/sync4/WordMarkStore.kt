@@ -9,14 +9,13 @@
  */
 package app.sync4
 
-import app.core.AnkiBridge
-import app.study.WordMarkSyncJob
-import app.study.WordMarkSyncListener
-import app.study.WordMarkSyncOptions
+import app.core.VariantHolder
+import app.study.WordMarksSyncJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.sync.WordQueueCodec
 import java.io.File
 import java.nio.charset.StandardCharsets
@@ -30,58 +29,22 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Read-only copy handed out by snapshotState, holding the active words of each list, the pull
- * cursor and the number of queued operations, so callers never touch the mutable state.
- */
-internal data class StateSnapshot(
-    val owner: String,
-    val familiar: Set<String>,
-    val quickReview: Set<String>,
-    val cursor: Long,
-    val pendingCount: Int
-)
-
-/**
  * Upper bound on entries in one pending operation; queueOperations splits larger batches across
  * several operations.
  */
 private const val MAX_SYNC_OPERATION_ENTRIES = 500
 
 internal class WordMarkStore(
-    private val directory: File,
-    private val api: AnkiBridge,
+    @JvmField val directory: File,
+    @JvmField val api: VariantHolder,
 ) {
-    /**
-     * One queued change: the word's content id, the normalized word, the desired active flag and
-     * the ISO timestamp sent with it.
-     */
-    internal data class PendingEntry(val contentId: String, val word: String, val active: Boolean, val updatedAtIso: String)
-    /**
-     * attempted marks an operation already sent; only unattempted ones are edited, and each edit
-     * gives them a fresh operationId.
-     */
-    internal data class PendingOp(val operationId: String, val listType: String, val entries: MutableList<PendingEntry>, var attempted: Boolean)
-    /**
-     * syncedActive is the last state known from the server, or null when unknown; mutate compares
-     * against it to cancel changes that return to the server state.
-     */
-    internal data class MarkRecord(val active: Boolean, val updatedAtMillis: Long, val updatedAtIso: String, val syncedActive: Boolean?)
+    // The state classes are the Java ones of this package, whose collections are raw.
+    @Suppress("UNCHECKED_CAST")
+    private val OwnerState.ops: MutableList<PendingOp> get() = pending as MutableList<PendingOp>
+    @Suppress("UNCHECKED_CAST")
+    private val PendingOp.items: MutableList<PendingEntry> get() = entries as MutableList<PendingEntry>
 
-    /**
-     * Mutable state for one owner, mirrored field for field in its JSON file; once pulledOnce is
-     * true, a word absent from a map is treated as inactive on the server.
-     */
-    internal data class OwnerState(
-        val owner: String,
-        var cursor: Long = 0,
-        var pulledOnce: Boolean = false,
-        var seededGuest: Boolean = false,
-        val familiar: LinkedHashMap<String, MarkRecord> = LinkedHashMap(),
-        val quickReview: LinkedHashMap<String, MarkRecord> = LinkedHashMap(),
-        val pending: MutableList<PendingOp> = mutableListOf(),
-    )
-
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     /**
      * Held for the whole of sync, so only one job runs on this store at a time; it does not guard
      * the maps.
@@ -91,7 +54,7 @@ internal class WordMarkStore(
      * Guards statesByOwner and every OwnerState; the public reads and writes here take it before
      * calling load or persist.
      */
-    private val lock = Any()
+    @JvmField val lock = Any()
     /**
      * Cache of loaded states; an entry is dropped when saving fails, so the next load rereads the
      * file.
@@ -105,7 +68,7 @@ internal class WordMarkStore(
      * seqs must rise within 41..90, the cursor becomes 90, and the next request asks since=90 with
      * until=120.
      */
-    internal fun pullChanges(owner: String, token: String, shouldContinue: () -> Boolean) {
+    fun pullChanges(owner: String, token: String, shouldContinue: () -> Boolean) {
         var until: Long? = null
         while (shouldContinue()) {
             // Reread on each page because the previous page advanced it.
@@ -158,7 +121,7 @@ internal class WordMarkStore(
                     // On equal timestamps the server value is taken.
                     if (current != null && updatedAtMillis < current.updatedAtMillis) {
                         // A newer local mark wins; only the server state is recorded.
-                        map[key] = current.copy(syncedActive = active)
+                        map[key] = MarkRecord.withSyncedActive(current, active)
                     } else {
                         // The server value becomes both the current and the synced state.
                         map[key] = MarkRecord(active, updatedAtMillis, updatedAtIso, active)
@@ -180,7 +143,7 @@ internal class WordMarkStore(
      * untouched, and queues an entry for each one added. syncedActive stays null because the
      * server state is unknown. Keys that normalize to null or repeat within the batch are skipped.
      */
-    internal fun enqueueAdditions(
+    fun enqueueAdditions(
         state: OwnerState,
         listType: String,
         words: Collection<String>,
@@ -195,7 +158,7 @@ internal class WordMarkStore(
             if (!batchKeys.add(key)) continue
             if (map.containsKey(key)) continue
             map[key] = MarkRecord(true, updatedAtMillis, updatedAtIso, null)
-            list += PendingEntry(WordQueueCodec.contentIdFor(key), key, true, updatedAtIso)
+            list += PendingEntry(WordQueueCodec.contentIdFor(key), key, updatedAtIso, true)
         }
         queueOperations(state, listType, list)
     }
@@ -206,13 +169,7 @@ internal class WordMarkStore(
      */
     fun snapshotState(owner: String): StateSnapshot = synchronized(lock) {
         val state = load(owner)
-        StateSnapshot(
-            owner = owner,
-            familiar = activeWords(state.familiar),
-            quickReview = activeWords(state.quickReview),
-            cursor = state.cursor,
-            pendingCount = state.pending.size,
-        )
+        StateSnapshot(owner, activeWords(mapForListType(state, "familiar")), activeWords(mapForListType(state, "quick_review")), state.cursor, state.ops.size)
     }
 
     /**
@@ -236,8 +193,8 @@ internal class WordMarkStore(
             val attemptedIds = HashSet<String>()
             // Entries already sent are never collapsed; a later change to them is queued as a new
             // entry instead.
-            state.pending.filter { it.attempted && it.listType == listType }.forEach { operation ->
-                attemptedIds.addAll(operation.entries.map { it.contentId })
+            state.ops.filter { it.attempted && it.listType == listType }.forEach { operation ->
+                attemptedIds.addAll(operation.items.map { it.contentId })
             }
             val entries = ArrayList<PendingEntry>()
             val collapsed = HashSet<String>()
@@ -274,7 +231,7 @@ internal class WordMarkStore(
                     // Back at the server state: drop the unsent opposite change instead of queueing a new one.
                     collapsed.add(contentId)
                 } else {
-                    entries.add(PendingEntry(contentId, key, active, effectiveUpdatedAtIso))
+                    entries.add(PendingEntry(contentId, key, effectiveUpdatedAtIso, active))
                 }
                 changed = true
             }
@@ -294,18 +251,21 @@ internal class WordMarkStore(
     }
 
     /**
-     * Runs the job on the IO dispatcher while holding the mutex, handing it this store and the
-     * credentials, and returns the job's result.
+     * Runs the word-mark sync job (pull, guest seeding, push, acknowledgement) on the IO dispatcher
+     * while holding the mutex, handing it this store and the credentials, and returns the job's
+     * result.
      */
     suspend fun sync(
         owner: String,
         token: String,
-        job: WordMarkSyncJob,
-        options: WordMarkSyncOptions,
-        listener: WordMarkSyncListener,
+        isActive: ra.a_2,
+        familiarWords: ra.a_2,
+        quickReviewWords: ra.a_2,
     ): Boolean = mutex.withLock {
         withContext(Dispatchers.IO) {
-            job.run(this@WordMarkStore, owner, token, options, listener)
+            val job = WordMarksSyncJob(isActive, this@WordMarkStore, owner, token, familiarWords, quickReviewWords, null)
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> job.d(scope, continuation) } as Boolean
         }
     }
 
@@ -323,23 +283,23 @@ internal class WordMarkStore(
         if (entries.isNotEmpty()) {
             val affected = entries.mapTo(HashSet()) { it.contentId }
             removeFromPending(state, listType, affected)
-            val pending = state.pending
+            val pending = state.ops
             // Only unsent operations of this list with spare room are topped up.
             val active = pending.firstOrNull {
                 !it.attempted &&
                     it.listType == listType &&
-                    it.entries.size < MAX_SYNC_OPERATION_ENTRIES
+                    it.items.size < MAX_SYNC_OPERATION_ENTRIES
             }
             var offset = 0
             val fill = active
             if (fill != null) {
                 // Top up the open operation first; changing its content needs a new operation id.
-                val capacity = MAX_SYNC_OPERATION_ENTRIES - fill.entries.size
+                val capacity = MAX_SYNC_OPERATION_ENTRIES - fill.items.size
                 val first = entries.subList(0, min(max(0, capacity), entries.size))
                 val currentIds = first.mapTo(HashSet()) { it.contentId }
-                fill.entries.removeIf { it.contentId in currentIds }
-                fill.entries += first
-                val replaced = fill.copy(operationId = UUID.randomUUID().toString().lowercase())
+                fill.items.removeIf { it.contentId in currentIds }
+                fill.items += first
+                val replaced = PendingOp.copy(fill, UUID.randomUUID().toString().lowercase(), null, 4)
                 // fill is still the same object in the list, so indexOf finds its slot for the
                 // copy with the new id.
                 val index = pending.indexOf(fill)
@@ -351,12 +311,7 @@ internal class WordMarkStore(
             // Remaining entries go into new operations of at most MAX_SYNC_OPERATION_ENTRIES each.
             while (offset < entries.size) {
                 val next = min(offset + MAX_SYNC_OPERATION_ENTRIES, entries.size)
-                pending += PendingOp(
-                    operationId = UUID.randomUUID().toString().lowercase(),
-                    listType = listType,
-                    entries = entries.subList(offset, next).toMutableList(),
-                    attempted = false,
-                )
+                pending += PendingOp(UUID.randomUUID().toString().lowercase(), listType, entries.subList(offset, next).toMutableList(), false)
                 offset = next
             }
         }
@@ -372,35 +327,26 @@ internal class WordMarkStore(
         contentIds: Set<String>
     ) {
         if (contentIds.isNotEmpty()) {
-            val pending = state.pending
+            val pending = state.ops
             for (index in pending.indices) {
                 val operation = pending[index]
                 if (!operation.attempted && operation.listType == listType) {
-                    val before = operation.entries.size
-                    operation.entries.removeIf { it.contentId in contentIds }
-                    if (operation.entries.size != before) {
-                        pending[index] = operation.copy(operationId = UUID.randomUUID().toString().lowercase())
+                    val before = operation.items.size
+                    operation.items.removeIf { it.contentId in contentIds }
+                    if (operation.items.size != before) {
+                        pending[index] = PendingOp.copy(operation, UUID.randomUUID().toString().lowercase(), null, 4)
                     }
                 }
             }
-            pending.removeIf { it.entries.isEmpty() }
+            pending.removeIf { it.items.isEmpty() }
         }
     }
 
     /**
      * Keeps the keys of active records in map order.
      */
-    private fun activeWords(map: Map<String, MarkRecord>): Set<String> = map.mapNotNullTo(LinkedHashSet()) {
+    private fun activeWords(map: Map<String, MarkRecord>): LinkedHashSet<String> = map.mapNotNullTo(LinkedHashSet()) {
         (key, record) -> key.takeIf { record.active }
-    }
-
-    /**
-     * Unknown list types throw, which also rejects unexpected listType values in pulled changes.
-     */
-    private fun mapForListType(state: OwnerState, listType: String): LinkedHashMap<String, MarkRecord> = when (listType) {
-        "familiar" -> state.familiar
-        "quick_review" -> state.quickReview
-        else -> throw IllegalArgumentException("Unsupported word mark listType=$listType")
     }
 
     /**
@@ -408,9 +354,9 @@ internal class WordMarkStore(
      * file must carry schemaVersion 1 and the same owner string, otherwise loading fails instead
      * of mixing owners.
      */
-    internal fun load(owner: String): OwnerState = statesByOwner[owner] ?: run {
+    fun load(owner: String): OwnerState = statesByOwner[owner] ?: run {
         val file = File(directory, KeyHashing.hashToJsonFileName(owner))
-        val state = if (!file.exists()) OwnerState(owner) else {
+        val state = if (!file.exists()) OwnerState(owner, 0L, false, false, 0x46) else {
             val obj = JSONObject(file.readText(StandardCharsets.UTF_8))
             if (obj.getInt("schemaVersion") != 1 || obj.getString("owner") != owner) {
                 throw IllegalStateException("WORD_MARKS_BAD_OWNER")
@@ -419,29 +365,19 @@ internal class WordMarkStore(
             // Files without pulledOnce treat any nonzero cursor as a completed pull.
             val pulledOnce = obj.optBoolean("pulledOnce", cursor > 0)
             val seededGuest = obj.optBoolean("seededGuest", false)
-            val loaded = OwnerState(owner, cursor, pulledOnce, seededGuest)
-            readEntries(obj, "familiar", loaded.familiar)
-            readEntries(obj, "quickReview", loaded.quickReview)
+            val loaded = OwnerState(owner, cursor, pulledOnce, seededGuest, 0)
+            readEntries(obj, "familiar", mapForListType(loaded, "familiar"))
+            readEntries(obj, "quickReview", mapForListType(loaded, "quick_review"))
             obj.optJSONArray("pending")?.let { array ->
                 for (index in 0 until array.length()) {
                     val item = array.getJSONObject(index)
                     val entriesArray = item.getJSONArray("entries")
                     val entries = (0 until entriesArray.length()).map { entryIndex ->
                         val entry = entriesArray.getJSONObject(entryIndex)
-                        PendingEntry(
-                            contentId = entry.getString("contentId"),
-                            word = entry.getString("word"),
-                            active = entry.getBoolean("active"),
-                            updatedAtIso = entry.getString("updatedAt")
-                        )
+                        PendingEntry(entry.getString("contentId"), entry.getString("word"), entry.getString("updatedAt"), entry.getBoolean("active"))
                     }.toMutableList()
                     // Operation ids are lowercased to match the form queueOperations generates.
-                    loaded.pending += PendingOp(
-                        operationId = item.getString("operationId").lowercase(),
-                        listType = item.getString("listType"),
-                        entries = entries,
-                        attempted = item.optBoolean("attempted", false)
-                    )
+                    loaded.ops += PendingOp(item.getString("operationId").lowercase(), item.getString("listType"), entries, item.optBoolean("attempted", false))
                 }
             }
             loaded
@@ -455,7 +391,7 @@ internal class WordMarkStore(
      * Saves the state and caches it; on failure the cached copy, which holds unsaved changes, is
      * dropped so the next load returns the last written file.
      */
-    internal fun persist(state: OwnerState) {
+    fun persist(state: OwnerState) {
         val owner = state.owner
         try {
             save(state)
@@ -481,14 +417,14 @@ internal class WordMarkStore(
             .put("cursor", state.cursor)
             .put("pulledOnce", state.pulledOnce)
             .put("seededGuest", state.seededGuest)
-            .put("familiar", entriesToJson(state.familiar))
-            .put("quickReview", entriesToJson(state.quickReview))
-            .put("pending", JSONArray(state.pending.map { operation ->
+            .put("familiar", entriesToJson(mapForListType(state, "familiar")))
+            .put("quickReview", entriesToJson(mapForListType(state, "quick_review")))
+            .put("pending", JSONArray(state.ops.map { operation ->
                 JSONObject()
                     .put("operationId", operation.operationId)
                     .put("listType", operation.listType)
                     .put("attempted", operation.attempted)
-                    .put("entries", JSONArray(operation.entries.map { entry ->
+                    .put("entries", JSONArray(operation.items.map { entry ->
                         JSONObject()
                             .put("contentId", entry.contentId)
                             .put("word", entry.word)
@@ -534,4 +470,28 @@ internal class WordMarkStore(
         }
     }
 
+    companion object {
+        /** Pulls the owner's word-mark changes while isActive answers true. */
+        @JvmStatic
+        fun pullChanges(store: WordMarkStore, owner: String, token: String, isActive: ra.a_2) {
+            store.pullChanges(owner, token) { isActive.invoke() as Boolean }
+        }
+
+        /** Adds the words as active marks of the list, as enqueueAdditions does. */
+        @JvmStatic
+        fun enqueue(store: WordMarkStore, state: OwnerState, listType: String, words: Collection<String>, updatedAtMillis: Long, updatedAtIso: String) {
+            store.enqueueAdditions(state, listType, words, updatedAtMillis, updatedAtIso)
+        }
+
+        /**
+         * Unknown list types throw, which also rejects unexpected listType values in pulled changes.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun mapForListType(state: OwnerState, listType: String): LinkedHashMap<String, MarkRecord> = when (listType) {
+            "familiar" -> state.familiar as LinkedHashMap<String, MarkRecord>
+            "quick_review" -> state.quickReview as LinkedHashMap<String, MarkRecord>
+            else -> throw IllegalArgumentException("Unsupported word mark listType=$listType")
+        }
+    }
 }

@@ -533,7 +533,7 @@ public abstract class TypefaceCompatBase {
      * predicate. The limit is never passed to the predicate, so any size comparison has to live
      * inside the callback.
      */
-    public static final CompactStructureStyleTier findTierSatisfying(List list, int i, ValueCallback function1) {
+    public static final CompactStructureStyleTier findTierSatisfying(List list, int i, ra.c_2 function1) {
         Intrinsics.checkParam("tiers", list);
         CompactStructureStyleTier compactStructureStyleTier = null;
         if (i <= 0 || i == Integer.MAX_VALUE) {
@@ -1203,7 +1203,7 @@ public abstract class TypefaceCompatBase {
      * LearningConnectorFlowContent given f, invoked with i when i is positive, or wrapped in a Box
      * otherwise.
      */
-    public static final void renderHighlightedPresentation(Presentation presentation, Modifier2 modifier2, TextStyle2 textStyle2, StructureTextColors structureTextColors, List list, String str, boolean z, float f, int i, ValueCallback function110, Composer composer, int i2, int i3) {
+    public static final void renderHighlightedPresentation(Presentation presentation, Modifier2 modifier2, TextStyle2 textStyle2, StructureTextColors structureTextColors, List list, String str, boolean z, float f, int i, ra.c_2 function110, Composer composer, int i2, int i3) {
         Intrinsics.checkParam("presentation", presentation);
         composer.startRestartGroup(477310085);
         int i4 = i2 | (composer.changedInstance(presentation) ? 4 : 2);
@@ -1254,7 +1254,7 @@ public abstract class TypefaceCompatBase {
         int i18 = i17 | 805306368;
         TrackingScope endRestartGroup;
         StructureDetailLambda detailLambda;
-        ValueCallback callback;
+        ra.c_2 callback;
         StructureTextColors structureTextColors2;
         List list2;
         if (composer.shouldExecute(i18 & 1, (i18 & 306783379) != 306783378)) {
@@ -1293,7 +1293,7 @@ public abstract class TypefaceCompatBase {
                     rememberedValue = new MappingFunction(27);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                callback = (ValueCallback) rememberedValue;
+                callback = (ra.c_2) rememberedValue;
                 f = 0.56f;
             }
             composer.endDefaults();

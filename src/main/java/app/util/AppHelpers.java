@@ -272,7 +272,7 @@ public abstract class AppHelpers {
             composer.updateRememberedValue(rememberedValue);
         }
         // Binding runs on every pass with the current holder and dispatcher pair.
-        ComposerUtils.bindListener(holder, (ValueCallback) rememberedValue, composer);
+        ComposerUtils.bindListener(holder, (ra.c_2) rememberedValue, composer);
         return holder;
     }
 
@@ -312,7 +312,7 @@ public abstract class AppHelpers {
             composer.updateRememberedValue(effect);
         }
         // The effect is keyed on the runner, so passing a different runner restarts it.
-        ComposerUtils.launchedEffect(composer, runner, (Function2) effect);
+        ComposerUtils.launchedEffect(composer, runner, (ra.e_2) effect);
         return active;
     }
 

@@ -749,7 +749,7 @@ public abstract class AppHelper implements BoundaryQuery {
      * that wraps the callback. A detached node, or a search that finds no handler, returns Unit at
      * once. The method returns the coroutine suspension marker when dispatchSuspend suspends.
      */
-    public static final Object visitAncestorNodes(DelegatableNode delegatableNode, Callback callback, ContinuationBase continuationBase) {
+    public static final Object visitAncestorNodes(DelegatableNode delegatableNode, ra.a_2 callback, ContinuationBase continuationBase) {
         ChainNode chainNode = (ChainNode) delegatableNode;
         boolean attached = chainNode.link.attached;
         if (!attached) {

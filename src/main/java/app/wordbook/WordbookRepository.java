@@ -31,13 +31,13 @@ public final class WordbookRepository {
     /**
      * Callers cast the clock's result to Number and take longValue as epoch milliseconds.
      */
-    public final Function0 clock;
+    public final ra.a_2 clock;
     public final String deviceId;
     public final CoroutineDispatcher ioDispatcher;
     /**
      * Callers cast each result to String and use it as a change-event id.
      */
-    public final Function0 idGenerator;
+    public final ra.a_2 idGenerator;
     public final WordbookDatabase store;
 
     public WordbookRepository(WordbookDatabase wordbookDatabase, String deviceId) {

@@ -93,7 +93,7 @@ public final class WordbookTransactionCoroutine extends SuspendLambda implements
                     StudyHelpers.throwOnFailure(obj);
                     WordbookDatabase wordbookDatabase = this.repository.store;
                     String bookId = this.bookId;
-                    Function0 idGenerator = this.repository.idGenerator;
+                    ra.a_2 idGenerator = this.repository.idGenerator;
                     // Two ids are drawn up front: one for the delete event and one for a possible
                     // selection event. The second id is used only if the selection has to move.
                     String eventId = (String) idGenerator.invoke();

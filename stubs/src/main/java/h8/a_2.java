@@ -12,7 +12,7 @@ import kotlin.ranges.RangesKt;
 public class a_2 {
 
     /** from until to. */
-    public static xa.b_2 R(int from, int to) {
+    public static xa.d_2 R(int from, int to) {
         return to <= Integer.MIN_VALUE ? new xa.d_2(1, 0, 1) : new xa.d_2(from, to - 1, 1);
     }
 

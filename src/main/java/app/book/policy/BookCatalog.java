@@ -1,6 +1,6 @@
 /*
  * Classifies book ids and reads word-scope lists. bookTypeOf maps the three-character prefix of an
- * id to a StateRecord type, using three fixed code sets and a few single codes. isSpecialWordbook
+ * id to a BookTypeInfo type, using three fixed code sets and a few single codes. isSpecialWordbook
  * flags ids that carry one of several fixed markers. parseScopes reads a JSON document whose
  * "scopes" object maps scope names to word arrays, and it hands that object to readScopes, which
  * turns each array into a map from word to position.
@@ -31,7 +31,7 @@ public final class BookCatalog {
     public static final Set cet46Ids = da.n_2.B0(new String[]{"100", "101", "102", "103", "104", "105", "106", "107", "124", "153", "154", "155", "156", "157", "158"});
     public static final Set ieltsIds = da.n_2.B0(new String[]{"092", "093", "094", "095", "096", "097", "098", "099", "125", "159", "160", "161", "162", "163", "164"});
 
-    public static StateRecord bookTypeOf(String bookId) {
+    public static BookTypeInfo bookTypeOf(String bookId) {
         sa.l.f("bookId", bookId);
         String trimmed = ab.m_2.L0(bookId).toString();
         // Book ids start with a three-digit series code followed by '_'.
@@ -41,27 +41,27 @@ public final class BookCatalog {
             String substring = trimmed.substring(0, 3);
             sa.l.e("substring(...)", substring);
             if (knownKaoyanIds.contains(substring)) {
-                return StateRecord.KAOYAN;
+                return BookTypeInfo.KAOYAN;
             }
             if (cet46Ids.contains(substring)) {
-                return StateRecord.CET46;
+                return BookTypeInfo.CET46;
             }
             if (ieltsIds.contains(substring)) {
-                return StateRecord.IELTS;
+                return BookTypeInfo.IELTS;
             }
             // The Gaokao and TEM types use single codes outside the three sets; 168 and 128 both
             // map to GAOKAO_1.
             if (substring.equals("168") || substring.equals("128")) {
-                return StateRecord.GAOKAO_1;
+                return BookTypeInfo.GAOKAO_1;
             }
             if (substring.equals("169") || substring.equals("129")) {
-                return StateRecord.GAOKAO_2;
+                return BookTypeInfo.GAOKAO_2;
             }
             if (substring.equals("126")) {
-                return StateRecord.TEM4;
+                return BookTypeInfo.TEM4;
             }
             if (substring.equals("127")) {
-                return StateRecord.TEM8;
+                return BookTypeInfo.TEM8;
             }
         }
         return null;

@@ -1,5 +1,5 @@
 /*
- * Answers which GrammarFocus a word carries at a numbered meaning position, for books in four exam
+ * Answers which ExamCategory a word carries at a numbered meaning position, for books in four exam
  * series. categoryForBook maps a book id to a scope name by checking its prefix against four fixed
  * id sets. findMeaning normalizes the word and walks the scope, word and position maps. loadIndex
  * builds those maps once from a sealed JSON asset and stores them in the shared static
@@ -22,8 +22,9 @@ import org.json.JSONObject;
 
 public final class ExamMeaningIndex {
    public static final ExamMeaningIndex INSTANCE = new ExamMeaningIndex();
+   public static final ExamMeaningIndex instance = INSTANCE;
    /**
-    * Scope to word to position to GrammarFocus index, null until the first loadIndex finishes; it
+    * Scope to word to position to ExamCategory index, null until the first loadIndex finishes; it
     * is volatile so the unlocked read in loadIndex sees a fully built map.
     */
    public static volatile Map meaningCache;
@@ -42,7 +43,7 @@ public final class ExamMeaningIndex {
     * match the keys loadIndex stores, and meaningCode is boxed to an Integer to match the position
     * keys.
     */
-   public final GrammarFocus findMeaning(AssetManager assets, String bookId, String word, int meaningCode) {
+   public final ExamCategory findMeaning(AssetManager assets, String bookId, String word, int meaningCode) {
       String category = categoryForBook(bookId);
       if (category != null && word != null) {
          String trimmed = ab.m_2.L0(word).toString();
@@ -57,7 +58,7 @@ public final class ExamMeaningIndex {
                if (words != null) {
                   Map meanings = (Map)words.get(key);
                   if (meanings != null) {
-                     return (GrammarFocus)meanings.get(meaningCode);
+                     return (ExamCategory)meanings.get(meaningCode);
                   }
                }
             }
@@ -159,12 +160,12 @@ public final class ExamMeaningIndex {
                            Integer position = ab.t_2.h0(meaningKey);
                            if (position != null) {
                               // optInt yields 0 for a non-numeric value, so such an entry is kept
-                              // only if some GrammarFocus has code 0.
+                              // only if some ExamCategory has code 0.
                               int code = wordMeanings.optInt(meaningKey);
-                              Iterator entries = GrammarFocus.all.iterator();
+                              Iterator entries = ExamCategory.all.iterator();
 
                               Object found;
-                              // Linear scan of GrammarFocus.all for the first entry whose code
+                              // Linear scan of ExamCategory.all for the first entry whose code
                               // equals the JSON value; an unmatched code leaves found null and the
                               // position is dropped.
                               do {
@@ -174,9 +175,9 @@ public final class ExamMeaningIndex {
                                  }
 
                                  found = entries.next();
-                              } while(((GrammarFocus)found).code != code);
+                              } while(((ExamCategory)found).code != code);
 
-                              GrammarFocus focus = (GrammarFocus)found;
+                              ExamCategory focus = (ExamCategory)found;
                               if (focus != null) {
                                  meanings.put(position, focus);
                               }

@@ -1,6 +1,6 @@
 /*
  * Holds three independent helpers. One verifies the bundled frequency-rank bytes against a fixed
- * SHA-256 before wrapping them in AudioClip2. One derives a playback speed from an optional
+ * SHA-256 before wrapping them in PackedWordMap. One derives a playback speed from an optional
  * override or from markers in a clip id. The last lazily creates a shared BookPreview kept in
  * BookPreview.instance.
  */
@@ -14,7 +14,7 @@ import java.security.NoSuchAlgorithmException;
 
 public final class FrequencyRankLoader {
     // Accepts the rank table only if its SHA-256 matches the bundled asset.
-    public static AudioClip2 parseFrequencyRanks(final byte[] bytes) throws IOException, NoSuchAlgorithmException {
+    public static PackedWordMap parseFrequencyRanks(final byte[] bytes) throws IOException, NoSuchAlgorithmException {
         final byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
         sa.l.e("digest(...)", digest);
         final StringBuilder sb = new StringBuilder();
@@ -35,8 +35,8 @@ public final class FrequencyRankLoader {
         if (!sa.l.b(sb.toString(), "38802d5224356ddd61bc39a131b3b87911237c4d545bdde3795c0a4c355eafa0")) {
             throw new IllegalArgumentException("Frequency rank asset identity mismatch");
         }
-        final AudioClip2 a = new AudioClip2(bytes);
-        // A verified table that AudioClip2 reports as empty is still rejected.
+        final PackedWordMap a = new PackedWordMap(bytes);
+        // A verified table that PackedWordMap reports as empty is still rejected.
         if (!a.isEmpty()) {
             return a;
         }
@@ -82,7 +82,7 @@ public final class FrequencyRankLoader {
             synchronized (this) {
                 preview = BookPreview.instance;
                 if (preview == null) {
-                    preview = new BookPreview(new AssetFileSource(assetManager, 0));
+                    preview = new BookPreview(new AssetFileLoader(assetManager, 0));
                     BookPreview.instance = preview;
                 }
             }

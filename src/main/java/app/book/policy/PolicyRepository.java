@@ -22,6 +22,8 @@ import java.util.Map;
 
 public final class PolicyRepository {
    public static final EtymologyAnimationSize Companion = new EtymologyAnimationSize();
+   /** The companion of the shared frequency preview, which startup warms up through this name. */
+   public static final FrequencyRankLoader lock = new FrequencyRankLoader();
    public static volatile PolicyRepository instance;
    /**
     * getValue() may return null, which policyFor turns into a null policy for every book.
@@ -72,7 +74,7 @@ public final class PolicyRepository {
                         frequencyFamilyIds = parseStringList(reader);
                         continue;
                      case "defaultSortMode":
-                        defaultSortMode = BookLearnedLambda.readScalarString(reader);
+                        defaultSortMode = StoryParser.readScalarString(reader);
                         continue;
                      case "examFrequencyWords": {
                         // A non-array examFrequencyWords value stays null without marking the
@@ -109,13 +111,13 @@ public final class PolicyRepository {
                                     switch(familyField.hashCode()) {
                                     case 3355:
                                        if (familyField.equals("id")) {
-                                          id = BookLearnedLambda.readScalarString(reader);
+                                          id = StoryParser.readScalarString(reader);
                                           continue;
                                        }
                                        break;
                                     case 3506402:
                                        if (familyField.equals("root")) {
-                                          root = BookLearnedLambda.readScalarString(reader);
+                                          root = StoryParser.readScalarString(reader);
                                           continue;
                                        }
                                        break;
@@ -235,7 +237,7 @@ public final class PolicyRepository {
 
          boolean allStrings = true;
          while(reader.hasNext()) {
-            String value = BookLearnedLambda.readScalarString(reader);
+            String value = StoryParser.readScalarString(reader);
             if (value == null) {
                allStrings = false;
                continue;

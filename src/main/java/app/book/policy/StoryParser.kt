@@ -18,12 +18,14 @@ import app.learning3.StoryGrammarSpan
 import app.learning3.StoryTeaching
 import app.learning3.StoryTeachingExample
 import app.learning3.WordStory
-import app.spans.containsRange
 import org.json.JSONArray
 import org.json.JSONObject
 import java.security.MessageDigest
 
-internal val helper = FrequencyRankLoader()
+object StoryParser {
+
+@JvmField
+val helper = FrequencyRankLoader()
 
 /**
  * Reading this before the first assignment throws UninitializedPropertyAccessException.
@@ -35,7 +37,8 @@ lateinit var cache: Map<String, Int>;
  * A non-null level or word must match what the payload itself declares, and any mismatch throws
  * instead of returning a partial story.
  */
-internal fun parseStory(level: String?, word: String?, json: JSONObject) : WordStory
+@JvmStatic
+fun parseStory(level: String?, word: String?, json: JSONObject) : WordStory
 {
     // Compact payloads use single-letter keys ("w", "s", "t", ...)
     val compact = json.has("s");
@@ -85,7 +88,7 @@ internal fun parseStory(level: String?, word: String?, json: JSONObject) : WordS
         require(data.keys().asSequence().toSet() in setOf(setOf("order", "refs", "model", "rate"), setOf("order", "refs", "model", "rate", "schema")));
         require(!data.has("schema") || data.getString("schema") == "vocatide.story-audio-references.story-only.v2");
         require(data["model"] is String && data["rate"] is Number);
-    }?.let { data -> StoryAudioReferences(readStringList("order", data), readStringList("refs", data), data.getString("model"), data.getDouble("rate")) };
+    }?.let { data -> StoryAudioReferences(ArrayList(readStringList("order", data)), ArrayList(readStringList("refs", data)), data.getString("model"), data.getDouble("rate")) };
 
     // Grammar ids that are non-integral or not positive are dropped, so [3, 0, "x", 7] becomes [3,
     // 7]. This list must be built before "u", which filters against it.
@@ -112,7 +115,7 @@ internal fun parseStory(level: String?, word: String?, json: JSONObject) : WordS
                 if (!containsRange(start, end, story))
                     null
                 else
-                    StoryFocusSpan(start, end, item.getString(2), item.getString(3), values, null, FocusOrigin.COMPACT, "", emptyMap(), null)
+                    StoryFocusSpan(start, end, item.getString(2), item.getString(3), ArrayList(values), null, FocusOrigin.COMPACT, "", emptyMap(), null)
             }.getOrNull()
         }
     } ?: emptyList<StoryFocusSpan>();
@@ -121,7 +124,7 @@ internal fun parseStory(level: String?, word: String?, json: JSONObject) : WordS
     val c = readString(if (compact) "c" else if (json.has("titleZh")) "titleZh" else "title_zh", json);
     val translation = readString(if (compact) "z" else "translation", json);
     // Inline "focus" spans come before the compact "k" spans in the combined list.
-    val teaching = StoryTeaching(g, u, readExamples(story, "focus", json) + k, readExamples(story, "basics", json));
+    val teaching = StoryTeaching(g, u, ArrayList(readExamples(story, "focus", json) + k), readExamples(story, "basics", json));
     // Hex SHA-256 of the source JSON
     return WordStory(unitLevel, t, c, story, translation, teaching, MessageDigest.getInstance("SHA-256").digest(json.toString().toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }, referencesData);
 }
@@ -173,7 +176,7 @@ private fun readExamples(story: String, field: String, json: JSONObject) : List<
                 if (!containsRange(start, end, story))
                     null
                 else
-                    StoryFocusSpan(start, end, label, note, examples, if (!item.has("meaning_zh") || item.isNull("meaning_zh")) null else item.getString("meaning_zh"), FocusOrigin.INLINE, ((if (item.isNull("id")) null else item.getString("id")) ?: i.toString()).let { id -> if (id.startsWith("$field-")) id else "$field-$i-$id" }, item.optJSONObject("audio")?.let {
+                    StoryFocusSpan(start, end, label, note, ArrayList(examples), if (!item.has("meaning_zh") || item.isNull("meaning_zh")) null else item.getString("meaning_zh"), FocusOrigin.INLINE, ((if (item.isNull("id")) null else item.getString("id")) ?: i.toString()).let { id -> if (id.startsWith("$field-")) id else "$field-$i-$id" }, item.optJSONObject("audio")?.let {
                         audio ->
                         val fields = setOf("source", "sourceChinese", "title", "explanation", "example1Chinese", "example-0", "example2Chinese", "example-1")
                         val hashes = LinkedHashMap<String, String>()
@@ -203,10 +206,12 @@ private fun readString(field: String, json: JSONObject) = json.getString(field).
  * Numeric text is parsed as an Int first, then as a Double that is truncated, so "2.7" gives 2.
  * Booleans and non-scalar tokens give null.
  */
-internal fun JsonReader.readIntOrNull() =
+@JvmStatic
+fun JsonReader.readIntOrNull() =
     readScalarString()?.let { value -> value.toIntOrNull() ?: value.toDoubleOrNull()?.toInt() };
 
-private fun JsonReader.readScalarString() =
+@JvmStatic
+fun JsonReader.readScalarString() =
     when (peek()) {
         JsonToken.STRING,
         JsonToken.NUMBER -> nextString()
@@ -224,9 +229,14 @@ private fun JsonReader.readScalarString() =
  * The reader must be positioned at an array's start. Every element is read with nextString, and
  * the reader ends just past the closing bracket.
  */
-internal fun JsonReader.readStringArray(): List<String> =
+@JvmStatic
+fun JsonReader.readStringArray(): List<String> =
     buildList {
         beginArray();
         while (hasNext()) add(nextString());
         endArray();
     };
+
+/** The range [start, end) is non-empty and lies inside text. */
+private fun containsRange(start: Int, end: Int, text: String) = start >= 0 && start < end && end <= text.length
+}

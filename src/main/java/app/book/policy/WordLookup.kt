@@ -8,9 +8,22 @@
  */
 package app.book.policy
 
+import app.book.policy.WordUtils.addNormalizedWord
+import app.book.policy.WordUtils.bucketKey
+import app.book.policy.WordUtils.normalizeWord
+import app.book.policy.WordUtils.parseEntryMap
+import app.book.policy.WordUtils.splitWords
+import app.book.policy.WordUtils.wrapInSlashes
+import app.referral.DictShardLoader
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/** Downloads one dictionary shard's JSON text (a missing shard reads as an empty one). */
+private suspend fun defaultFetchShard(key: String): String =
+    withContext(Dispatchers.IO) { DictShardLoader(key, null, 1).n(Unit) as String }
 
 class WordLookup(
     private val cacheDir: File?
@@ -20,20 +33,19 @@ class WordLookup(
     /**
      * Parsed shards keyed by bucket key; reads and writes happen only inside synchronized(lock).
      */
-    private val cache =
-        object : TypedLruCache<String, Map<String, RawEntry>>(32, 0.75f, true) {}
+    private val cache = TypedLruCache(32, 0.75f, true, 0)
     private val mutex = Mutex()
 
-    private suspend fun loadShard(key: String): Map<String, RawEntry> {
+    suspend fun loadShard(key: String): Map<String, RawEntry> {
         synchronized(lock) {
             // Fast path that skips the mutex when the shard is already cached.
-            cache[key]?.let { return it }
+            (cache[key] as Map<String, RawEntry>?)?.let { return it }
         }
         mutex.withLock {
             synchronized(lock) {
                 // Checked again after taking the mutex, because another coroutine may have loaded
                 // this shard while this one waited.
-                cache[key]?.let { return it }
+                (cache[key] as Map<String, RawEntry>?)?.let { return it }
             }
 
             val cacheFile = cacheDir?.let { File(it, "$key.json") }
@@ -41,7 +53,7 @@ class WordLookup(
                 // An unreadable or unparsable cache file becomes null here, so control falls
                 // through to a fresh fetch.
                 runCatching {
-                    parseEntryMap(cacheFile.readText(Charsets.UTF_8))
+                    parseEntryMap(cacheFile.readText(Charsets.UTF_8)) as Map<String, RawEntry>
                 }.getOrNull()
                     ?.let { cached ->
                         synchronized(lock) {
@@ -53,7 +65,7 @@ class WordLookup(
 
             // Errors from fetching or parsing are not caught and propagate out of lookupEntry.
             val shard = fetcher(key)
-            val parsed = parseEntryMap(shard)
+            val parsed = parseEntryMap(shard) as Map<String, RawEntry>
 
             if (cacheFile != null) {
                 // Write to a temporary file first, then move it into place.
@@ -127,10 +139,10 @@ class WordLookup(
      * lookupKey is the form being looked up, and word is the normalized input that goes into the
      * result.
      */
-    private suspend fun resolveEntry(lookupKey: String, word: String): StoryBasicWordEntry? {
+    suspend fun resolveEntry(lookupKey: String, word: String): StoryBasicWordEntry? {
         val shard = loadShard(bucketKey(lookupKey))
         val raw = shard[lookupKey] ?: return null
-        val meanings = splitWords(raw.translation)
+        val meanings = splitWords(raw.translation) as List<String>
         val labelNormalized = raw.label?.let(::normalizeWord)?.takeIf { it.isNotEmpty() }
 
         // A label that normalizes to something other than the key marks the entry as pointing to
@@ -167,7 +179,7 @@ class WordLookup(
             if (shouldResolveRef) {
                 val refShard = loadShard(bucketKey(labelNormalized))
                 refShard[labelNormalized]?.let { refEntry ->
-                    val refMeanings = splitWords(refEntry.translation)
+                    val refMeanings = splitWords(refEntry.translation) as List<String>
                     // If the referenced word has no meanings, the entry's own meanings are used
                     // below.
                     if (refMeanings.isNotEmpty()) {

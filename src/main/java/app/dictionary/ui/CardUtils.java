@@ -1086,7 +1086,7 @@ public abstract class CardUtils {
      * with NORMAL, MERGED and SEGMENTED options, each carrying its own test tag. displayMode marks
      * the selected option and a tap is routed to callback.
      */
-    public static final void appearanceModeSelector(DisplayMode displayMode, functions.Callback callback, modifier.Modifier2 modifier2, Composer composer, int i) {
+    public static final void appearanceModeSelector(DisplayMode displayMode, ra.a_2 callback, modifier.Modifier2 modifier2, Composer composer, int i) {
         NullSafety.checkParameter("selectedMode", displayMode);
         NullSafety.checkParameter("onSelect", callback);
         composer.startRestartGroup(-1492435378);
@@ -1162,7 +1162,7 @@ public abstract class CardUtils {
      * argument. Bits of i2 mark parameters left at their defaults: 1 modifier, 2 chooser, 4
      * padding, 0x10 arrangement, 0x20 alignment. i carries the caller's change bits.
      */
-    public static final void textFieldWithPadding(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementSpec arrangementSpec, HorizontalAlignment alignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, functions.Callback callback, Composer composer, int i, int i2) {
+    public static final void textFieldWithPadding(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementSpec arrangementSpec, HorizontalAlignment alignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.a_2 callback, Composer composer, int i, int i2) {
         composer.startRestartGroup(53695811);
         int i3 = i2 & 1;
         int i4;
@@ -1332,7 +1332,7 @@ public abstract class CardUtils {
      * bits. When defaults are computed, the vertical alignment is always replaced by
      * Alignments.TOP, while arrangementHorizontal is forwarded as given.
      */
-    public static final void textFieldVariant(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementHorizontal arrangementHorizontal, VerticalAlignment verticalAlignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, functions.Callback callback, Composer composer, int i, int i2) {
+    public static final void textFieldVariant(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementHorizontal arrangementHorizontal, VerticalAlignment verticalAlignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.a_2 callback, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1884325601);
         int i3 = i2 & 1;
         int i4;
@@ -1615,7 +1615,7 @@ public abstract class CardUtils {
             // target.
             Modifier2 m = PaddingModifiers.padding(
                     BackgroundModifier.clickable(
-                            ClickableModifier.semantics(modifierBorder, false, (ValueCallback) semantics), false,
+                            ClickableModifier.semantics(modifierBorder, false, (ra.c_2) semantics), false,
                             null, null, onClick, 15),
                     paddingVertical, 0.0F, 2);
             // The content is placed in a centred box node. The node is created while inserting and
@@ -1976,7 +1976,7 @@ public abstract class CardUtils {
      * JSONObject.NULL returns true without calling the predicate. A Java null is passed to the
      * predicate like any other value.
      */
-    public static final boolean isNullOrMatches(Object value, ValueCallback predicate) {
+    public static final boolean isNullOrMatches(Object value, ra.c_2 predicate) {
         return value == JSONObject.NULL || (Boolean) predicate.invoke(value);
     }
 
@@ -2733,7 +2733,7 @@ public abstract class CardUtils {
                 callback = new CueLoader(minFontSize, (app.core.MutableState) sizeState);
                 composer.o0(callback);
             }
-            u5_2.b(text, textModifier, color, currentSize, weight, null, 0L, null, motion, 0L, 2, false, 1, 0, (app.callback.ValueCallback) callback, style, composer,
+            u5_2.b(text, textModifier, color, currentSize, weight, null, 0L, null, motion, 0L, 2, false, 1, 0, (ra.c_2) callback, style, composer,
                     flags >> 18 & 0x70 | textFlags | flags << 3 & 0x380 | 0x380000 & flags << 6, flags >> 15 & 0xe | 0x6d80, 35752);
         } else {
             composer.Y();
@@ -3554,7 +3554,7 @@ public abstract class CardUtils {
                     composer.o0(onClick);
                 }
                 ShowLabel(label, chipTag, selected, chipBackground, textColor, chipMinWidth, chipPadding, fontSize, true,
-                        (ra.a_2) onClick, composer, 115015680, 0);
+                        (ra.a_2) onClick, (app.core.Composer) composer, 115015680, 0);
             }
             composer.q(false);
             // Each branch opens a group with its own key and the shared composer.q(false) below
@@ -4551,7 +4551,7 @@ public abstract class CardUtils {
     /**
      * 步进器的单个按钮：点击时以 {@code target} 调用回调，无障碍描述为 {@code description}。
      */
-    public static final void StepperButton(String id, ValueCallback onValueChange, AppColors colors, boolean highlighted,
+    public static final void StepperButton(String id, ra.c_2 onValueChange, AppColors colors, boolean highlighted,
             String symbol, String tagSuffix, String description, boolean enabled, int target, Composer composer) {
         // Each button is a 34 by 30 hit area clipped to a circle, the same 34 height as the
         // stepper row.
@@ -4567,7 +4567,7 @@ public abstract class CardUtils {
             semanticsBlock = new TextLambda(description, 8);
             composer.updateRememberedValue(semanticsBlock);
         }
-        Modifier2 described = ClickableModifier.semantics(tagged, false, (ValueCallback) semanticsBlock);
+        Modifier2 described = ClickableModifier.semantics(tagged, false, (ra.c_2) semanticsBlock);
         ButtonStyle style = ButtonStyle.Icon;
         ButtonVariant variant = ButtonVariant.Selection;
         // The click handler is rebuilt when the callback or the target changes. A stale handler
@@ -4581,7 +4581,7 @@ public abstract class CardUtils {
         // The enabled flag is handed to pressable, which is what keeps the minus button inert at
         // min and the plus button inert at max.
         Modifier2 pressable = ComponentsKt.pressable(described, style, circle, variant, enabled, null, null, null,
-                (Callback) onClick, composer, 3120, 112);
+                (ra.a_2) onClick, composer, 3120, 112);
         NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext context = composer.currentContext();
@@ -4801,7 +4801,7 @@ public abstract class CardUtils {
                 onDraw = new CueLoader(icon, tint, 4);
                 composer.updateRememberedValue(onDraw);
             }
-            BackgroundModifier.canvas(glyph, (ValueCallback) onDraw, composer, 6);
+            BackgroundModifier.canvas(glyph, (ra.c_2) onDraw, composer, 6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -92,7 +92,7 @@ public final class ContentLambda implements Function3 {
             case 0: {
                 // Here the receiver is itself a composable function, and it is invoked with the
                 // same composer.
-                Function2 content = (Function2) receiver;
+                ra.e_2 content = (ra.e_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 // Record whether the content argument changed when the caller did not say.

@@ -46,7 +46,7 @@ public final class SessionState {
     public AnnotatedText annotatedText;
     public final Lazy attentionShown;
     public final TrackingScope bindingKey;
-    public ValueCallback callback;
+    public ra.c_2 callback;
     public final Lazy categoryId;
     public long color;
     public final Coordinator coordinatorRef;

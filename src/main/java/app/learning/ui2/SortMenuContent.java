@@ -153,7 +153,7 @@ public final class SortMenuContent implements Function3 {
                         onClick = new SmsLoginAction(z9, appViewModel2, sortOrder, contentV2Owner2, this.sizeSelectionState, 3);
                         composerState3.updateRememberedValue(onClick);
                     }
-                    CheckboxRow.item(itemText, (Callback) onClick, modifier, ComposableLambdaFactory.rememberLambda(416885056, new ActionLambda(z9, basicScanChoice, sortOrder, 14), composerState3), false, null, null, composerState3, 24582, 488);
+                    CheckboxRow.item(itemText, (ra.a_2) onClick, modifier, ComposableLambdaFactory.rememberLambda(416885056, new ActionLambda(z9, basicScanChoice, sortOrder, 14), composerState3), false, null, null, composerState3, 24582, 488);
                 }
                 composerState3.end(false);
                 // The divider uses the theme divider color at 60 percent alpha and ends the sort
@@ -183,7 +183,7 @@ public final class SortMenuContent implements Function3 {
                     onSizeClick = new SizeSelectAction(z13, appViewModel2, intValue2, contentV2Owner2, this.rangeState);
                     composerState3.updateRememberedValue(onSizeClick);
                 }
-                CheckboxRow.item(sizeText, (Callback) onSizeClick, modifier2, ComposableLambdaFactory.rememberLambda(414898438, new SizeChipLambda(intValue2, 3, basicScanChoice, z13), composerState3), false, null, null, composerState3, 24582, 488);
+                CheckboxRow.item(sizeText, (ra.a_2) onSizeClick, modifier2, ComposableLambdaFactory.rememberLambda(414898438, new SizeChipLambda(intValue2, 3, basicScanChoice, z13), composerState3), false, null, null, composerState3, 24582, 488);
             }
         } else {
             composerState3.skipToGroupEnd();

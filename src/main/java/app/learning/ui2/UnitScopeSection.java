@@ -186,7 +186,7 @@ public final class UnitScopeSection implements Function2 {
                             retryAction = new NavigationAction(appViewModel, 17);
                             composerState.updateRememberedValue(retryAction);
                         }
-                        ActionButton.textButton((Callback) retryAction, TestTagModifier.testTag(modifierCompanion, "unit-access-retry"), false, null, null, null, null, StudyDetailScreen.retryLabel, composerState, 805306416, 508);
+                        ActionButton.textButton((ra.a_2) retryAction, TestTagModifier.testTag(modifierCompanion, "unit-access-retry"), false, null, null, null, null, StudyDetailScreen.retryLabel, composerState, 805306416, 508);
                         composerState.end(false);
                     } else {
                         composerState.startReplaceGroup(-1892218015);
@@ -234,7 +234,7 @@ public final class UnitScopeSection implements Function2 {
                             takeoverAction = new ScreenActionCallback(0, appViewModel, AppViewModel.class, "takeoverLearningLeaseAndRetry", "takeoverLearningLeaseAndRetry()V", 0, 0, 24);
                             composerState.updateRememberedValue(takeoverAction);
                         }
-                        ActionButton.button((Callback) ((FunctionReference) takeoverAction), TestTagModifier.testTag(modifierCompanion, "content-v2-takeover-lease"), false, null, null, null, null, null, StudyDetailScreen.takeoverLabel, composerState, 805306416, 508);
+                        ActionButton.button((ra.a_2) ((FunctionReference) takeoverAction), TestTagModifier.testTag(modifierCompanion, "content-v2-takeover-lease"), false, null, null, null, null, null, StudyDetailScreen.takeoverLabel, composerState, 805306416, 508);
                         composerState.end(false);
                     } else {
                         composerState.startReplaceGroup(-1390657510);

@@ -19,13 +19,13 @@ public final class IntStepperRestart implements ra.e_2 {
     public final String zeroText;
     public final boolean showMinusWhenEmpty;
     public final boolean highlighted;
-    public final ValueCallback onValueChange;
+    public final ra.c_2 onValueChange;
     public final Modifier2 modifier;
     public final int changed;
     public final int changed2;
 
     public IntStepperRestart(int value, int min, int max, String id, String label, String zeroText, boolean showMinusWhenEmpty,
-            boolean highlighted, ValueCallback onValueChange, Modifier2 modifier, int changed, int changed2) {
+            boolean highlighted, ra.c_2 onValueChange, Modifier2 modifier, int changed, int changed2) {
         this.value = value;
         this.min = min;
         this.max = max;

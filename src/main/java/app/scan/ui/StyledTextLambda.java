@@ -49,7 +49,7 @@ public final class StyledTextLambda implements ra.e_2 {
         // Bit 1 is set on changedFlags before a1.v_2.J, so 2 becomes 3; defaultFlags goes through
         // as stored.
         int updateChangedFlags = a1.v_2.J(this.changedFlags | 1);
-        CardUtils.ShowLabel(this.text, this.tag, this.bold, this.fontSize, this.letterSpacing, this.lineHeight, this.shadowRadius, this.offset, this.italic, this.onClick, composer, updateChangedFlags, this.defaultFlags);
+        CardUtils.ShowLabel(this.text, this.tag, this.bold, this.fontSize, this.letterSpacing, this.lineHeight, this.shadowRadius, this.offset, this.italic, this.onClick, (app.core.Composer) composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

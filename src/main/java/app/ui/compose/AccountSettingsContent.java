@@ -44,7 +44,7 @@ public final class AccountSettingsContent implements ValueCallback {
     public final int onClick;
     public final FunctionMarker position;
 
-    public AccountSettingsContent(AccountUiState accountUiState, ServerV2DeletionPreviewUi serverV2DeletionPreviewUi, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, int i, Callback callback) {
+    public AccountSettingsContent(AccountUiState accountUiState, ServerV2DeletionPreviewUi serverV2DeletionPreviewUi, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, int i, ra.a_2 callback) {
         this.kind = 0;
         this.context = accountUiState;
         this.account = serverV2DeletionPreviewUi;
@@ -55,7 +55,7 @@ public final class AccountSettingsContent implements ValueCallback {
         this.position = callback;
     }
 
-    public AccountSettingsContent(String str, String str2, int i, String str3, List list, String str4, ValueCallback valueCallback) {
+    public AccountSettingsContent(String str, String str2, int i, String str3, List list, String str4, ra.c_2 valueCallback) {
         this.kind = 1;
         this.context = str;
         this.account = str2;
@@ -75,7 +75,7 @@ public final class AccountSettingsContent implements ValueCallback {
                 ValueHolder startScreenState = (MutableValue) this.accountState;
                 MutableValue phoneState = (MutableValue) this.phone;
                 MutableValue emailState = (MutableValue) this.email;
-                Callback positionCallback = (Callback) this.position;
+                ra.a_2 positionCallback = (ra.a_2) this.position;
                 ListScope scope = (ListScope) obj;
                 Checks.parameterNotNull("$this$AccountSettingsPage", scope);
                 // Items are added in display order: the busy indicator, the deletion preview, the
@@ -121,10 +121,10 @@ public final class AccountSettingsContent implements ValueCallback {
                 // entries, index 0 gets only the email-labelled action, index 2 only the other
                 // one, and index 1 both.
                 if (i > 0) {
-                    listB.add(new CustomAction(CommonUtils.concat((String) this.accountState, " ", str2), new IndexCallback(i, 3, (ValueCallback) this.position)));
+                    listB.add(new CustomAction(CommonUtils.concat((String) this.accountState, " ", str2), new IndexCallback(i, 3, (ra.c_2) this.position)));
                 }
                 if (i < ListUtils.lastIndex((List) this.phone)) {
-                    listB.add(new CustomAction(CommonUtils.concat((String) this.email, " ", str2), new IndexCallback(i, 4, (ValueCallback) this.position)));
+                    listB.add(new CustomAction(CommonUtils.concat((String) this.email, " ", str2), new IndexCallback(i, 4, (ra.c_2) this.position)));
                 }
                 // The frozen action list is stored under the collection semantics key on the
                 // painter.

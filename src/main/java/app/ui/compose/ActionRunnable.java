@@ -67,7 +67,7 @@ public final class ActionRunnable implements ActionCallback {
     public void run() {
         switch (this.kind2) {
             case 0:
-        ((Callback) this.target).invoke();
+        ((ra.a_2) this.target).invoke();
                 return;
             case 1:
         MutableState mutableState = (MutableState) this.target;

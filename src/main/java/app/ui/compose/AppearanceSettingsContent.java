@@ -36,9 +36,9 @@ public final class AppearanceSettingsContent implements Function3 {
     /**
      * Never invoked here; it is captured with a mode in each option's TaskRunner.
      */
-    public final Function1 onSelect;
+    public final ra.c_2 onSelect;
 
-    public AppearanceSettingsContent(AppearanceMode current, Function1 onSelect, int variant) {
+    public AppearanceSettingsContent(AppearanceMode current, ra.c_2 onSelect, int variant) {
         this.variant = variant;
         this.current = current;
         this.onSelect = onSelect;
@@ -77,7 +77,7 @@ public final class AppearanceSettingsContent implements Function3 {
                         }
                         AppearanceMode appearanceMode = (AppearanceMode) entry;
                         boolean selected = this.current == appearanceMode;
-                        Function1 selectCallback = this.onSelect;
+                        ra.c_2 selectCallback = this.onSelect;
                         // A non-short-circuit OR, so both changed calls always run and both values
                         // get recorded.
                         boolean invalid = composer.changed(selectCallback) | composer.changed(appearanceMode.ordinal());
@@ -89,7 +89,7 @@ public final class AppearanceSettingsContent implements Function3 {
                             remembered = new TaskRunner(4, selectCallback, appearanceMode);
                             composer.updateRememberedValue(remembered);
                         }
-                        ScreenComposablesKt.appearanceOption(appearanceMode, selected, (Function0) remembered, composer, 0);
+                        ScreenComposablesKt.appearanceOption(appearanceMode, selected, (ra.a_2) remembered, composer, 0);
                         // Every option except the last is followed by a divider.
                         if (index < ListUtils.lastIndex(AppearanceMode.entries)) {
                             // Each branch opens a group under its own key and both are closed on

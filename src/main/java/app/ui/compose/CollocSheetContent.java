@@ -165,7 +165,7 @@ public final class CollocSheetContent implements ra.f_2 {
                         cachedToggle = new ScreenActionCallback(0, session, StudySession.class, "toggleCollocations", "toggleCollocations()V", 0, 0, 13);
                         composerValue2.o0(cachedToggle);
                     }
-                    Callback onToggle = (Callback) ((sa.i_2) cachedToggle);
+                    ra.a_2 onToggle = (ra.a_2) ((sa.i_2) cachedToggle);
                     boolean playChanged = composerValue2.i(session);
                     Object cachedPlay = composerValue2.S();
                     if (playChanged || cachedPlay == empty) {
@@ -175,7 +175,7 @@ public final class CollocSheetContent implements ra.f_2 {
                         composerValue2.o0(handler);
                         cachedPlay = handler;
                     }
-                    ValueCallback onPlay = (ValueCallback) ((sa.i_2) cachedPlay);
+                    ra.c_2 onPlay = (ra.c_2) ((sa.i_2) cachedPlay);
                     SydaFenScreenKt.GroupMemberList(collocations, composeState, label, this.expanded, onToggle, onPlay, composerValue2, 0);
                     // q(true) is called last in this branch, after GroupMemberList has run.
                     composerValue2.q(true);

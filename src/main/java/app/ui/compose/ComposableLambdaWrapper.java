@@ -38,7 +38,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // Kind 0 reads sixth as the Function1 and fifth as a Function0, matching how the
                 // general constructor fills those two slots.
-                DeletionScreenKt.deletionConfirmDialogs((AccountUiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function1) this.sixth, (Function0) this.fifth, composer, a1.v_2.J(this.flags | 1));
+                DeletionScreenKt.deletionConfirmDialogs((AccountUiState) this.first, (ra.a_2) this.second, (ra.a_2) this.third, (ra.a_2) this.fourth, (ra.c_2) this.sixth, (ra.a_2) this.fifth, composer, a1.v_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 a1.q0_2 composer2 = (a1.q0_2) obj;
@@ -54,21 +54,21 @@ public final class ComposableLambdaWrapper implements Function2 {
                 a1.q0_2 composer4 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
                 // Kind 3 reads fourth as a three-argument ra.f_2 and fifth as a String.
-                GroupedListComposables.OptionListSection((String) this.first, (List) this.second, this.third, (Function1) this.sixth, (ra.f_2) this.fourth, (String) this.fifth, composer4, a1.v_2.J(this.flags | 1));
+                GroupedListComposables.OptionListSection((String) this.first, (List) this.second, this.third, (ra.c_2) this.sixth, (ra.f_2) this.fourth, (String) this.fifth, composer4, a1.v_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 a1.q0_2 composer5 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
                 // Kind 4 comes from the general constructor and reads both sixth and fifth as
                 // Function1.
-                CatalogScreensKt.filterChips((List) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function1) this.sixth, (Function1) this.fifth, composer5, a1.v_2.J(this.flags | 1));
+                CatalogScreensKt.filterChips((List) this.first, (String) this.second, (String) this.third, (String) this.fourth, (ra.c_2) this.sixth, (ra.c_2) this.fifth, composer5, a1.v_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 a1.q0_2 composer6 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
                 // Kind 5 passes flags as the first argument and gives J the constant 1 instead of
                 // flags.
-                x0.z3_2.b(this.flags, (k1.e_2) this.first, (k1.e_2) this.second, (Function2) this.third, (Function2) this.fourth, (c0.w2_2) this.fifth, (k1.e_2) this.sixth, composer6, a1.v_2.J(1));
+                x0.z3_2.b(this.flags, (k1.e_2) this.first, (k1.e_2) this.second, (ra.e_2) this.third, (ra.e_2) this.fourth, (c0.w2_2) this.fifth, (k1.e_2) this.sixth, composer6, a1.v_2.J(1));
                 return Unit.INSTANCE;
         }
     }
@@ -76,7 +76,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Builds kind 5: flags is an argument of the call, not change bits.
      */
-    public ComposableLambdaWrapper(int i, k1.e_2 composableLambda, k1.e_2 composableLambda2, Function2 function2, Function2 function22, c0.w2_2 insets, k1.e_2 composableLambda3, int i2) {
+    public ComposableLambdaWrapper(int i, k1.e_2 composableLambda, k1.e_2 composableLambda2, ra.e_2 function2, ra.e_2 function22, c0.w2_2 insets, k1.e_2 composableLambda3, int i2) {
         this.kind = 5;
         this.flags = i;
         this.first = composableLambda;
@@ -92,7 +92,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * is declared as ca.c_2 but is cast to Function0 for kind 0 and to Function1 for kind 4. The
      * value passed must implement that interface too, or the call fails.
      */
-    public ComposableLambdaWrapper(Object obj, Object obj2, Object obj3, Object obj4, Function1 valueCallback, ca.c_2 callback, int i, int i2) {
+    public ComposableLambdaWrapper(Object obj, Object obj2, Object obj3, Object obj4, ra.c_2 valueCallback, ca.c_2 callback, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;
@@ -106,7 +106,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Builds kind 3: the three-argument function goes in fourth and the second string in fifth.
      */
-    public ComposableLambdaWrapper(String str, List list, Object obj, Function1 valueCallback, ra.f_2 function3, String str2, int i) {
+    public ComposableLambdaWrapper(String str, List list, Object obj, ra.c_2 valueCallback, ra.f_2 function3, String str2, int i) {
         this.kind = 3;
         this.first = str;
         this.second = list;

@@ -162,7 +162,7 @@ public final class ContentLambda6 implements Function3 {
                     rememberedValue = new ActionFunction(25, layoutState);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                MutableState rememberState = ComposerUtils.rememberState((ValueCallback) rememberedValue, composer2);
+                MutableState rememberState = ComposerUtils.rememberState((ra.c_2) rememberedValue, composer2);
                 Object rememberedValue2 = composer2.rememberedValue();
                 // The Controller has no key, so it is created once per slot; its StateSetter keeps
                 // the rememberState result from the composition that created it.
@@ -261,7 +261,7 @@ public final class ContentLambda6 implements Function3 {
                             rememberedValue5 = new SettingsUpdater(mutableState2, 7);
                             composer3.updateRememberedValue(rememberedValue5);
                         }
-                        CardUtils.titledChoiceList(stringResource2, listOf, questionSource, (ValueCallback) rememberedValue5, null, true, composer3, 196608, 16);
+                        CardUtils.titledChoiceList(stringResource2, listOf, questionSource, (ra.c_2) rememberedValue5, null, true, composer3, 196608, 16);
                         CardUtils.ProgressIndicator(null, composer3, 0, 1);
                         composer3.endReplaceableGroup(false);
                     } else {
@@ -280,7 +280,7 @@ public final class ContentLambda6 implements Function3 {
                         rememberedValue6 = new DispatchFunction(14);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    ArrayList mapToItems = CardUtils.mapToItems(questionCountOptions, (ValueCallback) rememberedValue6, new SwitchLambda(7), composer3, 48);
+                    ArrayList mapToItems = CardUtils.mapToItems(questionCountOptions, (ra.c_2) rememberedValue6, new SwitchLambda(7), composer3, 48);
                     CountOption clampQuestionCount = StudyUtils.clampQuestionCount(((PlaybackSettings) mutableState2.getValue()).scanPhraseCountPerWord, z4);
                     boolean changed5 = composer3.changed(mutableState2);
                     Object rememberedValue7 = composer3.rememberedValue();
@@ -288,7 +288,7 @@ public final class ContentLambda6 implements Function3 {
                         rememberedValue7 = new SettingsUpdater(mutableState2, 8);
                         composer3.updateRememberedValue(rememberedValue7);
                     }
-                    CardUtils.titledChoiceList(stringResource3, mapToItems, clampQuestionCount, (ValueCallback) rememberedValue7, null, false, composer3, 0, 48);
+                    CardUtils.titledChoiceList(stringResource3, mapToItems, clampQuestionCount, (ra.c_2) rememberedValue7, null, false, composer3, 0, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -342,7 +342,7 @@ public final class ContentLambda7 implements ra.e_2 {
                     }
                     // The literal "learning-unit-check-duration" is passed as the stepper's tag
                     // string, and the stepper title comes from learning_unit_check_duration_title.
-                    CardUtils.IntStepper(durationSeconds, 2, 9, "learning-unit-check-duration", stringResource2, null, false, false, (ra.c_2) nextSlot11, null, composer, 3504, 736);
+                    CardUtils.IntStepper(durationSeconds, 2, 9, "learning-unit-check-duration", stringResource2, null, false, false, (ra.c_2) nextSlot11, null, (app.core.Composer) composer, 3504, 736);
                 } else {
                     composer.Y();
                 }

@@ -24,32 +24,32 @@ public final class ContentRenderLambda implements Function2 {
     public final String title;
     public final boolean loading;
     public final boolean processing;
-    public final Callback onBack;
-    public final Function2 onSelectPlan;
-    public final Function2 onStartPayment;
-    public final Function2 onContinuePayment;
+    public final ra.a_2 onBack;
+    public final ra.e_2 onSelectPlan;
+    public final ra.e_2 onStartPayment;
+    public final ra.e_2 onContinuePayment;
     public final AccountUiState accountState;
-    public final Callback onLogin;
+    public final ra.a_2 onLogin;
     public final PublicMembershipCatalogState catalogState;
-    public final Callback onRefreshCatalog;
+    public final ra.a_2 onRefreshCatalog;
     public final boolean giftEnabled;
-    public final Function2 onRedeemGift;
-    public final ValueCallback onGiftCodeChange;
+    public final ra.e_2 onRedeemGift;
+    public final ra.c_2 onGiftCodeChange;
     public final GrowthGiftUiSnapshot giftSnapshot;
     public final boolean referralEnabled;
-    public final Callback onShareReferral;
-    public final Function3 onReferralAction;
-    public final ValueCallback onInviteCodeChange;
+    public final ra.a_2 onShareReferral;
+    public final ra.f_2 onReferralAction;
+    public final ra.c_2 onInviteCodeChange;
     public final ReferralInvitedByUi invitedBy;
-    public final Function2 onBindInviter;
-    public final Function2 onOpenLink;
-    public final Callback onClose;
+    public final ra.e_2 onBindInviter;
+    public final ra.e_2 onOpenLink;
+    public final ra.a_2 onClose;
 
     /**
      * The trailing flags argument is accepted but not stored; every other parameter maps one to
      * one onto the field of the same position.
      */
-    public ContentRenderLambda(NativePaymentUiState paymentState, String title, boolean loading, boolean processing, Callback onBack, Function2 onSelectPlan, Function2 onStartPayment, Function2 onContinuePayment, AccountUiState accountState, Callback onLogin, PublicMembershipCatalogState catalogState, Callback onRefreshCatalog, boolean giftEnabled, Function2 onRedeemGift, ValueCallback onGiftCodeChange, GrowthGiftUiSnapshot giftSnapshot, boolean referralEnabled, Callback onShareReferral, Function3 onReferralAction, ValueCallback onInviteCodeChange, ReferralInvitedByUi invitedBy, Function2 onBindInviter, Function2 onOpenLink, Callback onClose, int flags) {
+    public ContentRenderLambda(NativePaymentUiState paymentState, String title, boolean loading, boolean processing, ra.a_2 onBack, ra.e_2 onSelectPlan, ra.e_2 onStartPayment, ra.e_2 onContinuePayment, AccountUiState accountState, ra.a_2 onLogin, PublicMembershipCatalogState catalogState, ra.a_2 onRefreshCatalog, boolean giftEnabled, ra.e_2 onRedeemGift, ra.c_2 onGiftCodeChange, GrowthGiftUiSnapshot giftSnapshot, boolean referralEnabled, ra.a_2 onShareReferral, ra.f_2 onReferralAction, ra.c_2 onInviteCodeChange, ReferralInvitedByUi invitedBy, ra.e_2 onBindInviter, ra.e_2 onOpenLink, ra.a_2 onClose, int flags) {
         this.paymentState = paymentState;
         this.title = title;
         this.loading = loading;

@@ -216,7 +216,7 @@ public final class DetailRowContent implements Lambda2 {
                 {
                     // For kinds other than 0 to 2, target must be the Callback handed to
                     // guideTopBar.
-                    Callback callback = (Callback) target;
+                    ra.a_2 callback = (ra.a_2) target;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).intValue();
                     int updateChangedFlags = ComposerUtils.updateChangedFlags(this.index | 1);

@@ -120,7 +120,7 @@ public final class DeviceBindingScreen implements Function3 {
      * Kind 0 constructor: keeps the account state together with the six callbacks that the item,
      * its sections and its two confirmation dialogs call.
      */
-    public DeviceBindingScreen(AccountUiState state, Callback onReplace, Callback onUnbind, Callback onDismiss, Callback onAction, Callback onRetry, ValueCallback onReplaceConfirm, ValueCallback onUnbindConfirm) {
+    public DeviceBindingScreen(AccountUiState state, ra.a_2 onReplace, ra.a_2 onUnbind, ra.a_2 onDismiss, ra.a_2 onAction, ra.a_2 onRetry, ra.c_2 onReplaceConfirm, ra.c_2 onUnbindConfirm) {
         this.kind = 0;
         this.state = state;
         this.onReplace = onReplace;
@@ -155,13 +155,13 @@ public final class DeviceBindingScreen implements Function3 {
         switch (this.kind) {
             case 0: {
                 AccountUiState state = (AccountUiState) this.state;
-                Callback onReplace = (Callback) this.onReplace;
-                ValueCallback onReplaceConfirm = (ValueCallback) this.onReplaceConfirm;
-                ValueCallback onUnbindConfirm = (ValueCallback) this.onUnbindConfirm;
-                Callback onUnbind = (Callback) this.onUnbind;
-                Callback onDismiss = (Callback) this.onDismiss;
-                Callback onAction = (Callback) this.onAction;
-                Callback onRetry = (Callback) this.onRetry;
+                ra.a_2 onReplace = (ra.a_2) this.onReplace;
+                ra.c_2 onReplaceConfirm = (ra.c_2) this.onReplaceConfirm;
+                ra.c_2 onUnbindConfirm = (ra.c_2) this.onUnbindConfirm;
+                ra.a_2 onUnbind = (ra.a_2) this.onUnbind;
+                ra.a_2 onDismiss = (ra.a_2) this.onDismiss;
+                ra.a_2 onAction = (ra.a_2) this.onAction;
+                ra.a_2 onRetry = (ra.a_2) this.onRetry;
                 // Function3 arguments: the lazy item scope receiver, the composer, and the
                 // change-flag bits the caller passes for this call.
                 StatePair statePair = (StatePair) obj;
@@ -190,7 +190,7 @@ public final class DeviceBindingScreen implements Function3 {
                         rememberedValue = new DelayedActionJob(state, onReplace, null, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposerUtils.LaunchedEffect(composer, deviceKeys, (Function2) rememberedValue);
+                    ComposerUtils.LaunchedEffect(composer, deviceKeys, (ra.e_2) rememberedValue);
                     // The snapshot is kept only if its identity names the signed-in user and this
                     // device. A snapshot left from another account or device becomes null, and
                     // everything below then treats the screen as having no snapshot.
@@ -320,7 +320,7 @@ public final class DeviceBindingScreen implements Function3 {
                                 rememberedValue4 = new ResetAndNavigateAction(onReplaceConfirm, replaceTarget, mutableState, 0);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            Callback callback = (Callback) rememberedValue4;
+                            ra.a_2 callback = (ra.a_2) rememberedValue4;
                             // The dismiss action depends only on the replace selection state, so
                             // it is rebuilt only when that state object changes.
                             boolean changed4 = composer.changed(mutableState);
@@ -332,7 +332,7 @@ public final class DeviceBindingScreen implements Function3 {
                             // The confirm button is enabled only while nothing is loading and more
                             // than zero replacements remain. With 0 remaining the dialog still
                             // opens but cannot be confirmed.
-                            DeletionScreenKt.alertDialog(stringResource, replaceDetail, stringResource2, false, false, stringResource3, callback, (Callback) rememberedValue5, (loading || replacementsLeft <= 0) ? false : true, "v2-device-confirm-replace", null, composer, 805309440, 0, 1040);
+                            DeletionScreenKt.alertDialog(stringResource, replaceDetail, stringResource2, false, false, stringResource3, callback, (ra.a_2) rememberedValue5, (loading || replacementsLeft <= 0) ? false : true, "v2-device-confirm-replace", null, composer, 805309440, 0, 1040);
                         }
                     } else {
                         composer.startReplaceableGroup(-1395493385);
@@ -370,7 +370,7 @@ public final class DeviceBindingScreen implements Function3 {
                                 rememberedValue6 = new ResetAndNavigateAction(onUnbindConfirm, unbindTarget, mutableState2, 1);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            Callback callback2 = (Callback) rememberedValue6;
+                            ra.a_2 callback2 = (ra.a_2) rememberedValue6;
                             boolean changed6 = composer.changed(mutableState2);
                             Object rememberedValue7 = composer.rememberedValue();
                             if (changed6 || rememberedValue7 == ComposerEmpty.Instance) {
@@ -379,7 +379,7 @@ public final class DeviceBindingScreen implements Function3 {
                             }
                             // Enabled under the same rule as replace: not loading, and
                             // replacements remaining above zero.
-                            DeletionScreenKt.alertDialog(stringResource4, unbindDetail, stringResource5, true, false, stringResource6, callback2, (Callback) rememberedValue7, (loading || unbindReplacementsLeft <= 0) ? false : true, "v2-device-confirm-unbind", null, composer, 805309440, 0, 1040);
+                            DeletionScreenKt.alertDialog(stringResource4, unbindDetail, stringResource5, true, false, stringResource6, callback2, (ra.a_2) rememberedValue7, (loading || unbindReplacementsLeft <= 0) ? false : true, "v2-device-confirm-unbind", null, composer, 805309440, 0, 1040);
                         }
                     } else {
                         composer.startReplaceableGroup(-1395493385);
@@ -451,7 +451,7 @@ public final class DeviceBindingScreen implements Function3 {
                         rememberedValue10 = new SuspendTask(state, pair, view, mutableState3, null, 8);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    ComposerUtils.LaunchedEffect(composer, message, (Function2) rememberedValue10);
+                    ComposerUtils.LaunchedEffect(composer, message, (ra.e_2) rememberedValue10);
                     // True when the message is one of the two reauth codes, or when the snapshot
                     // reports management scope. It decides below whether the operation section or
                     // the retry section is shown, and it hides a duplicate reauth banner.
@@ -634,7 +634,7 @@ public final class DeviceBindingScreen implements Function3 {
                     }
                     // The list receives the modifier, the chooser, the padding, the spacing and
                     // the remembered item callback.
-                    CardUtils.textFieldWithPadding(listModifier, chooser, contentPadding, spacedBy2, null, null, false, null, (ValueCallback) rememberedValue11, composer2, 24960, 488);
+                    CardUtils.textFieldWithPadding(listModifier, chooser, contentPadding, spacedBy2, null, null, false, null, (ra.c_2) rememberedValue11, composer2, 24960, 488);
                     // The summary appears only for selectable lists. Start is enabled only if the
                     // state allows it and at least one unit is selected, so 0 selected units
                     // disable it even when canStart is true. The confirm handler is built for

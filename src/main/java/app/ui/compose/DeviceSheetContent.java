@@ -113,7 +113,7 @@ public final class DeviceSheetContent implements Callback3 {
      * guide category; the ValueCallback goes to onSecondary, callback2 to onDismiss and callback3
      * to onRetry.
      */
-    public DeviceSheetContent(AccountInfo accountInfo, Callback callback, ValueCallback valueCallback, Callback callback2, Callback callback3) {
+    public DeviceSheetContent(AccountInfo accountInfo, ra.a_2 callback, ra.c_2 valueCallback, ra.a_2 callback2, ra.a_2 callback3) {
         this.kind = 0;
         this.content = accountInfo;
         this.onPrimary = callback;
@@ -126,7 +126,7 @@ public final class DeviceSheetContent implements Callback3 {
      * Kind 1: serverDeviceOperation must be non-null because invoke reads its resolution field
      * directly, while deviceSnapshot may be null.
      */
-    public DeviceSheetContent(AccountUiState accountUiState, DeviceSnapshot deviceSnapshot, ServerDeviceOperation serverDeviceOperation, Callback callback, Callback callback2) {
+    public DeviceSheetContent(AccountUiState accountUiState, DeviceSnapshot deviceSnapshot, ServerDeviceOperation serverDeviceOperation, ra.a_2 callback, ra.a_2 callback2) {
         this.kind = 1;
         this.content = accountUiState;
         this.onRetry = deviceSnapshot;
@@ -162,10 +162,10 @@ public final class DeviceSheetContent implements Callback3 {
         switch (this.kind) {
             case 0:
                 AccountInfo accountInfo = (AccountInfo) this.content;
-                Callback onPrimaryCallback = (Callback) this.onPrimary;
-                ValueCallback onSecondaryCallback = (ValueCallback) this.onSecondary;
-                Callback onDismissCallback = (Callback) this.onDismiss;
-                Callback onRetryCallback = (Callback) this.onRetry;
+                ra.a_2 onPrimaryCallback = (ra.a_2) this.onPrimary;
+                ra.c_2 onSecondaryCallback = (ra.c_2) this.onSecondary;
+                ra.a_2 onDismissCallback = (ra.a_2) this.onDismiss;
+                ra.a_2 onRetryCallback = (ra.a_2) this.onRetry;
                 ColumnContentScope scope = (ColumnContentScope) obj;
                 GroupComposer composer = (GroupComposer) obj2;
                 sheetFlags = ((Integer) obj3).intValue();
@@ -195,8 +195,8 @@ public final class DeviceSheetContent implements Callback3 {
                 // A null resolution here is what later shows the cancel-pending button; a non-null
                 // one can also disable the resume button.
                 String str = ((ServerDeviceOperation) this.onSecondary).resolution;
-                Callback onPrimaryCallback2 = (Callback) this.onPrimary;
-                Callback onDismissCallback2 = (Callback) this.onDismiss;
+                ra.a_2 onPrimaryCallback2 = (ra.a_2) this.onPrimary;
+                ra.a_2 onDismissCallback2 = (ra.a_2) this.onDismiss;
                 ColumnContentScope scope2 = (ColumnContentScope) obj;
                 GroupComposer composer2 = (GroupComposer) obj2;
                 cardFlags = ((Integer) obj3).intValue();
@@ -311,14 +311,14 @@ public final class DeviceSheetContent implements Callback3 {
                         rememberedToggle = new SettingsUpdater(mutableStatePhonoActive, 29);
                         composer3.updateRememberedValue(rememberedToggle);
                     }
-                    ValueCallback onToggle = (ValueCallback) rememberedToggle;
+                    ra.c_2 onToggle = (ra.c_2) rememberedToggle;
                     boolean commitChanged = composer3.changed(mutableStateMeningActive) | composer3.changed(mutableStateMneActive) | composer3.changed(mutableStateMnemonicsExpanded);
                     Object rememberedCommit = composer3.rememberedValue();
                     if (commitChanged || rememberedCommit == empty) {
                         rememberedCommit = new CommitLearningOrder(mutableStateMeningActive, mutableStateMneActive, mutableStateMnemonicsExpanded);
                         composer3.updateRememberedValue(rememberedCommit);
                     }
-                    Callback2 onCommit = (Callback2) (FunctionRef) rememberedCommit;
+                    ra.e_2 onCommit = (ra.e_2) (FunctionRef) rememberedCommit;
                     boolean undoChanged = composer3.changed(mutableStateMeningActive) | composer3.changed(mutableStateMnemonicsExpanded) | composer3.changed(mutableStateMneActive);
                     Object rememberedUndo = composer3.rememberedValue();
                     if (undoChanged || rememberedUndo == empty) {
@@ -327,7 +327,7 @@ public final class DeviceSheetContent implements Callback3 {
                     }
                     // Shifting the flags left by 24 and masking them moves entrance's change bits
                     // to the place settingsPanel reads them from in its own flag word.
-                    GroupedListComposables.settingsPanel(settings, wordContent, phonoActive, mneActive, hasEntries, onToggle, onCommit, (Callback) (FunctionRef) rememberedUndo, entrance, composer3, (entranceFlags << 24) & 234881024);
+                    GroupedListComposables.settingsPanel(settings, wordContent, phonoActive, mneActive, hasEntries, onToggle, onCommit, (ra.a_2) (FunctionRef) rememberedUndo, entrance, composer3, (entranceFlags << 24) & 234881024);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -337,7 +337,7 @@ public final class DeviceSheetContent implements Callback3 {
                 String str2 = (String) this.onPrimary;
                 Set set = (Set) this.onDismiss;
                 Set set2 = (Set) this.onRetry;
-                ValueCallback callback = (ValueCallback) this.onSecondary;
+                ra.c_2 callback = (ra.c_2) this.onSecondary;
                 ConstraintsScope boxWithConstraintsScope = (ConstraintsScope) obj;
                 GroupComposer composer4 = (GroupComposer) obj2;
                 boxFlags = ((Integer) obj3).intValue();
@@ -472,7 +472,7 @@ public final class DeviceSheetContent implements Callback3 {
                         rememberedClick = new ViewModelAction(studyViewModel2, emailInput, passwordInput, phoneInput, 7);
                         composer6.updateRememberedValue(rememberedClick);
                     }
-                    Buttons.button((Callback) rememberedClick, buttonModifier, enabled, null, buttonColors, null, null, ComposableLambdas.localPhoneLabel, composer6, 805306416, 488);
+                    Buttons.button((ra.a_2) rememberedClick, buttonModifier, enabled, null, buttonColors, null, null, ComposableLambdas.localPhoneLabel, composer6, 805306416, 488);
                     // Closes the column and then the box node.
                     composer6.endGroup(true);
                     composer6.endGroup(true);

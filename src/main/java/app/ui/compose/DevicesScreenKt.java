@@ -102,7 +102,7 @@ public abstract class DevicesScreenKt {
      * HapticAction2 built from the current View. One remembered ActionRunner is shared by the
      * pressable modifier and the button.
      */
-    public static final void DeviceActionButton(String label, boolean enabled, Modifier2 modifier, boolean primary, Callback onClick, Composer composer, int changed, int defaults) {
+    public static final void DeviceActionButton(String label, boolean enabled, Modifier2 modifier, boolean primary, ra.a_2 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(170764403);
         // Each parameter owns a slot in dirty. label reads 4 when changed or 2 when not, enabled
         // 32 or 16, primary 2048 or 1024 and onClick 16384 or 8192. The caller's changed bits are
@@ -138,7 +138,7 @@ public abstract class DevicesScreenKt {
                 rememberedClick = new HapticAction2(view, onClick, 2);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Callback callback = (Callback) rememberedClick;
+            ra.a_2 callback = (ra.a_2) rememberedClick;
             // Primary uses ButtonStyle.Primary and the rest ButtonStyle.Icon. Both branches take
             // colours from Palette.primary but open different replace groups, so each branch keeps
             // its own group key.
@@ -307,7 +307,7 @@ public abstract class DevicesScreenKt {
      * callback is wrapped in a remembered HapticAction2 that is rebuilt when the View or that
      * callback's slot changes.
      */
-    public static final void DeviceCard(ServerV2BoundDevice device, boolean showId, boolean showReplace, boolean showRemove, boolean enabled, Callback onReplace, Callback onRemove,
+    public static final void DeviceCard(ServerV2BoundDevice device, boolean showId, boolean showReplace, boolean showRemove, boolean enabled, ra.a_2 onReplace, ra.a_2 onRemove,
             Composer composer, int changed) {
         String deviceId = device.deviceId;
         composer.startRestartGroup(1983975101);
@@ -472,7 +472,7 @@ public abstract class DevicesScreenKt {
                     rememberedClick = new HapticAction2(view, onReplace, 3);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ActionButton.outlinedButton((Callback) rememberedClick, testTag, enabled, null, colors, border, null, actionRunner, ScreenComposablesKt.replaceButtonContent, composer, dirty >> 6 & 0x380 | 0x36000000, 168);
+                ActionButton.outlinedButton((ra.a_2) rememberedClick, testTag, enabled, null, colors, border, null, actionRunner, ScreenComposablesKt.replaceButtonContent, composer, dirty >> 6 & 0x380 | 0x36000000, 168);
                 composer.endGroup(false);
             } else {
                 // Remove mirrors replace, using the danger colour, its own tag prefix and
@@ -489,7 +489,7 @@ public abstract class DevicesScreenKt {
                         rememberedClick = new HapticAction2(view, onRemove, 4);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    ActionButton.outlinedButton((Callback) rememberedClick, testTag, enabled, null, colors, border, null, actionRunner, ScreenComposablesKt.removeButtonContent, composer, dirty >> 6 & 0x380 | 0x36000000,
+                    ActionButton.outlinedButton((ra.a_2) rememberedClick, testTag, enabled, null, colors, border, null, actionRunner, ScreenComposablesKt.removeButtonContent, composer, dirty >> 6 & 0x380 | 0x36000000,
                             168);
                 } else {
                     composer.startReplaceGroup(-443071391);
@@ -572,7 +572,7 @@ public abstract class DevicesScreenKt {
                 composer.updateRememberedValue(pageContent);
                 content = pageContent;
             }
-            ScreenComposablesKt.SettingsPage(title, onBack, "account-devices-screen", (ValueCallback) content, composer, dirty & 0x70 | 0x180);
+            ScreenComposablesKt.SettingsPage(title, onBack, "account-devices-screen", (ra.c_2) content, composer, dirty & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,21 +20,21 @@ import kotlin.Unit;
  */
 public final class DevicesScreenLambda implements Function2 {
     public final AccountUiState state;
-    public final Callback onBack;
-    public final Callback onRefresh;
-    public final Callback onBind;
-    public final Callback onRemoveDevice;
-    public final Callback onReplaceDevice;
-    public final Callback onResume;
-    public final Callback onReauthenticate;
-    public final Callback onCancelPending;
-    public final ValueCallback onRemove;
-    public final ValueCallback onReplace;
-    public final Callback onDismiss;
-    public final Callback onNavigate;
-    public final Callback onSignOut;
+    public final ra.a_2 onBack;
+    public final ra.a_2 onRefresh;
+    public final ra.a_2 onBind;
+    public final ra.a_2 onRemoveDevice;
+    public final ra.a_2 onReplaceDevice;
+    public final ra.a_2 onResume;
+    public final ra.a_2 onReauthenticate;
+    public final ra.a_2 onCancelPending;
+    public final ra.c_2 onRemove;
+    public final ra.c_2 onReplace;
+    public final ra.a_2 onDismiss;
+    public final ra.a_2 onNavigate;
+    public final ra.a_2 onSignOut;
 
-    public DevicesScreenLambda(AccountUiState state, Callback onBack, Callback onRefresh, Callback onBind, Callback onRemoveDevice, Callback onReplaceDevice, Callback onResume, Callback onReauthenticate, Callback onCancelPending, ValueCallback onRemove, ValueCallback onReplace, Callback onDismiss, Callback onNavigate, Callback onSignOut, int flags) {
+    public DevicesScreenLambda(AccountUiState state, ra.a_2 onBack, ra.a_2 onRefresh, ra.a_2 onBind, ra.a_2 onRemoveDevice, ra.a_2 onReplaceDevice, ra.a_2 onResume, ra.a_2 onReauthenticate, ra.a_2 onCancelPending, ra.c_2 onRemove, ra.c_2 onReplace, ra.a_2 onDismiss, ra.a_2 onNavigate, ra.a_2 onSignOut, int flags) {
         this.state = state;
         this.onBack = onBack;
         this.onRefresh = onRefresh;

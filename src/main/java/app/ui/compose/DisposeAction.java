@@ -64,7 +64,7 @@ public final class DisposeAction implements ActionCallback {
                 break;
             }
             default: {
-                ((ValueCallback) object2).invoke(((ExamStatsIntroSession) object).value);
+                ((ra.c_2) object2).invoke(((ExamStatsIntroSession) object).value);
                 break;
             }
             case 11: {
@@ -105,7 +105,7 @@ public final class DisposeAction implements ActionCallback {
                 break;
             }
             case 5: {
-                ValueCallback valueCallback = (ValueCallback) object;
+                ra.c_2 valueCallback = (ra.c_2) object;
                 ((ListenerRegistry) object2).listeners.remove(valueCallback);
                 break;
             }

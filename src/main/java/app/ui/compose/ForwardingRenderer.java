@@ -16,7 +16,7 @@ import shape.ComposeShape;
 
 public final class ForwardingRenderer implements Lambda2 {
     public final String label;
-    public final Callback onClick;
+    public final ra.a_2 onClick;
     public final boolean enabled;
     public final boolean selected;
     public final UiModifier modifier;
@@ -25,7 +25,7 @@ public final class ForwardingRenderer implements Lambda2 {
     public final int changed;
     public final int defaults;
 
-    public ForwardingRenderer(String label, Callback onClick, boolean enabled, boolean selected, UiModifier modifier,
+    public ForwardingRenderer(String label, ra.a_2 onClick, boolean enabled, boolean selected, UiModifier modifier,
             ComposeShape shape, ButtonColorsState colors, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;

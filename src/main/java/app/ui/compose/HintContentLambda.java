@@ -83,7 +83,7 @@ public final class HintContentLambda implements Function2 {
                         // The CTA carries the test tag "native-growth-bonus-hint-cta" and padding
                         // of 10, 4, 10, 4. Its content is a SceneContent built from flags1 and
                         // color, and action runs as the click handler.
-                        x0.s3_2.n((Function0) this.action, testTag, false, null, null, paddingValues, null, k1.j_2.d(-1667431045, sceneContent, composer), composer, 817889328, 380);
+                        x0.s3_2.n((ra.a_2) this.action, testTag, false, null, null, paddingValues, null, k1.j_2.d(-1667431045, sceneContent, composer), composer, 817889328, 380);
                     }
                     // Both enabled paths reach these two calls, so either e0 key is followed by
                     // the same closing sequence.
@@ -106,7 +106,7 @@ public final class HintContentLambda implements Function2 {
     /**
      * Builds kind 0; action must be a Function0, because the CTA casts it to one.
      */
-    public HintContentLambda(GrowthGiftUiSnapshot growthGiftUiSnapshot, Pair pair, int i, int i2, boolean z, Function0 callback, boolean z2, long j) {
+    public HintContentLambda(GrowthGiftUiSnapshot growthGiftUiSnapshot, Pair pair, int i, int i2, boolean z, ra.a_2 callback, boolean z2, long j) {
         this.kind = 0;
         this.content = growthGiftUiSnapshot;
         this.extra = pair;

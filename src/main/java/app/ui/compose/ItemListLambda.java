@@ -20,11 +20,11 @@ import app.lazylist.StatePair;
 
 public final class ItemListLambda implements Combiner {
     public final List items;
-    public final ValueCallback onSelect;
-    public final Callback onConfirm;
-    public final Callback onRetry;
+    public final ra.c_2 onSelect;
+    public final ra.a_2 onConfirm;
+    public final ra.a_2 onRetry;
 
-    public ItemListLambda(List list, ValueCallback onSelect, Callback callback, Callback callback2) {
+    public ItemListLambda(List list, ra.c_2 onSelect, ra.a_2 callback, ra.a_2 callback2) {
         this.items = list;
         this.onSelect = onSelect;
         this.onConfirm = callback;
@@ -60,11 +60,11 @@ public final class ItemListLambda implements Combiner {
             String strO = StudyHelpers.stringResource(learningGuideEntry.titleRes, composer);
             long color = learningGuideEntry.color;
             boolean entryChanged = composer.changed(learningGuideEntry);
-            ValueCallback valueCallback = this.onSelect;
+            ra.c_2 valueCallback = this.onSelect;
             boolean selectChanged = entryChanged | composer.changed(valueCallback);
-            Callback callback = onConfirm;
+            ra.a_2 callback = onConfirm;
             boolean confirmChanged = selectChanged | composer.changed(callback);
-            Callback callback2 = this.onRetry;
+            ra.a_2 callback2 = this.onRetry;
             // Every changed call runs, without short-circuiting, so the same four checks happen on
             // each pass.
             boolean anyChanged = confirmChanged | composer.changed(callback2);
@@ -73,7 +73,7 @@ public final class ItemListLambda implements Combiner {
                 action = new DownloadOrBannerAction(learningGuideEntry, valueCallback, callback, callback2);
                 composer.updateRememberedValue(action);
             }
-            ScreenComposablesKt.showSectionTitle(strO, color, (Callback) action, composer, 0);
+            ScreenComposablesKt.showSectionTitle(strO, color, (ra.a_2) action, composer, 0);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -35,9 +35,9 @@ public final class ListItemContent implements Function3 {
      * Passed unchanged to LearningSection; this class never reads it.
      */
     public final int selectedIndex;
-    public final Callback onClick;
+    public final ra.a_2 onClick;
 
-    public ListItemContent(ServerV2DeletionPreviewUi pageState, AccountUiState viewState, MutableState expandedFlag, MutableState toggleFlag, int i, Callback callback) {
+    public ListItemContent(ServerV2DeletionPreviewUi pageState, AccountUiState viewState, MutableState expandedFlag, MutableState toggleFlag, int i, ra.a_2 callback) {
         this.pageState = pageState;
         this.viewState = viewState;
         this.expandedFlag = expandedFlag;

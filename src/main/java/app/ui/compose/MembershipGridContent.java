@@ -335,7 +335,7 @@ public final class MembershipGridContent implements TriCallback {
                 semanticsBlock = new DispatchCallback(5, data);
                 $composer.updateRememberedValue(semanticsBlock);
               }
-              Modifier withSemantics = SemanticsModifiers.semantics(layered, true, (ArgCallback)semanticsBlock);
+              Modifier withSemantics = SemanticsModifiers.semantics(layered, true, (ra.c_2)semanticsBlock);
               // The glow drawer is rebuilt when the scale state, shape, glow state or glow colour
               // changes. Using | instead of || makes every changed call run on each pass.
               boolean glowChanged = $composer.changed(scaleState) | $composer.changed(shape) | $composer.changed(glowState) | $composer.changedLong(glowColor);
@@ -353,7 +353,7 @@ public final class MembershipGridContent implements TriCallback {
               // semantics. Clicks go to data.onClick and enabled follows data.enabled. Selection
               // haptics are given only to cards that are not yet selected. The remembered content
               // lambda receives the colours and animated states that the card body reads.
-              Surfaces.surface(ComponentsKt.pressable(Drawing.drawBehind(withSemantics, (ArgCallback)drawBlock), null, shape, selected ? null : HapticKind.Selection,
+              Surfaces.surface(ComponentsKt.pressable(Drawing.drawBehind(withSemantics, (ra.c_2)drawBlock), null, shape, selected ? null : HapticKind.Selection,
                   data.enabled, null, new SemanticRole(3), null, data.onClick, $composer, 0, 81), shape, surfaceColor, contentColor, 0.0F, 0.0F, border,
                   ComposableLambdas.remember(216900079, new PlanCardContent(cardGlowColor, data, subtitleColor, checkState, titleColor, priceColorState), $composer), $composer, 12582912, 48);
               cellIndex = nextCellIndex;

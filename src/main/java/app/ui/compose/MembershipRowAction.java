@@ -15,7 +15,7 @@ import app.core.ComposerUtils;
 /** @noinspection ALL*/
 public final class MembershipRowAction implements BiCallback {
   public final String $title;
-  public final Callback $onOpen;
+  public final ra.a_2 $onOpen;
   public final String $subtitle;
   public final IconKind $style;
   public final String $label;
@@ -23,7 +23,7 @@ public final class MembershipRowAction implements BiCallback {
   public final long $icon;
   public final int $$default;
 
-  public MembershipRowAction(String label, IconKind style, long icon, String title, String subtitle, Callback onOpen, int changed, int defaults) {
+  public MembershipRowAction(String label, IconKind style, long icon, String title, String subtitle, ra.a_2 onOpen, int changed, int defaults) {
     $label = label;
     $style = style;
     $icon = icon;

@@ -118,7 +118,7 @@ public final class MultiActionLambda implements ValueCallback {
      * Always builds kind 1, with the list in third and the three callbacks in first, second and
      * fourth, which is where case 1 reads them.
      */
-    public MultiActionLambda(List items, ValueCallback onGroupSelect, Callback onLearnGroup, Callback onDismissKeyboard) {
+    public MultiActionLambda(List items, ra.c_2 onGroupSelect, ra.a_2 onLearnGroup, ra.a_2 onDismissKeyboard) {
         this.kind = 1;
         this.third = items;
         this.first = onGroupSelect;
@@ -130,7 +130,7 @@ public final class MultiActionLambda implements ValueCallback {
      * Unlike the general constructor, stores the Callback in second and the next argument in
      * first; case 8 and the default branch read their Callback from second and rely on this order.
      */
-    public MultiActionLambda(Callback callback, Object obj, Object obj2, Object obj3, int i) {
+    public MultiActionLambda(ra.a_2 callback, Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.second = callback;
         this.first = obj;
@@ -154,7 +154,7 @@ public final class MultiActionLambda implements ValueCallback {
      * Always builds kind 10, placing generalFn in first so that case 10 can notify it after the
      * tracked value is checked.
      */
-    public MultiActionLambda(Animatable animatable, FloatProvider floatProvider, ValueCallback generalFn, SyncState invalidated) {
+    public MultiActionLambda(Animatable animatable, FloatProvider floatProvider, ra.c_2 generalFn, SyncState invalidated) {
         this.kind = 10;
         this.second = animatable;
         this.third = floatProvider;
@@ -168,8 +168,8 @@ public final class MultiActionLambda implements ValueCallback {
         // case 5, which returns a new ActionResult.
         switch (this.kind) {
             case 0:
-                ValueCallback addFeedsSections = (ValueCallback) this.first;
-                Callback onAddCatalogToFeeds = (Callback) this.second;
+                ra.c_2 addFeedsSections = (ra.c_2) this.first;
+                ra.a_2 onAddCatalogToFeeds = (ra.a_2) this.second;
                 String localizedTargetLabel = (String) this.third;
                 String onAddFeedsAndDismiss = (String) this.fourth;
                 // Items are added in a fixed order: the header built from the catalog callback and
@@ -184,9 +184,9 @@ public final class MultiActionLambda implements ValueCallback {
                 return Unit.INSTANCE;
             case 1:
                 List groups = (List) this.third;
-                ValueCallback onGroupSelect = (ValueCallback) this.first;
-                Callback onLearnGroup = (Callback) this.second;
-                Callback onDismissKeyboard = (Callback) this.fourth;
+                ra.c_2 onGroupSelect = (ra.c_2) this.first;
+                ra.a_2 onLearnGroup = (ra.a_2) this.second;
+                ra.a_2 onDismissKeyboard = (ra.a_2) this.fourth;
                 LazyListScope $this$LazyColumn2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", $this$LazyColumn2);
                 ValueConverter valueConverter = new ValueConverter(14);
@@ -315,7 +315,7 @@ public final class MultiActionLambda implements ValueCallback {
                 }
                 return new ActionResult();
             case 6:
-                Function2 onFinishGroup = (Function2) this.first;
+                ra.e_2 onFinishGroup = (ra.e_2) this.first;
                 List groupSteps = (List) this.second;
                 MutableState isProcessing = (MutableState) this.third;
                 MutableState errorMsg = (MutableState) this.fourth;
@@ -384,7 +384,7 @@ public final class MultiActionLambda implements ValueCallback {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Callback onDismiss = (Callback) this.second;
+                ra.a_2 onDismiss = (ra.a_2) this.second;
                 LearningContextNavigationState navState = (LearningContextNavigationState) this.first;
                 StudyViewModel viewModel2 = (StudyViewModel) this.third;
                 PlaybackSnapshot currentPlaybackSnapshot = (PlaybackSnapshot) this.fourth;
@@ -445,7 +445,7 @@ public final class MultiActionLambda implements ValueCallback {
             case 10:
                 Animatable animatable = (Animatable) this.second;
                 FloatProvider animationSpec = (FloatProvider) this.third;
-                ValueCallback generalFn = (ValueCallback) this.first;
+                ra.c_2 generalFn = (ra.c_2) this.first;
                 SyncState invalidated = (SyncState) this.fourth;
                 ScrollCanceller trackingScrollState = (ScrollCanceller) obj;
                 // Binds the canceller to the animatable's state, then passes the tracked value
@@ -566,8 +566,8 @@ public final class MultiActionLambda implements ValueCallback {
                 }
                 return Unit.INSTANCE;
             default:
-                Callback onClose = (Callback) this.second;
-                ValueCallback onWordClick = (ValueCallback) this.first;
+                ra.a_2 onClose = (ra.a_2) this.second;
+                ra.c_2 onWordClick = (ra.c_2) this.first;
                 ComposeState layout = (MutableState) this.third;
                 WordStory story = (WordStory) this.fourth;
                 LogEvent it6 = (LogEvent) obj;

@@ -84,7 +84,7 @@ public final class PageContentLambda implements ValueCallback {
      * The actions and handlers are scattered across the slots; invoke reads them back in an order
      * that restores this parameter list for addDevicesSection.
      */
-    public PageContentLambda(AccountUiState accountUiState, Callback firstAction, Callback secondAction, Callback thirdAction, Callback fourthAction, Callback fifthAction, ValueCallback firstHandler, ValueCallback secondHandler) {
+    public PageContentLambda(AccountUiState accountUiState, ra.a_2 firstAction, ra.a_2 secondAction, ra.a_2 thirdAction, ra.a_2 fourthAction, ra.a_2 fifthAction, ra.c_2 firstHandler, ra.c_2 secondHandler) {
         this.id = 1;
         this.captured5 = accountUiState;
         this.captured2 = firstAction;
@@ -99,7 +99,7 @@ public final class PageContentLambda implements ValueCallback {
     /**
      * Sets id 3, which invoke reaches through its default branch.
      */
-    public PageContentLambda(List stories, WordContent wordContent, PlaybackSettings playbackSettings, ValueCallback storyHandler, String templateKey, Callback action, CoroutineScope coroutineScope, Chooser chooser) {
+    public PageContentLambda(List stories, WordContent wordContent, PlaybackSettings playbackSettings, ra.c_2 storyHandler, String templateKey, ra.a_2 action, CoroutineScope coroutineScope, Chooser chooser) {
         this.id = 3;
         this.captured3 = stories;
         this.captured4 = wordContent;
@@ -115,7 +115,7 @@ public final class PageContentLambda implements ValueCallback {
      * Sets id 0; the mutable state goes into the first slot and the rest follow in parameter
      * order.
      */
-    public PageContentLambda(Callback headerAction, Callback firstAction, Callback secondAction, CoroutineScope coroutineScope, Context context, ReadOnlyState readOnlyState, String text, MutableState mutableState) {
+    public PageContentLambda(ra.a_2 headerAction, ra.a_2 firstAction, ra.a_2 secondAction, CoroutineScope coroutineScope, Context context, ReadOnlyState readOnlyState, String text, MutableState mutableState) {
         this.id = 0;
         this.captured2 = headerAction;
         this.captured3 = firstAction;
@@ -131,9 +131,9 @@ public final class PageContentLambda implements ValueCallback {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
-                Callback headerAction = (Callback) this.captured2;
-                Callback firstAction = (Callback) this.captured3;
-                Callback secondAction = (Callback) this.captured4;
+                ra.a_2 headerAction = (ra.a_2) this.captured2;
+                ra.a_2 firstAction = (ra.a_2) this.captured3;
+                ra.a_2 secondAction = (ra.a_2) this.captured4;
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured5;
                 Context context = (Context) this.captured6;
                 ReadOnlyState readOnlyState = (ReadOnlyState) this.captured7;
@@ -157,7 +157,7 @@ public final class PageContentLambda implements ValueCallback {
                 NullChecks.checkParameter("$this$AccountSettingsPage", lazyListScope);
                 // Argument order matches the constructor's parameters: account state, the first
                 // two actions, both handlers, then the third, fourth and fifth actions.
-                DevicesScreenKt.addDevicesSection(lazyListScope, (AccountUiState) this.captured5, (Callback) this.captured2, (Callback) this.captured3, (ValueCallback) this.captured6, (ValueCallback) this.captured7, (Callback) this.captured4, (Callback) this.captured8, (Callback) this.captured1);
+                DevicesScreenKt.addDevicesSection(lazyListScope, (AccountUiState) this.captured5, (ra.a_2) this.captured2, (ra.a_2) this.captured3, (ra.c_2) this.captured6, (ra.c_2) this.captured7, (ra.a_2) this.captured4, (ra.a_2) this.captured8, (ra.a_2) this.captured1);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -252,9 +252,9 @@ public final class PageContentLambda implements ValueCallback {
                 List stories = (List) this.captured3;
                 WordContent wordContent = (WordContent) this.captured4;
                 PlaybackSettings playbackSettings = (PlaybackSettings) this.captured6;
-                ValueCallback storyHandler = (ValueCallback) this.captured7;
+                ra.c_2 storyHandler = (ra.c_2) this.captured7;
                 String templateKey = (String) this.captured8;
-                Callback action = (Callback) this.captured2;
+                ra.a_2 action = (ra.a_2) this.captured2;
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured5;
                 Chooser chooser = (Chooser) this.captured1;
                 LazyListScope lazyListScope = (LazyListScope) obj;

@@ -29,26 +29,26 @@ public final class PageLambda implements Function2 {
     public final NativePaymentUiState typography;
     public final boolean enabled;
     public final ra.a_2 actions;
-    public final Function2 header;
-    public final Function2 body;
-    public final Function2 footer;
+    public final ra.e_2 header;
+    public final ra.e_2 body;
+    public final ra.e_2 footer;
     public final PublicMembershipCatalogState shapes;
     public final ra.a_2 background;
     public final boolean scrollable;
     public final ra.a_2 overlay;
-    public final Function2 floatingAction;
+    public final ra.e_2 floatingAction;
     public final ra.c_2 topBarColor;
     public final ra.c_2 bottomBarColor;
     public final GrowthGiftUiSnapshot layoutState;
     public final ra.a_2 snackbar;
     public final ra.a_2 dialog;
-    public final Function3 content;
+    public final ra.f_2 content;
     public final ReferralStateUi motion;
-    public final Function2 sheet;
-    public final Function2 dismissed;
+    public final ra.e_2 sheet;
+    public final ra.e_2 dismissed;
     public final ra.a_2 tail;
 
-    public PageLambda(AccountUiState accountUiState, ra.a_2 callback, ra.a_2 callback2, ra.a_2 callback3, NativePaymentUiState nativePaymentUiState, boolean z, ra.a_2 callback4, Function2 function2, Function2 function22, Function2 function23, PublicMembershipCatalogState publicMembershipCatalogState, ra.a_2 callback5, boolean z2, ra.a_2 callback6, Function2 function24, ra.c_2 valueCallback, ra.c_2 valueCallback2, GrowthGiftUiSnapshot growthGiftUiSnapshot, ra.a_2 callback7, ra.a_2 callback8, Function3 function3, ReferralStateUi referralStateUi, Function2 function25, Function2 function26, ra.a_2 callback9, int i) {
+    public PageLambda(AccountUiState accountUiState, ra.a_2 callback, ra.a_2 callback2, ra.a_2 callback3, NativePaymentUiState nativePaymentUiState, boolean z, ra.a_2 callback4, ra.e_2 function2, ra.e_2 function22, ra.e_2 function23, PublicMembershipCatalogState publicMembershipCatalogState, ra.a_2 callback5, boolean z2, ra.a_2 callback6, ra.e_2 function24, ra.c_2 valueCallback, ra.c_2 valueCallback2, GrowthGiftUiSnapshot growthGiftUiSnapshot, ra.a_2 callback7, ra.a_2 callback8, ra.f_2 function3, ReferralStateUi referralStateUi, ra.e_2 function25, ra.e_2 function26, ra.a_2 callback9, int i) {
         this.colorScheme = accountUiState;
         this.leadingContent = callback;
         this.trailingContent = callback2;

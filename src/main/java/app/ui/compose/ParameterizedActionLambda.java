@@ -50,13 +50,13 @@ public final class ParameterizedActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Kind 1 takes action as the Function0 callback; state and content are the two
                 // strings.
-                ReviewComposablesKt.showReviewDetailsCard((String) this.state, (String) this.content, this.pressed, this.selected, (Function0) this.action, composer2, a1.v_2.J(1));
+                ReviewComposablesKt.showReviewDetailsCard((String) this.state, (String) this.content, this.pressed, this.selected, (ra.a_2) this.action, composer2, a1.v_2.J(1));
                 return Unit.INSTANCE;
             case 2:
                 a1.q0_2 composer3 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
                 // Kind 2 takes content as a modifier rather than a string.
-                ReviewComposables.selectionItem((String) this.state, this.pressed, this.selected, (q1.q_2) this.content, (Function0) this.action, composer3, a1.v_2.J(1));
+                ReviewComposables.selectionItem((String) this.state, this.pressed, this.selected, (q1.q_2) this.content, (ra.a_2) this.action, composer3, a1.v_2.J(1));
                 return Unit.INSTANCE;
             default:
                 a1.q0_2 composer4 = (a1.q0_2) obj;
@@ -89,7 +89,7 @@ public final class ParameterizedActionLambda implements Function2 {
     /**
      * Builds kind 1; callback ends up in action.
      */
-    public ParameterizedActionLambda(String str, String str2, boolean z, long j, Function0 callback, int i) {
+    public ParameterizedActionLambda(String str, String str2, boolean z, long j, ra.a_2 callback, int i) {
         this.kind = 1;
         this.selected = j;
         this.content = str2;
@@ -101,7 +101,7 @@ public final class ParameterizedActionLambda implements Function2 {
     /**
      * Builds kind 2, with the modifier in content and the callback in action.
      */
-    public ParameterizedActionLambda(String str, boolean z, long j, q1.q_2 modifier, Function0 callback, int i) {
+    public ParameterizedActionLambda(String str, boolean z, long j, q1.q_2 modifier, ra.a_2 callback, int i) {
         this.kind = 2;
         this.selected = j;
         this.state = str;

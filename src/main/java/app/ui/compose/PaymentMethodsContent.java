@@ -75,12 +75,12 @@ public final class PaymentMethodsContent implements Function2 {
      * selected; an equal but distinct object selects nothing.
      */
     public final SessionInfo selected;
-    public final ValueCallback onSelect;
+    public final ra.c_2 onSelect;
 
     /**
      * Builds the kind 0 variant, which composes the list in place.
      */
-    public PaymentMethodsContent(List paymentMethods, SessionInfo selectedProvider, ValueCallback onSelectProvider) {
+    public PaymentMethodsContent(List paymentMethods, SessionInfo selectedProvider, ra.c_2 onSelectProvider) {
         kind = 0;
         this.paymentMethods = paymentMethods;
         selected = selectedProvider;
@@ -88,7 +88,7 @@ public final class PaymentMethodsContent implements Function2 {
     }
 
     // The trailing int only selects this variant; its value is not used.
-    public PaymentMethodsContent(List paymentMethods, SessionInfo selectedProvider, ValueCallback onSelectProvider, int flags) {
+    public PaymentMethodsContent(List paymentMethods, SessionInfo selectedProvider, ra.c_2 onSelectProvider, int flags) {
         kind = 1;
         this.paymentMethods = paymentMethods;
         selected = selectedProvider;
@@ -188,7 +188,7 @@ public final class PaymentMethodsContent implements Function2 {
                             Modifier2 modifierW = TestTagModifier.testTag(modifierI, "payment-method-".concat(lowerCase));
                             boolean z2 = membershipPaymentMethod.enabled;
                             ClickableSpec clickableSpec = new ClickableSpec(3);
-                            ValueCallback valueCallback = onSelect;
+                            ra.c_2 valueCallback = onSelect;
                             // The non-short-circuit | asks changed about both values on every
                             // pass. The remembered callback is rebuilt when onSelect or this
                             // method changes, and also when the slot still holds EMPTY on first
@@ -201,7 +201,7 @@ public final class PaymentMethodsContent implements Function2 {
                             }
                             // Row modifier: at least 40 high, tagged, and selectable, with the
                             // selected state from z and the enabled state taken from the method.
-                            Modifier2 clickable = SelectableModifier.selectable(modifierW, z, z2, clickableSpec, (Callback) objS, 8);
+                            Modifier2 clickable = SelectableModifier.selectable(modifierW, z, z2, clickableSpec, (ra.a_2) objS, 8);
                             ColumnMeasurePolicy columnMeasurePolicyA2 = RowLayoutHelper.rowMeasurePolicy(Arrangement.start, verticalAlignment2, composer, 48);
                             int iL3 = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext compositionContextM3 = composer.currentContext();

@@ -36,12 +36,12 @@ public final class ProfileOnboardingReplayLambda implements Function2 {
     public final boolean enabled;
     public final DrawerScope drawerScope;
     public final List items;
-    public final Callback onDone;
+    public final ra.a_2 onDone;
     public final boolean replay;
     public final CoroutineScope coroutineScope;
     public final boolean compact;
 
-    public ProfileOnboardingReplayLambda(boolean enabled, DrawerScope drawerScope, List items, Callback onDone, boolean replay, CoroutineScope coroutineScope, boolean compact) {
+    public ProfileOnboardingReplayLambda(boolean enabled, DrawerScope drawerScope, List items, ra.a_2 onDone, boolean replay, CoroutineScope coroutineScope, boolean compact) {
         this.enabled = enabled;
         this.drawerScope = drawerScope;
         this.items = items;

@@ -16,7 +16,7 @@ import app.functions.Callback;
 
 public final class PurchaseRecordContinuation extends ContinuationBase {
     public Context context;
-    public Callback callback;
+    public ra.a_2 callback;
     public AccountSession session;
     public Object result;
     public int label;

@@ -453,7 +453,7 @@ public final class PurchaseRecordItem implements Lambda4 {
                     }
                     // The test tag joins "record-continue-" with the order id, so each record's
                     // button can be located individually.
-                    ActionButton.Button((Callback) callback, TestTagModifier.testTag(modifierBase, "record-continue-".concat(orderId)), false, null, null, null, null,
+                    ActionButton.Button((ra.a_2) callback, TestTagModifier.testTag(modifierBase, "record-continue-".concat(orderId)), false, null, null, null, null,
                             ScreenComposablesKt.dialogShape, composer, 805306368, 508);
                 } else {
                     composer.startReplaceGroup(1193886974);
@@ -473,7 +473,7 @@ public final class PurchaseRecordItem implements Lambda4 {
                         callback = new ActionCallback(queryAction, currentOwner, session, 1);
                         composer.updateRememberedValue(callback);
                     }
-                    ActionButton.Button((Callback) callback, queryModifier, queryEnabled, null, buttonColorsState, null, null, ScreenComposablesKt.queryButtonContent, composer, 805306368, 488);
+                    ActionButton.Button((ra.a_2) callback, queryModifier, queryEnabled, null, buttonColorsState, null, null, ScreenComposablesKt.queryButtonContent, composer, 805306368, 488);
                 } else {
                     composer.startReplaceGroup(1193886974);
                 }

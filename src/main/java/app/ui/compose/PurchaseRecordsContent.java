@@ -198,7 +198,7 @@ public final class PurchaseRecordsContent implements Function2 {
                 }
                 // Enabled only when not loading. The retry button comes in addition to the rest of
                 // the section, so the record list below still renders after a failure.
-                ActionButton.button((Callback) purchaseRecordsFailedRetryButtonRunnable, null, !hasPendingOrder, null, null, null, null, ScreenComposablesKt.RetryLabel, composer, 805306368, 506);
+                ActionButton.button((ra.a_2) purchaseRecordsFailedRetryButtonRunnable, null, !hasPendingOrder, null, null, null, null, ScreenComposablesKt.RetryLabel, composer, 805306368, 506);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1437139406);
@@ -369,7 +369,7 @@ public final class PurchaseRecordsContent implements Function2 {
                     recordUnattachedUnverifiedQueryButtonRunnable = new EventInvoker(onRetry, viewModel, 3);
                     composer.updateRememberedValue(recordUnattachedUnverifiedQueryButtonRunnable);
                 }
-                ActionButton.button((Callback) recordUnattachedUnverifiedQueryButtonRunnable, recordUnattachedUnverifiedQueryModifier, recordUnattachedUnverifiedEnabled, null, recordUnattachedUnverifiedColors, null, null, ScreenComposablesKt.ErrorStyle, composer, 805306416, 488);
+                ActionButton.button((ra.a_2) recordUnattachedUnverifiedQueryButtonRunnable, recordUnattachedUnverifiedQueryModifier, recordUnattachedUnverifiedEnabled, null, recordUnattachedUnverifiedColors, null, null, ScreenComposablesKt.ErrorStyle, composer, 805306416, 488);
                 composer.startReplaceableGroup(189355903);
                 composer.endGroup(false);
                 // Closing order matters: first the row node, then after the spacer the card column
@@ -455,7 +455,7 @@ public final class PurchaseRecordsContent implements Function2 {
                     orderButtonRunnable = new ActionRunnable2(onRetry, viewModel, orderId, 0);
                     composer.updateRememberedValue(orderButtonRunnable);
                 }
-                ActionButton.button((Callback) orderButtonRunnable, orderButtonModifier, orderQueryEnabled, null, orderStyle, null, null, ScreenComposablesKt.HintStyle, composer, 805306416, 488);
+                ActionButton.button((ra.a_2) orderButtonRunnable, orderButtonModifier, orderQueryEnabled, null, orderStyle, null, null, ScreenComposablesKt.HintStyle, composer, 805306416, 488);
                 ActionButton.spacer(null, 0.0F, 0L, composer, 0, 7);
                 // This card has no nested row, so only its column node and the branch group are
                 // closed.
@@ -498,7 +498,7 @@ public final class PurchaseRecordsContent implements Function2 {
                     rememberedValue8 = new ActionRunnable2(onRetry, viewModel, credential, 1);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                ActionButton.button((Callback) rememberedValue8, recoveryQueryModifier, recoveryQueryEnabled, null, dimmedContentStyle2, null, null, ScreenComposablesKt.RecoveryQueryLabel, composer, 805306416, 488);
+                ActionButton.button((ra.a_2) rememberedValue8, recoveryQueryModifier, recoveryQueryEnabled, null, dimmedContentStyle2, null, null, ScreenComposablesKt.RecoveryQueryLabel, composer, 805306416, 488);
                 ActionButton.spacer(null, 0.0F, 0L, composer, 0, 7);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -547,7 +547,7 @@ public final class PurchaseRecordsContent implements Function2 {
             }
             // lazyColumn gets the modifier field as its second argument and the cached
             // SettingsListContent as the item builder.
-            CardUtils.lazyColumn(listModifier, modifier, listPadding, listSpacing, null, null, false, null, (ValueCallback) cachedValue, composer, 24966, 488);
+            CardUtils.lazyColumn(listModifier, modifier, listPadding, listSpacing, null, null, false, null, (ra.c_2) cachedValue, composer, 24966, 488);
             // Closes the outer column node opened before the progress bar; every child above must
             // be emitted before this call.
             composer.endGroup(true);

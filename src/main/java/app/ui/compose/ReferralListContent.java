@@ -24,50 +24,50 @@ import intrinsics.Intrinsics;
  */
 public final class ReferralListContent implements ValueCallback {
     public final ReferralStateUi actionListener;
-    public final Callback bottomContent;
+    public final ra.a_2 bottomContent;
     public final AccountUiState coroutineScope;
-    public final Callback emptyContent;
-    public final Callback errorContent;
-    public final Callback footerContent;
-    public final Callback headerContent;
+    public final ra.a_2 emptyContent;
+    public final ra.a_2 errorContent;
+    public final ra.a_2 footerContent;
+    public final ra.a_2 headerContent;
     /**
      * Passed only to the fifth item.
      */
     public final boolean isRefreshing;
-    public final Callback itemContent;
-    public final Callback loadingContent;
+    public final ra.a_2 itemContent;
+    public final ra.a_2 loadingContent;
     /**
      * pullState and bottomContent are each handed to both the fifth and the sixth item, so those
      * two items see the same objects.
      */
     public final AppUpdateUiState pullState;
     public final MembershipDisplay referralState;
-    public final Callback retryContent;
+    public final ra.a_2 retryContent;
     public final MutableState themeConfig;
-    public final Callback topContent;
+    public final ra.a_2 topContent;
     public final String subtitleText;
     public final String titleText;
-    public final Callback trailingContent;
+    public final ra.a_2 trailingContent;
 
     public ReferralListContent(
-            Callback headerContent,
+            ra.a_2 headerContent,
             MembershipDisplay referralState,
             MutableState themeConfig,
-            Callback footerContent,
+            ra.a_2 footerContent,
             AccountUiState coroutineScope,
             String titleText,
             String subtitleText,
-            Callback emptyContent,
+            ra.a_2 emptyContent,
             ReferralStateUi actionListener,
-            Callback itemContent,
-            Callback loadingContent,
-            Callback errorContent,
-            Callback retryContent,
-            Callback trailingContent,
+            ra.a_2 itemContent,
+            ra.a_2 loadingContent,
+            ra.a_2 errorContent,
+            ra.a_2 retryContent,
+            ra.a_2 trailingContent,
             boolean isRefreshing,
             AppUpdateUiState pullState,
-            Callback topContent,
-            Callback bottomContent) {
+            ra.a_2 topContent,
+            ra.a_2 bottomContent) {
         this.headerContent = headerContent;
         this.referralState = referralState;
         this.themeConfig = themeConfig;

@@ -19,9 +19,9 @@ public final class RunOnceCoroutine extends SuspendLambda implements Function2 {
     /**
      * Called once for each run of invokeSuspend.
      */
-    public final Callback action;
+    public final ra.a_2 action;
 
-    public RunOnceCoroutine(Callback callback, Continuation continuation, int i) {
+    public RunOnceCoroutine(ra.a_2 callback, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.action = callback;
@@ -61,7 +61,7 @@ public final class RunOnceCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        Callback callback = this.action;
+        ra.a_2 callback = this.action;
         switch (i) {
             case 0:
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

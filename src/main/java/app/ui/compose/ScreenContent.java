@@ -69,7 +69,7 @@ public final class ScreenContent implements Function2 {
     }
 
     // The last argument is ignored; this overload always uses variant 5.
-    public ScreenContent(long color, Function2 content, int variant) {
+    public ScreenContent(long color, ra.e_2 content, int variant) {
         // For example, new ScreenContent(c, f, 0) still stores 5, so invoke passes f as content to
         // ScreenHost.show.
         this.variant = 5;
@@ -110,7 +110,7 @@ public final class ScreenContent implements Function2 {
                         remembered = new CueLoader(linkKind, this.color, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    BackgroundModifier.clickable(paddedModifier, (ValueCallback) remembered, composer, 6);
+                    BackgroundModifier.clickable(paddedModifier, (ra.c_2) remembered, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class ScreenContent implements Function2 {
                         remembered2 = new CueLoader(badgeStatus, this.color, 2);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    BackgroundModifier.clickable(paddedModifier2, (ValueCallback) remembered2, composer2, 6);
+                    BackgroundModifier.clickable(paddedModifier2, (ra.c_2) remembered2, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class ScreenContent implements Function2 {
                         remembered3 = new IconDrawer(color, 27);
                         composer4.updateRememberedValue(remembered3);
                     }
-                    BackgroundModifier.clickable(fadedModifier, (ValueCallback) remembered3, composer4, 0);
+                    BackgroundModifier.clickable(fadedModifier, (ra.c_2) remembered3, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class ScreenContent implements Function2 {
             default:
                 // Any variant other than 0 to 4 lands here; the incoming flags in obj2 are ignored
                 // and replaced by updateChangedFlags(1).
-                Function2 function2 = (Function2) this.source;
+                ra.e_2 function2 = (ra.e_2) this.source;
                 Composer composer6 = (Composer) obj;
                 int changedFlags = ComposerUtils.updateChangedFlags(1);
                 ScreenHost.show(this.color, function2, composer6, changedFlags);

@@ -261,7 +261,7 @@ public final class ScreenContent2 implements Function2 {
                     Object rememberedValue = composer2.S();
                     final a1.g_2 empty = a1.n_2.a;
                     if (changed || rememberedValue == empty) {
-                        final WebLoginScanCloseAction webLoginScanCloseAction = new WebLoginScanCloseAction(session, (app.core.MutableState) this.scanState, this.expiryState, (app.core.MutableState) this.resultState, (app.core.MutableState) this.requestState, (app.core.MutableState) this.statusState, this.sessionState);
+                        final WebLoginScanCloseAction webLoginScanCloseAction = new WebLoginScanCloseAction(session, (app.core.MutableState) this.scanState, this.expiryState, (app.core.MutableState) this.resultState, (app.core.MutableState) this.requestState, (app.core.MutableState) this.statusState, (app.core.MutableState) this.sessionState);
                         composer2.o0(webLoginScanCloseAction);
                         rememberedValue = webLoginScanCloseAction;
                     }

@@ -135,7 +135,7 @@ import app.wordlist.WordListUi;
  * values. When case 12 needs a restart block, it builds a new instance rather than changing this
  * one.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements ra.e_2 {
     /**
      * Selects the switch branch in invoke. Values 0 to 28 have their own case, and any other value
      * runs the default branch.
@@ -928,8 +928,8 @@ public final class ScreenContentLambda implements Function2 {
             case 16:
                 {
                     LocalLearningStats stats = (LocalLearningStats) first;
-                    Function0 onBack = (Function0) second;
-                    Function2 onOpen = (Function2) third;
+                    ra.a_2 onBack = (ra.a_2) second;
+                    ra.e_2 onOpen = (ra.e_2) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     StatsScreens.LocalStats(stats, onBack, onOpen, composer, ComposerUpdater.updateChangedFlags(1));

@@ -147,7 +147,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // Turns every ResourceKeys entry into a menu item using the remembered mapper
                     // and a fresh SwitchLambda; the list is rebuilt each time this body executes.
-                    ArrayList items = CardUtils.mapToItems(layouts, (ValueCallback) dispatch, new SwitchLambda(1), composer, 48);
+                    ArrayList items = CardUtils.mapToItems(layouts, (ra.c_2) dispatch, new SwitchLambda(1), composer, 48);
                     ResourceKeys layout = ((PlaybackSettings) mutableState.getValue()).storyTranslationLayout;
                     // Unlike the mapper, the selection callback is keyed on the state: if the
                     // composer reports the state object as changed, or nothing has been stored
@@ -161,7 +161,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // The current layout is passed as the selected value, and the fixed string is
                     // the menu's tag.
-                    CardUtils.singleChoiceDialog(title, items, layout, (ValueCallback) onSelect, null, "learning-story-translation-layout-menu", true, FontWeight.regular, composer, 113442816);
+                    CardUtils.singleChoiceDialog(title, items, layout, (ra.c_2) onSelect, null, "learning-story-translation-layout-menu", true, FontWeight.regular, composer, 113442816);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The shift moves the entrance bits up six places, so 2 becomes 128 and 4
                     // becomes 256, and the mask 896 keeps only that three-bit field for the
                     // callee, where entrance is the third argument.
-                    GroupedListComposables.learningStyleSection(value, (ValueCallback) onChange, entrance, composer, (dirty << 6) & 896);
+                    GroupedListComposables.learningStyleSection(value, (ra.c_2) onChange, entrance, composer, (dirty << 6) & 896);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onSpeechRate = new SettingsUpdater(mutableState, 18);
                         composer.updateRememberedValue(onSpeechRate);
                     }
-                    ValueCallback speechCallback = (ValueCallback) onSpeechRate;
+                    ra.c_2 speechCallback = (ra.c_2) onSpeechRate;
                     boolean changed2 = composer.changed(mutableState);
                     Object onNarrationRate = composer.rememberedValue();
                     if (changed2 || onNarrationRate == ComposerEmpty.empty) {
@@ -231,7 +231,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // false leaves off the option that kind 9 turns on, and null leaves the
                     // modifier at its default.
-                    GroupedListComposables.wordRateSettings(speechRate, narrationRate, speechCallback, (ValueCallback) onNarrationRate, false, null, composer, 0, 48);
+                    GroupedListComposables.wordRateSettings(speechRate, narrationRate, speechCallback, (ra.c_2) onNarrationRate, false, null, composer, 0, 48);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // Here entrance is the second argument, so its bits shift three places: 4
                     // becomes 32, and 112 masks out that field.
-                    GroupedListComposables.visibilityToggle(value, entrance, (ValueCallback) onChange, composer, (dirty << 3) & 112);
+                    GroupedListComposables.visibilityToggle(value, entrance, (ra.c_2) onChange, composer, (dirty << 3) & 112);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -284,14 +284,14 @@ public final class ScreenContentLambda3 implements Function3 {
                         onSpeechRate = new SettingsUpdater(mutableState, 21);
                         composer.updateRememberedValue(onSpeechRate);
                     }
-                    ValueCallback speechCallback = (ValueCallback) onSpeechRate;
+                    ra.c_2 speechCallback = (ra.c_2) onSpeechRate;
                     boolean changed2 = composer.changed(mutableState);
                     Object onNarrationRate = composer.rememberedValue();
                     if (changed2 || onNarrationRate == ComposerEmpty.empty) {
                         onNarrationRate = new SettingsUpdater(mutableState, 22);
                         composer.updateRememberedValue(onNarrationRate);
                     }
-                    GroupedListComposables.wordRateSettings(speechRate, narrationRate, speechCallback, (ValueCallback) onNarrationRate, false, null, composer, 0, 48);
+                    GroupedListComposables.wordRateSettings(speechRate, narrationRate, speechCallback, (ra.c_2) onNarrationRate, false, null, composer, 0, 48);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onPreset = new StateSetterLambda(mutableState, 13);
                         composer.updateRememberedValue(onPreset);
                     }
-                    CardUtils.selectionMenu(options, preset, (ValueCallback) onPreset, null, composer, 0);
+                    CardUtils.selectionMenu(options, preset, (ra.c_2) onPreset, null, composer, 0);
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f);
                     ColumnContent columnPolicy = RowLayout.columnPolicy(Arrangement.top, Alignment.start, composer, 0);
                     // The node's set-up data is gathered before the node opens: the key hash, the
@@ -376,7 +376,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onSpeechRate = new StateSetterLambda(mutableState, 14);
                         composer.updateRememberedValue(onSpeechRate);
                     }
-                    ValueCallback speechCallback = (ValueCallback) onSpeechRate;
+                    ra.c_2 speechCallback = (ra.c_2) onSpeechRate;
                     boolean changed3 = composer.changed(mutableState);
                     Object onNarrationRate = composer.rememberedValue();
                     if (changed3 || onNarrationRate == ComposerEmpty.empty) {
@@ -384,7 +384,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         composer.updateRememberedValue(onNarrationRate);
                     }
                     // true turns on the extra option that kinds 5 and 8 leave off.
-                    GroupedListComposables.wordRateSettings(speechRate, narrationRate, speechCallback, (ValueCallback) onNarrationRate, true, null, composer, 24576, 32);
+                    GroupedListComposables.wordRateSettings(speechRate, narrationRate, speechCallback, (ra.c_2) onNarrationRate, true, null, composer, 24576, 32);
                     // The story-rate section shows only while crazy mode is off and storyRepeats
                     // is positive; with storyRepeats 0 it stays hidden whatever the mode. Its
                     // content is a nested kind 11 instance on the same state.
@@ -411,7 +411,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // The cached callback goes in with the current mode, so a new mode reaches the
                     // state only through StateSetterLambda.
-                    GroupedListComposables.showRootDotSetting(rootDotDisplayMode, (ValueCallback) onChange, composer, 0);
+                    GroupedListComposables.showRootDotSetting(rootDotDisplayMode, (ra.c_2) onChange, composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onEnglishRate = new StateSetterLambda(mutableState, 22);
                         composer.updateRememberedValue(onEnglishRate);
                     }
-                    GroupedListComposables.showRateMultiplier(englishTitle, storySpeechRate, "settings-story-rate", (ValueCallback) onEnglishRate, composer, 384);
+                    GroupedListComposables.showRateMultiplier(englishTitle, storySpeechRate, "settings-story-rate", (ra.c_2) onEnglishRate, composer, 384);
                     CardUtils.ProgressIndicator(null, composer, 0, 1);
                     String chineseTitle = StudyHelpers.stringResource(R.string.settings_story_chinese_rate_title, composer);
                     float storyChineseSpeechRate = ((PlaybackSettings) mutableState.getValue()).storyChineseSpeechRate;
@@ -445,7 +445,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // The second row reuses the English row's flow, but with its own remembered
                     // slot and tag, so the two callbacks never share a cache entry.
-                    GroupedListComposables.showRateMultiplier(chineseTitle, storyChineseSpeechRate, "settings-story-chinese-rate", (ValueCallback) onChineseRate, composer, 384);
+                    GroupedListComposables.showRateMultiplier(chineseTitle, storyChineseSpeechRate, "settings-story-chinese-rate", (ra.c_2) onChineseRate, composer, 384);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onChange = new StateSetterLambda(mutableState, 17);
                         composer.updateRememberedValue(onChange);
                     }
-                    GroupedListComposables.visibilityToggle(value, entrance, (ValueCallback) onChange, composer, (dirty << 3) & 112);
+                    GroupedListComposables.visibilityToggle(value, entrance, (ra.c_2) onChange, composer, (dirty << 3) & 112);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -485,7 +485,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onChange = new StateSetterLambda(mutableState, 2);
                         composer.updateRememberedValue(onChange);
                     }
-                    GroupedListComposables.grammarFocusSection(grammarFocus, entrance, (ValueCallback) onChange, composer, (dirty << 3) & 112);
+                    GroupedListComposables.grammarFocusSection(grammarFocus, entrance, (ra.c_2) onChange, composer, (dirty << 3) & 112);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -23,17 +23,17 @@ public final class ScreenSetupLambda implements Function2 {
     public final NativePaymentOwner navigation;
     public final ManagementSession controller;
     public final MutableState flag;
-    public final Callback onDismiss;
+    public final ra.a_2 onDismiss;
     public final boolean showBack;
-    public final Callback onBack;
-    public final Callback onHelp;
-    public final Callback onRetry;
+    public final ra.a_2 onBack;
+    public final ra.a_2 onHelp;
+    public final ra.a_2 onRetry;
     /**
      * Changed flags captured from the original call and reused on every invoke.
      */
     public final int changedFlags;
 
-    public ScreenSetupLambda(NativePaymentUiState sheetState, NativePaymentOwner navigation, ManagementSession controller, MutableState flag, Callback onDismiss, boolean z, Callback onBack, Callback onHelp, Callback onRetry, int i) {
+    public ScreenSetupLambda(NativePaymentUiState sheetState, NativePaymentOwner navigation, ManagementSession controller, MutableState flag, ra.a_2 onDismiss, boolean z, ra.a_2 onBack, ra.a_2 onHelp, ra.a_2 onRetry, int i) {
         this.sheetState = sheetState;
         this.navigation = navigation;
         this.controller = controller;

@@ -42,9 +42,9 @@ public final class SelectionAction implements Callback {
         List doors = LearningCatalog.learningModules;
         // The callback held in $dismissedDoor maps the float from $openDoor to a number, which is
         // truncated to an int. A result of 2.0 gives index 2.
-        int index = ((Number)((ArgCallback)$dismissedDoor.getValue()).call(((Number)$openDoor.getValue()).floatValue())).intValue();
+        int index = ((Number)((ra.c_2)$dismissedDoor.getValue()).call(((Number)$openDoor.getValue()).floatValue())).intValue();
         $openDoor.setValue(0.0F);
-        ((ArgCallback)$showDoors.getValue()).call(index);
+        ((ra.c_2)$showDoors.getValue()).call(index);
         return Unit.INSTANCE;
     }
   }

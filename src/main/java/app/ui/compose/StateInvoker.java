@@ -14,13 +14,13 @@ import kotlin.Unit;
 
 public final class StateInvoker implements Callback {
     public final int kind;
-    public final ValueCallback callback;
+    public final ra.c_2 callback;
     public final MutableState state2;
 
     /**
      * Always builds kind 1.
      */
-    public StateInvoker(PolicyHolder policy, ValueCallback value, MutableState mutableState) {
+    public StateInvoker(PolicyHolder policy, ra.c_2 value, MutableState mutableState) {
         this.kind = 1;
         this.callback = value;
         this.state2 = mutableState;
@@ -29,7 +29,7 @@ public final class StateInvoker implements Callback {
     /**
      * Any kind other than 0, 1 or 2 behaves exactly like kind 0.
      */
-    public StateInvoker(ValueCallback value, MutableState state, int kind) {
+    public StateInvoker(ra.c_2 value, MutableState state, int kind) {
         this.kind = kind;
         this.callback = value;
         this.state2 = state;
@@ -39,7 +39,7 @@ public final class StateInvoker implements Callback {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                ValueCallback value = this.callback;
+                ra.c_2 value = this.callback;
                 value.onValue(this.state2.getValue());
                 return Unit.INSTANCE;
             case 1:
@@ -49,7 +49,7 @@ public final class StateInvoker implements Callback {
                 // The state becomes false before the callback runs, so the callback already sees
                 // it cleared.
                 this.state2.setValue(Boolean.FALSE);
-                ValueCallback value2 = this.callback;
+                ra.c_2 value2 = this.callback;
                 value2.onValue(RestoreMode.DELETE);
                 return Unit.INSTANCE;
             default:

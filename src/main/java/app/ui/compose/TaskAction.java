@@ -81,7 +81,7 @@ public final class TaskAction implements Callback {
         this.callback = callback;
     }
 
-    public TaskAction(String currentLevel, WordStory wordStory, PlaybackSnapshot playbackSnapshot, Callback onResume, ValueCallback onSelectLevel, MutableState flagState) {
+    public TaskAction(String currentLevel, WordStory wordStory, PlaybackSnapshot playbackSnapshot, ra.a_2 onResume, ra.c_2 onSelectLevel, MutableState flagState) {
         this.kind = 3;
         this.argument = currentLevel;
         this.sourceA = wordStory;
@@ -91,7 +91,7 @@ public final class TaskAction implements Callback {
         this.stateB = flagState;
     }
 
-    public TaskAction(CoroutineScope coroutineScope, MutableState submittingState, MutableState codeState, MutableState errorState, Function2 submitCode, Callback onSuccess) {
+    public TaskAction(CoroutineScope coroutineScope, MutableState submittingState, MutableState codeState, MutableState errorState, ra.e_2 submitCode, ra.a_2 onSuccess) {
         this.kind = 1;
         this.sourceA = coroutineScope;
         this.stateB = submittingState;
@@ -101,7 +101,7 @@ public final class TaskAction implements Callback {
         this.argument = onSuccess;
     }
 
-    public TaskAction(ValueCallback onOpenStory, ActiveStory activeStory, Callback onPause, MutableIntState positionState, MutableState playingState, MutableState progressState) {
+    public TaskAction(ra.c_2 onOpenStory, ActiveStory activeStory, ra.a_2 onPause, MutableIntState positionState, MutableState playingState, MutableState progressState) {
         this.kind = 5;
         this.sourceA = onOpenStory;
         this.handler = activeStory;
@@ -134,8 +134,8 @@ public final class TaskAction implements Callback {
                 MutableState submittingState = (MutableState) this.stateB;
                 ComposeState codeState = (MutableState) this.stateC;
                 MutableState errorState = (MutableState) this.handler;
-                Function2 submitCode = (Function2) this.callback;
-                Callback onSuccess = (Callback) this.argument;
+                ra.e_2 submitCode = (ra.e_2) this.callback;
+                ra.a_2 onSuccess = (ra.a_2) this.argument;
                 // Submit only once a complete six-character code is entered.
                 if (!((Boolean) submittingState.getValue()).booleanValue() && ((String) codeState.getValue()).length() == 6) {
                     // The submitting flag is set before the launch, so a second tap while the
@@ -180,8 +180,8 @@ public final class TaskAction implements Callback {
                 String currentLevel = (String) this.argument;
                 WordStory wordStory = (WordStory) this.sourceA;
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.stateC;
-                Callback onResume = (Callback) this.handler;
-                ValueCallback onSelectLevel = (ValueCallback) this.callback;
+                ra.a_2 onResume = (ra.a_2) this.handler;
+                ra.c_2 onSelectLevel = (ra.c_2) this.callback;
                 // The flag state is reset to false before either callback runs, on both paths.
                 PlayerScreenKt.setFlagState((MutableState) this.stateB, false);
                 String level = wordStory.level;
@@ -219,12 +219,12 @@ public final class TaskAction implements Callback {
                 throw new IllegalStateException("PAYMENT_ORDER_EXPIRED");
             }
             default: {
-                ValueCallback onOpenStory = (ValueCallback) this.sourceA;
+                ra.c_2 onOpenStory = (ra.c_2) this.sourceA;
                 ActiveStory activeStory = (ActiveStory) this.handler;
                 // Reached for kind 5 and any unlisted value. pausePlayback receives the captured
                 // callback, position, playing and progress states before onOpenStory receives the
                 // active story.
-                FeatureStoryComposables.pausePlayback((Callback) this.callback, (MutableIntState) this.argument, (MutableState) this.stateB, (MutableState) this.stateC);
+                FeatureStoryComposables.pausePlayback((ra.a_2) this.callback, (MutableIntState) this.argument, (MutableState) this.stateB, (MutableState) this.stateC);
                 onOpenStory.invoke(activeStory);
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ public final class TextBlockContent implements Function2 {
     public final LabelOptions options;
     public final String label;
     public final String style;
-    public final Callback action;
+    public final ra.a_2 action;
     public final ChipStyle subtitle;
     public final String caption;
 
@@ -27,7 +27,7 @@ public final class TextBlockContent implements Function2 {
      * The fields are stored unchanged and passed back to showLabeledItem in the same order on
      * every invoke.
      */
-    public TextBlockContent(String style, String icon, ChipStyle subtitle, long color, String label, LabelOptions options, Callback action, String caption, int changedFlags, int defaultFlags) {
+    public TextBlockContent(String style, String icon, ChipStyle subtitle, long color, String label, LabelOptions options, ra.a_2 action, String caption, int changedFlags, int defaultFlags) {
         this.style = style;
         this.icon = icon;
         this.subtitle = subtitle;

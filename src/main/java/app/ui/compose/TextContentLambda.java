@@ -89,7 +89,7 @@ public final class TextContentLambda implements Function2 {
                         rememberedValue = new IconDrawer(j, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    BackgroundModifier.apply(widthDp, (ValueCallback) rememberedValue, composer, 6);
+                    BackgroundModifier.apply(widthDp, (ra.c_2) rememberedValue, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class TextContentLambda implements Function2 {
                         rememberedValue2 = new IconDrawer(j2, 11);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    BackgroundModifier.apply(boxSize, (ValueCallback) rememberedValue2, composer2, 6);
+                    BackgroundModifier.apply(boxSize, (ra.c_2) rememberedValue2, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class TextContentLambda implements Function2 {
                         rememberedValue3 = new IconDrawer(j3, 26);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    BackgroundModifier.apply(heightDp, (ValueCallback) rememberedValue3, composer3, 6);
+                    BackgroundModifier.apply(heightDp, (ra.c_2) rememberedValue3, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class TextContentLambda implements Function2 {
                         rememberedValue4 = new IconDrawer(j4, 25);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    BackgroundModifier.apply(heightDp2, (ValueCallback) rememberedValue4, composer4, 6);
+                    BackgroundModifier.apply(heightDp2, (ra.c_2) rememberedValue4, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class TextContentLambda implements Function2 {
                         rememberedValue6 = new CanvasDrawer(j6, 7);
                         composer6.updateRememberedValue(rememberedValue6);
                     }
-                    BackgroundModifier.apply(heightDp3, (ValueCallback) rememberedValue6, composer6, 6);
+                    BackgroundModifier.apply(heightDp3, (ra.c_2) rememberedValue6, composer6, 6);
                     composer6.endReplaceableGroup(true);
                 } else {
                     composer6.skipToGroupEnd();

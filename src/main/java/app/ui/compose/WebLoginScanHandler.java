@@ -24,7 +24,7 @@ import tech.obtelor.vocatide.android.R;
 
 public final class WebLoginScanHandler extends sa.i_2 implements Function1 {
     public final androidx.lifecycle.p_2 lifecycleOwner;
-    public final Function0 onDismiss;
+    public final ra.a_2 onDismiss;
     public final WebLoginSession session;
     public final CoroutineScope coroutineScope;
     public final a1.n1_2 loginReady;
@@ -40,8 +40,8 @@ public final class WebLoginScanHandler extends sa.i_2 implements Function1 {
     public final a1.x1_2 errorCount;
     public final a1.n1_2 consumed;
 
-    public WebLoginScanHandler(androidx.lifecycle.p_2 lifecycleOwner, Function0 onDismiss, WebLoginSession session, CoroutineScope coroutineScope, a1.n1_2 loginReady, a1.n1_2 scanning, a1.n1_2 processing, a1.n1_2 pendingLogin, a1.n1_2 dialogShown, a1.y1_2 requestId, a1.n1_2 loading, a1.n1_2 result, a1.n1_2 onLoginDone, a1.n1_2 errorRes, a1.x1_2 errorCount, a1.n1_2 consumed) {
-        super(1, sa.k_2.class, "receive", "WebLoginScanDialog$receive(Landroidx/lifecycle/Lifecycle;Lkotlin/jvm/functions/Function0;Ltech/obtelor/vocatide/android/domain/account/weblogin/WebLoginSession;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+    public WebLoginScanHandler(androidx.lifecycle.p_2 lifecycleOwner, ra.a_2 onDismiss, WebLoginSession session, CoroutineScope coroutineScope, a1.n1_2 loginReady, a1.n1_2 scanning, a1.n1_2 processing, a1.n1_2 pendingLogin, a1.n1_2 dialogShown, a1.y1_2 requestId, a1.n1_2 loading, a1.n1_2 result, a1.n1_2 onLoginDone, a1.n1_2 errorRes, a1.x1_2 errorCount, a1.n1_2 consumed) {
+        super(1, sa.k_2.class, "receive", "WebLoginScanDialog$receive(Landroidx/lifecycle/Lifecycle;Lkotlin/jvm/functions/ra.a_2;Ltech/obtelor/vocatide/android/domain/account/weblogin/WebLoginSession;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.lifecycleOwner = lifecycleOwner;
         this.onDismiss = onDismiss;
         this.session = session;

@@ -39,7 +39,7 @@ public final class WrapperRenderer implements Lambda2 {
      */
     public final int defaultFlags;
 
-    public WrapperRenderer(String primary, String secondary, Callback action, boolean checked, boolean enabled,
+    public WrapperRenderer(String primary, String secondary, ra.a_2 action, boolean checked, boolean enabled,
             int changedFlags, int defaultFlags) {
         kind = 0;
         this.primary = primary;
@@ -51,7 +51,7 @@ public final class WrapperRenderer implements Lambda2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public WrapperRenderer(String primary, boolean checked, UiModifier secondary, boolean enabled, Callback action,
+    public WrapperRenderer(String primary, boolean checked, UiModifier secondary, boolean enabled, ra.a_2 action,
             int changedFlags, int defaultFlags) {
         kind = 1;
         this.primary = primary;
@@ -67,7 +67,7 @@ public final class WrapperRenderer implements Lambda2 {
      * This constructor sets kind 3, while the ValueHandler constructor below sets 2. The numbers
      * follow the branches in invoke, not the order of the constructors.
      */
-    public WrapperRenderer(boolean checked, Callback action, UiModifier primary, boolean enabled, ButtonSpec secondary,
+    public WrapperRenderer(boolean checked, ra.a_2 action, UiModifier primary, boolean enabled, ButtonSpec secondary,
             int changedFlags, int defaultFlags) {
         kind = 3;
         this.checked = checked;
@@ -100,7 +100,7 @@ public final class WrapperRenderer implements Lambda2 {
                 {
                     String label = (String) this.primary;
                     String detail = (String) this.secondary;
-                    Callback callback = (Callback) this.action;
+                    ra.a_2 callback = (ra.a_2) this.action;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).intValue();
                     // ORing in 1 sets the lowest bit before ComposerUtils.updateChangedFlags:
@@ -114,7 +114,7 @@ public final class WrapperRenderer implements Lambda2 {
                 {
                     String label = (String) this.primary;
                     UiModifier modifier = (UiModifier) this.secondary;
-                    Callback callback = (Callback) this.action;
+                    ra.a_2 callback = (ra.a_2) this.action;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).intValue();
                     int updateChangedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
@@ -140,7 +140,7 @@ public final class WrapperRenderer implements Lambda2 {
                 }
             default:
                 {
-                    Callback callback = (Callback) this.action;
+                    ra.a_2 callback = (ra.a_2) this.action;
                     UiModifier modifier = (UiModifier) this.primary;
                     ButtonSpec buttonSpec = (ButtonSpec) this.secondary;
                     UiComposer composer = (UiComposer) first;

@@ -1,11 +1,11 @@
 /*
- * Stand-in for kotlin.ranges.IntRange under the renamed name app.ranges.IntRange: the same
- * progression as xa.b_2, which it extends, with the bounds also under the names its callers read
- * (first and last, start and endInclusive).
+ * Stand-in for kotlin.ranges.IntRange under the renamed name app.ranges.IntRange: the same range
+ * as xa.d_2, which it extends (so also a ranges.IndexRange and app.ranges.IntProgression), with the
+ * bounds also under the names its callers read (first and last, start and endInclusive).
  */
 package app.ranges;
 
-public class IntRange extends IntProgression {
+public class IntRange extends xa.d_2 {
 
     public final int first;
 

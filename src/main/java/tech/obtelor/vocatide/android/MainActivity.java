@@ -118,9 +118,9 @@ public final class MainActivity extends ComponentActivity {
         // only if it still points here.
         getViewModel().weakActivityRef = new WeakReference<>(this);
         // Edge-to-edge setup: transparent status bar, scrimmed navigation bar
-        ValueCallback statusBarDarkMode = new BooleanResourceCallback(25);
+        ra.c_2 statusBarDarkMode = new BooleanResourceCallback(25);
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusBarDarkMode);
-        ValueCallback navigationBarDarkMode = new BooleanResourceCallback(25);
+        ra.c_2 navigationBarDarkMode = new BooleanResourceCallback(25);
         SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, navigationBarDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();

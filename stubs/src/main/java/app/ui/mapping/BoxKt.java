@@ -1,0 +1,106 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.ui.mapping.BoxKt: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.ui.mapping;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static c0.LayoutMeasurePolicy D(Object alignment, boolean propagateMinConstraints) {
+        return c0.r_2.d(alignment, propagateMinConstraints);
+    }
+
+    public static void Spacer(a1.q0_2 composer, q1.q_2 m) { c0.e_2.g(composer, m); }
+
+    public static c0.LayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return c0.r_2.d(alignment, propagateMinConstraints);
+    }
+
+    public static q1.ModifierAliases boxPadding(q1.q_2 m, float horizontal, float vertical) {
+        return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
+    }
+
+    public static q1.ModifierAliases boxPaddingXY(q1.q_2 m, float horizontal, float vertical) {
+        return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
+    }
+
+    public static void boxWithConstraints(q1.q_2 m, Object alignment, Object content, a1.q0_2 composer, int changed, int mask) { c0.e_2.a(m, alignment, content, composer, changed, mask); }
+
+    public static q1.ModifierAliases endPadding(q1.q_2 m, float dp) {
+        return (q1.ModifierAliases) c0.e_2.H(m, 0f, 0f, dp, 0f, 11);
+    }
+
+    public static void flowRow(q1.q_2 m, Object h, Object v, Object align, int maxItems, int maxLines, Object content, a1.q0_2 composer, int changed, int mask) { c0.e_2.b(m, h, v, align, maxItems, maxLines, content, composer, changed, mask); }
+
+    public static q1.ModifierAliases offset(q1.q_2 m, float x, float y) {
+        return (q1.ModifierAliases) c0.e_2.z(m, x, y);
+    }
+
+    public static q1.ModifierAliases padded(q1.q_2 m, float horizontal, float vertical) {
+        return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
+    }
+
+    public static q1.ModifierAliases padding(q1.q_2 m, float all) {
+        return (q1.ModifierAliases) c0.e_2.D(m, all);
+    }
+
+    public static q1.ModifierAliases padding(q1.q_2 m, float horizontal, float vertical) {
+        return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
+    }
+
+    public static q1.ModifierAliases padding(q1.q_2 m, float horizontal, float vertical, int mask) {
+        return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
+    }
+
+    public static q1.ModifierAliases paddingAll(q1.q_2 m, float all) {
+        return (q1.ModifierAliases) c0.e_2.D(m, all);
+    }
+
+    public static q1.ModifierAliases paddingAll(q1.q_2 m, float start, float top, float end, float bottom, int mask) {
+        return (q1.ModifierAliases) c0.e_2.H(m, start, top, end, bottom, mask);
+    }
+
+    public static q1.ModifierAliases paddingInsets(q1.q_2 m, float start, float top, float end, float bottom, int mask) {
+        return (q1.ModifierAliases) c0.e_2.H(m, start, top, end, bottom, mask);
+    }
+
+    public static q1.ModifierAliases paddingOffset(q1.q_2 m, float horizontal, float vertical, int mask) {
+        return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
+    }
+
+    public static q1.ModifierAliases paddingSymmetric(q1.q_2 m, float horizontal, float vertical) {
+        return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
+    }
+
+    public static q1.ModifierAliases paddingSymmetric(q1.q_2 m, float horizontal, float vertical, int mask) {
+        return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
+    }
+
+    public static c0.x1_2 paddingValues(float start, float top, float end, float bottom, int mask) {
+        return c0.e_2.f(start, top, end, bottom, mask);
+    }
+
+    public static q1.ModifierAliases paddingWithDefaults(q1.q_2 m, float horizontal, float vertical, int mask) {
+        return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
+    }
+
+    public static q1.ModifierAliases paddingWithDefaults(q1.q_2 m, float start, float top, float end, float bottom, int mask) {
+        return (q1.ModifierAliases) c0.e_2.H(m, start, top, end, bottom, mask);
+    }
+
+    public static q1.ModifierAliases sidePadding(q1.q_2 m, float all) {
+        return (q1.ModifierAliases) c0.e_2.D(m, all);
+    }
+
+    public static void spacer(a1.q0_2 composer, q1.q_2 m) { c0.e_2.g(composer, m); }
+
+    public static q1.ModifierAliases startPadding(q1.q_2 m, float dp) {
+        return (q1.ModifierAliases) c0.e_2.H(m, dp, 0f, 0f, 0f, 14);
+    }
+
+    public static q1.ModifierAliases symmetricPadding(q1.q_2 m, float horizontal, float vertical) {
+        return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
+    }
+}

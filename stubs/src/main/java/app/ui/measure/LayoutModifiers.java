@@ -1,0 +1,14 @@
+/*
+ * Stands in for a Compose UI API under the renamed name app.ui.measure.LayoutModifiers: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package app.ui.measure;
+
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static q1.ModifierAliases withLayoutCallback(q1.q_2 m, Object callback) {
+        return (q1.ModifierAliases) o2.x_2.m(m, callback);
+    }
+}

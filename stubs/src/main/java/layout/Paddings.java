@@ -1,0 +1,22 @@
+/*
+ * Stands in for a Compose UI API under the renamed name layout.Paddings: each member hands on to the
+ * stand-in under the obfuscated name the rest of the code uses.
+ */
+package layout;
+
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static q1.ModifierAliases padding(q1.q_2 m, float all) {
+        return (q1.ModifierAliases) c0.e_2.D(m, all);
+    }
+
+    public static q1.ModifierAliases padding(q1.q_2 m, float horizontal, float vertical) {
+        return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
+    }
+
+    public static q1.ModifierAliases paddingWithDefaults(q1.q_2 m, float horizontal, float vertical, int mask) {
+        return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
+    }
+}
