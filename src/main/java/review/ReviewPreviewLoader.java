@@ -2,7 +2,7 @@
  * Builds a ReviewCandidateSnapshot of one owner's review state at a given epoch day, tagging its
  * coverage passes with "preview". n loads all schedules, maps their word ids through the
  * availability function, pairs them into candidates with Holder.pairEntries, and indexes the
- * candidates by word id. Two Holder.loadSnapshot passes follow: ALL_LEARNED over every scheduled
+ * candidates by word id. Two Holder.resolvePass passes follow: ALL_LEARNED over every scheduled
  * word and SELECTED_WORDS over the saved selection. They supply the retired and completed sets and
  * the two resolved lists. From these and the candidates, n derives the counts, a flag, today's
  * words and an optional minimum, and adds the per-word state map only when $includeFacts is set.
@@ -100,11 +100,11 @@ public final class ReviewPreviewLoader extends ja.j_2 implements ra.e_2 {
         ea.c_2 completionSet = reviewDatabaseHelper.getSavedSelection(reviewOwnerSnapshot);
         // The ALL_LEARNED pass over every scheduled word supplies the retired and completed id
         // sets that are reused below.
-        ReviewCoveragePass loadSnapshot = holder.loadSnapshot(reviewOwnerSnapshot, LearnStatus.ALL_LEARNED, this.$nowEpochDay, "preview", arrayList, linkedHashMap, null);
+        ReviewCoveragePass loadSnapshot = holder.resolvePass(reviewOwnerSnapshot, LearnStatus.ALL_LEARNED, this.$nowEpochDay, "preview", arrayList, linkedHashMap, null);
         Set set = loadSnapshot.retiredWordIds;
         Set set2 = loadSnapshot.completedWordIds;
         // The second pass runs over the saved selection, and only its resolved list is used later.
-        ReviewCoveragePass loadSnapshot2 = holder.loadSnapshot(reviewOwnerSnapshot, LearnStatus.SELECTED_WORDS, this.$nowEpochDay, "preview", completionSet, linkedHashMap, null);
+        ReviewCoveragePass loadSnapshot2 = holder.resolvePass(reviewOwnerSnapshot, LearnStatus.SELECTED_WORDS, this.$nowEpochDay, "preview", completionSet, linkedHashMap, null);
         long currentTimeMillis = System.currentTimeMillis();
         long j = this.$nowEpochDay;
         // ComposeSupport.sortCandidates receives the day, the current wall-clock milliseconds and the candidates. An

@@ -16,10 +16,20 @@ public enum ActiveStory {
 
     public static final ka.b_2 $ENTRIES = q8.c_2.j(values());
 
-    /** The prefix of this story's narration request ids and clip ids ("promo_link-..."). */
+    /**
+     * The prefix of this story's narration request ids and clip ids ("promo_link-..."); id, key
+     * and kind are the same value under the names other files read it by (tags, completed
+     * showcases).
+     */
     public final String storyId;
+    public final String id;
+    public final String key;
+    public final String kind;
 
     ActiveStory(String storyId) {
         this.storyId = storyId;
+        this.id = storyId;
+        this.key = storyId;
+        this.kind = storyId;
     }
 }

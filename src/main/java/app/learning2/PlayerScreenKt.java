@@ -433,6 +433,49 @@ public final class PlayerScreenKt {
                 });
     }
 
+    // ------------------------------------------------------------------ unit check
+
+    /**
+     * The unit check's card in the player: the word under the cursor with the check's actions,
+     * reveal, known and forgotten, each applied through the check's reducer (CardUtils.applyEvent)
+     * and published by the view model. A finished check shows nothing.
+     */
+    public static final void renderUnitCheckActions(StudyViewModel viewModel, app.unitcheck.UnitCheckSession session, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(1151770783);
+        composer.e0(1151772902);
+        if (session != null && !session.finished) {
+            final app.unitcheck.RunIdentity run = new app.unitcheck.RunIdentity(session.sessionId, session.runNumber);
+            final String word = session.currentWordId();
+            column("unit-check-card", composer, inner -> {
+                textLine(word == null ? "" : word, "unit-check-word", inner);
+                textLine((session.cursor + 1) + " / " + session.words.size(), "unit-check-progress", inner);
+                actionButton(q8.e_2.O(R.string.scan_quick_check_reveal, inner), "unit-check-reveal", true,
+                        unitCheckAction(viewModel, session, new app.unitcheck.RevealCurrent(run, android.os.SystemClock.elapsedRealtime())), inner);
+                actionButton(q8.e_2.O(R.string.unit_check_known, inner), "unit-check-known", true,
+                        unitCheckAction(viewModel, session, new app.unitcheck.MarkKnown(run)), inner);
+                actionButton(q8.e_2.O(R.string.unit_check_forgotten, inner), "unit-check-forgotten", true,
+                        unitCheckAction(viewModel, session, new app.unitcheck.MarkForgotten(run, System.currentTimeMillis())), inner);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.q(false);
+        a1.k2_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposableActionBlock(viewModel, session, changed, 0);
+        }
+    }
+
+    /** A click that applies event to the check as it is then, and publishes the result. */
+    static kotlin.jvm.functions.Function0<Object> unitCheckAction(StudyViewModel viewModel, app.unitcheck.UnitCheckSession shown, app.unitcheck.Event event) {
+        return () -> {
+            Object current = viewModel.activeSessionFlow.getValue();
+            app.unitcheck.UnitCheckSession session = current instanceof app.unitcheck.UnitCheckSession ? (app.unitcheck.UnitCheckSession) current : shown;
+            viewModel.applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, event));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     // ------------------------------------------------------------------ completion
 
     /**

@@ -928,12 +928,12 @@ public abstract class ScreenComposables {
          // recomputed list is equal to the previous one, the previous instance is reused, so later
          // keys that compare the list by identity see no change.
          if (holderValue == empty) {
-            itemListWithBlock newHolder = new itemListWithBlock();
+            ItemListHolder newHolder = new ItemListHolder();
             holderValue = newHolder;
             newHolder.entries = listItems;
             composer.o0(holderValue);
          }
-         itemListWithBlock resumeHolder = (itemListWithBlock) holderValue;
+         ItemListHolder resumeHolder = (ItemListHolder) holderValue;
          List sourceResumes = (List) sourceResumesState.getValue();
          LearningProgress progress = (LearningProgress) progressState.getValue();
          String displayBookKey = displayBook.bookId;

@@ -36,7 +36,6 @@ import app.learning.ui2.DefaultLambda;
 import app.learning2.DrawableBadgeRestart;
 import app.learning2.LookupCallback;
 
-import app.learning3.SizeTier;
 
 import tech.obtelor.vocatide.android.R;
 
@@ -493,7 +492,7 @@ public abstract class EtymologyComponents {
         return true;
     }
 
-    public static final void WordWithSizeTier(final String id, final String word, final SizeTier sizeTier, Composer composer, final int flags) {
+    public static final void WordWithSizeTier(final String id, final String word, final app.learning3.EtymologyAnimationSize sizeTier, Composer composer, final int flags) {
         Modifier2 paddedModifier;
         Intrinsics.checkNotNullParameter("word", word);
         Intrinsics.checkNotNullParameter("sizeTier", sizeTier);

@@ -321,11 +321,11 @@ public final class ExamIntroContent2 implements ra.e_2 {
                     }
                     x0.n3_2.c((ra.a_2) progress, progressModifier, progressColor, 0L, 0, 0.0F, null, composer, 48, 120);
                     // dialogVisibleState and infoVisibleState each supply the Boolean for one
-                    // ExamIntroSection, variants 3 and 0, built from the same script.
+                    // ExamIntroSlots, variants 3 and 0, built from the same script.
                     t.x_2.c((Boolean) dialogVisibleState.getValue(), null, null, null, null,
-                            k1.j_2.d(-574933918, new ExamIntroSection(script, 3), composer), composer, 1572870, 30);
+                            k1.j_2.d(-574933918, new ExamIntroSlots(script, 3), composer), composer, 1572870, 30);
                     t.x_2.c((Boolean) infoVisibleState.getValue(), null, null, null, null,
-                            k1.j_2.d(-1465280309, new ExamIntroSection(script, 0), composer), composer, 1572870, 30);
+                            k1.j_2.d(-1465280309, new ExamIntroSlots(script, 0), composer), composer, 1572870, 30);
 
                     // Detail row: forms panel and context panel side by side
                     c0.e2_2 detailPolicy = c0.c2_2.a(c0.k_2.g(smallPadding), rowAlignment, composer, 54);
@@ -374,9 +374,9 @@ public final class ExamIntroContent2 implements ra.e_2 {
                     u5_2.b(formsTitle, null, ((x0.s0_2) composer.k(localColors)).s, formsTitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122);
                     // resultVisibleState supplies the Boolean for the forms panel's only body
-                    // section, an ExamIntroTintedSection that also receives the tint.
+                    // section, an TagRow that also receives the tint.
                     t.x_2.c((Boolean) resultVisibleState.getValue(), null, null, null, null,
-                            k1.j_2.d(-51408207, new ExamIntroTintedSection(script, tintColor, 0), composer), composer, 1572870, 30);
+                            k1.j_2.d(-51408207, new TagRow(script, tintColor, 0), composer), composer, 1572870, 30);
                     // Closes the forms panel before the context panel opens as its sibling in the
                     // detail row.
                     composer.q(true);
@@ -400,9 +400,9 @@ public final class ExamIntroContent2 implements ra.e_2 {
                     u5_2.b(contextTitle, null, ((x0.s0_2) composer.k(localColors)).s, contextTitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122);
                     // formVisibleState supplies the Boolean for the context panel's section,
-                    // ExamIntroSection variant 1.
+                    // ExamIntroSlots variant 1.
                     t.x_2.c((Boolean) this.formVisibleState.getValue(), null, null, null, null,
-                            k1.j_2.d(-1238083942, new ExamIntroSection(script, 1), composer), composer, 1572870, 30);
+                            k1.j_2.d(-1238083942, new ExamIntroSlots(script, 1), composer), composer, 1572870, 30);
                     // Three nodes besides the outer column are still open here: the context panel,
                     // the detail row and the timeline panel. The three true arguments pair with
                     // them, which places the sentence below directly in the outer column.

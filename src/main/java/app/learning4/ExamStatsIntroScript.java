@@ -19,6 +19,15 @@ public final class ExamStatsIntroScript {
     public final String timelineMid;
     public final String title;
     public final List voiceovers;
+    /**
+     * The same values under the names the intro's slots read them by: the timeline's middle label,
+     * the context sentences, and the source, metric and form pairs (label, value).
+     */
+    public final String periodLabel;
+    public final List contextLines;
+    public final List flowPairs;
+    public final List rowPairs;
+    public final List tagPairs;
 
     public ExamStatsIntroScript(String title, String subtitle, String badge, String timelineMid, List sources, List metrics, List forms, List contexts, List captions, List voiceovers) {
         // Only the four strings go through sa.l.f with their field names; the six list arguments
@@ -37,6 +46,11 @@ public final class ExamStatsIntroScript {
         this.contexts = contexts;
         this.captions = captions;
         this.voiceovers = voiceovers;
+        this.periodLabel = timelineMid;
+        this.contextLines = contexts;
+        this.flowPairs = sources;
+        this.rowPairs = metrics;
+        this.tagPairs = forms;
     }
 
     /**

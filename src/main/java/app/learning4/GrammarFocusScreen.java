@@ -246,7 +246,7 @@ import material.ButtonColors;
 import material.ButtonColorsState;
 import material.InteractiveComponentSize;
 import measure.BoxMeasurePolicy;
-import model.ScanDisplayDensity;
+import app.learning3.ListConfig;
 import node.NodeConstructor;
 import node.NodeInitializer;
 import org.json.JSONObject;
@@ -767,7 +767,7 @@ public abstract class GrammarFocusScreen {
             // Holds the result of tb.m_2.C on the book and the configured phrase source. It is
             // passed to the content and is also one of its rebuild keys.
             boolean phraseSourceMatches = tb.m_2.C(book, settings.scanPhraseSource);
-            ScanDisplayDensity density = settings.scanDisplayDensity;
+            ListConfig density = settings.scanDisplayDensity;
             WordContent currentContent = words.wordAt(wordIndex);
             String structure;
             if (currentContent != null) {

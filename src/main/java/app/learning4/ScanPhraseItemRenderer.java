@@ -734,7 +734,7 @@ public final class ScanPhraseItemRenderer implements ra.g_2 {
             a1.v_2.H(composer, contentLocals, setLocalMap);
             k2.y_2.u(contentKey, composer, setCompositeKey, composer, applyCompositeKeyHash);
             a1.v_2.H(composer, contentMaterialized, setModifier);
-            // Meanings appear only with showMeanings; lines come from MeaningParser.splitLines and
+            // Meanings appear only with showMeanings; lines come from MeaningParser.parseMeanings and
             // are recomputed only when the meanings list changes.
             if (config.showMeanings) {
                 composer.e0(-217837363);
@@ -755,8 +755,7 @@ public final class ScanPhraseItemRenderer implements ra.g_2 {
                 boolean linesChanged = composer.g(meanings);
                 Object linesValue = composer.S();
                 if (linesChanged || linesValue == emptySlot) {
-                    Object parser = MeaningParser.INSTANCE;
-                    linesValue = MeaningParser.splitLines(meanings);
+                    linesValue = MeaningParser.parseMeanings(meanings);
                     composer.o0(linesValue);
                 }
                 Iterable meaningLines = (List) linesValue;

@@ -1,6 +1,6 @@
 /*
  * Answers two questions about the list item whose key equals word, chosen by mode. Mode 0 builds a
- * BringIntoViewParams snapshot from the chooser's layout info and scroll position. Any other mode
+ * ScanRowLayoutSnapshot snapshot from the chooser's layout info and scroll position. Any other mode
  * reports whether that item is among the visible items. Both paths scan
  * chooser.getLayoutInfo().visibleItems in order and match by key.
  */
@@ -20,7 +20,7 @@ public final class WordSnapshotProvider implements Callback {
     public final Chooser state;
     public final String word;
     /**
-     * Picks the result of invoke: 0 yields a BringIntoViewParams or null, and every other value
+     * Picks the result of invoke: 0 yields a ScanRowLayoutSnapshot or null, and every other value
      * yields a Boolean.
      */
     public final int mode;
@@ -72,7 +72,7 @@ public final class WordSnapshotProvider implements Callback {
                 // Offset and size stay null when the word has no visible item, so a receiver can
                 // tell "not laid out" apart from an item at offset 0.
                 Integer valueOf = lazyListItem != null ? Integer.valueOf(lazyListItem.offset) : null;
-                return new BringIntoViewParams(viewportStart, viewportEnd, firstIndex, firstOffset, canForward, canBackward, valueOf, lazyListItem != null ? lazyListItem.size : null);
+                return new ScanRowLayoutSnapshot(viewportStart, viewportEnd, firstIndex, firstOffset, canForward, canBackward, valueOf, lazyListItem != null ? lazyListItem.size : null);
             default:
                 Object list = this.state.getLayoutInfo().visibleItems;
                 String str = this.word;

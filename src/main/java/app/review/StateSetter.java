@@ -1,50 +1,21 @@
 /*
- * No-argument UI actions over one mutable state, the variant chosen at construction: open a menu
- * or dialog (2, 4, 11, 17, 20 set the Boolean state true), close it (3, 12, 18, 21 set it false), toggle
- * it (16), clear a pending choice or a free drag position (13, 14, 29 store null), and read the
- * state's current value (10, the producer of a derived state).
+ * Second name of the review package's MutableState action group, ReviewOwner, under which several
+ * callers build it from a plain a1.n1_2 state: it holds a ReviewOwner over the same state and kind
+ * and hands every invoke to it (open/close/toggle/clear a state, or read it).
  */
 package app.review;
 
-import kotlin.Unit;
+import app.core.MutableState;
 
 public final class StateSetter implements ra.a_2, functions.Callback, app.function.Callback, app.functions.Callback {
-    public final a1.n1_2 state;
-    public final int variant;
+    public final ReviewOwner owner;
 
     public StateSetter(a1.n1_2 state, int variant) {
-        this.state = state;
-        this.variant = variant;
+        this.owner = new ReviewOwner((MutableState) state, variant);
     }
 
     @Override
     public final Object invoke() {
-        switch (this.variant) {
-            case 10:
-                return this.state.getValue();
-            case 13:
-            case 14:
-            case 29:
-                this.state.setValue(null);
-                return Unit.INSTANCE;
-            case 16:
-                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return Unit.INSTANCE;
-            case 3:
-            case 12:
-            case 18:
-            case 21:
-                this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            case 2:
-            case 4:
-            case 11:
-            case 17:
-            case 20:
-                this.state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("unknown variant " + this.variant);
-        }
+        return this.owner.invoke();
     }
 }

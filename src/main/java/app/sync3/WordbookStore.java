@@ -199,8 +199,8 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
             GenerationKey key = new GenerationKey(databasePath, ownerKind, ownerId);
             // Read, compare and put must happen as one step. Otherwise two callers with
             // generations 5 and 6 could interleave and leave 5 stored.
-            synchronized (generations.lock) {
-                Long activeGeneration = (Long) ((LinkedHashMap) generations.map).get(key);
+            synchronized (generations.primary) {
+                Long activeGeneration = (Long) ((LinkedHashMap) generations.secondary).get(key);
                 // Example: with 5 stored, generation 4 throws StaleSessionException, generation 5
                 // passes without a write, and generation 6 passes and replaces the stored value.
                 if (activeGeneration != null && ownerSnapshot.ownerGeneration < activeGeneration) {
@@ -209,7 +209,7 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
                     throw new StaleSessionException(message);
                 }
                 if (activeGeneration == null || ownerSnapshot.ownerGeneration > activeGeneration) {
-                    ((LinkedHashMap) generations.map).put(key, ownerSnapshot.ownerGeneration);
+                    ((LinkedHashMap) generations.secondary).put(key, ownerSnapshot.ownerGeneration);
                 }
             }
         }

@@ -7,7 +7,7 @@ package ca;
 
 import kotlin.jvm.functions.Function0;
 
-public final class k_2 implements d_2, LazyHolder, lang.LazyHolder, base.LazyHolder, app.result.LazyHolder,
+public final class k_2 implements d_2, Extra, LazyHolder, lang.LazyHolder, base.LazyHolder, app.result.LazyHolder,
         app.core.LazyHolder, lazy.Lazy, java.io.Serializable {
 
     private final kotlin.Lazy lazy;

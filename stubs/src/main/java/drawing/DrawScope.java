@@ -1,12 +1,44 @@
 /*
- * Stands in for a Compose UI API under the renamed name drawing.DrawScope: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.graphics.drawscope.DrawScope under the renamed name
+ * drawing.DrawScope: z1.b_2 implements it (see z1.DrawScopeAliases). The draw calls draw nothing.
  */
 package drawing;
 
-public final class DrawScope {
-    private DrawScope() {
+public interface DrawScope extends z1.DrawScope {
+    /** size. */
+    default long size() {
+        return d();
     }
 
+    /** drawContext. */
+    default canvas.CanvasState canvasState() {
+        return F();
+    }
 
+    static void drawArc(z1.d_2 scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size,
+            float alpha, Object style, int mask) {
+    }
+
+    static void drawCircle(z1.d_2 scope, long color, float radius, long center, float alpha, Object style, int mask) {
+    }
+
+    static void drawLine(z1.d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    }
+
+    static void drawPath(z1.d_2 scope, Object path, long color, float alpha, Object style, int mask) {
+    }
+
+    static void drawRoundRect(z1.d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, float alpha,
+            int mask) {
+    }
+
+    static void drawRectBrush$default(z1.d_2 scope, Object brush, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
+    static void drawRectColor$default(z1.d_2 scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
+    static void drawRoundRectColor$default(z1.d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style,
+            float alpha, int mask) {
+    }
 }

@@ -1,12 +1,9 @@
 /*
- * Stands in for a Compose UI API under the renamed name drawing.DrawStyle: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.graphics.drawscope.DrawStyle under the renamed name
+ * drawing.DrawStyle; INSTANCE is Fill (z1.g_2).
  */
 package drawing;
 
-public final class DrawStyle {
-    private DrawStyle() {
-    }
-
-
+public abstract class DrawStyle extends z1.e_2 {
+    public static final DrawStyle INSTANCE = (DrawStyle) z1.g_2.a;
 }

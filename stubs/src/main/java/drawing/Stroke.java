@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name drawing.Stroke: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.graphics.drawscope.Stroke under the renamed name drawing.Stroke
+ * (an app.ui.drawing.Stroke, so a z1.h_2).
  */
 package drawing;
 
-public final class Stroke {
-    private Stroke() {
+public class Stroke extends app.ui.drawing.Stroke {
+    public Stroke(float width, float miter, int cap, int join, Object pathEffect, int mask) {
+        super(width, miter, cap, join, pathEffect, mask);
     }
-
-
 }

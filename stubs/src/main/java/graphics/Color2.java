@@ -4,8 +4,9 @@
  */
 package graphics;
 
-public final class Color2 {
-    private Color2() {
+public class Color2 extends x1.t_2 {
+    public Color2(long packed) {
+        super(packed);
     }
 
     public static final long DEFAULT = x1.t_2.h;

@@ -4,8 +4,9 @@
  */
 package graphics;
 
-public final class ColorValue {
-    private ColorValue() {
+public class ColorValue extends x1.t_2 {
+    public ColorValue(long packed) {
+        super(packed);
     }
 
     public static long withAlpha(float alpha, long color) {

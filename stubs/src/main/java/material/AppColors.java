@@ -6,8 +6,12 @@
 package material;
 
 public class AppColors extends app.theme.AppColors {
+    public long onPrimary;
+    public long primary;
 
     protected AppColors(long[] slots) {
         super(slots);
+        this.onPrimary = slots[1];
+        this.primary = slots[0];
     }
 }

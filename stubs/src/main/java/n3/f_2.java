@@ -4,11 +4,14 @@
  */
 package n3;
 
-public final class f_2 implements Comparable<f_2> {
+public class f_2 implements Comparable<f_2> {
     public final float a;
+    /** the Dp value, under its real name. */
+    public final float value;
 
     public f_2(float value) {
         this.a = value;
+        this.value = value;
     }
 
     /** Dp.compareTo. */

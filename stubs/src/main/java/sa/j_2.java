@@ -98,4 +98,17 @@ public class j_2 {
         composer.o0(value);
         composer.apply(applied, setter);
     }
+
+    /** Compose outline (UA): remember { MutableInteractionSource() } once the slot is empty: a new a0.k_2, stored in the slot. */
+    public static a0.k_2 j(a1.q0_2 composer) {
+        a0.k_2 source = new a0.k_2();
+        composer.o0(source);
+        return source;
+    }
+
+    /** Compose outline (UA): the finally step of withTransform: restore the canvas and put the draw context's size back. */
+    public static void v(y6.j_2 drawContext, long previousSize) {
+        drawContext.f().i();
+        drawContext.n(previousSize);
+    }
 }

@@ -12,4 +12,9 @@ public final class CommonUtils {
     public static void updateKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
         sa.j_2.q(hash, composer, hashSetter, composer2, block);
     }
+
+    /** String outline (K): the three strings concatenated in order. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

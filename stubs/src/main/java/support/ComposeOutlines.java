@@ -12,4 +12,9 @@ public final class ComposeOutlines {
     public static void setKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
         sa.j_2.q(hash, composer, hashSetter, composer2, block);
     }
+
+    /** remember { MutableInteractionSource() } once the slot is empty (an R8 outline, as sa.j_2.j). */
+    public static a0.k_2 newActionRunner(a1.q0_2 composer) {
+        return sa.j_2.j(composer);
+    }
 }

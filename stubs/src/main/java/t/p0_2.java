@@ -7,7 +7,7 @@ package t;
 import java.util.ArrayList;
 import java.util.List;
 
-public class p0_2 implements animation.EnterTransition {
+public class p0_2 implements animation.EnterTransition, ui.animation.AudioClip3 {
     public final List<Object> parts = new ArrayList<>();
 
     public p0_2(Object part) {

@@ -7,7 +7,7 @@ package t;
 import java.util.ArrayList;
 import java.util.List;
 
-public class q0_2 implements animation.ExitTransition {
+public class q0_2 implements animation.ExitTransition, ui.animation.ComposerState {
     public final List<Object> parts = new ArrayList<>();
 
     public q0_2(Object part) {

@@ -31,9 +31,4 @@ public class d_2 {
     public static boolean s(AssertionError error) {
         return error.getCause() != null && error.getMessage() != null && error.getMessage().contains("getsockname failed");
     }
-
-    /** CollectionsKt.toList(iterable) (a read-only copy) under its R8 name. */
-    public static <T> java.util.List<T> v(Iterable<? extends T> items) {
-        return kotlin.collections.CollectionsKt.toList(items);
-    }
 }

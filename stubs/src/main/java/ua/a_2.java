@@ -67,4 +67,14 @@ public class a_2 {
         }
         return DurationKt.toDuration(result, unit.real());
     }
+
+    /** Compose outline: FontWeight.SemiBold (600) - a selected label's / story title's weight. */
+    public static f3.k_2 w() {
+        return f3.k_2.e;
+    }
+
+    /** Compose outline: FontWeight.Medium (500) - an unselected label's weight. */
+    public static f3.k_2 v() {
+        return f3.k_2.d;
+    }
 }

@@ -4,8 +4,9 @@
  */
 package unit;
 
-public final class Dimension {
-    private Dimension() {
+public class Dimension extends n3.f_2 {
+    public Dimension(float value) {
+        super(value);
     }
 
 

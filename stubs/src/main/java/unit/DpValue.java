@@ -4,8 +4,9 @@
  */
 package unit;
 
-public final class DpValue {
-    private DpValue() {
+public class DpValue extends n3.f_2 {
+    public DpValue(float value) {
+        super(value);
     }
 
 

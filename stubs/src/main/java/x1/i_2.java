@@ -4,8 +4,8 @@
  */
 package x1;
 
-public class i_2 implements Path2 {
-    public final android.graphics.Path a = new android.graphics.Path();
+public class i_2 extends app.graphics.Path2 implements Path2, graphics.Path2 {
+    public final android.graphics.Path a = path;
 
     /** addRect(path, rect). */
     public static void c(i_2 path, w1.c_2 rect) {

@@ -18,4 +18,24 @@ public interface r_2 {
 
     /** save. */
     void k();
+
+    /** save, under its real name. */
+    default void save() {
+        k();
+    }
+
+    /** restore, under its real name. */
+    default void restore() {
+        i();
+    }
+
+    /** clipPath(path), under its real name. */
+    default void clipPath(app.graphics.Path2 path) {
+        e((i_2) path);
+    }
+
+    /** save, as canvas.CanvasState callers name it (transform().reset()). */
+    default void reset() {
+        k();
+    }
 }

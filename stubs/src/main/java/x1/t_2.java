@@ -4,7 +4,7 @@
  */
 package x1;
 
-public final class t_2 {
+public class t_2 {
     public static final long b = 0xff000000L << 32; // Black
     public static final long c = 0xff888888L << 32; // Gray
     public static final long d = 0xffffffffL << 32; // White
@@ -12,9 +12,12 @@ public final class t_2 {
     public static final long h = 0x10L; // Unspecified (no sRGB color has low bits set)
     public static final int i = 0;
     public final long a;
+    /** the packed color, under its real name. */
+    public final long value;
 
     public t_2(long packed) {
         this.a = packed;
+        this.value = packed;
     }
 
     public static int argb(long color) {

@@ -4,13 +4,12 @@
  */
 package y6;
 
-public final class j_2 {
-    public final Object a;
+public final class j_2 extends app.canvas.CanvasState {
+    public final Object a = target;
     private final z1.b_2 scope;
 
     public j_2(z1.b_2 scope) {
         this.scope = scope;
-        this.a = new z.m_2(this);
     }
 
     /** canvas. */
@@ -26,5 +25,20 @@ public final class j_2 {
     /** size = value. */
     public final void n(long size) {
         scope.a.d = size;
+    }
+
+    @Override
+    public long size() {
+        return j();
+    }
+
+    @Override
+    public void setSize(long size) {
+        n(size);
+    }
+
+    @Override
+    public x1.r_2 canvas() {
+        return f();
     }
 }

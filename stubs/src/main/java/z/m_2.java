@@ -4,7 +4,7 @@
  */
 package z;
 
-public final class m_2 {
+public final class m_2 extends app.matrix.Matrix2 {
     public final Object a;
     public float translateX;
     public float translateY;
@@ -13,6 +13,7 @@ public final class m_2 {
     public float rotation;
 
     public m_2(Object context) {
+        super(context);
         this.a = context;
     }
 
@@ -31,5 +32,20 @@ public final class m_2 {
     public final void i(float left, float top) {
         translateX += left;
         translateY += top;
+    }
+
+    @Override
+    public void scale(float x, float y, long pivot) {
+        f(x, y, pivot);
+    }
+
+    @Override
+    public void rotate(float degrees, long pivot) {
+        e(degrees, pivot);
+    }
+
+    @Override
+    public void translate(float left, float top) {
+        i(left, top);
     }
 }

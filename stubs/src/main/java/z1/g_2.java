@@ -3,7 +3,7 @@
  */
 package z1;
 
-public final class g_2 extends e_2 {
+public final class g_2 extends drawing.DrawStyle {
     public static final e_2 a = new g_2();
 
     private g_2() {

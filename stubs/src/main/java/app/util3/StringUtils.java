@@ -17,4 +17,9 @@ public final class StringUtils {
     public static void applyCompositeKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
         sa.j_2.q(hash, composer, hashSetter, composer2, block);
     }
+
+    /** Hash fold (K): (acc + collection.hashCode()) * m. */
+    public static int hashWith(java.util.Collection<?> collection, int acc, int m) {
+        return (acc + collection.hashCode()) * m;
+    }
 }

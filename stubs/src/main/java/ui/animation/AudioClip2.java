@@ -1,7 +1,6 @@
 /*
  * Stand-in for Compose animation's AnimatedContent file under the renamed name
- * ui.animation.AudioClip2: a is AnimatedContent (x0-style: the current state's content only), c is
- * togetherWith.
+ * ui.animation.AudioClip2: a is AnimatedContent (the current state's content only), c is togetherWith.
  */
 package ui.animation;
 
@@ -14,7 +13,8 @@ public final class AudioClip2 {
         t.i_2.a(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, mask);
     }
 
-    public static t.c0_2 c(t.p0_2 enter, t.q0_2 exit) {
-        return t.i_2.c(enter, exit);
+    /** enter togetherWith exit: the ContentTransform (renamed SlideAnimationSpec). */
+    public static SlideAnimationSpec c(t.p0_2 enter, t.q0_2 exit) {
+        return new SlideAnimationSpec(enter, exit, 0);
     }
 }

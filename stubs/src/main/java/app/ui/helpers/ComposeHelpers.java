@@ -19,4 +19,9 @@ public final class ComposeHelpers {
         ((kotlin.jvm.functions.Function2<Object, Object, ?>) content).invoke(composer, changed);
         composer2.q(isNode);
     }
+
+    /** String outline (K): the three strings concatenated in order (a null one reads "null"). */
+    public static String joinStrings(String a, String b, String c) {
+        return a + b + c;
+    }
 }

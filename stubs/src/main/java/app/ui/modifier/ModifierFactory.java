@@ -12,8 +12,9 @@ public final class ModifierFactory {
         return (q1.ModifierAliases) q1.a_2.c(composer, m);
     }
 
-    public static q1.ModifierAliases composed(q1.q_2 m, Object factory) {
-        return (q1.ModifierAliases) q1.a_2.a(m, factory);
+    /** materializeModifier(composer, modifier), as the code calls it under this name. */
+    public static q1.ModifierAliases composed(Object composer, q1.q_2 m) {
+        return (q1.ModifierAliases) q1.a_2.c(composer, m);
     }
 
     public static q1.ModifierAliases materialize(Object composer, q1.q_2 m) {

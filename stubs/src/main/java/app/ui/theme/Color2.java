@@ -4,8 +4,9 @@
  */
 package app.ui.theme;
 
-public final class Color2 {
-    private Color2() {
+public class Color2 extends x1.t_2 {
+    public Color2(long packed) {
+        super(packed);
     }
 
     public static long withAlpha(float alpha, long color) {

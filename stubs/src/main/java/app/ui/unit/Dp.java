@@ -4,8 +4,9 @@
  */
 package app.ui.unit;
 
-public final class Dp {
-    private Dp() {
+public class Dp extends n3.f_2 {
+    public Dp(float value) {
+        super(value);
     }
 
 

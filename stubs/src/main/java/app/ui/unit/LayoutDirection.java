@@ -8,5 +8,6 @@ public final class LayoutDirection {
     private LayoutDirection() {
     }
 
-
+    public static final n3.m_2 Ltr = n3.m_2.Ltr;
+    public static final n3.m_2 Rtl = n3.m_2.Rtl;
 }
