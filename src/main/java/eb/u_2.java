@@ -5,7 +5,7 @@ package eb;
 
 import kotlin.coroutines.Continuation;
 
-public interface u_2 {
+public interface u_2 extends channelwaiter.ChannelSender {
     Object p(Object element);
 
     Object q(Object element, Continuation continuation);

@@ -22,6 +22,9 @@ import kotlin.Unit;
 import app.security.UiAction;
 import app.study.AppCoroutine;
 import app.learning.ui2.StudyDetailScreen;
+import app.learning2.ButtonStyle;
+import app.learning2.ScreenActionCallback;
+import app.learning2.StateSetter;
 import app.learning.ui2.VerifiedSemanticCue;
 import app.ui.compose.ComposeLambda;
 import app.ui.compose.HapticFeedbackCoroutine;
@@ -29,7 +32,7 @@ import app.ui.compose.SettingsContentLambda;
 import app.sydafen.GraphicsLayerAlpha;
 import sydafen.GroupContrastContent;
 import app.sydafen.GroupContrastUiState;
-import sydafen.SydaFenMode;
+import app.sydafen.Style;
 import app.sydafen.SydaFenScreens;
 import app.sydafen.PageSizes;
 import app.sydafen.StudySession;
@@ -361,13 +364,13 @@ public final class SydaFenScreen implements ra.f_2 {
                         // The state branches are tested in this order: finished, loading,
                         // unavailable, no error message, error. A finished state is therefore
                         // shown even if loading or an error is also set.
-                        boolean finished = ((GroupContrastUiState) uiState.getValue()).finished;
+                        boolean finished = ((GroupContrastUiState) uiState.getValue()).isRoundComplete;
                         a1.g_2 emptySlot = a1.n_2.a;
                         if (finished) {
                             composer.e0(-746183977);
                             // completed counts completedIds in the state, which may include ids
                             // that are not in items.
-                            int completed = ((GroupContrastUiState) uiState.getValue()).completedIds.size();
+                            int completed = ((GroupContrastUiState) uiState.getValue()).learnedGroupIds.size();
                             List items = this.items;
                             int total;
                             // total prefers the size of items and falls back to totalCount only
@@ -378,14 +381,14 @@ public final class SydaFenScreen implements ra.f_2 {
                             } else {
                                 total = ((GroupContrastUiState) uiState.getValue()).totalCount;
                             }
-                            int answered = ((GroupContrastUiState) uiState.getValue()).answeredCount;
+                            int answered = ((GroupContrastUiState) uiState.getValue()).firstTryQuizCount;
                             int accuracy = 100;
                             // Integer division truncates. 7 correct of 9 answered gives 700 / 9 =
                             // 77. With no answers the value stays 100, but the accuracy line is
                             // not shown in that case.
                             if (answered > 0) {
-                                accuracy = ((GroupContrastUiState) uiState.getValue()).correctCount * 100
-                                        / ((GroupContrastUiState) uiState.getValue()).answeredCount;
+                                accuracy = ((GroupContrastUiState) uiState.getValue()).firstTryCorrectCount * 100
+                                        / ((GroupContrastUiState) uiState.getValue()).firstTryQuizCount;
                             }
                             GroupContrastUiState value = (GroupContrastUiState) uiState.getValue();
                             // Bitwise | rather than || means every one of the four checks is
@@ -456,7 +459,7 @@ public final class SydaFenScreen implements ra.f_2 {
                             check: {
                                 if (!items.isEmpty()) {
                                     for (Object id : items) {
-                                        if (!((GroupContrastUiState) uiState.getValue()).completedIds.contains((String) id)) {
+                                        if (!((GroupContrastUiState) uiState.getValue()).learnedGroupIds.contains((String) id)) {
                                             allDone = false;
                                             break check;
                                         }
@@ -557,12 +560,12 @@ public final class SydaFenScreen implements ra.f_2 {
                             // The accuracy line appears only after at least one answer. Its
                             // arguments are the computed percentage, the correct count and the
                             // answered count.
-                            if (((GroupContrastUiState) uiState.getValue()).answeredCount > 0) {
+                            if (((GroupContrastUiState) uiState.getValue()).firstTryQuizCount > 0) {
                                 composer.e0(-55616807);
                                 c0.e_2.g(composer, c0.j2_2.h(modifierCompanion, 6));
                                 String accuracyText = q8.e_2.P(R.string.group_study_summary_accuracy,
-                                        new Object[]{accuracy, ((GroupContrastUiState) uiState.getValue()).correctCount,
-                                                ((GroupContrastUiState) uiState.getValue()).answeredCount},
+                                        new Object[]{accuracy, ((GroupContrastUiState) uiState.getValue()).firstTryCorrectCount,
+                                                ((GroupContrastUiState) uiState.getValue()).firstTryQuizCount},
                                         composer);
                                 q1.q_2 accuracyModifier = StudyUi.enterAnimation(130, 54, 0, composer, modifierCompanion);
                                 b3.q0_2 accuracyStyle = ((x0.f6_2) composer.k(typographyLocal)).m;
@@ -642,7 +645,7 @@ public final class SydaFenScreen implements ra.f_2 {
                             // The retry button appears only when the state lists wrong groups. Its
                             // action is rebuilt when the session changes and is bound to
                             // StudySession.retryWrongGroups.
-                            if (!((GroupContrastUiState) uiState.getValue()).wrongGroups.isEmpty()) {
+                            if (!((GroupContrastUiState) uiState.getValue()).wrongGroupIds.isEmpty()) {
                                 composer.e0(-53618888);
                                 boolean sessionChanged = composer.i(session);
                                 Object retryAction = composer.S();
@@ -670,7 +673,7 @@ public final class SydaFenScreen implements ra.f_2 {
                             StudyUi.celebration(boxScope.b(), allDone, null, composer, 0, 4);
                             composer.q(true);
                             composer.q(false);
-                        } else if (((GroupContrastUiState) uiState.getValue()).loading) {
+                        } else if (((GroupContrastUiState) uiState.getValue()).isLoading) {
                             composer.e0(-740887348);
                             q1.q_2 boxModifier = c0.e_2.C(c0.j2_2.c, innerPadding);
                             o2.p0_2 boxPolicy = c0.r_2.d(boxCenter, false);
@@ -716,7 +719,7 @@ public final class SydaFenScreen implements ra.f_2 {
                             // Closes both the placeholder column and the surrounding box in one
                             // call.
                             k2.y_2.y(composer, true, true, false);
-                        } else if (((GroupContrastUiState) uiState.getValue()).unavailable) {
+                        } else if (((GroupContrastUiState) uiState.getValue()).isUpgradeLocked) {
                             composer.e0(-740178626);
                             q1.q_2 boxModifier = c0.e_2.D(c0.e_2.C(c0.j2_2.c, innerPadding), 24);
                             o2.p0_2 boxPolicy = c0.r_2.d(boxCenter, false);
@@ -748,24 +751,24 @@ public final class SydaFenScreen implements ra.f_2 {
                             // moment, and has no input checks. Only AppCoroutine, which receives
                             // it, can move it on afterwards.
                             if (rememberedMode == emptySlot) {
-                                rememberedMode = a1.v_2.z(((GroupContrastUiState) uiState.getValue()).mode);
+                                rememberedMode = a1.v_2.z(((GroupContrastUiState) uiState.getValue()).currentStep);
                                 composer.o0(rememberedMode);
                             }
                             a1.n3_2 previousMode = (a1.n1_2) rememberedMode;
-                            boolean modeChanged = composer.e(((GroupContrastUiState) uiState.getValue()).mode.ordinal());
+                            boolean modeChanged = composer.e(((GroupContrastUiState) uiState.getValue()).currentStep.ordinal());
                             Object rememberedDirection = composer.S();
                             // Worked values: previous CONTRAST with current QUIZ gives 1.0,
                             // previous QUIZ with current CONTRAST gives -1.0, and equal modes give
                             // 0.0. It is recomputed only when the mode ordinal reports a change.
                             if (modeChanged || rememberedDirection == emptySlot) {
                                 // Slide direction: none when unchanged, forward into quiz, backward otherwise
-                                rememberedDirection = (SydaFenMode) previousMode.getValue() == ((GroupContrastUiState) uiState.getValue()).mode
+                                rememberedDirection = (Style) previousMode.getValue() == ((GroupContrastUiState) uiState.getValue()).currentStep
                                         ? 0.0F
-                                        : ((GroupContrastUiState) uiState.getValue()).mode == SydaFenMode.QUIZ ? 1.0F : -1.0F;
+                                        : ((GroupContrastUiState) uiState.getValue()).currentStep == Style.QUIZ ? 1.0F : -1.0F;
                                 composer.o0(rememberedDirection);
                             }
                             float direction = ((Number) rememberedDirection).floatValue();
-                            boolean modeChangedAgain = composer.e(((GroupContrastUiState) uiState.getValue()).mode.ordinal());
+                            boolean modeChangedAgain = composer.e(((GroupContrastUiState) uiState.getValue()).currentStep.ordinal());
                             Object rememberedAnimatable = composer.S();
                             boolean showSegments = this.showSegments;
                             // The animatable starts at 1.0 when there is no direction or
@@ -784,7 +787,7 @@ public final class SydaFenScreen implements ra.f_2 {
                             } else {
                                 animationSpec = u.c_2.u(160, 0, null, 4);
                             }
-                            SydaFenMode mode = ((GroupContrastUiState) uiState.getValue()).mode;
+                            Style mode = ((GroupContrastUiState) uiState.getValue()).currentStep;
                             Boolean showSegmentsKey = showSegments;
                             boolean effectChanged = composer.g(uiState) | composer.i(animatable) | composer.i(animationSpec);
                             Object modeEffect = composer.S();
@@ -811,11 +814,11 @@ public final class SydaFenScreen implements ra.f_2 {
                             // The key passed to composer.c0 is derived from both the current group
                             // and the mode. The two trailing composer.q(false) calls close this
                             // call and the e0 call opened for this branch.
-                            composer.c0(2054467856, composer.J(((GroupContrastUiState) uiState.getValue()).currentGroup,
-                                    ((GroupContrastUiState) uiState.getValue()).mode));
+                            composer.c0(2054467856, composer.J(((GroupContrastUiState) uiState.getValue()).groupId,
+                                    ((GroupContrastUiState) uiState.getValue()).currentStep));
                             // CONTRAST mode shows the contrast page. Every other mode uses the
                             // padded list branch.
-                            if (((GroupContrastUiState) uiState.getValue()).mode == SydaFenMode.CONTRAST) {
+                            if (((GroupContrastUiState) uiState.getValue()).currentStep == Style.CONTRAST) {
                                 composer.e0(-735967307);
                                 GroupContrastUiState value = (GroupContrastUiState) uiState.getValue();
                                 // The pending label value being non-null is the only input for

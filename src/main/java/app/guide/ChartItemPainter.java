@@ -69,34 +69,34 @@ public final class ChartItemPainter {
         this.spec = spec;
         this.time = time;
         this.timeScale = timeScale;
-        float appearAt = spec.appearAt;
+        float appearAt = spec.at;
         // Every ramp below measures time differences multiplied by timeScale, so timeScale 2 makes
         // all animations finish in half the time.
         elapsed = (time - appearAt) * timeScale;
         // Ramps over 0.45 scaled units: with timeScale 1 and time = appearAt + 0.225 the ratio is
         // 0.5.
-        appear = FeatureStoryComposables.clamp01(elapsed / 0.45F);
-        float eased = FeatureStoryComposables.easeOut(appear);
-        Number hideAt = spec.hideAt;
+        appear = FeatureStoryComposables.clampUnit(elapsed / 0.45F);
+        float eased = FeatureStoryComposables.easeOutCubic(appear);
+        Number hideAt = spec.out;
         if (hideAt != null) {
             // The hide fade multiplies the eased appear value, reaching zero 0.3 scaled units
             // after hideAt.
-            eased *= 1.0F - FeatureStoryComposables.clamp01((time - hideAt.floatValue()) * timeScale / 0.3F);
+            eased *= 1.0F - FeatureStoryComposables.clampUnit((time - hideAt.floatValue()) * timeScale / 0.3F);
         }
-        Number dimAt = spec.dimAt;
+        Number dimAt = spec.dim;
         // Dimming removes at most 62 percent of opacity, fully applied 0.4 units after dimAt; a
         // fully appeared, fully dimmed item ends at 0.38.
-        alpha = dimAt != null ? eased * (1.0F - FeatureStoryComposables.clamp01((time - dimAt.floatValue()) * timeScale / 0.4F) * 0.62F) : eased;
-        Number activeAt = spec.activeAt;
-        activation = activeAt != null ? FeatureStoryComposables.clamp01((time - activeAt.floatValue()) * timeScale / 0.35F) : 1.0F;
-        String colorName = spec.colorName;
+        alpha = dimAt != null ? eased * (1.0F - FeatureStoryComposables.clampUnit((time - dimAt.floatValue()) * timeScale / 0.4F) * 0.62F) : eased;
+        Number activeAt = spec.lit;
+        activation = activeAt != null ? FeatureStoryComposables.clampUnit((time - activeAt.floatValue()) * timeScale / 0.35F) : 1.0F;
+        String colorName = spec.tone;
         // A null colorName falls back to the palette's "gray" entry.
-        accentColor = palette.color(colorName == null ? "gray" : colorName);
-        highlightColor = palette.color(spec.highlightColorName);
-        Float highlightAt = spec.highlightAt;
+        accentColor = palette.colorByName(colorName == null ? "gray" : colorName);
+        highlightColor = palette.colorByName(spec.highlight);
+        Float highlightAt = spec.hlAt;
         // Without highlightAt the highlight ramps from appearAt instead, so braced text turns
         // highlighted 0.35 units after the item appears.
-        highlightProgress = FeatureStoryComposables.clamp01((time - (highlightAt != null ? highlightAt.floatValue() : appearAt)) * timeScale / 0.35F);
+        highlightProgress = FeatureStoryComposables.clampUnit((time - (highlightAt != null ? highlightAt.floatValue() : appearAt)) * timeScale / 0.35F);
     }
 
     /**
@@ -117,8 +117,8 @@ public final class ChartItemPainter {
      */
     public final void drawBars(z1.d_2 scope) {
         ShapeSpec spec = this.spec;
-        float width = spec.width;
-        int count = spec.barCount;
+        float width = spec.w;
+        int count = spec.count;
         float slot = width / count;
         float time = this.time;
         // After time reaches 0.999 the wobble phase advances at 35 percent of its earlier rate.
@@ -127,15 +127,15 @@ public final class ChartItemPainter {
             float index = i;
             // bars are taller towards the middle and wobble over time
             float envelope = (float) Math.sin((0.5F + index) * 3.1415927F / count);
-            float height = spec.height;
+            float height = spec.h;
             // The wobble factor lies between 0.45 and 1, so each bar's height lies between 0.18
-            // and 1 times spec.height; for 5 bars the outer envelope is sin(0.1 pi), about 0.31,
+            // and 1 times spec.h; for 5 bars the outer envelope is sin(0.1 pi), about 0.31,
             // keeping edge bars below about half height.
             float barHeight = ((Math.abs((float) Math.sin(i * i * 0.13F + (timeScale * time * 7.0F * speed + 1.7F * index))) * 0.55F + 0.45F)
                     * (envelope * 0.82F) + 0.18F) * height;
-            float top = spec.centerY - barHeight / 2;
+            float top = spec.y - barHeight / 2;
             // x = item left edge + i * slot + 0.2 * slot; y = top of the centred bar.
-            long topLeft = (long) Float.floatToRawIntBits(0.2F * slot + (index * slot + (spec.centerX - spec.width / 2))) << 32
+            long topLeft = (long) Float.floatToRawIntBits(0.2F * slot + (index * slot + (spec.x - spec.w / 2))) << 32
                     | Float.floatToRawIntBits(top) & 0xffffffffL;
             long size = (long) Float.floatToRawIntBits(0.6F * slot) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL;
             float corner = 0.3F * slot;
@@ -150,17 +150,17 @@ public final class ChartItemPainter {
      */
     public final void drawCard(z1.d_2 scope) {
         AccentPalette palette = this.palette;
-        long muted = palette.muted;
+        long muted = palette.mutedColor;
         ShapeSpec spec = this.spec;
         boolean pill = spec.pill;
         String style = spec.style;
         String subtitle = spec.subtitle;
-        float centerY = spec.centerY;
+        float centerY = spec.y;
         String icon = spec.icon;
-        String label = spec.label;
-        float centerX = spec.centerX;
-        float width = spec.width;
-        float height = spec.height;
+        String label = spec.text;
+        float centerX = spec.x;
+        float width = spec.w;
+        float height = spec.h;
         // Pills round fully at half the height; other cards use 22 percent of the height capped at
         // 22, so height 80 gives 17.6 and height 120 gives 22.
         float corner = pill ? height / 2 : Math.min(22.0F, 0.22F * height);
@@ -175,7 +175,7 @@ public final class ChartItemPainter {
         boolean isLine = l.b(spec.style, "line");
         if (isLine || l.b(spec.style, "solid")) {
             // shadow offset 4 px below the card
-            z1.d_2.X(scope, palette.shadow,
+            z1.d_2.X(scope, palette.overlay,
                     w1.b_2.f(topLeft,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL), size,
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, alpha, 208);
@@ -190,7 +190,7 @@ public final class ChartItemPainter {
         z1.d_2.X(scope, border, topLeft, size, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                 new z1.h_2(borderWidth, 0.0F, 0, 0, l.b(style, "dashed") ? x1.l0_2.a(new float[]{10.0F, 9.0F}) : null, 14),
                 alpha, 192);
-        Float fontSizeValue = spec.fontSize;
+        Float fontSizeValue = spec.size;
         float fontSize = fontSizeValue != null ? fontSizeValue : 30.0F;
         boolean noLabel = label == null || label.length() == 0;
         boolean noSubtitle = subtitle == null || subtitle.length() == 0;
@@ -224,7 +224,7 @@ public final class ChartItemPainter {
             float max = Math.max(labelWidth, drawText(scope, subtitle, centerX + shift, textY + fontSize * 0.95F, fontSize * 0.66F, maxWidth, f3.k_2.d, subtitleColor));
             // Icon centre x = left edge of the wider text line - 12 - half icon; y stays at the
             // card centre, not the label baseline.
-            drawImage(scope, spec.icon, centerX + shift - max / 2.0F - 12.0F - iconSize / 2.0F, spec.centerY, iconSize, strokeColor());
+            drawImage(scope, spec.icon, centerX + shift - max / 2.0F - 12.0F - iconSize / 2.0F, spec.y, iconSize, strokeColor());
             return;
         }
         if (!noLabel) {
@@ -233,19 +233,19 @@ public final class ChartItemPainter {
                 // subtitle.
                 float shift = (iconSize + 10.0F) / 2.0F;
                 float labelWidth = drawText(scope, label, centerX + shift, textY, fontSize, width - iconSize - 44.0F, f3.k_2.f, textColor());
-                drawImage(scope, spec.icon, centerX + shift - labelWidth / 2.0F - 10.0F - iconSize / 2.0F, spec.centerY, iconSize, strokeColor());
+                drawImage(scope, spec.icon, centerX + shift - labelWidth / 2.0F - 10.0F - iconSize / 2.0F, spec.y, iconSize, strokeColor());
             } else {
-                drawText(scope, label, spec.centerX, textY, fontSize, width - 28.0F, f3.k_2.f, textColor());
+                drawText(scope, label, spec.x, textY, fontSize, width - 28.0F, f3.k_2.f, textColor());
             }
         }
         if (icon != null && (iconAbove || noLabel)) {
             // An icon above sits 0.55 font sizes plus 0.6 icon sizes above the label; without a
             // label it is centred on the card.
-            drawImage(scope, icon, spec.centerX, !noLabel ? textY - fontSize * 0.55F - 0.6F * iconSize : centerY, iconSize, strokeColor());
+            drawImage(scope, icon, spec.x, !noLabel ? textY - fontSize * 0.55F - 0.6F * iconSize : centerY, iconSize, strokeColor());
         }
         if (!noSubtitle) {
             // The subtitle sits 0.95 font sizes below the label at 66 percent of its size.
-            drawText(scope, subtitle, spec.centerX, fontSize * 0.95F + textY, fontSize * 0.66F, width - 24.0F, f3.k_2.d, subtitleColor);
+            drawText(scope, subtitle, spec.x, fontSize * 0.95F + textY, fontSize * 0.66F, width - 24.0F, f3.k_2.d, subtitleColor);
         }
     }
 
@@ -267,20 +267,20 @@ public final class ChartItemPainter {
             scale = ((float) Math.pow(t, 2) * 1.5F + cubic) * 0.08F + 0.92F;
         }
         // The item starts 14 px lower and eases up to its place as appear reaches 1.
-        float rise = (1.0F - FeatureStoryComposables.easeOut(appear)) * 14.0F;
+        float rise = (1.0F - FeatureStoryComposables.easeOutCubic(appear)) * 14.0F;
         ShapeSpec spec = this.spec;
-        float[] motion = spec.motion;
+        float[] motion = spec.values;
         float radius = spec.radius;
-        Float fontSize = spec.fontSize;
-        float countEndAt = spec.countEndAt;
-        float fromValue = spec.fromValue;
-        float height = spec.height;
-        float appearAt = spec.appearAt;
-        float toValue = spec.toValue;
+        Float fontSize = spec.size;
+        float countEndAt = spec.end;
+        float fromValue = spec.from;
+        float height = spec.h;
+        float appearAt = spec.at;
+        float toValue = spec.to;
         String kind = spec.kind;
-        float centerY = spec.centerY;
-        float centerX = spec.centerX;
-        float width = spec.width;
+        float centerY = spec.y;
+        float centerX = spec.x;
+        float width = spec.w;
         float timeScale = this.timeScale;
         float time = this.time;
         float offsetX;
@@ -288,7 +288,7 @@ public final class ChartItemPainter {
         // motion is read as start time, dx and dy, eased over 0.6 scaled units; arrays of any
         // other length leave the item unmoved.
         if (motion != null && motion.length == 3) {
-            float progress = FeatureStoryComposables.easeInOut(FeatureStoryComposables.clamp01((time - motion[0]) * timeScale / 0.6F));
+            float progress = FeatureStoryComposables.easeInOutCubic(FeatureStoryComposables.clampUnit((time - motion[0]) * timeScale / 0.6F));
             offsetX = motion[1] * progress;
             offsetY = motion[2] * progress;
         } else {
@@ -299,13 +299,13 @@ public final class ChartItemPainter {
         // Line items scale around the midpoint of their endpoints; every other kind scales around
         // its centre.
         if (l.b(kind, "line")) {
-            pivotX = (spec.startX + spec.endX) / 2.0F;
+            pivotX = (spec.x1 + spec.x2) / 2.0F;
         } else {
             pivotX = centerX;
         }
         float pivotY;
         if (l.b(kind, "line")) {
-            pivotY = (spec.startY + spec.endY) / 2.0F;
+            pivotY = (spec.y1 + spec.y2) / 2.0F;
         } else {
             pivotY = centerY;
         }
@@ -332,7 +332,7 @@ public final class ChartItemPainter {
                 case "glow": {
                     // The pulse has a period of 1.6 scaled units, since sin runs 1.25 pi per unit.
                     float pulse = (float) Math.sin(time * timeScale * 3.1415927F * 1.25F);
-                    long amber = palette.color("amber");
+                    long amber = palette.colorByName("amber");
                     long topLeft = (long) Float.floatToRawIntBits(centerX - width / 2) << 32
                             | Float.floatToRawIntBits(centerY - height / 2) & 0xffffffffL;
                     long size = (long) Float.floatToRawIntBits(width) << 32
@@ -355,34 +355,34 @@ public final class ChartItemPainter {
                     // The ring runs from appearAt to toValue, here used as an end time; with
                     // appearAt 2, toValue 12 and time 7 progress is 0.5, so the amber arc covers
                     // 180 degrees.
-                    float progress = FeatureStoryComposables.clamp01((time - appearAt) / Math.max(0.001F, toValue - appearAt));
+                    float progress = FeatureStoryComposables.clampUnit((time - appearAt) / Math.max(0.001F, toValue - appearAt));
                     long topLeft = (long) Float.floatToRawIntBits(centerX - radius) << 32
                             | Float.floatToRawIntBits(centerY - radius) & 0xffffffffL;
                     float diameter = 2 * radius;
                     long size = (long) Float.floatToRawIntBits(diameter) << 32
                             | Float.floatToRawIntBits(diameter) & 0xffffffffL;
-                    z1.d_2.s(scope, palette.border, 0.0F, 360.0F, false, topLeft, size, this.alpha,
+                    z1.d_2.s(scope, palette.surface, 0.0F, 360.0F, false, topLeft, size, this.alpha,
                             new z1.h_2(8.0F, 0.0F, 0, 0, null, 30), 768);
                     // remaining time shrinks clockwise from the top
-                    z1.d_2.s(scope, palette.color("amber"), -90.0F, (1.0F - progress) * 360.0F, false, topLeft, size, this.alpha,
+                    z1.d_2.s(scope, palette.colorByName("amber"), -90.0F, (1.0F - progress) * 360.0F, false, topLeft, size, this.alpha,
                             new z1.h_2(8.0F, 0.0F, 1, 0, null, 26), 768);
                     break;
                 }
                 case "text": {
-                    String label = spec.label;
+                    String label = spec.text;
                     // Text wider than 760 is shrunk by drawText; weight "regular" selects the
                     // lighter weight, and a missing colorName uses the palette's text colour
                     // instead of the accent.
-                    drawText(scope, label == null ? "" : label, spec.centerX, spec.centerY, fontSize != null ? fontSize.floatValue() : 28.0F, 760.0F,
-                            l.b(spec.weight, "regular") ? f3.k_2.d : f3.k_2.f, spec.colorName == null ? palette.text : accentColor);
+                    drawText(scope, label == null ? "" : label, spec.x, spec.y, fontSize != null ? fontSize.floatValue() : 28.0F, 760.0F,
+                            l.b(spec.weight, "regular") ? f3.k_2.d : f3.k_2.f, spec.tone == null ? palette.accentSoft : accentColor);
                     break;
                 }
                 case "count": {
                     // The shown number eases from fromValue to toValue between appearAt and
                     // countEndAt; a max width of 0 turns off shrinking, so long numbers are never
                     // scaled down.
-                    float value = (toValue - fromValue) * FeatureStoryComposables.easeOut(FeatureStoryComposables.clamp01((time - appearAt) / Math.max(0.001F, countEndAt - appearAt))) + fromValue;
-                    drawText(scope, spec.prefix + ua.a_2.H(value) + spec.suffix, spec.centerX, spec.centerY, fontSize != null ? fontSize.floatValue() : 40.0F, 0.0F,
+                    float value = (toValue - fromValue) * FeatureStoryComposables.easeOutCubic(FeatureStoryComposables.clampUnit((time - appearAt) / Math.max(0.001F, countEndAt - appearAt))) + fromValue;
+                    drawText(scope, spec.pre + ua.a_2.H(value) + spec.suf, spec.x, spec.y, fontSize != null ? fontSize.floatValue() : 40.0F, 0.0F,
                             f3.k_2.f, accentColor);
                     break;
                 }
@@ -390,8 +390,8 @@ public final class ChartItemPainter {
                     // The meter reads its eased value as a fraction of width: width 300 and value
                     // 0.4 give a 120 fill on a 14-tall track with radius 7, and the fill never
                     // shrinks below 14, leaving a round dot at 0.
-                    float value = (toValue - fromValue) * FeatureStoryComposables.easeOut(FeatureStoryComposables.clamp01((time - appearAt) / Math.max(0.001F, countEndAt - appearAt))) + fromValue;
-                    long track = palette.border;
+                    float value = (toValue - fromValue) * FeatureStoryComposables.easeOutCubic(FeatureStoryComposables.clampUnit((time - appearAt) / Math.max(0.001F, countEndAt - appearAt))) + fromValue;
+                    long track = palette.surface;
                     float halfBar = 7;
                     z1.d_2.X(scope, track,
                             (long) Float.floatToRawIntBits(centerX - width / 2) << 32
@@ -430,27 +430,27 @@ public final class ChartItemPainter {
             case "solid": {
                 // Solid cards blend from background and border colours to the full accent as
                 // activation rises.
-                long fill = x1.b0_2.w(palette.background, accent, activation);
-                long border = x1.b0_2.w(palette.border, accent, activation);
+                long fill = x1.b0_2.w(palette.accent, accent, activation);
+                long border = x1.b0_2.w(palette.surface, accent, activation);
                 return new ca.l(new x1.t_2(fill), new x1.t_2(border), 2.0F);
             }
             case "soft": {
-                long background = palette.background;
+                long background = palette.accent;
                 // Soft cards blend toward a 15 percent accent tint for fill and a 35 percent tint
                 // for border, with a fixed 1.5 width.
                 long fill = x1.b0_2.w(background, x1.b0_2.w(background, accent, 0.15F), activation);
-                long border = x1.b0_2.w(palette.border, x1.b0_2.w(palette.background, accent, 0.35F), activation);
+                long border = x1.b0_2.w(palette.surface, x1.b0_2.w(palette.accent, accent, 0.35F), activation);
                 return new ca.l(new x1.t_2(fill), new x1.t_2(border), 1.5F);
             }
             case "dashed":
                 // Dashed cards have no fill and a muted border that ignores activation.
-                return new ca.l(null, new x1.t_2(palette.muted), 2.5F);
+                return new ca.l(null, new x1.t_2(palette.mutedColor), 2.5F);
             default:
                 break;
         }
-        long background = palette.background;
+        long background = palette.accent;
         long fill = x1.b0_2.w(background, x1.b0_2.w(background, accent, 0.09F), activation);
-        long border = x1.b0_2.w(palette.border, accent, activation);
+        long border = x1.b0_2.w(palette.surface, accent, activation);
         // Other styles blend toward a 9 percent tint, and the border grows from 1.5 to 3 with
         // activation; activation 0.5 gives 2.25.
         return new ca.l(new x1.t_2(fill), new x1.t_2(border), activation * 1.5F + 1.5F);
@@ -494,13 +494,13 @@ public final class ChartItemPainter {
         long from;
         long to;
         if (solid) {
-            from = palette.muted;
+            from = palette.mutedColor;
             to = x1.t_2.d;
         } else {
             if (l.b(style, "dashed")) {
-                return palette.muted;
+                return palette.mutedColor;
             }
-            from = palette.muted;
+            from = palette.mutedColor;
             to = accentColor;
         }
         return x1.b0_2.w(from, to, activation);
@@ -596,10 +596,10 @@ public final class ChartItemPainter {
      */
     public final void drawLine(z1.d_2 scope) {
         ShapeSpec spec = this.spec;
-        float endX = spec.endX;
-        float startX = spec.startX;
-        float endY = spec.endY;
-        float startY = spec.startY;
+        float endX = spec.x2;
+        float startX = spec.x1;
+        float endY = spec.y2;
+        float startY = spec.y1;
         float length = (float) Math.hypot(endX - startX, endY - startY);
         // A zero-length line uses divisor 1, keeping the normal at 0 instead of NaN.
         float divisor = length > 0.0F ? length : 1.0F;
@@ -614,13 +614,13 @@ public final class ChartItemPainter {
         x1.i_2 path = x1.l.a();
         path.i(startX, startY);
         path.k(controlX, controlY, endX, endY);
-        long color = spec.colorName == null ? palette.muted : accentColor;
+        long color = spec.tone == null ? palette.mutedColor : accentColor;
         // Draw-in takes 0.5 scaled units from appearance.
-        float progress = FeatureStoryComposables.easeInOut(FeatureStoryComposables.clamp01(elapsed / 0.5F));
+        float progress = FeatureStoryComposables.easeInOutCubic(FeatureStoryComposables.clampUnit(elapsed / 0.5F));
         // Dotted lines are drawn whole and fade in with progress; solid lines are cut with
         // PathMeasure to the first progress fraction of their length, so they grow from the start
         // point.
-        if (spec.dotted) {
+        if (spec.dashed) {
             z1.d_2.E(scope, path, color, alpha * progress, new z1.h_2(3.5F, 0.0F, 1, 0, x1.l0_2.a(new float[]{2.0F, 10.0F}), 10), 48);
         } else {
             PathMeasure measure = new PathMeasure();
@@ -632,7 +632,7 @@ public final class ChartItemPainter {
         }
         // The head appears once 90 percent is drawn, aimed along the control-to-end direction,
         // with two 13 long strokes at plus and minus 0.5 radians.
-        if (spec.arrow && progress > 0.9F) {
+        if (spec.head && progress > 0.9F) {
             float angle = (float) Math.atan2(endY - controlY, endX - controlX);
             x1.i_2 head = x1.l.a();
             double left = angle - 0.5F;
@@ -652,8 +652,8 @@ public final class ChartItemPainter {
     public final void drawNode(z1.d_2 scope) {
         ShapeSpec spec = this.spec;
         boolean pulse = spec.pulse;
-        float centerY = spec.centerY;
-        float centerX = spec.centerX;
+        float centerY = spec.y;
+        float centerX = spec.x;
         float radius = spec.radius;
         if (pulse) {
             float alpha = this.alpha;
@@ -673,7 +673,7 @@ public final class ChartItemPainter {
         long border = ((x1.t_2) gradient.b).a;
         float borderWidth = ((Number) gradient.c).floatValue();
         if ((l.b(spec.style, "line") || l.b(spec.style, "solid")) && !l.b(spec.style, "solid")) {
-            z1.d_2.n0(scope, palette.shadow, spec.radius,
+            z1.d_2.n0(scope, palette.overlay, spec.radius,
                     (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY + 4.0F) & 0xffffffffL, alpha,
                     null, 112);
         }
@@ -690,14 +690,14 @@ public final class ChartItemPainter {
         if (icon != null) {
             // Icons are 1.1 radii below radius 30 and 0.95 radii otherwise, never below 16: radius
             // 20 gives 22, radius 10 gives 16.
-            drawImage(scope, icon, spec.centerX, spec.centerY, Math.max(16.0F, radius * (radius < 30.0F ? 1.1F : 0.95F)), strokeColor());
+            drawImage(scope, icon, spec.x, spec.y, Math.max(16.0F, radius * (radius < 30.0F ? 1.1F : 0.95F)), strokeColor());
             return;
         }
-        String label = spec.label;
+        String label = spec.text;
         if (label != null && label.length() > 0) {
-            Float fontSize = spec.fontSize;
+            Float fontSize = spec.size;
             // Without a font size the label uses 0.6 radii and shrinks to fit 1.7 radii of width.
-            drawText(scope, label, spec.centerX, spec.centerY, fontSize != null ? fontSize.floatValue() : 0.6F * radius, radius * 1.7F, f3.k_2.f, textColor());
+            drawText(scope, label, spec.x, spec.y, fontSize != null ? fontSize.floatValue() : 0.6F * radius, radius * 1.7F, f3.k_2.f, textColor());
         }
     }
 
@@ -710,11 +710,11 @@ public final class ChartItemPainter {
         boolean solid = l.b(style, "solid");
         AccentPalette palette = this.palette;
         if (solid) {
-            return x1.b0_2.w(palette.text, x1.t_2.d, activation);
+            return x1.b0_2.w(palette.accentSoft, x1.t_2.d, activation);
         }
         if (l.b(style, "dashed")) {
-            return palette.muted;
+            return palette.mutedColor;
         }
-        return palette.text;
+        return palette.accentSoft;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Emits the confirm button of the exit prompt, tagged "player.story.exitPrompt.confirm", with its
- * button colours obtained from x0.u_2.a using startTime. Its click handler is an ExitConfirmAction
+ * button colours obtained from x0.u_2.a using startTime. Its click handler is a PagerGestureAction (resume variant)
  * over the captured holders, lists, callback and controller. That handler is kept with the
  * composer between calls. It is built again only when a checked captured value differs or when the
  * stored value is absent.
@@ -85,9 +85,9 @@ public final class ExitPromptDialog implements ra.e_2 {
             // A stored value equal to a1.n_2.a is also treated as absent. In that case a new
             // action is built and stored with it.o0.
             if (invalid || onClick == a1.n_2.a) {
-                // ExitConfirmAction takes segments before playState, unlike this class's own field
+                // PagerGestureAction (the resume variant) takes segments before playState, unlike this class's own field
                 // order.
-                ExitConfirmAction action = new ExitConfirmAction(this.stateA, this.stateB, this.exitAction, this.segments, this.playState, this.stateC, this.onExit, this.phase, this.itemsA, this.itemsB, this.callback, this.controller);
+                PagerGestureAction action = new PagerGestureAction(this.stateA, this.stateB, this.exitAction, this.segments, this.playState, this.stateC, this.onExit, this.phase, this.itemsA, this.itemsB, this.callback, this.controller);
                 it.o0(action);
                 onClick = action;
             }

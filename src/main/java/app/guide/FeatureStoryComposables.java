@@ -360,7 +360,7 @@ public abstract class FeatureStoryComposables {
                     | composer.f(accent) | composer.f(primaryInk) | composer.f(secondaryInk) | composer.f(lineColor);
             Object drawer = composer.S();
             if (drawInvalid || drawer == empty) {
-                drawer = new AnimationFrameDrawer(reducedMotion, progress, endedState, principle, accent, primaryInk,
+                drawer = new ScaledCanvasDrawer(reducedMotion, progress, endedState, principle, accent, primaryInk,
                         secondaryInk, lineColor);
                 composer.o0(drawer);
             }
@@ -453,7 +453,7 @@ public abstract class FeatureStoryComposables {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16)
                 | (composer.h(ready) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            long fill = panelBackgroundColor(composer);
+            long fill = getStateColor(composer);
             float padding = 16;
             j0.d_2 shape = j0.e_2.b(padding);
             // The same 16 value sets both the corner radius of the fill shape and the padding, so
@@ -483,7 +483,7 @@ public abstract class FeatureStoryComposables {
             // closes whichever one was opened.
             if (ready) {
                 composer.e0(-876967209);
-                titleColor = readyTitleColor(composer);
+                titleColor = getContentColor(composer);
             } else {
                 composer.e0(-876966603);
                 titleColor = AppTheme.getHighlightColor(composer);
@@ -540,7 +540,7 @@ public abstract class FeatureStoryComposables {
             }
             q1.n_2 modifierCompanion = q1.n_2.a;
             q1.q_2 fullWidth = j2_2.f(modifierCompanion, 1.0F);
-            long fill = panelBackgroundColor(composer);
+            long fill = getStateColor(composer);
             float corner = 14;
             q1.q_2 background = w.n_2.f(fullWidth, fill, j0.e_2.b(corner));
             float borderWidth = 2;
@@ -607,7 +607,7 @@ public abstract class FeatureStoryComposables {
             composer.q(false);
             // The status icon receives the same active or inactive color as the title; the two
             // null arguments are left to its defaults.
-            StatusIcon(status, null, null, iconColor, composer, 54, 4);
+            glyphIcon(status, null, null, iconColor, composer, 54, 4);
             long fontSize = tb.m_2.t(17);
             f3.k_2 semiBold = f3.k_2.e;
             long titleColor;
@@ -665,7 +665,7 @@ public abstract class FeatureStoryComposables {
                 composer.q(false);
             } else {
                 composer.e0(1661193087);
-                GuideSection(k1.j_2.d(670960096, new PageContentLambda(page, pageCount, 2), composer), composer, 6);
+                GuideSection(k1.j_2.d(670960096, new SceneColumnLambda(page, pageCount, 2), composer), composer, 6);
                 composer.q(false);
             }
         } else {
@@ -696,8 +696,8 @@ public abstract class FeatureStoryComposables {
      */
 
 
-    public static final k1.e_2 defaultContent;
-    public static final k1.e_2 secondaryContent;
+    public static k1.e_2 defaultContent;
+    public static k1.e_2 secondaryContent;
 
     /**
      * The index and status arguments add no bits to the mask here, so their state comes only from
@@ -1034,9 +1034,9 @@ public abstract class FeatureStoryComposables {
      * These three styles share k1.e_2 with ContentColumn's content parameter, the type
      * ContentColumn invokes through c(...).
      */
-    public static final k1.e_2 titleStyle;
-    public static final k1.e_2 StoryTitleStyle;
-    public static final k1.e_2 BodyTextStyle;
+    public static k1.e_2 titleStyle;
+    public static k1.e_2 StoryTitleStyle;
+    public static k1.e_2 BodyTextStyle;
 
     // Draws the demo scene for one story step kind; selectedIndex is how far that step has progressed.
     public static final void StoryRepeatContent(int kind, int selectedIndex, a1.q0_2 $composer, int $changed) {
@@ -1105,12 +1105,12 @@ public abstract class FeatureStoryComposables {
                     a1.v_2.H($composer, Modifier$iv, q2.g_2.d);
                     // The card colour is one of two long literals, picked by isDarkTheme. Its
                     // fourth argument is false only for kind 8; its fifth is always true.
-                    RepeatChoiceCard(q8.e_2.O(R.string.feature_player_story_fake_repeat, $composer), ProgressStatus.Cancel, x1.b0_2.d(isDarkTheme((app.core.Composer) $composer) ? 4294919482L : 4294916912L), kind != 8, true, columnLayout.b(companion, 1.0F, true), $composer, 24624);
+                    VerdictLabel(q8.e_2.O(R.string.feature_player_story_fake_repeat, $composer), ProgressStatus.Cancel, x1.b0_2.d(isDarkTheme((app.core.Composer) $composer) ? 4294919482L : 4294916912L), kind != 8, true, columnLayout.b(companion, 1.0F, true), $composer, 24624);
                     // Its fourth argument is false only for kind 2. Its fifth is false only while
                     // kind is 1 and selectedIndex is still 0, so in kind 1 this card's flag turns
                     // on at step 1. Both cards receive the same columnLayout.b(companion, 1.0F,
                     // true) modifier.
-                    RepeatChoiceCard(q8.e_2.O(R.string.feature_player_story_true_repeat, $composer), ProgressStatus.CheckCircle, x1.b0_2.d(isDarkTheme((app.core.Composer) $composer) ? 4281389400L : 4281648985L), kind != 2, kind != 1 || selectedIndex >= 1, columnLayout.b(companion, 1.0F, true), $composer, 48);
+                    VerdictLabel(q8.e_2.O(R.string.feature_player_story_true_repeat, $composer), ProgressStatus.CheckCircle, x1.b0_2.d(isDarkTheme((app.core.Composer) $composer) ? 4281389400L : 4281648985L), kind != 2, kind != 1 || selectedIndex >= 1, columnLayout.b(companion, 1.0F, true), $composer, 48);
                     // q(true) closes the row opened above, then q(false) closes this case's e0
                     // group, matching the order used by the default branch.
                     $composer.q(true);
@@ -1464,10 +1464,10 @@ public abstract class FeatureStoryComposables {
                     a1.v_2.H($composer, Modifier$iv8, q2.g_2.d);
                     // The familiar card's third argument is always true, so it never waits on
                     // selectedIndex.
-                    WordbookChoiceCard(q8.e_2.O(R.string.feature_my_wordbooks_familiar_title, $composer), ProgressStatus.CheckCircle, true, columnLayout.b(companion, 1.0F, true), $composer, 432);
+                    showBookCard(q8.e_2.O(R.string.feature_my_wordbooks_familiar_title, $composer), ProgressStatus.CheckCircle, true, columnLayout.b(companion, 1.0F, true), $composer, 432);
                     // The second card's flag turns on at selectedIndex 1. The spacing here is 14,
                     // against 12 for the repeat cards.
-                    WordbookChoiceCard(q8.e_2.O(R.string.feature_my_wordbooks_title, $composer), ProgressStatus.Star, selectedIndex >= 1, columnLayout.b(companion, 1.0F, true), $composer, 48);
+                    showBookCard(q8.e_2.O(R.string.feature_my_wordbooks_title, $composer), ProgressStatus.Star, selectedIndex >= 1, columnLayout.b(companion, 1.0F, true), $composer, 48);
                     $composer.q(true);
                     $composer.q(false);
                     Unit unit15 = Unit.INSTANCE;
@@ -2000,7 +2000,7 @@ public abstract class FeatureStoryComposables {
             if (actionDefault != 0) {
                 action = null;
             }
-            sectionCard(k1.j_2.d(-1998371003, new SettingsSectionContent(action, 1, title), $composer), $composer, 6);
+            ContentColumn(k1.j_2.d(-1998371003, new SettingsSectionContent(action, 1, title), $composer), $composer, 6);
         } else {
             $composer.Y();
         }
@@ -2059,7 +2059,7 @@ public abstract class FeatureStoryComposables {
                                 // variant 4. The 1-or-2 branch below swaps that order and uses
                                 // variant 3, so the two cannot be merged without reordering the
                                 // arguments.
-                                FeatureCard(k1.j_2.d(1503897666, new StepContentLambda(stateIndex, selectedIndex, 4), composer), composer, 6);
+                                FeatureCard(k1.j_2.d(1503897666, new SceneColumnLambda(stateIndex, selectedIndex, 4), composer), composer, 6);
                                 composer.q(false);
                             } else {
                                 composer.e0(552458439);
@@ -2122,7 +2122,7 @@ public abstract class FeatureStoryComposables {
                         ProgressStatus knownIcon = ProgressStatus.Psychology;
                         float iconSize = 38;
                         glyphIcon(knownIcon, null, j2_2.m(companion, iconSize), highlightColor, composer, 438, 0);
-                        CaptionText(q8.e_2.O(R.string.feature_player_story_known, composer), false, null, composer, 0, 6);
+                        drawStyledText(q8.e_2.O(R.string.feature_player_story_known, composer), false, null, composer, 0, 6);
                         composer.q(true);
                         // The link fades in from 0.1 to full opacity once selectedIndex reaches 1.
                         // With selectedIndex 0, for example, the animation target stays 0.1.
@@ -2160,14 +2160,14 @@ public abstract class FeatureStoryComposables {
                         sa.j_2.q(newWordHash, composer, setKeyHash, composer, initNode);
                         a1.v_2.H(composer, newWordMaterialized, setModifier);
                         glyphIcon(ProgressStatus.AutoAwesome, null, j2_2.m(companion, iconSize), highlightColor, composer, 438, 0);
-                        CaptionText(q8.e_2.O(R.string.feature_player_story_new_word, composer), false, null, composer, 0, 6);
+                        drawStyledText(q8.e_2.O(R.string.feature_player_story_new_word, composer), false, null, composer, 0, 6);
                         k2.y_2.y(composer, true, true, false);
                     }
                 } else {
                     composer.e0(552403036);
                     // Used for stateIndex 1 and 2 only; the arguments here are in the opposite
                     // order from the default card.
-                    FeatureCard(k1.j_2.d(-2125962846, new StepContentLambda(selectedIndex, stateIndex, 3), composer), composer, 6);
+                    FeatureCard(k1.j_2.d(-2125962846, new SceneColumnLambda(selectedIndex, stateIndex, 3), composer), composer, 6);
                     composer.q(false);
                 }
             } else {
@@ -2512,7 +2512,7 @@ public abstract class FeatureStoryComposables {
     /*
      * Builds the guide's feature story visuals: a narration canvas whose scenes come from a bundled
      * JSON asset, an animated book card, a story illustration and a gradient methodology showcase
-     * card. The asset is parsed once and held in Screen.cache. Each composable folds per-argument
+     * card. The asset is parsed once and held in ResourceCache.instance. Each composable folds per-argument
      * comparison bits into a dirty mask and calls composer.Y() instead of emitting when composer.V
      * rejects that mask. Each then stores, in scope.d, a new object holding its own arguments and
      * changed. The easing curves, centred text drawing and segment merger keep no state and can be
@@ -2522,15 +2522,17 @@ public abstract class FeatureStoryComposables {
     // Feature story screens, their text and icon helpers, and the drawing and easing helpers they use.
 
 
-    public static final k1.e_2 CaptionStyle;
+    public static k1.e_2 CaptionStyle;
 
-    public static final k1.e_2 HeadingStyle;
+    public static k1.e_2 HeadingStyle;
 
-    public static final k1.e_2 LabelStyle;
+    public static k1.e_2 LabelStyle;
 
-    public static final k1.e_2 ButtonStyle;
+    public static final k1.e_2 ButtonStyle = new k1.e_2(new app.sydafen.ScreenLambda(14), false, 1402418262);
+    /** The label of the exit prompt's confirm button (ExitPromptDialog). */
+    public static final k1.e_2 exitConfirmContent = new k1.e_2(new app.sydafen.ScreenLambda(10), false, -1127548291);
 
-    // Draws the scenes stored under sceneKey in the bundled narration asset; the parsed asset is kept in Screen.cache.
+    // Draws the scenes stored under sceneKey in the bundled narration asset; the parsed asset is kept in ResourceCache.instance.
     public static final void showNarrationScene(String sceneKey, float startValue, float endValue, q1.q_2 modifier, a1.q0_2 composer, int changed) {
         // When composer.S() returns this value, nothing is stored in that slot yet, so a fresh
         // screen or drawer is built and handed to composer.o0.
@@ -2562,9 +2564,9 @@ public abstract class FeatureStoryComposables {
             Object rememberedScreen = composer.S();
             if (rememberedScreen == empty) {
                 Context applicationContext = context.getApplicationContext();
-                // Screen.cache is shared by every call, so after one successful load the asset is
+                // ResourceCache.instance is shared by every call, so after one successful load the asset is
                 // never read again and later compositions reuse the parsed screen.
-                Screen screen = Screen.cache;
+                ResourceCache screen = ResourceCache.instance;
                 rememberedScreen = screen;
                 if (screen == null) {
                     Object result;
@@ -2589,18 +2591,18 @@ public abstract class FeatureStoryComposables {
                     // Any result that is a kotlin.Result.Failure becomes null. The cache is written only on
                     // success, so after a missing or malformed asset this composition gets a null
                     // screen and the load is tried again the next time the slot is empty.
-                    Screen loaded = (Screen) (result instanceof kotlin.Result.Failure ? null : result);
+                    ResourceCache loaded = (ResourceCache) (result instanceof kotlin.Result.Failure ? null : result);
                     if (loaded != null) {
-                        Screen.cache = loaded;
+                        ResourceCache.instance = loaded;
                     }
                     rememberedScreen = loaded;
                 }
                 composer.o0(rememberedScreen);
             }
-            Screen screen = (Screen) rememberedScreen;
+            ResourceCache screen = (ResourceCache) rememberedScreen;
             // A null screen and an unknown sceneKey both fall back to da.w_2.a, so ChartDrawer
             // always receives a list rather than null.
-            List scenes = screen != null ? (List) screen.scenes.get(sceneKey) : null;
+            List scenes = screen != null ? (List) screen.byId.get(sceneKey) : null;
             if (scenes == null) {
                 scenes = da.w_2.a;
             }
@@ -2608,7 +2610,7 @@ public abstract class FeatureStoryComposables {
             // darkTheme is true when x1.b0_2.x of the theme colour p is below 0.5. A new
             // UserProfile wraps it on every pass and takes part in the drawer's change check.
             boolean darkTheme = x1.b0_2.x(((x0.s0_2) composer.k(x0.t0_2.a)).p) < 0.5F;
-            UserProfile userProfile = new UserProfile(darkTheme);
+            AccentPalette userProfile = new AccentPalette(darkTheme);
             // The drawer is rebuilt when the profile, scene list, measurer or screen fails its
             // comparison. It is also rebuilt when startValue's slot holds 32 or endValue's holds
             // 256. Otherwise the remembered ChartDrawer, still holding its old bounds, is reused.
@@ -2624,11 +2626,11 @@ public abstract class FeatureStoryComposables {
         } else {
             composer.Y();
         }
-        // The BookPreview stored in scope.d holds the same four arguments and the original
+        // The PhraseLambda stored in scope.d holds the same four arguments and the original
         // changed, and is stored whether or not the body ran.
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BookPreview(sceneKey, startValue, endValue, modifier, changed);
+            scope.d = new PhraseLambda(sceneKey, startValue, endValue, modifier, changed);
         }
     }
 
@@ -3077,7 +3079,7 @@ public abstract class FeatureStoryComposables {
      *
      */
 
-    public static final k1.e_2 labelBrush;
+    public static k1.e_2 labelBrush;
 
     // Draws the scene for one stage of the feature story at the given time and alpha.
     public static final void drawStage(z1.d_2 drawScope, ReviewSession stage, float time, float alpha, long accentColor, long surfaceColor, long textColor, long outlineColor) {
@@ -3351,9 +3353,9 @@ public abstract class FeatureStoryComposables {
      *
      */
 
-    public static final k1.e_2 lambdaSlotH;
-    public static final k1.e_2 bodyStyle;
-    public static final k1.e_2 labelStyle;
+    public static k1.e_2 lambdaSlotH;
+    public static k1.e_2 bodyStyle;
+    public static k1.e_2 labelStyle;
     /**
      * The preferences file that holds the playback speed; it is opened with mode 0, which is
      * Context.MODE_PRIVATE.
@@ -3708,7 +3710,7 @@ public abstract class FeatureStoryComposables {
             boolean startEffectChanged = startKeysChanged | narrationBits == 16384;
             Object startEffect = composer.S();
             if (startEffectChanged || startEffect == empty) {
-                startEffect = new StoryStartEffect(startedState, onStop, positions, story, titles, paragraphs, onNarration,
+                startEffect = new ShowOnceCoroutine(startedState, onStop, positions, story, titles, paragraphs, onNarration,
                         playbackSpeed, sequenceState, null);
                 composer.o0(startEffect);
             }
@@ -3724,7 +3726,7 @@ public abstract class FeatureStoryComposables {
                     | stopBits == 131072 | composer.i(titles) | composer.i(paragraphs) | narrationBits == 16384;
             Object feedbackEffect = composer.S();
             if (feedbackEffectChanged || feedbackEffect == empty) {
-                feedbackEffect = new StoryFeedbackEffect(feedback, positions, onCompleted, story, sequenceState, onStop, titles,
+                feedbackEffect = new PhaseAdvanceCoroutine(feedback, positions, onCompleted, story, sequenceState, onStop, titles,
                         paragraphs, onNarration, playbackSpeed, null);
                 composer.o0(feedbackEffect);
             }
@@ -3787,7 +3789,7 @@ public abstract class FeatureStoryComposables {
                     | actionBits == 32 | composer.g(exitPromptVisible) | (dirty & 0x380000) == 1048576;
             Object dismissAction = composer.S();
             if (dismissChanged || dismissAction == empty) {
-                dismissAction = new PlayerDismissAction(story, showHeader, positions, onCompleted, qualifiedLabel, playing,
+                dismissAction = new PlayerScreenAction(story, showHeader, positions, onCompleted, qualifiedLabel, playing,
                         onClose, sequenceState, onStop, stepCounter, continuousPlay, menuState, onAction, exitPromptVisible, 1);
                 composer.o0(dismissAction);
             }
@@ -3796,7 +3798,7 @@ public abstract class FeatureStoryComposables {
             // shared state and every callback computed above.
             h8.b_2.a((ra.a_2) dismissAction, new r3.v_2(3),
                     k1.j_2.d(222262211,
-                    new PlayerDialogContent(story, sectionIndex, paragraphIndex, chapters, showHeader, sequenceState, positions,
+                    new StoryFeatureLambda(story, sectionIndex, paragraphIndex, chapters, showHeader, sequenceState, positions,
                     stepCounter, continuousPlay, onStop, onCompleted, qualifiedLabel, menuState, playing, onAction,
                     exitPromptVisible, onClose, storyTitle, closeLabel, accent, onChapter, paragraphIds, titles, autoPlay,
                     paragraphs, onNarration, playbackSpeed, onPlayerAction, density, currentText, nextStory,
@@ -3841,7 +3843,7 @@ public abstract class FeatureStoryComposables {
                 }
                 s3_2.a((ra.a_2) exitDismiss,
                         k1.j_2.d(-1372262409,
-                        new ExitPromptDialogB(accent, exitPromptVisible, sequenceState, onPlayerAction, stepCounter,
+                        new ExitPromptDialog(accent, exitPromptVisible, sequenceState, onPlayerAction, stepCounter,
                         continuousPlay, positions, onStop, story, titles, paragraphs, onNarration, playbackSpeed), composer),
                         null, null, null, FeatureStoryComposables.StoryTitleStyle, BodyTextStyle, null, 0L, 0L, 0L, 0L, 0.0F,
                         exitDialogProperties, composer, 1769526, 3072, 8092);
@@ -3871,7 +3873,7 @@ public abstract class FeatureStoryComposables {
      *
      */
 
-    public static final k1.e_2 captionStyle;
+    public static k1.e_2 captionStyle;
 
     /**
      * The frame is always 44 tall, centered on center, with corner radius 12; e.g. center (100,
@@ -4051,7 +4053,7 @@ public abstract class FeatureStoryComposables {
     // canSuspend accepts that id. Any other state does a full pause, which also invokes
     // onPauseBubbles.
     if (playbackPhase == playbackPhase2 && str != null && ((Boolean) canSuspend.invoke(str)).booleanValue()) {
-      advanceTracker(progress, progress.getIntValue() + 1);
+      selectIndex(progress, progress.getIntValue() + 1);
       // A suspend counts as a non-play action, the same as a pause.
       lastActionWasPlay.setValue(false);
 
@@ -4248,7 +4250,7 @@ public abstract class FeatureStoryComposables {
     // Resumes in place only when the phase is SUSPENDED with a request id that the callback
     // accepts; the phase goes back to PLAYING and the same id is kept.
     if (playbackPhase == playbackPhase2 && str != null && ((Boolean) canResumePlayback.invoke(str)).booleanValue()) {
-      advanceTracker(bubbleTargetIndex, bubbleTargetIndex.getIntValue() + 1);
+      selectIndex(bubbleTargetIndex, bubbleTargetIndex.getIntValue() + 1);
       lastActionWasPlay.setValue(true);
 
       FeatureStorySequence current = (FeatureStorySequence) sequence.getValue();
@@ -4294,7 +4296,7 @@ public abstract class FeatureStoryComposables {
     // Marks the action as a tap, then requests the target group with pauseBubbles true, so
     // onPauseBubbles runs before the new request.
     int iG = bubbleTargetIndex.getIntValue() + 1;
-    advanceTracker(bubbleTargetIndex, iG);
+    selectIndex(bubbleTargetIndex, iG);
     lastActionWasTap.setValue(true);
     requestPlaybackWithSpeed(onPauseBubbles, timeline, kind, audioIds, segmentAudioIds, onPlayRequested, speed, sequence, targetIndex, true);
   }
@@ -4306,7 +4308,7 @@ public abstract class FeatureStoryComposables {
       MutableState sequence) {
 
     int iG = bubbleTargetIndex.getIntValue() + 1;
-    advanceTracker(bubbleTargetIndex, iG);
+    selectIndex(bubbleTargetIndex, iG);
     lastActionWasTap.setValue(false);
     FeatureStorySequence seq = (FeatureStorySequence) sequence.getValue();
     PlaybackPhase playbackPhase = PlaybackPhase.PAUSED;
@@ -4802,7 +4804,7 @@ public abstract class FeatureStoryComposables {
      * guideScreen uses this as the sectionContent handed to CardContent whenever it applies its
      * defaults.
      */
-    public static final k1.e_2 defaultFieldModifier;
+    public static k1.e_2 defaultFieldModifier;
 
     /**
      * Draws a badge for one PanelStyle through a CueLoader draw block applied to modifier; the
@@ -5232,7 +5234,7 @@ public abstract class FeatureStoryComposables {
                     | $composer.e(smallSpacingPx) | $composer.g(density);
             Object sectionsContent = $composer.S();
             if (invalidSections || sectionsContent == empty) {
-                sectionsContent = new CardContent(tint, onSectionAction, refreshState, scenarioState, sessionState,
+                sectionsContent = new GuideListContent(tint, onSectionAction, refreshState, scenarioState, sessionState,
                         sectionEvent, primaryIndexState, secondaryIndexState, spacingPx, content, smallSpacingPx, density);
                 $composer.o0(sectionsContent);
             }

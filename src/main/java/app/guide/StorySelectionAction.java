@@ -86,7 +86,7 @@ public final class StorySelectionAction implements Callback {
                 state.setValue(next);
                 // offsetState is zeroed on every tap, after its old value has already been folded
                 // into the transition.
-                FeatureStoryComposables.setIntState(offsets, 0);
+                FeatureStoryComposables.selectIndex(offsets, 0);
                 this.targetOffsetState.h(transition.scrollOffset);
                 // The event is "story:" plus the tapped id, sent whether the tap expanded or
                 // collapsed.
@@ -129,7 +129,7 @@ public final class StorySelectionAction implements Callback {
                     }
                 }
                 state.setValue(next);
-                FeatureStoryComposables.setIntState(offsets, 0);
+                FeatureStoryComposables.selectIndex(offsets, 0);
                 this.targetOffsetState.h(transition.scrollOffset);
                 // Reported as "principle:" plus the number, e.g. "principle:4".
                 this.onSelect.b("principle:" + principle.number);

@@ -298,7 +298,7 @@ public final class StoryTranscriptLambda implements ra.e_2 {
                                         // The action receives the line's two indices, the button's
                                         // onClick, the scroll state, both lists, $transcripts,
                                         // $phase and all the callbacks, plus $theme.
-                                        lineAction = new TranscriptLineClickAction(transcripts, groupIndex, lineIndex,
+                                        lineAction = new SegmentSeekAction(transcripts, groupIndex, lineIndex,
                                                 onClick, scrollState, onPrevious, onComplete, phase, segmentTitles,
                                                 segments, onAction, $theme, onNext);
                                         composer.o0(lineAction);

@@ -453,6 +453,15 @@ public final class ComponentsKt {
         }
     }
 
+    /** A label with its text below, at modifier. */
+    public static void InfoText(String label, String text, q1.q_2 modifier, a1.q0_2 composer, int changed) {
+        x0.MaterialNodes.node(composer, -1356093151, modifier, c0.z_2.a, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            x0.MaterialNodes.text((a1.q0_2) c, null, label);
+            x0.MaterialNodes.text((a1.q0_2) c, null, text);
+            return Unit.INSTANCE;
+        });
+    }
+
     // ------------------------------------------------------------------ boxes and overlays
 
     /**

@@ -12,7 +12,7 @@ import app.analysis.AnalysisSection;
 import app.content.ContentKind;
 import app.guide.GuideStep;
 import app.learning3.TextSize;
-import app.learning3.WordField;
+import app.learning3.LearningContent;
 import app.options.OptionKind;
 import app.rounds.RoundType;
 import app.study.Screen;
@@ -216,11 +216,11 @@ public abstract class EnumSwitchMaps {
             contentKindMap[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            h7.c_2 entries = ContentKind.entries;
+            ka.b_2 entries = ContentKind.entries;
             contentKindMap[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            h7.c_2 entries = ContentKind.entries;
+            ka.b_2 entries = ContentKind.entries;
             contentKindMap[0] = 3;
         } catch (NoSuchFieldError e) {}
         // The field named for ValueSource receives the ContentKind table, so lookups through it
@@ -246,7 +246,7 @@ public abstract class EnumSwitchMaps {
             optionKindMap[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            h7.c_2 entries = OptionKind.entries;
+            ka.b_2 entries = OptionKind.entries;
             optionKindMap[3] = 2;
         } catch (NoSuchFieldError e) {}
         // The field named for GuideStep receives this OptionKind table, not guideStepMap.
@@ -302,22 +302,22 @@ public abstract class EnumSwitchMaps {
             SegmentRole segmentRole = SegmentRole.ROOT_BRIDGE;
             segmentRoleMap[10] = 9;
         } catch (NoSuchFieldError e) {}
-        // WordField needs at least 10 constants; ordinals 6 to 9 map to cases 1 to 4, and ordinals
+        // LearningContent needs at least 10 constants; ordinals 6 to 9 map to cases 1 to 4, and ordinals
         // 0 to 5 stay 0.
-        int[] wordFieldMap = new int[WordField.values().length];
+        int[] wordFieldMap = new int[LearningContent.values().length];
         try {
             wordFieldMap[6] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            WordField wordField = WordField.PHONETIC;
+            LearningContent wordField = LearningContent.PHONETIC;
             wordFieldMap[7] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            WordField wordField = WordField.PHONETIC;
+            LearningContent wordField = LearningContent.PHONETIC;
             wordFieldMap[8] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            WordField wordField = WordField.PHONETIC;
+            LearningContent wordField = LearningContent.PHONETIC;
             wordFieldMap[9] = 4;
         } catch (NoSuchFieldError e) {}
         // TextSize ordinals 0 to 2 map to cases 1 to 3 in order.

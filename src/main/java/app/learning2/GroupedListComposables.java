@@ -45,7 +45,6 @@ import app.dictionary.ui.ListUtils;
 import app.dictionary.ui.Painters;
 import app.dictionary.ui.ResourceStrings;
 import app.dictionary.ui.StudyHelpers;
-import app.dictionary.ui.ThemeHelpers;
 import app.function.Function0;
 import app.function.TriCallback;
 import app.graphics.Color2;
@@ -62,17 +61,18 @@ import app.learning.source.EnumEntriesIterator;
 import app.learning3.CatalogBook;
 import app.learning3.ColorConfig;
 import app.learning3.GrammarFocusSettings;
+import app.learning3.EtymologyAnimationSize;
 import app.learning3.ItemId;
 import app.learning3.LearningContent;
 import app.learning3.LearningDisplayPreferences;
-import app.learning3.LearningPreset;
+import app.learning3.LanguageCode;
 import app.learning3.LearningUnit;
 import app.learning3.NarrationMode;
 import app.learning3.NativeResultKind;
 import app.learning3.PlaySettingsMode;
 import app.learning3.PlaybackSettings;
 import app.learning3.PlaylistId;
-import app.learning3.ScanPreset;
+import app.learning3.ItemId;
 import app.learning3.ScanPresetSlot;
 import app.learning3.StudyMode;
 import app.learning3.UserWordMark;
@@ -91,7 +91,6 @@ import app.referral.DispatchLambda;
 import app.referral.FriendInviteContent;
 import app.review.ReviewItemContent;
 import app.scan.ui.AppColors;
-import app.scan.ui.AppIcon;
 import app.scan.ui.IosSegmentedOption;
 import app.scan.ui.LearningLayoutMode;
 import app.scan.ui.LearningSettingsVisibility;
@@ -103,7 +102,7 @@ import app.sections.SectionBody;
 import app.segment.LineAnnotator;
 import app.semantics.ClickableModifier;
 import app.service.BackgroundModifier;
-import app.settings.StudyPreferences;
+
 import app.snapshot.DispatchFunction;
 import app.snapshot.SnapshotStateMap;
 import app.speech.WrappedAction;
@@ -297,7 +296,7 @@ public abstract class GroupedListComposables {
      */
     public static final void showScanSettings(boolean normalSelected, boolean quickCheckSelected, ra.a_2 onSelectNormal,
             ra.a_2 onSelectQuickCheck, boolean secondToggle, ra.a_2 onSecondToggle, boolean thirdToggle,
-            ra.a_2 onThirdToggle, Modifier2 modifier, boolean asSheet, lambdas.ContentLambda extraContent,
+            ra.a_2 onThirdToggle, Modifier2 modifier, boolean asSheet, k1.e_2 extraContent,
             UiComposer composer, int changed) {
         composer.startRestartGroup(863926902);
         // Each argument gets two bits in the mask telling whether it changed since the last composition.
@@ -912,7 +911,7 @@ public abstract class GroupedListComposables {
             // follows the current settings.
             ArrayList steps = StepPlanner.getSteps(settings, false);
             boolean detailedBridge = settings.scanDetailedSemantic;
-            ScanPreset scanPreset = settings.scanPreset;
+            ItemId scanPreset = settings.scanPreset;
             boolean infinite = settings.scanInfiniteEnabled;
             // Keys the grouping flag on the preset ordinal and the infinite flag. Switching either
             // one rebuilds the state and puts grouping back on.
@@ -962,7 +961,7 @@ public abstract class GroupedListComposables {
             // all 9 are.
             List displaySteps = ((Boolean) showAll.getValue()).booleanValue() ? rawSteps : app.learning.source.ListUtils.take(rawSteps, 6);
 
-            AppColors appColors = ThemeHelpers.colors(composer);
+            AppColors appColors = CardUtils.resolveColors(composer);
             app.ui.modifier.ModifierCompanion modifierCompanion = app.ui.modifier.ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalArrangement top = Arrangement.TOP;
@@ -1168,7 +1167,7 @@ public abstract class GroupedListComposables {
                 // Expanded branch: a divider, a row of grouping, undo and reset buttons, then the
                 // editable grouped list.
                 composer.startReplaceGroup(-2083439818);
-                ThemeHelpers.divider(null, composer, 0, 1);
+                CardUtils.ThinDivider(null, composer, 0, 1);
                 Modifier buttonRowModifier = LayoutHelpers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, smallPadding, 1);
                 RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(mediumSpacing),
@@ -1298,7 +1297,7 @@ public abstract class GroupedListComposables {
             // A tail notice appears only in infinite scan mode, after either branch.
             if (infinite) {
                 composer.startReplaceGroup(-2081229084);
-                ThemeHelpers.divider(null, composer, 0, 1);
+                CardUtils.ThinDivider(null, composer, 0, 1);
                 app.ui.widgets.Texts.text(StudyHelpers.stringResource(R.string.scan_order_infinite_tail, composer),
                         TestTagModifier.testTag(LayoutHelpers.paddingSymmetric(
                                         SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 1),
@@ -2185,7 +2184,7 @@ public abstract class GroupedListComposables {
             dirty |= composer.i(onChange) ? 256 : 128;
         }
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            StudyHelpers.settingsSection(AppStrings.stringResource(R.string.settings_visible_title, composer), AppIcon.EYE,
+            StudyHelpers.settingsSection(AppStrings.stringResource(R.string.settings_visible_title, composer), SectionKind.EYE,
                     modifier, 0.0F, 0.0F, 0.0F, k1.j_2.d(680365911, new SectionBody(15, settings, onChange), composer),
                     composer, dirty << 3 & 0x380 | 0x180030, 56);
         } else {
@@ -3336,7 +3335,7 @@ public abstract class GroupedListComposables {
             // Recomputed on every pass from the settings; the changed calls below decide whether
             // the remembered groupings must be rebuilt from it.
             final AbstractList steps = SessionBuilder.learningSteps(playbackSettings);
-            final LearningPreset preset = playbackSettings.learningPreset;
+            final LanguageCode preset = playbackSettings.learningPreset;
             final NarrationMode narrationMode = playbackSettings.semanticNarrationMode;
             // changed stores the ordinal in a slot, so this call has to run on every composition,
             // before the expanded state is read.
@@ -3675,7 +3674,7 @@ public abstract class GroupedListComposables {
         sa.l.f("viewModel", study);
         // The saved preferences give the starting quick-check prompt direction and the quick-check
         // settings below.
-        StudyPreferences preferences = study.dataSourceHolder;
+        app.settings.PlaybackSettings preferences = study.dataSourceHolder;
         sa.l.f("saved", defaultSettings);
         sa.l.f("mode", mode);
         sa.l.f("snapshot", snapshot);
@@ -4033,11 +4032,11 @@ public abstract class GroupedListComposables {
             CardOptions manualPromptDirection = !reviewUnitCheck && numberMode
                     ? (CardOptions) quickCheckPromptDirection$delegate.getValue()
                     : CardOptions.ENGLISH_TO_CHINESE;
-            List shortIntervals = PlaybackPlanner.shortIntervals;
+            List shortIntervals = PlaybackPlanner.VALUE_OPTIONS;
             // effectiveSettings is the planner's output for this mode and drives the estimates and
             // steps. currentSettings is the raw state and supplies the reveal-speech flag.
             PlaybackSettings effectiveSettings = PlaybackPlanner.planPlayback(mode,
-                    (PlaybackSettings) playbackSettings$delegate.getValue(), false).settings;
+                    (PlaybackSettings) playbackSettings$delegate.getValue(), false).playback;
             PlaybackSettings currentSettings = (PlaybackSettings) playbackSettings$delegate.getValue();
             sa.l.f("settings", currentSettings);
             int ordinal = mode.ordinal();

@@ -248,6 +248,209 @@ public final class PlayerScreenKt {
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> content.invoke((a1.q0_2) c));
     }
 
+    // ------------------------------------------------------------------ rows, labels and fields
+
+    /**
+     * The row of a word the list has not loaded yet: a placeholder at the word's position, drawn
+     * until the plan holds the word.
+     */
+    public static final void showContentState(app.learning3.LearningWordPlan plan, int index, a1.n3_2 state, a1.q0_2 composer, int changed) {
+        composer.f0(-1170405093);
+        ComponentsKt.skeletonBlock(r2.h0_2.w(q1.n_2.a, "word-loading-" + index), null, composer, 0, 2);
+        a1.k2_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposableStateBlock(plan, index, state, changed, 0);
+        }
+    }
+
+    /**
+     * The header of a word row: its text (the current word marked as selected) and, when given,
+     * the row's extra content (phonetics), which receives the row's composer.
+     */
+    public static final void ToggleRow(app.segment.Presentation word, boolean current, String label, float spacing, long color,
+            boolean showIcon, boolean selected, java.util.List options, String subtitle, int count, ra.e_2 content,
+            a1.q0_2 composer, int changed, int defaults) {
+        composer.f0(1640104823);
+        final String text = word != null ? word.text : (label != null ? label : "");
+        x0.MaterialNodes.node(composer, 1640104824, x0.MaterialNodes.with(q1.n_2.a, "selected", Boolean.valueOf(current)), c0.g2_2.a,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    a1.q0_2 inner = (a1.q0_2) c;
+                    x0.MaterialNodes.text(inner, null, text);
+                    inner.e0(1640104825);
+                    if ((defaults & 1024) == 0 && content != null) {
+                        content.d(inner, 0);
+                    }
+                    inner.q(false);
+                    return kotlin.Unit.INSTANCE;
+                });
+        a1.k2_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SettingsRowContent(word, current, label, spacing, color, showIcon, selected, options, subtitle, count, content, changed, defaults);
+        }
+    }
+
+    /** The primary button of a form: title, enabled, test tag, text style and size, onClick. */
+    public static final void StatusSurface(String title, boolean enabled, String tag, Object textStyle, long fontSize, ra.a_2 onClick,
+            a1.q0_2 composer, int changed, int defaults) {
+        composer.f0(-1989306219);
+        actionButton(title, tag == null ? "primary-action" : tag, enabled, onClick, composer);
+        composer.v();
+    }
+
+    public static final void primaryActionButton(String title, boolean enabled, String tag, Object textStyle, long fontSize, ra.a_2 onClick,
+            a1.q0_2 composer, int changed, int defaults) {
+        StatusSurface(title, enabled, tag, textStyle, fontSize, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * The optional invite-code field of a login form: a switch line that opens it (onToggle)
+     * and, while open, the field (tag) reporting each edit to onValueChange, with its trailing
+     * content (the code check).
+     */
+    public static final void showLabel(String value, boolean open, boolean enabled, String tag, float spacing, ra.a_2 onToggle,
+            ra.c_2 onValueChange, ra.e_2 trailing, a1.q0_2 composer, int changed) {
+        composer.f0(1011963409);
+        actionButton(q8.e_2.O(R.string.invite_code_toggle, composer), tag + "-toggle", enabled, onToggle, composer);
+        composer.e0(1011963410);
+        if (open) {
+            x0.MaterialNodes.node(composer, 1011963411, x0.MaterialNodes.with(r2.h0_2.w(q1.n_2.a, tag), "textfield", value, onValueChange, Boolean.valueOf(enabled)),
+                    null, null);
+            if (trailing != null) {
+                trailing.d(composer, 0);
+            }
+        }
+        composer.q(false);
+        composer.v();
+    }
+
+    public static final void inviteCodeField(String value, boolean open, boolean enabled, String tag, float spacing, ra.a_2 onToggle,
+            ra.c_2 onValueChange, ra.e_2 trailing, a1.q0_2 composer, int changed) {
+        showLabel(value, open, enabled, tag, spacing, onToggle, onValueChange, trailing, composer, changed);
+    }
+
+    /** An account error message (a session notice when sessionNotice). */
+    public static final void RenderLabel(String text, boolean sessionNotice, boolean spaced, a1.q0_2 composer, int changed) {
+        composer.f0(-1522006255);
+        textLine(text, sessionNotice ? "account-session-notice" : "account-error", composer);
+        composer.v();
+    }
+
+    /** A one-line label (a reward title, a scope name, a count, a list item). */
+    public static final void RewardTitle(int changed, a1.q0_2 composer, String text) {
+        composer.f0(-421218639);
+        x0.MaterialNodes.text(composer, null, text);
+        composer.v();
+    }
+
+    public static final void scopeLabel(int changed, a1.q0_2 composer, String text) {
+        RewardTitle(changed, composer, text);
+    }
+
+    public static final void numericText(int changed, a1.q0_2 composer, String text) {
+        RewardTitle(changed, composer, text);
+    }
+
+    public static final void itemText(int changed, a1.q0_2 composer, String text) {
+        RewardTitle(changed, composer, text);
+    }
+
+    /** A title with its subtitle below. */
+    public static final void showTitleWithSubtitle(String title, String subtitle, a1.q0_2 composer, int changed) {
+        composer.f0(1938300111);
+        column(null, composer, inner -> {
+            x0.MaterialNodes.text(inner, null, title);
+            x0.MaterialNodes.text(inner, null, subtitle);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.v();
+    }
+
+    /** A value with its label, at modifier. */
+    public static final void valueLabel(String value, String label, q1.q_2 modifier, a1.q0_2 composer, int changed) {
+        composer.f0(-1052211807);
+        x0.MaterialNodes.node(composer, -1052211806, modifier, c0.z_2.a, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            x0.MaterialNodes.text((a1.q0_2) c, null, value);
+            x0.MaterialNodes.text((a1.q0_2) c, null, label);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.v();
+    }
+
+    /**
+     * A titled line: the title, the text below it, and the extra content when it is a composable
+     * (a time stamp or any other value is shown as text).
+     */
+    public static final void renderTitledText(String title, String text, Object extra, a1.q0_2 composer, int changed) {
+        composer.f0(-156622529);
+        column(null, composer, inner -> {
+            x0.MaterialNodes.text(inner, null, title);
+            x0.MaterialNodes.text(inner, null, text == null ? "" : text);
+            inner.e0(-156622528);
+            if (extra instanceof kotlin.jvm.functions.Function2) {
+                x0.MaterialNodes.content(extra, null, inner);
+            }
+            inner.q(false);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.v();
+    }
+
+    public static final void renderTitledText(String title, String text, long timestamp, a1.q0_2 composer, int changed) {
+        renderTitledText(title, text, (Object) java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(timestamp)), composer, changed);
+    }
+
+    /** A section: its title over its content, at modifier. */
+    public static final void topBarTitle(String title, q1.q_2 modifier, Object content, a1.q0_2 composer, int changed) {
+        composer.f0(-1601590049);
+        x0.MaterialNodes.node(composer, -1601590048, modifier, c0.z_2.a, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            x0.MaterialNodes.text((a1.q0_2) c, null, title);
+            x0.MaterialNodes.content(content, c0.z_2.a, (a1.q0_2) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.v();
+    }
+
+    public static final void TitledSection(String title, q1.q_2 modifier, Object content, a1.q0_2 composer, int changed) {
+        topBarTitle(title, modifier, content, composer, changed);
+    }
+
+    /**
+     * A legal link (user agreement, privacy policy): its label opens url in the browser, or
+     * tells that no browser can open it.
+     */
+    public static final void showLinkUnavailableMessage(int labelRes, String url, q1.q_2 modifier, a1.q0_2 composer, int changed) {
+        composer.f0(-1316108305);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        String label = q8.e_2.O(labelRes, composer);
+        String unavailable = q8.e_2.O(R.string.link_unavailable, composer);
+        q1.q_2 link = (modifier != null ? modifier : q1.n_2.a).f(w.ClickableElement.click(true, null, new y2.k_2(0),
+                (kotlin.jvm.functions.Function0<Object>) () -> {
+                    ScreenComposables.openUrl(context, url, unavailable);
+                    return kotlin.Unit.INSTANCE;
+                }));
+        x0.MaterialNodes.text(composer, link, label);
+        composer.v();
+    }
+
+    /** The settings screen's top bar: its title and the way back. */
+    public static final void showSettingsTopBar(StudyViewModel viewModel, app.account.AccountUiState accountState, boolean showBack,
+            a1.q0_2 composer, int changed, int defaults) {
+        composer.f0(-2016232641);
+        x0.MaterialNodes.node(composer, -2016232640, r2.h0_2.w(q1.n_2.a, "settings-top-bar"), c0.g2_2.a,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    a1.q0_2 row = (a1.q0_2) c;
+                    if (showBack) {
+                        actionButton(q8.e_2.O(R.string.guide_back, row), "settings-back", true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                            viewModel.goBack();
+                            return kotlin.Unit.INSTANCE;
+                        }, row);
+                    }
+                    x0.MaterialNodes.text(row, null, q8.e_2.O(R.string.settings_title, row));
+                    return kotlin.Unit.INSTANCE;
+                });
+        composer.v();
+    }
+
     // ------------------------------------------------------------------ root overlays
 
     /**

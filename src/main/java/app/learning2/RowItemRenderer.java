@@ -23,7 +23,7 @@ import app.learning3.LearningWordPlan;
 import app.learning3.ListConfig;
 import app.learning3.PlaybackSettings;
 import app.learning3.RealExamFrequency;
-import app.learning3.SizeTier;
+import app.learning3.EtymologyAnimationSize;
 import app.learning3.WordContent;
 import app.learning4.EtymologyComponents;
 import app.learning4.ExamFrequencyKt;
@@ -558,7 +558,7 @@ public final class RowItemRenderer implements ra.g_2 {
          // size tier.
          if (selected && !settings.crazyModeEnabled && settings.showEtymologyAnimation) {
             $composer.e0(-246167317);
-            SizeTier sizeTier = settings.etymologyAnimationSize;
+            EtymologyAnimationSize sizeTier = settings.etymologyAnimationSize;
             EtymologyComponents.WordWithSizeTier(this.title, structure, sizeTier, $composer, 0);
          } else {
             $composer.e0(-368436649);

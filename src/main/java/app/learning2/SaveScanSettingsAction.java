@@ -11,7 +11,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import app.errors.SettingsException;
+import app.settings.UnsupportedSchemaException;
 import app.learning3.PlaybackSettings;
 import app.learning3.StudyMode;
 import app.study.StudyViewModel;
@@ -71,7 +71,7 @@ public final class SaveScanSettingsAction implements ra.a_2 {
         view.performHapticFeedback(3);
         // The flag is cleared before saving and set again when saving fails.
         try {
-            studyViewModel.dataSourceHolder.setStudyMode(studyMode);
+            studyViewModel.dataSourceHolder.writeModeSelf(studyMode);
             mutableState.setValue(Boolean.FALSE);
             // Save-only overrides every other flag: the options copy and the playback settings go
             // to applyReviewDraft.
@@ -108,7 +108,7 @@ public final class SaveScanSettingsAction implements ra.a_2 {
             } else {
                 studyViewModel.applyScanResult(ScanQuickCheckSettings.copy$default((ScanQuickCheckSettings) this.optionsState.getValue(), null, this.direction, 0, 0, false, 0.0f, null, false, 0.0d, 0.0d, false, false, false, 0, 32765), (PlaybackSettings) this.settingsState.getValue());
             }
-        } catch (SettingsException exception) {
+        } catch (UnsupportedSchemaException exception) {
             mutableState.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

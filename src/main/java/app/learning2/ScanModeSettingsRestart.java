@@ -16,10 +16,10 @@ public final class ScanModeSettingsRestart implements ra.e_2 {
     public final ra.a_2 onThirdToggle;
     public final modifiers.Modifier2 modifier;
     public final boolean asSheet;
-    public final lambdas.ContentLambda extraContent;
+    public final k1.e_2 extraContent;
     public final int changed;
 
-    public ScanModeSettingsRestart(boolean normalSelected, boolean quickCheckSelected, ra.a_2 onSelectNormal, ra.a_2 onSelectQuickCheck, boolean secondToggle, ra.a_2 onSecondToggle, boolean thirdToggle, ra.a_2 onThirdToggle, modifiers.Modifier2 modifier, boolean asSheet, lambdas.ContentLambda extraContent, int changed) {
+    public ScanModeSettingsRestart(boolean normalSelected, boolean quickCheckSelected, ra.a_2 onSelectNormal, ra.a_2 onSelectQuickCheck, boolean secondToggle, ra.a_2 onSecondToggle, boolean thirdToggle, ra.a_2 onThirdToggle, modifiers.Modifier2 modifier, boolean asSheet, k1.e_2 extraContent, int changed) {
         this.normalSelected = normalSelected;
         this.quickCheckSelected = quickCheckSelected;
         this.onSelectNormal = onSelectNormal;

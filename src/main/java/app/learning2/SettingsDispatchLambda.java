@@ -15,15 +15,9 @@ import tech.obtelor.vocatide.android.R;
 
 import access.UnitAccessKt;
 import app.account.AccountUiState;
-import banners.AccessBlockBannerKt;
 import app.learning2.ComponentsKt;
-import components.OptionModel;
-import components.OptionStyle;
-import components.SectionModel;
 import app.learning3.PlaybackSettings;
 import app.learning3.StudyMode;
-import prompts.PromptKt;
-import prompts.PromptState;
 import routes.SettingsRoute;
 import session.StudySession;
 import sheets.SettingsSheetKt;
@@ -186,12 +180,12 @@ public final class SettingsDispatchLambda implements ra.e_2 {
                 }
             case 5:
                 {
-                    PromptState promptState = (PromptState) this.first;
-                    ra.a_2 onConfirm = (ra.a_2) this.second;
-                    ra.a_2 onDismiss = (ra.a_2) this.third;
+                    app.home.HomeAppUpdateBannerUi update = (app.home.HomeAppUpdateBannerUi) this.first;
+                    ra.a_2 onDismiss = (ra.a_2) this.second;
+                    ra.a_2 onTap = (ra.a_2) this.third;
                     a1.q0_2 composer = (a1.q0_2) o;
                     ((Integer) o1).getClass();
-                    PromptKt.Prompt(promptState, onConfirm, onDismiss, composer, a1.v_2.J(1));
+                    app.home.HomeScreenKt.appUpdateBanner(update, onDismiss, onTap, composer, a1.v_2.J(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -276,7 +270,8 @@ public final class SettingsDispatchLambda implements ra.e_2 {
                     ((Integer) o1).getClass();
                     // The block reason, modifier and third value are forwarded unchanged with
                     // changed fixed at J(385).
-                    AccessBlockBannerKt.AccessBlockBanner(reason, modifier, thirdArg, composer, a1.v_2.J(385));
+                    app.nav.RouteNav.showRoute(reason, (app.ui.modifier.Modifier2) modifier, (app.ui.composable.ComposableLambda) thirdArg,
+                            (app.core.Composer) composer, a1.v_2.J(385));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -291,24 +286,24 @@ public final class SettingsDispatchLambda implements ra.e_2 {
                 }
             case 11:
                 {
-                    SectionModel section = (SectionModel) this.first;
-                    ra.f_2 content = (ra.f_2) this.second;
-                    ra.c_2 onChange = (ra.c_2) this.third;
+                    app.learning4.ExamStatsIntroSession session = (app.learning4.ExamStatsIntroSession) this.first;
+                    ra.f_2 speak = (ra.f_2) this.second;
+                    ra.c_2 onClose = (ra.c_2) this.third;
                     a1.q0_2 composer = (a1.q0_2) o;
                     ((Integer) o1).getClass();
-                    // Forwards the section model, its content lambda and the change callback with
-                    // changed fixed at J(1).
-                    ComponentsKt.Section(section, content, onChange, composer, a1.v_2.J(1));
+                    // Forwards the session, its speak lambda and the close callback with changed
+                    // fixed at J(1).
+                    app.learning4.StoryScreenComposables.ExamSourceLabel(session, speak, onClose, composer, a1.v_2.J(1));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    OptionModel option = (OptionModel) this.first;
-                    OptionStyle style = (OptionStyle) this.second;
-                    ra.a_2 onClick = (ra.a_2) this.third;
+                    app.learning4.RootFamilyShortcut shortcut = (app.learning4.RootFamilyShortcut) this.first;
+                    app.learning4.RootFamilyScope initialScope = (app.learning4.RootFamilyScope) this.second;
+                    ra.a_2 onDismiss = (ra.a_2) this.third;
                     a1.q0_2 composer = (a1.q0_2) o;
                     ((Integer) o1).getClass();
-                    ComponentsKt.OptionRow(option, style, onClick, composer, a1.v_2.J(1));
+                    app.learning4.GrammarFocusScreen.renderStoryPointDialog(shortcut, initialScope, onDismiss, composer, a1.v_2.J(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -320,7 +315,7 @@ public final class SettingsDispatchLambda implements ra.e_2 {
                     ra.a_2 onClick = (ra.a_2) this.third;
                     a1.q0_2 composer = (a1.q0_2) o;
                     ((Integer) o1).getClass();
-                    ComponentsKt.ActionRow(label, text, onClick, composer, a1.v_2.J(1));
+                    app.learning4.GrammarFocusScreen.showMessageDialog(label, text, onClick, (app.core.Composer) composer, a1.v_2.J(1));
                     return Unit.INSTANCE;
                 }
         }

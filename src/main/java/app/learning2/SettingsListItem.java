@@ -15,7 +15,7 @@ import kotlin.Unit;
 import tech.obtelor.vocatide.android.R;
 
 import app.scan.ui.AppColors;
-import app.scan.ui.SecurityGradeIcon;
+import app.scan.ui.SectionKind;
 import app.dictionary.ui.CardUtils;
 import app.dictionary.ui.StudyHelpers;
 import app.learning3.PlaybackSettings;
@@ -114,7 +114,7 @@ public final class SettingsListItem implements ra.f_2 {
                 {
                     composer.e0(-1279154275);
                     String a = StudyHelpers.stringResource(R.string.crazy_repeat_title, composer);
-                    SecurityGradeIcon settingsCard = SecurityGradeIcon.BOLT;
+                    SectionKind settingsCard = SectionKind.BOLT;
                     q1.n_2 modifiersk2 = q1.n_2.a;
                     // fadeOutAfter gets $padding, Unit.INSTANCE and the flag 390; the non-crazy
                     // card makes the same call.
@@ -139,7 +139,7 @@ public final class SettingsListItem implements ra.f_2 {
                 {
                     composer.e0(-1276913719);
                     String a = StudyHelpers.stringResource(R.string.scan_counts_title, composer);
-                    SecurityGradeIcon settingsCard = SecurityGradeIcon.COUNTS;
+                    SectionKind settingsCard = SectionKind.COUNTS;
                     q1.n_2 modifiersk2 = q1.n_2.a;
                     q1.q_2 modifiersk3 = ComponentsKt.fadeOutAfter(modifiersk2, this.$padding, Unit.INSTANCE, composer, 390);
                     List loadingIndicator = this.$items;

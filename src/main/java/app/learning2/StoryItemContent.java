@@ -244,7 +244,7 @@ public final class StoryItemContent implements ra.f_2 {
                 composer.q(false);
                 storyContent = null;
             }
-            LearningPointSpeech learningPointSpeech = playbackSnapshot.learningPointPresentation;
+            LearningPointSpeech learningPointSpeech = (LearningPointSpeech) playbackSnapshot.learningPointPresentation;
             // A presentation for another level is dropped, so the card only sees one that matches
             // this story.
             if (learningPointSpeech == null || !ab.t_2.Y(learningPointSpeech.level, level)) {

@@ -193,7 +193,7 @@ public abstract class EtymologyComponents {
             }
             // Only the id, word and list slots are forwarded; 3072 sets both bits of the lambda
             // slot, so EtymologyPanel does not compare the freshly created content lambda.
-            EtymologyPanel(id, word, items, ComposableLambdaFactory.create(724691351, new BookDetail(enabled, sizeSpec, width, modifier, placement, textSize), composer), composer, dirtyAll & 14 | 3072 | dirtyAll & 112 | dirtyAll & 896);
+            EtymologyPanel(id, word, items, ComposableLambdaFactory.create(724691351, new DrawablePreviewContent(enabled, sizeSpec, width, modifier, placement, textSize), composer), composer, dirtyAll & 14 | 3072 | dirtyAll & 112 | dirtyAll & 896);
         } else {
             composer.skipToGroupEnd();
         }

@@ -463,7 +463,7 @@ public abstract class ExamFrequencyKt {
                 // receives expanded, the presentation and recentLabel, which may be null.
                 c0.e_2.b(weight, horizontalArrangement, c0.k_2.g(verticalSpacing), null, 0, 0,
                         k1.j_2.d(-34856803,
-                                new CompactFrequencyContent(expanded, frequency, presentation, framed, recentLabel),
+                                new ExamSummaryContent(expanded, frequency, presentation, framed, recentLabel),
                                 composer),
                         composer, 1573296, 56);
                 if (clickAction != null) {

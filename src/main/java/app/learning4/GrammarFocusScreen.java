@@ -662,8 +662,8 @@ public abstract class GrammarFocusScreen {
      *
      */
 
-    public static final k1.e_2 LocalTooltipColor;
-    public static final k1.e_2 LocalTooltipShape;
+    public static k1.e_2 LocalTooltipColor;
+    public static k1.e_2 LocalTooltipShape;
 
     /**
      * Builds the scrolling word list for the session, keeping the list aimed at snapshot.wordIndex
@@ -806,7 +806,7 @@ public abstract class GrammarFocusScreen {
             if (derivedKeysChanged || rememberedDerived == empty) {
                 // The derived state is built from ConfirmationLambda over the list state and the
                 // current word, and is rebuilt when either of those changes.
-                rememberedDerived = a1.v_2.s(new ConfirmationLambda(listState, currentWord, 1));
+                rememberedDerived = a1.v_2.s(new WordSnapshotProvider(listState, currentWord, 1));
                 composer.o0(rememberedDerived);
             }
             n3_2 suppressionDerived = (n3_2) rememberedDerived;
@@ -874,7 +874,7 @@ public abstract class GrammarFocusScreen {
             } else {
                 // stateForList is assigned inside the constructor call, so both branches hand the
                 // same list state to the list call below.
-                ScanWordsContent wordsContent = new ScanWordsContent(words, refreshState, snapshot, onLongClick, settings,
+                StoryLazyListContent wordsContent = new StoryLazyListContent(words, refreshState, snapshot, onLongClick, settings,
                         book, suppressedState, structureRoots, immediateUsageWords, onResult, onAction, density,
                         paddingLarge, paddingSmall, bookId, onClick, phraseSourceMatches, stateForList = listState);
                 composer.o0(wordsContent);
@@ -932,7 +932,7 @@ public abstract class GrammarFocusScreen {
         }
         a1.k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SectionRestartLambda(word, wordIndex, snapshot, targetSeconds, resolvedModifier, changed, 1);
+            scope.d = new ProgressSectionLambda(word, wordIndex, snapshot, targetSeconds, resolvedModifier, changed, 1);
         }
     }
 
@@ -1040,7 +1040,7 @@ public abstract class GrammarFocusScreen {
         if (scope != null) {
             // Discriminator 0 marks this restart as a sentence section, while ScanPhrases passes
             // 1.
-            scope.d = new SectionRestartLambda(word, wordIndex, snapshot, targetSeconds, resolvedModifier, changed, 0);
+            scope.d = new ProgressSectionLambda(word, wordIndex, snapshot, targetSeconds, resolvedModifier, changed, 0);
         }
     }
 
@@ -1193,7 +1193,7 @@ public abstract class GrammarFocusScreen {
         // unchanged.
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.i(content) ? 1048576 : 524288) : dirty;
         a1.k2_2 scope;
-        HintRestartLambda restart;
+        ChipContentLambda restart;
         if (composer.V(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             if (!mastered) {
                 composer.e0(-13831820);
@@ -1234,7 +1234,7 @@ public abstract class GrammarFocusScreen {
                 // shared tail at the end only runs for the mastered path or a skip.
                 scope = composer.v();
                 if (scope != null) {
-                    restart = new HintRestartLambda(mastered, label, modifier, topPadding, bottomPadding, icon, content,
+                    restart = new ChipContentLambda(mastered, label, modifier, topPadding, bottomPadding, icon, content,
                             changed, 0);
                     scope.d = restart;
                     return;
@@ -1250,7 +1250,7 @@ public abstract class GrammarFocusScreen {
                     | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
             Object layout = composer.S();
             if (layoutChanged != 0 || layout == a1.n_2.a) {
-                HintLayoutLambda hintLayout = new HintLayoutLambda(content, bottomPadding, topPadding, icon, label);
+                WordSpeakerLayout hintLayout = new WordSpeakerLayout(content, bottomPadding, topPadding, icon, label);
                 composer.o0(hintLayout);
                 layout = hintLayout;
             }
@@ -1265,7 +1265,7 @@ public abstract class GrammarFocusScreen {
             return;
         }
         // Discriminator 1 marks restarts that come from the mastered path or a skipped run.
-        restart = new HintRestartLambda(mastered, label, modifier, topPadding, bottomPadding, icon, content, changed, 1);
+        restart = new ChipContentLambda(mastered, label, modifier, topPadding, bottomPadding, icon, content, changed, 1);
         scope.d = restart;
     }
 
@@ -1391,7 +1391,7 @@ public abstract class GrammarFocusScreen {
                 composer2.o0(clickAction);
             }
             // dirty << 3 & 0x380 forwards enabled's change bits into the third-argument slot.
-            s3_2.k((ra.a_2) clickAction, pressable, enabled, shape, colors, border, padding, interactionSource, k1.j_2.d(-788654418, new StoryCardContent(primary, mutedContent, title, enabled), composer2), composer2,
+            s3_2.k((ra.a_2) clickAction, pressable, enabled, shape, colors, border, padding, interactionSource, k1.j_2.d(-788654418, new OutlinedButtonContent(primary, mutedContent, title, enabled), composer2), composer2,
                     dirty << 3 & 0x380 | 0x36c00000, 32);
         } else {
             composer2.Y();
@@ -1449,7 +1449,7 @@ public abstract class GrammarFocusScreen {
                 clickAction = new HapticAction2(view, onToggle, 9);
                 composer2.o0(clickAction);
             }
-            s3_2.k((ra.a_2) clickAction, pressable, false, shape, colors, border, padding, interactionSource, k1.j_2.d(731249033, new EnglishToggleContent(primary, label, translationVisible), composer2), composer2,
+            s3_2.k((ra.a_2) clickAction, pressable, false, shape, colors, border, padding, interactionSource, k1.j_2.d(731249033, new GoalCardContent(primary, label, translationVisible), composer2), composer2,
                     918552576, 36);
         } else {
             composer2.Y();
@@ -1972,19 +1972,19 @@ public abstract class GrammarFocusScreen {
                 boolean highlightsInvalid = textChanged | keyBits == 2048;
                 Object highlightsSlot = composer.S();
                 if (highlightsInvalid || highlightsSlot == empty) {
-                    // A fresh StoryReadProgressHolder(null, 7) starts each story with no stored
+                    // A fresh StoryReadProgress(null, 7) starts each story with no stored
                     // ranges. It lives in highlightsState, which readSelection reads on every
                     // pass.
-                    highlightsSlot = a1.v_2.z(new StoryReadProgressHolder(null, 7));
+                    highlightsSlot = a1.v_2.z(new StoryReadProgress(null, 7));
                     composer.o0(highlightsSlot);
                 }
                 a1.n1_2 highlightsState = (a1.n1_2) highlightsSlot;
                 // withQuery(queryValue) is applied on every pass rather than stored, so a changed
                 // highlightQuery shows without resetting the holder. The text and title range maps
                 // are then adjusted by their matching narration cue.
-                StoryReadProgressHolder highlights = readSelection(highlightsState).withQuery(queryValue);
-                Map textRanges = highlights.getTextRanges();
-                Map titleRanges = highlights.getTitleRanges();
+                StoryReadProgress highlights = readSelection(highlightsState).withLastNonNullPlaybackKey(queryValue);
+                Map textRanges = highlights.getPreviousReadRanges();
+                Map titleRanges = highlights.getPreviousTitleReadRanges();
                 Map textHighlights = adjustHighlightMap(textRanges, textCueValue);
                 Map titleHighlights = adjustHighlightMap(titleRanges, titleCueValue);
                 // ActionInvoker receives the holder, both adjusted maps and the state. It is
@@ -2937,7 +2937,7 @@ public abstract class GrammarFocusScreen {
                                 | (dirty & 0x380) == 256 | (dirty & 0x1c00000) == 8388608;
                         Object lineTapSlot = composer.S();
                         if (lineTapChanged || lineTapSlot == empty) {
-                            lineTapSlot = new StoryLineTapHandler(englishHiddenValue, lineLayoutState, lineStart, story,
+                            lineTapSlot = new PointerTapHandler(englishHiddenValue, lineLayoutState, lineStart, story,
                                     onTextTap, tapEnabledState, pointActionCallback, interactionCallback,
                                     selectedPointState, focusTabState, highlightVisibleState, lineIndexState,
                                     openValue);
@@ -3155,7 +3155,7 @@ public abstract class GrammarFocusScreen {
                         // KnowledgeTagsContent receives every shared state plus tagEntries,
                         // coordinatesHolder and the catalog. It is rebuilt on any change in those,
                         // in the shown list, the selected point, the theme or the story.
-                        tagsSlot = new KnowledgeTagsContent(shownPoints, selectedPoint, darkTheme, story,
+                        tagsSlot = new StoryChipItem(shownPoints, selectedPoint, darkTheme, story,
                                 pointActionCallback, interactionCallback, selectedPointState, focusTabState,
                                 highlightVisibleState, lineIndexState, tagEntries, coordinatesHolder, catalog);
                         composer.o0(tagsSlot);
@@ -3215,7 +3215,7 @@ public abstract class GrammarFocusScreen {
                         // PointDetailContent receives both speechValue and activeSpeech, the
                         // recall, the matched teaching point, the catalog, the settings,
                         // activePointId and the detailEntries keyed on that id.
-                        PointDetailContent detailContent = new PointDetailContent(story, selectedPoint, catalog,
+                        WordCardContent detailContent = new WordCardContent(story, selectedPoint, catalog,
                                 speechValue, activeSpeech, recallValue, matchedPoint, pointActionValue, settings,
                                 activePointId, detailEntries, coordinatesHolder);
                         l5_2.a(positionedDetail, detailShape, detailBackground, 0L, 0.0F, 0.0F, detailBorder,
@@ -3253,7 +3253,7 @@ public abstract class GrammarFocusScreen {
             // was defaulted; on the skipped path it is the raw argument.
             a1.k2_2 scope = composer.v();
             if (scope != null) {
-                scope.g(new LearningStoryRestarter(story, settings, onTextTap, sessionKey, onInteraction, onProgress,
+                scope.g(new WordCardFrame(story, settings, onTextTap, sessionKey, onInteraction, onProgress,
                         playRecording, openValue, recordingReady, stateValue, textCueValue, titleCueValue,
                         pointActionValue, speakValue, speechValue, speaking, speechRequestValue, recallValue,
                         indexChangedValue, englishHiddenValue, visibilityChangeValue, hideEnglishToggle, showLevel,
@@ -3279,7 +3279,7 @@ public abstract class GrammarFocusScreen {
      *
      */
 
-    public static final k1.e_2 LocalTooltipTextStyle;
+    public static k1.e_2 LocalTooltipTextStyle;
 
     public static final void LongClickTooltipIcon(
             final String description,
@@ -3470,15 +3470,15 @@ public abstract class GrammarFocusScreen {
      *
      */
 
-  public static final k1.e_2 leadingContent;
-  public static final k1.e_2 centerContent;
+  public static k1.e_2 leadingContent;
+  public static k1.e_2 centerContent;
   /**
    * Passed as the icon content of the previous button; nextIcon plays the same role for the next
    * button.
    */
-  public static final k1.e_2 previousIcon;
-  public static final k1.e_2 nextIcon;
-  public static final k1.e_2 trailingContent;
+  public static k1.e_2 previousIcon;
+  public static k1.e_2 nextIcon;
+  public static k1.e_2 trailingContent;
 
   /**
    * Each parameter adds a pair of bits to dirty, three bits apart: words 2 or 4, snapshot 16 or
@@ -3907,7 +3907,7 @@ public abstract class GrammarFocusScreen {
         LinkedHashMap sections = GrammarSections.sectionsOf(current.sense, current.point);
         long highlight = ((x0.s0_2) composer.k(x0.t0_2.a)).e();
         s3_2.c(c0.j2_2.g(base), null, null, null, null,
-            k1.j_2.d(-1367753254, new GrammarScanCard(current, isPlaying, segment, highlight, settings, sections, pause,
+            k1.j_2.d(-1367753254, new GrammarStudyCard(current, isPlaying, segment, highlight, settings, sections, pause,
                 expandedSections, spokenSections, snapshot, onExample), composer),
             composer, 196614, 30);
         composer.u();
@@ -4055,9 +4055,9 @@ public abstract class GrammarFocusScreen {
      *
      */
 
-    public static final k1.e_2 captionStyle;
-    public static final k1.e_2 chipStyle;
-    public static final k1.e_2 headerContent;
+    public static k1.e_2 captionStyle;
+    public static k1.e_2 chipStyle;
+    public static k1.e_2 headerContent;
 
     /**
      * Emits the card for choice inside story. choice.start and any speech offsets index into
@@ -4521,7 +4521,7 @@ public abstract class GrammarFocusScreen {
                 boolean explanationInvalid = composer.h(examplePage) | composer.g(explanationAlpha);
                 Object explanationLayer = composer.S();
                 if (explanationInvalid || explanationLayer == empty) {
-                    explanationLayer = new PageAlphaLayer(examplePage, explanationAlpha, 0);
+                    explanationLayer = new GraphicsAlphaLayer(examplePage, explanationAlpha, 0);
                     composer.o0(explanationLayer);
                 }
                 q1.q_2 explanationModifier = x1.b0_2.r(modifier, (ra.c_2) explanationLayer);
@@ -4565,7 +4565,7 @@ public abstract class GrammarFocusScreen {
                 boolean exampleInvalid = composer.h(examplePage) | composer.g(exampleAlpha);
                 Object exampleLayer = composer.S();
                 if (exampleInvalid || exampleLayer == empty) {
-                    exampleLayer = new PageAlphaLayer(examplePage, exampleAlpha, 1);
+                    exampleLayer = new GraphicsAlphaLayer(examplePage, exampleAlpha, 1);
                     composer.o0(exampleLayer);
                 }
                 ra.c_2 exampleLayerBlock = (ra.c_2) exampleLayer;
@@ -4687,16 +4687,16 @@ public abstract class GrammarFocusScreen {
      *
      */
 
-    public static final k1.e_2 defaultIcon;
-    public static final k1.e_2 defaultLabel;
+    public static k1.e_2 defaultIcon;
+    public static k1.e_2 defaultLabel;
     /**
      * Default footer slot: renderProgressBadge uses it when the footer bit of $default is set.
      */
-    public static final k1.e_2 FooterLambda;
-    public static final k1.e_2 defaultHeader;
-    public static final k1.e_2 defaultBadge;
-    public static final k1.e_2 defaultTrailing;
-    public static final k1.e_2 defaultLeading;
+    public static k1.e_2 FooterLambda;
+    public static k1.e_2 defaultHeader;
+    public static k1.e_2 defaultBadge;
+    public static k1.e_2 defaultTrailing;
+    public static k1.e_2 defaultLeading;
 
     /**
      * Lays out every role in the given order, with visibility decided by each role's position
@@ -4975,7 +4975,7 @@ public abstract class GrammarFocusScreen {
             boolean layerInvalid = $composer.h(isVisible) | $composer.g(revealAlpha);
             Object layerBlock = $composer.S();
             if (layerInvalid || layerBlock == empty) {
-                layerBlock = new RevealLayerLambda(isVisible, revealAlpha, 2);
+                layerBlock = new GraphicsAlphaLayer(isVisible, revealAlpha, 2);
                 $composer.o0(layerBlock);
             }
             q1.q_2 taggedModifier = r2.h0_2.w(x1.b0_2.r(roleModifier, (ra.c_2) layerBlock), "story-point-role-" + role);
@@ -5975,7 +5975,7 @@ public abstract class GrammarFocusScreen {
      *
      */
 
-    public static final lambdas.ComposableLambda dividerTint;
+    public static lambdas.ComposableLambda dividerTint;
 
     /**
      * Chooses between two layouts. If the controls are not compact and any of longPassageMode,
@@ -6188,7 +6188,7 @@ public abstract class GrammarFocusScreen {
             material.ActionButton.button((ra.a_2) onClick, styledModifier, previousEnabled, buttonShape, colors, null, null,
                     null, interactionSource,
                     lambdas.ComposableLambdaFactory.rememberComposableLambda(-307984183,
-                            new PlayPauseContent(playing, playLabel, nextEnabled, 0), composer),
+                            new ActionButtonContent(playing, playLabel, nextEnabled, 0), composer),
                     composer, dirty >> 12 & 0x380 | 0x36000000, 224);
             composer.startReplaceGroup(1082052585);
             composer.end(false);
@@ -6359,7 +6359,7 @@ public abstract class GrammarFocusScreen {
             // slot's change bits through as the callee's first slot.
             AnimatedVisibility.animate(active, fillModifier, (ra.c_2) transitionSpec, null, "transport glyph",
                     null, lambdas.ComposableLambdaFactory.rememberComposableLambda(44131901,
-                            new LeaseRecoveryContinuation(tint), composer),
+                            new AnimatedSlotContent(tint), composer),
                     composer, dirty & 0xe | 0x186000, 40);
             composer.end(true);
         } else {
@@ -6418,5 +6418,49 @@ public abstract class GrammarFocusScreen {
             // The listener stores all five arguments and the caller's original change mask.
             scope.listener = new ScreenContentLambda5(label, style, enabled, onClick, modifier, changed);
         }
+    }
+
+    // ---- state readers and helpers showLearningStory uses
+
+    /** Whether the focus tab (not the grammar tab) is selected. */
+    public static final boolean R(a1.n1_2 focusTabState) {
+        return ((Boolean) focusTabState.getValue()).booleanValue();
+    }
+
+    /** The index of the line the reader is on. */
+    public static final Integer readIndex(a1.x1_2 lineIndexState) {
+        return Integer.valueOf(lineIndexState.g());
+    }
+
+    /** The highlights of the story text and the query they were made for. */
+    public static final StoryReadProgress readSelection(a1.n1_2 highlightsState) {
+        return (StoryReadProgress) highlightsState.getValue();
+    }
+
+    /** Whether the selected point is shown marked in the text. */
+    public static final boolean readVisible(a1.n1_2 highlightVisibleState) {
+        return ((Boolean) highlightVisibleState.getValue()).booleanValue();
+    }
+
+    /**
+     * Adds style to builder over [start, end) of text, with both ends clamped into the text; an
+     * empty range adds nothing.
+     */
+    public static final void applyStyleRange(String text, b3.d_2 builder, b3.h0_2 style, int start, int end) {
+        int from = Math.max(0, Math.min(start, text.length()));
+        int to = Math.max(from, Math.min(end, text.length()));
+        if (from < to) {
+            builder.a(style, from, to);
+        }
+    }
+
+    /** Throws throwable as it is, checked or not; the declared return only lets callers write throw. */
+    public static final RuntimeException rethrowUnchecked(Throwable throwable) {
+        throw GrammarFocusScreen.<RuntimeException>sneakyThrow(throwable);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -79,7 +79,7 @@ public final class StoryLazyListContent implements ra.c_2 {
         final LambdaDispatcher keyDispatcher = new LambdaDispatcher(21, entryversionstore);
         // One content lambda instance serves every item. Its argument order puts lazyState before
         // the plan and pager, which differs from this class's constructor order.
-        final LazyContentLambda lazycolumncontentlambda = new LazyContentLambda(lazyState, entryversionstore, pager, header, items, footer, stateG, keys, types, itemContent, emptyContent, spacing, padding, elevation, label, action, enabledFlag, colors);
+        final ScanPhraseItemRenderer lazycolumncontentlambda = new ScanPhraseItemRenderer(lazyState, entryversionstore, pager, header, items, footer, stateG, keys, types, itemContent, emptyContent, spacing, padding, elevation, label, action, enabledFlag, colors);
         // The content is wrapped in k1.e_2 with true and a fixed key, the same wrapping used for
         // composable lambdas elsewhere in these files.
         e0.h_2.p(lazycolumnscope, size, keyDispatcher, new k1.e_2(lazycolumncontentlambda, true, -1504051132));

@@ -321,7 +321,7 @@ public abstract class StoryScreenComposables {
             float cornerRadius = 18;
             q1.q_2 panelModifier = r2.h0_2.w(w.n_2.h(w.n_2.f(sized, fillColor, j0.e_2.b(cornerRadius)), 1,
                     ((x1.t_2) border.getValue()).a, j0.e_2.b(cornerRadius)), "player-crazy-stage-panel");
-            BoxKtPanel panel = new BoxKtPanel(wordKey, count, index, animationSpec, content, reducedMotion, meaning,
+            CrazyEchoBoard panel = new CrazyEchoBoard(wordKey, count, index, animationSpec, content, reducedMotion, meaning,
                     revealed, wordColor, displayWord, accentColor, phonetic, secondaryColor, dividerColor);
             c0.e_2.a(panelModifier, null, k1.j_2.d(1310348142, panel, composer), composer, 3072, 6);
         } else {
@@ -415,7 +415,7 @@ public abstract class StoryScreenComposables {
                 composer.o0(clickAction);
             }
             s3_2.k((ra.a_2) clickAction, cardModifier, false, shape, colors, border, padding, interactionSource,
-                    k1.j_2.d(152893854, new PlayerTitleLambda(1, primary, label, compact), composer), composer,
+                    k1.j_2.d(152893854, new GoalCardContent(1, primary, label, compact), composer), composer,
                     905969664, 36);
         } else {
             composer.Y();

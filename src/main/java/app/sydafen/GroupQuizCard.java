@@ -232,14 +232,14 @@ public final class GroupQuizCard implements ra.f_2 {
                 }
                 // The button's icon is a QuizPlayIcon given isSelected and enabled.
                 s3_2.n((ra.a_2) onClick, null, false, null, null, null, null,
-                        k1.j_2.d(127357033, new QuizPlayIcon(isSelected, enabled), composer), composer, 805306368, 510);
+                        k1.j_2.d(127357033, new PlayPauseButtonLabel(isSelected, enabled), composer), composer, 805306368, 510);
                 // Closes the row.
                 composer.q(true);
                 // The options are laid out with spacing 8 in both directions. They receive the
                 // question, its answer, the shared interaction states and flags, this question's
                 // remembered option and expanded states, onSelect and the view.
                 c0.e_2.b(null, c0.k_2.g(spacing), c0.k_2.g(spacing), null, 0, 0,
-                        k1.j_2.d(-258914715, new QuizAnswerOptions(question, answer, answered, focusState,
+                        k1.j_2.d(-258914715, new QuizOptionList(question, answer, answered, focusState,
                         isSelectable, hoverState, optionState, expandedState, onSelect, view), composer), composer,
                         1573296, 57);
                 // The feedback area opens only when the question is revealed, so an unanswered

@@ -71,14 +71,14 @@ public final class InteractionLambda implements ValueCallback {
                 // identity. Only the lambda built for the active StoryTeachingChoice or
                 // GrammarFocusMode moves the index; others ignore the event.
                 if ((StoryTeachingChoice) ((MutableState) this.value).getValue() == (StoryTeachingChoice) this.state) {
-                    FeatureStoryComposables.setSelectedIndex((MutableIntState) field, index);
+                    FeatureStoryComposables.selectIndex((MutableIntState) field, index);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 int index = ((Number) arg).intValue();
                 if ((GrammarFocusMode) ((MutableState) this.value).getValue() == (GrammarFocusMode) this.state) {
-                    FeatureStoryComposables.setSelectedIndex((MutableIntState) field, index);
+                    FeatureStoryComposables.selectIndex((MutableIntState) field, index);
                 }
                 return Unit.INSTANCE;
             }

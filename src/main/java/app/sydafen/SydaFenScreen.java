@@ -94,7 +94,7 @@ public final class SydaFenScreen implements ra.c_2 {
         a1.n1_2 headerStyle = this.headerStyle;
         List categories = this.categories;
         a1.n1_2 itemStyle = this.itemStyle;
-        PlaybackMode playbackMode = new PlaybackMode(colors, backgroundColor, accentColor, selectedIndex, unitIndex, isLoading, onUnitSelected, progressState, cards, pageId, units, headerStyle, categories, itemStyle);
+        CollocationItemContent playbackMode = new CollocationItemContent(colors, backgroundColor, accentColor, selectedIndex, unitIndex, isLoading, onUnitSelected, progressState, cards, pageId, units, headerStyle, categories, itemStyle);
         // The header item is added with a null key, unlike the chip strip, which has a fixed
         // string key.
         e0.h_2.n(lazyListScope, null, new k1.e_2(playbackMode, true, 1870507058), 3);
@@ -113,7 +113,7 @@ public final class SydaFenScreen implements ra.c_2 {
         Set set = this.expandedIds;
         // Each unit item receives the same StateRecord; the unit to draw is picked inside it by
         // the index the list supplies.
-        StateRecord stateRecord = new StateRecord(units, set, pageId, backgroundColor, accentColor, colors, this.titleStyle, this.subtitleStyle, this.showHeader, this.onBackClick, this.title, this.cardContent, this.chips);
+        SydaFenUnit stateRecord = new SydaFenUnit(units, set, pageId, backgroundColor, accentColor, colors, this.titleStyle, this.subtitleStyle, this.showHeader, this.onBackClick, this.title, this.cardContent, this.chips);
         lazyListScope.o(size, itemKey, listItemSelector, new k1.e_2(stateRecord, true, 2039820996));
         return Unit.INSTANCE;
     }

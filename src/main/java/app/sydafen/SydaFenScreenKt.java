@@ -213,7 +213,7 @@ public abstract class SydaFenScreenKt {
             // returns the sentinel.
             Object cachedReset = composer.S();
             if (cachedReset == empty) {
-                cachedReset = new StaticLambda(5);
+                cachedReset = new MappingFunction(5);
                 composer.o0(cachedReset);
             }
             Function1 onReset = (Function1) cachedReset;
@@ -276,7 +276,7 @@ public abstract class SydaFenScreenKt {
             boolean flagChanged = (dirty & 0x1c00) == 2048 | stateBits == 32;
             Object cachedFlag = composer.S();
             if (flagChanged || cachedFlag == empty) {
-                cachedFlag = a1.v_2.r(policy, new DerivedFlag(enabled, statusState, 0));
+                cachedFlag = a1.v_2.r(policy, new SavedStateSupplier(enabled, statusState, 0));
                 composer.o0(cachedFlag);
             }
             State derivedFlag = (State) cachedFlag;
@@ -295,7 +295,7 @@ public abstract class SydaFenScreenKt {
             // the two derived States in place of statusState and enabled.
             l5_2.a(null, j0.e_2.b(14), x1.b0_2.d(darkSurface ? 4281674012L : 4294833622L), 0L, 0.0F, 0.0F,
                     w.n_2.a(1, x1.t_2.b(0.45F, x1.b0_2.d(4293506922L))),
-                    k1.j_2.d(-1313057870, new GroupMemberListContent(members, accent, activeIndex, onClick,
+                    k1.j_2.d(-1313057870, new CollocationListContent(members, accent, activeIndex, onClick,
                             derivedFlag, highlight, darkSurface, onSelect, derivedStatus), composer),
                     composer, 14155776, 57);
         } else {
@@ -305,7 +305,7 @@ public abstract class SydaFenScreenKt {
         if (scope != null) {
             // The restart object carries the original changed, not dirty, with tag 0;
             // GroupMemberSection passes tag 1 to the same class.
-            scope.d = new GroupStatusLambda(members, statusState, activeIndex, enabled, onClick, onSelect, changed, 0);
+            scope.d = new SwitchableContent(members, statusState, activeIndex, enabled, onClick, onSelect, changed, 0);
         }
     }
 
@@ -335,7 +335,7 @@ public abstract class SydaFenScreenKt {
             boolean flagChanged = (dirty & 0x1c00) == 2048 | stateBits == 32;
             Object cachedFlag = composer.S();
             if (flagChanged || cachedFlag == empty) {
-                cachedFlag = a1.v_2.r(policy, new DerivedFlag(enabled, statusState, 1));
+                cachedFlag = a1.v_2.r(policy, new SavedStateSupplier(enabled, statusState, 1));
                 composer.o0(cachedFlag);
             }
             State derivedFlag = (State) cachedFlag;
@@ -346,7 +346,7 @@ public abstract class SydaFenScreenKt {
             long highlight = x1.b0_2.d(4278221567L);
             l5_2.a(null, j0.e_2.b(14), ((x0.s0_2) composer.k(colorSchemeLocal)).p, 0L, 0.0F, 0.0F,
                     w.n_2.a(1, x1.t_2.b(0.45F, ((x0.s0_2) composer.k(colorSchemeLocal)).B)),
-                    k1.j_2.d(-440511852, new GroupMemberSectionContent(members, activeIndex, onClick, derivedFlag,
+                    k1.j_2.d(-440511852, new ContrastSectionContent(members, activeIndex, onClick, derivedFlag,
                             highlight, darkSurface, onSelect, derivedStatus), composer),
                     composer, 12582912, 57);
         } else {
@@ -354,7 +354,7 @@ public abstract class SydaFenScreenKt {
         }
         a1.k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new GroupStatusLambda(members, statusState, activeIndex, enabled, onClick, onSelect, changed, 1);
+            scope.d = new SwitchableContent(members, statusState, activeIndex, enabled, onClick, onSelect, changed, 1);
         }
     }
 
@@ -600,7 +600,7 @@ public abstract class SydaFenScreenKt {
             if (studiedDefault != 0) {
                 Object cachedStudied = composer.S();
                 if (cachedStudied == empty) {
-                    cachedStudied = new StaticLambda(6);
+                    cachedStudied = new MappingFunction(6);
                     composer.o0(cachedStudied);
                 }
                 resolvedOnStudied = (Function1) cachedStudied;
@@ -642,7 +642,7 @@ public abstract class SydaFenScreenKt {
             if (referenceChanged || cachedSaver == empty) {
                 // The object held in saver comes from n1.m_2.b over a CapturingLambda around
                 // sessionReference and a StaticLambda(7).
-                cachedSaver = n1.m_2.b(new CapturingLambda(14, sessionReference), new StaticLambda(7));
+                cachedSaver = n1.m_2.b(new CapturingLambda(14, sessionReference), new MappingFunction(7));
                 composer.o0(cachedSaver);
             }
             n1.k_2 saver = (n1.k_2) cachedSaver;
@@ -752,7 +752,7 @@ public abstract class SydaFenScreenKt {
                     | composer.g(confusableLabel) | composer.g(exitState) | (dirty1 & 0x1c00000) == 8388608;
             Object cachedBack = composer.S();
             if (backInvalid || cachedBack == empty) {
-                BackPressAction backAction = new BackPressAction(review, confirmOnExit, session, resolvedOnExit,
+                ToggleAction backAction = new ToggleAction(review, confirmOnExit, session, resolvedOnExit,
                         confusableLabel, onBack, dialogVisible, exitState);
                 composer.o0(backAction);
                 cachedBack = backAction;
@@ -942,7 +942,7 @@ public abstract class SydaFenScreenKt {
             boolean drawInvalid = composer.g(focusProgress) | composer.f(outline) | composer.f(primary);
             Object cachedDraw = composer.S();
             if (drawInvalid || cachedDraw == empty) {
-                cachedDraw = new FocusGlowDrawer(outline, primary, focusProgress, 0);
+                cachedDraw = new ShapeDrawer(outline, primary, focusProgress, 0);
                 composer.o0(cachedDraw);
             }
             s3_2.c(u1.g_2.f(layered, (Function1) cachedDraw), j0.e_2.b(14), s3_2.o(surface, composer, 0), null, null,
@@ -1304,7 +1304,7 @@ public abstract class SydaFenScreenKt {
                 boolean rateInvalid = callbackBits == 2048 | settingsBits == 32 | composer.d(rate);
                 Object cachedRate = composer.S();
                 if (rateInvalid || cachedRate == empty) {
-                    cachedRate = new GroupSpeedLambda(onSettingsChange, settings, rate);
+                    cachedRate = new StateResetAction(onSettingsChange, settings, rate);
                     composer.o0(cachedRate);
                 }
                 // The chip gets its click handler through w.n_2.l on the plain modifier, and its
@@ -1442,7 +1442,7 @@ public abstract class SydaFenScreenKt {
             s3_2.c(w.n_2.h(c0.j2_2.f(q1.n_2.a, 1.0F), 1,
                     x1.t_2.b(0.45F, ((x0.s0_2) composer.k(colorSchemeLocal)).B), j0.e_2.b(radius)), shape,
                     cardColors, null, null,
-                    k1.j_2.d(-1168336726, new GroupRankingsContent(members, scores, highlightedIds, derivedStatus,
+                    k1.j_2.d(-1168336726, new GroupQuizCard(members, scores, highlightedIds, derivedStatus,
                             onMemberClick, expanded, softSpring, reduceMotion, defaultSpring, onReorder, view),
                             composer),
                     composer, 196608, 24);

@@ -7,7 +7,7 @@ package b3;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class d_2 {
+public class d_2 {
     public final StringBuilder a = new StringBuilder();
     private final List<Object[]> open = new ArrayList<>();
     private final List<c_2> done = new ArrayList<>();
@@ -62,6 +62,6 @@ public final class d_2 {
         for (Object[] entry : open) {
             ranges.add(new c_2(entry[0], (Integer) entry[1], a.length(), ""));
         }
-        return new g_2(a.toString(), ranges);
+        return new app.text2.AnnotatedText(a.toString(), ranges);
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class g_2 implements CharSequence, AnnotatedStringAliases {
+public class g_2 implements CharSequence, AnnotatedStringAliases {
     public final String b;
     public final List<c_2> a;
 

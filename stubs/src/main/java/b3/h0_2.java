@@ -7,7 +7,7 @@ package b3;
 
 import java.util.Objects;
 
-public final class h0_2 {
+public class h0_2 {
     public final m3.TextForegroundStyle a;
     public final long color;
     public final long fontSize;

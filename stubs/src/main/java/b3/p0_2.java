@@ -4,7 +4,7 @@
  */
 package b3;
 
-public final class p0_2 {
+public class p0_2 {
     public static final int c = 0;
     public final long a;
 

@@ -7,7 +7,7 @@ package b3;
 
 import java.util.Objects;
 
-public final class q0_2 implements TextStyleAliases {
+public final class q0_2 extends app.text2.TextStyle2 implements TextStyleAliases {
     public final h0_2 a;
     public final long color;
     public final long fontSize;
@@ -26,6 +26,9 @@ public final class q0_2 implements TextStyleAliases {
 
     private q0_2(long color, long fontSize, f3.k_2 fontWeight, Object fontStyle, Object fontFamily, String fontFeatureSettings,
             long letterSpacing, int textAlign, long lineHeight, Object textDecoration, Object shadow, Object platformStyle) {
+        super(new app.text2.SpanStyle(color, fontSize, fontWeight, fontStyle, null, fontFamily, fontFeatureSettings, letterSpacing,
+                null, null, null, 0L, textDecoration instanceof m3.l ? (m3.l) textDecoration : null,
+                shadow instanceof x1.q0_2 ? (x1.q0_2) shadow : null, 2048), new app.text2.ParagraphStyle(textAlign, lineHeight));
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -38,8 +41,7 @@ public final class q0_2 implements TextStyleAliases {
         this.textDecoration = textDecoration;
         this.shadow = shadow;
         this.platformStyle = platformStyle;
-        this.a = new h0_2(color, fontSize, fontWeight, fontStyle, null, fontFamily, fontFeatureSettings, letterSpacing, null, null,
-                null, 0L, textDecoration instanceof m3.l ? (m3.l) textDecoration : null, shadow instanceof x1.q0_2 ? (x1.q0_2) shadow : null, 2048);
+        this.a = spanStyle;
     }
 
     /**

@@ -61,4 +61,14 @@ public final class LayoutMeasurePolicy implements e2_2, y_2, MeasurePolicyAliase
     public String toString() {
         return kind + "(" + arrangement + ", " + alignment + ")";
     }
+
+    /**
+     * The Row or Column measure policy, told apart by the alignment's kind: a vertical alignment
+     * (q1.h_2) makes a row, any other a column. The code's renamed policy helpers
+     * (RowLayout.measurePolicy, ColumnPolicies.measurePolicy, ...) serve both under one name.
+     */
+    public static LayoutMeasurePolicy rowOrColumn(Object arrangement, Object alignment, Object composer, int changed) {
+        return alignment instanceof q1.h_2 ? c2_2.a(arrangement, alignment, composer, changed)
+                : x_2.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public class k_2 extends CancellableContinuationImpl implements j_2, z1_2, coroutines.CancellableContinuation,
-        app.continuation.CancellableContinuation, app.callbacks.ResumeTarget {
+        app.continuation.CancellableContinuation, app.callbacks.ResumeTarget,
+        channelwaiter.ChannelWaiter {
 
     public k_2(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
@@ -30,5 +31,11 @@ public class k_2 extends CancellableContinuationImpl implements j_2, z1_2, corou
     /** getResult: the value, or COROUTINE_SUSPENDED while waiting. */
     public Object s() {
         return getResult();
+    }
+
+    /** Continuation.resume(value) (channelwaiter.ChannelWaiter). */
+    @Override
+    public void resume(Object value) {
+        resumeWith(value);
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Stand-in for kotlinx.coroutines.channels.ChannelIterator as R8 compiled it into the app (eb.b_2):
- * a is hasNext (suspending), c is next. It is handed on to the iterator of the real channel inside
- * the eb.e_2 given.
+ * Stand-in for kotlinx.coroutines.channels.BufferedChannel's iterator as R8 compiled it into the app
+ * (eb.b_2): a = hasNext (suspending), c = next. It is a real kotlinx ChannelIterator, handing each
+ * call on to the real channel's iterator.
  */
 package eb;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ChannelIterator;
 
-public final class b_2 {
+public final class b_2 implements ChannelIterator<Object> {
 
-    private final ChannelIterator iterator;
+    private final ChannelIterator<Object> iterator;
 
     public b_2(e_2 channel) {
         this.iterator = channel.getChannel().iterator();
@@ -23,6 +23,16 @@ public final class b_2 {
 
     /** next(). */
     public Object c() {
+        return this.iterator.next();
+    }
+
+    @Override
+    public Object hasNext(Continuation continuation) {
+        return this.iterator.hasNext(continuation);
+    }
+
+    @Override
+    public Object next() {
         return this.iterator.next();
     }
 }

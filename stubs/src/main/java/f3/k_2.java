@@ -4,7 +4,7 @@
  */
 package f3;
 
-public final class k_2 implements Comparable<k_2>, FontWeightAliases {
+public final class k_2 extends font.FontWeight implements Comparable<k_2>, FontWeightAliases {
     public static final k_2 b = new k_2(300);
     public static final k_2 c = new k_2(400);
     public static final k_2 d = new k_2(500);
@@ -15,6 +15,7 @@ public final class k_2 implements Comparable<k_2>, FontWeightAliases {
     public final int a;
 
     public k_2(int weight) {
+        super(weight);
         if (weight < 1 || weight > 1000) {
             throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }

@@ -8,5 +8,8 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
-
+    /** Size.width of a packed size. */
+    public static float width(long size) {
+        return w1.e_2.width(size);
+    }
 }

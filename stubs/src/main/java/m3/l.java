@@ -4,7 +4,7 @@
  */
 package m3;
 
-public final class l {
+public class l {
     public static final l b = new l(0);
     public static final l c = new l(1);
     public static final l d = new l(2);

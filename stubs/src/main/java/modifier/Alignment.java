@@ -23,4 +23,7 @@ public final class Alignment {
     public static final q1.h_2 centerVertically = q1.b_2.k;
 
     public static final q1.i_2 topStart = q1.b_2.a;
+
+    /** TopStart (q1.b_2.a), under the name the code reads it by. */
+    public static final modifier.AlignmentValue INSTANCE = q1.b_2.a;
 }

@@ -3,7 +3,7 @@
  */
 package n3;
 
-public enum m_2 {
+public enum m_2 implements unit.LayoutDirection, app.ui.unit.LayoutDirection {
     Ltr,
     Rtl
 }

@@ -4,7 +4,7 @@
  */
 package n3;
 
-public final class o_2 {
+public class o_2 {
     public static final long SP = 1L << 32;
     public static final long EM = 2L << 32;
     /** TextUnit.Unspecified. */

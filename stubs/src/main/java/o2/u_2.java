@@ -4,7 +4,7 @@
  */
 package o2;
 
-public class u_2 {
+public class u_2 implements layout.IconSource, app.ui.icon.IconSource, app.layout.IconSource {
     public final long position;
     public final long size;
     public boolean attached = true;
@@ -47,5 +47,25 @@ public class u_2 {
     /** localPositionOf(source, offset): a point of source in this node's space. */
     public long Y(u_2 source, long offset) {
         return w1.b_2.e(w1.b_2.f(source.position, offset), position);
+    }
+
+    @Override
+    public long getSize() {
+        return P();
+    }
+
+    @Override
+    public long positionOf(layout.IconSource source, long offset) {
+        return Y((u_2) source, offset);
+    }
+
+    @Override
+    public long mapPosition(long offset) {
+        return R(offset);
+    }
+
+    @Override
+    public boolean isAttached() {
+        return J();
     }
 }

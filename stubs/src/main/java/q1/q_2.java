@@ -14,6 +14,11 @@ public interface q_2 {
         return c_2.then(this, other);
     }
 
+    /** Modifier.then under its real name; other is any modifier value. */
+    default ModifierAliases then(Object other) {
+        return (ModifierAliases) f((q_2) other);
+    }
+
     /** The elements of this chain, outermost first (the empty modifier has none). */
     default List<q_2> elements() {
         List<q_2> out = new ArrayList<>();

@@ -11,23 +11,23 @@ import kotlin.Unit;
 
 public final class g_2 {
     public static final f_2 b = g0_2::new;
-    public static final e_2 d = (node, value) -> {
+    public static final e_2 d = new Setter((node, value) -> {
         ((g0_2) node).modifier = (q1.q_2) value;
         return Unit.INSTANCE;
-    };
-    public static final e_2 e = (node, value) -> {
+    });
+    public static final e_2 e = new Setter((node, value) -> {
         ((g0_2) node).compositionLocals = value;
         return Unit.INSTANCE;
-    };
-    public static final e_2 f = (node, value) -> {
+    });
+    public static final e_2 f = new Setter((node, value) -> {
         ((g0_2) node).measurePolicy = value;
         return Unit.INSTANCE;
-    };
-    public static final e_2 g = (node, value) -> {
+    });
+    public static final e_2 g = new Setter((node, value) -> {
         ((g0_2) node).compositeKeyHash = ((Number) value).intValue();
         return Unit.INSTANCE;
-    };
-    public static final d_2 h = node -> Unit.INSTANCE;
+    });
+    public static final d_2 h = new Setter((node, value) -> Unit.INSTANCE);
 
     private g_2() {
     }
@@ -60,5 +60,28 @@ public final class g_2 {
     /** SetResolvedCompositionLocals. */
     public static e_2 f() {
         return e;
+    }
+
+    /**
+     * A node setter (invoked with node and value) that also passes as the init hook (invoked with
+     * the node alone, it does nothing): the code's renamed key names sometimes name one for the
+     * other, so either call shape must hold at run time.
+     */
+    static final class Setter implements e_2, d_2 {
+        private final kotlin.jvm.functions.Function2<Object, Object, Object> body;
+
+        Setter(kotlin.jvm.functions.Function2<Object, Object, Object> body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object node, Object value) {
+            return body.invoke(node, value);
+        }
+
+        @Override
+        public Object invoke(Object node) {
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1,12 +1,14 @@
 /*
- * Stands in for a Compose UI API under the renamed name unit.IntOffset: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.unit.IntOffset under the renamed name unit.IntOffset: the boxed
+ * offset (n3.l), packed under the name the code reads.
  */
 package unit;
 
-public final class IntOffset {
-    private IntOffset() {
+public class IntOffset extends n3.l {
+    public final long packed;
+
+    public IntOffset(long packed) {
+        super(packed);
+        this.packed = packed;
     }
-
-
 }

@@ -8,5 +8,8 @@ public final class TextUnits {
     private TextUnits() {
     }
 
-
+    /** TextUnit.value. */
+    public static float getValue(long unit) {
+        return n3.o_2.c(unit);
+    }
 }

@@ -8,5 +8,13 @@ public final class PackedSize {
     private PackedSize() {
     }
 
+    /** DpSize.width. */
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
 
+    /** DpSize.height. */
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
 }

@@ -15,4 +15,7 @@ public final class TextUnits {
     public static long sp(float value) {
         return n3.o_2.pack(n3.o_2.SP, value);
     }
+
+    /** TextUnit.Unspecified. */
+    public static final long UNSPECIFIED = n3.o_2.c;
 }

@@ -4,11 +4,14 @@
  */
 package w1;
 
-public class LogEvent extends b_2 {
+public class LogEvent extends geometry.LogEvent {
     public final long packed;
+    /** the packed offset, as the gesture code names it. */
+    public final long timestamp;
 
     public LogEvent(long packed) {
         super(packed);
         this.packed = packed;
+        this.timestamp = packed;
     }
 }

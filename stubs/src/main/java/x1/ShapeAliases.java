@@ -4,5 +4,6 @@
  */
 package x1;
 
-public interface ShapeAliases extends androidx.compose.foundation.shape.RoundedCornerShape, app.shapes.ComposeShape, app.ui.shape.ComposeShape, app.ui.shape.RoundedShape, shape.ComposeShape, shape.RoundedShape, shapes.ComposeShape, app.ui.shapes.ComposeShape, j0.ComposeShape {
+public interface ShapeAliases extends androidx.compose.foundation.shape.RoundedCornerShape, app.shapes.ComposeShape, app.ui.shape.ComposeShape, app.ui.shape.RoundedShape, shape.ComposeShape, shape.RoundedShape, shapes.ComposeShape, app.ui.shapes.ComposeShape, j0.ComposeShape,
+        app.ui.graphics.Brush, app.graphics.ColorValue, app.ui.color.EventNone, graphics.Shape {
 }

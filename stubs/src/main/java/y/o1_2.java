@@ -1,10 +1,10 @@
 /*
- * Stands in for androidx.compose.foundation.gestures.Orientation (obfuscated y.o1_2), as the app's decompiled library code uses it: values are
- * plain fields and operations are neutral (the stand-in does not run this machinery).
+ * Stands in for androidx.compose.foundation.gestures.Orientation (obfuscated y.o1_2); it also
+ * passes as the renamed Orientation names.
  */
 package y;
 
-public class o1_2 {
-    public static y.o1_2 Horizontal;
-    public static Object Vertical = new Object();
+public enum o1_2 implements gestures.Orientation, app.gesture.Orientation, app.ui.scroll.Orientation {
+    Vertical,
+    Horizontal
 }

@@ -115,7 +115,7 @@ fun parseStory(level: String?, word: String?, json: JSONObject) : WordStory
                 if (!containsRange(start, end, story))
                     null
                 else
-                    StoryFocusSpan(start, end, item.getString(2), item.getString(3), ArrayList(values), null, FocusOrigin.COMPACT, "", emptyMap(), null)
+                    StoryFocusSpan(start, end, item.getString(2), item.getString(3), ArrayList(values), null, FocusOrigin.COMPACT, "", emptyMap<String, String>(), null)
             }.getOrNull()
         }
     } ?: emptyList<StoryFocusSpan>();
@@ -186,7 +186,7 @@ private fun readExamples(story: String, field: String, json: JSONObject) : List<
                             hashes[key] = audio.getString(key).also { require(it.matches("[a-f0-9]{64}".toRegex())) }
                         }
                         hashes
-                    } ?: emptyMap(), if (item.isNull("source_zh") || item.getString("source_zh").isBlank()) null else item.getString("source_zh"));
+                    } ?: emptyMap<String, String>(), if (item.isNull("source_zh") || item.getString("source_zh").isBlank()) null else item.getString("source_zh"));
             }.getOrNull()
         }
     }.orEmpty()

@@ -53,7 +53,7 @@ public final class ScreenContent implements Function2 {
      */
     public final long color;
     /**
-     * Cast in invoke according to variant: LinkKind for 0, BadgeStatus for 1, ReviewCenterUiState
+     * Cast in invoke according to variant: LinkKind for 0, BadgeStyle for 1, ReviewCenterUiState
      * for 2, ComposeState for 3, ReviewSession for 4 and Function2 for anything else; a source of
      * the wrong type throws ClassCastException there.
      */
@@ -116,7 +116,7 @@ public final class ScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                BadgeStatus badgeStatus = (BadgeStatus) this.source;
+                BadgeStyle badgeStatus = (BadgeStyle) this.source;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 1) != 0 ? 1 : 0, (intValue2 & 3) != 2)) {

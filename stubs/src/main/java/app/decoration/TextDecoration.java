@@ -8,5 +8,5 @@ public final class TextDecoration {
     private TextDecoration() {
     }
 
-
+    public static final m3.l Underline = m3.l.c;
 }

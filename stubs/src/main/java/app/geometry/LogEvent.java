@@ -1,12 +1,20 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.geometry.LogEvent: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.geometry.Offset under the renamed name app.geometry.LogEvent: a
+ * boxed offset (a w1.LogEvent), and distance and minus on packed offsets.
  */
 package app.geometry;
 
-public final class LogEvent {
-    private LogEvent() {
+public class LogEvent extends w1.LogEvent {
+    public LogEvent(long packed) {
+        super(packed);
     }
 
+    /** getDistance. */
+    public static float distance(long offset) {
+        return w1.b_2.d(offset);
+    }
 
+    public static long minus(long left, long right) {
+        return w1.b_2.e(left, right);
+    }
 }

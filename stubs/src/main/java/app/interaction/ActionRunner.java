@@ -1,12 +1,8 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.interaction.ActionRunner: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.foundation.interaction.MutableInteractionSource under the renamed
+ * name app.interaction.ActionRunner: the code makes its own with new ActionRunner() (an a0.k_2).
  */
 package app.interaction;
 
-public final class ActionRunner {
-    private ActionRunner() {
-    }
-
-
+public class ActionRunner extends a0.k_2 {
 }

@@ -8,5 +8,8 @@ public final class InteractionModifier {
     private InteractionModifier() {
     }
 
-
+    /** A modifier that reports its interactions to source (hoverable/focusable-like); kept as an element. */
+    public static q1.ModifierAliases attach(q1.q_2 m, Object source) {
+        return (q1.ModifierAliases) m.f(new q1.Element("interactionSource", source));
+    }
 }

@@ -1,12 +1,9 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.layout.IconSource: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.layout.LayoutCoordinates under the renamed name
+ * app.layout.IconSource; o2.u_2 implements it.
  */
 package app.layout;
 
-public final class IconSource {
-    private IconSource() {
-    }
-
-
+public interface IconSource {
+    boolean isAttached();
 }

@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.text2.AnnotatedTexts: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for the empty AnnotatedString constant under the renamed name app.text2.AnnotatedTexts.
  */
 package app.text2;
 
 public final class AnnotatedTexts {
+    public static final AnnotatedText empty = new AnnotatedText("");
+
     private AnnotatedTexts() {
     }
-
-
 }

@@ -1,12 +1,13 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.text2.PackedRange: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.text.TextRange under the renamed name app.text2.PackedRange: the
+ * boxed range; zero is TextRange.Zero.
  */
 package app.text2;
 
-public final class PackedRange {
-    private PackedRange() {
+public class PackedRange extends b3.p0_2 {
+    public static final long zero = b3.g0_2.b(0, 0);
+
+    public PackedRange(long packed) {
+        super(packed);
     }
-
-
 }

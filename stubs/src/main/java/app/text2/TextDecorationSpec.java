@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.text2.TextDecorationSpec: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.text.style.TextDecoration under the renamed name
+ * app.text2.TextDecorationSpec: new TextDecorationSpec() is TextDecoration.Underline.
  */
 package app.text2;
 
-public final class TextDecorationSpec {
-    private TextDecorationSpec() {
+public class TextDecorationSpec extends m3.l {
+    public TextDecorationSpec() {
+        super(1);
     }
-
-
 }

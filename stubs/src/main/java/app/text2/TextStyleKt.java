@@ -1,6 +1,6 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.text2.TextStyleKt: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.text.TextRangeKt under the renamed name app.text2.TextStyleKt:
+ * packRange(start, end) is TextRange(start, end) (b3.g0_2.b).
  */
 package app.text2;
 
@@ -8,5 +8,7 @@ public final class TextStyleKt {
     private TextStyleKt() {
     }
 
-
+    public static long packRange(int start, int end) {
+        return b3.g0_2.b(start, end);
+    }
 }

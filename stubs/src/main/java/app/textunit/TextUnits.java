@@ -8,5 +8,8 @@ public final class TextUnits {
     private TextUnits() {
     }
 
-
+    /** TextUnit(value, type): the packed TextUnit. */
+    public static long pack(float value, long type) {
+        return n3.o_2.pack(type, value);
+    }
 }

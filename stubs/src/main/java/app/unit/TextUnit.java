@@ -1,6 +1,6 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.unit.TextUnit: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.unit.TextUnit under the renamed name app.unit.TextUnit: tests
+ * and reads of packed TextUnits (n3.o_2).
  */
 package app.unit;
 
@@ -8,5 +8,11 @@ public final class TextUnit {
     private TextUnit() {
     }
 
+    public static boolean isSpecified(long unit) {
+        return !n3.o_2.e(unit);
+    }
 
+    public static float getValue(long unit) {
+        return n3.o_2.c(unit);
+    }
 }

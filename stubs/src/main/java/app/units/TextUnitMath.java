@@ -1,12 +1,18 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.units.TextUnitMath: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.geometry.Offset under the renamed name app.units.TextUnitMath:
+ * an animated boxed offset (packed, as w1.b_2) and subtract, Offset.minus on packed values.
  */
 package app.units;
 
-public final class TextUnitMath {
-    private TextUnitMath() {
+public class TextUnitMath extends w1.b_2 {
+    public final long packed;
+
+    public TextUnitMath(long packed) {
+        super(packed);
+        this.packed = packed;
     }
 
-
+    public static long subtract(long left, long right) {
+        return w1.b_2.e(left, right);
+    }
 }

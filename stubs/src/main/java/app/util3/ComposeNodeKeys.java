@@ -201,4 +201,29 @@ public final class ComposeNodeKeys {
     public static final q2.e_2 setResolvedLocals = q2.g_2.e;
 
     public static final q2.e_2 updateKeyHash = q2.g_2.g;
+
+    // Further names the code gives these keys; each is the key used at that step of the node sequence.
+    public static final q2.e_2 SetDensity = q2.g_2.e;
+
+    public static final q2.e_2 setDensity = q2.g_2.e;
+
+    public static final q2.e_2 SetMemoizedValue = q2.g_2.e;
+
+    public static final q2.e_2 SetLayoutDirection = q2.g_2.g;
+
+    public static final q2.e_2 setLayoutDirection = q2.g_2.g;
+
+    public static final q2.e_2 setEpoch = q2.g_2.g;
+
+    public static final q2.e_2 SetId = q2.g_2.g;
+
+    public static final q2.d_2 setter = q2.g_2.h;
+
+    public static final q2.d_2 setOriginal = q2.g_2.h;
+
+    public static final q2.d_2 setDefaults = q2.g_2.h;
+
+    public static final q2.d_2 SetNodeSetter = q2.g_2.h;
+
+    public static final q2.e_2 SetModifierNode = q2.g_2.d;
 }

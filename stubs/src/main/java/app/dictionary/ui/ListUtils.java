@@ -12,7 +12,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public class ListUtils {
-
     /** listOf(elements). */
     public static List listOf(Object... elements) {
         return q8.b_2.J(elements);
@@ -151,5 +150,12 @@ public class ListUtils {
     /** listOf(element), R8 name. */
     public static List I(Object element) {
         return q8.b_2.I(element);
+    }
+
+    /** Geometry outline (UA2): Rect(center - radius, center + radius), the square around a circle. */
+    public static w1.c_2 circleBounds(float radius, long center) {
+        float x = w1.b_2.x(center);
+        float y = w1.b_2.y(center);
+        return new w1.c_2(x - radius, y - radius, x + radius, y + radius);
     }
 }

@@ -8,5 +8,6 @@ public final class TextMeasureCache {
     private TextMeasureCache() {
     }
 
-
+    /** The per-thread cache of text measuring objects. */
+    public static final ThreadLocal<Object> cache = new ThreadLocal<>();
 }

@@ -8,5 +8,6 @@ public final class FontFamilies {
     private FontFamilies() {
     }
 
-
+    /** FontFamily.Monospace. */
+    public static final Object monospace = android.graphics.Typeface.MONOSPACE;
 }

@@ -15,4 +15,14 @@ public final class ColumnLayout {
     public static c0.LayoutMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.x_2.a(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy or columnMeasurePolicy, by the alignment's kind (see c0.LayoutMeasurePolicy.rowOrColumn). */
+    public static c0.LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return c0.LayoutMeasurePolicy.rowOrColumn(arrangement, alignment, composer, changed);
+    }
+
+    /** As measurePolicy. */
+    public static c0.LayoutMeasurePolicy layout(Object arrangement, Object alignment, Object composer, int changed) {
+        return c0.LayoutMeasurePolicy.rowOrColumn(arrangement, alignment, composer, changed);
+    }
 }

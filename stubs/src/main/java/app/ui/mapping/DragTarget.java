@@ -7,15 +7,19 @@ package app.ui.mapping;
 
 public class DragTarget extends c0.x1_2 {
     public final long packed;
+    /** the packed offset (Offset.packedValue). */
+    public final long packedValue;
 
     public DragTarget(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
         this.packed = 0L;
+        this.packedValue = 0L;
     }
 
     public DragTarget(long packed) {
         super(0f, 0f, 0f, 0f);
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     /** Offset.plus of two packed offsets. */

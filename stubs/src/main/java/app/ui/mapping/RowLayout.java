@@ -36,4 +36,14 @@ public interface RowLayout extends o2.p0_2 {
     static c0.LayoutMeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return c0.c2_2.a(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy or columnMeasurePolicy, by the alignment's kind (see c0.LayoutMeasurePolicy.rowOrColumn). */
+    static c0.LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return c0.LayoutMeasurePolicy.rowOrColumn(arrangement, alignment, composer, changed);
+    }
+
+    /** As measurePolicy. */
+    static c0.LayoutMeasurePolicy layout(Object arrangement, Object alignment, Object composer, int changed) {
+        return c0.LayoutMeasurePolicy.rowOrColumn(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,12 +1,10 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.scroll.Orientation: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.foundation.gestures.Orientation under the renamed name app.ui.scroll.Orientation;
+ * y.o1_2 implements it.
  */
 package app.ui.scroll;
 
-public final class Orientation {
-    private Orientation() {
-    }
-
-
+public interface Orientation {
+    Orientation Vertical = y.o1_2.Vertical;
+    Orientation Horizontal = y.o1_2.Horizontal;
 }

@@ -1,20 +1,25 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.text.FontWeight: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.text.font.FontWeight under the renamed name app.ui.text.FontWeight: f3.k_2
+ * extends it, weight is its value. The constants are fresh FontWeights equal to f3.k_2's (made
+ * here, not read from f3.k_2, so that either class may be initialised first).
  */
 package app.ui.text;
 
-public final class FontWeight {
-    private FontWeight() {
+public class FontWeight {
+    /** the weight, 1..1000. */
+    public final int weight;
+
+    protected FontWeight(int weight) {
+        this.weight = weight;
     }
 
-    public static final f3.k_2 BOLD = f3.k_2.f;
+    public static final f3.k_2 BOLD = new f3.k_2(700);
 
-    public static final f3.k_2 Bold = f3.k_2.f;
+    public static final f3.k_2 Bold = new f3.k_2(700);
 
-    public static final f3.k_2 Normal = f3.k_2.c;
+    public static final f3.k_2 Normal = new f3.k_2(400);
 
-    public static final f3.k_2 Selected = f3.k_2.e;
+    public static final f3.k_2 Selected = new f3.k_2(600);
 
-    public static final f3.k_2 Strong = f3.k_2.f;
+    public static final f3.k_2 Strong = new f3.k_2(700);
 }

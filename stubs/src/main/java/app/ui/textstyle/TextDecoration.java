@@ -8,5 +8,6 @@ public final class TextDecoration {
     private TextDecoration() {
     }
 
-
+    /** TextDecoration.Underline (the highlight the code draws under a word). */
+    public static final m3.l highlight = m3.l.c;
 }

@@ -1,13 +1,10 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.unit.LayoutDirection: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.unit.LayoutDirection under the renamed name app.ui.unit.LayoutDirection; n3.m_2
+ * implements it.
  */
 package app.ui.unit;
 
-public final class LayoutDirection {
-    private LayoutDirection() {
-    }
-
-    public static final n3.m_2 Ltr = n3.m_2.Ltr;
-    public static final n3.m_2 Rtl = n3.m_2.Rtl;
+public interface LayoutDirection {
+    LayoutDirection Ltr = n3.m_2.Ltr;
+    LayoutDirection Rtl = n3.m_2.Rtl;
 }

@@ -1,12 +1,14 @@
 /*
- * Stands in for a Compose UI API under the renamed name androidx.compose.foundation.layout.RowScopeInstance: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.foundation.layout.RowScopeInstance: INSTANCE is c0.g2_2.a, which
+ * implements this name.
  */
 package androidx.compose.foundation.layout;
 
-public final class RowScopeInstance {
-    private RowScopeInstance() {
+public interface RowScopeInstance {
+    RowScopeInstance INSTANCE = (RowScopeInstance) c0.g2_2.a;
+
+    /** weight(modifier, weight, fill). */
+    default q1.ModifierAliases weight(q1.q_2 modifier, float weight, boolean fill) {
+        return (q1.ModifierAliases) modifier.f(new c0.k1_2(weight, fill));
     }
-
-
 }
