@@ -25,7 +25,6 @@ import app.learning.source.CollectionOps;
 import app.learning.source.CollectionUtils2;
 import app.learning.source.EmptyItems;
 import app.learning.source.LearningSourceKt;
-import app.result.FailureResult;
 import app.learning.source.LearningSource;
 import app.strings.StringJoins;
 import app.text.StringUtils;
@@ -145,7 +144,7 @@ public abstract class DataPurge {
                         parsed = StudyHelpers.failureOf(th);
                     }
                     // unreadable scope rows are skipped
-                    if (parsed instanceof FailureResult) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
                     JSONObject scope = (JSONObject) parsed;

@@ -37,7 +37,7 @@ public final class PhoneDeviceBinding {
 
     @Override
     public final String toString() {
-        String string = k2.y_2.p(
+        StringBuilder string = k2.y_2.p(
                 boundDeviceCount,
                 boundDeviceLimit,
                 "PhoneDeviceBinding(boundDeviceCount=",

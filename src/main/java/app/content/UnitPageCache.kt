@@ -11,8 +11,6 @@
  */
 package app.content
 
-import app.book.policy.IdentityGuard
-import app.coroutine.ContextHolder
 import app.learning3.LearningWordMetadata
 import app.learning3.LearningWordPlan
 import app.learning3.ReadyWordNeighborhood
@@ -38,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap
 class UnitPageCache(
     list: ArrayList<LearningWordMetadata>,
     val metadataContentRevision: String,
-    contextHolder: ContextHolder,
+    contextHolder: CoroutineScope,
     private val validityCheck: () -> Unit,
     context: Map<String, Any?> = mapOf(),
     private val fetchMode: FetchMode = FetchMode.CURRENT_WINDOW,
@@ -94,25 +92,24 @@ class UnitPageCache(
         require(list.isNotEmpty() && list.map { it.wordId }.toSet().size == list.size)
     }
 
-    override val size: Int
-        get() = units.size
+    override fun getSize(): Int = units.size
 
     override fun getWordMetadata(index: Int): LearningWordMetadata {
         return units[index]
     }
 
     override fun getReadyNeighborhood(index: Int): ReadyWordNeighborhood? {
-        // With a handler and a loaded entry, the default neighborhood is computed inside
-        // IdentityGuard.guard, and any exception there yields null instead of propagating.
+        // With a handler and a loaded entry, the default neighborhood is computed between two runs
+        // of a HeldMemoryAction, and any exception there yields null instead of propagating.
         val handler = emptyHandler
         if (handler != null && loadedUnits[index] != null) {
             return runCatching {
                 var neighborhood: ReadyWordNeighborhood? = null
-                IdentityGuard.guard(
-                    identityToken,
-                    { handler() },
-                    { neighborhood = super.getReadyNeighborhood(index) }
-                )
+                // The handler runs before and after, and the cache must stay open around both.
+                val held = HeldMemoryAction(this, ra.a_2 { handler() }, 0)
+                held.invoke()
+                neighborhood = super.getReadyNeighborhood(index)
+                held.invoke()
                 neighborhood
             }.getOrNull()
         }

@@ -625,9 +625,9 @@ public final class LambdaDispatcher implements Function2 {
                 // p0 is the running total from earlier context elements and p1 is the next
                 // element. The returned value becomes the next total.
                 int count = (int) p0;
-                Element element = (Element) p1;
-                Key k2 = element.getKey();
-                Element j1 = sc.context.get(k2);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p1;
+                kotlin.coroutines.CoroutineContext.Key k2 = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element j1 = sc.context.get(k2);
                 // Only the job element gets the parent-chain check. Every other element must be
                 // the very same object found in the collector's context.
                 if (k2 == CloseableMap.Key) {
@@ -646,7 +646,7 @@ public final class LambdaDispatcher implements Function2 {
                         // as a mismatch unless the collector's own job is also null.
                         ChildHandle parent = (ChildHandle) JobHandle2.handles.get(child);
                         if (parent != null) {
-                            ph = parent.getParent();
+                            ph = (JobHandle) parent.getParent();
                             continue;
                         }
                         ph = null;

@@ -19,7 +19,6 @@ import a1.k2_2
 import a1.m3_2
 import a1.n1_2
 import a1.o2_2
-import a1.o_2
 import a1.q2_2
 import a1.q_2
 import a1.t2
@@ -31,11 +30,11 @@ import android.content.Context
 import android.widget.Toast
 import app.account.ApiException
 import app.account.AuthSessionManager
+import app.account.SignedApiClient
 import app.account2.StoredAccountSession
-import app.auth.AuthToken
-import app.content.ContentException
-import app.content.ContentStatus
-import app.content.ContentV2Owner
+import app.content.CacheStatus
+import app.content.CodedException
+import app.content.ContentManager
 import app.content.ContentV2Ref
 import app.data.ChapterState
 import app.image.ImageLoader
@@ -136,7 +135,7 @@ class SuspendTask(
                 }
                 // The o_2 observer is added to o1.m_2.h under that list's lock, and the handle
                 // from c.y_2 is kept so the finally block can call f on it.
-                val applyObserver = o_2(3, recomposer)
+                val applyObserver = LambdaDispatcher(3, recomposer)
                 o1.m_2.e(o1.m_2.a)
                 synchronized(o1.m_2.c) {
                     // The list is replaced by a new collection holding the observer rather than
@@ -296,18 +295,21 @@ class SuspendTask(
                 // another account throws ACCOUNT_STATUS_IDENTITY_MISMATCH.
                 val session = manager.mutex.withLock { manager.session }
                     ?: throw IllegalStateException("AUTH_REQUIRED")
-                if (session.accountId != arg3 as String) {
+                if (session.userId != arg3 as String) {
                     throw IllegalStateException("ACCOUNT_STATUS_IDENTITY_MISMATCH")
                 }
                 // Ids are sent in batches of at most 100, so 250 ids become three POSTs of 100,
                 // 100 and 50. An empty list sends nothing, and a failing request stops the
                 // remaining batches.
                 for (rewardIds in (arg4 as ArrayList<*>).chunked(100)) {
-                    manager.apiClient.request(
+                    SignedApiClient.request(
+                        manager.apiClient,
                         "POST",
                         "/referral/notifications/ack",
                         JSONObject().put("rewardIds", JSONArray(rewardIds)),
                         session.accessToken,
+                        null,
+                        96,
                     )
                 }
                 Unit
@@ -326,13 +328,13 @@ class SuspendTask(
                 }
                 Unit
             }
-            7 -> loginWithToken(arg3 as AuthSessionManager, arg4 as AuthToken)
+            7 -> loginWithToken(arg3 as AuthSessionManager, arg4 as tc.TokenBuffer)
             8 -> {
                 val manager = arg4 as AuthSessionManager
                 // With no session there is nothing to yield, and the branch returns Unit at once.
                 val session = manager.mutex.withLock { manager.session } ?: return Unit
                 try {
-                    manager.apiClient.request("POST", "/learning/lease/yield", JSONObject(), session.accessToken)
+                    SignedApiClient.request(manager.apiClient, "POST", "/learning/lease/yield", JSONObject(), session.accessToken, null, 96)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: ApiException) {
@@ -348,7 +350,7 @@ class SuspendTask(
                 }
                 Unit
             }
-            9 -> loadCachedKey(arg3 as ContentV2Ref, arg4 as ContentV2Owner)
+            9 -> loadCachedKey(arg3 as ContentV2Ref, arg4 as ContentManager)
             10 -> {
                 val textState = arg0 as k0.s0_2
                 try {
@@ -510,7 +512,7 @@ class SuspendTask(
      * ALREADY_AUTHENTICATED check. The token's chars are read under the token's own lock, and a
      * token with null chars throws. inviteCode is sent only when it is set.
      */
-    private suspend fun loginWithToken(authManager: AuthSessionManager, token: AuthToken): Any? {
+    private suspend fun loginWithToken(authManager: AuthSessionManager, token: tc.TokenBuffer): Any? {
         return authManager.mutex.withLock {
             check(authManager.session == null) { "ALREADY_AUTHENTICATED" }
             val payload = synchronized(token) {
@@ -525,7 +527,7 @@ class SuspendTask(
                         if (inviteCode != null) put("inviteCode", inviteCode)
                     }
             }
-            authManager.apiClient.request("POST", "/auth/login/one-tap", payload).body
+            SignedApiClient.request(authManager.apiClient, "POST", "/auth/login/one-tap", payload, null, null, 96).body
         }
     }
 
@@ -535,28 +537,28 @@ class SuspendTask(
      * naming that status, an entry without a payload gives null, and a failed decrypt throws
      * integrity.
      */
-    private suspend fun loadCachedKey(request: ContentV2Ref, owner: ContentV2Owner): ByteArray? {
+    private suspend fun loadCachedKey(request: ContentV2Ref, owner: ContentManager): ByteArray? {
         // Throws IllegalArgumentException when access is not granted, before any session is begun.
         require(request.access.granted)
-        val session = owner.beginSession()
+        val session = owner.refreshOwner()
         val cached = synchronized(owner.lock) {
-            owner.refresh(session)
-            val entry = owner.findCachedEntry(request)
-            owner.refresh(session)
+            owner.checkOwner(session)
+            val entry = owner.findFreshEntry(request)
+            owner.checkOwner(session)
             entry
         }
         if (cached != null) {
-            cached.error?.let { throw it }
-            if (setOf(ContentStatus.locked, ContentStatus.stale, ContentStatus.unknown).contains(cached.status)) {
-                throw ContentException(cached.status.name, ref = request)
+            cached.failure?.let { throw it }
+            if (setOf(CacheStatus.locked, CacheStatus.stale, CacheStatus.unknown).contains(cached.status)) {
+                throw CodedException(cached.status.name, 0, request, null, 0)
             }
-            val payload = cached.payload ?: return null
-            return owner.decrypt(session, payload, null) ?: throw ContentException("integrity")
+            val payload = cached.entry ?: return null
+            return owner.readBody(session, payload, null) ?: throw CodedException("integrity", 0, null, null, 0)
         }
         // On a cache miss only this one ref is fetched, and getValue throws if the fetch returned
         // no entry for it.
-        val entries = owner.fetchEntries(session, listOf(request))
-        return owner.resolveBytes(session, request, entries.getValue(request), null)
+        val entries = owner.requestManifests(session, listOf(request))
+        return owner.readBody(session, entries.getValue(request).entry, null)
     }
 
     /**

@@ -30,17 +30,17 @@ public final class CategoryContent implements ra.e_2 {
      */
     public final int variant;
     public final long color;
-    public final CategoryItem category;
+    public final ReviewSession category;
     public final boolean expanded;
 
-    public CategoryContent(long j, CategoryItem categoryItem, boolean z) {
+    public CategoryContent(long j, ReviewSession categoryItem, boolean z) {
         this.variant = 1;
         this.color = j;
         this.category = categoryItem;
         this.expanded = z;
     }
 
-    public CategoryContent(CategoryItem categoryItem, boolean z, long j) {
+    public CategoryContent(ReviewSession categoryItem, boolean z, long j) {
         this.variant = 0;
         this.category = categoryItem;
         this.expanded = z;
@@ -74,7 +74,7 @@ public final class CategoryContent implements ra.e_2 {
                     a1.v_2.H(composer, hashCode, q2.g_2.g);
                     a1.v_2.D(composer, q2.g_2.h);
                     a1.v_2.H(composer, materialize, q2.g_2.d);
-                    CategoryItem categoryItem = this.category;
+                    ReviewSession categoryItem = this.category;
                     // PrincipleCard gets the item and the expanded flag, with null and 0 as its
                     // last arguments. It is emitted before the title, so it comes first among this
                     // node's children.
@@ -150,16 +150,16 @@ public final class CategoryContent implements ra.e_2 {
                     // where the outer node used separate a1.v_2 calls.
                     k2.y_2.u(hashCode2, composer, setCompositeKeyHash, composer, nodeUpdate);
                     a1.v_2.H(composer, materialize2, setModifier);
-                    CategoryItem categoryItem = this.category;
+                    ReviewSession categoryItem = this.category;
                     // The badge text is the category kind as a string passed through ab.m_2.x0
                     // with 2, drawn in this.color at size tb.m_2.t(12).
-                    String number = ab.m_2.x0(2, String.valueOf(categoryItem.kind));
+                    String number = ab.m_2.x0(2, String.valueOf(categoryItem.number));
                     f3.k_2 numberWeight = f3.k_2.e;
                     u5_2.b(number, null, j, tb.m_2.t(12), numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // Closes the badge node before the label and marker are emitted, so those two
                     // become children of the outer node and not of the badge.
                     composer.q(true);
-                    String stringResource2 = q8.e_2.O(categoryItem.category, composer);
+                    String stringResource2 = q8.e_2.O(categoryItem.subtitle, composer);
                     if (!(1.0f > 0.0)) {
                         d0.a_2.a("invalid weight; must be greater than zero");
                     }

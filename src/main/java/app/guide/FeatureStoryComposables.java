@@ -59,7 +59,6 @@ import app.scan.ui.SemanticsSetter;
 import app.speech.MultiStepSuspendLambda;
 import app.store.Holder;
 import app.story.PillarItemRestart;
-import app.story.SemanticsBlock;
 import app.study.ActionPairTask;
 import app.study.CueLoader;
 import app.study.SubscriptionRefresher;
@@ -661,11 +660,11 @@ public abstract class FeatureStoryComposables {
             // it in place.
             if (page == 0) {
                 composer.e0(1661189319);
-                GuideSection(k1.j_2.d(-526116983, new IntContentLambda(pageCount, 5), composer), composer, 6);
+                ContentColumn(k1.j_2.d(-526116983, new IntContentLambda(pageCount, 5), composer), composer, 6);
                 composer.q(false);
             } else {
                 composer.e0(1661193087);
-                GuideSection(k1.j_2.d(670960096, new SceneColumnLambda(page, pageCount, 2), composer), composer, 6);
+                ContentColumn(k1.j_2.d(670960096, new SceneColumnLambda(page, pageCount, 2), composer), composer, 6);
                 composer.q(false);
             }
         } else {
@@ -942,7 +941,7 @@ public abstract class FeatureStoryComposables {
             boolean nameChanged = (dirty & 0x70) == 32;
             Object objRememberedValue3 = composer.S();
             if (nameChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new SemanticsBlock(name, 6);
+                objRememberedValue3 = new SemanticsAction(name, 6);
                 composer.o0(objRememberedValue3);
             }
             q1.q_2 modifierSemantics = y2.q_2.b(modifierClickable, false, (ra.c_2) objRememberedValue3);
@@ -1641,7 +1640,7 @@ public abstract class FeatureStoryComposables {
         if ($composer.V($dirty & 1, (0x92493 & $dirty) != 599186)) {
             // Both lookups are guarded: a missing stream list leaves progress null, and so does a
             // missing index within it.
-            List list = (List) da.o_2.j0(streamId, B45StageData.stageValues);
+            List list = (List) da.o_2.j0(streamId, B45StageData.stageSegmentDurations);
             String unit = null;
             Double progress;
             if (list != null) {
@@ -1661,7 +1660,7 @@ public abstract class FeatureStoryComposables {
                 return;
             }
             double value = progress;
-            List names = (List) da.o_2.j0(streamId, B45StageData.stageNames);
+            List names = (List) da.o_2.j0(streamId, B45StageData.stageSegmentKeys);
             if (names != null) {
                 unit = (String) da.o_2.j0(lineIndex, names);
             }
@@ -2059,16 +2058,16 @@ public abstract class FeatureStoryComposables {
                                 // variant 4. The 1-or-2 branch below swaps that order and uses
                                 // variant 3, so the two cannot be merged without reordering the
                                 // arguments.
-                                FeatureCard(k1.j_2.d(1503897666, new SceneColumnLambda(stateIndex, selectedIndex, 4), composer), composer, 6);
+                                ContentColumn(k1.j_2.d(1503897666, new SceneColumnLambda(stateIndex, selectedIndex, 4), composer), composer, 6);
                                 composer.q(false);
                             } else {
                                 composer.e0(552458439);
-                                FeatureCard(k1.j_2.d(37653728, new TintedContentLambda(highlightColor, 1), composer), composer, 6);
+                                ContentColumn(k1.j_2.d(37653728, new TintedContentLambda(highlightColor, 1), composer), composer, 6);
                                 composer.q(false);
                             }
                         } else {
                             composer.e0(552464648);
-                            FeatureCard(k1.j_2.d(1119462015, new ProgressContentLambda(selectedIndex, 6), composer), composer, 6);
+                            ContentColumn(k1.j_2.d(1119462015, new ProgressContentLambda(selectedIndex, 6), composer), composer, 6);
                             composer.q(false);
                         }
                     } else {
@@ -2167,7 +2166,7 @@ public abstract class FeatureStoryComposables {
                     composer.e0(552403036);
                     // Used for stateIndex 1 and 2 only; the arguments here are in the opposite
                     // order from the default card.
-                    FeatureCard(k1.j_2.d(-2125962846, new SceneColumnLambda(selectedIndex, stateIndex, 3), composer), composer, 6);
+                    ContentColumn(k1.j_2.d(-2125962846, new SceneColumnLambda(selectedIndex, stateIndex, 3), composer), composer, 6);
                     composer.q(false);
                 }
             } else {
@@ -2282,7 +2281,7 @@ public abstract class FeatureStoryComposables {
         }
         k2_2 trackingScope = composer.v();
         if (trackingScope != null) {
-            trackingScope.d = new ScreenContentLambda(text, theme, contentColor, hasPlayed, highlighted, modifier, changed);
+            trackingScope.d = new ScreenContentLambda(text, theme, contentColor, hasPlayed, highlighted, (Modifier) modifier, changed);
         }
     }
 
@@ -2630,7 +2629,7 @@ public abstract class FeatureStoryComposables {
         // changed, and is stored whether or not the body ran.
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PhraseLambda(sceneKey, startValue, endValue, modifier, changed);
+            scope.d = new PhraseLambda(sceneKey, startValue, endValue, (Modifier) modifier, changed);
         }
     }
 
@@ -2841,7 +2840,7 @@ public abstract class FeatureStoryComposables {
             return;
         }
         GuideTextSegment lastSegment = (GuideTextSegment) da.o_2.p0(segments);
-        if (lastSegment == null || lastSegment.highlighted != highlighted) {
+        if (lastSegment == null || lastSegment.emphasized != highlighted) {
             segments.add(new GuideTextSegment(text, highlighted));
             return;
         }
@@ -5152,8 +5151,8 @@ public abstract class FeatureStoryComposables {
             // PromoIds.ALL.
             if (completedChanged || completedValue == empty) {
                 // Complete once the progress threshold is reached or every listed id is already done
-                completedValue = a1.v_2.z(guideReadState.progress >= 114000L
-                        || guideReadState.completedSections.containsAll((Collection) PromoIds.ALL));
+                completedValue = a1.v_2.z(guideReadState.watchedShowcaseMillis >= 114000L
+                        || guideReadState.completedShowcaseIds.containsAll((Collection) PromoIds.promoIds));
                 $composer.o0(completedValue);
             }
             a1.n1_2 completedState = (a1.n1_2) completedValue;

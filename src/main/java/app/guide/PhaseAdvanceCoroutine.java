@@ -68,14 +68,14 @@ public final class PhaseAdvanceCoroutine extends ja.j_2 implements ra.e_2 {
         if (guideNarrationFeedback == null) {
             return Unit.INSTANCE;
         }
-        GuideNarrationPhase narrationEvent = guideNarrationFeedback.event;
+        GuideNarrationPhase narrationEvent = guideNarrationFeedback.phase;
         a1.n1_2 mutableState = this.sequenceState;
         FeatureStorySequence featureStorySequence = (FeatureStorySequence) mutableState.getValue();
-        int i = featureStorySequence.index;
+        int i = featureStorySequence.cursor;
         PlaybackPhase playbackPhase = featureStorySequence.phase;
-        String str = featureStorySequence.storyId;
+        String str = featureStorySequence.requestId;
         // Only feedback for the story currently in the sequence is applied.
-        if (str != null && str.equals(guideNarrationFeedback.storyId)) {
+        if (str != null && str.equals(guideNarrationFeedback.requestId)) {
             // Feedback only acts in REQUESTED, PLAYING or SUSPENDED, so a sequence that is, for
             // example, PAUSED, FINISHED or FAILED is never changed here.
             if (da.n_2.B0(new PlaybackPhase[]{PlaybackPhase.REQUESTED, PlaybackPhase.PLAYING, PlaybackPhase.SUSPENDED}).contains(playbackPhase)) {

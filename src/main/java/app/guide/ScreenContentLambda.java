@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function2 {
         // The stored changed value has its lowest bit set before going through ComposerUtils.J, so
         // every repeat passes a flag word with bit 0 on, whatever was captured.
         int i = ComposerUtils.J(this.changed | 1);
-        FeatureStoryComposables.StatusScreenContent(this.text, this.status, this.value, this.primaryFlag, this.secondaryFlag, this.modifier, composer, i);
+        FeatureStoryComposables.VerdictLabel(this.text, this.status, this.value, this.primaryFlag, this.secondaryFlag, this.modifier, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class StorySelectionAction implements Callback {
                 // offsetState is zeroed on every tap, after its old value has already been folded
                 // into the transition.
                 FeatureStoryComposables.selectIndex(offsets, 0);
-                this.targetOffsetState.h(transition.scrollOffset);
+                this.targetOffsetState.h(transition.bottomCompensationPx);
                 // The event is "story:" plus the tapped id, sent whether the tap expanded or
                 // collapsed.
                 this.onSelect.b("story:".concat(scenario.id));
@@ -130,7 +130,7 @@ public final class StorySelectionAction implements Callback {
                 }
                 state.setValue(next);
                 FeatureStoryComposables.selectIndex(offsets, 0);
-                this.targetOffsetState.h(transition.scrollOffset);
+                this.targetOffsetState.h(transition.bottomCompensationPx);
                 // Reported as "principle:" plus the number, e.g. "principle:4".
                 this.onSelect.b("principle:" + principle.number);
                 return Unit.INSTANCE;

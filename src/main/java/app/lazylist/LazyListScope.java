@@ -61,4 +61,41 @@ public final class LazyListScope extends SurfaceScaffold {
         LazyItemKeys item = new LazyItemKeys(contentType, key, composable);
         this.itemStore.add(size, item);
     }
+
+    /** item(key, contentType, content): one item composed by content (a composable lambda). */
+    public final void item(String key, String contentType, Object content) {
+        addLabeledItem(key, contentType, asItemContent(content));
+    }
+
+    /** item(key, content) with the $default mask: bit 0 drops the key. */
+    public static void item(LazyListScope scope, Object key, Object content, int mask) {
+        scope.addLabeledItem((mask & 1) != 0 ? null : key, null, asItemContent(content));
+    }
+
+    /** item under the name of its synthetic $default form. */
+    public static void item$default(LazyListScope scope, Object key, Object content, int mask) {
+        item(scope, key, content, mask);
+    }
+
+    /** item under the name the account pages call it by. */
+    public static void addItem$default(LazyListScope scope, Object key, Object content, int mask) {
+        item(scope, key, content, mask);
+    }
+
+    /** item with a key under the name the learning lists call it by. */
+    public static void addKeyedItem(LazyListScope scope, String key, Object content, int mask) {
+        item(scope, key, content, mask);
+    }
+
+    /**
+     * The item content as the interval stores it: a composable lambda of the item scope, or a
+     * composable without it, which then ignores the scope.
+     */
+    static ra.f_2 asItemContent(Object content) {
+        if (content instanceof ra.f_2) {
+            return (ra.f_2) content;
+        }
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (kotlin.jvm.functions.Function2<Object, Object, Object>) content;
+        return new k1.e_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> body.invoke(composer, changed), true, 1716325812);
+    }
 }

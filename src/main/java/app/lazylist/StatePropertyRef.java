@@ -21,8 +21,8 @@ public final class StatePropertyRef extends PropertyReferenceBase implements Pro
     public final int kind;
 
     public StatePropertyRef(int i, int kind, Class klass, Object value, String name, String signature) {
-        this.kind = kind;
         super(value, klass, name, signature, i);
+        this.kind = kind;
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class ComponentsKt {
         return (q1.ModifierAliases) x1.b0_2.r(base, (Function1<Object, Object>) scope -> {
             x1.o0_2 layer = (x1.o0_2) scope;
             layer.c(progress);
-            layer.translationY = (1.0f - progress) * liftDp * layer.density;
+            layer.translationY = (1.0f - progress) * liftDp * layer.b();
             return Unit.INSTANCE;
         });
     }
@@ -512,6 +512,17 @@ public final class ComponentsKt {
         GlowOverlay(modifier, extra, 0L, 1.0f, 900, Integer.valueOf(value), false, false, composer, changed, 0);
     }
 
+    /** A progress mark in color at modifier that follows state (a fraction, when it holds one). */
+    public static void stateContent(q1.q_2 modifier, a1.n3_2 state, long color, a1.q0_2 composer, int changed) {
+        composer.f0(-1904424695);
+        Object value = state != null ? state.getValue() : null;
+        x0.MaterialNodes.node(composer, -1904424694, x0.MaterialNodes.with(modifier, "progress", value instanceof Number ? value : null), null, null);
+        a1.k2_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchingLambda2(modifier, state, color, changed);
+        }
+    }
+
     /** A small colour dot. */
     public static void colorBadge(int changed, long color, a1.q0_2 composer, Object modifier) {
         x0.MaterialNodes.node(composer, -1693271905, x0.MaterialNodes.with(modifier, "badge", Long.valueOf(color)), null, null);
@@ -594,7 +605,7 @@ public final class ComponentsKt {
         float progress = shakeKey != null ? appearProgress(shakeKey, 0, 360, composer) : 1.0f;
         q1.q_2 layer = x1.b0_2.r(base, (Function1<Object, Object>) scope -> {
             x1.o0_2 l = (x1.o0_2) scope;
-            l.translationX = (float) Math.sin(progress * Math.PI * 4) * (1.0f - progress) * 8.0f * l.density;
+            l.translationX = (float) Math.sin(progress * Math.PI * 4) * (1.0f - progress) * 8.0f * l.b();
             return Unit.INSTANCE;
         });
         x0.MaterialNodes.node(composer, -2091164390, layer, c0.z_2.a, content);

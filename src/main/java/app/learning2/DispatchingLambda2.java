@@ -132,7 +132,7 @@ public final class DispatchingLambda2 implements ra.e_2 {
                 a1.q0_2 composer5 = (a1.q0_2) composer;
                 ((Integer) flags).intValue();
                 int result = a1.v_2.J(this.changedFlags | 1);
-                HomeScreenKt.shapeIcon(
+                HomeScreenKt.sectionLabel(
                         shapeKind,
                         this.offset,
                         this.style,

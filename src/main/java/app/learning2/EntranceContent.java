@@ -175,7 +175,7 @@ public final class EntranceContent implements TriCallback {
                 callback3,
                 z3,
                 callback4,
-                modifier2,
+                (modifiers.Modifier2) modifier2,
                 z2,
                 composableLambda,
                 composer,

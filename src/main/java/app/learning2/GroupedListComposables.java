@@ -343,7 +343,7 @@ public abstract class GroupedListComposables {
             // third-argument slot of sectionCard; for example 0x4000000 becomes 0x100. The
             // constant bits mark the section-kind and content slots as static.
             StudyHelpers.sectionCard(ResourceStrings.string(asSheet ? R.string.scan_settings_sheet_title : R.string.settings_scan_mode_check, composer),
-                    SectionKind.LAYERS, modifier, 0.0F, 0.0F, 0.0F,
+                    SectionKind.LAYERS, (app.ui.modifier.Modifier2) modifier, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaFactory.create(1439034327, new SettingsCardItem(asSheet, extraContent, onSelectNormal, onSecondToggle,
                             onThirdToggle, onSelectQuickCheck, quickCheckSelected, secondToggle, thirdToggle, appColors), composer),
                     composer, dirtyAll >> 18 & 0x380 | 0x180030, 56);

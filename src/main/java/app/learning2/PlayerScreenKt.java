@@ -29,6 +29,9 @@ import app.ui.compose.ContentLambda2;
 import tech.obtelor.vocatide.android.R;
 
 public final class PlayerScreenKt {
+    /** The three text sizes of the player's word card, smallest first. */
+    public static final java.util.List textSizeSets = java.util.Arrays.asList(app.learning3.TextSize.values());
+
     private PlayerScreenKt() {
     }
 
@@ -224,6 +227,21 @@ public final class PlayerScreenKt {
         }
         composer.q(false);
         return message;
+    }
+
+    /**
+     * Whether a section of the word's learning page is shown: the display preferences given (or
+     * else those of the settings) show it.
+     */
+    public static final boolean isActionEnabled(app.learning3.PlaybackSettings settings, app.learning3.LearningDisplayPreferences preferences,
+            app.learning3.LearningContent section) {
+        app.learning3.LearningDisplayPreferences shown = preferences != null ? preferences : settings.learningDisplayPreferences;
+        return shown.isSectionShown(section);
+    }
+
+    public static final boolean isActionEnabled(app.learning3.LearningDisplayPreferences preferences, app.learning3.PlaybackSettings settings,
+            app.learning3.LearningContent section) {
+        return isActionEnabled(settings, preferences, section);
     }
 
     // ------------------------------------------------------------------ building blocks
@@ -634,6 +652,66 @@ public final class PlayerScreenKt {
                             }, row);
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    // ------------------------------------------------------------------ access blocks
+
+    /**
+     * What a locked feature shows: why it is locked, and the way to the screen that unlocks it
+     * (the membership plans, the account, or the protected-mode notice) which reason names.
+     */
+    public static final void AccessBlockPrompt(StudyViewModel viewModel, AccessBlockReason reason, q1.q_2 modifier, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(1463216385);
+        int messageRes;
+        int actionRes;
+        if (reason == AccessBlockReason.ACCOUNT) {
+            messageRes = R.string.content_v2_locked;
+            actionRes = R.string.r456_login_entry;
+        } else if (reason == AccessBlockReason.PROTECTED_MODE_UNAVAILABLE) {
+            messageRes = R.string.protected_mode_start_blocked;
+            actionRes = R.string.guide_close;
+        } else {
+            messageRes = viewModel.isSignedIn((app.account.AccountUiState) viewModel.accountState2.getValue())
+                    ? R.string.content_v2_locked_logged_in : R.string.content_v2_locked;
+            actionRes = R.string.player_experience_plans;
+        }
+        final String message = q8.e_2.O(messageRes, composer);
+        final String action = q8.e_2.O(actionRes, composer);
+        x0.MaterialNodes.node(composer, 1463216386, r2.h0_2.w(modifier != null ? modifier : q1.n_2.a, "access-block"), c0.z_2.a,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    a1.q0_2 inner = (a1.q0_2) c;
+                    textLine(message, "access-block-message", inner);
+                    actionButton(action, "access-block-action", true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        if (reason == AccessBlockReason.PROTECTED_MODE_UNAVAILABLE) {
+                            viewModel.goBack();
+                        } else {
+                            viewModel.navigateTo(reason);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, inner);
+                    return kotlin.Unit.INSTANCE;
+                });
+        a1.k2_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ActionRenderer(viewModel, reason, modifier, changed, 0);
+        }
+    }
+
+    public static final void AccessBlockPrompt(StudyViewModel viewModel, AccessBlockReason reason, a1.q0_2 composer, int changed) {
+        AccessBlockPrompt(viewModel, reason, q1.n_2.a, composer, changed);
+    }
+
+    public static final void AccessBlockNotice(StudyViewModel viewModel, AccessBlockReason reason, q1.q_2 modifier, a1.q0_2 composer, int changed) {
+        AccessBlockPrompt(viewModel, reason, modifier, composer, changed);
+    }
+
+    public static final void AccessBlockContent(StudyViewModel viewModel, AccessBlockReason reason, a1.q0_2 composer, int changed) {
+        AccessBlockPrompt(viewModel, reason, q1.n_2.a, composer, changed);
+    }
+
+    public static final void AccessBlockPanel(StudyViewModel viewModel, AccessBlockReason reason, a1.q0_2 composer, int changed) {
+        AccessBlockPrompt(viewModel, reason, q1.n_2.a, composer, changed);
     }
 
     // ------------------------------------------------------------------ unit check

@@ -43,7 +43,6 @@ import app.home.HomeAppUpdateBannerUi;
 import app.home.HomeDashboardCallbacks;
 import app.home.HomeScreenKt;
 import app.home.RemoteUnitPosition;
-import app.learn.ui.LearnUiLambda;
 import app.learning.resume.CatalogNamespace;
 import app.learning.resume.CustomWordbookSource;
 import app.learning.resume.FamiliarWordbookSource;
@@ -62,16 +61,13 @@ import app.study.SydaFenProgress;
 import app.study.OtherPhoneAction;
 import app.study.ScreenActionHandler;
 import app.study.StartupCoroutine;
+import app.study.AppViewModel;
 import app.study.StudyViewModel;
 import app.study.TestLoginAction;
 import app.study.ViewModelActions;
 import app.study.ViewModelCallAdapter;
-import app.ui.compose.ActionsRestart;
 import app.ui.compose.AgreementLinksLambda;
 import app.ui.compose.AppUpdateUiState;
-import app.ui.compose.AuthEffectsRestart;
-import app.ui.compose.CodeRestartLambda;
-import app.ui.compose.ListCardRestart;
 import app.ui.compose.ModeConfirmContent;
 import app.ui.compose.ScopedCallback;
 import app.ui.compose.ScreenContentLambda2;
@@ -96,9 +92,9 @@ import org.json.JSONObject;
  */
 public abstract class ScreenComposables {
    /**
-    * Each cachedContentN holds one k1.e_2 built in the static initializer around a LearnUiLambda,
+    * Each cachedContentN holds one k1.e_2 built in the static initializer around a app.learn.ui.ContentLambda,
     * WordbookScreenContent or ButtonContent with a selector number. N is declaration order, not
-    * the selector: for example cachedContent9 wraps LearnUiLambda(3) and cachedContent43 wraps
+    * the selector: for example cachedContent9 wraps app.learn.ui.ContentLambda(3) and cachedContent43 wraps
     * ButtonContent(0), so check the initializer before assuming which content a field holds.
     */
    public static final k1.e_2 cachedContent1;
@@ -164,7 +160,7 @@ public abstract class ScreenComposables {
       // The numeric argument given to each lambda constructor picks its variant, and the k1.e_2
       // wrapper is created exactly once per class load, so every screen that reads a cachedContent
       // field gets the same instance on every call.
-      LearnUiLambda learnUi2 = new LearnUiLambda(2);
+      app.learn.ui.ContentLambda learnUi2 = new app.learn.ui.ContentLambda(2);
       cachedContent1 = new k1.e_2(learnUi2, false, -928211529);
 
       WordbookScreenContent wordbook12 = new WordbookScreenContent(12);
@@ -175,60 +171,60 @@ public abstract class ScreenComposables {
       WordbookScreenContent wordbook13 = new WordbookScreenContent(13);
       cachedContent3 = new k1.e_2(wordbook13, false, 526820029);
 
-      LearnUiLambda learnUi4 = new LearnUiLambda(4);
+      app.learn.ui.ContentLambda learnUi4 = new app.learn.ui.ContentLambda(4);
       cachedContent4 = new k1.e_2(learnUi4, false, -839072355);
 
-      LearnUiLambda learnUi5 = new LearnUiLambda(5);
+      app.learn.ui.ContentLambda learnUi5 = new app.learn.ui.ContentLambda(5);
       cachedContent5 = new k1.e_2(learnUi5, false, -1447713012);
 
       WordbookScreenContent wordbook14 = new WordbookScreenContent(14);
       new k1.e_2(wordbook14, false, -397615853);
 
-      LearnUiLambda learnUi6 = new LearnUiLambda(6);
+      app.learn.ui.ContentLambda learnUi6 = new app.learn.ui.ContentLambda(6);
       new k1.e_2(learnUi6, false, 672723058);
 
-      LearnUiLambda learnUi7 = new LearnUiLambda(7);
+      app.learn.ui.ContentLambda learnUi7 = new app.learn.ui.ContentLambda(7);
       new k1.e_2(learnUi7, false, -259355927);
 
-      LearnUiLambda learnUi8 = new LearnUiLambda(8);
+      app.learn.ui.ContentLambda learnUi8 = new app.learn.ui.ContentLambda(8);
       new k1.e_2(learnUi8, false, -86941846);
 
-      LearnUiLambda learnUi9 = new LearnUiLambda(9);
+      app.learn.ui.ContentLambda learnUi9 = new app.learn.ui.ContentLambda(9);
       new k1.e_2(learnUi9, false, 218940682);
 
-      LearnUiLambda learnUi10 = new LearnUiLambda(10);
+      app.learn.ui.ContentLambda learnUi10 = new app.learn.ui.ContentLambda(10);
       new k1.e_2(learnUi10, false, -1312848903);
 
       WordbookScreenContent wordbook15 = new WordbookScreenContent(15);
       new k1.e_2(wordbook15, false, -2046706470);
 
-      LearnUiLambda learnUi11 = new LearnUiLambda(11);
+      app.learn.ui.ContentLambda learnUi11 = new app.learn.ui.ContentLambda(11);
       new k1.e_2(learnUi11, false, 1271489183);
 
-      LearnUiLambda learnUi12 = new LearnUiLambda(12);
+      app.learn.ui.ContentLambda learnUi12 = new app.learn.ui.ContentLambda(12);
       new k1.e_2(learnUi12, false, -1150331168);
 
-      LearnUiLambda learnUi13 = new LearnUiLambda(13);
+      app.learn.ui.ContentLambda learnUi13 = new app.learn.ui.ContentLambda(13);
       new k1.e_2(learnUi13, false, 2034251785);
 
-      LearnUiLambda learnUi14 = new LearnUiLambda(14);
+      app.learn.ui.ContentLambda learnUi14 = new app.learn.ui.ContentLambda(14);
       new k1.e_2(learnUi14, false, 1736875871);
 
-      LearnUiLambda learnUi15 = new LearnUiLambda(15);
+      app.learn.ui.ContentLambda learnUi15 = new app.learn.ui.ContentLambda(15);
       cachedContent6 = new k1.e_2(learnUi15, false, -1967287090);
 
-      LearnUiLambda learnUi16 = new LearnUiLambda(16);
+      app.learn.ui.ContentLambda learnUi16 = new app.learn.ui.ContentLambda(16);
       cachedContent7 = new k1.e_2(learnUi16, false, -1033444897);
 
-      LearnUiLambda learnUi17 = new LearnUiLambda(17);
+      app.learn.ui.ContentLambda learnUi17 = new app.learn.ui.ContentLambda(17);
       cachedContent8 = new k1.e_2(learnUi17, false, -1662557438);
 
-      LearnUiLambda learnUi3 = new LearnUiLambda(3);
+      app.learn.ui.ContentLambda learnUi3 = new app.learn.ui.ContentLambda(3);
       // cachedContent9 is the content ErrorText passes to the card it shows for the
       // PROTECTED_AUDIO_PENDING code.
       cachedContent9 = new k1.e_2(learnUi3, false, 76163768);
 
-      LearnUiLambda learnUi18 = new LearnUiLambda(18);
+      app.learn.ui.ContentLambda learnUi18 = new app.learn.ui.ContentLambda(18);
       cachedContent10 = new k1.e_2(learnUi18, false, 1398426418);
 
       WordbookScreenContent wordbook19 = new WordbookScreenContent(19);
@@ -237,22 +233,22 @@ public abstract class ScreenComposables {
       WordbookScreenContent wordbook20 = new WordbookScreenContent(20);
       cachedContent12 = new k1.e_2(wordbook20, false, -553519702);
 
-      LearnUiLambda learnUi22 = new LearnUiLambda(22);
+      app.learn.ui.ContentLambda learnUi22 = new app.learn.ui.ContentLambda(22);
       cachedContent13 = new k1.e_2(learnUi22, false, -1304679493);
 
-      LearnUiLambda learnUi23 = new LearnUiLambda(23);
+      app.learn.ui.ContentLambda learnUi23 = new app.learn.ui.ContentLambda(23);
       cachedContent14 = new k1.e_2(learnUi23, false, 371892999);
 
-      LearnUiLambda learnUi24 = new LearnUiLambda(24);
+      app.learn.ui.ContentLambda learnUi24 = new app.learn.ui.ContentLambda(24);
       cachedContent15 = new k1.e_2(learnUi24, false, 1921193972);
 
-      LearnUiLambda learnUi25 = new LearnUiLambda(25);
+      app.learn.ui.ContentLambda learnUi25 = new app.learn.ui.ContentLambda(25);
       new k1.e_2(learnUi25, false, 1973311513);
 
       WordbookScreenContent wordbook16 = new WordbookScreenContent(16);
       cachedContent16 = new k1.e_2(wordbook16, false, 1862401237);
 
-      LearnUiLambda learnUi19 = new LearnUiLambda(19);
+      app.learn.ui.ContentLambda learnUi19 = new app.learn.ui.ContentLambda(19);
       cachedContent17 = new k1.e_2(learnUi19, false, -1528748412);
 
       WordbookScreenContent wordbook17 = new WordbookScreenContent(17);
@@ -261,10 +257,10 @@ public abstract class ScreenComposables {
       WordbookScreenContent wordbook18 = new WordbookScreenContent(18);
       cachedContent19 = new k1.e_2(wordbook18, false, 504477964);
 
-      LearnUiLambda learnUi20 = new LearnUiLambda(20);
+      app.learn.ui.ContentLambda learnUi20 = new app.learn.ui.ContentLambda(20);
       cachedContent20 = new k1.e_2(learnUi20, false, -392464745);
 
-      LearnUiLambda learnUi21 = new LearnUiLambda(21);
+      app.learn.ui.ContentLambda learnUi21 = new app.learn.ui.ContentLambda(21);
       cachedContent21 = new k1.e_2(learnUi21, false, 184730968);
 
       ButtonContent buttonContent5 = new ButtonContent(5);
@@ -321,16 +317,16 @@ public abstract class ScreenComposables {
       ButtonContent buttonContent26 = new ButtonContent(26);
       cachedContent38 = new k1.e_2(buttonContent26, false, -1932740520);
 
-      LearnUiLambda learnUi26 = new LearnUiLambda(26);
+      app.learn.ui.ContentLambda learnUi26 = new app.learn.ui.ContentLambda(26);
       cachedContent39 = new k1.e_2(learnUi26, false, 1459783804);
 
-      LearnUiLambda learnUi27 = new LearnUiLambda(27);
+      app.learn.ui.ContentLambda learnUi27 = new app.learn.ui.ContentLambda(27);
       cachedContent40 = new k1.e_2(learnUi27, false, 1131797850);
 
-      LearnUiLambda learnUi28 = new LearnUiLambda(28);
+      app.learn.ui.ContentLambda learnUi28 = new app.learn.ui.ContentLambda(28);
       cachedContent41 = new k1.e_2(learnUi28, false, -487961675);
 
-      LearnUiLambda learnUi29 = new LearnUiLambda(29);
+      app.learn.ui.ContentLambda learnUi29 = new app.learn.ui.ContentLambda(29);
       cachedContent42 = new k1.e_2(learnUi29, false, -1756631754);
 
       ButtonContent buttonContent0 = new ButtonContent(0);
@@ -496,7 +492,7 @@ public abstract class ScreenComposables {
          if (book == null) {
             scope = composer.v();
             if (scope != null) {
-               restart = new ScreenActionHandler(viewModel, changed, 6);
+               restart = new ScreenActionHandler((AppViewModel) viewModel, changed, 6);
                scope.d = restart;
                return;
             }
@@ -521,7 +517,7 @@ public abstract class ScreenComposables {
       if (scope == null) {
          return;
       }
-      restart = new ScreenActionHandler(viewModel, changed, 7);
+      restart = new ScreenActionHandler((AppViewModel) viewModel, changed, 7);
       scope.d = restart;
    }
 
@@ -715,7 +711,7 @@ public abstract class ScreenComposables {
 
       a1.k2_2 scope = composer.v();
       if (scope != null) {
-         scope.d = new ScreenActionHandler(viewModel, changed, 11);
+         scope.d = new ScreenActionHandler((AppViewModel) viewModel, changed, 11);
       }
    }
 
@@ -1326,14 +1322,14 @@ public abstract class ScreenComposables {
             // Each ViewModelActions selector (17, 10, 11, 12, 13, 14) is stored under its own slot
             // and rebuilt only when composer.i(viewModel) reports true; the stored order of these
             // slots must stay the same between calls.
-            leadingValue = new ViewModelActions(viewModel, 17);
+            leadingValue = new ViewModelActions((AppViewModel) viewModel, 17);
             composer.o0(leadingValue);
          }
          ra.a_2 onLeadingAction = (ra.a_2) leadingValue;
          boolean trailingChanged = composer.i(viewModel);
          Object trailingValue = composer.S();
          if (trailingChanged || trailingValue == empty) {
-            trailingValue = new ViewModelActions(viewModel, 10);
+            trailingValue = new ViewModelActions((AppViewModel) viewModel, 10);
             composer.o0(trailingValue);
          }
          ra.a_2 onTrailingAction = (ra.a_2) trailingValue;
@@ -1393,14 +1389,14 @@ public abstract class ScreenComposables {
          boolean footerChanged = composer.i(viewModel);
          Object footerValue = composer.S();
          if (footerChanged || footerValue == empty) {
-            footerValue = new ViewModelActions(viewModel, 11);
+            footerValue = new ViewModelActions((AppViewModel) viewModel, 11);
             composer.o0(footerValue);
          }
          ra.a_2 onFooterAction = (ra.a_2) footerValue;
          boolean extraChanged = composer.i(viewModel);
          Object extraValue = composer.S();
          if (extraChanged || extraValue == empty) {
-            extraValue = new ViewModelActions(viewModel, 12);
+            extraValue = new ViewModelActions((AppViewModel) viewModel, 12);
             composer.o0(extraValue);
          }
          ra.a_2 onExtraAction = (ra.a_2) extraValue;
@@ -1421,14 +1417,14 @@ public abstract class ScreenComposables {
          boolean growthActionChanged = composer.i(viewModel);
          Object growthActionValue = composer.S();
          if (growthActionChanged || growthActionValue == empty) {
-            growthActionValue = new ViewModelActions(viewModel, 13);
+            growthActionValue = new ViewModelActions((AppViewModel) viewModel, 13);
             composer.o0(growthActionValue);
          }
          ra.a_2 onGrowthAction = (ra.a_2) growthActionValue;
          boolean growthDismissChanged = composer.i(viewModel);
          Object growthDismissValue = composer.S();
          if (growthDismissChanged || growthDismissValue == empty) {
-            growthDismissValue = new ViewModelActions(viewModel, 14);
+            growthDismissValue = new ViewModelActions((AppViewModel) viewModel, 14);
             composer.o0(growthDismissValue);
          }
          // The dashboard receives the derived book, access values, list, error code, resumes,
@@ -1469,7 +1465,7 @@ public abstract class ScreenComposables {
       // object whether or not the body ran.
       a1.k2_2 scope = composer.v();
       if (scope != null) {
-         scope.d = new ScreenActionHandler(viewModel, changed, 12);
+         scope.d = new ScreenActionHandler((AppViewModel) viewModel, changed, 12);
       }
    }
 
@@ -1499,7 +1495,7 @@ public abstract class ScreenComposables {
       }
       a1.k2_2 scope = composer.v();
       if (scope != null) {
-         scope.d = new ScreenActionHandler(viewModel, changed, 10);
+         scope.d = new ScreenActionHandler((AppViewModel) viewModel, changed, 10);
       }
    }
 
@@ -1771,14 +1767,14 @@ public abstract class ScreenComposables {
          if (scope == null) {
             return;
          }
-         restart = new ScreenActionHandler(viewModel, changed, 4);
+         restart = new ScreenActionHandler((AppViewModel) viewModel, changed, 4);
       } else {
          composer.Y();
          scope = composer.v();
          if (scope == null) {
             return;
          }
-         restart = new ScreenActionHandler(viewModel, changed, 5);
+         restart = new ScreenActionHandler((AppViewModel) viewModel, changed, 5);
       }
       scope.d = restart;
    }
@@ -1992,14 +1988,14 @@ public abstract class ScreenComposables {
          if (scope == null) {
             return;
          }
-         restart = new ScreenActionHandler(viewModel, changed, 8);
+         restart = new ScreenActionHandler((AppViewModel) viewModel, changed, 8);
       } else {
          composer.Y();
          scope = composer.v();
          if (scope == null) {
             return;
          }
-         restart = new ScreenActionHandler(viewModel, changed, 9);
+         restart = new ScreenActionHandler((AppViewModel) viewModel, changed, 9);
       }
       scope.d = restart;
    }
@@ -2038,7 +2034,7 @@ public abstract class ScreenComposables {
       // selector 13. ActivityFilter selects the entries, and only the first one is read, so the
       // walk stops as soon as an Activity is found.
       oa.h_2 contexts = new oa.h_2(new o1.u_2(28, context), nextContext);
-      za.h_2 activities = new za.h_2(contexts, true, ActivityFilter.INSTANCE);
+      za.h_2 activities = new za.h_2(contexts, true, ActivityPredicate.INSTANCE);
       za.g_2 iterator = new za.g_2(activities);
       return (Activity) (!iterator.hasNext() ? null : iterator.next());
    }

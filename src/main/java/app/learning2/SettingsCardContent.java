@@ -70,7 +70,7 @@ public final class SettingsCardContent implements Function3 {
                     // The nested content is a kind 1 instance sharing book, restricted and
                     // settingsState; entrance's change bits are shifted left by 6 and masked
                     // before being passed on.
-                    CardUtils.SettingsCard(title, SectionKind.EYE, entrance, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.create(211561654, new SettingsCardContent(this.book, this.restricted, this.settingsState, 1), composer), composer, ((changed << 6) & 896) | 0x180030, 56);
+                    CardUtils.SettingsCard(title, SectionKind.EYE, (app.ui.modifier.Modifier2) entrance, 0.0f, 0.0f, 0.0f, ComposableLambdaFactory.create(211561654, new SettingsCardContent(this.book, this.restricted, this.settingsState, 1), composer), composer, ((changed << 6) & 896) | 0x180030, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -151,7 +151,7 @@ public final class SettingsListItem implements ra.f_2 {
                     CardUtils.SettingsCard(
                             a,
                             settingsCard,
-                            modifiersk3,
+                            (Modifier2) modifiersk3,
                             (float)0.0,
                             (float)0.0,
                             (float)0.0,

@@ -82,14 +82,14 @@ public final class ComposeForwarder implements Function2 {
                 // The second flag set comes from the stored changed value, so every replay passes
                 // the same flags.
                 int changedFlags1 = ComposerUtils.changedFlags(this.changed);
-                GrammarFocusScreen.playbackControls(this.selected, this.onClick, this.onLongClick, this.onValueChange, this.shape, this.enabled, this.checked, this.focusable, this.hovered, this.colors, this.onDismiss, this.pressed, this.visible, this.content, this.modifier, this.onDrag, composer, changedFlags, changedFlags1);
+                GrammarFocusScreen.playbackControls(this.selected, this.onClick, this.onLongClick, this.onValueChange, (ui.Modifier2) this.shape, this.enabled, this.checked, this.focusable, this.hovered, this.colors, this.onDismiss, this.pressed, this.visible, this.content, this.modifier, this.onDrag, composer, changedFlags, changedFlags1);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
                 int changedFlags = ComposerUtils.changedFlags(100663297);
                 int changedFlags1 = ComposerUtils.changedFlags(this.changed);
-                GrammarFocusScreen.playbackControls(this.selected, this.onClick, this.onLongClick, this.onValueChange, this.shape, this.enabled, this.checked, this.focusable, this.hovered, this.colors, this.onDismiss, this.pressed, this.visible, this.content, this.modifier, this.onDrag, composer, changedFlags, changedFlags1);
+                GrammarFocusScreen.playbackControls(this.selected, this.onClick, this.onLongClick, this.onValueChange, (ui.Modifier2) this.shape, this.enabled, this.checked, this.focusable, this.hovered, this.colors, this.onDismiss, this.pressed, this.visible, this.content, this.modifier, this.onDrag, composer, changedFlags, changedFlags1);
                 return Unit.INSTANCE;
             }
         }

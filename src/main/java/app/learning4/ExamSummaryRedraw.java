@@ -1,5 +1,5 @@
 /*
- * Captures one set of ExamSummary arguments and, when d is called, calls ExamSummaryKt.ExamSummary
+ * Captures one set of ExamSummary arguments and, when d is called, calls GrammarFocusScreen.StoryCard
  * again with them and the composer it is given. The arguments are passed on unchanged; only the
  * flags are rebuilt.
  */
@@ -13,7 +13,7 @@ import q1.q_2;
 import ra.a_2;
 import ra.e_2;
 
-/** Recomposes {@link ExamSummaryKt#ExamSummary} with the captured arguments. */
+/** Recomposes {@link GrammarFocusScreen#StoryCard} with the captured arguments. */
 public final class ExamSummaryRedraw implements e_2 {
     public final float size;
     public final q_2 modifier;
@@ -38,7 +38,7 @@ public final class ExamSummaryRedraw implements e_2 {
         // The Integer argument is ignored; the flags come from changed with its low bit forced on,
         // so changed 6 becomes 7 before J.
         int flags = v_2.J(this.changed | 1);
-        ExamSummaryKt.ExamSummary(this.text, this.enabled, this.onClick, this.modifier, this.size, composer2, flags);
+        GrammarFocusScreen.StoryCard(this.text, this.enabled, this.onClick, this.modifier, this.size, composer2, flags);
         return Unit.INSTANCE;
     }
 }

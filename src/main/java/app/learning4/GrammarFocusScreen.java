@@ -1638,7 +1638,7 @@ public abstract class GrammarFocusScreen {
             a1.v_2.H(composer2, materialized, q2.g_2.d);
             // 0xe & dirty passes story's change bits to transportGlyph, along with a fixed 14-unit
             // size.
-            transportGlyph(story, null, c0.j2_2.m(base, 14), contentColor, composer2, 0xe & dirty | 0x180, 2);
+            transportGlyph(story, null, (ui.Modifier2) c0.j2_2.m(base, 14), contentColor, composer2, 0xe & dirty | 0x180, 2);
             q8.f_2.a(q8.e_2.O(story ? R.string.player_short_story_playing : R.string.player_short_story_play, composer2), contentColor,
                     tb.m_2.t(12), tb.m_2.s(9.5), f3.k_2.e, 0, null, composer2, 28032, 224);
             // Closes the row node opened by h0.
@@ -4702,10 +4702,10 @@ public abstract class GrammarFocusScreen {
      * Lays out every role in the given order, with visibility decided by each role's position
      * relative to the revealed role and by the running example countdown.
      */
-    public static final void renderLearningPointList(ArrayList roles, RoleFocus revealedRole, ExampleCountdown countdown,
-            LearningPoint point, LinkedHashMap texts, u.t_2 revealSpec, RoleFocus emphasis, u.t_2 emphasisSpec,
+    public static final void renderStoryPoints(ArrayList roles, LearningPointSpeech revealedRole, LearningPointRecall countdown,
+            StoryTeachingChoice point, LinkedHashMap texts, u.t_2 revealSpec, LearningPointSpeech emphasis, u.t_2 emphasisSpec,
             ra.f_2 onPositioned, ra.c_2 onRoleClick, Set clickableRoles, boolean anyRoleClickable,
-            boolean inExamplePhase, StorySentence sentence, a1.q0_2 $composer) {
+            boolean inExamplePhase, WordStory sentence, a1.q0_2 $composer) {
         // Opens the column node. When the composer is inserting it creates the node through the
         // factory, otherwise it reuses the existing one, then applies the measure policy, locals,
         // key hash and modifier. The node stays open until the last q(true) call.
@@ -4730,7 +4730,7 @@ public abstract class GrammarFocusScreen {
         // two closing calls would unbalance the composer.
         $composer.e0(268873039);
         // Positions are compared with indexOf, so when a role name appears twice the first
-        // occurrence decides. If revealedRole.role is not in the list, indexOf gives -1 and every
+        // occurrence decides. If revealedRole.exampleKey is not in the list, indexOf gives -1 and every
         // role is hidden.
         int size = roles.size();
         int index = 0;
@@ -4741,12 +4741,12 @@ public abstract class GrammarFocusScreen {
             sa.l.c(role);
             boolean visible;
             // Roles after the revealed one stay hidden, and so does the example whose countdown is running.
-            if ((revealedRole == null || roles.indexOf(role) <= roles.indexOf(revealedRole.role))
-                    && (!sa.l.b(countdown != null ? countdown.pointId : null, point.id)
+            if ((revealedRole == null || roles.indexOf(role) <= roles.indexOf(revealedRole.exampleKey))
+                    && (!sa.l.b(countdown != null ? countdown.pointID : null, point.pointID)
                             || !role.equals("example-" + countdown.exampleIndex))) {
                 // With roles [title, source, example-0] and source revealed, source has index 1
                 // and example-0 has index 2, so example-0 is hidden. When countdown is null the
-                // pointId check fails, so countdown.exampleIndex is never read as long as point.id
+                // pointId check fails, so countdown.exampleIndex is never read as long as point.pointID
                 // is not null.
                 visible = true;
             } else {
@@ -4754,7 +4754,7 @@ public abstract class GrammarFocusScreen {
             }
             // Passes 0 for $default, so the computed visibility is always used here rather than
             // the default of true.
-            renderLearningPoint(texts, countdown, point, revealSpec, emphasis, emphasisSpec, onPositioned, onRoleClick,
+            renderStoryPoint(texts, countdown, point, revealSpec, emphasis, emphasisSpec, onPositioned, onRoleClick,
                     clickableRoles, anyRoleClickable, revealedRole, inExamplePhase, sentence, role, visible, $composer,
                     0, 0);
         }
@@ -4767,10 +4767,10 @@ public abstract class GrammarFocusScreen {
      * role's position is compared with the revealed role's position in the order [title, source,
      * explanation].
      */
-    public static final void renderLearningPointSections(RoleFocus revealedRole, boolean hasTitle,
-            boolean inExamplePhase, LinkedHashMap texts, ExampleCountdown countdown, LearningPoint point,
-            u.t_2 revealSpec, RoleFocus emphasis, u.t_2 emphasisSpec, ra.f_2 onPositioned, ra.c_2 onRoleClick,
-            Set clickableRoles, boolean anyRoleClickable, StorySentence sentence, a1.q0_2 $composer) {
+    public static final void renderSourceSections(LearningPointSpeech revealedRole, boolean hasTitle,
+            boolean inExamplePhase, LinkedHashMap texts, LearningPointRecall countdown, StoryTeachingChoice point,
+            u.t_2 revealSpec, LearningPointSpeech emphasis, u.t_2 emphasisSpec, ra.f_2 onPositioned, ra.c_2 onRoleClick,
+            Set clickableRoles, boolean anyRoleClickable, WordStory sentence, a1.q0_2 $composer) {
         c0.y_2 columnPolicy = c0.x_2.a(c0.k_2.g(10), q1.b_2.m, $composer, 6);
         int compoundKeyHash = Long.hashCode($composer.T);
         a1.e2_2 localMap = $composer.m();
@@ -4795,13 +4795,13 @@ public abstract class GrammarFocusScreen {
             List order = q8.b_2.J(new String[]{"title", "source", "explanation"});
             String revealedKey = null;
             // The Chinese source, and the title when there is none, are revealed together with the source.
-            if (sa.l.b(revealedRole != null ? revealedRole.role : null, "sourceChinese")
-                    || !hasTitle && sa.l.b(revealedRole != null ? revealedRole.role : null, "title")) {
+            if (sa.l.b(revealedRole != null ? revealedRole.exampleKey : null, "sourceChinese")
+                    || !hasTitle && sa.l.b(revealedRole != null ? revealedRole.exampleKey : null, "title")) {
                 // When a title is present, revealing title keeps revealedKey as title, at index 0.
                 // Source and explanation then sit after it and stay hidden.
                 revealedKey = "source";
             } else if (revealedRole != null) {
-                revealedKey = revealedRole.role;
+                revealedKey = revealedRole.exampleKey;
             }
             // Worked case: with source revealed, revealedKey is source (index 1). Source and
             // sourceChinese both compare 1 <= 1 and are visible, while explanation (2) is hidden.
@@ -4810,7 +4810,7 @@ public abstract class GrammarFocusScreen {
             // role outside the order list, such as an example role, gives index -1 and hides all
             // three outside that phase. A null revealedKey only occurs when revealedRole is null,
             // and that case has already short-circuited to visible.
-            renderLearningPoint(texts, countdown, point, revealSpec, emphasis, emphasisSpec, onPositioned, onRoleClick,
+            renderStoryPoint(texts, countdown, point, revealSpec, emphasis, emphasisSpec, onPositioned, onRoleClick,
                     clickableRoles, anyRoleClickable, revealedRole, inExamplePhase, sentence, role,
                     revealedRole == null || inExamplePhase || order.indexOf(orderKey) <= order.indexOf(revealedKey),
                     $composer, 0, 0);
@@ -4819,11 +4819,11 @@ public abstract class GrammarFocusScreen {
         $composer.q(true);
     }
 
-    public static final void renderLearningPoint(LinkedHashMap texts, ExampleCountdown countdown, LearningPoint point,
-            u.t_2 revealSpec, RoleFocus emphasis, u.t_2 emphasisSpec, ra.f_2 onPositioned, ra.c_2 onRoleClick,
-            Set clickableRoles, boolean anyRoleClickable, RoleFocus revealedRole, boolean inExamplePhase,
-            StorySentence sentence, String role, boolean visible, a1.q0_2 $composer, int $changed, int $default) {
-        String pointId = point.id;
+    public static final void renderStoryPoint(LinkedHashMap texts, LearningPointRecall countdown, StoryTeachingChoice point,
+            u.t_2 revealSpec, LearningPointSpeech emphasis, u.t_2 emphasisSpec, ra.f_2 onPositioned, ra.c_2 onRoleClick,
+            Set clickableRoles, boolean anyRoleClickable, LearningPointSpeech revealedRole, boolean inExamplePhase,
+            WordStory sentence, String role, boolean visible, a1.q0_2 $composer, int $changed, int $default) {
+        String pointId = point.pointID;
         // Bit 2 of $default replaces the visible argument with true.
         boolean isVisible = ($default & 2) != 0 ? true : visible;
         // A role missing from texts is treated as the empty string. Whether anything is drawn then
@@ -4832,7 +4832,7 @@ public abstract class GrammarFocusScreen {
         if (text == null) {
             text = "";
         }
-        String countdownPointId = countdown != null ? countdown.pointId : null;
+        String countdownPointId = countdown != null ? countdown.pointID : null;
         int highlightEnd = point.end;
         int highlightStart = point.start;
         boolean countingDown;
@@ -4878,10 +4878,10 @@ public abstract class GrammarFocusScreen {
             // reads it, so hidden roles keep their layout space and fade instead of being removed.
             n3_2 revealAlpha = u.d_2.b(isVisible ? 1.0F : 0.0F, revealSpec, "learningPointReveal", $composer, 3072, 20);
             long emphasisColor;
-            // Only the role that matches both emphasis.pointId and emphasis.role takes colour a
+            // Only the role that matches both emphasis.pointId and emphasis.exampleKey takes colour a
             // from the local colour scheme. Every other role takes q, and the change is animated
             // with emphasisSpec.
-            if (sa.l.b(emphasis != null ? emphasis.pointId : null, pointId) && sa.l.b(emphasis.role, role)) {
+            if (sa.l.b(emphasis != null ? emphasis.pointId : null, pointId) && sa.l.b(emphasis.exampleKey, role)) {
                 $composer.e0(-1202033325);
                 emphasisColor = ((x0.s0_2) $composer.k(x0.t0_2.a)).a;
                 $composer.q(false);
@@ -4898,7 +4898,7 @@ public abstract class GrammarFocusScreen {
             builder.append(text);
             if (sa.l.b(role, "source")) {
                 // Bold the point's range where it falls inside this source text.
-                int offset = ab.m_2.s0(sentence.text, text, 0, false, 6);
+                int offset = ab.m_2.s0(sentence.story, text, 0, false, 6);
                 // Example: if s0 places the text at offset 4 of the sentence and the point spans
                 // 6..10, then 6 >= 4 and 10 <= 4 + length, so characters 2..6 of this text are
                 // bolded. A range that crosses the text's edge, or an empty range, adds no span.
@@ -5455,7 +5455,7 @@ public abstract class GrammarFocusScreen {
         if (scopeEndRestartGroup != null) {
             // The listener keeps j, modifier and the original flag word so a restart repeats this
             // call exactly.
-            scopeEndRestartGroup.listener = new ModifiedContent(j, modifier, i, 5);
+            scopeEndRestartGroup.listener = new ModifiedContent(j, (UiModifier) modifier, i, 5);
         }
     }
 
@@ -6093,7 +6093,7 @@ public abstract class GrammarFocusScreen {
                 // function's end.
                 TrackingScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new ComposeForwarder(playing, onPlayPause, onPrevious, onNext, modifier, compact,
+                    scope.listener = new ComposeForwarder(playing, onPlayPause, onPrevious, onNext, (modifier.Modifier2) modifier, compact,
                             previousEnabled, nextEnabled, examCard, examPosition, onExamBack, longPassageMode, canBack,
                             onOpenHistory, examNavigationState, onExamForward, changed, changed1, 0);
                     return;
@@ -6240,7 +6240,7 @@ public abstract class GrammarFocusScreen {
         }
         // Registers the listener with every original argument and the caller's unmodified change
         // masks.
-        scope.listener = new ComposeForwarder(playing, onPlayPause, onPrevious, onNext, modifier, compact,
+        scope.listener = new ComposeForwarder(playing, onPlayPause, onPrevious, onNext, (modifier.Modifier2) modifier, compact,
                 previousEnabled, nextEnabled, examCard, examPosition, onExamBack, longPassageMode, canBack,
                 onOpenHistory, examNavigationState, onExamForward, changed, changed1, 1);
     }

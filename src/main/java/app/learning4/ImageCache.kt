@@ -13,7 +13,6 @@ import android.graphics.drawable.Drawable
 import app.book.policy.TypedLruCache
 import app.content.ContentCrypto
 import app.learning.source.ArrayUtils
-import app.speech.MultiStepSuspendLambda
 import app.study.AudioLoader
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -39,20 +38,14 @@ object ImageCache {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /**
-     * The bytes are kept so that more drawables can be decoded after the cached one has been given
-     * out.
-     */
-    class ImageEntry(val bytes: ByteArray, val drawable: Drawable)
-
     /** LRU of decoded images with their bytes. */
-    private val memoryCache = TypedLruCache<String, ImageEntry>(12, 0.75f, true, 8)
+    private val memoryCache = TypedLruCache(12, 0.75f, true, 8)
 
     /** In-flight fetches: concurrent requestors await one load, not many. */
     private val pending = HashMap<String, CompletableDeferred<ImageEntry?>>()
 
     /** Keys already known to lack an image, so they are not loaded again. */
-    private val failedKeys = TypedLruCache<String, Boolean>(128, 0.75f, true, 7)
+    private val failedKeys = TypedLruCache(128, 0.75f, true, 7)
 
     /** Last preloaded query + the words it covered; lets the background job be skipped when
      *  a new request is already covered by the running one. */
@@ -63,7 +56,8 @@ object ImageCache {
      * Keys are compared by instance, not by equals, so each drawable given out is tracked on its
      * own; the value is its cache key.
      */
-    private val keysByDrawable = IdentityHashMap<Drawable, String>()
+    @JvmField
+    val keysByDrawable = IdentityHashMap<Drawable, String>()
 
     /**
      * Returns null on a miss. The first caller gets the cached drawable itself; later callers get
@@ -72,7 +66,7 @@ object ImageCache {
      */
     fun getFromMemory(key: String): Drawable? {
         val bytes = synchronized(this) {
-            val hit = memoryCache.get(key)?: return null
+            val hit = memoryCache.get(key) as ImageEntry? ?: return null
             if(!keysByDrawable.containsKey(hit.drawable)) {
                 keysByDrawable[hit.drawable] = key
                 return hit.drawable
@@ -80,7 +74,7 @@ object ImageCache {
             else hit.bytes.copyOf()
         }
         // Cached drawable already handed out -> decode a fresh one from the stored bytes.
-        val fresh = ContentCrypto.decode(bytes, 560)
+        val fresh = ContentCrypto.decodeImage(bytes, 560)
         // A successful decode is recorded as given out; on failure only the private copy is
         // released, so the cached bytes stay usable.
         if(fresh!= null){
@@ -93,20 +87,21 @@ object ImageCache {
     }
 
     /**
-     * Completes the deferred with an entry, or with null. A decode failure or an AudioClip2 result
-     * also marks the key in failedKeys, so requestDrawable stops loading it; a No2 result leaves
+     * Completes the deferred with an entry, or with null. A decode failure or an Empty payload
+     * also marks the key in failedKeys, so requestDrawable stops loading it; a Failed payload leaves
      * it unmarked, so a later request loads it again.
      */
-    private suspend fun loadAndComplete(key: String, text: String, lang: String, loader: AudioLoader, collect: CompletableDeferred<ImageEntry?>) {
+    @JvmStatic
+    suspend fun loadAndComplete(key: String, text: String, lang: String, loader: AudioLoader, collect: CompletableDeferred<ImageEntry?>) {
         var decoded: ImageEntry? = null
         var permanentFail = false
         try {
-            when (val r = loader.load(text, lang)) {
+            when (val r = loader.loadAudio(text, lang)) {
                 is BytesPayload -> {
                     // Decoding is CPU work, so it runs on Default while the scope itself runs on
                     // IO.
                     val image = withContext(Dispatchers.Default) {
-                        ContentCrypto.decode(r.bytes, 560)
+                        ContentCrypto.decodeImage(r.bytes, 560)
                     }
 
                     val bytes = r.bytes
@@ -120,8 +115,8 @@ object ImageCache {
                     }
                 }
 
-                AudioClip2 -> permanentFail = true
-                No2 -> {}
+                Payload.Empty -> permanentFail = true
+                Payload.Failed -> {}
             }
             synchronized(this) {
                 // remove(key, collect) succeeds only while this fetch's own deferred is
@@ -137,7 +132,7 @@ object ImageCache {
                         ArrayUtils.release(it.bytes)
                         // A drawable that has already been given out is not released.
                         if(!keysByDrawable.containsKey(it.drawable)){
-                            ExamFrequencyDisplayMode.release(it.drawable)
+                            EtymologyComponents.stopAnimation(it.drawable)
                         }
                     }
                 }
@@ -168,7 +163,7 @@ object ImageCache {
     suspend fun requestDrawable(text: String, lang: String, loader: AudioLoader): ImageEntry? {
         val key = "$text|$lang"
         val rawAwaitable = synchronized(this) {
-            memoryCache.get(key)?.let { return@requestDrawable it }
+            (memoryCache.get(key) as ImageEntry?)?.let { return@requestDrawable it }
             if (failedKeys.get(key) ==true) return@requestDrawable null
             pending.getOrPut(key) {
                 val fetch = CompletableDeferred<ImageEntry?>()
@@ -194,14 +189,14 @@ object ImageCache {
      */
     suspend fun fetchDrawable(text: String, lang: String, loader: AudioLoader): Drawable? {
         val payload = withContext(Dispatchers.IO) {
-            when (val r = loader.load(text, lang)) {
+            when (val r = loader.loadAudio(text, lang)) {
                 is BytesPayload -> r.bytes
                 else -> null
             }
         }
 
         if (payload!= null) {
-            val drawable = withContext(Dispatchers.Default) { ContentCrypto.decode(payload, 560) }
+            val drawable = withContext(Dispatchers.Default) { ContentCrypto.decodeImage(payload, 560) }
             if (drawable== null) {
                 ArrayUtils.release(payload)
             }
@@ -267,10 +262,12 @@ object ImageCache {
         // The previous job is cancelled before the new one starts, so only the latest preload is
         // tracked.
         loadJob?.cancel(null)
-        loadJob = scope.launch(block = MultiStepSuspendLambda(
-            normalizedText,
-            loader,
-            loadWords
-        ))
+        loadJob = scope.launch {
+            // Each word's image is requested in turn under the query's key, so a later
+            // getDrawable for one of them finds it cached or already loading.
+            for (word in loadWords) {
+                requestDrawable(normalizedText, word, loader)
+            }
+        }
     }
 }

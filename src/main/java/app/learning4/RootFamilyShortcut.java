@@ -14,6 +14,11 @@ public final class RootFamilyShortcut {
     public final String currentWordId;
     public final ArrayList currentBookWords;
     public final ArrayList completeWords;
+    /** The root, the book's title and the two word lists under the names the family sheet reads. */
+    public final String root;
+    public final String bookName;
+    public final ArrayList bookWords;
+    public final ArrayList allWords;
 
     public RootFamilyShortcut(String familyId, String rootToken, String scopeTitle, String currentWordId, ArrayList currentBookWords, ArrayList completeWords) {
         sa.l.f("currentWordId", currentWordId);
@@ -23,6 +28,10 @@ public final class RootFamilyShortcut {
         this.currentWordId = currentWordId;
         this.currentBookWords = currentBookWords;
         this.completeWords = completeWords;
+        this.root = rootToken;
+        this.bookName = scopeTitle;
+        this.bookWords = currentBookWords;
+        this.allWords = completeWords;
     }
 
     @Override

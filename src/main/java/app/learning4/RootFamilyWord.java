@@ -7,6 +7,9 @@ public final class RootFamilyWord {
     public final String headword;
     public final String meaning;
     public final String wordId;
+    /** wordId and headword under the names the family sheet reads. */
+    public final String id;
+    public final String word;
 
     /**
      * The constructor takes wordId first, while the fields are declared as headword, meaning,
@@ -18,6 +21,8 @@ public final class RootFamilyWord {
         this.wordId = wordId;
         this.headword = headword;
         this.meaning = meaning;
+        this.id = wordId;
+        this.word = headword;
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Lazy-list item body for a row of story knowledge chips. For the index it is given, it takes the
  * matching StoryTeachingChoice and picks background and text colours by whether that choice equals
  * the selected story, or else whether the selected flag is set. It then builds a clickable box and
- * draws the label that GrammarFocusScreen.resolveLabel derives from the JSON. The tap and
+ * draws the label that StoryScreenComposables.resolveLabel derives from the JSON. The tap and
  * placement callbacks are remembered in the composer and rebuilt only when their inputs change.
  */
 package app.learning4;
@@ -144,7 +144,7 @@ public final class StoryChipItem implements ra.g_2 {
             a1.v_2.H($composer, hashCode, q2.g_2.g);
             a1.v_2.D($composer, q2.g_2.h);
             a1.v_2.H($composer, materialize, q2.g_2.d);
-            final String label = GrammarFocusScreen.resolveLabel(json, choice);
+            final String label = StoryScreenComposables.resolveLabel(json, choice);
             final long fontSize = tb.m_2.s(14.5);
             final long lineHeight = tb.m_2.t(19);
             // Selected chips use f3.k_2.d as weight and the others f3.k_2.c, at size 14.5 with

@@ -160,7 +160,7 @@ public final class WordCardContent implements ra.e_2 {
                             composer.q(false);
                             resolvedEntry = entry;
                         }
-                        String label = GrammarFocusScreen.resolveLabel(json, entry);
+                        String label = StoryScreenComposables.resolveLabel(json, entry);
                         StoryFocusSpan rootInfo = this.rootInfo;
                         a1.g_2 emptyComposerSlot = a1.n_2.a;
                         final ra.c_2 value;
@@ -186,7 +186,7 @@ public final class WordCardContent implements ra.e_2 {
                             composer.q(false);
                             value = null;
                         }
-                        String cardLabel = GrammarFocusScreen.resolveLabel(json, entry);
+                        String cardLabel = StoryScreenComposables.resolveLabel(json, entry);
                         // True only for CardLayout.SINGLE_PAGE; every other layout passes false.
                         boolean b = this.settings.learningStoryTeaching.layout == CardLayout.SINGLE_PAGE;
                         final String pageTitle = this.pageTitle;

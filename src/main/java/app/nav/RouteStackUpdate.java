@@ -57,7 +57,7 @@ public final class RouteStackUpdate implements Callback {
                 }
                 return Unit.INSTANCE;
             default:
-                ((ra.c_2) this.route).b(((StoryBasicWordEntry) this.stack).b);
+                ((ra.c_2) this.route).b(((StoryBasicWordEntry) this.stack).headword);
                 return Unit.INSTANCE;
         }
     }

@@ -1345,7 +1345,7 @@ public abstract class ReferralUiKt {
         }
         k2_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new DispatchLambda(level, title, resultModifier, changed);
+            restartScope.d = new DispatchLambda(level, title, (Modifier) resultModifier, changed);
         }
     }
 
@@ -1479,7 +1479,7 @@ public abstract class ReferralUiKt {
             // ForwardingLambda stores loginMode as it stands after the default may have been
             // applied, along with the original changed and defaults, which still carry 0x20 when
             // it was set.
-            restartScope.d = new ForwardingLambda(inviteCode, onCodeChange, enabled, modifier, fetchPublicReferralCode,
+            restartScope.d = new ForwardingLambda(inviteCode, onCodeChange, enabled, (Modifier) modifier, fetchPublicReferralCode,
                     loginMode, changed, defaults);
         }
     }

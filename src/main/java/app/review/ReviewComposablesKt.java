@@ -1057,7 +1057,7 @@ public abstract class ReviewComposablesKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReviewCallContent(feedbackMessage, subtitle, borderStroke, enabled, interactionTimestampMs, parentClickable, last, confirmedIdentityKey);
+            scope.d = new ReviewCallContent(feedbackMessage, subtitle, borderStroke, enabled, interactionTimestampMs, (Modifier2) parentClickable, last, confirmedIdentityKey);
         }
     }
 

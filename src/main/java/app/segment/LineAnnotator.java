@@ -727,4 +727,18 @@ public final class LineAnnotator {
     public static boolean isValidIndex(int index, int length) {
         return index > 0 && index <= BoundUtils.limit(length, 0, 2);
     }
+
+    /** annotateWord under the name the scan rows call. */
+    public static Presentation annotate(String word, String structureLine, String precedingLine, List upcomingChineseLines, DisplayMode displayMode, ContextMode contextMode, boolean includeSurroundingContext, Set contextRootTokens, int mask) {
+        return annotateWord(word, structureLine, precedingLine, upcomingChineseLines, displayMode, contextMode, includeSurroundingContext, contextRootTokens, mask);
+    }
+
+    /** annotateLine under the names the rows call for a structure segment or a note. */
+    public static Presentation annotateSegment(String currentLine, String precedingLine, List upcomingChineseLines, ContextMode contextMode, boolean includeSurroundingContext, Set contextRootTokens, int mask) {
+        return annotateLine(currentLine, precedingLine, upcomingChineseLines, contextMode, includeSurroundingContext, contextRootTokens, mask);
+    }
+
+    public static Presentation annotateSimple(String currentLine, String precedingLine, List upcomingChineseLines, ContextMode contextMode, boolean includeSurroundingContext, Set contextRootTokens, int mask) {
+        return annotateLine(currentLine, precedingLine, upcomingChineseLines, contextMode, includeSurroundingContext, contextRootTokens, mask);
+    }
 }

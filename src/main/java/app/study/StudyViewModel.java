@@ -976,6 +976,96 @@ public abstract class StudyViewModel extends ViewModel {
         this.guideReadState.j(null, state);
     }
 
+    // ------------------------------------------------------------------ screen state the learning2 actions read (A3)
+
+    /** screenFlow under the name the wordbook route actions read it by. */
+    public final fb.j0_2 routeState = this.screenFlow;
+    /** Whether a purchase or binding request is being prepared (the membership hint waits for it). */
+    public final fb.j0_2 bindingBusy = fb.y_2.b(Boolean.FALSE);
+    /** Whether the player should resume once it shows again (set when it was interrupted). */
+    public final fb.j0_2 bookIdSetter = fb.y_2.b(Boolean.FALSE);
+    /** Whether the player is busy preparing its content; resuming waits while it is. */
+    public final fb.j0_2 busyFlow = fb.y_2.b(Boolean.FALSE);
+    /** A pending sleep-timer alarm of the player, or null. */
+    public final fb.j0_2 alarmState = fb.y_2.b(null);
+    /** Whether the player went to the background without resuming (home is visible instead). */
+    public boolean isHomeVisible;
+    /** The wordbook picker shown over a screen (WordbookPickerUiState), or null. */
+    public final fb.j0_2 challengeState = fb.y_2.b(null);
+    /** The wordbook name dialog (create or rename), or null. */
+    public final fb.j0_2 alertState = fb.y_2.b(null);
+    /** The wordbook deletion being confirmed, or null. */
+    public final fb.j0_2 accuracyFlow = fb.y_2.b(null);
+    /** The open wordbook's detail (WordbookDetailUiState), or null. */
+    public final fb.j0_2 achievementState = fb.y_2.b(null);
+    /** The group-contrast study being launched (SydaFenLaunchState), or null. */
+    public final fb.j0_2 groupContrastFlow = fb.y_2.b(null);
+    /** The word the story lookup shows, or null. */
+    public final fb.j0_2 languageCodeState = fb.y_2.b(null);
+    /** The job of the running story lookup, cancelled when the lookup closes. */
+    public cb.h1_2 errorState;
+    /** The unit check's pending reveal job. */
+    public cb.h1_2 revealJob;
+    /** Counts the unit check's runs, so a reveal of an older run is dropped. */
+    public long unitCheckEpoch;
+    /** The group ids finished per group book (the group study's progress). */
+    public final fb.j0_2 finishedFlow = fb.y_2.b(java.util.Collections.emptyMap());
+    /** The run ids whose progress is frozen (resumable) for the active source. */
+    public final java.util.Set frozenKeys = java.util.Collections.newSetFromMap(new ConcurrentHashMap());
+    /** The frozen resumes by run id. */
+    public final ConcurrentHashMap clearPendingState = new ConcurrentHashMap();
+    /** The frozen resume of the active source, or null. */
+    public FrozenPlaybackEntry activeSource;
+    /** The review session the completion screen can replay, or null. */
+    public ReviewSessionEntry activeCourse;
+    /** The review batch the completion screen can launch next, or null. */
+    public ReviewBatchLaunchSpec currentRequest;
+    /** The content session of the current book, or null. */
+    public ContentV2Session currentBook2;
+    /** The word lookup of the current book, or null. */
+    public WordLookup currentBook;
+    /** The device session a devices page was opened for (user id and token). */
+    public Pair pendingPair2;
+    /** The purchase flow the app returns to after a payment, or null. */
+    public PurchaseReturnContext activeRequest;
+    /** The review owner the selection was loaded for, and the last entry opened in it. */
+    public review.ReviewOwnerSnapshot selectionSnapshot;
+    public Pair lastOpenedEntry;
+    /** The review selection being edited (ReviewSelectionUiState), or null. */
+    public final fb.j0_2 selectionState = fb.y_2.b(null);
+    /** Counts the review selection loads, so an older load's result is dropped. */
+    public final AtomicLong selectionRequestCounter = new AtomicLong();
+    /** Counts the review center's loads. */
+    public final AtomicLong reviewGeneration = new AtomicLong();
+
+    /** Clears the account screen's message once it has been seen. */
+    public final void clearAuthMessage() {
+        this.sessionController.clearMessage();
+    }
+
+    /** Writes the current progress (the save job of scheduleSave). */
+    public final void persistProgress() {
+        scheduleSave();
+    }
+
+    /** Whether the view model has finished its start-up load. */
+    public static boolean isReady(StudyViewModel viewModel) {
+        return Boolean.TRUE.equals(viewModel.mutableIsReady.getValue());
+    }
+
+    public final void openReviewCenter() {
+        navigateTo(AccessBlockReason.REVIEW_CENTER);
+    }
+
+    public final void navigateToMembership() {
+        navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
+    }
+
+    /** Opens the unit list of the group (contrast) study. */
+    public final void openContrastGroup() {
+        navigateTo(AccessBlockReason.GROUP_UNIT_LIST);
+    }
+
     // ------------------------------------------------------------------ growth gift (A7)
 
     /** Whether the growth gift's mission sheet is shown (PlayerScreenKt.GrowthGiftMissionSheet). */

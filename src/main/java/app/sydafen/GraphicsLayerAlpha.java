@@ -25,7 +25,7 @@ public final class GraphicsLayerAlpha implements ra.c_2 {
         sa.l.f("$this$graphicsLayer", layer);
         float progress = this.showSegments ? 1.0f : ((Number) this.animatable.d()).floatValue();
         layer.c(progress);
-        layer.y((1.0f - progress) * (1.0f - progress) * this.direction * 48.0f * layer.density);
+        layer.y((1.0f - progress) * (1.0f - progress) * this.direction * 48.0f);
         return Unit.INSTANCE;
     }
 }

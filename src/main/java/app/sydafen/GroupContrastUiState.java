@@ -119,6 +119,27 @@ public final class GroupContrastUiState {
     public final boolean hasFinishedContrastForCurrentGroup;
 
     /**
+     * The same values under the names the group screens and their handlers read them by (not part
+     * of equals, hashCode or toString).
+     */
+    public final boolean loading;
+    public final String error;
+    public final int groupIndex;
+    public final int groupCount;
+    public final SimilarityKind similarityKind;
+    public final List contrastCards;
+    public final List quizQuestions;
+    public final boolean paused;
+    public final TextPosition primaryPanel;
+    public final TextPosition secondaryPanel;
+    public final Integer selectedClause;
+    public final Integer selectedCollocation;
+    public final Map answeredQuizzes;
+    public final GroupSpeechSettings speechSettings;
+    public final Style step;
+    public final boolean finished;
+
+    /**
      * Builds a starting state for a group. Bit i of mask replaces the argument at position i of
      * the full constructor with a default. 0x1 sets isLoading true, 0x10 sets groupId empty,
      * 0x400000 and 0x800000 use da.x_2.a and da.y_2.a, and 0x2000000 picks Style.CONTRAST.
@@ -268,6 +289,22 @@ public final class GroupContrastUiState {
         this.isUpgradeLocked = isUpgradeLocked;
         this.completedTrialGroupCount = completedTrialGroupCount;
         this.hasFinishedContrastForCurrentGroup = hasFinishedContrastForCurrentGroup;
+        this.loading = isLoading;
+        this.error = errorMessage;
+        this.groupIndex = currentIndex;
+        this.groupCount = totalCount;
+        this.similarityKind = kind;
+        this.contrastCards = cards;
+        this.quizQuestions = quizzes;
+        this.paused = isPausedSequence;
+        this.primaryPanel = activePlaybackScope;
+        this.secondaryPanel = sequenceSection;
+        this.selectedClause = activeClauseIndex;
+        this.selectedCollocation = activeCollocIndex;
+        this.answeredQuizzes = quizSelections;
+        this.speechSettings = settings;
+        this.step = currentStep;
+        this.finished = isRoundComplete;
     }
 
     /**
@@ -820,5 +857,10 @@ public final class GroupContrastUiState {
                 isContrastCollapsed, isRoundComplete, learnedGroupIds, wrongGroupIds,
                 firstTryQuizCount, firstTryCorrectCount, isUpgradeLocked, completedTrialGroupCount,
                 hasFinished);
+    }
+
+    /** copy under the name Kotlin's compiled callers use (a set mask bit keeps the field from state). */
+    public static GroupContrastUiState copy$default(GroupContrastUiState state, boolean newIsLoading, String newErrorMessage, int newCurrentIndex, int newTotalCount, String newGroupId, String newHeadline, String newCategoryLabel, ArrayList newCards, String newLeadClause, List newClauses, List newCollocations, ArrayList newQuizzes, boolean newIsPlayingSequence, boolean newIsPausedSequence, TextPosition newActivePlaybackScope, TextPosition newSequenceSection, Integer newQuizCountdownSeconds, String newActiveHighlightWord, Integer newActiveClauseIndex, Integer newActiveCollocIndex, Integer newActiveQuizIndex, Map newQuizSelections, Set newRevealedQuizIndices, GroupSpeechSettings newSettings, Style newCurrentStep, boolean newIsContrastCollapsed, boolean newIsRoundComplete, LinkedHashSet newLearnedGroupIds, List newWrongGroupIds, int newFirstTryQuizCount, int newFirstTryCorrectCount, boolean newIsUpgradeLocked, int newCompletedTrialGroupCount, boolean newHasFinished, int mask, int mask2) {
+        return copy(state, newIsLoading, newErrorMessage, newCurrentIndex, newTotalCount, newGroupId, newHeadline, newCategoryLabel, newCards, newLeadClause, newClauses, newCollocations, newQuizzes, newIsPlayingSequence, newIsPausedSequence, newActivePlaybackScope, newSequenceSection, newQuizCountdownSeconds, newActiveHighlightWord, newActiveClauseIndex, newActiveCollocIndex, newActiveQuizIndex, newQuizSelections, newRevealedQuizIndices, newSettings, newCurrentStep, newIsContrastCollapsed, newIsRoundComplete, newLearnedGroupIds, newWrongGroupIds, newFirstTryQuizCount, newFirstTryCorrectCount, newIsUpgradeLocked, newCompletedTrialGroupCount, newHasFinished, mask, mask2);
     }
 }

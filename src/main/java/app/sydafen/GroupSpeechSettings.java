@@ -15,6 +15,20 @@ public final class GroupSpeechSettings {
     public final boolean quizReadEn;
     public final boolean quizReadTip;
     public final boolean quizReadZhConfusable;
+    /** The same settings under the names the group screen and its handlers read them by. */
+    public final boolean showContrast;
+    public final boolean showCollocations;
+    public final boolean quizEnabled;
+    public final boolean quizSequential;
+    public final boolean autoNext;
+    public final boolean quizEnglish;
+    public final boolean quizChinese;
+    public final boolean quizZhV4;
+    public final boolean quizTip;
+    public final boolean quizTips;
+    public final float rate;
+    public final float speechRate;
+    public final boolean showHead;
 
     /**
      * Parameter order differs from field declaration order: z through z7 map to
@@ -32,6 +46,19 @@ public final class GroupSpeechSettings {
         this.quizReadTip = z7;
         this.playbackRate = f;
         this.includeHeadAudio = z8;
+        this.showContrast = z;
+        this.showCollocations = z2;
+        this.quizEnabled = z3;
+        this.quizSequential = z3;
+        this.autoNext = z4;
+        this.quizEnglish = z5;
+        this.quizChinese = z6;
+        this.quizZhV4 = z6;
+        this.quizTip = z7;
+        this.quizTips = z7;
+        this.rate = f;
+        this.speechRate = f;
+        this.showHead = z8;
     }
 
     /**

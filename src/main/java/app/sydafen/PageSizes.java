@@ -7,6 +7,14 @@ import java.util.List;
 
 public abstract class PageSizes {
    public static final List allowedSizes = q8.b_2.J(new Integer[]{5, 10, 15, 20});
+   /** The allowed sizes under the names the pickers read them by. */
+   public static final List OPTIONS = allowedSizes;
+   public static final List options = allowedSizes;
+
+   /** clampToPageSize under the name the preference store and pickers call. */
+   public static final int normalize(int size) {
+      return clampToPageSize(size);
+   }
 
    // Returns the size if it is one of the allowed sizes, otherwise 10.
    public static final int clampToPageSize(int size) {

@@ -108,82 +108,82 @@ object JsonUtils {
         // isNull is true both for an absent key and for an explicit JSON null, so nextTierTarget
         // becomes Kotlin null in either case; optNonEmptyString fields also map "" to null.
         return ReferralStateUi(
-            canShare = json.optBoolean("canShare", false),
-            code = optNonEmptyString("code", json),
-            shareUrl = optNonEmptyString("shareUrl", json),
-            qualificationHint = json.optString("qualificationHint", ""),
-            invitedBy = ReferralInvitedByUi(
-                hasInviter = invitedById.optBoolean("hasInviter", false),
-                code = optNonEmptyString("code", invitedById),
-                inviterMask = optNonEmptyString("inviterMask", invitedById),
-                status = optNonEmptyString("status", invitedById),
-                badgeTitle = optNonEmptyString("badgeTitle", invitedById),
-                bonusDays = invitedById.optInt("bonusDays", 0),
-                canBindPostLogin24h = invitedById.optBoolean("canBindPostLogin24h", false),
-                bindRemainingSeconds = invitedById.optInt("bindRemainingSeconds", 0),
-                bindIneligibleReason = optNonEmptyString("bindIneligibleReason", invitedById)
+            json.optBoolean("canShare", false),
+            optNonEmptyString("code", json),
+            optNonEmptyString("shareUrl", json),
+            json.optString("qualificationHint", ""),
+            ReferralInvitedByUi(
+                invitedById.optBoolean("hasInviter", false),
+                optNonEmptyString("code", invitedById),
+                optNonEmptyString("inviterMask", invitedById),
+                optNonEmptyString("status", invitedById),
+                optNonEmptyString("badgeTitle", invitedById),
+                invitedById.optInt("bonusDays", 0),
+                invitedById.optBoolean("canBindPostLogin24h", false),
+                invitedById.optInt("bindRemainingSeconds", 0),
+                optNonEmptyString("bindIneligibleReason", invitedById)
             ),
-            stats = ReferralStatsUi(
-                helpedCount = statsObj.optInt("helpedCount", 0),
-                boundCount = statsObj.optInt("boundCount", 0),
-                paidCount = statsObj.optInt("paidCount", 0),
-                savedHours = statsObj.optDouble("savedHours", 0.0),
-                totalBonusDaysEarned = statsObj.optInt("totalBonusDaysEarned", 0),
-                bonusCapDays = statsObj.optInt("bonusCapDays", 10950),
-                tier = statsObj.optInt("tier", 0),
-                badgeKey = statsObj.optString("badgeKey", "none"),
-                badgeName = statsObj.optString("badgeName", ""),
-                badgeTitle = statsObj.optString("badgeTitle", ""),
-                badgeSubtitle = optNonEmptyString("badgeSubtitle", statsObj),
-                nextTierTarget = if (statsObj.isNull("nextTierTarget")) null else statsObj.optInt("nextTierTarget"),
-                merchUnlocked = statsObj.optBoolean("merchUnlocked", false),
-                giftBoxUnlocked = statsObj.optBoolean("giftBoxUnlocked", false)
+            ReferralStatsUi(
+                statsObj.optInt("helpedCount", 0),
+                statsObj.optInt("boundCount", 0),
+                statsObj.optInt("paidCount", 0),
+                statsObj.optDouble("savedHours", 0.0),
+                statsObj.optInt("totalBonusDaysEarned", 0),
+                statsObj.optInt("bonusCapDays", 10950),
+                statsObj.optInt("tier", 0),
+                statsObj.optString("badgeKey", "none"),
+                statsObj.optString("badgeName", ""),
+                statsObj.optString("badgeTitle", ""),
+                optNonEmptyString("badgeSubtitle", statsObj),
+                if (statsObj.isNull("nextTierTarget")) null else statsObj.optInt("nextTierTarget"),
+                statsObj.optBoolean("merchUnlocked", false),
+                statsObj.optBoolean("giftBoxUnlocked", false)
             ),
-            milestones = List(milestonesArr.length()) { i ->
+            List(milestonesArr.length()) { i ->
                 val m = milestonesArr.getJSONObject(i)
                 // When the unlock flags are absent they are derived from count, so a milestone
                 // with count 12 and no flags gives merchUnlocked true and giftBoxUnlocked false.
                 ReferralMilestoneUi(
-                    count = m.optInt("count", 0),
-                    tier = m.optInt("tier", 0),
-                    badgeKey = m.optString("badgeKey", ""),
-                    badgeName = m.optString("badgeName", ""),
-                    badgeTitle = m.optString("badgeTitle", ""),
-                    baseDays = m.optInt("baseDays", 0),
-                    chestDays = m.optInt("chestDays", 0),
-                    totalDelta = m.optInt("totalDelta", 0),
-                    cumDays = m.optInt("cumDays", 0),
-                    merchUnlocked = m.optBoolean("merchUnlocked", m.optInt("count", 0) >= 10),
-                    giftBoxUnlocked = m.optBoolean("giftBoxUnlocked", m.optInt("count", 0) >= 25),
-                    reached = m.optBoolean("reached", false)
+                    m.optInt("count", 0),
+                    m.optInt("tier", 0),
+                    m.optString("badgeKey", ""),
+                    m.optString("badgeName", ""),
+                    m.optString("badgeTitle", ""),
+                    m.optInt("baseDays", 0),
+                    m.optInt("chestDays", 0),
+                    m.optInt("totalDelta", 0),
+                    m.optInt("cumDays", 0),
+                    m.optBoolean("merchUnlocked", m.optInt("count", 0) >= 10),
+                    m.optBoolean("giftBoxUnlocked", m.optInt("count", 0) >= 25),
+                    m.optBoolean("reached", false)
                 )
             },
-            records = List(recordsArr.length()) { i ->
+            List(recordsArr.length()) { i ->
                 val r = recordsArr.getJSONObject(i)
                 // A successSeq that is absent, 0 or negative is stored as null, so only positive
                 // sequence numbers reach the UI.
                 val successSeq = r.optInt("successSeq", 0)
                 ReferralRecordUi(
-                    inviteeMask = r.optString("inviteeMask", ""),
-                    status = r.optString("status", "bound"),
-                    bindSource = r.optString("bindSource", ""),
-                    boundAt = r.optString("boundAt", ""),
-                    bonusDays = r.optInt("bonusDays", 0),
-                    notice = optNonEmptyString("notice", r),
-                    successSeq = if (successSeq > 0) successSeq else null
+                    r.optString("inviteeMask", ""),
+                    r.optString("status", "bound"),
+                    r.optString("bindSource", ""),
+                    r.optString("boundAt", ""),
+                    r.optInt("bonusDays", 0),
+                    optNonEmptyString("notice", r),
+                    if (successSeq > 0) successSeq else null
                 )
             },
-            honorWall = List(honorWallArr.length()) { i ->
+            List(honorWallArr.length()) { i ->
                 val h = honorWallArr.getJSONObject(i)
                 ReferralHonorWallEntryUi(
-                    mask = h.optString("mask", ""),
-                    paidCount = h.optInt("paidCount", 0),
-                    savedHours = h.optDouble("savedHours", 0.0),
-                    tier = h.optInt("tier", 0),
-                    badgeKey = h.optString("badgeKey", ""),
-                    badgeName = h.optString("badgeName", ""),
-                    badgeTitle = h.optString("badgeTitle", ""),
-                    isSelf = h.optBoolean("isSelf", false)
+                    h.optString("mask", ""),
+                    h.optInt("paidCount", 0),
+                    h.optDouble("savedHours", 0.0),
+                    h.optInt("tier", 0),
+                    h.optString("badgeKey", ""),
+                    h.optString("badgeName", ""),
+                    h.optString("badgeTitle", ""),
+                    h.optBoolean("isSelf", false)
                 )
             }
         )

@@ -5,6 +5,6 @@
  */
 package ca;
 
-public interface c_2 extends kotlin.Function<Object>, app.functions.AnyFunction, core.FunctionMarker,
+public interface c_2 extends kotlin.Function<Object>, app.functions.AnyFunction, app.lang.Function, core.FunctionMarker,
         functional.FunctionMarker, app.base.FunctionMarker, app.common.Invocable {
 }

@@ -1,12 +1,21 @@
 /*
- * Stands in for a Compose UI API under the renamed name cache.DrawContext: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.draw.CacheDrawScope under the renamed name cache.DrawContext:
+ * params is the draw scope it caches for (its size); onDraw(block) keeps the draw block and
+ * returns it as the DrawResult. Nothing is drawn in the stand-in.
  */
 package cache;
 
-public final class DrawContext {
-    private DrawContext() {
+public class DrawContext {
+    public final z1.b_2 params;
+    public Object block;
+
+    public DrawContext(z1.b_2 params) {
+        this.params = params;
     }
 
-
+    /** onDrawWithContent(block). */
+    public Object onDraw(Object block) {
+        this.block = block;
+        return block;
+    }
 }

@@ -8,5 +8,8 @@ public final class InputCompat {
     private InputCompat() {
     }
 
-
+    /** EditorInfoCompat.setInitialSurroundingText(info, text). */
+    public static void setSurroundingText(android.view.inputmethod.EditorInfo info, CharSequence text) {
+        info.setInitialSurroundingText(text);
+    }
 }

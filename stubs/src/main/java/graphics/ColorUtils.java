@@ -23,4 +23,17 @@ public final class ColorUtils {
     public static float luminance(long color) {
         return x1.b0_2.x(color);
     }
+
+    /** RectF.toComposeRect(). */
+    public static geometry.Bounds toBounds(android.graphics.RectF rect) {
+        return new geometry.Bounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** RectangleShape. */
+    public static final x1.n0_2 defaultShape = x1.b0_2.b;
+
+    /** graphicsLayer(block), under the name the zoom code gives it. */
+    public static q1.ModifierAliases labelBrush(q1.q_2 m, Object block) {
+        return (q1.ModifierAliases) x1.b0_2.r(m, block);
+    }
 }

@@ -21,4 +21,13 @@ public class s_2 {
     public static java.util.ArrayList l(Object... args) {
         return null;
     }
+
+    /**
+     * BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
+     * autoSize) $default: a node showing the text (Text semantics).
+     */
+    public static void b(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object autoSize, a1.q0_2 composer, int changed, int mask) {
+        q2.UiNodes.node(composer, c0.SpacerPolicy.INSTANCE, x0.MaterialNodes.with((mask & 2) != 0 ? null : modifier, "text", text), null);
+    }
 }

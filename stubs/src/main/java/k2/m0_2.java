@@ -1,12 +1,14 @@
 /*
- * Stands in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (pointerInput) (obfuscated k2.m0_2), as the app's decompiled library code uses it: values are
- * plain fields and operations are neutral (the stand-in does not run this machinery).
+ * Stands in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (obfuscated
+ * k2.m0_2): a(modifier, key, handler) is pointerInput(key, handler), a k2.l0_2 element.
  */
 package k2;
 
-public class m0_2 {
+public final class m0_2 {
+    private m0_2() {
+    }
 
-    public static q1.q_2 a(Object... args) {
-        return null;
+    public static q1.q_2 a(q1.q_2 modifier, Object key, Object handler) {
+        return modifier.f(new l0_2(key, null, null, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler, 6));
     }
 }

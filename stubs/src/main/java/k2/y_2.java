@@ -22,15 +22,15 @@ public final class y_2 {
         return D(composer, key, resId, sameComposer, end);
     }
 
-    /** Path step: moveTo(x, height * fraction); returns the draw scope's size. */
-    public static long C(int height, float fraction, x1.i_2 path, float x, z1.d_2 scope) {
-        path.i(x, height * fraction);
+    /** Path step: moveTo(x, height * fraction), the height given as its float bits; returns the draw scope's size. */
+    public static long C(int heightBits, float fraction, x1.i_2 path, float x, z1.d_2 scope) {
+        path.i(x, Float.intBitsToFloat(heightBits) * fraction);
         return scope.d();
     }
 
-    /** Path step: lineTo(x, height * fraction); returns the draw scope's size. */
-    public static long g(int height, float fraction, x1.i_2 path, float x, z1.d_2 scope) {
-        path.h(x, height * fraction);
+    /** Path step: lineTo(x, height * fraction), the height given as its float bits; returns the draw scope's size. */
+    public static long g(int heightBits, float fraction, x1.i_2 path, float x, z1.d_2 scope) {
+        path.h(x, Float.intBitsToFloat(heightBits) * fraction);
         return scope.d();
     }
 
@@ -69,5 +69,67 @@ public final class y_2 {
         composer.q(first);
         composer.q(second);
         composer.q(third);
+    }
+
+    // ---- Kotlin-layer string and hash outlines (K) ----
+
+    /** Hash fold (K): (acc + list.hashCode()) * m. */
+    public static int e(java.util.List list, int acc, int m) {
+        return (acc + list.hashCode()) * m;
+    }
+
+    /** Hash fold (K): (acc + set.hashCode()) * m. */
+    public static int f(java.util.Set set, int acc, int m) {
+        return (acc + set.hashCode()) * m;
+    }
+
+    /** String outline (K): prefix + value (the int first, as the outline takes it). */
+    public static String i(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** String outline (K): a + b. */
+    public static String k(String a, Object b) {
+        return a + b;
+    }
+
+    /** String outline (K): a + b. */
+    public static String E(String a, String b) {
+        return a + b;
+    }
+
+    /** String outline (K): a + b + c. */
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** String outline (K): Regex(pattern).matches(input), the Intrinsics check folded in. */
+    public static boolean B(String pattern, String checkName, CharSequence input) {
+        return java.util.regex.Pattern.compile(pattern).matcher(input).matches();
+    }
+
+    /** String outline (K): sb.append(a).append(b).append(c).append(d). */
+    public static void A(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    /** String outline (K): sb.append(a).append(b).append(c).append(d).toString(). */
+    public static String n(StringBuilder sb, Object a, String b, Object c, String d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** String outline (K): text.toLowerCase(locale), the Intrinsics check folded in. */
+    public static String o(java.util.Locale locale, String localeName, String text, java.util.Locale locale2, String checkName) {
+        return text.toLowerCase(locale);
+    }
+
+    /** String outline (K): new StringBuilder(s1).append(a).append(s2).append(b).append(s3). */
+    public static StringBuilder p(int a, int b, String s1, String s2, String s3) {
+        return new StringBuilder(s1).append(a).append(s2).append(b).append(s3);
+    }
+
+    /** String outline (K): new StringBuilder(s1).append(v).append(s2). */
+    public static StringBuilder r(String s1, String s2, long v) {
+        return new StringBuilder(s1).append(v).append(s2);
     }
 }

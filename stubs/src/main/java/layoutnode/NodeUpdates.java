@@ -8,5 +8,8 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
-
+    /** Compose outline (UA2), as k2.y_2.u: sets the key hash and runs the init hook on the current node. */
+    public static void updateCompositeKeyHash(int keyHash, a1.q0_2 composer, Object setKeyHash, a1.q0_2 sameComposer, Object initHook) {
+        k2.y_2.u(keyHash, composer, setKeyHash, sameComposer, initHook);
+    }
 }

@@ -5,7 +5,7 @@
  */
 package n3;
 
-public final class a_2 {
+public class a_2 {
     public static final int INFINITY = Integer.MAX_VALUE;
     public final long a;
 

@@ -3,7 +3,7 @@
  */
 package n3;
 
-public final class d_2 implements c_2 {
+public final class d_2 implements c_2, app.unit.Density {
     public final float a;
     public final float b;
 

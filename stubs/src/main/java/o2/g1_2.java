@@ -4,12 +4,14 @@
  */
 package o2;
 
-public class g1_2 {
+public class g1_2 extends app.ui.layout.Placeable {
     public int a;
     public int b;
 
     public g1_2(int width, int height) {
         this.a = width;
         this.b = height;
+        this.width = width;
+        this.height = height;
     }
 }

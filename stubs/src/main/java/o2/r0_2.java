@@ -4,12 +4,17 @@
  */
 package o2;
 
-public interface r0_2 extends p_2 {
+public interface r0_2 extends p_2, app.ui.measure.MeasureScope {
     default q0_2 A0(int width, int height, Object alignmentLines, Object placementBlock) {
         return new q0_2(width, height, placementBlock);
     }
 
     default boolean p() {
         return false;
+    }
+
+    @Override
+    default Object layout(int width, int height, Object alignmentLines, Object placementBlock) {
+        return A0(width, height, alignmentLines, placementBlock);
     }
 }

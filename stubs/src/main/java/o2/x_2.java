@@ -36,7 +36,7 @@ public final class x_2 {
                 .invoke(Window.measureScope((slotId, content) -> {
                     subcompose(composer, slotId, content);
                     return kotlin.Unit.INSTANCE;
-                }), new n3.a_2(Window.constraints())));
+                }), new app.ui.unit.Constraints(Window.constraints())));
     }
 
     /** Composes one slot of a SubcomposeLayout, keyed by its slot id. */

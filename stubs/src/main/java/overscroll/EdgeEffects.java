@@ -8,5 +8,13 @@ public final class EdgeEffects {
     private EdgeEffects() {
     }
 
-
+    /** rememberOverscrollEffect(): one effect kept in the caller's slot. */
+    public static EdgeEffectState remember(a1.q0_2 composer) {
+        Object remembered = composer.S();
+        if (!(remembered instanceof EdgeEffectState)) {
+            remembered = new EdgeEffectState();
+            composer.o0(remembered);
+        }
+        return (EdgeEffectState) remembered;
+    }
 }

@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name semantics.AccessibilityAction: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.semantics.AccessibilityAction under the renamed name
+ * semantics.AccessibilityAction: a y2.a_2 (label, action).
  */
 package semantics;
 
-public final class AccessibilityAction {
-    private AccessibilityAction() {
+public class AccessibilityAction extends y2.a_2 {
+    public AccessibilityAction(String label, Object action) {
+        super(label, action);
     }
-
-
 }

@@ -1,12 +1,15 @@
 /*
- * Stands in for a Compose UI API under the renamed name semantics.CustomAction: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.semantics.CustomAccessibilityAction under the renamed name
+ * semantics.CustomAction: a label and the action (a Function0 returning Boolean).
  */
 package semantics;
 
-public final class CustomAction {
-    private CustomAction() {
+public class CustomAction {
+    public final String label;
+    public final Object action;
+
+    public CustomAction(String label, Object action) {
+        this.label = label;
+        this.action = action;
     }
-
-
 }

@@ -1,12 +1,12 @@
 /*
- * Stands in for a Compose UI API under the renamed name semantics.Painter: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the renamed name
+ * semantics.Painter; y2.b0_2 (the receiver of semantics blocks) implements it.
  */
 package semantics;
 
-public final class Painter {
-    private Painter() {
+public interface Painter extends androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+    /** set(key, value), the key under any of its names. */
+    default void set(Object key, Object value) {
+        set((y2.a0_2) key, value);
     }
-
-
 }

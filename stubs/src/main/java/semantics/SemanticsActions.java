@@ -8,5 +8,8 @@ public final class SemanticsActions {
     private SemanticsActions() {
     }
 
-
+    public static final y2.a0_2 pageUp = y2.n_2.PageUp;
+    public static final y2.a0_2 pageDown = y2.n_2.PageDown;
+    public static final y2.a0_2 pageLeft = y2.n_2.PageLeft;
+    public static final y2.a0_2 pageRight = y2.n_2.PageRight;
 }

@@ -8,5 +8,6 @@ public final class SemanticsKeys {
     private SemanticsKeys() {
     }
 
-
+    /** StateDescription, the string key the code sets. */
+    public static final y2.a0_2 stringKey = y2.w_2.d;
 }

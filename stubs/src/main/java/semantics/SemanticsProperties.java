@@ -8,5 +8,6 @@ public final class SemanticsProperties {
     private SemanticsProperties() {
     }
 
-
+    /** CustomActions (the list of custom accessibility actions). */
+    public static final y2.a0_2 collectionKey = y2.w_2.CustomActions;
 }

@@ -21,4 +21,7 @@ public final class ComposeShapes {
     public static j0.d_2 roundedCorner(float radius) {
         return j0.e_2.b(radius);
     }
+
+    /** CircleShape (j0.e_2.a), under the name the code reads it by. */
+    public static final j0.d_2 INSTANCE = j0.e_2.a;
 }

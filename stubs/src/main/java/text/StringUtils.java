@@ -25,4 +25,9 @@ public class StringUtils {
     public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** Compose outline (UA2), as k2.y_2.w: runs a composable lambda, then ends the node. */
+    public static void composeContent(int changed, Object content, a1.q0_2 composer, a1.q0_2 sameComposer, boolean endNode) {
+        k2.y_2.w(changed, content, composer, sameComposer, endNode);
+    }
 }

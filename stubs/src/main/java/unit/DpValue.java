@@ -9,5 +9,8 @@ public class DpValue extends n3.f_2 {
         super(value);
     }
 
-
+    /** Dp.compareTo on raw dp values. */
+    public static int compare(float left, float right) {
+        return n3.f_2.a(left, right);
+    }
 }

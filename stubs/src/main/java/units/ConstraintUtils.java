@@ -8,5 +8,8 @@ public final class ConstraintUtils {
     private ConstraintUtils() {
     }
 
-
+    /** Constraints.maxWidth of packed constraints. */
+    public static int maxWidth(long constraints) {
+        return n3.a_2.maxWidth(constraints);
+    }
 }

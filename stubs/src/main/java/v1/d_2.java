@@ -1,16 +1,19 @@
 /*
- * Stands in for androidx.compose.ui.focus.FocusRequesterModifierKt / FocusChangedModifierKt (obfuscated v1.d_2), as the app's decompiled library code uses it: values are
- * plain fields and operations are neutral (the stand-in does not run this machinery).
+ * Stands in for androidx.compose.ui.focus.FocusRequesterModifierKt and FocusChangedModifierKt,
+ * merged into v1.d_2: j(modifier, focusRequester) is focusRequester, s(modifier, onFocusChanged)
+ * onFocusChanged. Both are kept as elements; the stand-in moves no focus.
  */
 package v1;
 
-public class d_2 {
-
-    public static q1.q_2 j(Object... args) {
-        return null;
+public final class d_2 {
+    private d_2() {
     }
 
-    public static q1.q_2 s(Object... args) {
-        return null;
+    public static q1.q_2 j(q1.q_2 modifier, Object focusRequester) {
+        return modifier.f(new q1.Element("focusRequester", focusRequester));
+    }
+
+    public static q1.q_2 s(q1.q_2 modifier, Object onFocusChanged) {
+        return modifier.f(new q1.Element("onFocusChanged", onFocusChanged));
     }
 }

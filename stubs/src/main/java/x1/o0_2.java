@@ -5,7 +5,7 @@
  */
 package x1;
 
-public class o0_2 {
+public class o0_2 extends app.graphics.GraphicsLayerScope {
     public float b = 1f;
     public float scaleY = 1f;
     public float q = 1f;
@@ -18,11 +18,10 @@ public class o0_2 {
     public r0_2 shape = b0_2.b;
     public boolean clip;
     public long p = 0L;
-    public float density = 1f;
 
     /** density. */
     public final float b() {
-        return density;
+        return density.getDensity();
     }
 
     /** alpha. */
@@ -43,6 +42,7 @@ public class o0_2 {
     /** scaleX. */
     public final void j(float scale) {
         b = scale;
+        scaleX = scale;
     }
 
     /** scaleY. */
@@ -78,5 +78,30 @@ public class o0_2 {
     /** translationY. */
     public final void z(float translation) {
         translationY = translation;
+    }
+
+    @Override
+    public void setAlpha(float alpha) {
+        c(alpha);
+    }
+
+    @Override
+    public void setScaleX(float scale) {
+        j(scale);
+    }
+
+    @Override
+    public void setScaleY(float scale) {
+        l(scale);
+    }
+
+    @Override
+    public void setTranslationX(float translation) {
+        y(translation);
+    }
+
+    @Override
+    public void setTranslationY(float translation) {
+        z(translation);
     }
 }

@@ -4,5 +4,10 @@
  */
 package y2;
 
-public interface SemanticsReceiverAliases extends androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+public interface SemanticsReceiverAliases extends androidx.compose.ui.semantics.SemanticsPropertyReceiver, semantics.SemanticsReceiver,
+        semantics.SemanticsPropertyReceiver, semantics.Painter {
+    @Override
+    default void set(Object key, Object value) {
+        set((a0_2) key, value);
+    }
 }

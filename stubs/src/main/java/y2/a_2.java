@@ -4,7 +4,7 @@
  */
 package y2;
 
-public final class a_2 {
+public class a_2 {
     public final String a;
     public final Object b;
 

@@ -15,4 +15,9 @@ public final class n_2 {
 
     private n_2() {
     }
+
+    public static final a0_2 PageUp = new a0_2("PageUp");
+    public static final a0_2 PageDown = new a0_2("PageDown");
+    public static final a0_2 PageLeft = new a0_2("PageLeft");
+    public static final a0_2 PageRight = new a0_2("PageRight");
 }

@@ -31,4 +31,6 @@ public final class w_2 {
 
     private w_2() {
     }
+
+    public static final a0_2 CustomActions = new a0_2("CustomActions");
 }

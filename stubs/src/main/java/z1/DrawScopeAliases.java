@@ -5,7 +5,7 @@
 package z1;
 
 public interface DrawScopeAliases extends DrawScope, drawing.DrawScope, app.draw.DrawScope, app.drawing.DrawScope,
-        app.ui.drawing.DrawScope, app.util3.Density {
+        app.util3.Density {
     @Override
     default long size() {
         return d();

@@ -3033,7 +3033,7 @@ public abstract class CardUtils {
         // drawPlaceholder's, which passes 1.
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ModifiedContent(color, usedModifier, changed, 2);
+            scope.d = new ModifiedContent(color, (UiModifier) usedModifier, changed, 2);
         }
     }
 
@@ -3183,7 +3183,7 @@ public abstract class CardUtils {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ModifiedContent(color, usedModifier, changed, 1);
+            scope.d = new ModifiedContent(color, (UiModifier) usedModifier, changed, 1);
         }
     }
 

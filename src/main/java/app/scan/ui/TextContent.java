@@ -42,7 +42,7 @@ public final class TextContent implements ra.e_2 {
         // Bit 0 of changed is forced on before a1.v_2.J, as in the other replay classes here;
         // defaults is forwarded unchanged.
         int iJ = a1.v_2.J(this.changed | 1);
-        CardUtils.renderText(this.text, this.color, this.fontSize, this.lineHeight, this.fontWeight, this.maxLines, this.modifier, composer, iJ, this.defaults);
+        CardUtils.renderText(this.text, this.color, this.fontSize, this.lineHeight, this.fontWeight, this.maxLines, (Modifier2) this.modifier, composer, iJ, this.defaults);
         return Unit.INSTANCE;
     }
 }

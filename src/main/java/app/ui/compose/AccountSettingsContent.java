@@ -93,12 +93,12 @@ public final class AccountSettingsContent implements ValueCallback {
                     if (iOrdinal != 1) {
                         throw new androidx.fragment.app.e_2(0);
                     }
-                    AccountFormItem accountFormItem = new AccountFormItem(deletionPreview, accountUiState, phoneState, emailState, this.onClick, positionCallback);
+                    AccountFormItem accountFormItem = new AccountFormItem(deletionPreview, accountUiState, (a1.n1_2) phoneState, (a1.n1_2) emailState, this.onClick, positionCallback);
                     ListScope.addItem(scope, null, new ComposableLambda(accountFormItem, true, -946529484), 3);
                 } else {
-                    // Ordinal 0 shows GrammarFocus, which gets neither the email state nor the
-                    // position callback.
-                    GrammarFocus grammarFocus = new GrammarFocus(deletionPreview, accountUiState, phoneState, 0);
+                    // Ordinal 0 shows the start button (ContentLambda4 kind 0), which gets neither
+                    // the email state nor the position callback.
+                    ContentLambda4 grammarFocus = new ContentLambda4((a1.n1_2) phoneState, accountUiState, deletionPreview, 0);
                     ListScope.addItem(scope, null, new ComposableLambda(grammarFocus, true, -1795131829), 3);
                 }
                 String str = accountUiState.v2DeletionMessage;

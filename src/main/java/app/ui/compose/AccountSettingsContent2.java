@@ -57,10 +57,10 @@ public final class AccountSettingsContent2 implements ra.c_2 {
         // ContentLambda4.
         AccountHeaderContent header = new AccountHeaderContent(this.settingsPage, this.onRefresh, accountUiState, this.onSyncClick, 0);
         e0.h_2.n(scope, null, new k1.e_2(header, true, -532284691), 3);
-        if (accountUiState.user != null) {
+        if (accountUiState.session != null) {
             DevicesScreenKt.addDevicesSection(scope, accountUiState, this.onLogout, this.onDeleteAccount, this.onEditName, this.onEditAvatar, this.onChangePassword, this.onBindPhone, this.onUnbindPhone);
         }
-        if (accountUiState.user != null) {
+        if (accountUiState.session != null) {
             ContentLambda4 contentLambda4 = new ContentLambda4(this.viewModel, accountUiState, this.onShowDialog);
             e0.h_2.n(scope, null, new k1.e_2(contentLambda4, true, 953775707), 3);
         }

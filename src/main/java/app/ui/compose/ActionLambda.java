@@ -404,11 +404,11 @@ public final class ActionLambda implements ra.e_2 {
                         // opens and closes an empty group.
                         if (!flag) {
                             composer.e0(945883323);
-                            // Reads viewModel.uiState through a1.v_2.n, and the enabled field of
-                            // its current value becomes the section's enabled argument.
+                            // Reads viewModel.uiState (the account flow) through a1.v_2.n; the bar
+                            // is enabled unless an account operation runs (StudyUiState.from).
                             a1.n3_2 uiState = a1.v_2.n(viewModel.uiState, composer);
                             StudySettings settings = (StudySettings) settingsState.getValue();
-                            boolean enabled = ((StudyUiState) uiState.getValue()).enabled;
+                            boolean enabled = StudyUiState.from(uiState.getValue()).enabled;
                             // The callback is rebuilt only when composer.i(viewModel) is true or
                             // the slot holds the a1.n_2.a marker. The new StudyActions(viewModel,
                             // 8) is stored with o0; otherwise the object read by S is used.

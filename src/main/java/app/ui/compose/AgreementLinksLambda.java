@@ -3,7 +3,7 @@
  * an item scope into a row: it works out change flags, builds or reuses a UrlOpener over the
  * scope, context and url, and hands it to ScreenComposablesKt.ClickableItem. Any other variant
  * lays out three texts: an agreement link, a connecting word and a privacy link. Each link gets
- * its own NotificationsToggleAction, mode 2 for the agreement and mode 3 for the privacy link.
+ * its own IntentAction, mode 2 for the agreement and mode 3 for the privacy link.
  * Both branches reuse a cached click object from S() unless an input has changed, and both return
  * Unit.
  */
@@ -96,7 +96,7 @@ public final class AgreementLinksLambda implements ra.f_2 {
                         if (invalid || agreementClick == empty) {
                             // The agreement link uses mode 2 and the privacy link mode 3, and both
                             // capture the same url.
-                            agreementClick = new NotificationsToggleAction(context, url, 2);
+                            agreementClick = new IntentAction(context, url, 2);
                             composer.o0(agreementClick);
                         }
                         ra.a_2 onAgreementClick = (ra.a_2) agreementClick;
@@ -123,7 +123,7 @@ public final class AgreementLinksLambda implements ra.f_2 {
                         boolean privacyInvalid = composer.i(context) | composer.g(url);
                         Object privacyClick = composer.S();
                         if (privacyInvalid || privacyClick == empty) {
-                            privacyClick = new NotificationsToggleAction(context, url, 3);
+                            privacyClick = new IntentAction(context, url, 3);
                             composer.o0(privacyClick);
                         }
                         x0.u5_2.b(privacyText, c0.e_2.E(w.n_2.l(modifier, false, null, null, (ra.a_2) privacyClick, 15), padding, padding), privacyColor, 0L, null,

@@ -50,7 +50,7 @@ public final class CheckLabelContent implements Function3 {
                     // The body runs when shouldExecute allows it, given bit 0 and whether the bits
                     // under mask 0x11 differ from 16; otherwise the group is skipped.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        NativePaymentPanel.showLoadingLabel(0, composer, this.text, this.checked);
+                        NativePaymentPanel.checkoutLoadingLabel(0, composer, this.text, this.checked);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -39,7 +39,7 @@ public final class ComposeSectionRenderer implements ra.e_2 {
                 a1.q0_2 composer = (a1.q0_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = a1.v_2.J(1);
-                OnboardingScreens.showPurchaseScreen(this.action, composer, changed);
+                ScreenComposablesKt.showPurchaseScreen(this.action, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

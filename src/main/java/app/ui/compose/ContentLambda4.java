@@ -57,7 +57,7 @@ import app.theme.ThemeStyle;
 import app.unitcheck.UnitCheckSettings;
 import app.wordsplit.SplitMode;
 import app.account.AccountUiState;
-import device.PendingDeletion;
+import app.account.ServerV2DeletionPreviewUi;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -151,7 +151,7 @@ public final class ContentLambda4 implements ra.f_2 {
             case 0: {
                 // pendingDeletion may be null. It is only tested for null when computing enabled
                 // and is never dereferenced.
-                PendingDeletion pendingDeletion = (PendingDeletion) third;
+                ServerV2DeletionPreviewUi pendingDeletion = (ServerV2DeletionPreviewUi) third;
                 AccountUiState accountState = (AccountUiState) second;
                 a1.n1_2 deletionState = (a1.n1_2) first;
                 e0.c_2 item = (e0.c_2) arg1;
@@ -570,9 +570,9 @@ public final class ContentLambda4 implements ra.f_2 {
                     boolean changed = composer.g(onChange);
                     Object onNormal = composer.S();
                     if (changed || onNormal == emptySlot) {
-                        // BatchBlock variants 6 and 7 both wrap the same onChange. Each row's
+                        // LegalLinkAction variants 6 and 7 both wrap the same onChange. Each row's
                         // handler has its own slot and its own change check, at 437 and 448.
-                        onNormal = new BatchBlock(onChange, 6);
+                        onNormal = new LegalLinkAction(onChange, 6);
                         composer.o0(onNormal);
                     }
                     SettingsRows.OptionRow(normalTitle, normalSubtitle, isNormal, "learning-style-normal", palette, (ra.a_2) onNormal, composer, 3072);
@@ -585,7 +585,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     boolean changed2 = composer.g(onChange);
                     Object onUnitCheck = composer.S();
                     if (changed2 || onUnitCheck == emptySlot) {
-                        onUnitCheck = new BatchBlock(onChange, 7);
+                        onUnitCheck = new LegalLinkAction(onChange, 7);
                         composer.o0(onUnitCheck);
                     }
                     SettingsRows.OptionRow(unitCheckTitle, unitCheckSubtitle, isUnitCheck, "learning-style-unit_check", palette, (ra.a_2) onUnitCheck, composer, 3072);
@@ -833,7 +833,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     boolean changed = composer.g(onSelect);
                     Object onAllClick = composer.S();
                     if (changed || onAllClick == emptySlot) {
-                        onAllClick = new BatchBlock(onSelect, 9);
+                        onAllClick = new LegalLinkAction(onSelect, 9);
                         composer.o0(onAllClick);
                     }
                     x0.p0_2.b(noneSelected, (ra.a_2) onAllClick, SydaFenSingletons.allChipLabel, null, false, null, null, null, null, composer, 384, 4088);

@@ -135,7 +135,7 @@ public final class ContentLambda6 implements Function3 {
                     if (!this.flag || (((ActionState) mutableState.getValue()) != ActionState.Refresh && (l2 == null || l2.longValue() != 0))) {
                         z = false;
                     }
-                    NativePaymentPanel.showLoadingLabel(0, composer, stringResource, z);
+                    NativePaymentPanel.checkoutLoadingLabel(0, composer, stringResource, z);
                 } else {
                     composer.skipToGroupEnd();
                 }

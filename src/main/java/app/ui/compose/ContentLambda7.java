@@ -16,9 +16,7 @@ import app.dictionary.ui.CardUtils;
 import app.dictionary.ui.ListUtils;
 import app.learning2.ComponentsKt;
 import app.learning2.GroupedListComposables;
-import learning.ScreenComposables;
-import learning.StateCallback;
-import learning.StateUpdater;
+import app.learning2.StateUpdater;
 import app.review.ReviewComposablesKt;
 import review.ReviewStateAction;
 import app.learning3.PlaybackSettings;
@@ -82,17 +80,17 @@ public final class ContentLambda7 implements ra.e_2 {
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.g(mutableState);
                     Object nextSlot = composer.S();
-                    // A new UserProfile handler is built and passed to o0 only when composer.g
+                    // A new StateSetter handler is built and passed to o0 only when composer.g
                     // reports true for the state or the slot still holds the empty marker.
                     // Otherwise the handler from an earlier call is reused, so the button keeps
                     // the same callback object.
                     if (changed || nextSlot == emptyComposerSlot) {
-                        nextSlot = new UserProfile(mutableState, 7);
+                        nextSlot = new app.review.StateSetter(mutableState, 7);
                         composer.o0(nextSlot);
                     }
-                    // The handler becomes the button's click action and ButtonIcons.stateIcon its
+                    // The handler becomes the button's click action and ScreenComposablesKt.stateIcon its
                     // content. The two trailing ints are passed through unchanged.
-                    x0.s3_2.n((ra.a_2) nextSlot, null, false, null, null, null, null, ButtonIcons.stateIcon, composer, 805306368, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot, null, false, null, null, null, null, ScreenComposablesKt.stateIcon, composer, 805306368, 510);
                 } else {
                     composer.Y();
                 }
@@ -153,11 +151,11 @@ public final class ContentLambda7 implements ra.e_2 {
                     String stringResource = q8.e_2.O(R.string.purchase_ui_benefits, composer);
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     // Unlike branch 0, there is no composer.g check here. The toggle handler
-                    // UserProfile(state, 9) is built once and reused even if a different state
+                    // StateSetter(state, 9) is built once and reused even if a different state
                     // object arrives later.
                     Object nextSlot2 = composer.S();
                     if (nextSlot2 == emptyComposerSlot) {
-                        nextSlot2 = new UserProfile(mutableState, 9);
+                        nextSlot2 = new app.review.StateSetter(mutableState, 9);
                         composer.o0(nextSlot2);
                     }
                     // The section gets the test tag "purchase-benefits-toggle". Its body is
@@ -182,10 +180,10 @@ public final class ContentLambda7 implements ra.e_2 {
                     // differ.
                     Object nextSlot3 = composer.S();
                     if (nextSlot3 == emptyComposerSlot) {
-                        nextSlot3 = new UserProfile(mutableState, 14);
+                        nextSlot3 = new app.review.StateSetter(mutableState, 14);
                         composer.o0(nextSlot3);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot3, null, false, null, null, null, null, ButtonIcons.forwardIcon, composer, 805306374, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot3, null, false, null, null, null, null, ScreenComposablesKt.forwardIcon, composer, 805306374, 510);
                 } else {
                     composer.Y();
                 }
@@ -197,10 +195,10 @@ public final class ContentLambda7 implements ra.e_2 {
                 if (composer.V(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Object nextSlot4 = composer.S();
                     if (nextSlot4 == emptyComposerSlot) {
-                        nextSlot4 = new UserProfile(mutableState, 13);
+                        nextSlot4 = new app.review.StateSetter(mutableState, 13);
                         composer.o0(nextSlot4);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot4, null, false, null, null, null, null, ButtonIcons.backIcon, composer, 805306374, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot4, null, false, null, null, null, null, ScreenComposablesKt.backIcon, composer, 805306374, 510);
                 } else {
                     composer.Y();
                 }
@@ -238,7 +236,7 @@ public final class ContentLambda7 implements ra.e_2 {
                         nextSlot5 = new ReviewStateAction(mutableState, 0);
                         composer.o0(nextSlot5);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot5, null, false, null, null, null, null, ReviewComposablesKt.showIcon, composer, 805306368, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot5, null, false, null, null, null, null, ScreenComposablesKt.helpIcon, composer, 805306368, 510);
                 } else {
                     composer.Y();
                 }
@@ -254,7 +252,7 @@ public final class ContentLambda7 implements ra.e_2 {
                         nextSlot6 = new ReviewStateAction(mutableState, 1);
                         composer.o0(nextSlot6);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot6, null, false, null, null, null, null, ReviewComposablesKt.hideIcon, composer, 805306368, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot6, null, false, null, null, null, null, ScreenComposablesKt.closeIcon, composer, 805306368, 510);
                 } else {
                     composer.Y();
                 }
@@ -271,7 +269,7 @@ public final class ContentLambda7 implements ra.e_2 {
                         nextSlot7 = new ReviewStateAction(mutableState, 8);
                         composer.o0(nextSlot7);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot7, null, false, null, null, null, null, ReviewComposablesKt.clearIcon, composer, 805306374, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot7, null, false, null, null, null, null, ScreenComposablesKt.resetIcon, composer, 805306374, 510);
                 } else {
                     composer.Y();
                 }
@@ -304,7 +302,7 @@ public final class ContentLambda7 implements ra.e_2 {
                         nextSlot9 = new StateUpdater(mutableState, 0);
                         composer.o0(nextSlot9);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot9, null, false, null, null, null, null, ScreenComposables.closeIcon, composer, 805306374, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot9, null, false, null, null, null, null, ScreenComposablesKt.closeIcon, composer, 805306374, 510);
                 } else {
                     composer.Y();
                 }
@@ -319,7 +317,7 @@ public final class ContentLambda7 implements ra.e_2 {
                         nextSlot10 = new StateUpdater(mutableState, 9);
                         composer.o0(nextSlot10);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot10, null, false, null, null, null, null, ScreenComposables.backIcon, composer, 805306374, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot10, null, false, null, null, null, null, ScreenComposablesKt.backIcon, composer, 805306374, 510);
                 } else {
                     composer.Y();
                 }
@@ -331,13 +329,13 @@ public final class ContentLambda7 implements ra.e_2 {
                 if (composer.V(intValue13 & 1, (intValue13 & 3) != 2)) {
                     // The stepper shows learningUnitCheckAnswerDurationSeconds from the current
                     // PlaybackSettings, with 2 and 9 passed alongside it. Its change handler is
-                    // PlaybackMode(state, 27), which is rebuilt on a reported change.
+                    // StateSetter(state, 27), which is rebuilt on a reported change.
                     int durationSeconds = ((PlaybackSettings) mutableState.getValue()).learningUnitCheckAnswerDurationSeconds;
                     String stringResource2 = q8.e_2.O(R.string.learning_unit_check_duration_title, composer);
                     boolean changed5 = composer.g(mutableState);
                     Object nextSlot11 = composer.S();
                     if (changed5 || nextSlot11 == emptyComposerSlot) {
-                        nextSlot11 = new PlaybackMode(mutableState, 27);
+                        nextSlot11 = new app.review.StateSetter(mutableState, 27);
                         composer.o0(nextSlot11);
                     }
                     // The literal "learning-unit-check-duration" is passed as the stepper's tag
@@ -366,7 +364,7 @@ public final class ContentLambda7 implements ra.e_2 {
                         nextSlot12 = new StateUpdater(mutableState, 13);
                         composer.o0(nextSlot12);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot12, null, false, null, null, null, null, ScreenComposables.helpIcon, composer, 805306374, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot12, null, false, null, null, null, null, ScreenComposablesKt.helpIcon, composer, 805306374, 510);
                 } else {
                     composer.Y();
                 }
@@ -401,10 +399,10 @@ public final class ContentLambda7 implements ra.e_2 {
                 if (composer.V(intValue15 & 1, (intValue15 & 3) != 2)) {
                     Object nextSlot13 = composer.S();
                     if (nextSlot13 == emptyComposerSlot) {
-                        nextSlot13 = new StateCallback(mutableState, 2);
+                        nextSlot13 = new app.review.StateSetter(mutableState, 2);
                         composer.o0(nextSlot13);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot13, null, false, null, null, null, null, ScreenComposables.resetIcon, composer, 805306374, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot13, null, false, null, null, null, null, ScreenComposablesKt.resetIcon, composer, 805306374, 510);
                 } else {
                     composer.Y();
                 }

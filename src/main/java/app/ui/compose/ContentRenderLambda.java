@@ -86,7 +86,7 @@ public final class ContentRenderLambda implements Function2 {
         // The argument order must match the panel's parameter list exactly. Several neighboring
         // parameters share types (Function2, Callback, ValueCallback, boolean), so a swapped pair
         // would still compile.
-        NativePaymentPanel.showNativePaymentPanel(this.paymentState, this.title, this.loading, this.processing, this.onBack, this.onSelectPlan, this.onStartPayment, this.onContinuePayment, this.accountState, this.onLogin, this.catalogState, this.onRefreshCatalog, this.giftEnabled, this.onRedeemGift, this.onGiftCodeChange, this.giftSnapshot, this.referralEnabled, this.onShareReferral, this.onReferralAction, this.onInviteCodeChange, this.invitedBy, this.onBindInviter, this.onOpenLink, this.onClose, composer, changed);
+        NativePaymentPanel.paymentPanel(this.paymentState, this.title, this.loading, this.processing, this.onBack, this.onSelectPlan, this.onStartPayment, this.onContinuePayment, this.accountState, this.onLogin, this.catalogState, this.onRefreshCatalog, this.giftEnabled, this.onRedeemGift, this.onGiftCodeChange, this.giftSnapshot, this.referralEnabled, this.onShareReferral, this.onReferralAction, this.onInviteCodeChange, this.invitedBy, this.onBindInviter, this.onOpenLink, this.onClose, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Builds the account-deletion screen from composable functions. deletionScreen forwards its
  * arguments to deletionConfirmDialogs. That function keeps the per-session screen, dialog-step and
  * text-input states, sets up the preview, cancel and countdown effects, shows at most one of three
- * step dialogs, and passes everything to SubScreenScaffold with a DeletionInfoContent body.
+ * step dialogs, and passes everything to the settings page scaffold with an AccountSettingsContent body.
  * accountNoticeDialog shows a server notice, the deletion outcome or a cancellation message from
  * the same AccountUiState, and infoTextBlock lays out a pair of strings. Every dialog goes through
  * alertDialog, which resolves defaulted arguments from its i3 bits and picks the accent color and
@@ -113,7 +113,7 @@ public abstract class DeletionScreenKt {
         // 0x13 keeps bit 0 and the lower bits of the state and dismiss pairs; the result equals 18
         // only when bit 0 is clear and composer.i returned false for both.
         if (composer.V(iChangedInstance & 1, (iChangedInstance & 0x13) != 18)) {
-            ServerV2AccountNoticeUi notice = state.notice;
+            ServerV2AccountNoticeUi notice = state.v2AccountNotice;
             if (notice != null) {
                 composer.e0(818244803);
                 // dismiss's pair (bits 4-5) is shifted into both the onConfirm slot (<< 15, bits
@@ -121,8 +121,8 @@ public abstract class DeletionScreenKt {
                 // twice. 0x30030c00 pre-fills the z, str and confirm-tag slots. i3 = 1280 sets
                 // 0x100 and 0x400, so z3 becomes true and the cancel tag takes its default, while
                 // the explicit confirm tag is kept.
-                alertDialog("\u63d0\u793a", notice.message, q8.e_2.O(R.string.v2_notice_acknowledge, composer), false,
-                        notice.success, null, dismiss, dismiss, false, "v2-account-notice-ok", null, composer,
+                alertDialog("\u63d0\u793a", notice.body, q8.e_2.O(R.string.v2_notice_acknowledge, composer), false,
+                        notice.isSuccess, null, dismiss, dismiss, false, "v2-account-notice-ok", null, composer,
                         0x380000 & iChangedInstance << 15 | 0x30030c00 | iChangedInstance << 18 & 0x1c00000, 0, 1280);
                 composer.q(false);
                 scope = composer.v();
@@ -138,14 +138,14 @@ public abstract class DeletionScreenKt {
             composer.e0(790630840);
             composer.q(false);
             AccountDeletionUiState deletion = state.deletion;
-            boolean showOutcome = deletion.showOutcome;
-            String scheduledAt = deletion.scheduledAt;
-            AccountStatus status = deletion.status;
+            boolean showOutcome = deletion.notice;
+            String scheduledAt = deletion.scheduledDeletionAt;
+            app.account.LoadState status = deletion.stage;
             // Only status DELETED counts as deleted; every other status, including null, gets the
             // scheduled title and body.
             if (showOutcome) {
                 composer.e0(1550431430);
-                AccountStatus deleted = AccountStatus.DELETED;
+                app.account.LoadState deleted = AccountStatus.DELETED;
                 String title = q8.e_2.O(status == deleted ? R.string.a542_deleted_title : R.string.a542_scheduled_title,
                         composer);
                 String body;
@@ -186,7 +186,7 @@ public abstract class DeletionScreenKt {
             } else {
                 // deletionCancelled is checked only when showOutcome is false. The cancelled
                 // dialog passes z2 = true, so it gets the z2 accent and icon.
-                if (state.deletionCancelled) {
+                if (state.deletionCancelledNotice) {
                     composer.e0(1550457877);
                     alertDialog(q8.e_2.O(R.string.a542_cancelled_title, composer),
                             q8.e_2.O(R.string.a542_cancelled_body, composer),
@@ -212,7 +212,7 @@ public abstract class DeletionScreenKt {
     /**
      * Keeps the local state for the deletion flow and shows the dialog for the current step over
      * the info screen. stepState holds a StepKind or null, and null shows no dialog. stepState,
-     * screenState and inputState are handed to the dialog actions and to DeletionInfoContent.
+     * screenState and inputState are handed to the dialog actions and to AccountSettingsContent.
      */
     public static final void deletionConfirmDialogs(AccountUiState state, ra.a_2 onBack, ra.a_2 onPreview,
             ra.a_2 onProceed, ra.c_2 onConfirmDeletion, ra.a_2 onCancel, a1.q0_2 composer, int i) {
@@ -244,14 +244,14 @@ public abstract class DeletionScreenKt {
         // is clear and every slot holds its lower value.
         if (composer.V(iChangedInstance & 1, (0x12493 & iChangedInstance) != 74898)) {
             AccountSession session = state.session;
-            long countdownEndsAt = state.countdownEndsAt;
+            long countdownEndsAt = state.v2DeletionResendUntilElapsedMillis;
             String sessionId;
             if (session != null) {
-                sessionId = session.id;
+                sessionId = session.userId;
             } else {
                 sessionId = null;
             }
-            ServerV2DeletionPreviewUi preview = state.deletionPreview;
+            ServerV2DeletionPreviewUi preview = state.v2DeletionPreview;
             // Screen, step and input states are reset whenever the session changes.
             boolean sessionChanged = composer.g(sessionId);
             Object rememberedScreen = composer.S();
@@ -347,7 +347,7 @@ public abstract class DeletionScreenKt {
                         // Without a preview, the delay falls back to 604800 seconds. The shown
                         // date is the current time plus that delay; for example, a delay of 3600
                         // shows the time one hour from now, in the default zone.
-                        long delaySeconds = preview != null ? preview.deletionDelaySeconds : 604800L;
+                        long delaySeconds = preview != null ? preview.coolingOffSeconds : 604800L;
                         Object[] formatArgs = new Object[1];
                         String deletionAt = Instant.now().plusSeconds(delaySeconds).toString();
                         String title = q8.e_2.O(R.string.v2_deletion_dialog3_title, composer);
@@ -357,7 +357,7 @@ public abstract class DeletionScreenKt {
                         String confirm = q8.e_2.O(R.string.v2_deletion_dialog3_confirm, composer);
                         String cancel = q8.e_2.O(R.string.cancel, composer);
                         // The final confirm receives false while state.submitting is true.
-                        boolean confirmEnabled = !state.submitting;
+                        boolean confirmEnabled = !state.v2DeletionBusy;
                         // 16384 is the upper flag of the onConfirmDeletion slot. The confirm
                         // action, built from onConfirmDeletion, stepState and inputState, is
                         // rebuilt when that flag is set or either state object changes.
@@ -389,12 +389,12 @@ public abstract class DeletionScreenKt {
                         // A lifetime preview takes priority. A subscribed preview with a non-null
                         // subscriptionDays shows that count. Every other case, including a missing
                         // preview, uses the free text.
-                        if (preview != null && preview.lifetime) {
+                        if (preview != null && preview.membershipLifetime) {
                             body = StringUtils.keyedStringResource(composer, -823565207,
                                     R.string.v2_deletion_dialog2_body_lifetime, composer, false);
                         } else if (preview != null) {
-                            Integer subscriptionDays = preview.subscriptionDays;
-                            if (preview.subscribed && subscriptionDays != null) {
+                            Integer subscriptionDays = preview.remainingDays;
+                            if (preview.membershipActive && subscriptionDays != null) {
                                 composer.e0(-823559908);
                                 body = q8.e_2.P(R.string.v2_deletion_dialog2_body_days,
                                         new Object[]{subscriptionDays}, composer);
@@ -468,7 +468,7 @@ public abstract class DeletionScreenKt {
                 composer.e0(-823500589);
                 composer.q(false);
             }
-            // The screen title and onBack reach SubScreenScaffold on every path, whatever step is
+            // The screen title and onBack reach the settings page scaffold on every path, whatever step is
             // shown.
             String screenTitle = q8.e_2.O(R.string.r456_delete_account, composer);
             // stepShown is true on every path that reaches here, so the last term reduces to the
@@ -479,13 +479,13 @@ public abstract class DeletionScreenKt {
                     | ((iChangedInstance & 0x1c00) != 2048 ? false : stepShown);
             Object content = composer.S();
             if (contentChanged || content == empty) {
-                DeletionInfoContent infoContent = new DeletionInfoContent(state, preview, screenState, stepState,
-                        inputState, remainingSeconds, onProceed);
+                AccountSettingsContent infoContent = new AccountSettingsContent(state, preview, (runtime.MutableValue) screenState, (runtime.MutableValue) stepState,
+                        (runtime.MutableValue) inputState, remainingSeconds, onProceed);
                 composer.o0(infoContent);
                 content = infoContent;
             }
             // & 0x70 keeps onBack's slot at bits 4-6 of the mask.
-            SubScreenScaffold.scaffold(screenTitle, onBack, "account-deletion-info-screen", (ra.c_2) content,
+            ScreenComposablesKt.SettingsPage(screenTitle, onBack, "account-deletion-info-screen", (ra.c_2) content,
                     composer, iChangedInstance & 0x70 | 0x180);
         } else {
             composer.Y();

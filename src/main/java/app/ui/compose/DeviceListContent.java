@@ -132,7 +132,7 @@ public final class DeviceListContent implements ra.f_2 {
                     removeCallback = new CloseTask(device, onRemoveRef, 1);
                     composer.o0(removeCallback);
                 }
-                FlowWriter.DeviceRow(device, enabled, z, remove_enabled, onRetryAvailable, onRetry, (ra.a_2) removeCallback, composer, 0);
+                DevicesScreenKt.DeviceCard(device, enabled, z, remove_enabled, onRetryAvailable, onRetry, (ra.a_2) removeCallback, (app.core.Composer) composer, 0);
                 if (for_this) {
                     composer.e0(518932313);
                     // Only the current device gets the highlight. It receives a color from the

@@ -277,7 +277,7 @@ public abstract class DevicesScreenKt {
         }
         TrackingScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new LambdaDispatcher(device, changed, 10);
+            endRestartGroup.listener = new app.core.LambdaDispatcher(device, changed, 10);
         }
     }
 
@@ -598,7 +598,7 @@ public abstract class DevicesScreenKt {
         NullChecks.checkParameter("onResume", onResume);
         NullChecks.checkParameter("onReauthenticate", onReauthenticate);
         NullChecks.checkParameter("onCancelPending", onCancelPending);
-        DevicesSectionContent sectionContent = new DevicesSectionContent(state, onRefresh, onBind, onResume, onCancelPending, onReauthenticate, onReplace, onRemove);
+        DeviceBindingScreen sectionContent = new DeviceBindingScreen(state, onRefresh, onBind, onResume, onCancelPending, onReauthenticate, onReplace, onRemove);
         LazySections.addItem(lazySections, null, new ComposableLambda(sectionContent, true, 1397392683), 3);
     }
 }

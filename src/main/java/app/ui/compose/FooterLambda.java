@@ -39,7 +39,7 @@ public final class FooterLambda implements ra.e_2 {
             // The caller's changed value is only checked to be an Integer. The seed passed through
             // a1.v_2.J is always 1.
             final int $changed = a1.v_2.J(1);
-            NativePaymentPanel.showOrderCountdown(this.state, this.handler, this.style, this.spacing, this.padding, composer, $changed);
+            NativePaymentPanel.pendingCountdown(this.state, this.handler, this.style, this.spacing, this.padding, composer, $changed);
             return Unit.INSTANCE;
         }
 
@@ -47,7 +47,7 @@ public final class FooterLambda implements ra.e_2 {
             final a1.q0_2 composer = (a1.q0_2) composerArg;
             ((Integer) changedArg).getClass();
             final int $changed = a1.v_2.J(1);
-            NativePaymentPanel.showOrderCountdown(this.state, this.handler, this.style, this.spacing, this.padding, composer, $changed);
+            NativePaymentPanel.pendingCountdown(this.state, this.handler, this.style, this.spacing, this.padding, composer, $changed);
             return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,6 @@ import app.dictionary.ui.StudyHelpers;
 import app.functions.Callback;
 import app.learning2.ScreenComposables;
 import app.result.ResultBox;
-import app.ui.mapping.ColumnScope;
 import kotlin.Unit;
 
 public final class IntentAction implements Callback {
@@ -31,7 +30,7 @@ public final class IntentAction implements Callback {
     /**
      * Ignores the column scope and always builds kind 0.
      */
-    public IntentAction(ColumnScope columnScope, Context context, String str) {
+    public IntentAction(Object columnScope, Context context, String str) {
         this.kind = 0;
         this.context = context;
         this.message = str;

@@ -1,6 +1,6 @@
 /*
  * Turns Android lifecycle events into updates of a web login session and of caller-owned state
- * holders. onStateChanged maps each event through LifecycleStateMapping.eventIndex to one of three
+ * holders. onStateChanged maps each event through LifecycleStateMapping's event table to one of three
  * actions. The first action marks the screen as loading. The second clears the session cache,
  * bumps the counter, cancels any stored job and wipes the pending state. The third runs the shared
  * onboarding reset.
@@ -50,7 +50,7 @@ public final class LifecycleResetObserver implements LifecycleEventObserver {
         a1.n1_2 finishedState = this.finishedState;
         a1.n1_2 cancelState = this.cancelState;
         // Events whose mapped index is not 1, 2 or 3 are ignored.
-        switch (LifecycleStateMapping.eventIndex[event.ordinal()]) {
+        switch (LifecycleStateMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
             case 1:
                 loadingState.setValue(Boolean.TRUE);
                 // session may be null. The loading flag is set either way.

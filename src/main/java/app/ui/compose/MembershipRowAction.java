@@ -40,7 +40,7 @@ public final class MembershipRowAction implements BiCallback {
     // The stored flags get bit 0x1 set before updateChangedFlags runs. The changed argument passed
     // to call is ignored, and $$default is forwarded untouched.
     int changedFlags = ComposerUtils.updateChangedFlags($$changed | 0x1);
-    MembershipRowKt.MembershipRow($label, $style, $icon, $title, $subtitle, $onOpen, $composer, changedFlags, $$default);
+    ScreenComposablesKt.SettingItem($label, $style, $icon, $title, $subtitle, $onOpen, $composer, changedFlags, $$default);
     return Unit.INSTANCE;
   }
 }

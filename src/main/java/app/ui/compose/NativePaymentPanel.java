@@ -1641,6 +1641,11 @@ public abstract class NativePaymentPanel {
         return (Boolean) mutableState.getValue();
     }
 
+    /** Reads a Boolean cell. */
+    public static final boolean readBooleanState(a1.n3_2 mutableState) {
+        return ((Boolean) mutableState.getValue()).booleanValue();
+    }
+
     /**
      * Reads the chosen channel. The cell starts at ALIPAY and is reset there on user or WECHAT
      * availability changes.

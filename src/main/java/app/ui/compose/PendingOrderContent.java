@@ -243,7 +243,7 @@ public final class PendingOrderContent implements ra.e_2 {
                 } else {
                     visible = false;
                 }
-                NativePaymentPanel.showActionButton(refreshLabel, refreshAction, refreshEnabled, visible, r2.h0_2.w(c0.j2_2.i(c0.j2_2.f(modifier, 1.0F), 48, 0.0F, 2), "native-pending-refresh"),
+                NativePaymentPanel.checkoutButton(refreshLabel, refreshAction, refreshEnabled, visible, r2.h0_2.w(c0.j2_2.i(c0.j2_2.f(modifier, 1.0F), 48, 0.0F, 2), "native-pending-refresh"),
                         null, null, composer, 24576, 96);
                 composer.q(false);
             } else {
@@ -289,7 +289,7 @@ public final class PendingOrderContent implements ra.e_2 {
                 // disabled.
                 boolean continueVisible = actionsEnabled && (ActionState) actionState.getValue() == ActionState.Continue;
                 q1.q_2 continueModifier = r2.h0_2.w(c0.j2_2.i(c0.j2_2.f(modifier, 1.0F), 48, 0.0F, 2), "native-pending-continue");
-                NativePaymentPanel.showActionButton(continueLabel, continueAction, this.continueEnabled, continueVisible, continueModifier, null, null, composer, 24576, 96);
+                NativePaymentPanel.checkoutButton(continueLabel, continueAction, this.continueEnabled, continueVisible, continueModifier, null, null, composer, 24576, 96);
                 // Row holding the refresh and cancel buttons side by side
                 q1.q_2 actionsRowModifier = c0.j2_2.f(modifier, 1.0F);
                 c0.e2_2 actionsRowPolicy = c0.c2_2.a(c0.k_2.g(8), q1.b_2.j, composer, 6);

@@ -14,7 +14,6 @@ import android.content.Context;
 import app.account.AccountSession;
 import app.account.AccountUiState;
 import app.dictionary.ui.StudyHelpers;
-import app.purchase.PurchaseViewModel;
 import app.study.ViewModelTask;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,14 +36,14 @@ public final class PurchaseHelpContent implements ra.f_2 {
      */
     public final a1.n3_2 accountState;
     public final CoroutineScope scope;
-    public final PurchaseViewModel viewModel;
+    public final fb.h0_2 viewModel;
     public final String supportUrl;
 
     /**
      * The argument order differs from the field order. Branch 0 passes the same values back in
      * this order, with index 1.
      */
-    public PurchaseHelpContent(ra.a_2 onLogin, ra.a_2 onRefresh, CoroutineScope scope, Context context, PurchaseViewModel viewModel, String supportUrl, a1.n3_2 accountState, int index) {
+    public PurchaseHelpContent(ra.a_2 onLogin, ra.a_2 onRefresh, CoroutineScope scope, Context context, fb.h0_2 viewModel, String supportUrl, a1.n3_2 accountState, int index) {
         this.index = index;
         this.onLogin = onLogin;
         this.onRefresh = onRefresh;
@@ -147,7 +146,7 @@ public final class PurchaseHelpContent implements ra.f_2 {
                     // The checks are combined with | rather than ||, so all five run on every pass
                     // in the same order, whatever the earlier ones return.
                     boolean changed3 = changed2 | composer2.i(context);
-                    PurchaseViewModel viewModel = this.viewModel;
+                    fb.h0_2 viewModel = this.viewModel;
                     boolean changed4 = changed3 | composer2.i(viewModel);
                     ra.a_2 callback2 = this.onRefresh;
                     boolean changed5 = changed4 | composer2.g(callback2);

@@ -26,7 +26,7 @@ public final class PurchaseRecordContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeStep(Object result) throws NoSuchAlgorithmException {
+    public final Object resumeStep(Object result) {
         this.result = result;
         // Setting the top bit marks this as a resume, so the re-entered function continues from
         // label instead of starting over.

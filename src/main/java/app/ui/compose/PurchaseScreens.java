@@ -74,7 +74,7 @@ public abstract class PurchaseScreens {
             a1.v_2.H(composer, compositeKey, q2.g_2.g);
             a1.v_2.D(composer, q2.g_2.h);
             a1.v_2.H(composer, materialized, q2.g_2.d);
-            x0.t_2 termsColors = MembershipComposables.linkButtonColors(composer);
+            x0.t_2 termsColors = ScreenComposablesKt.dimmedContentStyle(composer);
             q1.q_2 termsModifier = r2.h0_2.w(modifierCompanion, "membership-terms");
             // onOpenBits equals 4 only when composer.i(onOpen) was true and changed set nothing
             // else in the 0xe field. For example, changed 0 with i true gives 4, which forces both
@@ -91,8 +91,8 @@ public abstract class PurchaseScreens {
                 composer.o0(termsClick);
             }
             x0.s3_2.n((ra.a_2) termsClick, termsModifier, false, null, termsColors, null, null,
-                    MembershipComposables.termsLabel, composer, 805306416, 492);
-            x0.t_2 privacyColors = MembershipComposables.linkButtonColors(composer);
+                    ScreenComposablesKt.termsLabel, composer, 805306416, 492);
+            x0.t_2 privacyColors = ScreenComposablesKt.dimmedContentStyle(composer);
             q1.q_2 privacyModifier = r2.h0_2.w(modifierCompanion, "membership-privacy");
             boolean privacyChanged = onOpenBits == 4;
             Object privacyClick = composer.S();
@@ -101,7 +101,7 @@ public abstract class PurchaseScreens {
                 composer.o0(privacyClick);
             }
             x0.s3_2.n((ra.a_2) privacyClick, privacyModifier, false, null, privacyColors, null, null,
-                    MembershipComposables.privacyLabel, composer, 805306416, 492);
+                    ScreenComposablesKt.privacyLabel, composer, 805306416, 492);
             composer.q(true);
         } else {
             composer.Y();

@@ -4,14 +4,14 @@
  * outer node with a bordered card inside. It gives the card a second instance, built with the
  * other constructor (kind 0), as its content. The kind-0 instance reads the current value of each
  * state holder and builds or reuses its action callbacks. It passes both to
- * WebLoginScreenKt.WebLoginScreen, together with a ScreenContentBody for the inner content. The
+ * WebLoginScreenKt.WebLoginScreen, together with a AppUpdateDialogContent (the camera) for the inner content. The
  * state holders are shared by reference among both instances, the actions and the body.
  */
 package app.ui.compose;
 
 import auth.session.WebLoginSession;
 import android.content.Context;
-import callbacks.ClickCallback;
+import activity.ClickCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import weblogin.WebLoginStatus;
 
 /**
  * Implements Function2 so an instance can be handed to k1.j_2.d as content, as invoke does for the
@@ -157,7 +156,7 @@ public final class ScreenContent2 implements Function2 {
                     // sessionState changed, or when nothing was stored yet. A pass with the same
                     // session and holder keeps the same action object.
                     if (changed || clickAction == empty) {
-                        clickAction = new BackgroundClickAction(this.session, this.statusState, this.timeState, this.loadingState, this.confirmingState, this.requestState, this.sessionState, 1);
+                        clickAction = new DeferredLayoutAction(this.session, this.statusState, this.timeState, this.loadingState, this.confirmingState, this.requestState, this.sessionState, 1);
                         composer.o0(clickAction);
                     }
                     // The stored value is cast to Function0, so whatever was stored must implement
@@ -198,7 +197,7 @@ public final class ScreenContent2 implements Function2 {
                     // Unlike the outer action, this one depends on no key, so it is built only on
                     // the first pass and reused afterwards.
                     if (cardClickAction == empty) {
-                        cardClickAction = new a1.a0_2(16);
+                        cardClickAction = (ra.a_2) () -> Unit.INSTANCE;
                         composer.o0(cardClickAction);
                     }
                     final q1.q_2 modifier2 = w.n_2.k(height, interactionSource2, null, false, null, (Function0)cardClickAction, 28);
@@ -226,7 +225,7 @@ public final class ScreenContent2 implements Function2 {
                 // Same flag test as the card branch. hasSession stays false whenever the body is
                 // skipped.
                 if (composer2.V(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
-                    final WebLoginStatus status = (WebLoginStatus)this.statusState.getValue();
+                    final Object status = this.statusState.getValue();
                     final WebLoginSession session = this.session;
                     String accountLabel;
                     // A null session, or a null label, falls back to an empty label.
@@ -280,7 +279,7 @@ public final class ScreenContent2 implements Function2 {
                     // The rescan action holds only state holders and has no key check, so it is
                     // built once, on the first pass.
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new WebLoginRescanAction(this.expiryState, this.resultState, this.requestState, this.statusState, this.messageState, this.retryState, this.dialogState, this.attemptState);
+                        rememberedValue3 = new WebLoginRescanAction((androidx.compose.runtime.MutableLongState) this.expiryState, (androidx.compose.runtime.MutableState) this.resultState, (androidx.compose.runtime.MutableState) this.requestState, (androidx.compose.runtime.MutableState) this.statusState, (androidx.compose.runtime.MutableState) this.messageState, (androidx.compose.runtime.MutableState) this.retryState, (androidx.compose.runtime.MutableState) this.dialogState, (androidx.compose.runtime.MutableIntState) this.attemptState);
                         composer2.o0(rememberedValue3);
                     }
                     final Function0 rescanAction = (Function0)rememberedValue3;
@@ -289,7 +288,7 @@ public final class ScreenContent2 implements Function2 {
                     final boolean changed3 = composer2.i(this.clickCallback);
                     Object rememberedValue4 = composer2.S();
                     if (changed3 || rememberedValue4 == empty) {
-                        rememberedValue4 = new PermissionSettingsAction(this.clickCallback, this.launchState);
+                        rememberedValue4 = new PermissionSettingsAction(this.clickCallback, (runtime.MutableValue) this.launchState);
                         composer2.o0(rememberedValue4);
                     }
                     final Function0 permissionAction = (Function0)rememberedValue4;
@@ -304,7 +303,7 @@ public final class ScreenContent2 implements Function2 {
                     // This is a positional call, so the fifteen values and callbacks must keep the
                     // order of WebLoginScreen's parameters. The trailing body is a
                     // ScreenContentBody wrapped by k1.j_2.d, made again on every pass.
-                    WebLoginScreenKt.WebLoginScreen(status, s, time, booleanValue, booleanValue2, hasRequest, booleanValue3, booleanValue4, hasSession, n, closeAction, confirmAction, rescanAction, permissionAction, (Function0)o10, k1.j_2.d(-2047317139, new ScreenContentBody(this.lifecycle, session, this.sessionState, this.onNavigate, this.scope, this.contentState, this.errorState, this.dialogState, this.retryState, this.attemptState, this.scanState, this.loadingState, this.statusState, this.confirmingState, this.expiryState, this.resultState, this.requestState, this.messageState), composer2), composer2, 0);
+                    WebLoginScreenKt.WebLoginScreen(status, s, time, booleanValue, booleanValue2, hasRequest, booleanValue3, booleanValue4, hasSession, n, closeAction, confirmAction, rescanAction, permissionAction, (Function0)o10, k1.j_2.d(-2047317139, new AppUpdateDialogContent(this.lifecycle, session, this.sessionState, ScreenComposablesKt.asAction(this.onNavigate), this.scope, this.contentState, this.errorState, this.dialogState, this.retryState, this.attemptState, this.scanState, this.loadingState, this.statusState, this.confirmingState, this.expiryState, this.resultState, this.requestState, this.messageState), composer2), composer2, 0);
                 }
                 else {
                     // Reached when the flag test fails; no state is read and no action is built.

@@ -1,6 +1,6 @@
 /*
  * Captures every argument of a settings screen and, when invoked with a composer, draws that
- * screen by forwarding them all to Printer.GeneralSettingsContent. The thirteen values are fixed
+ * screen by forwarding them all to ScreenComposablesKt.GeneralSettingsContent. The thirteen values are fixed
  * at construction, so every invocation draws from the same inputs.
  */
 package app.ui.compose;
@@ -10,9 +10,8 @@ import app.account2.DebugAccountWindow;
 import app.settings.AppearanceMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent4 implements Function2 {
+public final class ScreenContent4 implements ra.e_2 {
     /**
      * The AppearanceMode handed to the screen as its first argument.
      */
@@ -55,7 +54,7 @@ public final class ScreenContent4 implements Function2 {
     public final Object invoke(Object obj, Object flags) {
         // The first argument is cast to the composer. The last argument is always a1.v_2.J(1),
         // whatever second value invoke receives.
-        Printer.GeneralSettingsContent(this.dataSource, this.state, this.navigator, this.onOpen, this.onClose, this.onRefresh, this.onSave, this.onDelete, this.onShare, this.onCopy, this.onPrint, this.onRetry, this.onDismiss, (a1.q0_2) obj, a1.v_2.J(1));
+        ScreenComposablesKt.GeneralSettingsContent(this.dataSource, this.state, this.navigator, this.onOpen, this.onClose, this.onRefresh, this.onSave, this.onDelete, this.onShare, this.onCopy, this.onPrint, this.onRetry, this.onDismiss, (a1.q0_2) obj, a1.v_2.J(1));
         return Unit.INSTANCE;
     }
 }

@@ -188,7 +188,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The shift moves the entrance bits up six places, so 2 becomes 128 and 4
                     // becomes 256, and the mask 896 keeps only that three-bit field for the
                     // callee, where entrance is the third argument.
-                    GroupedListComposables.learningStyleSection(value, (ra.c_2) onChange, entrance, composer, (dirty << 6) & 896);
+                    GroupedListComposables.learningStyleSection(value, (ra.c_2) onChange, (app.ui.modifier.Modifier2) entrance, composer, (dirty << 6) & 896);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -485,7 +485,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onChange = new StateSetterLambda(mutableState, 2);
                         composer.updateRememberedValue(onChange);
                     }
-                    GroupedListComposables.grammarFocusSection(grammarFocus, entrance, (ra.c_2) onChange, composer, (dirty << 3) & 112);
+                    GroupedListComposables.grammarFocusSection(grammarFocus, (app.ui.modifier.Modifier2) entrance, (ra.c_2) onChange, composer, (dirty << 3) & 112);
                     return unit;
                 }
                 composer.skipToGroupEnd();

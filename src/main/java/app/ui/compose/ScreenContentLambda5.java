@@ -56,7 +56,7 @@ public final class ScreenContentLambda5 implements ra.e_2 {
                 // Kind 5 ignores both the caller's flags and the stored flags for this seed and
                 // always starts from 1.
                 final int $changed = a1.v_2.J(1);
-                GrammarFocusScreen.actionButton(text, flags, enabled, onClick, modifier, composer, $changed);
+                GrammarFocusScreen.actionButton(text, flags, enabled, onClick, (app.ui.modifier.Modifier2) modifier, composer, $changed);
                 return Unit.INSTANCE;
             }
             case 0: {

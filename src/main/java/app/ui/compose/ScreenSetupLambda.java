@@ -51,7 +51,7 @@ public final class ScreenSetupLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int iJ = ComposerUtils.updateChangedFlags(changedFlags | 1);
-        NativePaymentPanel.showPendingOrder(sheetState, navigation, controller, flag, onDismiss, showBack, onBack, onHelp, this.onRetry, composer, iJ);
+        NativePaymentPanel.pendingOrderCard(sheetState, navigation, controller, flag, onDismiss, showBack, onBack, onHelp, this.onRetry, composer, iJ);
         return Unit.INSTANCE;
     }
 }

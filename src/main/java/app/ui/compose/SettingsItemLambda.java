@@ -3,7 +3,7 @@
  * 0 emits the support section title with a nested kind 2 instance as its body. Kind 1 emits a
  * full-width column holding the version line and the filing link row. Every other kind emits the
  * privacy and agreement items with a divider between them. All kinds share one onNavigate
- * callback, wrapped in BatchBlock handlers with a different integer per target: 1 for filing, 2
+ * callback, wrapped in LegalLinkAction handlers with a different integer per target: 1 for filing, 2
  * for privacy, 0 for agreement.
  */
 package app.ui.compose;
@@ -92,14 +92,14 @@ public final class SettingsItemLambda implements ra.f_2 {
                             ((x0.f6_2) composer.k(localTypography)).l_2, composer, 48, 0, 130040);
                     final y2.k_2 role = new y2.k_2(0);
                     final ra.c_2 onNavigate = this.onNavigate;
-                    // A new BatchBlock is built only when composer.g reports onNavigate as changed
+                    // A new LegalLinkAction is built only when composer.g reports onNavigate as changed
                     // or the remembered slot still holds the sentinel a1.n_2.a. Otherwise the
                     // object returned by composer.S is reused, and o0 stores any newly built one
                     // for later passes.
                     final boolean invalid = composer.g(onNavigate);
                     Object onFilingClick = composer.S();
                     if (invalid || onFilingClick == a1.n_2.a) {
-                        onFilingClick = new BatchBlock(onNavigate, 1);
+                        onFilingClick = new LegalLinkAction(onNavigate, 1);
                         composer.o0(onFilingClick);
                     }
                     final q1.q_2 filingModifier = r2.h0_2.w(c0.e_2.E(w.n_2.l(modifierCompanion, false, null, role, (ra.a_2) onFilingClick, 11), 10, 4),
@@ -153,9 +153,9 @@ public final class SettingsItemLambda implements ra.f_2 {
             Object rememberedValue = composer.S();
             final a1.g_2 empty = a1.n_2.a;
             // The privacy and agreement handlers are remembered in two separate slots read in this
-            // order, so each keeps its own BatchBlock built with its own integer.
+            // order, so each keeps its own LegalLinkAction built with its own integer.
             if (invalid || rememberedValue == empty) {
-                rememberedValue = new BatchBlock(onNavigate, 2);
+                rememberedValue = new LegalLinkAction(onNavigate, 2);
                 composer.o0(rememberedValue);
             }
             ScreenComposablesKt.SettingItem(privacyLabel, privacyKind, variantAccent, "general-settings-privacy", null, (ra.a_2) rememberedValue, composer, 3504, 16);
@@ -168,7 +168,7 @@ public final class SettingsItemLambda implements ra.f_2 {
             boolean invalid2 = composer.g(onNavigate);
             Object rememberedValue2 = composer.S();
             if (invalid2 || rememberedValue2 == empty) {
-                rememberedValue2 = new BatchBlock(onNavigate, 0);
+                rememberedValue2 = new LegalLinkAction(onNavigate, 0);
                 composer.o0(rememberedValue2);
             }
             ScreenComposablesKt.SettingItem(agreementLabel, agreementKind, agreementAccent, "general-settings-agreement", null, (ra.a_2) rememberedValue2, composer, 3120, 16);

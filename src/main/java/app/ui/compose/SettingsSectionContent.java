@@ -51,7 +51,7 @@ public final class SettingsSectionContent implements Function3 {
                     // A new kind 1 instance is built on every pass. It is handed to
                     // rememberComposableLambda under a fixed key, so the section body is always
                     // the appearance entry for the same settings and callback.
-                    SettingsComposables.SettingsSection(StudyHelpers.stringResource(R.string.general_settings_section_display, composer), ComposableLambdaFactory.rememberComposableLambda(-1516598903, new SettingsSectionContent(settings, this.onSelect, 1), composer), composer, 48);
+                    ScreenComposablesKt.SettingsSection(StudyHelpers.stringResource(R.string.general_settings_section_display, composer), ComposableLambdaFactory.rememberComposableLambda(-1516598903, new SettingsSectionContent(settings, this.onSelect, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,14 +66,14 @@ public final class SettingsSectionContent implements Function3 {
                     String title = StudyHelpers.stringResource(R.string.general_settings_appearance_entry, composer);
                     // The label reflects the AppearanceMode given at construction, not a value
                     // read during composition.
-                    String appearanceLabel = SettingsComposables.appearanceLabel(settings, composer);
-                    SettingsLauncher settingsLauncher = SettingsLauncher.APPEARANCE;
+                    String appearanceLabel = ScreenComposablesKt.appearanceLabel(settings, composer);
+                    LinkKind settingsLauncher = LinkKind.APPEARANCE;
                     long colorOf = ColorFactory.colorOf(4284832999L);
                     ra.a_2 callback = this.onSelect;
                     // The APPEARANCE launcher, the fixed identifier string and onSelect go to the
                     // item together, so choosing the entry runs the callback given to the kind 0
                     // wrapper.
-                    SettingsComposables.SettingItem(title, settingsLauncher, colorOf, "general-settings-appearance", appearanceLabel, callback, composer, 3504, 0);
+                    ScreenComposablesKt.SettingItem(title, settingsLauncher, colorOf, "general-settings-appearance", appearanceLabel, callback, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

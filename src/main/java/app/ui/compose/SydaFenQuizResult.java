@@ -56,7 +56,7 @@ public final class SydaFenQuizResult implements ra.e_2 {
                 a1.q0_2 composer = (a1.q0_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = a1.v_2.J(1);
-                OnboardingScreens.OnboardingPageCard(page, this.showHint, this.isCorrect, composer, changed);
+                ScreenComposablesKt.onboardingPageCard(page, this.showHint, this.isCorrect, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -64,7 +64,7 @@ public final class SydaFenQuizResult implements ra.e_2 {
                 a1.q0_2 composer = (a1.q0_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = a1.v_2.J(1);
-                OnboardingScreens.OnboardingFeatureIcon(feature, this.showHint, this.isCorrect, composer, changed);
+                ScreenComposablesKt.featureIcon(feature, this.showHint, this.isCorrect, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

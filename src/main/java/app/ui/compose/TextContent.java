@@ -42,7 +42,7 @@ public final class TextContent implements ra.e_2 {
             case 0: {
                 a1.q0_2 $composer = (a1.q0_2) arg1;
                 int $changed = a1.v_2.J(1);
-                InfoTextBlockKt.infoTextBlock(this.text, this.label, $composer, $changed);
+                DeletionScreenKt.infoTextBlock(this.text, this.label, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {

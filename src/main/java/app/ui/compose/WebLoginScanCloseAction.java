@@ -50,7 +50,7 @@ public final class WebLoginScanCloseAction extends FunctionReferenceImpl impleme
     public final Object invoke() {
         MutableState qrCode = this.qrCode;
         MutableState busy = this.busy;
-        ScreenComposablesKt.resetOnboardingState(session, dialogVisible, elapsedMillis, scanState, message, qrCode, busy);
+        ScreenComposablesKt.resetOnboardingState(session, dialogVisible, (a1.y1_2) elapsedMillis, scanState, message, qrCode, busy);
         return Unit.INSTANCE;
     }
 }

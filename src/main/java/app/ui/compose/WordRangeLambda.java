@@ -53,7 +53,7 @@ public final class WordRangeLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                NativePaymentPanel.showLoadingLabel(a1.v_2.J(1), composer, this.text, this.playing);
+                NativePaymentPanel.checkoutLoadingLabel(a1.v_2.J(1), composer, this.text, this.playing);
                 return unit;
             case 1: {
                 // Unboxing throws NullPointerException if obj2 is null.

@@ -4,7 +4,7 @@
  */
 package app.draw;
 
-public interface DrawScope extends z1.DrawScope {
+public interface DrawScope extends z1.DrawScope, app.ui.drawing.DrawScope {
     /** size. */
     default long size() {
         return d();

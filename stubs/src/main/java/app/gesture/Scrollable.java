@@ -1,12 +1,18 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.gesture.Scrollable: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.foundation.gestures.ScrollableState under the renamed name
+ * app.gesture.Scrollable (app.service.DragState implements it).
  */
 package app.gesture;
 
-public final class Scrollable {
-    private Scrollable() {
-    }
+public interface Scrollable {
+    boolean canScrollBackward();
 
+    boolean isScrollInProgress();
 
+    boolean canScrollForward();
+
+    /** scroll(priority, block): runs the suspending block with a scroll scope; the continuation is the caller's. */
+    Object scroll(app.service.InputLock priority, ra.e_2 block, app.continuation.ContinuationBase continuation);
+
+    float dispatchRawDelta(float delta);
 }

@@ -8,5 +8,8 @@ public final class FloatUtils {
     private FloatUtils() {
     }
 
-
+    /** True for a scroll delta within half a pixel of nothing (what a scroll step stops at). */
+    public static boolean isNegligible(float delta) {
+        return Math.abs(delta) <= 0.5f;
+    }
 }

@@ -31,4 +31,15 @@ public final class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return x1.t_2.b(alpha, color);
     }
+
+    /** RectangleShape. */
+    public static final x1.n0_2 rectangleShape = x1.b0_2.b;
+
+    /** Paint(): a new paint (android.graphics.Paint underneath). */
+    public static android.graphics.Paint createPaint() {
+        return new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+    }
+
+    /** RectangleShape. */
+    public static final x1.n0_2 RECTANGLE = x1.b0_2.b;
 }

@@ -5,7 +5,6 @@
 package app.lang;
 
 public class HashCombiner extends sa.j_2 {
-
     public static float blend(float a, float b, float c, float d) {
         return w(a, b, c, d);
     }
@@ -37,5 +36,10 @@ public class HashCombiner extends sa.j_2 {
     /** Compose outline (RT): Updater.set(hash, hashSetter) then Updater.reconcile(block) on the current node. */
     public static void applyCompositeKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
         sa.j_2.q(hash, composer, hashSetter, composer2, block);
+    }
+
+    /** Compose outline (UA2): the finally step of withTransform, as sa.j_2.v: restore the canvas and the saved size. */
+    public static void restoreDrawState(app.canvas.CanvasState drawContext, long previousSize) {
+        v((y6.j_2) drawContext, previousSize);
     }
 }

@@ -5,7 +5,6 @@
 package app.runtime;
 
 public class HashCombiner extends sa.j_2 {
-
     public static int combine(int acc, int m, String s) {
         return e(acc, m, s);
     }
@@ -20,5 +19,10 @@ public class HashCombiner extends sa.j_2 {
 
     public static float offsetAt(float a, float b, float c, float d) {
         return w(a, b, c, d);
+    }
+
+    /** Compose outline (UA2): the finally step of withTransform, as sa.j_2.v: restore the canvas and the saved size. */
+    public static void restoreCanvas(app.canvas.CanvasState drawContext, long previousSize) {
+        sa.j_2.v((y6.j_2) drawContext, previousSize);
     }
 }

@@ -91,4 +91,30 @@ public final class BackgroundModifier {
     public static q1.ModifierAliases verticalScroll(q1.q_2 m, w.x1_2 state, boolean enabled, boolean reverse) {
         return (q1.ModifierAliases) w.n_2.v(m, state, enabled, reverse);
     }
+
+    /** Canvas(modifier, onDraw). */
+    public static void apply(q1.q_2 m, Object onDraw, a1.q0_2 composer, int changed) {
+        w.n_2.b(m, onDraw, composer, changed);
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) $default. */
+    public static q1.ModifierAliases clickableModifier$default(q1.q_2 m, boolean enabled, String label, y2.k_2 role, Object onClick,
+            int mask) {
+        return (q1.ModifierAliases) w.n_2.l(m, enabled, label, role, onClick, mask);
+    }
+
+    /** BorderStroke(width, color). */
+    public static w.u_2 withBackground(float width, long color) {
+        return w.n_2.a(width, color);
+    }
+
+    /** rememberScrollState(), under the name the sheet code gives it. */
+    public static w.x1_2 surfaceColor(a1.q0_2 composer) {
+        return w.n_2.u(composer);
+    }
+
+    /** verticalScroll(state, enabled, reverseScrolling), under the name the sheet code gives it. */
+    public static q1.ModifierAliases background(q1.q_2 m, w.x1_2 state, boolean enabled, boolean reverseScrolling) {
+        return (q1.ModifierAliases) w.n_2.v(m, state, enabled, reverseScrolling);
+    }
 }

@@ -6,7 +6,6 @@
 package app.strings;
 
 public class StringUtils {
-
     public static String append(Object a, Object b) {
         return String.valueOf(a) + b;
     }
@@ -62,5 +61,25 @@ public class StringUtils {
     /** Compose outline (RT): Updater.set(hash, hashSetter) then Updater.reconcile(block) on the current node. */
     public static void updateKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
         sa.j_2.q(hash, composer, hashSetter, composer2, block);
+    }
+
+    /** Path outline (UA2), as k2.y_2.C: moveTo(x, height * fraction), the height given as its float bits; returns the scope's size. */
+    public static long moveToFraction(int heightBits, float fraction, app.graphics.Path2 path, float x, z1.d_2 scope) {
+        return k2.y_2.C(heightBits, fraction, (x1.i_2) path, x, scope);
+    }
+
+    /** Path outline (UA2), as k2.y_2.g: lineTo(x, height * fraction), the height given as its float bits; returns the scope's size. */
+    public static long lineToFraction(int heightBits, float fraction, app.graphics.Path2 path, float x, z1.d_2 scope) {
+        return k2.y_2.g(heightBits, fraction, (x1.i_2) path, x, scope);
+    }
+
+    /** Compose outline (UA2), as k2.y_2.D: a string resource read inside a replace group. */
+    public static String resolveString(a1.q0_2 composer, int key, int resId, a1.q0_2 sameComposer, boolean end) {
+        return k2.y_2.D(composer, key, resId, sameComposer, end);
+    }
+
+    /** Compose outline (UA2), as k2.y_2.D: a string resource read inside a replace group. */
+    public static String stringResourceInGroup(a1.q0_2 composer, int key, int resId, a1.q0_2 sameComposer, boolean end) {
+        return k2.y_2.D(composer, key, resId, sameComposer, end);
     }
 }

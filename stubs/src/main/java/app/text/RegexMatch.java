@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlin.text.MatcherMatchResult under the renamed name app.text.RegexMatch: the same
  * match result as ab.h_2, which it extends, with its range and value under the names its callers
- * use.
+ * use, and its groups (app.text.MatchGroup).
  */
 package app.text;
 
@@ -13,10 +13,20 @@ public class RegexMatch extends ab.h_2 {
 
     private final CharSequence input;
 
+    /** groups: group i (0 = the whole match), or null for a group that did not take part. */
+    public final java.util.List<MatchGroup> groups;
+
     public RegexMatch(Matcher matcher, CharSequence input) {
         super(matcher, input);
         this.matcher = matcher;
         this.input = input;
+        java.util.List<MatchGroup> list = new java.util.ArrayList<>();
+        for (int i = 0; i <= matcher.groupCount(); i++) {
+            int start = matcher.start(i);
+            list.add(start < 0 ? null
+                    : new MatchGroup(matcher.group(i), new app.ranges.IntRange(start, matcher.end(i) - 1, 1)));
+        }
+        this.groups = java.util.Collections.unmodifiableList(list);
     }
 
     /** range of the whole match. */

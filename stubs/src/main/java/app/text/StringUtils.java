@@ -6,7 +6,6 @@
 package app.text;
 
 public class StringUtils extends ab.t_2 {
-
     public static StringBuilder appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
         return sb.append(a).append(b).append(c).append(d);
     }
@@ -119,5 +118,20 @@ public class StringUtils extends ab.t_2 {
     /** R8 outline: StringsKt.replace(text, oldValue, newValue) (not ignoring case). */
     public static String selectTitle(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** Path outline (UA2), as k2.y_2.C: moveTo(x, height * fraction), the height given as its float bits; returns the scope's size. */
+    public static long moveToScaled(int heightBits, float fraction, app.graphics.Path2 path, float x, z1.d_2 scope) {
+        return k2.y_2.C(heightBits, fraction, (x1.i_2) path, x, scope);
+    }
+
+    /** Path outline (UA2), as k2.y_2.g: lineTo(x, height * fraction), the height given as its float bits; returns the scope's size. */
+    public static long lineToScaled(int heightBits, float fraction, app.graphics.Path2 path, float x, z1.d_2 scope) {
+        return k2.y_2.g(heightBits, fraction, (x1.i_2) path, x, scope);
+    }
+
+    /** Compose outline (UA2), as k2.y_2.D: a string resource read inside a replace group. */
+    public static String keyedStringResource(a1.q0_2 composer, int key, int resId, a1.q0_2 sameComposer, boolean end) {
+        return k2.y_2.D(composer, key, resId, sameComposer, end);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.unit.Constraints: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.unit.Constraints under the renamed name app.unit.Constraints:
+ * reads of packed constraints.
  */
 package app.unit;
 
@@ -8,5 +8,11 @@ public final class Constraints {
     private Constraints() {
     }
 
+    public static int minWidth(long constraints) {
+        return n3.a_2.minWidth(constraints);
+    }
 
+    public static int minHeight(long constraints) {
+        return n3.a_2.minHeight(constraints);
+    }
 }

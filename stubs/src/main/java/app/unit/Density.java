@@ -1,26 +1,10 @@
 /*
- * Stands in for androidx.compose.ui.unit.Density under the renamed name app.unit.Density (a n3.c_2):
- * the density and its conversions under their real names.
+ * Stands in for androidx.compose.ui.unit.Density under the renamed name app.unit.Density (an
+ * app.ui.unit.Density, so a n3.c_2); roundToPx under its real name.
  */
 package app.unit;
 
-public interface Density extends n3.c_2 {
-    default float getDensity() {
-        return b();
-    }
-
-    default float getFontScale() {
-        return k();
-    }
-
-    default float toPx(float dp) {
-        return x(dp);
-    }
-
-    default float toPx(int dp) {
-        return x(dp);
-    }
-
+public interface Density extends app.ui.unit.Density {
     default int roundToPx(int dp) {
         return V(dp);
     }

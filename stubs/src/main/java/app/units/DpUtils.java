@@ -8,5 +8,8 @@ public final class DpUtils {
     private DpUtils() {
     }
 
-
+    /** Dp.compareTo on raw dp values. */
+    public static int compare(float left, float right) {
+        return n3.f_2.a(left, right);
+    }
 }

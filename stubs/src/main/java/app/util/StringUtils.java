@@ -40,4 +40,14 @@ public class StringUtils {
     public static String joinSignature(StringBuilder sb, String a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d).toString();
     }
+
+    /** Compose outline (UA2), as k2.y_2.y: ends three groups or nodes in turn. */
+    public static void endNodes(a1.q0_2 composer, boolean first, boolean second, boolean third) {
+        k2.y_2.y(composer, first, second, third);
+    }
+
+    /** Compose outline (UA2), as k2.y_2.D: a string resource read inside a replace group. */
+    public static String stringResourceInGroup(a1.q0_2 composer, int key, int resId, a1.q0_2 sameComposer, boolean end) {
+        return k2.y_2.D(composer, key, resId, sameComposer, end);
+    }
 }

@@ -1,12 +1,12 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.util3.ModifierElement: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.node.ModifierNodeElement under the renamed name
+ * app.util3.ModifierElement: a modifier element (it passes as every Modifier name) that creates
+ * and updates its node; the stand-in keeps the element itself on the layout node.
  */
 package app.util3;
 
-public final class ModifierElement {
-    private ModifierElement() {
-    }
+public abstract class ModifierElement implements q1.ModifierAliases {
+    public abstract app.ui.modifier.ModifierNode create();
 
-
+    public abstract void update(app.ui.modifier.ModifierNode node);
 }

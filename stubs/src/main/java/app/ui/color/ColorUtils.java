@@ -15,4 +15,10 @@ public final class ColorUtils {
     public static long fromArgb(int argb) {
         return x1.b0_2.c(argb);
     }
+
+    /** RectangleShape. */
+    public static final x1.n0_2 RectangleShape = x1.b0_2.b;
+
+    /** RectangleShape. */
+    public static final x1.n0_2 RECTANGLE = x1.b0_2.b;
 }

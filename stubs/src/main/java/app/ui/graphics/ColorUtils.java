@@ -23,4 +23,7 @@ public final class ColorUtils {
     public static float luminance(long color) {
         return x1.b0_2.x(color);
     }
+
+    /** RectangleShape. */
+    public static final x1.n0_2 RECTANGLE = x1.b0_2.b;
 }

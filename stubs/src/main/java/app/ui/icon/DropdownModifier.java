@@ -8,5 +8,9 @@ public final class DropdownModifier {
     private DropdownModifier() {
     }
 
-
+    /** boundsInParent-like: the coordinates' own bounds, from the origin to their size. */
+    public static app.ui.geometry.FloatRect bounds(app.ui.icon.IconSource coordinates, boolean clipBounds) {
+        long size = ((o2.u_2) coordinates).P();
+        return new app.ui.geometry.FloatRect(0f, 0f, (int) (size >> 32), (int) size);
+    }
 }

@@ -8,5 +8,8 @@ public final class DropdownModifier {
     private DropdownModifier() {
     }
 
-
+    /** onGloballyPositioned(callback). */
+    public static q1.ModifierAliases o(q1.q_2 m, Object callback) {
+        return (q1.ModifierAliases) o2.x_2.m(m, callback);
+    }
 }

@@ -103,4 +103,49 @@ public final class BoxKt {
     public static q1.ModifierAliases symmetricPadding(q1.q_2 m, float horizontal, float vertical) {
         return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
     }
+
+    /** padding(all) in its $default form. */
+    public static q1.ModifierAliases padding$default(q1.q_2 m, float all) {
+        return (q1.ModifierAliases) c0.e_2.D(m, all);
+    }
+
+    /** padding(horizontal, vertical) $default. */
+    public static q1.ModifierAliases padding$default(q1.q_2 m, float horizontal, float vertical, int mask) {
+        return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static q1.ModifierAliases paddingDefault(q1.q_2 m, float horizontal, float vertical) {
+        return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
+    }
+
+    /** size(dp). */
+    public static q1.ModifierAliases boxSize(q1.q_2 m, float size) {
+        return (q1.ModifierAliases) c0.j2_2.m(m, size);
+    }
+
+    /** padding(horizontal, vertical) $default. */
+    public static q1.ModifierAliases sized(q1.q_2 m, float horizontal, float vertical, int mask) {
+        return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
+    }
+
+    /** Modifier.then(element): a size element used as a modifier. */
+    public static q1.ModifierAliases sizedModifier(q1.q_2 element) {
+        return (q1.ModifierAliases) q1.n_2.a.f(element);
+    }
+
+    /**
+     * Box(modifier, contentAlignment, content) $default: a node whose content receives the
+     * BoxScope (c0.v_2.a).
+     */
+    public static void Box(q1.q_2 modifier, Object contentAlignment, Object content, a1.q0_2 composer, int changed, int mask) {
+        q1.q_2 m = (mask & 1) != 0 || modifier == null ? q1.n_2.a : modifier;
+        Object alignment = (mask & 2) != 0 || contentAlignment == null ? q1.b_2.a : contentAlignment;
+        q2.UiNodes.node(composer, c0.r_2.d(alignment, false), m, () -> q2.UiNodes.invoke(content, c0.v_2.a, composer, 6));
+    }
+
+    /** The modifier as it is (the chain the caller built). */
+    public static q1.ModifierAliases boxModifier(q1.q_2 m) {
+        return (q1.ModifierAliases) m;
+    }
 }

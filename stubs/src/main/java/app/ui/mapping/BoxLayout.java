@@ -33,4 +33,9 @@ public final class BoxLayout {
     public static c0.LayoutMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return c0.r_2.d(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): an empty box. */
+    public static void layout(q1.q_2 m, a1.q0_2 composer, int changed) {
+        c0.r_2.a(m, composer, changed);
+    }
 }

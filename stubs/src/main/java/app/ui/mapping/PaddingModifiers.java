@@ -35,4 +35,9 @@ public final class PaddingModifiers {
     public static c0.x1_2 paddingValues(float horizontal, float vertical, int mask) {
         return c0.e_2.d(horizontal, vertical, mask);
     }
+
+    /** padding(start, top, end, bottom) $default. */
+    public static q1.ModifierAliases paddingEdges(q1.q_2 m, float start, float top, float end, float bottom, int mask) {
+        return (q1.ModifierAliases) c0.e_2.H(m, start, top, end, bottom, mask);
+    }
 }

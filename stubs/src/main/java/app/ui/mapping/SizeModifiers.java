@@ -163,4 +163,19 @@ public final class SizeModifiers {
     public static q1.ModifierAliases widthIn(q1.q_2 m, float min, float max, int mask) {
         return (q1.ModifierAliases) c0.j2_2.s(m, min, max, mask);
     }
+
+    /** fillMaxWidth(fraction) in its $default form. */
+    public static q1.ModifierAliases fillMaxWidth$default(q1.q_2 m, float fraction) {
+        return (q1.ModifierAliases) c0.j2_2.f(m, fraction);
+    }
+
+    /** padding(horizontal, vertical) $default. */
+    public static q1.ModifierAliases padded(q1.q_2 m, float horizontal, float vertical, int mask) {
+        return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
+    }
+
+    /** heightIn(min, max) $default. */
+    public static q1.ModifierAliases paddedBy(q1.q_2 m, float min, float max, int mask) {
+        return (q1.ModifierAliases) c0.j2_2.i(m, min, max, mask);
+    }
 }

@@ -1,12 +1,15 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.measure.Measurable: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.layout.IntrinsicMeasurable under the renamed name
+ * app.ui.measure.Measurable; o2.o0_2 implements it.
  */
 package app.ui.measure;
 
-public final class Measurable {
-    private Measurable() {
-    }
+public interface Measurable {
+    int minIntrinsicWidth(int height);
 
+    int maxIntrinsicWidth(int height);
 
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
 }

@@ -1,12 +1,15 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.ui.placement.FabPlacement: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.material3.FabPlacement under the renamed name
+ * app.ui.placement.FabPlacement: the FAB's left and height in px.
  */
 package app.ui.placement;
 
-public final class FabPlacement {
-    private FabPlacement() {
+public class FabPlacement {
+    public final int left;
+    public final int height;
+
+    public FabPlacement(int left, int height) {
+        this.left = left;
+        this.height = height;
     }
-
-
 }

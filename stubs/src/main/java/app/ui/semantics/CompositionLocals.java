@@ -8,5 +8,6 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
-
+    /** LocalDensity (r2.h1_2.h). */
+    public static final a1.o3_2 LocalDensity = r2.h1_2.h;
 }

@@ -37,6 +37,11 @@ public final class Collections2 {
     }
 
     /** asIterable. */
+    /** Iterator.asSequence(): a once-only sequence over the iterator's remaining elements. */
+    public static Sequence asSequence(java.util.Iterator iterator) {
+        return sequences.SequenceOps.asSequence(iterator);
+    }
+
     public static Iterable asIterable(Sequence sequence) {
         return SequencesKt.asIterable(sequence);
     }

@@ -1,12 +1,10 @@
 /*
- * Stands in for a Compose UI API under the renamed name androidx.compose.ui.input.pointer.PointerInputEventHandler: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.input.pointer.PointerInputEventHandler: the suspending block a
+ * pointerInput modifier runs in its PointerInputScope (k2.b0_2), seen from Java with its
+ * continuation.
  */
 package androidx.compose.ui.input.pointer;
 
-public final class PointerInputEventHandler {
-    private PointerInputEventHandler() {
-    }
-
-
+public interface PointerInputEventHandler {
+    Object invoke(k2.b0_2 scope, kotlin.coroutines.Continuation continuation);
 }

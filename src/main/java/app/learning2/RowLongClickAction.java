@@ -1,0 +1,26 @@
+/*
+ * The long click of a scanned phrase row: reports the row's word and its index to onLongClick.
+ */
+package app.learning2;
+
+import kotlin.Unit;
+
+public final class RowLongClickAction implements ra.a_2 {
+    public final ra.e_2 onLongClick;
+    public final Object word;
+    public final int index;
+    public final int kind;
+
+    public RowLongClickAction(ra.e_2 onLongClick, Object word, int index, int kind) {
+        this.onLongClick = onLongClick;
+        this.word = word;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onLongClick.d(this.word, Integer.valueOf(this.index));
+        return Unit.INSTANCE;
+    }
+}

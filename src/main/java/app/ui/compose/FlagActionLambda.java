@@ -1,0 +1,34 @@
+/*
+ * Restart blocks of the composables named below (R8 merged them into one class): each kind runs
+ * its composable again with the captured arguments and the caller's changed flags with bit 0 set.
+ */
+package app.ui.compose;
+
+public final class FlagActionLambda implements ra.e_2 {
+    public final int kind;
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+
+    /** Restart of HomeScreenKt.resumeSection (app/home/HomeScreenKt.java:1278). */
+    public FlagActionLambda(Object p0, boolean p1, Object p2, int p3, int kind) {
+        this.kind = kind;
+        this.p0 = p0;
+        this.p1 = Boolean.valueOf(p1);
+        this.p2 = p2;
+        this.p3 = Integer.valueOf(p3);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        a1.q0_2 c = (a1.q0_2) composer;
+        switch (this.kind) {
+            case 13:
+                app.home.HomeScreenKt.resumeSection((app.learning.ui2.FrozenLearningResumeUi) this.p0, ((Boolean) this.p1).booleanValue(), (ra.a_2) this.p2, (a1.q0_2) c, a1.v_2.J(((Integer) this.p3).intValue() | 1));
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
