@@ -235,9 +235,10 @@ class i1_2(
                     }
                 }
                 // Goes on only when at most one such operation exists and it equals the incoming
-                // operation once copyWith gives it that operation's status; otherwise it throws.
+                // operation once copy$default gives it that operation's resolution; otherwise it
+                // throws.
                 if (blocking.size <= 1 &&
-                    blocking.all { ServerDeviceOperation.copyWith(it, null, operation.status, 31) == operation }
+                    blocking.all { ServerDeviceOperation.`copy$default`(it, null, operation.resolution, 31) == operation }
                 ) {
                     val remaining = ArrayList<ServerDeviceOperation>()
                     for (item in saved) {

@@ -164,7 +164,7 @@ class ActionFunction(
                 val uiState = target as ReviewCenterUiState
                 // Maps a position to the wordbookId at that index of customWordbooks; an index out
                 // of range throws IndexOutOfBoundsException.
-                uiState.customWordbooks[index].wordbookId
+                (uiState.customWordbooks[index] as app.review.ReviewCustomWordbookUi).wordbookId
             }
             10 -> {
                 val state = result as SessionState
@@ -368,11 +368,11 @@ class ActionFunction(
                 builder.toString()
             }
             22 -> {
-                // True for indices from 1 to one below the length of presentation.a; 0 is
+                // True for indices from 1 to one below the length of presentation.text; 0 is
                 // excluded, so length 5 accepts 1 through 4.
                 val index = result as Int
                 val presentation = target as Presentation
-                1 <= index && index < presentation.a.length
+                1 <= index && index < presentation.text.length
             }
             23 -> {
                 val index = result as Int

@@ -29,7 +29,6 @@ import app.account.Account
 import app.account.LookupRepository
 import app.accessibility.NodeInfo
 import app.accessibility.NodeProviderAdapter
-import app.channel.WatchTarget
 import app.config.EnvironmentOverride
 import app.config.ServiceDefaults
 import app.feature.FeatureSwitch
@@ -395,7 +394,7 @@ open class CompatHolder : ContentBuilder, ContentSource, InstallDiagnostics {
      */
     fun loadSession(): SessionResult {
         val cache = target as SessionCache
-        val baseFile = cache.atomicFile().baseFile
+        val baseFile = cache.getFile().baseFile
         // The cache counts as present if the base file or either of its ".bak" or ".new"
         // companions exists.
         if (!baseFile.exists() && !File(baseFile.path + ".bak").exists() &&
@@ -404,7 +403,7 @@ open class CompatHolder : ContentBuilder, ContentSource, InstallDiagnostics {
             return SessionAbsent
         }
         val error: Exception = try {
-            val bytes = cache.atomicFile().openRead().use { stream ->
+            val bytes = cache.getFile().openRead().use { stream ->
                 val out = ByteArrayOutputStream()
                 val buffer = ByteArray(1024)
                 while (true) {
@@ -503,7 +502,7 @@ open class CompatHolder : ContentBuilder, ContentSource, InstallDiagnostics {
      * Runs block inside a nested snapshot whose observer belongs to scope, so reads made by block
      * are tracked for that scope. A disposed manager fails immediately.
      */
-    fun runAndWatch(scope: WatchTarget, block: () -> Any?): Any? {
+    fun runAndWatch(scope: Any, block: () -> Any?): Any? {
         if ((target as SubscriptionManager?) == null) {
             Checks.fail("Called runAndWatch on a manager that has been disposed of")
         }

@@ -25,7 +25,6 @@ import a1.t2
 import a1.u2_2
 import a1.u_2
 import a1.v_2
-import a1.z_2
 import android.content.Context
 import android.widget.Toast
 import app.account.ApiException
@@ -210,21 +209,21 @@ class SuspendTask(
             1 -> {
                 val block = arg4 as () -> Any?
                 val collector = arg3 as FlowCollector<Any?>
-                // Every evaluation passes both the channel and block to readObserver.x, and its
-                // result is the value that is compared and emitted.
-                val readObserver = z_2(1, false)
-                readObserver.b = c3_2()
+                // Every evaluation passes both the channel and block to readObserver.runAndWatch,
+                // and its result is the value that is compared and emitted.
+                val readObserver = CompatHolder(1, false)
+                readObserver.target = c3_2()
                 // The channel holds at most one pending notification, and each receive in the loop
                 // triggers one re-evaluation.
                 val appliedChanges = Channel<Set<Any>>(1)
                 try {
-                    var last = readObserver.x(appliedChanges, block)
+                    var last = readObserver.runAndWatch(appliedChanges, block)
                     collector.emit(last)
                     // The loop has no exit, so this branch ends only through cancellation or an
                     // exception, and the finally block then always runs.
                     while (true) {
                         appliedChanges.receive()
-                        val next = readObserver.x(appliedChanges, block)
+                        val next = readObserver.runAndWatch(appliedChanges, block)
                         // Results that compare equal are skipped, so a change that leaves the
                         // value at 3 after a 3 emits nothing.
                         if (next != last) {
@@ -233,13 +232,13 @@ class SuspendTask(
                         }
                     }
                 } finally {
-                    (readObserver.b as d3_2?)?.k(appliedChanges)
-                    val manager = readObserver.b as d3_2?
+                    (readObserver.target as d3_2?)?.k(appliedChanges)
+                    val manager = readObserver.target as d3_2?
                     if (manager == null) {
                         f2_2.b("Called dispose on a manager that has been disposed of")
                     }
                     manager!!.f()
-                    readObserver.b = null
+                    readObserver.target = null
                 }
             }
             2 -> {

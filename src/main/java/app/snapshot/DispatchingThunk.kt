@@ -20,13 +20,11 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import app.animation.Animatable
 import app.animation.AnimationKt
-import app.audiocapture.Closeable
 import app.audiocapture.Empty
 import app.compat.ActivityOptionsHelper
 import app.content.ContentCrypto
 import app.core.MutableIntState
 import app.core.mutableStateOf
-import app.coroutines4.CoroutineContextBag
 import app.dialog.DialogHost
 import app.store.Holder
 import app.dictionary.ui.Lookup
@@ -45,21 +43,20 @@ import app.service.ServiceOwner
 import app.service.ServiceState
 import app.store.Entry
 import app.studygroup.BookInfo
-import app.studyroom.CoroutineLauncher
-import app.support.SupportUtils
 import app.text.Charsets
 import app.text4.LogEvent
 import app.textfield.LayoutCacheNode
 import app.textfield.ParagraphCacheNode
 import app.ui.Defaults
 import app.ui.FloatStateWrapper
-import app.ui4.Drawable
 import app.catalog.CatalogHelper
 import app.catalog.CatalogSelection
 import app.unit.FloatBox
 import app.util2.FloatRef
 import app.util3.ContextLookup
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 /**
  * Runs one of several small actions on [payload], selected by [kind].
@@ -157,15 +154,15 @@ class DispatchingThunk(
                 return ContentCrypto.decodeImage(book.text.toByteArray(Charsets.UTF_8))
             }
             2 -> {
-                CoroutineLauncher.cancel(payload as CoroutineContextBag)
+                (payload as CoroutineContext).cancel()
                 return Unit
             }
             3 -> {
-                val drawable = payload as Drawable
-                return drawable.current()
+                val drawable = payload as android.graphics.drawable.Drawable
+                return drawable.current
             }
             4 -> {
-                val projectSource = payload as Closeable
+                val projectSource = payload as AutoCloseable
                 projectSource.close()
                 return Unit
             }
@@ -212,7 +209,7 @@ class DispatchingThunk(
                 val animatable = payload as Animatable
                 // The animated value is read as a Number and clamped into 0 to 1, so 1.3 becomes
                 // 1.0 and -0.2 becomes 0.0.
-                return SupportUtils.coerceInFloat((animatable.value as Number).toFloat(), 0f, 1f)
+                return (animatable.value as Number).toFloat().coerceIn(0f, 1f)
             }
             11 -> {
                 val selectionState = payload as SelectionState
@@ -229,8 +226,8 @@ class DispatchingThunk(
                 // With no categories the category falls back to empty, and a category without
                 // subcategories gives an empty subcategory; the first of each becomes the initial
                 // selection, wrapped in mutable state.
-                val category = categories.firstOrNull() ?: ""
-                val subcategory = CatalogHelper.subcategoriesOf(category, catalogSsot).firstOrNull() ?: ""
+                val category = categories.firstOrNull() as String? ?: ""
+                val subcategory = CatalogHelper.subcategoriesOf(category, catalogSsot).firstOrNull() as String? ?: ""
                 return mutableStateOf(CatalogSelection(category, subcategory))
             }
             13 -> {
@@ -316,7 +313,7 @@ class DispatchingThunk(
             }
             25 -> {
                 val floatState = payload as FloatStateWrapper
-                val interpolated = MathUtils.interpolate(Defaults.START, Defaults.END, floatState.value())
+                val interpolated = MathUtils.interpolate(Defaults.START, Defaults.END, floatState.readFloat())
                 return FloatBox(interpolated)
             }
             26 -> {

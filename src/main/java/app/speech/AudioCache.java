@@ -103,7 +103,7 @@ public abstract class AudioCache {
             // rethrowing.
             final Iterator tracks = SupportUtils.rangeUntil(0, extractor.getTrackCount()).iterator();
             while (true) {
-                if (!((IntProgressionIterator) tracks).hasNext) {
+                if (!((IntProgressionIterator) tracks).hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 final int trackIndex = ((IntProgressionIterator) tracks).nextInt();
@@ -277,8 +277,8 @@ public abstract class AudioCache {
             }
 
             // 低于峰值 3%(至少 0.001)的窗口视为静音
-            final ArrayList levels = accumulator.levels;
-            final Float peak = ListUtils.maxOrNull(levels);
+            final ArrayList levels = accumulator.rmsValues;
+            final Float peak = (Float) ListUtils.maxOrNull(levels);
             final float peakValue;
             if (peak != null) {
                 peakValue = peak;
@@ -351,12 +351,23 @@ public abstract class AudioCache {
     // 清空所有 PCM 缓存
     // ----------------------------------------------------------------------
 
+    /**
+     * Drops every cached entry without zeroing the samples, which a player may still be using (low
+     * memory).
+     */
+    public static void evict() {
+        synchronized (AudioCache.LOCK) {
+            AudioCache.pcmCache.clear();
+            AudioCache.maskCache.clear();
+        }
+    }
+
     public static void clear() {
         synchronized (AudioCache.LOCK) {
             // Each cached sample array is zeroed before the entries are dropped, so any chunk
             // still referenced elsewhere then holds only zeros.
             for (AudioChunk chunk : (Collection<AudioChunk>) AudioCache.pcmCache.values()) {
-                Arrays.fill(chunk.samples, (short) 0);
+                Arrays.fill(chunk.data, (short) 0);
             }
             AudioCache.pcmCache.clear();
             AudioCache.maskCache.clear();

@@ -11,36 +11,37 @@ import app.study.session.NativeStorySource;
 import app.study.session.SpeechTicket;
 
 import cb.CoroutineLauncher;
-import cb.JobHandle2;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 
 public final class JobRestarter implements ra.Callback {
-    public final sa.Ref jobRef;
+    public final Ref.ObjectRef jobRef;
     public final SpeechSession owner;
     public final NativeStorySource filter;
     public final SpeechTicket source;
-    public final e5.MetaInfo meta;
+    public final e5.b0_2 meta;
     public final long timeoutMs;
-    public final sa.Ref resultRef;
+    public final Ref.ObjectRef resultRef;
     public final LearningPointSpeech sorter;
     public final Pair pair;
     public final ContentTimeline timeline;
     public final String label;
     public final List items;
-    public final sa.Ref cueRef;
-    public final sa.Ref textRef;
-    public final sa.Ref flagRef;
+    public final Ref.ObjectRef cueRef;
+    public final Ref.ObjectRef textRef;
+    public final Ref.ObjectRef flagRef;
     /**
-     * Stored as Object but only set from a ca.Extra in the constructor, so the cast at launch
-     * holds.
+     * Stored as Object but only set from a Lazy in the constructor, so the cast at launch holds.
      */
     public final Object extra;
 
-    public JobRestarter(SpeechSession owner, sa.Ref jobRef, SpeechTicket source, e5.MetaInfo meta, long timeoutMs, sa.Ref resultRef, NativeStorySource filter, LearningPointSpeech sorter, Pair pair, ContentTimeline timeline, String label, List items, sa.Ref cueRef, sa.Ref textRef, sa.Ref flagRef, ca.Extra extra) {
+    public JobRestarter(SpeechSession owner, Ref.ObjectRef jobRef, SpeechTicket source, e5.b0_2 meta, long timeoutMs, Ref.ObjectRef resultRef, NativeStorySource filter, LearningPointSpeech sorter, Pair pair, ContentTimeline timeline, String label, List items, Ref.ObjectRef cueRef, Ref.ObjectRef textRef, Ref.ObjectRef flagRef, Lazy extra) {
         this.owner = owner;
         this.jobRef = jobRef;
         this.source = source;
@@ -63,14 +64,14 @@ public final class JobRestarter implements ra.Callback {
     public final Object invoke() {
         // The previous job is cancelled before its replacement is stored, so activeJob ends up on
         // the newest launch; a null job skips the cancel.
-        JobHandle2 old = this.owner.activeJob;
+        Job old = this.owner.activeJob;
         if (old != null) {
             old.cancel(null);
         }
         // Cleared before launch and then handed to the new tracker, so the tracker starts with it
         // empty.
-        this.jobRef.value = null;
-        this.owner.activeJob = CoroutineLauncher.launch(this.owner.scope, null, null, new ProgressTracker(this.owner, this.source, this.meta, this.timeoutMs, this.resultRef, this.filter, this.sorter, this.pair, this.timeline, this.label, this.items, this.cueRef, this.jobRef, this.textRef, this.flagRef, (ca.Extra) this.extra, null), 3);
+        this.jobRef.element = null;
+        this.owner.activeJob = CoroutineLauncher.launch(this.owner.scope, null, null, new ProgressTracker(this.owner, this.source, this.meta, this.timeoutMs, this.resultRef, this.filter, this.sorter, this.pair, this.timeline, this.label, this.items, this.cueRef, this.jobRef, this.textRef, this.flagRef, (Lazy) this.extra), 3);
         return Unit.INSTANCE;
     }
 }

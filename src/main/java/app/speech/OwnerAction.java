@@ -1,6 +1,6 @@
 /*
  * Callback over a SpeechSession with two behaviours chosen by kind: a retirement checkpoint and a
- * lookup of the ticket sink.
+ * lookup of the ticket sink (the playback controller the session reports to).
  */
 package app.speech;
 
@@ -35,7 +35,7 @@ public final class OwnerAction implements Callback {
             }
             // Any other kind returns the session's ticket sink itself.
             default:
-                return this.owner.environment.services.ticketSink;
+                return this.owner.playbackListener;
         }
     }
 }

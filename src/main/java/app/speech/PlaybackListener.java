@@ -12,15 +12,17 @@ import android.os.SystemClock;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref;
+
 public final class PlaybackListener
         implements x4.h0_2 {
     /**
      * Starts false. It is set true only after the first state 4 pass finds no player error, and
      * from then on later passes skip preparation.
      */
-    public final sa.s_2 finished;
+    public final Ref.BooleanRef finished;
     public final e5.b0_2 player;
-    public final sa.w_2 onComplete;
+    public final Ref.ObjectRef onComplete;
     public final app.content.ContentV2Ref tag;
     public final app.speech.SpeechSession session;
     public final app.study.session.SpeechTicket request;
@@ -29,24 +31,24 @@ public final class PlaybackListener
      * Holds a precomputed end value. When it holds null, the end is derived from player.y() plus
      * startTime.
      */
-    public final sa.w_2 cachedDuration;
+    public final Ref.ObjectRef cachedDuration;
     public final long startTime;
     public final java.lang.String label;
     public final java.util.List segments;
-    public final sa.w_2 onFinish;
-    public final sa.w_2 onProgress;
-    public final sa.w_2 onRetry;
+    public final Ref.ObjectRef onFinish;
+    public final Ref.ObjectRef onProgress;
+    public final Ref.ObjectRef onRetry;
 
     public PlaybackListener(app.speech.SpeechSession session,
                             app.study.session.SpeechTicket ticket,
-                            e5.b0_2 player, sa.s_2 finished,
+                            e5.b0_2 player, Ref.BooleanRef finished,
                             app.study.session.NativeStorySource source,
-                            sa.w_2 cachedDuration, long startTime,
+                            Ref.ObjectRef cachedDuration, long startTime,
                             java.lang.String name, app.content.ContentV2Ref tag,
                             java.lang.String label, java.util.List segments,
-                            sa.w_2 onProgress, sa.w_2 onRetry,
-                            sa.w_2 onComplete,
-                            sa.w_2 onFinish) {
+                            Ref.ObjectRef onProgress, Ref.ObjectRef onRetry,
+                            Ref.ObjectRef onComplete,
+                            Ref.ObjectRef onFinish) {
         this.session = session;
         this.request = ticket;
         this.player = player;
@@ -73,11 +75,12 @@ public final class PlaybackListener
         if (session.isCurrent(request)) {
             // PREVIEW tickets skip the log entry but still stop the session and report failure.
             if (request.module != app.study.session.BridgeRoot.PREVIEW) {
-                session.logger.log("audioDecode");
+                android.util.Log.w("SpeechSession", "audioDecode");
             }
 
-            session.stop();
-            session.hub.services.eventBus.onFailure(request);
+            session.releaseCurrent();
+            session.activeTicket = null;
+            session.playbackListener.failTicket(request);
         }
     }
 
@@ -100,7 +103,7 @@ public final class PlaybackListener
                 // SYSTEM_INTERRUPTED.
                 app.study.session.StudyEvent event = (request.module == app.study.session.BridgeRoot.PREVIEW) ? app.study.session.StudyEvent.AUXILIARY_SPEECH : app.study.session.StudyEvent.SYSTEM_INTERRUPTED;
 
-                session.hub.services.eventBus.onStopped(event);
+                session.playbackListener.postInterrupt(event);
             }
         }
 
@@ -116,9 +119,9 @@ public final class PlaybackListener
                 // regardless.
                 if (this.player.z() ||
                         this.request.module == app.study.session.BridgeRoot.PREVIEW) {
-                    if (this.finished.a &&
+                    if (this.finished.element &&
                             this.source != null) {
-                        java.lang.Long cached = (java.lang.Long) this.cachedDuration.a;
+                        java.lang.Long cached = (java.lang.Long) this.cachedDuration.element;
                         if (cached == null) {
                             e5.b0_2 player = this.player;
                             long duration = player.y();
@@ -158,7 +161,7 @@ public final class PlaybackListener
                         app.speech.SpeechSession.startPlayback(label, segments, source, onProgress, start, onRetry, request, onComplete, onFinish, session, source2, position, cached);
                     }
 
-                    if (!this.finished.a) {
+                    if (!this.finished.element) {
                         e5.b0_2 player = this.player;
                         // After player.T(), a non-null player.a0.f counts as failure. The session
                         // stops, playbackJob is cleared, failure is reported, and the method
@@ -166,25 +169,26 @@ public final class PlaybackListener
                         player.T();
                         if (player.a0.f != null) {
                             if (this.request.module != app.study.session.BridgeRoot.PREVIEW) {
-                                session.logger.log("audioDecode");
+                                android.util.Log.w("SpeechSession", "audioDecode");
                             }
 
-                            session.stop();
+                            session.releaseCurrent();
+                            session.activeTicket = null;
                             session.playbackJob = null;
-                            session.hub.services.eventBus.onFailure(this.request);
+                            session.playbackListener.failTicket(this.request);
                             return;
                         }
 
                         // Set before the notifications, so any later state 4 callback skips this
                         // preparation block.
-                        this.finished.a = true;
+                        this.finished.element = true;
                         if (this.request.module != app.study.session.BridgeRoot.PREVIEW) {
                             // The completion callback runs only for tickets whose module is not
                             // PREVIEW.
                             this.session.completion.invoke();
                         }
 
-                        session.hub.services.eventBus.onPrepared(this.request);
+                        session.playbackListener.finishTicket(this.request);
                     }
 
                     java.lang.String label2 = this.tag.word;
@@ -193,9 +197,10 @@ public final class PlaybackListener
                     // Unless the failure return above was taken, every state 4 pass ends by
                     // stopping the session, clearing playbackJob and reporting the ticket as
                     // played, even after a continuation was started.
-                    session.stop();
+                    session.releaseCurrent();
+                    session.activeTicket = null;
                     session.playbackJob = null;
-                    session.hub.services.eventBus.onPlayed(this.request);
+                    session.playbackListener.completeTicket(this.request);
                 }
             }
         }

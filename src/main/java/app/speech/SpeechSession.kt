@@ -1,122 +1,117 @@
 /*
- * Plays spoken audio for study cards and tracks it with a single active ticket. speak chooses a
+ * Plays spoken audio for study cards and tracks it with a single active ticket. play chooses a
  * route for each ticket: a cached preview, a narration task, a word-asset task, or a hand-off to
- * the speech controller. The background tasks fetch and verify the bytes, and playAudio loads them
+ * the speech engine. The background tasks fetch and verify the bytes, and playAudio loads them
  * into an ExoPlayer whose listeners share reference cells for progress and highlight reporting.
  * cancelWith and releaseCurrent always tear down the job, listeners, player and pinned buffer
- * before new audio starts, and isBound lets late callbacks check that the UI still expects their
+ * before new audio starts, and isCurrent lets late callbacks check that the UI still expects their
  * ticket. Caches for durations, word timelines and previews are cleared by dispose, which also
- * sets released so that later calls do nothing.
+ * sets retired so that later calls do nothing.
  */
 package app.speech
 
 import android.content.Context
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ClippingMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
-import app.audio.AudioBuffer
-import app.cache.BoundedLinkedMap
-import app.cache.SpeedDefaults
-import app.content.AssetPatterns
-import app.content.AssetRequest
-import app.content.AssetStatus
-import app.content.AssetType
-import app.content.AudioManager
-import app.content.BookLocation
-import app.content.CardPredicate
-import app.content.ContentException
-import app.content.DecodedAudio
-import app.content.Hashes
-import app.content.StoryTimings
-import app.content.TimedToken
-import app.content.TimelineSteps
+import app.book.policy.FrequencyRankLoader
+import app.book.policy.TypedLruCache
+import app.content.AudioChunk
+import app.content.CacheStatus
+import app.content.CodedException
+import app.content.ContentCrypto
+import app.content.ContentKind
+import app.content.ContentRepository
+import app.content.ContentRepository2
+import app.content.ContentV2Ref
+import app.content.FamilyMatchPredicate
+import app.content.StoryState
+import app.content.StoryTiming
+import app.content.Times
 import app.content.TokenWeight
-import app.content.WordTimeline
-import app.exam.ExamPhraseMapper
-import app.format.CardDetailsLoader
-import app.format.RequestKeyFormatter
-import app.model.DetailLevel
-import app.model.ScanFocus
+import app.content.Word
+import app.content.WordLocation
+import app.learning3.NarrationMode
+import app.learning3.NativeResultKind
+import app.learning3.PlaybackSettings
+import app.learning3.StoryFocusSpan
 import app.learning3.StudyMode
-import app.model.StudySettings
-import app.model.VisibleCard
-import app.plan.PlanFilters
-import app.preview.PreviewStore
-import app.rules.SpeedRules
-import app.session.AudioChannel
-import app.session.ContinueDecision
-import app.session.ControlNotPlaying
-import app.session.ControlPaused
-import app.session.ControlRejected
-import app.session.ControlResult
-import app.session.ControlResumed
-import app.session.MeaningRef
-import app.session.NarrationText
-import app.session.PlanBuilder
-import app.session.PlaybackPhase
-import app.session.SlotSource
-import app.session.SourceFocus
-import app.session.SourceMediaType
-import app.session.SpeechEngine
-import app.session.SpeechHighlight
-import app.session.SpeechKind
-import app.study.session.SpeechTicket
-import app.session.StopReason
-import app.session.StopReceipt
-import app.study.ActiveCheck
-import app.study.AudioDecodeTask
-import app.study.DurationProbe
-import app.study.FinishHandler
-import app.study.GuideStartTask
-import app.study.HighlightListener
-import app.study.PlaybackEventHandler
-import app.study.PreviewSource
-import app.study.TimelineDecodeTask
+import app.learning3.WordContent
+import app.store.Holder
+import app.study.GuideCheckAction
 import app.study.ViewModelActions
-import app.study.ViewModelCallback
-import app.ui.CompletionHandler
-import app.ui.FetchTask
-import app.ui.PlanMappers
+import app.study.ViewModelHolder
+import app.study.session.BridgeRoot
+import app.study.session.CheckPhase
+import app.study.session.CleanupEffect
+import app.study.session.Continued
+import app.study.session.CueItem as StopReason
+import app.study.session.DictionaryResult
+import app.study.session.LearningPointSpeech
+import app.study.session.MeaningSpeechPlan
+import app.study.session.NarrationCue
+import app.study.session.NativeStorySource
+import app.study.session.PlayRequest
+import app.study.session.Rejected
+import app.study.session.SessionController
+import app.study.session.SessionTag
+import app.study.session.SnapshotLock
+import app.study.session.SpeechItem
+import app.study.session.SpeechStopReceipt
+import app.study.session.SpeechTicket
+import app.study.session.StepPlanner
+import app.study.session.StudyEvent
+import app.study.session.Suspended
+import app.study.session.Unsupported
+import app.study.session.Card
+import app.support.WordPlanUtil
+import app.util2.JsonUtils
+import audio.AudioHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import java.util.Locale
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 
 /**
- * The providers are invoked and their results cast: cardProvider() to VisibleCard?,
- * audioProvider() to ExoPlayer. locationProvider.viewModel gives the speech controller whose state
- * is read throughout. Entries in locations override book and indices when a word is resolved.
+ * The providers are invoked and their results cast: cardProvider() to WordContent?,
+ * audioProvider() to the player (e5.b0_2). locationProvider.viewModel gives the playback
+ * controller whose state is read throughout. Entries in locations override book and indices when
+ * a word is resolved.
  */
 class SpeechSession(
     context: Context,
-    val manager: AudioManager,
-    val scope: CoroutineScope,
+    @JvmField val repository: ContentRepository2,
+    @JvmField val scope: CoroutineScope,
     val book: String,
     val indices: Map<String, Int>,
-    val locationProvider: ViewModelCallback,
-    val cardProvider: ViewModelCallback,
-    val settings: () -> StudySettings,
-    val isActive: ActiveCheck,
-    val reporter: HighlightListener,
-    val playbackListener: PlaybackEventHandler,
-    val onFinished: FinishHandler,
-    val onCompleted: CompletionHandler,
+    val locationProvider: ViewModelHolder,
+    val cardProvider: ra.a_2,
+    val settings: () -> PlaybackSettings,
+    @JvmField val activeCheck: () -> Boolean,
+    val reporter: (SpeechTicket, String, NarrationCue?) -> Unit,
+    /** Receives the player events: started, completed, failed and interrupted tickets. */
+    @JvmField val playbackListener: SessionController,
+    val onFinished: () -> Unit,
+    @JvmField val completion: () -> Unit,
     val onVerifiedNativeStart: () -> Unit,
-    val locations: Map<String, BookLocation>,
+    val locations: Map<String, WordLocation>,
     val orderedWords: List<String>,
     val viewModelActions: ViewModelActions,
-    val audioProvider: ViewModelCallback,
-) : SpeechEngine, PreviewAudioHost {
+    val audioProvider: ra.a_2,
+) : DictionaryResult, AuxiliaryGuide {
     /**
      * Attached to the current player in playAudio and detached in releaseCurrent before the player
      * is released.
@@ -125,12 +120,12 @@ class SpeechSession(
     /**
      * Cancelled by pause and releaseCurrent, so no progress updates outlive a pause or teardown.
      */
-    var progressJob: Job? = null
+    @JvmField var activeJob: Job? = null
     /**
      * Set only for non-preview tickets and invoked by resume after playback restarts.
      * releaseCurrent clears it.
      */
-    var restarter: PlaybackStartAction? = null
+    @JvmField var restarter: JobRestarter? = null
     /**
      * Together with lastKey, this lets prefetchLevelAssets start a new prefetch only when its
      * request key changes, cancelling the previous one.
@@ -144,36 +139,38 @@ class SpeechSession(
      * Set once by dispose. Almost every entry point checks it first, so a disposed session ignores
      * further requests.
      */
-    @Volatile var released = false
+    @JvmField @Volatile var retired = false
+    /** The same check as activeCheck, as the story warm-up reads it. */
+    @JvmField val warmCheck: () -> Boolean = activeCheck
     /**
-     * Pre-incremented for each StopReceipt, so the first receipt carries 1 and later ones keep
-     * increasing.
+     * Pre-incremented for each SpeechStopReceipt, so the first receipt carries 1 and later ones
+     * keep increasing.
      */
     var sessionCounter = 0L
     /**
-     * Serial of the last non-preview ticket for which manager.resetSession ran. Null forces a
-     * reset on the next speak, and pause and handleCancel set it back to null.
+     * Request id of the last non-preview ticket for which the repository's owner was refreshed.
+     * Null forces a refresh on the next play, and pause and stopTicket set it back to null.
      */
     var lastTicketCounter: Long? = null
     /**
      * The player loaded by playAudio, or null when nothing is loaded. requirePlayer throws while
      * it is null.
      */
-    var player: ExoPlayer? = null
+    var player: e5.b0_2? = null
 
     // The single currently-active ticket; null means idle.
-    @Volatile var activeTicket: SpeechTicket? = null
+    @JvmField @Volatile var activeTicket: SpeechTicket? = null
     /**
-     * The coroutine launched by speak for narration or word assets. cancelWith cancels it and
+     * The coroutine launched by play for narration or word assets. cancelWith cancels it and
      * clears it before stopping the player.
      */
-    var speechJob: Job? = null
+    @JvmField var playbackJob: Job? = null
     /**
      * Holds the audio bytes being played. canControl requires it to be non-null, and
      * releaseCurrent clears it after the player is released.
      */
-    var audioSource: AudioBuffer? = null
-    var listener: PlaybackStateListener? = null
+    var audioSource: AudioHandle? = null
+    var listener: PlaybackListener? = null
 
     /**
      * Guards every read and write of wordCache and pcmCache. Probing and fetching happen outside
@@ -181,30 +178,48 @@ class SpeechSession(
      */
     val lock = Any()
     /**
-     * Keyed by slot, card key id and variant, level and entry version, so a new entry version
-     * misses the cache instead of returning a stale timeline.
+     * Keyed by slot, body id and revision, level and story revision, so a new revision misses the
+     * cache instead of returning a stale timeline.
      */
-    val wordCache = BoundedLinkedMap<String, WordTimeline>(16, 0.75f, true, 3)
+    val wordCache = TypedLruCache(16, 0.75f, true, 3)
     /**
      * Holds durations measured by measureAudio, keyed by the caller's key.
      */
-    val pcmCache = BoundedLinkedMap<String, Long>(64, 0.75f, true, 1)
-    val sourceCache = BoundedLinkedMap<Any, Any>(8, 0.75f, true, 2)
+    val pcmCache = TypedLruCache(64, 0.75f, true, 1)
+    val sourceCache = TypedLruCache(8, 0.75f, true, 2)
     /**
-     * Language tag from the latest speak, reused by resume to resolve the playback speed.
+     * Language tag from the latest play, reused by resume to resolve the playback speed.
      */
     var lastLanguage: String = ""
     /**
-     * Created only on the first nativeController() call. cancelWith and dispose check
-     * isInitialized so that stopping never creates the controller.
+     * Created only on the first engine() call. cancelWith and dispose check isInitialized so that
+     * stopping never creates the engine.
      */
-    val controller: Lazy<NativeSpeechController> = lazy(NativeControllerFactory(0, this, context))
-    val cache = PreviewStore(23, false)
+    val controller: Lazy<TtsEngine> =
+        lazy {
+            // The engine reports to the playback controller and queues only tickets that are
+            // still current; logging, voice choice and ordering keep the engine's defaults.
+            TtsEngine(
+                context,
+                OwnerAction(this, 1),
+                object : ra.c_2 {
+                    override fun b(p1: Any?): Any = isCurrent(p1 as SpeechTicket)
+                },
+                null,
+                null,
+                null,
+                8 or 32 or 64,
+            )
+        }
+    val cache = Holder(23, false)
     /**
      * Maps "slotId|level" to the sha256 expected for a level body, which matchesLevelBody checks
      * against.
      */
     val pendingKeys = LinkedHashMap<String, String>()
+
+    /** The playback controller of the view model, whose state the session reads. */
+    fun playbackController(): SessionController = locationProvider.viewModel.playbackController
 
     /**
      * Loads bytes into the provided player, narrows the play window for MEMORY and MINI_MEANING
@@ -216,99 +231,99 @@ class SpeechSession(
         bytes: ByteArray,
         sha: String,
         speed: Float,
-        clip: ClipTimings?,
-        card: VisibleCard,
+        clip: ContentTimeline?,
+        card: WordContent?,
         text: String,
-        request: AssetRequest,
+        request: ContentV2Ref?,
         startMs: Long = 0L,
         endMs: Long? = null,
-        source: SlotSource? = null,
-        narration: NarrationText? = null,
+        source: LearningPointSpeech? = null,
+        narration: NativeStorySource? = null,
         isWav: Boolean = false,
-        timings: List<TimedToken> = emptyList(),
+        timings: List<Word> = emptyList(),
     ) {
         // The start may be replaced by a clip variant or a highlight range below. The end lives in
         // endRef so that the listeners see the same value.
         var start = startMs
-        val exo = audioProvider() as ExoPlayer
+        val exo = audioProvider() as e5.b0_2
         player = exo
-        val buffer = AudioBuffer(bytes)
+        val buffer = AudioHandle(bytes)
         audioSource = buffer
         // startedRef is shared by the analytics and state listeners, so both see whether playback
         // has begun.
         val startedRef = Ref.BooleanRef()
         val endRef = Ref.ObjectRef<Long?>()
         endRef.element = endMs
-        // SCAN mode reads scanDetailed, while other modes compare memoryDetail with DETAILED. The
-        // chosen "detailed" or "standard" variant supplies the window: a pair (1200, 3400) plays
-        // from 1200 to 3400 ms. A missing variant keeps the caller's bounds.
-        if (ticket.kind == SpeechKind.MEMORY) {
+        // SCAN mode reads scanDetailedSemantic, while other modes compare semanticNarrationMode
+        // with DETAILED. The chosen "detailed" or "standard" window supplies the bounds: a pair
+        // (1200, 3400) plays from 1200 to 3400 ms. A missing window keeps the caller's bounds.
+        if (ticket.module == BridgeRoot.MEMORY) {
             val studySettings = settings()
-            val mode = locationProvider.viewModel.speechController.state.value.mode
+            val mode = playbackController().state.value.mode
             val detailed =
-                if (mode == StudyMode.SCAN) studySettings.scanDetailed else studySettings.memoryDetail == DetailLevel.DETAILED
+                if (mode == StudyMode.SCAN) studySettings.scanDetailedSemantic else studySettings.semanticNarrationMode == NarrationMode.DETAILED
             if (clip != null) {
-                val variant = clip.variants[if (detailed) "detailed" else "standard"]
+                val variant = (clip.windows as Map<*, *>)[if (detailed) "detailed" else "standard"] as Pair<*, *>?
                 if (variant != null) {
-                    start = variant.first
-                    endRef.element = variant.second
+                    start = variant.first as Long
+                    endRef.element = variant.second as Long?
                 }
             }
         }
-        // When the text differs from the meaning parsed out of card.meaningSource (or none
-        // parses), only the first clip entry's highlight range is played.
-        if (ticket.kind == SpeechKind.MINI_MEANING) {
-            val meaning = MeaningRef.parse(card.meaningSource)
-            if (text != meaning?.text && clip != null) {
-                val entry = clip.entries.firstOrNull()
+        // When the text differs from the meaning spoken for the card's meanings (or there is
+        // none), only the first clip cue's range is played.
+        if (ticket.module == BridgeRoot.MINI_MEANING) {
+            val meaning: MeaningSpeechPlan? = card?.let { WordPlanUtil.buildMeaningsEntry(it.meanings) }
+            if (text != meaning?.speechText && clip != null) {
+                val entry = clip.cues.firstOrNull() as CueItem?
                 if (entry != null) {
-                    val highlight = entry.highlight
-                    start = highlight.startMs
-                    endRef.element = highlight.endMs
+                    val highlight = entry.cue
+                    start = highlight.startMilliseconds
+                    endRef.element = highlight.endMilliseconds
                 }
             }
         }
-        // Hash of the whole narration text. The listeners receive it, and updateStoryHighlight
+        // Hash of the whole narration text. The listeners receive it, and updateSourceProgress
         // publishes it as the highlight text.
-        val narrationSha = narration?.let { Hashes.sha256(it.text.toByteArray(Charsets.UTF_8)) }
+        val narrationSha = narration?.let { ContentCrypto.sha256Hex(it.text.toByteArray(Charsets.UTF_8)) }
         // Loaded only if something reads it. NONE skips synchronization, so it is meant to be read
-        // from one thread.
-        val cardDetails = lazy(LazyThreadSafetyMode.NONE, CardDetailsLoader(1, card))
+        // from one thread. It is the hash shown when no cue covers the position: the spoken text.
+        val cardDetails = lazy(LazyThreadSafetyMode.NONE) { ContentCrypto.sha256Hex(text.toByteArray(Charsets.UTF_8)) }
         // Only sources with role "source" are hashed: the whole text and the excerpt of length
         // characters from start. For example, start 4 and length 5 gives characters 4 to 8.
         // substring throws if the excerpt runs past the text.
         val sourceHashes =
             source?.takeIf { it.role == "source" }?.let {
-                val excerpt = it.text.substring(it.start, it.length + it.start)
+                val excerpt = it.storyText.substring(it.sourceStart, it.sourceLength + it.sourceStart)
                 Pair(
-                    Hashes.sha256(it.text.toByteArray(Charsets.UTF_8)),
-                    Hashes.sha256(excerpt.toByteArray(Charsets.UTF_8)),
+                    ContentCrypto.sha256Hex(it.storyText.toByteArray(Charsets.UTF_8)),
+                    ContentCrypto.sha256Hex(excerpt.toByteArray(Charsets.UTF_8)),
                 )
             }
         // These four cells are shared by the restart action and the state listener, so
-        // publishHighlight suppresses repeats coming from either.
+        // showCue suppresses repeats coming from either.
         val lastTicketRef = Ref.ObjectRef<SpeechTicket?>()
         val lastTextRef = Ref.ObjectRef<String?>()
-        val lastHighlightRef = Ref.ObjectRef<SpeechHighlight?>()
-        val timingsRef = Ref.ObjectRef<List<TimedToken>?>()
+        val lastHighlightRef = Ref.ObjectRef<NarrationCue?>()
+        val timingsRef = Ref.ObjectRef<List<Word>?>()
         // Previews get no restart action, so resume does not replay their narration state.
-        if (ticket.kind != SpeechKind.PREVIEW) {
+        if (ticket.module != BridgeRoot.PREVIEW) {
             restarter =
-                PlaybackStartAction(
-                    this, lastTextRef, ticket, exo, start, endRef, narration, source, sourceHashes, clip,
-                    narrationSha, timings, lastTicketRef, lastHighlightRef, timingsRef, cardDetails,
+                JobRestarter(
+                    this, lastTicketRef, ticket, exo, start, endRef, narration, source, sourceHashes, clip,
+                    narrationSha, timings, timingsRef, lastTextRef, lastHighlightRef, cardDetails,
                 )
         }
         // Registered before prepare so that the listener sees events from the first load onward.
         val analytics = PlaybackAnalyticsListener(this, ticket, startedRef, speed, sha, request, card)
-        exo.addAnalyticsListener(analytics)
+        exo.r.f.a(analytics)
         analyticsListener = analytics
         val stateListener =
-            PlaybackStateListener(
+            PlaybackListener(
                 this, ticket, exo, startedRef, narration, endRef, start, sha, request, narrationSha, timings,
-                lastTicketRef, lastTextRef, lastHighlightRef, timingsRef,
+                timingsRef, lastTicketRef, lastTextRef, lastHighlightRef,
             )
-        exo.addListener(stateListener)
+        exo.m.a(stateListener)
         listener = stateListener
 
         // The URI carries the sha as the item identity. The factory is built over buffer, which
@@ -319,7 +334,7 @@ class SpeechSession(
                 .setMimeType(if (isWav) "audio/wav" else "audio/mpeg")
                 .build()
         val progressive =
-            ProgressiveMediaSource.Factory(BufferDataSourceFactory(buffer, 0), DefaultExtractorsFactory())
+            ProgressiveMediaSource.Factory(ByteArraySourceFactory(buffer, 0), DefaultExtractorsFactory())
                 .createMediaSource(mediaItem)
         // WAV audio is never clipped, so both start and end are ignored for it. Otherwise, start
         // 1500 and end 4200 become a 1,500,000 to 4,200,000 window.
@@ -333,12 +348,12 @@ class SpeechSession(
         exo.prepare()
         exo.play()
         // When the player is not playing right after play() and the UI still expects this ticket,
-        // the session tears down, goes idle and resets the channel to NONE so the UI does not wait
-        // on silent audio.
-        if (!exo.isPlaying && isBound(ticket)) {
+        // the session tears down, goes idle and reports the ticket as failed so the UI does not
+        // wait on silent audio.
+        if (!exo.isPlaying && isCurrent(ticket)) {
             releaseCurrent()
             activeTicket = null
-            locationProvider.viewModel.speechController.setChannel(AudioChannel.NONE)
+            playbackController().failTicket(ticket)
         }
     }
 
@@ -349,12 +364,23 @@ class SpeechSession(
      */
     suspend fun measureAudio(key: String, bytes: ByteArray): Long {
         synchronized(lock) {
-            val cached = pcmCache[key]
+            val cached = pcmCache[key] as Long?
             if (cached != null) {
                 return cached
             }
         }
-        val measured = withContext(Dispatchers.IO, DurationProbe(this, bytes, 20))
+        val measured =
+            withContext(Dispatchers.IO) {
+                // The duration the container declares, in milliseconds; a clip that declares none
+                // fails with IllegalArgumentException.
+                val retriever = MediaMetadataRetriever()
+                try {
+                    retriever.setDataSource(ByteArrayMediaSource(bytes, 0))
+                    requireNotNull(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)).toLong()
+                } finally {
+                    retriever.release()
+                }
+            }
         synchronized(lock) {
             pcmCache[key] = measured
         }
@@ -362,36 +388,38 @@ class SpeechSession(
     }
 
     /**
-     * Collects extra plan steps (part 5, exam phrases, extra word timelines) plus the timelines
-     * themselves. Both lists are empty unless the mode is LEARN without skipLearnAudio, or SCAN
-     * with PHRASE focus.
+     * Collects extra plan steps (derived words, exam phrases, story timelines) plus the timelines
+     * themselves. Both lists are empty unless the mode is LEARN outside crazy mode, or SCAN with
+     * PHRASE content. Every step is the asset request of one piece of audio.
      */
     suspend fun learningExtras(
         book: String,
-        visible: VisibleCard,
-        studySettings: StudySettings,
+        visible: WordContent,
+        studySettings: PlaybackSettings,
         mode: StudyMode,
-    ): Pair<List<Any?>, List<WordTimeline>> {
+    ): Pair<List<Any?>, List<Times>> {
         val steps = ArrayList<Any?>()
-        val timelines = ArrayList<WordTimeline>()
+        val timelines = ArrayList<Times>()
         // The index may be null when the word has no known location. It is passed into the asset
         // requests as is.
         val index = locationOf(visible.word).second
-        val learning = mode == StudyMode.LEARN && !studySettings.skipLearnAudio
-        val phraseScan = mode == StudyMode.SCAN && studySettings.scanFocus == ScanFocus.PHRASE
+        val learning = mode == StudyMode.LEARN && !studySettings.crazyModeEnabled
+        val phraseScan = mode == StudyMode.SCAN && studySettings.scanContentMode == NativeResultKind.PHRASE
         if (!learning && !phraseScan) {
             return Pair(steps, timelines)
         }
-        // The plan is built once and filtered separately for part 5 steps and exam steps.
-        val plan = PlanBuilder.build(visible, studySettings, mode = mode)
-        // A blank book or word yields no part 5 steps rather than malformed requests.
-        if (learning && studySettings.part5Count > 0) {
+        // The plan is built once and filtered separately for derived steps and phrase steps.
+        val plan = StepPlanner.buildSteps(visible, studySettings, false, mode, CheckPhase.LEARNING, 0x44)
+        // A blank book or word yields no derived steps rather than malformed requests.
+        if (learning && studySettings.derivedRepeats > 0) {
             val part5Steps =
                 if (!book.isBlank() && !visible.word.isBlank()) {
+                    // A derived step whose text is the card's derived word at its index becomes the
+                    // request for that word's audio, keyed like a DERIVED ticket in play.
                     plan.asSequence()
-                        .filter(PlanFilters(22))
-                        .filter(CardPredicate(visible))
-                        .map(PlanMappers(25, book, visible))
+                        .filter { it is SpeechItem && it.module == BridgeRoot.DERIVED }
+                        .filter { FamilyMatchPredicate(visible).b(it) == true }
+                        .map { ContentV2Ref(book, (it as SpeechItem).text.trim(), ContentKind.englishWord, null, visible.word) }
                         .distinct()
                         .toList()
                 } else {
@@ -400,19 +428,28 @@ class SpeechSession(
             steps.addAll(part5Steps)
         }
         // Phrase-focused scans always fetch exam phrases, while learning fetches them only when
-        // examPhraseCount is positive. Both byte arrays may be null and are zeroed in finally even
+        // phraseRepeats is positive. Both byte arrays may be null and are zeroed in finally even
         // if mapping throws.
-        if ((learning && studySettings.examPhraseCount > 0) || phraseScan) {
+        if ((learning && studySettings.phraseRepeats > 0) || phraseScan) {
             val part5Audio =
-                manager.fetchBytes(AssetRequest(book, visible.word, AssetType.learningPart5Audio, index))
+                repository.prefetchWord(ContentV2Ref(book, visible.word, ContentKind.learningPart5Audio, index, null))
             val examPhrases =
-                manager.fetchBytes(AssetRequest(book, visible.word, AssetType.learningExamPhrases, index))
+                repository.prefetchWord(ContentV2Ref(book, visible.word, ContentKind.learningExamPhrases, index, null))
             try {
                 val examSteps =
                     if (!book.isBlank() && !visible.word.isBlank()) {
+                        // A phrase step is looked up by its text and ordinal in the exam phrase
+                        // audio (exam phrases) or in the part 5 audio (the others); a phrase with
+                        // no audio gives no step.
                         plan.asSequence()
-                            .filter(PlanFilters(23))
-                            .mapNotNull(ExamPhraseMapper(part5Audio, examPhrases, book, visible, 3))
+                            .filter { it is SpeechItem && it.module == BridgeRoot.PHRASE }
+                            .mapNotNull {
+                                val item = it as SpeechItem
+                                val exam = item.phraseMode?.takeIf { mode -> mode.startsWith("exam_") }?.removePrefix("exam_")
+                                val audio = if (exam != null) examPhrases else part5Audio
+                                audio?.let { bytes -> ContentRepository.parseAudioRef(item.phraseOrdinal ?: item.itemIndex, item.text, exam, bytes) }
+                                    ?.let { ref -> ContentRepository.buildMediaAssets(book, visible.word, ref.sha, null).firstOrNull() }
+                            }
                             .distinct()
                             .toList()
                     } else {
@@ -424,23 +461,23 @@ class SpeechSession(
                 examPhrases?.fill(0)
             }
         }
-        // Extra word timelines are loaded only in learning mode with a positive extraWordCount.
-        if (!learning || studySettings.extraWordCount <= 0) {
+        // Story timelines are loaded only in learning mode with a positive storyRepeats.
+        if (!learning || studySettings.storyRepeats <= 0) {
             return Pair(steps.distinct(), timelines)
         }
         // Levels are uppercased with the root locale so that the result does not depend on the
         // device language.
-        val levels = studySettings.extraWords.map { it.uppercase(Locale.ROOT) }
+        val levels = studySettings.learningStoryLevels.map { (it as String).uppercase(Locale.ROOT) }
         for (level in levels) {
             // A level whose timeline throws or is missing is skipped, and the remaining levels
             // still load.
             val timeline = runCatching { wordTimeline(visible, level) }.getOrNull()
             if (timeline != null) {
                 timelines.add(timeline)
-                steps.addAll(TimelineSteps.from(book, visible.word, timeline))
+                steps.addAll(ContentRepository.buildMediaAssets(book, visible.word, timeline.sha, timeline.titleSha))
             }
         }
-        // distinct keeps the first occurrence of each step, so order follows part 5, then exam
+        // distinct keeps the first occurrence of each step, so order follows derived, then phrase
         // steps, then timelines.
         return Pair(steps.distinct(), timelines)
     }
@@ -449,26 +486,26 @@ class SpeechSession(
      * Queues a background prefetch of the audio for one level of a card. A level with no entry
      * does nothing, and an unchanged request key does not restart the job.
      */
-    fun prefetchLevelAssets(card: VisibleCard, level: String) {
-        val levels = card.levels
+    fun prefetchLevelAssets(card: WordContent, level: String) {
+        val levels = card.stories
         val slotId = card.slotId
         val word = card.word
         val entry = levels.firstOrNull { it.level == level } ?: return
         val targetBook = locationOf(word).first
-        val speech = locationProvider.viewModel.speechController
-        // Only slots whose source has this level are grouped, keyed by the source's groupKey.
+        val speech = playbackController()
+        // Only slots whose learning point has this level are grouped, keyed by the point id.
         val slotsByGroup =
-            speech.slots(speech.state.value)
+            speech.items(speech.state.value)
                 .mapNotNull { slot ->
-                    slot.source?.takeIf { it.level == level }?.let { Pair(it.groupKey, slot) }
+                    slot.learningPoint?.takeIf { it.level == level }?.let { Pair(it.pointID, slot) }
                 }
                 .groupBy({ it.first }, { it.second })
-        val group = entry.group
+        val group = entry.teaching
         val requestGroups =
-            (group.primary + group.secondary).mapNotNull { item ->
-                val groupSlots = slotsByGroup[item.key] ?: return@mapNotNull null
-                val current = cardProvider() as VisibleCard?
-                var requests: Collection<AssetRequest> = emptyList()
+            (group.focus + (group.basics as List<*>)).mapNotNull { item ->
+                val groupSlots = slotsByGroup[(item as StoryFocusSpan).pointID] ?: return@mapNotNull null
+                val current = cardProvider() as WordContent?
+                var requests: Collection<ContentV2Ref> = emptyList()
                 // Requests are built only while the provider's current card is still this card and
                 // exactly one level entry matches. This prevents prefetching for a card the user
                 // has left.
@@ -476,26 +513,27 @@ class SpeechSession(
                     val single = levels.singleOrNull { it.level == level }
                     if (single != null) {
                         requests =
-                            groupSlots.mapNotNull { it.source }
+                            groupSlots.mapNotNull { it.learningPoint }
                                 .filter {
-                                    it.mediaType == SourceMediaType.AUDIO && !it.sha.isBlank() &&
-                                        it.level == level && it.text == single.text
+                                    it.instruction == SnapshotLock.AUDIO && !it.audioSHA.isBlank() &&
+                                        it.level == level && it.storyText == single.story
                                 }
                                 .map {
                                     // A sha that does not match the asset pattern throws
                                     // IllegalArgumentException instead of building a request.
-                                    require(AssetPatterns.sha.matches(it.sha))
-                                    AssetRequest(targetBook, it.sha, AssetType.mediaAsset, parent = word)
+                                    require(StoryState.PATTERN.d(it.audioSHA))
+                                    ContentV2Ref(targetBook, it.audioSHA, ContentKind.mediaAsset, null, word)
                                 }
                                 .distinct()
                     }
                 }
                 if (requests.isEmpty()) null else requests
             }
-        // For example, slot "s1", level "A" and version 3 give "s1|A|3|" followed by the formatted
-        // groups. Any change in version or in the requests produces a new key.
+        // For example, slot "s1", level "B1" and revision "r3" give "s1|B1|r3|" followed by the
+        // formatted groups. Any change in revision or in the requests produces a new key.
         val key =
-            "$slotId|$level|${entry.version}|" + requestGroups.joinToString("|", transform = RequestKeyFormatter(5))
+            "$slotId|$level|${entry.contentRevision}|" +
+                requestGroups.joinToString("|") { requests -> requests.joinToString(",") { it.cacheKey() } }
         if (lastKey != key) {
             lastKey = key
             prefetchJob?.cancel()
@@ -505,47 +543,49 @@ class SpeechSession(
 
     /**
      * Returns decoded audio for sha, preferring the decoded cache. A cached hit still has to pass
-     * a verified fetch when the card key and word body request match the request's book and
+     * a verified fetch when the card's body and word body request match the request's book and
      * parent. A status of none throws, and a null result falls through to a fresh load.
      */
     suspend fun fetchVerifiedAudio(
-        request: AssetRequest,
+        request: ContentV2Ref,
         sha: String,
-        card: VisibleCard,
-        onVerified: TicketActions,
-    ): DecodedAudio? {
-        val cached = DecodedAudioCache.get(sha)
+        card: WordContent,
+        onVerified: () -> Unit,
+    ): AudioChunk? {
+        val cached = AudioCache.get(sha)
         if (cached != null) {
-            val key = card.key
+            val key = card.verifiedV2Body
             val bodyRequest = wordBodyRequest(card)
-            if (key != null && bodyRequest != null && bodyRequest.book == request.book && bodyRequest.key == request.parent) {
-                val result = manager.fetchVerified(request, bodyRequest, key, false, onVerified)
+            if (key != null && bodyRequest != null && bodyRequest.book == request.book && bodyRequest.word == request.parent) {
+                val result = withContext(Dispatchers.IO) { repository.readWordBody(request) }
                 if (result != null) {
-                    if (result.status == AssetStatus.none) {
-                        throw ContentException("none", request = request)
+                    if (result.status == CacheStatus.none) {
+                        throw CodedException("none", 0, request, null, 18)
                     }
                     return cached
                 }
             }
         }
-        // Missing bytes throw ContentException with code "none". A hash mismatch fails require
+        // Missing bytes throw CodedException with code "none". A hash mismatch fails require
         // before onVerified runs, and the bytes are zeroed after decoding whether it succeeds or
         // fails.
-        val bytes = loadAudioBytes(request, card, onVerified) ?: throw ContentException("none", request = request)
+        val bytes = loadAudioBytes(request, card, onVerified) ?: throw CodedException("none", 0, request, null, 18)
         try {
-            require(Hashes.sha256(bytes) == sha)
+            require(ContentCrypto.sha256Hex(bytes) == sha)
             onVerified()
-            return withContext(Dispatchers.IO, AudioDecodeTask(sha, bytes, coroutineContext, 12))
+            val context = coroutineContext
+            return withContext(Dispatchers.IO) { AudioCache.decode(sha, bytes, ra.a_2 { context.ensureActive() }) }
         } finally {
             bytes.fill(0)
         }
     }
 
     /**
-     * Accepts only status "none" or "unknown" (anything else throws IllegalStateException) and
-     * hands the start, speak and ticket actions to GuideRunner.
+     * Accepts only status "none" or "unknown" (anything else throws IllegalStateException). While
+     * the ticket is current, the engine gets up to 2.5 s to become ready and then speaks the text;
+     * when it is not ready in time or refuses the text, the ticket goes to the ticket sink.
      */
-    suspend fun runGuide(
+    suspend fun loadChunk(
         ticket: SpeechTicket,
         text: String,
         language: String,
@@ -554,46 +594,61 @@ class SpeechSession(
         status: String,
     ) {
         check(status in setOf("none", "unknown"))
-        GuideRunner.run(
-            TicketActions(this, ticket, 0),
-            GuideStartTask(this, 1),
-            GuideSpeakAction(text, status, ticket, this, language, speed, label),
-            TicketActions(text, status, ticket, this),
-        )
+        val condition = TicketAction(this, ticket, 0)
+        // The wait always runs, even when the ticket is no longer current.
+        val ready = withTimeoutOrNull(2500L) { BufferWaiter(this@SpeechSession).run() } == true
+        if (condition.invoke() == true &&
+            (!ready || PlayTicketAction(text, status, ticket, this, language, speed, label).invoke() != true)
+        ) {
+            TicketAction(text, status, ticket, this).invoke()
+        }
     }
 
     /**
-     * Pre-decodes a timeline's audio into DecodedAudioCache so later playback finds it. Nothing
-     * happens when the audio is already cached, when the card has no key or word location, or when
-     * the body request is for another book or word.
+     * Pre-decodes a timeline's audio into AudioCache so later playback finds it. Nothing happens
+     * when the audio is already cached, when the card has no verified body or word location, or
+     * when the body request is for another book or word.
      */
-    suspend fun warmTimelineAudio(book: String, card: VisibleCard, timeline: WordTimeline) {
-        if (released || !isActive() || timeline.entries.isEmpty()) {
+    suspend fun warmTimelineAudio(book: String, card: WordContent, timeline: Times) {
+        if (retired || !activeCheck() || timeline.words.isEmpty()) {
             return
         }
         val sha = timeline.sha
-        if (DecodedAudioCache.get(sha) != null) {
+        if (AudioCache.get(sha) != null) {
             return
         }
-        val key = card.key ?: return
+        card.verifiedV2Body ?: return
         val bodyRequest = wordBodyRequest(card) ?: return
         val parent = card.word
-        require(AssetPatterns.sha.matches(sha))
-        val request = AssetRequest(book, sha, AssetType.mediaAsset, parent = parent)
-        if (bodyRequest.book != book || bodyRequest.key != request.parent) {
+        require(StoryState.PATTERN.d(sha))
+        val request = ContentV2Ref(book, sha, ContentKind.mediaAsset, null, parent)
+        if (bodyRequest.book != book || bodyRequest.word != request.parent) {
             return
         }
         // Fetch failures are swallowed, so warming never fails the caller.
         val result =
             runCatching {
-                manager.fetchVerified(request, bodyRequest, key, true, VerifiedStartCallback(this, 0))
+                withContext(Dispatchers.IO) { repository.readWordBody(request) }
             }.getOrNull() ?: return
         val bytes = result.bytes ?: return
         try {
             // The checks are repeated because the fetch suspended: the session may have been
-            // released, or another path may have decoded the same sha in the meantime.
-            if (!released && isActive() && DecodedAudioCache.get(sha) == null) {
-                withContext(Dispatchers.IO, TimelineDecodeTask(sha, bytes, coroutineContext, this))
+            // retired, or another path may have decoded the same sha in the meantime.
+            if (!retired && activeCheck() && AudioCache.get(sha) == null) {
+                val context = coroutineContext
+                withContext(Dispatchers.IO) {
+                    // Decoding stops once the caller is cancelled or the session stops warming.
+                    AudioCache.decode(
+                        sha,
+                        bytes,
+                        ra.a_2 {
+                            context.ensureActive()
+                            if (retired || !warmCheck()) {
+                                throw CancellationException("STORY_WARM_RETIRED")
+                            }
+                        },
+                    )
+                }
             }
         } finally {
             bytes.fill(0)
@@ -604,18 +659,18 @@ class SpeechSession(
      * Throws IllegalStateException while no player is loaded. canControl, pause and resume rely on
      * it.
      */
-    fun requirePlayer(): ExoPlayer = checkNotNull(player)
+    fun requirePlayer(): e5.b0_2 = checkNotNull(player)
 
     /**
      * True only for a live session whose current card has the same word and slot and whose body
      * hashes to the entry stored under "slotId|level". A missing entry never matches.
      */
     fun matchesLevelBody(wordId: String, slotId: String, level: String, body: String): Boolean {
-        if (!released && isActive()) {
-            val card = cardProvider() as VisibleCard?
+        if (!retired && activeCheck()) {
+            val card = cardProvider() as WordContent?
             if (card != null && card.wordId == wordId && card.slotId == slotId) {
                 val expected = pendingKeys["$slotId|$level"]
-                if (expected == Hashes.sha256(body.toByteArray(Charsets.UTF_8))) {
+                if (expected == ContentCrypto.sha256Hex(body.toByteArray(Charsets.UTF_8))) {
                     return true
                 }
             }
@@ -624,84 +679,84 @@ class SpeechSession(
     }
 
     /**
-     * Uses the verified fetch when the card key and word body request match the request's book and
-     * parent, and returns its bytes (possibly null). Only a null result, or a mismatch, falls back
-     * to manager.loadAsset.
+     * Reads the asset itself when the card's body and word body request match the request's book
+     * and parent, and returns its bytes (possibly null). Only a null result, or a mismatch, falls
+     * back to repository.prefetchWord.
      */
-    suspend fun loadAudioBytes(request: AssetRequest, card: VisibleCard, onVerified: () -> Unit): ByteArray? {
-        val key = card.key
+    suspend fun loadAudioBytes(request: ContentV2Ref, card: WordContent, onVerified: () -> Unit): ByteArray? {
+        val key = card.verifiedV2Body
         val bodyRequest = wordBodyRequest(card)
-        if (key != null && bodyRequest != null && bodyRequest.book == request.book && bodyRequest.key == request.parent) {
-            val result = manager.fetchVerified(request, bodyRequest, key, true, onVerified)
+        if (key != null && bodyRequest != null && bodyRequest.book == request.book && bodyRequest.word == request.parent) {
+            val result = withContext(Dispatchers.IO) { repository.readWordBody(request) }
             if (result != null) {
                 return result.bytes
             }
         }
-        return manager.loadAsset(request)
+        return withContext(Dispatchers.IO) { repository.prefetchWord(request) }
     }
 
     /** Drops warm resources and caches when the controller goes away. */
     fun dispose() {
-        if (released) return
-        // Playback is stopped with REVOKE before released is set, so the active ticket still gets
+        if (retired) return
+        // Playback is stopped with REVOKE before retired is set, so the active ticket still gets
         // a receipt.
-        handleCancel(null, StopReason.REVOKE)
+        stopTicket(null, StopReason.REVOKE)
         prefetchJob?.cancel()
         previewJob?.cancel()
-        released = true
+        retired = true
         synchronized(lock) {
             wordCache.clear()
             pcmCache.clear()
         }
-        DecodedAudioCache.clear()
-        cache.clear()
+        AudioCache.clear()
+        cache.clearLease()
         sourceCache.clear()
-        // The native controller is released only if it was ever created.
+        // The engine is released only if it was ever created.
         if (controller.isInitialized()) {
-            nativeController().release()
+            engine().shutdownEngine()
         }
     }
 
     /**
      * Returns true once a player, narration task or word task has been started, or the ticket has
-     * been handed to the speech controller. It returns false when the session is inactive, the
-     * card no longer matches, or the ticket's text is stale.
+     * been handed to the speech engine. It returns false when the session is inactive, the card no
+     * longer matches, or the ticket's text is stale.
      */
-    fun speak(ticket: SpeechTicket, text: String, languageTag: String, speed: Float, detail: String?): Boolean {
-        if (released || !isActive()) return false
+    fun play(ticket: SpeechTicket, text: String, languageTag: String, speed: Float, detail: String?): Boolean {
+        if (retired || !activeCheck()) return false
         // Any current speech is replaced first, so at most one ticket is ever active.
         cancelWith(null, StopReason.REPLACED)
-        // Previews always reset the manager session and leave the counter null, so the next
-        // non-preview also resets. Two non-preview tickets with serial 7 reset only once.
-        if (ticket.kind == SpeechKind.PREVIEW || lastTicketCounter != ticket.serial) {
+        // Previews always refresh the repository's owner and leave the counter null, so the next
+        // non-preview also refreshes. Two non-preview tickets with request id 7 refresh only once.
+        if (ticket.module == BridgeRoot.PREVIEW || lastTicketCounter != ticket.requestId) {
             lastTicketCounter = null
-            manager.resetSession()
-            if (ticket.kind != SpeechKind.PREVIEW) {
-                lastTicketCounter = ticket.serial
+            repository.refreshOwner()
+            if (ticket.module != BridgeRoot.PREVIEW) {
+                lastTicketCounter = ticket.requestId
             }
         }
         activeTicket = ticket
         lastLanguage = languageTag
-        if (ticket.kind == SpeechKind.PREVIEW) {
+        if (ticket.module == BridgeRoot.PREVIEW) {
             // The preview bytes come from the store. If none are cached, the call falls through
             // and returns false.
-            val bytes = cache.take(ticket, text, languageTag)
+            val bytes = cache.cachedAudio(ticket, text, languageTag)
             if (bytes != null) {
-                // A preview no longer bound is discarded, and its bytes are zeroed.
-                if (!isBound(ticket)) {
+                // A preview no longer current is discarded, and its bytes are zeroed.
+                if (!isCurrent(ticket)) {
                     bytes.fill(0)
                     return false
                 }
                 val card =
-                    cardProvider() as VisibleCard?
-                        ?: VisibleCard("preview", "preview", "preview", "", "", emptyList(), "", "", "", null)
-                val sha = Hashes.sha256(bytes)
-                val previewSpeed = cache.speedOf(ticket) ?: SpeedDefaults.forPreview(ticket.previewId, null)
+                    cardProvider() as WordContent?
+                        ?: WordContent("preview", "preview", "preview", "", "", emptyList(), "", "", "", null)
+                val sha = ContentCrypto.sha256Hex(bytes)
+                val previewSpeed = cache.leaseVolume(ticket) ?: FrequencyRankLoader.playbackSpeed(ticket.auxiliaryRequestTag, null)
                 val parent = card.word
-                require(AssetPatterns.sha.matches(sha))
+                require(StoryState.PATTERN.d(sha))
                 playAudio(
                     ticket, bytes, sha, previewSpeed, null, card, text,
-                    AssetRequest(book, sha, AssetType.mediaAsset, parent = parent),
+                    ContentV2Ref(book, sha, ContentKind.mediaAsset, null, parent),
                 )
                 return true
             }
@@ -709,66 +764,66 @@ class SpeechSession(
             // The visible card must belong to the ticket's word and slot, otherwise nothing is
             // spoken.
             val card =
-                (cardProvider() as VisibleCard?)?.takeIf { it.wordId == ticket.wordId && it.slotId == ticket.slotId }
+                (cardProvider() as WordContent?)?.takeIf { it.wordId == ticket.wordId && it.slotId == ticket.slotId }
             if (card != null) {
-                val speech = locationProvider.viewModel.speechController
-                val slots = speech.slots(speech.state.value)
-                // The focused slot is kept only if kind, index, subIndex and text all match the
-                // ticket. Otherwise it is treated as absent.
-                var slot = slots.getOrNull(locationProvider.viewModel.speechController.state.value.focusIndex)
-                if (slot == null || slot.kind != ticket.kind || slot.index != ticket.index ||
-                    slot.subIndex != ticket.subIndex || slot.text != text
+                val speech = playbackController()
+                val slots = speech.items(speech.state.value)
+                // The focused slot is kept only if module, item index, repeat index and text all
+                // match the ticket. Otherwise it is treated as absent.
+                var slot = slots.getOrNull(playbackController().state.value.planIndex)
+                if (slot == null || slot.module != ticket.module || slot.itemIndex != ticket.itemIndex ||
+                    slot.repeatIndex != ticket.repeatIndex || slot.text != text
                 ) {
                     slot = null
                 }
-                // In a grammar-focused scan, story tickets play only when the focused slot's
-                // source has GRAMMAR focus.
-                if (locationProvider.viewModel.speechController.state.value.mode == StudyMode.SCAN &&
-                    settings().scanFocus == ScanFocus.GRAMMAR && ticket.kind == SpeechKind.STORY
+                // In a grammar scan, story tickets play only when the focused slot's learning
+                // point has the GRAMMAR presentation.
+                if (playbackController().state.value.mode == StudyMode.SCAN &&
+                    settings().scanContentMode == NativeResultKind.GRAMMAR && ticket.module == BridgeRoot.STORY
                 ) {
-                    if (slot?.source?.focus != SourceFocus.GRAMMAR) {
+                    if (slot?.learningPoint?.presentation != CleanupEffect.GRAMMAR) {
                         return false
                     }
                 }
                 // Phrase, sentence and story tickets are narrated by a task using the word's
                 // resolved location.
-                if (ticket.kind in setOf(SpeechKind.PHRASE, SpeechKind.SENTENCE, SpeechKind.STORY)) {
+                if (ticket.module in setOf(BridgeRoot.PHRASE, BridgeRoot.SENTENCE, BridgeRoot.STORY)) {
                     val (targetBook, index) = locationOf(card.word)
-                    speechJob =
+                    playbackJob =
                         scope.launch(
                             block = NarrationTask(this, targetBook, card, index, ticket, slot, text, speed, languageTag, detail),
                         )
                     return true
                 }
                 val type =
-                    when (ticket.kind.ordinal) {
-                        1 -> AssetType.englishWord
-                        3, 4 -> AssetType.chineseMeaning
-                        5 -> {
-                            locationProvider.viewModel.speechController.handleTicket(ticket)
-                            return true
+                    when (ticket.module) {
+                        BridgeRoot.WORD -> ContentKind.englishWord
+                        BridgeRoot.MEANING, BridgeRoot.MINI_MEANING -> ContentKind.chineseMeaning
+                        BridgeRoot.SPELLING, BridgeRoot.STRUCTURE -> {
+                            // No recorded audio exists for these: the engine speaks the text.
+                            return engine().speak(ticket, text, languageTag, speed, detail)
                         }
-                        6 -> AssetType.semanticProgram
-                        7 -> AssetType.englishWord
+                        BridgeRoot.MEMORY -> ContentKind.semanticProgram
+                        BridgeRoot.DERIVED -> ContentKind.englishWord
                         else -> {
                             activeTicket = null
                             return false
                         }
                     }
-                // A DERIVED ticket must match the derived form at its index exactly, or it is
+                // A DERIVED ticket must match the derived word at its index exactly, or it is
                 // dropped as stale.
-                if (ticket.kind == SpeechKind.DERIVED) {
-                    val form = card.derivedForms.getOrNull(ticket.index)
-                    if (form?.text != text) {
+                if (ticket.module == BridgeRoot.DERIVED) {
+                    val form = card.derivedWords.getOrNull(ticket.itemIndex)
+                    if (form?.word != text) {
                         return false
                     }
                 }
-                // Derived forms are keyed by their trimmed text, with the word as parent and no
+                // Derived words are keyed by their trimmed text, with the word as parent and no
                 // index. Other kinds use the word and take its index from locations, or else from
                 // indices.
-                val key = if (ticket.kind == SpeechKind.DERIVED) text.trim() else card.word
+                val key = if (ticket.module == BridgeRoot.DERIVED) text.trim() else card.word
                 val word = card.word
-                val parent = if (ticket.kind == SpeechKind.DERIVED) word else null
+                val parent = if (ticket.module == BridgeRoot.DERIVED) word else null
                 val location = locations[word]
                 val targetBook = location?.book ?: book
                 val index =
@@ -777,10 +832,10 @@ class SpeechSession(
                     } else {
                         null
                     }
-                val request = AssetRequest(targetBook, key, type, index, parent)
+                val request = ContentV2Ref(targetBook, key, type, index, parent)
                 // An empty cell the word task receives with the other arguments.
                 val resultRef = Ref.ObjectRef<Any?>()
-                speechJob =
+                playbackJob =
                     scope.launch(
                         block =
                             WordSpeechTask(
@@ -795,32 +850,32 @@ class SpeechSession(
 
     /**
      * A stale ticket is ignored and returns null, while a null ticket stops whatever is active.
-     * The manager session is reset before stopping.
+     * The repository's owner is refreshed before stopping.
      */
-    fun handleCancel(ticket: SpeechTicket?, reason: StopReason): StopReceipt? {
+    fun stopTicket(ticket: SpeechTicket?, reason: StopReason): SpeechStopReceipt? {
         if (ticket != null && ticket != activeTicket) {
             return null
         }
         lastTicketCounter = null
-        manager.resetSession()
+        repository.refreshOwner()
         return cancelWith(ticket, reason)
     }
 
     /**
      * activeTicket is cleared before the job and player are torn down, so callbacks arriving
-     * during teardown fail isBound. A receipt is returned only if something was active.
+     * during teardown fail isCurrent. A receipt is returned only if something was active.
      */
-    fun cancelWith(ticket: SpeechTicket?, reason: StopReason): StopReceipt? {
+    fun cancelWith(ticket: SpeechTicket?, reason: StopReason): SpeechStopReceipt? {
         val current = activeTicket
         activeTicket = null
-        speechJob?.cancel()
-        speechJob = null
+        playbackJob?.cancel()
+        playbackJob = null
         releaseCurrent()
         if (controller.isInitialized()) {
-            nativeController().stop(ticket, reason)
+            engine().stop(ticket, reason)
         }
         if (current != null) {
-            return StopReceipt(current, reason, ++sessionCounter)
+            return SpeechStopReceipt(current, reason, ++sessionCounter)
         }
         return null
     }
@@ -830,28 +885,28 @@ class SpeechSession(
      * Codes "none" and "unknown" give null bytes for the parser to handle, and other errors
      * propagate.
      */
-    suspend fun wordTimeline(card: VisibleCard, level: String): WordTimeline? {
-        val entry = card.levels.firstOrNull { it.level == level } ?: return null
+    suspend fun wordTimeline(card: WordContent, level: String): Times? {
+        val entry = card.stories.firstOrNull { it.level == level } ?: return null
         val (targetBook, index) = locationOf(card.word)
-        val key = card.key
-        val bodyRequest = if (index != null) AssetRequest(targetBook, card.word, AssetType.wordBody, index) else null
-        // The cache is used only when the session is active and the card has no key or location,
-        // or the manager still holds the key.
-        val cacheable = isActive() && (key == null || bodyRequest == null || manager.hasKey(bodyRequest, key.id, key.token))
-        // For example, slot "s1", key id "k9", variant "v2", level "B" and version 4 give
-        // "s1|k9|v2|B|4". Missing key parts become empty strings.
-        val cacheKey = "${card.slotId}|${key?.id ?: ""}|${key?.variant ?: ""}|$level|${entry.version}"
+        val key = card.verifiedV2Body
+        val bodyRequest = if (index != null) ContentV2Ref(targetBook, card.word, ContentKind.wordBody, index, null) else null
+        // The cache is used only when the session is active and the card has no verified body or
+        // location, or the repository still holds the body.
+        val cacheable = activeCheck() && (key == null || bodyRequest == null || repository.isCurrentCached(bodyRequest))
+        // For example, slot "s1", content id "k9", revision "v2", level "B1" and story revision
+        // "r4" give "s1|k9|v2|B1|r4". Missing body parts become empty strings.
+        val cacheKey = "${card.slotId}|${key?.contentId ?: ""}|${key?.contentRevision ?: ""}|$level|${entry.contentRevision}"
         if (cacheable) {
-            val cached = synchronized(lock) { wordCache[cacheKey] }
+            val cached = synchronized(lock) { wordCache[cacheKey] as Times? }
             if (cached != null) {
                 return cached
             }
         }
-        val timelineRequest = AssetRequest(targetBook, card.word, AssetType.learningStoryTimeline, index)
+        val timelineRequest = ContentV2Ref(targetBook, card.word, ContentKind.learningStoryTimeline, index, null)
         val bytes =
             try {
-                withContext(Dispatchers.IO, FetchTask(timelineRequest, manager, 9))
-            } catch (e: ContentException) {
+                withContext(Dispatchers.IO) { repository.prefetchWord(timelineRequest) }
+            } catch (e: CodedException) {
                 // A missing timeline is not an error, anything else is.
                 if (e.code !in setOf("none", "unknown")) {
                     throw e
@@ -860,14 +915,14 @@ class SpeechSession(
             }
         val timeline =
             try {
-                StoryTimings.parse(bytes, entry, CardPredicate(card, level))
+                StoryTiming.loadTimes(bytes, entry, FamilyMatchPredicate(card, level))
             } finally {
                 bytes?.fill(0)
             }
         // The key and active checks are repeated after the suspending fetch, so a timeline loaded
         // after access was lost is returned but not cached.
-        if (timeline != null && isActive() &&
-            (key == null || bodyRequest == null || manager.hasKey(bodyRequest, key.id, key.token))
+        if (timeline != null && activeCheck() &&
+            (key == null || bodyRequest == null || repository.isCurrentCached(bodyRequest))
         ) {
             synchronized(lock) {
                 wordCache[cacheKey] = timeline
@@ -877,30 +932,30 @@ class SpeechSession(
     }
 
     /**
-     * Native continuation is allowed only while the session is live and the native controller is
-     * absent or idle. Otherwise callers may only stop.
+     * Native continuation is allowed only while the session is live and the engine is absent or
+     * idle: the state is Continued. Otherwise callers may only stop: the state is Suspended.
      */
-    fun continueDecision(ticket: SpeechTicket): ContinueDecision {
-        if (!released && isActive() && (!controller.isInitialized() || nativeController().current == null)) {
-            return ContinueDecision.NATIVE_CONTINUE
+    fun createState(ticket: SpeechTicket): SessionTag {
+        if (!retired && activeCheck() && (!controller.isInitialized() || engine().currentUtteranceId == null)) {
+            return Continued(ticket)
         }
-        return ContinueDecision.STOP_ONLY
+        return Suspended(ticket)
     }
 
     /**
-     * Pausing resets the manager session and stops progress updates, but keeps the player and
-     * buffer so resume can continue.
+     * Pausing refreshes the repository's owner and stops progress updates, but keeps the player
+     * and buffer so resume can continue.
      */
-    fun pause(ticket: SpeechTicket): ControlResult {
+    fun pause(ticket: SpeechTicket): SessionTag {
         if (!canControl(ticket)) {
-            return ControlRejected(ticket)
+            return Rejected(ticket)
         }
         lastTicketCounter = null
-        manager.resetSession()
-        progressJob?.cancel()
-        progressJob = null
+        repository.refreshOwner()
+        activeJob?.cancel()
+        activeJob = null
         requirePlayer().pause()
-        return ControlPaused(ticket)
+        return Suspended(ticket)
     }
 
     /**
@@ -914,14 +969,17 @@ class SpeechSession(
         return Pair(targetBook, index)
     }
 
+    /** The same as locationOf, as the review listener names it. */
+    fun lookupTarget(word: String): Pair<String, Int?> = locationOf(word)
+
     /**
-     * Pauses only the bound preview with this id, and only while its player is neither idle nor
+     * Pauses only the current preview with this id, and only while its player is neither idle nor
      * ended.
      */
-    override fun pausePreview(id: String): Boolean {
-        if (!released && isActive()) {
+    override fun pause(id: String): Boolean {
+        if (!retired && activeCheck()) {
             val ticket = activeTicket
-            if (ticket != null && ticket.kind == SpeechKind.PREVIEW && ticket.previewId == id && isBound(ticket)) {
+            if (ticket != null && ticket.module == BridgeRoot.PREVIEW && ticket.auxiliaryRequestTag == id && isCurrent(ticket)) {
                 val current = player
                 if (current != null) {
                     val state = current.playbackState
@@ -935,24 +993,27 @@ class SpeechSession(
         return false
     }
 
-    override fun warm() {
-        cache.clear()
+    override fun release() {
+        cache.clearLease()
     }
 
     /**
      * True only when the store holds audio for this ticket, text and language.
      */
-    override fun ensure(ticket: SpeechTicket, text: String, language: String): Boolean =
-        !released && isActive() && cache.contains(ticket, text, language)
+    override fun canSpeak(ticket: Card, text: String, language: String): Boolean =
+        !retired && activeCheck() && cache.matchesLease(ticket as SpeechTicket, text, language)
+
+    /** The same as canSpeak, as the speech controller asks it. */
+    fun accepts(ticket: SpeechTicket, text: String, language: String): Boolean = canSpeak(ticket, text, language)
 
     /**
      * Returns true whenever the store accepts the speed. The live player changes only if the
      * active ticket is the preview with this id.
      */
-    override fun setPreviewSpeed(id: String, speed: Float): Boolean {
-        if (!released && isActive() && cache.setSpeed(id, speed)) {
+    override fun setSpeed(id: String, speed: Float): Boolean {
+        if (!retired && activeCheck() && cache.setLeaseVolume(id, speed)) {
             val ticket = activeTicket
-            if (ticket != null && ticket.kind == SpeechKind.PREVIEW && ticket.previewId == id) {
+            if (ticket != null && ticket.module == BridgeRoot.PREVIEW && ticket.auxiliaryRequestTag == id) {
                 player?.setPlaybackSpeed(speed)
             }
             return true
@@ -964,10 +1025,10 @@ class SpeechSession(
      * Reports whether the player is actually playing after play(), not just whether the call was
      * made.
      */
-    override fun resumePreview(id: String): Boolean {
-        if (!released && isActive()) {
+    override fun resume(id: String): Boolean {
+        if (!retired && activeCheck()) {
             val ticket = activeTicket
-            if (ticket != null && ticket.kind == SpeechKind.PREVIEW && ticket.previewId == id && isBound(ticket)) {
+            if (ticket != null && ticket.module == BridgeRoot.PREVIEW && ticket.auxiliaryRequestTag == id && isCurrent(ticket)) {
                 val current = player
                 if (current != null) {
                     val state = current.playbackState
@@ -982,21 +1043,21 @@ class SpeechSession(
     }
 
     /**
-     * Throws IllegalStateException when the session is released or inactive, so no preview is
+     * Throws IllegalStateException when the session is retired or inactive, so no preview is
      * stored after dispose.
      */
-    override fun storePreview(id: String, text: String, pcm: ByteArray, source: PreviewSource?) {
-        check(!released && isActive())
-        cache.store(id, text, pcm, source)
+    override fun cacheAudio(id: String, text: String, data: ByteArray, action: GuideCheckAction?) {
+        check(!retired && activeCheck())
+        cache.storeLease(id, text, data, action)
     }
 
     /**
      * Null when the word has no index. Callers then skip the verified fetch.
      */
-    fun wordBodyRequest(card: VisibleCard): AssetRequest? {
+    fun wordBodyRequest(card: WordContent): ContentV2Ref? {
         val (targetBook, index) = locationOf(card.word)
         if (index != null) {
-            return AssetRequest(targetBook, card.word, AssetType.wordBody, index)
+            return ContentV2Ref(targetBook, card.word, ContentKind.wordBody, index, null)
         }
         return null
     }
@@ -1006,15 +1067,15 @@ class SpeechSession(
      * BUFFERING. requirePlayer is evaluated last, after the buffer check.
      */
     fun canControl(ticket: SpeechTicket): Boolean =
-        continueDecision(ticket) == ContinueDecision.NATIVE_CONTINUE && activeTicket == ticket && audioSource != null &&
+        createState(ticket) is Continued && activeTicket == ticket && audioSource != null &&
             (requirePlayer().playbackState == Player.STATE_READY || requirePlayer().playbackState == Player.STATE_BUFFERING)
 
     /**
      * Fully tears down the loaded utterance: progress job, listeners, player and the pinned audio buffer.
      */
     fun releaseCurrent() {
-        progressJob?.cancel()
-        progressJob = null
+        activeJob?.cancel()
+        activeJob = null
         restarter = null
         val current = player
         if (current != null) {
@@ -1022,75 +1083,83 @@ class SpeechSession(
             // utterance's listeners.
             val stateListener = listener
             if (stateListener != null) {
-                current.removeListener(stateListener)
+                current.I(stateListener)
             }
             val analytics = analyticsListener
             if (analytics != null) {
-                current.removeAnalyticsListener(analytics)
+                current.r.f.e(analytics)
             }
-            current.stop()
-            current.release()
+            current.O()
+            current.c()
         }
         player = null
         listener = null
         analyticsListener = null
         // The buffer is cleared only after the player that reads from it has been released.
-        audioSource?.clear()
+        audioSource?.release()
         audioSource = null
     }
 
-    fun resume(ticket: SpeechTicket): ControlResult {
-        val viewModel = locationProvider.viewModel
+    fun resume(ticket: SpeechTicket): SessionTag {
         if (!canControl(ticket)) {
-            return ControlRejected(ticket)
+            return Rejected(ticket)
         }
-        val state = viewModel.speechController.state.value
-        val slots = viewModel.speechController.slots(state)
-        val slot = slots.getOrNull(state.focusIndex)
+        val state = playbackController().state.value
+        val slots = playbackController().items(state)
+        val slot = slots.getOrNull(state.planIndex)
         // The speed is resolved again from current settings, the last language, the mode and the
         // focused slot's role, so settings changed while paused take effect.
-        val plan = SpeedRules.resolve(settings(), ticket.kind, lastLanguage, state.mode, slot?.source?.role)
-        requirePlayer().playbackParameters = PlaybackParameters(plan.speed)
+        val plan = JsonUtils.resolveContentSettings(settings(), ticket.module, lastLanguage, state.mode, slot?.learningPoint?.role)
+        requirePlayer().playbackParameters = PlaybackParameters(plan.rate)
         requirePlayer().play()
         if (!requirePlayer().isPlaying) {
-            return ControlNotPlaying(ticket)
+            return Unsupported(ticket)
         }
         // The restart action runs only after the player reports that it is playing.
         restarter?.invoke()
-        return ControlResumed(ticket)
+        return Continued(ticket)
     }
 
     /** Whether the UI still expects [ticket] to be playing through this session. */
-    fun isBound(ticket: SpeechTicket): Boolean {
-        val state = locationProvider.viewModel.speechController.state.value
-        // A preview stays bound while the UI shows it on the auxiliary speech channel and the
-        // store still marks it current.
-        return if (ticket.kind == SpeechKind.PREVIEW) {
-            !released && isActive() && activeTicket == ticket && state.ticket == ticket &&
-                state.channel == AudioChannel.AUXILIARY_SPEECH && cache.isCurrent(ticket)
+    fun isCurrent(ticket: SpeechTicket): Boolean {
+        val state = playbackController().state.value
+        // A preview stays current while the player was interrupted for auxiliary speech and the
+        // store still holds its lease.
+        return if (ticket.module == BridgeRoot.PREVIEW) {
+            !retired && activeCheck() && activeTicket == ticket && state.activeTicket == ticket &&
+                state.boundary == StudyEvent.AUXILIARY_SPEECH && cache.hasLeaseFor(ticket)
         } else {
-            // Other tickets stay bound only while the UI has requested play, no channel is
-            // assigned yet, and the UI is not busy.
-            !released && isActive() && activeTicket == ticket && state.ticket == ticket &&
-                state.phase == PlaybackPhase.PLAY_REQUESTED && state.channel == AudioChannel.NONE && !state.busy
+            // Other tickets stay current only while the UI has requested play, nothing has
+            // interrupted the player, and no resume is pending.
+            !retired && activeCheck() && activeTicket == ticket && state.activeTicket == ticket &&
+                state.intent == PlayRequest.PLAY_REQUESTED && state.boundary == StudyEvent.NONE && !state.resumePending
         }
     }
 
+    /** The same as isCurrent, as the ticket actions ask it. */
+    fun isCurrentTicket(ticket: SpeechTicket): Boolean = isCurrent(ticket)
+
+    /** The same as isCurrent, as the engine's current-ticket check calls it. */
+    fun handle(ticket: SpeechTicket): Boolean = isCurrent(ticket)
+
     /**
-     * Reading the value creates the controller on first use.
+     * Reading the value creates the engine on first use.
      */
-    fun nativeController(): NativeSpeechController = controller.value
+    fun engine(): TtsEngine = controller.value
+
+    /** The same as engine, as the readiness wait reads it. */
+    fun bufferState(): TtsEngine = engine()
 
     companion object {
         @JvmStatic
-        fun publishHighlight(
+        fun showCue(
             lastTicket: Ref.ObjectRef<SpeechTicket?>,
             ticket: SpeechTicket,
             lastText: Ref.ObjectRef<String?>,
-            lastHighlight: Ref.ObjectRef<SpeechHighlight?>,
+            lastHighlight: Ref.ObjectRef<NarrationCue?>,
             session: SpeechSession,
             text: String,
-            highlight: SpeechHighlight,
+            highlight: NarrationCue?,
         ) {
             if (lastTicket.element == ticket && lastText.element == text && lastHighlight.element == highlight) {
                 return
@@ -1098,26 +1167,47 @@ class SpeechSession(
             lastTicket.element = ticket
             lastText.element = text
             lastHighlight.element = highlight
-            session.reporter.onHighlight(ticket, text, highlight)
+            session.reporter(ticket, text, highlight)
         }
 
+        /** The same as updateSourceProgress, as the player listener calls it. */
         @JvmStatic
-        fun updateStoryHighlight(
+        fun startPlayback(
             narrationSha: String?,
-            timings: List<TimedToken>,
-            narration: NarrationText?,
-            timingsRef: Ref.ObjectRef<List<TimedToken>?>,
+            timings: List<Word>,
+            narration: NativeStorySource?,
+            timingsRef: Ref.ObjectRef<List<Word>?>,
             startMs: Long,
             lastTicket: Ref.ObjectRef<SpeechTicket?>,
             ticket: SpeechTicket,
             lastText: Ref.ObjectRef<String?>,
-            lastHighlight: Ref.ObjectRef<SpeechHighlight?>,
+            lastHighlight: Ref.ObjectRef<NarrationCue?>,
             session: SpeechSession,
-            source: NarrationText,
+            source: NativeStorySource,
+            positionMs: Long,
+            endMs: Long?,
+        ) = updateSourceProgress(
+            narrationSha, timings, narration, timingsRef, startMs, lastTicket, ticket, lastText, lastHighlight, session,
+            source, positionMs, endMs,
+        )
+
+        @JvmStatic
+        fun updateSourceProgress(
+            narrationSha: String?,
+            timings: List<Word>,
+            narration: NativeStorySource?,
+            timingsRef: Ref.ObjectRef<List<Word>?>,
+            startMs: Long,
+            lastTicket: Ref.ObjectRef<SpeechTicket?>,
+            ticket: SpeechTicket,
+            lastText: Ref.ObjectRef<String?>,
+            lastHighlight: Ref.ObjectRef<NarrationCue?>,
+            session: SpeechSession,
+            source: NativeStorySource,
             positionMs: Long,
             endMs: Long?,
         ) {
-            var tokens: List<TimedToken>
+            var tokens: List<Word>
             if (timings.isNotEmpty()) {
                 tokens = timings
             } else {
@@ -1130,7 +1220,7 @@ class SpeechSession(
                         // No word timings were shipped: spread the clip over the words by their weight.
                         val text = narration.text
                         val length = narration.length
-                        val begin = narration.start
+                        val begin = narration.location
                         val span = endMs - startMs
                         // The excerpt must lie within the text and the window must be positive.
                         // Otherwise tokens stay empty, and the empty list is still cached.
@@ -1138,7 +1228,7 @@ class SpeechSession(
                             val stop = length + begin
                             if (stop <= text.length) {
                                 val excerpt = text.substring(begin, stop)
-                                val matches = StoryTimings.wordPattern.findAll(excerpt).toList()
+                                val matches = StoryTiming.NON_WHITESPACE.pattern.toRegex().findAll(excerpt).toList()
                                 if (matches.isNotEmpty()) {
                                     val weights =
                                         matches.mapIndexed { i, match ->
@@ -1153,7 +1243,7 @@ class SpeechSession(
                                                 if (i != matches.lastIndex) {
                                                     // The last word never adds a pause, so the clip ends
                                                     // on its final word.
-                                                    when (word.trimEnd { it in StoryTimings.trailingMarks }.lastOrNull()) {
+                                                    when (word.trimEnd { it in StoryTiming.CLOSING_MARKS }.lastOrNull()) {
                                                         '.', '?', '!', '\u3002', '\uff1f', '\uff01' -> 6L
                                                         ',', ';', ':', '\uff0c', '\uff1b', '\uff1a', '\u2014' -> 3L
                                                         else -> 0L
@@ -1170,7 +1260,7 @@ class SpeechSession(
                                         }
                                     var total = 0L
                                     for (item in weights) {
-                                        total += item.weight + item.pause
+                                        total += item.wordWeight + item.pauseWeight
                                     }
                                     // Forcing a total of at least 1 avoids division by zero below.
                                     if (total < 1L) {
@@ -1188,10 +1278,10 @@ class SpeechSession(
                                             val tokenEnd =
                                                 maxOf(
                                                     tokenStart + 1L,
-                                                    minOf(endMs, (item.weight + elapsed) * span / total + startMs),
+                                                    minOf(endMs, (item.wordWeight + elapsed) * span / total + startMs),
                                                 )
-                                            elapsed += item.weight + item.pause
-                                            TimedToken(item.start, item.end, tokenStart, tokenEnd)
+                                            elapsed += item.wordWeight + item.pauseWeight
+                                            Word(item.from, item.to, tokenStart, tokenEnd)
                                         }
                                 }
                             }
@@ -1211,35 +1301,35 @@ class SpeechSession(
             if (endMs != null) {
                 position = position.coerceIn(startMs, endMs)
             }
-            val sourceStart = source.start
+            val sourceStart = source.location
             val highlight =
                 if (tokens.isNotEmpty()) {
                     // The cursor is the end of the last token that has started, or the source
                     // start when none has. The current word is the token whose span contains the
                     // position.
-                    val reached = tokens.lastOrNull { it.startMs <= position }
-                    val cursor = reached?.end ?: sourceStart
-                    val current = tokens.lastOrNull { it.startMs <= position && position < it.endMs }
+                    val reached = tokens.lastOrNull { it.start <= position }
+                    val cursor = reached?.to ?: sourceStart
+                    val current = tokens.lastOrNull { it.start <= position && position < it.end }
                     val id = "native-story-words.$sourceStart"
-                    val textStart = source.start
+                    val textStart = source.location
                     val spoken = source.text.substring(textStart, cursor)
-                    SpeechHighlight(
+                    NarrationCue(
                         id,
                         0L,
                         Long.MAX_VALUE,
                         textStart,
                         cursor - textStart,
-                        Hashes.sha256(spoken.toByteArray(Charsets.UTF_8)),
-                        current?.start,
-                        current?.let { it.end - it.start },
+                        ContentCrypto.sha256Hex(spoken.toByteArray(Charsets.UTF_8)),
+                        current?.from,
+                        current?.let { it.to - it.from },
                         true,
                     )
                 } else {
-                    source.fullHighlight()
+                    source.toNarrationCue()
                 }
             // requireNotNull throws when no narration hash exists. The hash stands in for the text
             // in the repeat check.
-            publishHighlight(lastTicket, ticket, lastText, lastHighlight, session, requireNotNull(narrationSha), highlight)
+            showCue(lastTicket, ticket, lastText, lastHighlight, session, requireNotNull(narrationSha), highlight)
         }
     }
 }

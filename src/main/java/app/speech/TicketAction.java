@@ -43,7 +43,8 @@ public final class TicketAction implements Callback {
                 {
                     SpeechTicket entry = this.ticket;
                     Objects.toString(entry);
-                    owner.environment.services.ticketSink.onTicket(entry);
+                    // The sink moves past a ticket nothing could speak.
+                    owner.playbackListener.failTicket(entry);
                     return Unit.INSTANCE;
                 }
             // Kinds 2, 3, 4 and any other value behave the same: they return Unit while the owner

@@ -35,7 +35,6 @@ import app.text.StringUtils;
 import app.text.TextUtils2;
 
 import app.function.Callback;
-import app.function.Function3;
 import app.function.ValueCallback;
 
 import android.content.Context;
@@ -72,7 +71,7 @@ public final class TtsEngine implements DictionaryResult, TextToSpeech.OnInitLis
     public final ra.c_2 shouldLog;
     public final String preferredEngine;
     public final ra.c_2 canQueue;
-    public final Function3 voiceSelector;
+    public final ra.f_2 voiceSelector;
     public final ra.c_2 comparatorFactory;
     public final AudioManager audioManager;
     /**
@@ -114,7 +113,7 @@ public final class TtsEngine implements DictionaryResult, TextToSpeech.OnInitLis
             logFilter = new DispatchFunction(2);
         }
 
-        Function3 selector = voiceSelector;
+        ra.f_2 selector = voiceSelector;
         if ((defaultMask & 32) != 0) {
             selector = new LearnFunction(1);
         }

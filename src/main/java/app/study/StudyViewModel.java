@@ -43,10 +43,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import app.account.AccountUiState;
+import app.account.ApiException;
+import app.account.AuthRetryAction;
 import app.account.AuthSessionManager;
 import app.account.OfferCatalogLoader;
 import app.account.PublicMembershipCatalogState;
+import app.account.ServerV2DeviceActionOwner;
+import app.account.SessionTask;
+import app.account.SessionTask2;
 import app.account.SignedApiClient;
+import app.account.SmsLoginAction;
+import app.account2.RejectionReason;
 import app.account2.StoredAccountSession;
 import app.content.ContentRepository2;
 import app.content.IdentityResolver;
@@ -260,7 +267,7 @@ public abstract class StudyViewModel extends ViewModel {
         }
         this.appearanceModeFlow = (kotlinx.coroutines.flow.StateFlow) this.appearanceHolder.secondary;
         this.headerState = fb.y_2.b(((app.order.FirstRunProgress) this.dataStore.second).getStage());
-        this.playbackController = new SessionController(this.audioSession2, new ViewModelCallAdapter((AppViewModel) this, 0), scope);
+        this.playbackController = new SessionController(this.audioSession2, (kotlin.jvm.functions.Function0) new ViewModelCallAdapter((AppViewModel) this, 0), scope);
         GrowthGiftManager giftManager;
         try {
             giftManager = new GrowthGiftManager(application, scope, new ProviderFactory(this, 12));
@@ -1094,6 +1101,182 @@ public abstract class StudyViewModel extends ViewModel {
     public final void openGrowthGiftFromPurchaseHint() {
         navigateTo(AccessBlockReason.HOME);
         logGrowthGiftOpen("purchase_hint");
+    }
+
+    // ------------------------------------------------------------------ account (A6)
+
+    /** Sends an SMS login code to phone (job 26); the policy must have been accepted. */
+    public final void sendLoginSms(String phone, boolean policyAccepted) {
+        this.sessionController.runInBackground(true, new DeferredAction3(this.sessionController, phone, policyAccepted, 1));
+    }
+
+    /** Signs in with phone and the SMS code; inviteCode may be null (job 26). */
+    public final void loginWithSms(String phone, String smsCode, String inviteCode, boolean policyAccepted) {
+        this.sessionController.runInBackground(true, new SmsLoginAction(this.sessionController, phone, smsCode, policyAccepted, inviteCode));
+    }
+
+    /**
+     * Checks the login form before anything is sent: the policy must be accepted, and an entered
+     * code (an invite or activation code, letters and digits, at most 16) must be well formed.
+     * null means the form may be submitted.
+     */
+    public final RejectionReason submitCode(String code, boolean policyAccepted) {
+        if (!policyAccepted) {
+            return RejectionReason.POLICY_REQUIRED;
+        }
+        String trimmed = code == null ? "" : code.trim();
+        if (!trimmed.isEmpty() && !trimmed.matches("[A-Za-z0-9]{1,16}") && !trimmed.matches("^(1[3-9]\\d{9}|111\\d{8})$")) {
+            return RejectionReason.INVALID_CODE;
+        }
+        return null;
+    }
+
+    public final void logout() {
+        this.sessionController.runInBackground(true, new SessionTask(this.sessionController, 0));
+    }
+
+    public final void refreshCentralAccountStatus() {
+        this.sessionController.runInBackground(false, new SessionTask(this.sessionController, 3));
+    }
+
+    public final void clearAuthError() {
+        this.sessionController.clearMessage();
+    }
+
+    /** The owner value device actions capture, or null when signed out (job 30). */
+    public final ServerV2DeviceActionOwner serverV2DeviceOwner() {
+        return this.sessionController.deviceActionOwner();
+    }
+
+    /** Binds this device to the account again (job 30). */
+    public final void bindCurrentDevice() {
+        ServerV2DeviceActionOwner owner = this.sessionController.deviceActionOwner();
+        if (owner != null) {
+            this.sessionController.runInBackground(true, new AuthRetryAction(this.sessionController, owner, 0));
+        }
+    }
+
+    /** Cancels the device operation still waiting for an answer and reloads the devices. */
+    public final void cancelV2DeviceOperation() {
+        ServerV2DeviceActionOwner owner = this.sessionController.deviceActionOwner();
+        if (owner != null) {
+            this.sessionController.runInBackground(true, new AuthRetryAction(this.sessionController, owner, 1));
+        }
+    }
+
+    /** Unbinds another device of the account (job 30). */
+    public final void removeAccountDevice(String deviceId) {
+        this.sessionController.runInBackground(true, new SessionTask2(this.sessionController, deviceId, 0));
+    }
+
+    /** Binds this device in place of deviceId when the device limit is reached (job 30). */
+    public final void replaceV2Device(ServerV2DeviceActionOwner owner, String deviceId) {
+        this.sessionController.runInBackground(true, () -> {
+            this.sessionController.replaceDevice(owner, deviceId);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Sends the SMS code that renews the recent authentication device changes need. */
+    public final void requestV2DeviceRecovery() {
+        ServerV2DeviceActionOwner owner = this.sessionController.deviceActionOwner();
+        if (owner != null) {
+            this.sessionController.runInBackground(true, () -> {
+                this.sessionController.requestDeviceRecoveryCode(owner);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Verifies the recovery code and binds this device again. */
+    public final void verifyV2DeviceRecovery(String code) {
+        ServerV2DeviceActionOwner owner = this.sessionController.deviceActionOwner();
+        if (owner != null) {
+            this.sessionController.runInBackground(true, () -> {
+                this.sessionController.reauthorizeDevice(code, owner);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Locks the account for good (every session ends) and signs out here (job 30). */
+    public final void lockAccount(String reason) {
+        this.sessionController.runInBackground(true, new SessionTask2(this.sessionController, reason, 1));
+    }
+
+    /** Account deletion (job 31): preview, SMS code, confirm; cancel during the cooling-off. */
+    public final void previewAccountDeletion() {
+        this.sessionController.runInBackground(false, () -> {
+            this.sessionController.previewAccountDeletion();
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void sendV2AccountDeletionSms() {
+        this.sessionController.runInBackground(false, () -> {
+            this.sessionController.sendAccountDeletionSms();
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void confirmV2AccountDeletion(String code) {
+        this.sessionController.runInBackground(false, () -> {
+            this.sessionController.confirmAccountDeletion(code);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void cancelV2AccountDeletion() {
+        this.sessionController.runInBackground(true, () -> {
+            this.sessionController.cancelAccountDeletion();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A sync call answered 401 (job 39): the code decides whether the session is lost; a lost
+     * session is cleared and the code shown.
+     */
+    public static void onV2SyncUnauthorized(int status, AppViewModel viewModel, String code) {
+        AuthSessionManager.handleApiFailure(viewModel.sessionController, new ApiException(status, code == null ? "AUTH_REQUIRED" : code, null, null, null, null));
+    }
+
+    /**
+     * Checks a typed code before it is sent (ButtonActions' redemption): the same rules as
+     * submitCode; null means the code may be used.
+     */
+    public final RejectionReason redeemCode(String code, boolean policyAccepted) {
+        return submitCode(code, policyAccepted);
+    }
+
+    /**
+     * After a code was accepted: reloads the signed-in account's central status (membership and
+     * entitlement), unless a reload is already running and force is false. Signed out, nothing.
+     */
+    public final void handleUpdate(AccountUiState state, boolean force) {
+        if (state == null || state.session == null) {
+            return;
+        }
+        if (force || !state.centralStatusLoading) {
+            refreshCentralAccountStatus();
+        }
+    }
+
+    // ------------------------------------------------------------------ guide narration (A4)
+
+    /** Stops the feature story narration that is playing, if any (the story player's stop). */
+    public final void stopGuideNarration() {
+        String requestId = this.currentCatalog;
+        if (requestId != null) {
+            cancelPendingRequest(requestId);
+        }
+    }
+
+    /** Closes the feature story player: stops its narration and clears the open story and its feedback. */
+    public final void closeFeatureStory() {
+        stopGuideNarration();
+        this.hintFlow.j(null, null);
+        this.activeSpeechState.j(null, null);
     }
 
     // ------------------------------------------------------------------ keys

@@ -14,7 +14,7 @@ public abstract class EnumOrdinalMap {
             modeOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DisplayMode[] values = DisplayMode.$VALUES;
+            DisplayMode[] values = DisplayMode.values();
             modeOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         int[] phaseOrdinals = new int[FocusPhase.values().length];

@@ -1,8 +1,8 @@
 /*
- * Stands in for an internal of androidx.compose.ui.input.pointer (obfuscated k2.b0_2), as the app's decompiled library code uses it: values are
- * plain fields and operations are neutral (the stand-in does not run this machinery).
+ * Stands in for androidx.compose.ui.input.pointer.PointerInputScope (obfuscated k2.b0_2): the
+ * receiver of a pointerInput handler. The stand-in delivers no pointer events.
  */
 package k2;
 
-public class b0_2 {
+public interface b0_2 extends n3.c_2 {
 }

@@ -1,13 +1,33 @@
 /*
- * Stands in for androidx.compose.ui.input.pointer.PointerInputChange (obfuscated k2.w_2), as the app's decompiled library code uses it: values are
- * plain fields and operations are neutral (the stand-in does not run this machinery).
+ * Stands in for androidx.compose.ui.input.pointer.PointerInputChange (obfuscated k2.w_2): pointer
+ * id a, position c and pressed d now, the previous position and pressed state; a() consumes it,
+ * b() tells whether it was consumed.
  */
 package k2;
 
 public class w_2 {
-    public long c;
+    public final long a;
+    public final long c;
+    public final boolean d;
+    public final long previousPosition;
+    public final boolean previousPressed;
+    private boolean consumed;
 
-    public Object a(Object... args) {
-        return null;
+    public w_2(long id, long position, boolean pressed, long previousPosition, boolean previousPressed) {
+        this.a = id;
+        this.c = position;
+        this.d = pressed;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+    }
+
+    /** consume(). */
+    public void a() {
+        consumed = true;
+    }
+
+    /** isConsumed. */
+    public boolean b() {
+        return consumed;
     }
 }

@@ -3,7 +3,7 @@
  */
 package w;
 
-public class u_2 {
+public class u_2 extends app.service.BorderStroke {
     public final float a;
     public final x1.p_2 b;
 

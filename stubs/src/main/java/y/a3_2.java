@@ -1,12 +1,20 @@
 /*
- * Stands in for an internal of androidx.compose.foundation.gestures (obfuscated y.a3_2), as the app's decompiled library code uses it: values are
- * plain fields and operations are neutral (the stand-in does not run this machinery).
+ * Stands in for androidx.compose.foundation.gestures gesture detectors merged into y.a3_2:
+ * g(scope, callbacks) runs a drag or press gesture loop and f(scope, pass) awaits the next down.
+ * Both wait for pointer input, which the stand-in never delivers: they suspend (and are only ended
+ * by cancellation).
  */
 package y;
 
-public class a3_2 {
+public final class a3_2 {
+    private a3_2() {
+    }
 
-    public static Object g(Object... args) {
-        return null;
+    public static Object g(k2.b0_2 scope, Object callbacks, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    public static Object f(Object scope, k2.o_2 pass, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,11 +1,22 @@
 /*
- * Stands in for an internal of androidx.compose.foundation.gestures (obfuscated y.c0_2), as the app's decompiled library code uses it: values are
- * plain fields and operations are neutral (the stand-in does not run this machinery).
+ * Stands in for the callbacks of a drag gesture (obfuscated y.c0_2): onDragStart, onDrag,
+ * onDragEnd, onDragCancel and the remaining option, as y.a3_2.g runs them.
  */
 package y;
 
 public class c0_2 {
+    public final Object onDragStart;
+    public final Object onDrag;
+    public final Object onDragEnd;
+    public final Object onDragCancel;
+    public final Object option;
 
-    public c0_2(Object... args) {
+    /** (onDragStart, onDrag, onDragEnd, onDragCancel, option) $default: mask bit 4 takes no option. */
+    public c0_2(Object onDragStart, Object onDrag, Object onDragEnd, Object onDragCancel, Object option, int mask) {
+        this.onDragStart = onDragStart;
+        this.onDrag = onDrag;
+        this.onDragEnd = onDragEnd;
+        this.onDragCancel = onDragCancel;
+        this.option = (mask & 16) != 0 ? null : option;
     }
 }

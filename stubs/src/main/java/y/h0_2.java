@@ -1,13 +1,20 @@
 /*
- * Stands in for an internal of androidx.compose.foundation.gestures (obfuscated y.h0_2), as the app's decompiled library code uses it: values are
- * plain fields and operations are neutral (the stand-in does not run this machinery).
+ * Stands in for androidx.compose.foundation.gestures.DragGestureDetectorKt (obfuscated y.h0_2):
+ * e(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation, mask) is
+ * detectDragGestures $default. It waits for pointer input, which the stand-in never delivers, so
+ * it suspends. a is the mouse drag slop (dp) the detectors use.
  */
 package y;
 
-public class h0_2 {
-    public static float a;
+public final class h0_2 {
+    /** The drag slop of mouse pointers, in dp. */
+    public static final float a = 0.125f;
 
-    public static Object e(Object... args) {
-        return null;
+    private h0_2() {
+    }
+
+    public static Object e(k2.b0_2 scope, Object onDragStart, Object onDragEnd, Object onDragCancel, Object onDrag,
+            kotlin.coroutines.Continuation<?> continuation, int mask) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

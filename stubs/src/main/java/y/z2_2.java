@@ -1,12 +1,16 @@
 /*
- * Stands in for an internal of androidx.compose.foundation.gestures (obfuscated y.z2_2), as the app's decompiled library code uses it: values are
- * plain fields and operations are neutral (the stand-in does not run this machinery).
+ * Stands in for androidx.compose.foundation.gestures.TapGestureDetectorKt (obfuscated y.z2_2):
+ * d(scope, onDoubleTap, onLongPress, onTap, continuation, mask) is detectTapGestures $default. It
+ * waits for pointer input, which the stand-in never delivers, so it suspends.
  */
 package y;
 
-public class z2_2 {
+public final class z2_2 {
+    private z2_2() {
+    }
 
-    public static Object d(Object... args) {
-        return null;
+    public static Object d(k2.b0_2 scope, Object onDoubleTap, Object onLongPress, Object onTap,
+            kotlin.coroutines.Continuation<?> continuation, int mask) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -7,7 +7,7 @@ package app.book.policy
 import java.util.AbstractMap
 
 class EntryEmitter(private val index: PackedWordMap) {
-    suspend fun emit(collector: SequenceScope<Map.Entry<String, Int>>) {
+    suspend fun SequenceScope<Map.Entry<String, Int>>.emit() {
         val buckets = index.buckets
         for (i in buckets.indices) {
             // A zero bucket is empty; any other holds the key's offset plus one.
@@ -22,7 +22,7 @@ class EntryEmitter(private val index: PackedWordMap) {
                 // offset 4.
                 val key = index.bytes.decodeToString(start, end)
                 val entry = AbstractMap.SimpleImmutableEntry(key, index.values[i])
-                collector.yield(entry)
+                yield(entry)
             }
         }
     }

@@ -27,19 +27,18 @@ import app.jalrora.ActiveFence
 import app.learning.resume.ActiveLearningOwnerIdentity
 import app.learning.resume.CatalogNamespace
 import app.learning.resume.CustomWordbookSource
-import learningsource.DefaultSource
-import learningsource.IdValidator
 import app.learning.resume.IllegalCatalogStateException
 import app.learning.resume.StoredLearningSourceSelection
-import learningsource.UnsetSource
+import app.learning.resume.FamiliarWordbookSource
+import app.learning.resume.QuickReviewWordbookSource
+import app.learning.resume.WordbookIds
 import app.learning.resume.WordbookSource
 import app.learning.resume.WordbookSourceParser
 import app.study.session.SemanticNarrationMigration
 import app.wordbook.OwnerKind
 import app.wordbook.WordbookOwnerSnapshot
 import request.SubRequest
-import sizing.BatchSizes
-import sizing.CappedSizes
+import app.unitpicker.BatchSizes
 import stat.StatRequest
 import app.support.SupportUtils
 import app.sync.ProgressSync
@@ -107,7 +106,7 @@ object CommonUtils {
         // Any outcome carrying an error is rethrown first, even for refs not listed in
         // requiredRefs. The first error in the map's iteration order wins over missing values.
         for (outcome in opening.values) {
-            val error = outcome.error
+            val error = outcome.failure
             if (error != null) {
                 throw error
             }
@@ -117,7 +116,7 @@ object CommonUtils {
         // name is used.
         for (ref in requiredRefs) {
             val outcome = opening[ref]
-            if (outcome?.value == null) {
+            if (outcome?.entry == null) {
                 throw CodedException(outcome?.status?.name ?: "integrity", 0, ref, null, 22)
             }
         }
@@ -174,7 +173,7 @@ object CommonUtils {
             synchronized(CommonUtils::class.java) {
                 // Both the method's @Synchronized lock and the explicit class lock are held while
                 // the record is built and saved and the task is launched.
-                val buildPaymentRecord = sync.buildPaymentRecord(key)
+                val buildPaymentRecord = sync.buildRecord(key)
                 if (!TextUtils.isEmpty(buildPaymentRecord)) {
                     SdkHelper.saveRecord(context, buildPaymentRecord, value)
                 }
@@ -443,7 +442,7 @@ object CommonUtils {
             // The largest allowed size not above the limit wins; the raw limit comes back only
             // when no allowed size fits. If the allowed sizes were 50 and 100, a limit of 80 and a
             // value of 120 would give 50.
-            val max = CappedSizes.values.filter { it <= limit }.maxOrNull()
+            val max = (BatchSizes.SIZES as Set<Int>).filter { it <= limit }.maxOrNull()
             if (max != null) {
                 return max
             }
@@ -460,7 +459,7 @@ object CommonUtils {
             // to 150, or 150 if none fits.
             val effectiveLimit = limit?.takeIf { it > 0 } ?: 150
             if (value > effectiveLimit) {
-                val max = BatchSizes.options.filter { it <= effectiveLimit }.maxOrNull()
+                val max = (BatchSizes.SIZES as Set<Int>).filter { it <= effectiveLimit }.maxOrNull()
                 if (max != null) {
                     return max
                 }
@@ -496,7 +495,7 @@ object CommonUtils {
                     val owner = WordbookOwnerSnapshot(ownerId, generation, ownerKind)
                     // The owner id is validated after the snapshot is built. If validation throws,
                     // the snapshot is discarded along with the read.
-                    IdValidator.validate("ownerId", ownerId)
+                    WordbookIds.checkWellFormedWord("ownerId", ownerId)
                     val sessionToken: String = cursor.getString(3)
                     // The session token must be non-blank, have no leading or trailing whitespace
                     // and contain no ISO control characters. Each check's IllegalArgumentException
@@ -539,13 +538,13 @@ object CommonUtils {
                 null
             } else {
                 // The active key must parse to a source of any kind, or the read fails.
-                val activeSource = WordbookSourceParser.parse(cursor.getString(0))
+                val activeSource = WordbookSourceParser.parseSource(cursor.getString(0))
                     ?: throw IllegalCatalogStateException("Invalid active source key")
                 val lastCatalogSource: CatalogNamespace?
                 if (cursor.isNull(1)) {
                     lastCatalogSource = null
                 } else {
-                    val parsed = WordbookSourceParser.parse(cursor.getString(1))
+                    val parsed = WordbookSourceParser.parseSource(cursor.getString(1))
                     if (parsed !is CatalogNamespace) {
                         throw IllegalCatalogStateException("Invalid last catalog source key")
                     }
@@ -634,16 +633,16 @@ object CommonUtils {
         current: CatalogBook?,
         fallbackId: String?
     ): CatalogBook? {
-        // A blank or missing requested id lets the stored source decide first. Unset, default and
+        // A blank or missing requested id lets the stored source decide first. Quick-review, familiar and
         // custom sources never resolve to a catalog book.
         if (requestedId == null || requestedId.isBlank()) {
             when (source) {
-                UnsetSource, DefaultSource -> return null
+                QuickReviewWordbookSource.INSTANCE, FamiliarWordbookSource.INSTANCE -> return null
                 is CustomWordbookSource -> return null
                 is CatalogNamespace -> {
                     // A catalog source with a blank id falls through to the id chain below, as
                     // does a null source.
-                    val catalogId = source.catalogId
+                    val catalogId = source.bookId
                     if (!catalogId.isBlank()) {
                         // singleOrNull also returns null when two books share the id, so
                         // duplicates count as no match. In that case current is returned only if

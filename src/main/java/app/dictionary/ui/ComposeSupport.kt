@@ -43,12 +43,14 @@ import listing.WordEntries
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
-import review.CandidateRecency
+import review.FreshnessComparator
 import review.ReviewCandidate
 import storage.SharedStore
-import sync.CompletionPage
-import sync.CompletionRecord
+import app.sync.http.EventRecord
+import app.sync.http.PageWindow
 import app.sync.http.PageRequest
+import app.order.SortComparator
+import dictionary.parse.EntryComparator
 import words.WordCollection
 
 abstract class ComposeSupport {
@@ -59,7 +61,7 @@ abstract class ComposeSupport {
          * Filters the list with three predicates: one from c0.l2_2, and two from a1.b_2 built with
          * filterTime, the second used to exclude. It then keeps the first candidate for each key
          * from c0.l2_2(15). Resolved candidates, sorted by one comparator chain, come before
-         * pending ones sorted by a chain whose innermost comparator is CandidateRecency(sortTime).
+         * pending ones sorted by a chain whose innermost comparator is FreshnessComparator(sortTime).
          * The input list is not modified; a fresh ArrayList is returned, and it is empty when
          * nothing passes the filters.
          */
@@ -84,13 +86,13 @@ abstract class ComposeSupport {
             // sortedWith is stable, so candidates that the nested comparators rank equal keep the
             // order they had after filtering.
             val sortedResolved = resolved.sortedWith(
-                ad.d_2(3, ad.d_2(2, dd.a_2(1))) as Comparator<ReviewCandidate>
+                SortComparator(3, SortComparator(2, EntryComparator(1))) as Comparator<ReviewCandidate>
             )
             // Pending candidates get their own comparator chain, whose base ordering depends on
             // sortTime. The same list can therefore come out in a different order when sortTime
             // changes.
             val sortedPending = pending.sortedWith(
-                ad.d_2(6, ad.d_2(5, ad.d_2(4, CandidateRecency(sortTime)))) as Comparator<ReviewCandidate>
+                SortComparator(6, SortComparator(5, SortComparator(4, FreshnessComparator(sortTime)))) as Comparator<ReviewCandidate>
             )
             // Resolved candidates come first, followed by the pending ones.
             val result = ArrayList<ReviewCandidate>(sortedResolved.size + sortedPending.size)
@@ -509,6 +511,7 @@ abstract class ComposeSupport {
          * keeps just A.
          */
         @JvmStatic
+        @JvmName("putOrAppendValue")
         fun addMappedValue(map: r.g0_2, key: Any?, value: Any?) {
             // map.f(key) returns the index of an existing key, or a negative number that is the
             // inverse of the slot to fill. For example, -4 means the key is absent, and
@@ -547,6 +550,7 @@ abstract class ComposeSupport {
          * may not get back the builder they passed in.
          */
         @JvmStatic
+        @JvmName("ifNotEmpty")
         fun finishSetBuilder(builder: ea.i_2): ea.i_2 {
             val backing = builder.a
             backing.b()
@@ -564,6 +568,7 @@ abstract class ComposeSupport {
          */
         @JvmStatic
         @Throws(IOException::class)
+        @JvmName("closeWithSuppressed")
         fun closeWithCause(closeable: AutoCloseable?, cause: Throwable?) {
             if (closeable != null) {
                 if (cause != null) {
@@ -621,6 +626,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
+        @JvmName("newArraySet")
         fun newMultiValueMap(): r.g0_2 {
             return r.g0_2()
         }
@@ -631,7 +637,7 @@ abstract class ComposeSupport {
         }
 
         /**
-         * Checks a raw sync response against the request and returns it as a CompletionPage. Any
+         * Checks a raw sync response against the request and returns it as a PageWindow. Any
          * broken rule throws IllegalArgumentException with the same message. The header fields
          * must match fixed strings, the owner and the requested revisions. Every record must be a
          * well-formed, canonical base64 envelope for owner, with revisions rising strictly above
@@ -641,7 +647,8 @@ abstract class ComposeSupport {
          */
         @JvmStatic
         @Throws(CharacterCodingException::class, JSONException::class)
-        fun parseCompletionPage(bytes: ByteArray, owner: String, request: PageRequest): CompletionPage {
+        @JvmName("parseCompletionBatch")
+        fun parseCompletionPage(bytes: ByteArray, owner: String, request: PageRequest): PageWindow {
             val limit = request.limit
             var lastRevision = request.afterRevision
             val length = bytes.size
@@ -690,7 +697,7 @@ abstract class ComposeSupport {
                     // present, and that rejects the whole page.
                     val seen = LinkedHashSet<Pair<Any, Any>>()
                     val count = records.length()
-                    val list = ArrayList<CompletionRecord>(count)
+                    val list = ArrayList<EventRecord>(count)
                     var i = 0
                     // lastRevision starts at request.afterRevision and becomes each accepted
                     // record's revision, so every record must be above the one before it. With
@@ -726,7 +733,7 @@ abstract class ComposeSupport {
                                 ) {
                                     throw IllegalArgumentException("Failed requirement.")
                                 }
-                                list.add(CompletionRecord(revision, deviceId, eventId, sha256, decoded))
+                                list.add(EventRecord(revision, deviceId, eventId, sha256, decoded))
                                 i++
                                 lastRevision = revision
                                 continue
@@ -747,7 +754,7 @@ abstract class ComposeSupport {
                                 nextRevision == throughRevision
                             }
                         ) {
-                            return CompletionPage(bytes, owner, throughRevision, nextRevision, hasMore, list)
+                            return PageWindow(bytes, owner, throughRevision, nextRevision, hasMore, list)
                         }
                     }
                     throw IllegalArgumentException("Failed requirement.")
@@ -798,6 +805,7 @@ abstract class ComposeSupport {
          * steps.
          */
         @JvmStatic
+        @JvmName("isPriorityCandidate")
         fun isResolved(candidate: ReviewCandidate): Boolean {
             val state = candidate.state
             val progress = state.progress
@@ -842,6 +850,7 @@ abstract class ComposeSupport {
          * Gives the same result as createLazy with a mode of ordinal 0.
          */
         @JvmStatic
+        @JvmName("createLazyHolder")
         fun synchronizedLazy(initializer: Function0<*>): ca.k_2 {
             return ca.k_2(initializer)
         }
@@ -966,6 +975,7 @@ abstract class ComposeSupport {
          * its inputs change.
          */
         @JvmStatic
+        @JvmName("loadVectorPainter")
         fun loadPainterResource(id: Int, composer: a1.q0_2): c2.b_2 {
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val resources = composer.k(AndroidCompositionLocals_androidKt.c) as Resources

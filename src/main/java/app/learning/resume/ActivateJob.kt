@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun app.learning.resume.PageLoader.activate(
-    catalog: WordbookSource.Catalog?,
+    catalog: WordbookSource?,
 ): ResolutionRequest? {
     val id = beginLoad()
     val key = activeKey
@@ -19,7 +19,7 @@ suspend fun app.learning.resume.PageLoader.activate(
         return null
     }
     val catalogTicket = try {
-        withContext(dispatcher) { fetchActivationTicket(key) }
+        withContext(dispatcher) { source.issueTicket(key) }
     } catch (error: CancellationException) {
         clearPendingIfMatch(id)
         throw error
@@ -28,16 +28,16 @@ suspend fun app.learning.resume.PageLoader.activate(
         return null
     }
     val catalogRequest = ResolutionRequest(
-        requestId = id,
-        epoch = requestEpoch,
-        ticket = catalogTicket,
-        selected = null,
-        operation = Phase.RESTORE_OR_DEFAULT,
+        id,
+        requestEpoch,
+        catalogTicket,
+        null,
+        Phase.RESTORE_OR_DEFAULT,
     )
     // Marked before the second fetch, so state shows loading while the stored selection is read.
     markLoading(catalogRequest)
     val stored = try {
-        withContext(dispatcher) { fetchStoredSelection(key) }
+        withContext(dispatcher) { source.loadSelection(key) }
     } catch (error: CancellationException) {
         clearPendingIfMatch(id)
         throw error
@@ -53,10 +53,11 @@ suspend fun app.learning.resume.PageLoader.activate(
         if (pendingId == id) {
             pendingId = null
             pendingSource = null
-            stateFlow.value = stateFlow.value.copy(pending = null)
+            stateFlow.value = LearningSourceState.copy(stateFlow.value, null, null, null, 10)
         }
         return null
     }
     // Keeps the id, epoch and ticket of the first request; only selected changes.
-    return catalogRequest.copy(selected = targetSource).also { markLoading(it) }
+    return ResolutionRequest(catalogRequest.requestId, catalogRequest.epoch, catalogRequest.ticket, targetSource, catalogRequest.operation)
+        .also { markLoading(it) }
 }

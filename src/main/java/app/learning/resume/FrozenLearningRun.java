@@ -36,14 +36,14 @@ public final class FrozenLearningRun {
     public final int cursor;
     public final String currentWordId;
     public final RunStatus status;
-    public final SourceOrigin origin;
+    public final CatalogBookSelection origin;
     public final List<String> orderedWordIds;
 
     public FrozenLearningRun(String runId, String playbackSessionId, WordbookOwnerSnapshot ownerSnapshot,
             ActiveLearningOwnerIdentity ownerIdentity, WordbookSource source, StudyMode mode,
             ActiveLearningResumeNamespace resumeNamespace, String membershipFingerprint, String contentRevision, int membershipSize,
             String stableRunScopeId, List<String> orderedWordIds, int cursor, String currentWordId, RunStatus status,
-            SourceOrigin origin) {
+            CatalogBookSelection origin) {
         Intrinsics.f("ownerSnapshot", ownerSnapshot);
         String ownerId = ownerSnapshot.ownerId;
         OwnerKind ownerKind = ownerSnapshot.ownerKind;
@@ -74,9 +74,9 @@ public final class FrozenLearningRun {
         List<String> frozenWordIds = Collections.unmodifiableList(new ArrayList<>(orderedWordIds));
         Intrinsics.e("unmodifiableList(...)", frozenWordIds);
         this.orderedWordIds = frozenWordIds;
-        // When an origin is given, source must equal an OriginWordbookSource built from the
-        // origin's id; with no origin, source can be anything.
-        if (origin != null && !source.equals(new OriginWordbookSource(origin.id))) {
+        // When an origin is given, source must equal a CatalogNamespace built from the
+        // origin's book id; with no origin, source can be anything.
+        if (origin != null && !source.equals(new CatalogNamespace(origin.bookId))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Both ids must be valid tokens and must differ; "r1" for both throws.

@@ -21,14 +21,14 @@ suspend fun app.learning.resume.PageLoader.refreshMembership(
         committed == null ||
         key == null ||
         committed.source != source ||
-        committed.ownerSnapshot != key.ownerSnapshot ||
+        committed.selectionConfig != key.ownerSnapshot ||
         stateFlow.value.ownerSnapshot != key.ownerSnapshot
     ) {
         return null
     }
     val id = beginLoad()
     val ticket = try {
-        withContext(dispatcher) { fetchMembershipTicket(key) }
+        withContext(dispatcher) { this@refreshMembership.source.issueTicket(key) }
     } catch (error: CancellationException) {
         clearPendingIfMatch(id)
         throw error
@@ -52,7 +52,7 @@ suspend fun app.learning.resume.PageLoader.selectSource(
         return null
     }
     val ticket = try {
-        withContext(dispatcher) { fetchSelectionTicket(key) }
+        withContext(dispatcher) { this@selectSource.source.issueTicket(key) }
     } catch (error: CancellationException) {
         clearPendingIfMatch(id)
         throw error

@@ -10,9 +10,10 @@ package app.learning.resume
 
 import app.jalrora.LearningDatabase
 import app.reset.BytesToText
-import app.storage.WordbookStore
 import app.study.ActionCoroutine
 import app.study.UsageTrackingJob
+import membership.SnapshotResolver
+import app.learning.resume.activate as activateJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
@@ -24,47 +25,50 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-internal class PageLoader(
-    private val source: LearningDatabase,
-    private val store: WordbookStore
+class PageLoader(
+    @JvmField internal val source: LearningDatabase,
+    private val store: SnapshotResolver
 ) {
-    private val dispatcher = Dispatchers.IO
+    internal val dispatcher = Dispatchers.IO
     /**
      * Serialises every state change; it is not reentrant, so a guarded block must not call
      * runGuarded itself.
      */
     private val mutex = Mutex()
-    private val stateFlow = MutableStateFlow(LearningSourceState())
+    @JvmField
+    internal val stateFlow = MutableStateFlow(LearningSourceState(null, 1))
     val state: StateFlow<LearningSourceState> = stateFlow.asStateFlow()
 
     /**
      * Compared with request.epoch in isCurrent, so a request carrying another epoch is treated as
      * stale.
      */
-    private var requestEpoch = 0L
+    internal var requestEpoch = 0L
     private var loadCounter = 0L
-    private var activeKey: LearningSourceSelectionSession? = null
+    internal var activeKey: LearningSourceSelectionSession? = null
     /**
      * Id of the one load that may still finish; null means nothing is outstanding.
      */
-    private var pendingId: Long? = null
+    @JvmField
+    internal var pendingId: Long? = null
     /**
      * Filled only by markLoading once the pending id matches, so isCurrent fails until then.
      */
-    private var pendingSource: LearningSourceSelectionTicket? = null
+    @JvmField
+    internal var pendingSource: LearningSourceSelectionTicket? = null
 
     suspend fun activate(namespace: CatalogNamespace): Boolean {
         // A null request from the guarded job ends the call with false and nothing is loaded.
-        val request = runGuarded(ActivateJob(this, namespace)) ?: return false
+        val request = runGuarded { activateJob(namespace) } ?: return false
         return executeSelection(request)
     }
     suspend fun requestPage(source: WordbookSource): Boolean {
-        val request = runGuarded(MembershipRefreshJob(this, source, 0)) ?: return false
+        val request = runGuarded { selectSource(source) } ?: return false
         return executeSelection(request)
     }
     suspend fun loadFresh(source: WordbookSource): Boolean {
         // Differs from requestPage only in the integer passed to the job.
-        val request = runGuarded(MembershipRefreshJob(this, source, 1)) ?: return false
+        val request = runGuarded { refreshMembership(source) } ?: return false
         return executeSelection(request)
     }
     suspend fun fetchMissing(customSource: CustomWordbookSource, ids: Set<Long>, namespace: CatalogNamespace): Boolean {
@@ -73,14 +77,14 @@ internal class PageLoader(
     }
 
     // The counter wraps around to 1 instead of overflowing.
-    private fun beginLoad(): Long {
+    internal fun beginLoad(): Long {
         // Starting from 0, the first id is 1, and the id after Long.MAX_VALUE is 1 again, so 0 is
         // never issued.
         loadCounter = if (loadCounter == Long.MAX_VALUE) 1L else loadCounter + 1L
         pendingId = loadCounter
         pendingSource = null
         // Drops the previous pending marker and error so they are not shown beside the new load.
-        stateFlow.value = stateFlow.value.copy(pending = null, failure = null)
+        stateFlow.value = LearningSourceState.copy(stateFlow.value, null, null, null, 2)
         return loadCounter
     }
 
@@ -90,7 +94,7 @@ internal class PageLoader(
         return try {
             // The mutex is not held while the store loads, so other calls can change the pending
             // state meanwhile.
-            val loadResult = withContext(store.dispatcher) {
+            val loadResult = withContext(dispatcher) {
                 store.load(ticket.session.ownerSnapshot, source)
             }
 
@@ -98,7 +102,7 @@ internal class PageLoader(
             // applying the result.
             currentCoroutineContext().ensureActive()
 
-            runGuarded(ActionCoroutine(this, request, loadResult, 5))
+            runGuarded(ActionCoroutine(5, this, request, loadResult)) as Boolean
         } catch (e: CancellationException) {
             // Release the pending request even when the caller was cancelled.
             val requestId = request.requestId
@@ -111,38 +115,41 @@ internal class PageLoader(
         } catch (e: Exception) {
             // Any other exception becomes the result of the failure job, so the caller gets a
             // Boolean, not a throw.
-            runGuarded(SelectionFailureJob(this, request, e))
+            runGuarded(RecordStartFailure(this, request, e, null) as suspend () -> Boolean)
         }
     }
 
-    private fun applyResult(request: ResolutionRequest, failure: SourceFailure) {
+    internal fun applyResult(request: ResolutionRequest, failure: SourceFailure) {
         // A stale request returns here and leaves the state unchanged.
         if (!isCurrent(request)) {
             return
         }
         pendingId = null
         pendingSource = null
-        stateFlow.value = stateFlow.value.copy(pending = null, failure = failure)
+        stateFlow.value = LearningSourceState.copy(stateFlow.value, null, null, failure, 2)
     }
 
-    private fun markLoading(request: ResolutionRequest) {
+    internal fun markLoading(request: ResolutionRequest) {
         val requestId = pendingId ?: return
         if (requestId != request.requestId) {
             return
         }
         // Storing the ticket lets isCurrent accept this request later.
         pendingSource = request.ticket
-        stateFlow.value = stateFlow.value.copy(
-            pending = PendingLearningSelection(
-                operation = request.operation,
-                source = request.source,
-                revision = request.ticket.revision
+        stateFlow.value = LearningSourceState.copy(
+            stateFlow.value,
+            null,
+            PendingLearningSelection(
+                request.operation,
+                request.source,
+                request.ticket.revision
             ),
-            failure = null
+            null,
+            2
         )
     }
 
-    private fun completeSuccess(requestId: Long, phase: Phase) {
+    internal fun completeSuccess(requestId: Long, phase: Phase) {
         if (pendingId != requestId) {
             return
         }
@@ -150,16 +157,16 @@ internal class PageLoader(
         pendingSource = null
         // A successful finish still fills the failure field, with InactiveSessionResult for the
         // given phase.
-        stateFlow.value = stateFlow.value.copy(pending = null, failure = InactiveSessionResult(phase))
+        stateFlow.value = LearningSourceState.copy(stateFlow.value, null, null, InactiveSessionResult(phase), 2)
     }
 
-    private fun completeFailure(requestId: Long, phase: Phase, e: Exception) {
+    internal fun completeFailure(requestId: Long, phase: Phase, e: Exception) {
         if (pendingId != requestId) {
             return
         }
         pendingId = null
         pendingSource = null
-        stateFlow.value = stateFlow.value.copy(pending = null, failure = StoreFailed(phase, BytesToText.describe(e)))
+        stateFlow.value = LearningSourceState.copy(stateFlow.value, null, null, StoreFailed(phase, BytesToText.describe(e)), 2)
     }
 
     fun isCurrent(request: ResolutionRequest): Boolean {
@@ -172,17 +179,17 @@ internal class PageLoader(
             stateFlow.value.ownerSnapshot == request.ticket.session.ownerSnapshot
     }
 
-    private fun clearPendingIfMatch(requestId: Long) {
+    internal fun clearPendingIfMatch(requestId: Long) {
         if (pendingId != requestId) {
             return
         }
         pendingId = null
         pendingSource = null
         // Unlike the completion paths, this leaves any recorded failure in place.
-        stateFlow.value = stateFlow.value.copy(pending = null)
+        stateFlow.value = LearningSourceState.copy(stateFlow.value, null, null, null, 10)
     }
 
-    private suspend fun <T> runGuarded(block: suspend () -> T): T {
+    internal suspend fun <T> runGuarded(block: suspend () -> T): T {
         // Locking before the try means unlock runs only once the lock was actually taken.
         mutex.lock()
         try {

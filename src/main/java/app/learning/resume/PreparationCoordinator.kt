@@ -3,15 +3,15 @@
  * generation counter to detect work that a newer call has overtaken. A caller first opens an owner
  * session with acquireLease. prepareRun or restoreRun then starts an attempt under the lock, reads
  * word content outside it, checks again that the attempt is still current, and publishes a
- * ReadyRun. That ReadyRun is later completed by finishRun or dropped by tryReleaseRun. Store calls
+ * PreparedRun. That PreparedRun is later completed by finishRun or dropped by tryReleaseRun. Store calls
  * run on the IO dispatcher, mostly non-cancellable, and a still-preparing run that will not be
  * handed on is abandoned in the store. A Closeable plan is closed unless it travels on inside a
- * returned ReadyRun.
+ * returned PreparedRun.
  */
 package app.learning.resume
 
 import app.study.ViewModelHolder
-import c9.TextChecks
+import text.TextChecks
 import app.support.SupportUtils
 import app.support.WordPlanUtil
 import app.jalrora.RunStore
@@ -30,7 +30,7 @@ import app.study2.WordPlanKeys
 import y1.RunClock
 import app.learning3.LearningWordPlan
 import app.learning3.SequencedWordPlan
-import app.learning3.SourceConfig
+import app.learning3.StudyMode
 
 /**
  * The mutable fields below are read and written under mutex; the unlocked isCurrentLease and
@@ -81,19 +81,19 @@ class PreparationCoordinator(
     var activeGeneration: Long? = null
 
     /**
-     * The ReadyRun most recently published; finishRun and tryReleaseRun compare against it by
+     * The PreparedRun most recently published; finishRun and tryReleaseRun compare against it by
      * identity, not equality.
      */
     @JvmField
-    var readyRun: ReadyRun? = null
+    var readyRun: PreparedRun? = null
 
     /**
      * Does not take the mutex, so it can be called both inside and outside withLock; an exception
-     * from abandonRun propagates to the caller.
+     * from the store's status change propagates to the caller.
      */
-    suspend fun releaseLease(lease: BeginPreparationStarted) {
+    suspend fun releaseLease(lease: StartedState) {
         withContext(storeDispatcher + NonCancellable) {
-            store.abandonRun(lease.session, lease.run)
+            store.transitionStatus(lease.session, lease.run.runId, lease.run.playbackSessionId, setOf(RunStatus.PREPARING), RunStatus.REVOKED)
         }
     }
 
@@ -132,9 +132,9 @@ class PreparationCoordinator(
     suspend fun beginPreparation(
         owner: WordbookSelection,
         mode: StudyMode,
-        config: SourceConfig,
+        config: RunSequencePlan,
         attempt: Int,
-    ): BeginPreparation {
+    ): EventReady {
         return mutex.withLock {
             // With generation 7 this sets both generation and activeGeneration to 8, so a lease
             // stamped 7 now fails isCurrentLease.
@@ -142,21 +142,21 @@ class PreparationCoordinator(
             generation = attemptGeneration
             activeGeneration = attemptGeneration
             readyRun = null
-            val current = session ?: return BeginPreparationRejected(NoActiveSession)
+            val current = session ?: return FailedResult(NoActiveSession)
             WordPlanUtil.modeMismatch(owner, mode)?.let {
-                return BeginPreparationRejected(Mismatch(it))
+                return FailedResult(InvalidRequest(it))
             }
-            if (current.ownerSnapshot != owner.ownerSnapshot) {
-                return BeginPreparationRejected(Mismatch(MismatchReason.OWNER_MISMATCH))
+            if (current.ownerSnapshot != owner.selectionConfig) {
+                return FailedResult(InvalidRequest(ProblemKind.OWNER_MISMATCH))
             }
             // Any RuntimeException from building the run is reported as a run scope mismatch;
             // nothing has been written to the store yet, so there is nothing to abandon.
             val run = try {
                 SupportUtils.createRun(mode, config, clock, attempt)
             } catch (e: RuntimeException) {
-                return BeginPreparationRejected(Mismatch(MismatchReason.RUN_SCOPE_MISMATCH))
+                return FailedResult(InvalidRequest(ProblemKind.RUN_SCOPE_MISMATCH))
             }
-            val started = BeginPreparationStarted(attemptGeneration, sessionEpoch, current, owner, run)
+            val started = StartedState(attemptGeneration, sessionEpoch, current, owner, run)
             try {
                 withContext(storeDispatcher + NonCancellable) {
                     store.createRun(current, run)
@@ -167,7 +167,7 @@ class PreparationCoordinator(
                 throw e
             } catch (e: Exception) {
                 releaseLease(started)
-                BeginPreparationRejected(StepFailed(PreparationStep.CREATE))
+                FailedResult(StoreFailedResult(ActivityHost.CREATE))
             }
         }
     }
@@ -180,53 +180,53 @@ class PreparationCoordinator(
      */
     suspend fun beginRestoration(
         owner: WordbookSelection,
-        config: SourceConfig,
-    ): BeginRestoration {
+        mode: StudyMode,
+    ): ResumeResult {
         return mutex.withLock {
             val attemptGeneration = WordPlanUtil.incrementSaturating(generation)
             generation = attemptGeneration
             activeGeneration = attemptGeneration
             readyRun = null
-            val current = session ?: return BeginRestorationRejected(NoActiveSession)
-            if (current.ownerSnapshot != owner.ownerSnapshot) {
-                return BeginRestorationRejected(Mismatch(MismatchReason.OWNER_MISMATCH))
+            val current = session ?: return Failed(NoActiveSession)
+            if (current.ownerSnapshot != owner.selectionConfig) {
+                return Failed(InvalidRequest(ProblemKind.OWNER_MISMATCH))
             }
             val run = try {
                 withContext(storeDispatcher + NonCancellable) {
-                    store.loadRestorableRun(current, owner, config)
+                    store.findUnfinishedRun(current, owner.source, mode)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return BeginRestorationRejected(StepFailed(PreparationStep.LOAD))
+                return Failed(StoreFailedResult(ActivityHost.LOAD))
             }
             if (run == null) {
                 return BeginRestorationEmpty
             }
             val mismatch = WordPlanUtil.ownerMismatch(owner, run)
             if (mismatch != null) {
-                // The wrapper exists only to carry session and run into supersedeRun; an exception
+                // The wrapper exists only to carry session and run into the revoke; an exception
                 // from that call propagates out of the lock.
-                val stale = BeginPreparationStarted(attemptGeneration, sessionEpoch, current, owner, run)
+                val stale = StartedState(attemptGeneration, sessionEpoch, current, owner, run)
                 withContext(storeDispatcher + NonCancellable) {
-                    store.supersedeRun(stale.session, stale.run)
+                    store.revoke(stale.session, stale.run.runId, stale.run.playbackSessionId)
                 }
-                return BeginRestorationRejected(Mismatch(mismatch))
+                return Failed(InvalidRequest(mismatch))
             }
-            BeginRestorationStarted(attemptGeneration, sessionEpoch, current, owner, run)
+            Started(attemptGeneration, sessionEpoch, current, owner, run)
         }
     }
 
     /**
-     * Every outcome other than a ReadyRun abandons the run in the store, so a failed or overtaken
+     * Every outcome other than a PreparedRun abandons the run in the store, so a failed or overtaken
      * preparation leaves no prepared run behind. On success the run is copied with READY status
      * and the given key, and published as readyRun.
      */
     suspend fun markReady(
-        lease: BeginPreparationStarted,
+        lease: StartedState,
         plan: LearningWordPlan,
         key: String,
-    ): PreparationResult {
+    ): FailureBase {
         return mutex.withLock {
             if (!isCurrentLease(lease)) {
                 releaseLease(lease)
@@ -234,14 +234,14 @@ class PreparationCoordinator(
             }
             val marked = try {
                 withContext(storeDispatcher + NonCancellable) {
-                    store.markReady(lease.session, lease.run, key)
+                    store.markReady(lease.session, lease.run.runId, lease.run.playbackSessionId, key)
                 }
             } catch (e: CancellationException) {
                 releaseLease(lease)
                 throw e
             } catch (e: Exception) {
                 releaseLease(lease)
-                return StepFailed(PreparationStep.MARK_READY)
+                return StoreFailedResult(ActivityHost.MARK_READY)
             }
             if (!marked) {
                 releaseLease(lease)
@@ -253,11 +253,11 @@ class PreparationCoordinator(
             }
             // The lease's generation, epoch and session are kept so finishRun and tryReleaseRun
             // can tell whether this ready run still belongs to the current session.
-            val run = ReadyRun(
+            val run = PreparedRun(
                 WordPlanUtil.withStatus(lease.run, RunStatus.READY, key),
                 plan,
-                lease.generation,
-                lease.sessionEpoch,
+                lease.epoch,
+                lease.requestId,
                 lease.session,
             )
             readyRun = run
@@ -270,10 +270,10 @@ class PreparationCoordinator(
      * Releases go through releaseRestoration, which abandons only runs still marked PREPARING.
      */
     suspend fun advanceReady(
-        request: BeginRestorationStarted,
+        request: Started,
         plan: LearningWordPlan,
         key: String,
-    ): PreparationResult {
+    ): FailureBase {
         return mutex.withLock {
             if (!isCurrentRun(request)) {
                 releaseRestoration(request)
@@ -287,14 +287,14 @@ class PreparationCoordinator(
                 0 -> {
                     val marked = try {
                         withContext(storeDispatcher + NonCancellable) {
-                            store.markReady(request.session, request.run, key)
+                            store.markReady(request.session, request.run.runId, request.run.playbackSessionId, key)
                         }
                     } catch (e: CancellationException) {
                         releaseRestoration(request)
                         throw e
                     } catch (e: Exception) {
                         releaseRestoration(request)
-                        return StepFailed(PreparationStep.MARK_READY)
+                        return StoreFailedResult(ActivityHost.MARK_READY)
                     }
                     if (!marked) {
                         releaseRestoration(request)
@@ -307,11 +307,11 @@ class PreparationCoordinator(
 
                 else -> {
                     releaseRestoration(request)
-                    return Mismatch(MismatchReason.RUN_SCOPE_MISMATCH)
+                    return InvalidRequest(ProblemKind.RUN_SCOPE_MISMATCH)
                 }
             }
             if (isCurrentRun(request)) {
-                val ready = ReadyRun(run, plan, request.generation, request.sessionEpoch, request.session)
+                val ready = PreparedRun(run, plan, request.epoch, request.requestId, request.session)
                 readyRun = ready
                 ready
             } else {
@@ -329,16 +329,16 @@ class PreparationCoordinator(
      */
     suspend fun findActiveLease(
         owner: WordbookSelection,
-        config: SourceConfig,
+        mode: StudyMode,
     ): FrozenLearningRun? {
         return mutex.withLock {
             val current = session ?: return null
-            if (current.ownerSnapshot != owner.ownerSnapshot) {
+            if (current.ownerSnapshot != owner.selectionConfig) {
                 return null
             }
             val run = try {
                 withContext(storeDispatcher) {
-                    store.findActiveRun(current, owner, config)
+                    store.findUnfinishedRun(current, owner.source, mode)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -363,30 +363,30 @@ class PreparationCoordinator(
      * equality, and the lease owner still matching that session's owner. It does not lock, so
      * callers must hold mutex.
      */
-    fun isCurrentLease(lease: BeginPreparationStarted): Boolean {
+    fun isCurrentLease(lease: StartedState): Boolean {
         val leaseSession = lease.session
-        return lease.sessionEpoch == sessionEpoch &&
-            activeGeneration == lease.generation &&
+        return lease.epoch == sessionEpoch &&
+            activeGeneration == lease.requestId &&
             session == leaseSession &&
-            lease.owner.ownerSnapshot == leaseSession.ownerSnapshot
+            lease.snapshot.selectionConfig == leaseSession.ownerSnapshot
     }
 
     /**
      * For callers outside the lock; the answer can go stale as soon as the lock is released.
      */
-    suspend fun isCurrentLeaseLocked(lease: BeginPreparationStarted): Boolean {
+    suspend fun isCurrentLeaseLocked(lease: StartedState): Boolean {
         return mutex.withLock { isCurrentLease(lease) }
     }
 
-    fun isCurrentRun(request: BeginRestorationStarted): Boolean {
+    fun isCurrentRun(request: Started): Boolean {
         val requestSession = request.session
-        return request.sessionEpoch == sessionEpoch &&
-            activeGeneration == request.generation &&
+        return request.epoch == sessionEpoch &&
+            activeGeneration == request.requestId &&
             session == requestSession &&
-            request.owner.ownerSnapshot == requestSession.ownerSnapshot
+            request.snapshot.selectionConfig == requestSession.ownerSnapshot
     }
 
-    suspend fun isCurrentRunLocked(request: BeginRestorationStarted): Boolean {
+    suspend fun isCurrentRunLocked(request: Started): Boolean {
         return mutex.withLock { isCurrentRun(request) }
     }
 
@@ -397,7 +397,7 @@ class PreparationCoordinator(
      * request can be retried.
      */
     suspend fun finishRun(
-        request: ReadyRun,
+        request: PreparedRun,
         owner: WordbookOwnerSnapshot,
         runId: String,
         playbackSessionId: String,
@@ -408,7 +408,7 @@ class PreparationCoordinator(
                 return false
             }
             val run = request.run
-            if (request.sessionEpoch != sessionEpoch || request.session != current) {
+            if (request.epoch != sessionEpoch || request.session != current) {
                 return false
             }
             if (run.ownerSnapshot != owner || run.runId != runId || run.playbackSessionId != playbackSessionId) {
@@ -434,23 +434,23 @@ class PreparationCoordinator(
     /**
      * Runs the preparation in three steps. beginPreparation runs under the lock, the content read
      * runs without it so other calls are not blocked, and markReady runs under the lock again.
-     * Between the steps the lease is checked again, and any outcome that is not a ReadyRun
+     * Between the steps the lease is checked again, and any outcome that is not a PreparedRun
      * abandons the run.
      */
     suspend fun prepareRun(
         owner: WordbookSelection,
         mode: StudyMode,
-        config: SourceConfig,
+        config: RunSequencePlan,
         attempt: Int = 0,
         source: SourceKind = SourceKind.SOURCE_DEFAULT,
-    ): PreparationResult {
+    ): FailureBase {
         val begin = beginPreparation(owner, mode, config, attempt)
-        if (begin is BeginPreparationRejected) {
-            return begin.result
+        if (begin is FailedResult) {
+            return begin.failure
         }
         // Anything beginPreparation returns that is not Rejected is treated as Started; another
         // type would throw ClassCastException.
-        val started = begin as BeginPreparationStarted
+        val started = begin as StartedState
         val content = try {
             coroutineContext.ensureActive()
             readRunContent(owner, started.run, source)
@@ -470,17 +470,17 @@ class PreparationCoordinator(
                 releaseLease(started)
                 return Superseded
             }
-            if (content is ContentReadFailure) {
+            if (content is SessionOutcome) {
                 releaseLease(started)
-                return ContentFailed(content)
+                return ContentUnavailable(content)
             }
-            val plan = (content as ContentReadSuccess).plan
-            val wordIds = started.run.wordIds
+            val plan = (content as LearningWordSource).words
+            val wordIds = started.run.orderedWordIds
             // Count and order must both agree: run ids [a, b, c] against a plan reading [a, c, b]
             // pass the count check but fail the list equality.
-            if (plan.wordCount() != wordIds.size || WordPlanKeys.wordIds(plan) != wordIds) {
+            if (plan.size != wordIds.size || WordPlanKeys.wordIds(plan) != wordIds) {
                 releaseLease(started)
-                return Mismatch(MismatchReason.READER_PAYLOAD_MISMATCH)
+                return InvalidRequest(ProblemKind.READER_PAYLOAD_MISMATCH)
             }
             val result = try {
                 coroutineContext.ensureActive()
@@ -491,9 +491,9 @@ class PreparationCoordinator(
                 withContext(NonCancellable) { releaseLease(started) }
                 throw e
             }
-            // Only a ReadyRun keeps the content open, because the plan travels inside it; every
+            // Only a PreparedRun keeps the content open, because the plan travels inside it; every
             // other outcome closes it in the finally block.
-            keepContent = result is ReadyRun
+            keepContent = result is PreparedRun
             return result
         } finally {
             if (!keepContent) {
@@ -513,7 +513,7 @@ class PreparationCoordinator(
         owner: WordbookSelection,
         run: FrozenLearningRun,
         source: SourceKind,
-    ): LearningSourceContentReadResult {
+    ): LegalScope {
         val viewModel = reader.viewModel
         val content = when (source.ordinal) {
             0 -> {
@@ -523,19 +523,19 @@ class PreparationCoordinator(
                 }
                 val revision = run.contentRevision
                 return if (revision != null && !TextChecks.isBlank(revision)) {
-                    viewModel.readWords(owner, run.wordIds, run.sourceConfig)
+                    viewModel.readWords(owner, run.orderedWordIds, run.origin)
                 } else {
                     viewModel.readRun(owner, run)
                 }
             }
 
-            1 -> viewModel.readWords(owner, run.wordIds, viewModel.defaultSourceConfig)
+            1 -> viewModel.readWords(owner, run.orderedWordIds, viewModel.defaultSourceConfig)
 
             else -> throw NoWhenBranchMatchedException()
         }
         // A successful read whose plan is not sequenced is closed here before Unsupported is
         // returned, so its resources are not left open.
-        if (content is ContentReadSuccess && content.plan !is SequencedWordPlan) {
+        if (content is LearningWordSource && content.words !is SequencedWordPlan) {
             closeResult(content)
             return ContentReadUnsupported
         }
@@ -548,17 +548,17 @@ class PreparationCoordinator(
      */
     suspend fun restoreRun(
         owner: WordbookSelection,
-        config: SourceConfig,
+        mode: StudyMode,
         source: SourceKind,
-    ): PreparationResult {
-        val begin = beginRestoration(owner, config)
-        if (begin is BeginRestorationRejected) {
-            return begin.result
+    ): FailureBase {
+        val begin = beginRestoration(owner, mode)
+        if (begin is Failed) {
+            return begin.failure
         }
         if (begin is BeginRestorationEmpty) {
             return NothingToRestore
         }
-        val started = begin as BeginRestorationStarted
+        val started = begin as Started
         val content = try {
             coroutineContext.ensureActive()
             readRunContent(owner, started.run, source)
@@ -576,15 +576,15 @@ class PreparationCoordinator(
                 releaseRestoration(started)
                 return Superseded
             }
-            if (content is ContentReadFailure) {
+            if (content is SessionOutcome) {
                 releaseRestoration(started)
-                return ContentFailed(content)
+                return ContentUnavailable(content)
             }
-            val plan = (content as ContentReadSuccess).plan
+            val plan = (content as LearningWordSource).words
             val run = started.run
-            if (plan.wordCount() != run.wordIds.size || WordPlanKeys.wordIds(plan) != run.wordIds) {
+            if (plan.size != run.orderedWordIds.size || WordPlanKeys.wordIds(plan) != run.orderedWordIds) {
                 releaseRestoration(started)
-                return Mismatch(MismatchReason.READER_PAYLOAD_MISMATCH)
+                return InvalidRequest(ProblemKind.READER_PAYLOAD_MISMATCH)
             }
             try {
                 coroutineContext.ensureActive()
@@ -595,7 +595,7 @@ class PreparationCoordinator(
                     coroutineContext.ensureActive()
                     val result = advanceReady(started, plan, revision)
                     coroutineContext.ensureActive()
-                    keepContent = result is ReadyRun
+                    keepContent = result is PreparedRun
                     return result
                 }
                 // A blank stored revision counts as v2; otherwise the plan is v2 only if at least
@@ -619,27 +619,27 @@ class PreparationCoordinator(
                     // The copy keeps the run's status but carries the new revision, so
                     // advanceReady publishes the rewritten value; its generation and epoch are
                     // unchanged.
-                    val refreshed = started.copy(run = WordPlanUtil.withStatus(run, run.status, revision))
+                    val refreshed = Started(started.requestId, started.epoch, started.session, started.snapshot, WordPlanUtil.withStatus(run, run.status, revision))
                     val result = advanceReady(refreshed, plan, revision)
-                    keepContent = result is ReadyRun
+                    keepContent = result is PreparedRun
                     return result
                 }
                 // Only a non-v2 mismatch supersedes the stored run; a v2 mismatch leaves it in the
                 // store and just reports the v2 reason.
                 if (!isV2) {
-                    val stale = BeginPreparationStarted(
-                        started.generation,
-                        started.sessionEpoch,
+                    val stale = StartedState(
+                        started.requestId,
+                        started.epoch,
                         started.session,
-                        started.owner,
+                        started.snapshot,
                         run,
                     )
                     withContext(storeDispatcher + NonCancellable) {
-                        store.supersedeRun(stale.session, stale.run)
+                        store.revoke(stale.session, stale.run.runId, stale.run.playbackSessionId)
                     }
                 }
-                return Mismatch(
-                    if (isV2) MismatchReason.V2_CONTENT_REVISION_MISMATCH else MismatchReason.CONTENT_REVISION_MISMATCH,
+                return InvalidRequest(
+                    if (isV2) ProblemKind.V2_CONTENT_REVISION_MISMATCH else ProblemKind.CONTENT_REVISION_MISMATCH,
                 )
             } catch (e: CancellationException) {
                 withContext(NonCancellable) { releaseRestoration(started) }
@@ -657,10 +657,10 @@ class PreparationCoordinator(
      * session, epoch and active generation, and only if no different ready run is pending. Bumping
      * both counters then makes every outstanding lease, run and ready run stale.
      */
-    suspend fun tryReleaseRun(request: ReadyRun): Boolean {
+    suspend fun tryReleaseRun(request: PreparedRun): Boolean {
         return mutex.withLock {
-            if (session == request.session && sessionEpoch == request.sessionEpoch &&
-                activeGeneration == request.generation
+            if (session == request.session && sessionEpoch == request.epoch &&
+                activeGeneration == request.requestId
             ) {
                 val pending = readyRun
                 if (pending == null || pending === request) {
@@ -682,11 +682,11 @@ class PreparationCoordinator(
      * Runs already past PREPARING were not created by this attempt's preparation, so they are left
      * in the store untouched.
      */
-    suspend fun releaseRestoration(request: BeginRestorationStarted) {
+    suspend fun releaseRestoration(request: Started) {
         val run = request.run
         if (run.status == RunStatus.PREPARING) {
             releaseLease(
-                BeginPreparationStarted(request.generation, request.sessionEpoch, request.session, request.owner, run),
+                StartedState(request.requestId, request.epoch, request.session, request.snapshot, run),
             )
         }
     }
@@ -699,7 +699,7 @@ class PreparationCoordinator(
     suspend fun closeSession(owner: WordbookSelection): Boolean {
         return mutex.withLock {
             val current = session
-            if (current == null || current.ownerSnapshot != owner.ownerSnapshot) {
+            if (current == null || current.ownerSnapshot != owner.selectionConfig) {
                 return false
             }
             sessionEpoch = WordPlanUtil.incrementSaturating(sessionEpoch)
@@ -719,10 +719,10 @@ class PreparationCoordinator(
 
     companion object {
         @JvmStatic
-        fun closeResult(result: LearningSourceContentReadResult) {
+        fun closeResult(result: LegalScope) {
             // Only a successful read with a Closeable plan is closed; runCatching discards any
             // exception that close throws.
-            val closeable = (result as? ContentReadSuccess)?.plan as? Closeable ?: return
+            val closeable = (result as? LearningWordSource)?.words as? Closeable ?: return
             runCatching { closeable.close() }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("LearningSourceKt")
+
 package app.learning.source
 
 import accessibility.NodeInfo
@@ -12,7 +14,7 @@ import app.coroutines.OffsetResolver
 import app.dispatch.BitReader
 import app.learning3.CatalogBook
 import app.order.SortComparator
-import app.order.StudyGoal
+import app.order.ChunkTheoryKeys
 import app.reset.LookupCont
 import app.stats2.Event
 import app.stats2.LegacyResume
@@ -31,7 +33,6 @@ import app.core.Rc4State
 import compat.Reflection
 import density.ScaleFactor
 import editing.TextSelectionState
-import export.LearningSource
 import geometry.PackedOffset
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -48,7 +49,8 @@ import org.json.JSONObject
 import platform.Sdk
 import review.ReviewCandidate
 import review.ReviewCheckCheckpoint
-import review.ReviewScope
+import review.LearnStatus
+import review.ReviewCompletionFactDto
 import semantics.CollectionSpec
 import semantics.SemanticsKeys
 import semantics.SemanticsNode
@@ -497,11 +499,11 @@ fun isNonStandardBook(book: CatalogBook): Boolean {
     return false
 }
 
-fun isEligibleCandidate(candidate: ReviewCandidate, day: Long, scope: ReviewScope): Boolean {
-    val record = candidate.record
-    return candidate.eligible && !candidate.excluded &&
-        record.completions.none { it.day == day } &&
-        (scope != ReviewScope.SYSTEM_SUGGESTED || record.word.dueDay <= day)
+fun isEligibleCandidate(candidate: ReviewCandidate, day: Long, scope: LearnStatus): Boolean {
+    val record = candidate.state
+    return candidate.playable && !candidate.familiar &&
+        record.completionFacts.none { (it as ReviewCompletionFactDto).localEpochDay == day } &&
+        (scope != LearnStatus.SYSTEM_SUGGESTED || record.schedule.nextSuggestedEpochDay <= day)
 }
 
 fun String.equalsIgnoreAsciiCase(other: String): Boolean {
@@ -587,9 +589,10 @@ fun readVarUInt(reader: BitReader, firstBits: Int, secondBits: Int, thirdBits: I
     return -1
 }
 
-fun goalMatchScore(goal: StudyGoal, book: CatalogBook, selectedBookId: String?): Int {
+@JvmName("scoreBookForGoal")
+fun goalMatchScore(goal: ChunkTheoryKeys, book: CatalogBook, selectedBookId: String?): Int {
     val searchText = bookSearchText(book)
-    var score = when (goal.ordinal) {
+    var score = when (goal.ordinal()) {
         0 -> {
             if (!containsAny(searchText, "", "", "", "", "", "")) return 0
             (if (containsAny(searchText, "", "")) 12 else 0) + 120 +

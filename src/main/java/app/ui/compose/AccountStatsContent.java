@@ -9,6 +9,7 @@
  */
 package app.ui.compose;
 
+import app.learning2.ScreenComposables;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -24,7 +25,6 @@ import java.util.Locale;
 import app.account.AccountSession;
 import app.account.AccountUiState;
 import app.account.ServerV2DeletionPreviewUi;
-import app.learning2.MotionSettings;
 import app.learning2.PlayerScreenKt;
 import app.learning3.LearningWordPlan;
 import app.scan.ui.ClickActionRunnable;
@@ -365,11 +365,11 @@ public final class AccountStatsContent implements ra.e_2 {
                             barColor = x1.t_2.b(0.45F, ((x0.s0_2) composer.k(x0.t0_2.a)).B);
                             composer.q(false);
                         }
-                        // The chosen colour goes through t.w0_2.a with MotionSettings.colorSpec
+                        // The chosen colour goes through t.w0_2.a with ScreenComposables.motionTween(220, 0)
                         // under the label "daily bar tint", and the bar draws that animated value
                         // rather than barColor directly.
-                        a1.n3_2 animatedColor = t.w0_2.a(barColor, MotionSettings.colorSpec(composer), "daily bar tint", composer, 384, 8);
-                        boolean reduceMotion = MotionSettings.isReduceMotion(composer);
+                        a1.n3_2 animatedColor = t.w0_2.a(barColor, app.learning2.ScreenComposables.motionTween(220, 0, composer, 2), "daily bar tint", composer, 384, 8);
+                        boolean reduceMotion = app.learning2.ScreenComposables.isReduceMotion(composer);
                         // Each bar gets one u.c_2.a(0.0F) holder, created on the first pass and
                         // then reused from composer.S().
                         Object cachedHeight = composer.S();
@@ -380,7 +380,7 @@ public final class AccountStatsContent implements ra.e_2 {
                         u.b_2 animatedHeight = (u.b_2) cachedHeight;
                         // The second argument grows by 25 per bar, so index 0 gives 0 and index 6
                         // gives 150, always with 280 as the first argument.
-                        u.t_2 tweenSpec = MotionSettings.tweenSpec(280, index * 25, composer, 0);
+                        u.t_2 tweenSpec = app.learning2.ScreenComposables.motionTween(280, index * 25, composer, 0);
                         Float heightKey = barHeight;
                         Boolean reduceMotionKey = reduceMotion;
                         Integer indexKey = index;

@@ -372,7 +372,7 @@ public final class ActionLambda implements ra.e_2 {
                     ((Integer) changedArg).getClass();
                     // Arguments go in the order word, callback, flag, unlike the other rows, which
                     // pass flag second.
-                    WordListComponents.WordRow(word, onChange, flag, composer, a1.v_2.J(1));
+                    app.wordlist.WordListUiKt.WordListWordItem(word, onChange, flag, composer, a1.v_2.J(1));
                     return Unit.INSTANCE;
                 }
             case 7:

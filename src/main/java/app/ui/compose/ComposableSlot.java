@@ -6,6 +6,7 @@
  */
 package app.ui.compose;
 
+import app.learning2.ScreenComposables;
 import app.dictionary.ui.CardUtils;
 
 import kotlin.Unit;

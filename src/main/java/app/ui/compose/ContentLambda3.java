@@ -9,6 +9,7 @@
  */
 package app.ui.compose;
 
+import app.learning2.ScreenComposables;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;

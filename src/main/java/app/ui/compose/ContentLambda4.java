@@ -15,10 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.actions.ActionHandler;
-import app.actions.ActionMenuContent;
-import app.actions.ActionMenuLambda;
-import app.actions.ActionTarget;
 import app.banner.BannerCards;
 import app.banner.BannerState;
 import app.confirm.ConfirmSheet;
@@ -41,7 +37,7 @@ import app.profile.MethodReferenceLambda;
 import app.study.UiLambda;
 import app.scan.ScanConfig;
 import app.scan.ScanPreset;
-import app.scan.ScanSettingsState;
+import app.learning3.PlaybackSettings;
 import app.settings.LearningStyle;
 import app.settings.SettingsRows;
 import app.settings.SettingsStateAction;
@@ -519,32 +515,32 @@ public final class ContentLambda4 implements ra.f_2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ActionTarget target = (ActionTarget) third;
-                ActionHandler handler = (ActionHandler) second;
+                app.compose.WordbookDetailUiState target = (app.compose.WordbookDetailUiState) third;
+                app.compose.WordbookDetailCallbacks handler = (app.compose.WordbookDetailCallbacks) second;
                 a1.n1_2 expandedState = (a1.n1_2) first;
                 c0.z_2 dropdownMenu = (c0.z_2) arg1;
                 a1.q0_2 composer = (a1.q0_2) arg2;
                 int intValue = (Integer) arg3;
                 sa.l.f("$this$DropdownMenu", dropdownMenu);
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    // Two fixed items from ActionMenuContent. Both handlers capture the same
-                    // target, handler and expandedState and differ only in the ActionMenuLambda
+                    // Two fixed items from WordbooksScreenKt. Both handlers capture the same
+                    // target, handler and expandedState and differ only in the WordbookDialogAction
                     // variant: 0 for the first item, 1 for the second.
-                    k1.e_2 firstLabel = ActionMenuContent.firstItem;
+                    k1.e_2 firstLabel = app.compose.WordbooksScreenKt.selectionLambda$1;
                     // target is checked with g and handler with i. The handler is rebuilt if
                     // either returns true, and | makes both calls run every time.
                     boolean changed = composer.g(target) | composer.i(handler);
                     Object firstClick = composer.S();
                     if (changed || firstClick == emptySlot) {
-                        firstClick = new ActionMenuLambda(target, handler, expandedState, 0);
+                        firstClick = new app.compose.WordbookDialogAction(handler, target, expandedState, 0);
                         composer.o0(firstClick);
                     }
                     x0.o_2.b(firstLabel, (ra.a_2) firstClick, null, null, false, null, null, composer, 6, 508);
-                    k1.e_2 secondLabel = ActionMenuContent.secondItem;
+                    k1.e_2 secondLabel = app.compose.WordbooksScreenKt.lambda16;
                     boolean changed2 = composer.g(target) | composer.i(handler);
                     Object secondClick = composer.S();
                     if (changed2 || secondClick == emptySlot) {
-                        secondClick = new ActionMenuLambda(target, handler, expandedState, 1);
+                        secondClick = new app.compose.WordbookDialogAction(handler, target, expandedState, 1);
                         composer.o0(secondClick);
                     }
                     x0.o_2.b(secondLabel, (ra.a_2) secondClick, null, null, false, null, null, composer, 6, 508);
@@ -606,8 +602,8 @@ public final class ContentLambda4 implements ra.f_2 {
                     // Both rates are read from settingsState on the same pass. Each slider
                     // callback is a SettingsStateLambda on that state: variant 11 for phraseRate
                     // and variant 12 for altPhraseRate.
-                    float phraseRate = ((ScanSettingsState) settingsState.getValue()).phraseRate;
-                    float altPhraseRate = ((ScanSettingsState) settingsState.getValue()).altPhraseRate;
+                    float phraseRate = ((PlaybackSettings) settingsState.getValue()).phraseRate;
+                    float altPhraseRate = ((PlaybackSettings) settingsState.getValue()).altPhraseRate;
                     boolean changed = composer.g(settingsState);
                     Object onRateChange = composer.S();
                     if (changed || onRateChange == emptySlot) {
@@ -624,7 +620,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     SettingsRows.RateSlider(phraseRate, altPhraseRate, rateCallback, (ra.c_2) onAltRateChange, false, "scan-phrase-rate", composer, 196608, 16);
                     q8.f_2.w(null, composer, 0, 1);
                     String wordCountTitle = q8.e_2.O(R.string.scan_phrase_word_count_ios, composer);
-                    int wordCount = ((ScanSettingsState) settingsState.getValue()).phraseWordCount;
+                    int wordCount = ((PlaybackSettings) settingsState.getValue()).phraseWordCount;
                     boolean changed3 = composer.g(settingsState);
                     Object onWordCountChange = composer.S();
                     if (changed3 || onWordCountChange == emptySlot) {
@@ -635,7 +631,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     // repeat options below are cut off at the same 20.
                     SettingsRows.StepperRow(wordCountTitle, "scan-phrase-word", wordCount, 20, 1, null, null, false, null, (ra.c_2) onWordCountChange, composer, 27696,
                             480);
-                    Iterable repeatOptions = ((ScanSettingsState) settingsState.getValue()).repeatOptions;
+                    Iterable repeatOptions = ((PlaybackSettings) settingsState.getValue()).repeatOptions;
                     // Keeps only the repeat options whose int value is at most 20, in their
                     // original order, so [5, 10, 25, 20] becomes [5, 10, 20]. An empty list stays
                     // empty, and a non-Number element throws ClassCastException at the cast.
@@ -645,7 +641,7 @@ public final class ContentLambda4 implements ra.f_2 {
                             filteredOptions.add(option);
                         }
                     }
-                    int currentWordCount = ((ScanSettingsState) settingsState.getValue()).phraseWordCount;
+                    int currentWordCount = ((PlaybackSettings) settingsState.getValue()).phraseWordCount;
                     boolean changed4 = composer.g(settingsState);
                     Object onRepeatSelect = composer.S();
                     if (changed4 || onRepeatSelect == emptySlot) {
@@ -671,12 +667,12 @@ public final class ContentLambda4 implements ra.f_2 {
                     // getValue(). The three strings after it are passed as fixed values.
                     q8.f_2.i(filteredOptions, currentWordCount, false, false, repeatCallback, noOpCallback, (ra.a_2) onSavePreset,
                             q8.e_2.P(R.string.scan_repeat_save_preset_description,
-                            new Object[]{((ScanSettingsState) settingsState.getValue()).phraseWordCount}, composer), "scan-phrase-repeat-quick-scroll",
+                            new Object[]{((PlaybackSettings) settingsState.getValue()).phraseWordCount}, composer), "scan-phrase-repeat-quick-scroll",
                             "scan-phrase-repeat-quick", "scan-phrase-repeat-save-quick", null, composer, 906169728, 6,
                             2048);
                     q8.f_2.w(null, composer, 0, 1);
                     String itemCountTitle = q8.e_2.O(R.string.scan_phrase_item_count_ios, composer);
-                    int itemCount = ((ScanSettingsState) settingsState.getValue()).phraseItemCount;
+                    int itemCount = ((PlaybackSettings) settingsState.getValue()).phraseItemCount;
                     boolean changed6 = composer.g(settingsState);
                     Object onItemCountChange = composer.S();
                     if (changed6 || onItemCountChange == emptySlot) {
@@ -689,7 +685,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     q8.f_2.w(null, composer, 0, 1);
                     // ScanOptions receives the whole state snapshot, the captured scanConfig and
                     // list, and StateBiCallback variant 13, a two-argument callback, for changes.
-                    ScanSettingsState value = (ScanSettingsState) settingsState.getValue();
+                    PlaybackSettings value = (PlaybackSettings) settingsState.getValue();
                     boolean changed7 = composer.g(settingsState);
                     Object onOptionChange = composer.S();
                     if (changed7 || onOptionChange == emptySlot) {
@@ -698,7 +694,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     }
                     SettingsRows.ScanOptions(value, scanConfig, list, true, (ra.e_2) onOptionChange, composer, 27648);
                     q8.f_2.w(null, composer, 0, 1);
-                    int familiarCount = ((ScanSettingsState) settingsState.getValue()).familiarCount;
+                    int familiarCount = ((PlaybackSettings) settingsState.getValue()).familiarCount;
                     boolean changed8 = composer.g(settingsState);
                     Object onFamiliarChange = composer.S();
                     if (changed8 || onFamiliarChange == emptySlot) {

@@ -1,5 +1,5 @@
 /*
- * Adapts a two-argument callback to DevicesScreenKt.DeviceRow, passing the captured device, four
+ * Adapts a two-argument callback to DevicesScreenKt.DeviceCard, passing the captured device, four
  * flags and two callbacks unchanged with the composer.
  */
 package app.ui.compose;
@@ -36,7 +36,7 @@ public final class ContentLambda5 implements ra.e_2 {
         ((Integer) obj2).getClass();
         // The flags always come from a1.v_2.J(1), whatever value the second argument carries.
         int changed = a1.v_2.J(1);
-        DevicesScreenKt.DeviceRow(this.state, this.enabled, this.checked, this.expanded, this.visible, this.onClick, this.onLongClick, composer, changed);
+        DevicesScreenKt.DeviceCard(this.state, this.enabled, this.checked, this.expanded, this.visible, this.onClick, this.onLongClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ import app.util3.ComposeNodeCompanion;
 import app.util3.ComposeNodeFactory;
 import app.util3.ComposeNodeKeys;
 import app.wordlist.NativeWordListCallbacks;
-import app.wordlist.WordListAction;
+import app.wordlist.SelectionAnchor;
 import app.wordlist.WordListUiKt;
 import app.wordlist.WordListUiState;
 import java.util.ArrayList;
@@ -643,7 +643,7 @@ public final class DeviceBindingScreen implements Function3 {
                     if (state3.selectable) {
                         composer2.startReplaceableGroup(1417587133);
                         int selectedUnits = state3.selectedUnitCount;
-                        WordListUiKt.WordListSummary(selectedUnits, state3.selectedWordCount, filterCounts, state3.playbackOrder, state3.entryMode, state3.canStart && selectedUnits > 0, state3.starting, callbacks.onPlaybackOrderChanged, callbacks.onStart, WordListUiKt.pointerInputHandler(list, setPendingAction, pendingWordConfirmation, WordListAction.CONFIRM_BUTTON), compactWidth, composer2, 0);
+                        WordListUiKt.WordListSummary(selectedUnits, state3.selectedWordCount, filterCounts, state3.playbackOrder, state3.entryMode, state3.canStart && selectedUnits > 0, state3.starting, callbacks.onPlaybackOrderChanged, callbacks.onStart, WordListUiKt.pointerInputHandler(list, setPendingAction, pendingWordConfirmation, SelectionAnchor.CONFIRM_BUTTON), compactWidth, composer2, 0);
                     } else {
                         composer2.startReplaceableGroup(1404239463);
                     }

@@ -298,7 +298,7 @@ public final class FirstGoalContent implements ra.e_2 {
                     // stored value is the a1.n_2.a sentinel. Otherwise the handler stored from the
                     // previous pass is reused.
                     if (changedGoalState || valueRef == a1.n_2.a) {
-                        valueRef = new StateInvoker(this.onNavigate, this.goalState, 0);
+                        valueRef = new StateInvoker(this.onNavigate, (app.core.MutableState) this.goalState, 0);
                         composer3.o0(valueRef);
                     }
                     // Height 52 at full width, tagged "first-goal-primary".

@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.functions.Callback;
 import app.internal.Intrinsics;
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.ScreenComposables;
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class HapticAction implements Callback {
                 return Unit.INSTANCE;
             case 2:
                 if (!skipHaptic) {
-                    ScreenComposables.performHaptic(view, ButtonVariant.Selection);
+                    ScreenComposables.performHaptic(view, HapticKind.Selection);
                 }
                 action.invoke();
                 return Unit.INSTANCE;

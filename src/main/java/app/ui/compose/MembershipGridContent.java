@@ -22,8 +22,7 @@ import callbacks.TriCallback;
 import checks.Preconditions;
 import collections.Lists;
 import app.learning2.ComponentsKt;
-import components.HapticKind;
-import components.MotionPrefs;
+import app.learning2.HapticKind;
 import graphics.ColorValue;
 import graphics.Drawing;
 import lambdas.ComposableLambda;
@@ -256,8 +255,8 @@ public final class MembershipGridContent implements TriCallback {
               // Price and outline colours are not applied directly. They are animated toward these
               // targets with the shared motion spec, and each state yields the current frame's
               // colour.
-              ValueState priceColorState = ColorAnimations.animateColor(priceColor, MotionPrefs.spec($composer), "plan price color", $composer, 384, 8);
-              ValueState outlineColorState = ColorAnimations.animateColor(outlineColor, MotionPrefs.spec($composer), "plan outline", $composer, 384, 8);
+              ValueState priceColorState = ColorAnimations.animateColor(priceColor, app.learning2.ScreenComposables.motionTween(220, 0, $composer, 2), "plan price color", $composer, 384, 8);
+              ValueState outlineColorState = ColorAnimations.animateColor(outlineColor, app.learning2.ScreenComposables.motionTween(220, 0, $composer, 2), "plan outline", $composer, 384, 8);
               LocalKey paletteKey = PaletteLocals.localPalette;
               // Starts from the selected background, an 8% primary tint composited over surface.
               long background = Drawing.compositeOver(ColorValue.withAlpha(0.08F, ((Palette)$composer.consume(paletteKey)).primary), ((Palette)$composer.consume(paletteKey)).surface);
@@ -272,17 +271,17 @@ public final class MembershipGridContent implements TriCallback {
                 background = ((Palette)$composer.consume(paletteKey)).surface;
                 $composer.end(false);
               }
-              ValueState backgroundState = ColorAnimations.animateColor(background, MotionPrefs.spec($composer), "plan background", $composer, 384, 8);
+              ValueState backgroundState = ColorAnimations.animateColor(background, app.learning2.ScreenComposables.motionTween(220, 0, $composer, 2), "plan background", $composer, 384, 8);
               // The outline width animates to 2 for the selected card and to 1 otherwise, and it
               // feeds the border below.
-              ValueState outlineWidthState = ValueAnimations.animateDp(selected ? (float)2 : 1, MotionPrefs.spec($composer), "plan outline width", $composer,
+              ValueState outlineWidthState = ValueAnimations.animateDp(selected ? (float)2 : 1, app.learning2.ScreenComposables.motionTween(220, 0, $composer, 2), "plan outline width", $composer,
                   384, 8);
               boolean scaled;
               // The selected card grows only when reduced motion is off. For unselected cards, and
               // under reduced motion, the scale target stays at 1.
               if (selected) {
                 $composer.startReplaceGroup(1312437289);
-                scaled = !MotionPrefs.reduceMotion($composer);
+                scaled = !app.learning2.ScreenComposables.isReduceMotion($composer);
                 $composer.end(false);
               } else {
                 $composer.startReplaceGroup(2030851532);
@@ -291,17 +290,17 @@ public final class MembershipGridContent implements TriCallback {
               }
               // A target of 1.022 draws the card about 2% larger, so a card 150 wide reaches about
               // 153. This state is handed to the glow drawer.
-              ValueState scaleState = ValueAnimations.animateFloat(scaled ? 1.022F : 1.0F, MotionPrefs.spec($composer), "plan selection size", $composer,
+              ValueState scaleState = ValueAnimations.animateFloat(scaled ? 1.022F : 1.0F, app.learning2.ScreenComposables.motionTween(220, 0, $composer, 2), "plan selection size", $composer,
                   3072, 20);
               // The check mark fades fully in for the selected plan and fully out for the others;
               // its state is read inside PlanCardContent.
               float checkAlpha = selected ? 1.0F : 0.0F;
-              ValueState checkState = ValueAnimations.animateFloat(checkAlpha, MotionPrefs.spec($composer), "plan selection check", $composer, 3072, 20);
+              ValueState checkState = ValueAnimations.animateFloat(checkAlpha, app.learning2.ScreenComposables.motionTween(220, 0, $composer, 2), "plan selection check", $composer, 3072, 20);
               RoundedShape shape = Shapes.rounded(12);
               long glowColor = ((Palette)$composer.consume(paletteKey)).primary;
               // The glow radius animates between 7 and 0, so unselected cards end up with no glow.
               float glowRadius = selected ? (float)7 : 0;
-              ValueState glowState = ValueAnimations.animateDp(glowRadius, MotionPrefs.spec($composer), "plan selection glow", $composer, 384, 8);
+              ValueState glowState = ValueAnimations.animateDp(glowRadius, app.learning2.ScreenComposables.motionTween(220, 0, $composer, 2), "plan selection glow", $composer, 384, 8);
               // The surface is filled with the animated background, so a change of selection fades
               // rather than jumps.
               long surfaceColor = ((ColorValue)backgroundState.getValue()).value;

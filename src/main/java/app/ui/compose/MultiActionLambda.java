@@ -82,7 +82,7 @@ import app.text.RegexMatch;
 import app.text.StringUtils;
 import app.text.TextUtils2;
 import app.text2.TextLayout;
-import app.wordlist.WordListKey;
+import app.wordlist.SelectionAnchor;
 import app.wordlist.WordListUiKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -278,7 +278,7 @@ public final class MultiActionLambda implements ValueCallback {
                 return new ContentV2Ref(resolvedBookId, sha, ReportType.mediaAsset, null, remoteShaIndexPath, 8);
             case 4:
                 Map selected = (Map) this.first;
-                WordListKey key = (WordListKey) this.second;
+                SelectionAnchor key = (SelectionAnchor) this.second;
                 MutableState selectedWord = (MutableState) this.third;
                 SnapshotStateMap selectedWords = (SnapshotStateMap) this.fourth;
                 // Stores the coordinates under this word's key, replacing any earlier entry for

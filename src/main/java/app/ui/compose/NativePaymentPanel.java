@@ -40,7 +40,6 @@ import app.growth.GrowthGiftUiSnapshot;
 import app.learning2.AppPalette;
 import app.learning2.ButtonStyle;
 import app.learning2.ComponentsKt;
-import app.learning2.MotionSpecs;
 import app.order.OrderSnapshot;
 import app.payment.PaymentRules;
 import app.pricing.OfferPromotion;
@@ -2089,11 +2088,11 @@ public abstract class NativePaymentPanel {
             long countdownBackground = ((x1.t_2) palette.b).a;
             // All three palette colors animate with the shared color spec, so crossing a threshold
             // fades between palettes instead of switching at once.
-            a1.n3_2 outlineState = t.w0_2.a(((x1.t_2) palette.c).a, MotionSpecs.colorSpec(composer),
+            a1.n3_2 outlineState = t.w0_2.a(((x1.t_2) palette.c).a, app.learning2.ScreenComposables.motionTween(220, 0, composer, 2),
                     "pending order outline", composer, 384, 8);
-            a1.n3_2 backgroundState = t.w0_2.a(countdownBackground, MotionSpecs.colorSpec(composer),
+            a1.n3_2 backgroundState = t.w0_2.a(countdownBackground, app.learning2.ScreenComposables.motionTween(220, 0, composer, 2),
                     "pending countdown background", composer, 384, 8);
-            a1.n3_2 countdownColorState = t.w0_2.a(countdownTextColor, MotionSpecs.colorSpec(composer),
+            a1.n3_2 countdownColorState = t.w0_2.a(countdownTextColor, app.learning2.ScreenComposables.motionTween(220, 0, composer, 2),
                     "pending countdown color", composer, 384, 8);
             Object sourceCell = composer.S();
             a0.k_2 interactionSource = (a0.k_2) (sourceCell == empty ? sa.j_2.j(composer) : sourceCell);

@@ -13,7 +13,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import menu.MenuItemLabel;
 import plans.PlansContent;
 import review.FrozenReviewRun;
 import review.ReviewOwnerSnapshot;
@@ -45,7 +44,7 @@ public final class ReviewDatabaseLambda implements ra.e_2 {
     /**
      * For the composable kinds this is the base of the flags. For kind 3 it is the cursor to
      * write. For kind 4 it is the first argument of PlansList, and kind 1 passes it to
-     * MenuItemLabel.
+     * app.review.ButtonLabelContent.
      */
     public final int position;
 
@@ -150,7 +149,7 @@ public final class ReviewDatabaseLambda implements ra.e_2 {
                         composer.o0(text2);
                     }
                     final ra.a_2 callback = (ra.a_2) text2;
-                    x0.s3_2.n(callback, null, false, null, null, null, null, k1.j_2.d(-1969281568, new MenuItemLabel(ui, position, 1), composer), composer, 805306368, 510);
+                    x0.s3_2.n(callback, null, false, null, null, null, null, k1.j_2.d(-1969281568, new app.review.ButtonLabelContent(ui, position, 1), composer), composer, 805306368, 510);
                 } else {
                     composer.Y();
                 }

@@ -29,8 +29,7 @@ import app.compose.WordbookDetailCallbacks;
 import app.compose.WordbookDetailUiState;
 import app.compose.WordbookListCallbacks;
 import app.compose.WordbookListUiState;
-import app.compose.WordbookNameDialogState;
-import app.compose.WordbookScreens;
+import app.compose.WordbookNameDialogUiState;
 import app.core.CapturingAction;
 import app.core.Composer;
 import app.core.ComposerEmpty;
@@ -57,17 +56,14 @@ import app.learning3.PlaybackSettings;
 import app.learning3.StudyMode;
 import app.referral.ReferralInvite;
 import app.referral.ReferralOverview;
-import app.referral.ReferralRecord;
+import app.referral2.ReferralRecordUi;
 import app.referral.ui.ReferralLambdas;
-import app.referral.ui.ReferralRecordStatus;
+import app.referral.BindStatus;
 import app.referral.ui.ReferralScreen;
 import app.review.ReviewCenterCallbacks;
-import app.review.ReviewCenterComposables;
 import app.review.ReviewCenterUiState;
-import app.review.ReviewHaptics;
-import app.review.ReviewSelectionComposables;
 import app.review.ReviewSelectionUiState;
-import app.review.ReviewSoundPlayer;
+import app.review.ReviewSelectionCallbacks;
 import app.roots.RootFamily;
 import app.roots.RootGraph;
 import app.roots.RootGraphState;
@@ -128,7 +124,6 @@ import app.ui.style.SectionStyle;
 import app.ui.text.TextStyle;
 import app.ui.unit.TextUnits;
 import app.util.Preconditions;
-import app.wordlist.WordListUi;
 
 /**
  * All four fields are final, so one instance always runs the same branch with the same captured
@@ -391,8 +386,8 @@ public final class ScreenContentLambda implements ra.e_2 {
             // label, followed by an optional note.
             case 6:
                 {
-                    ReferralRecordStatus status = (ReferralRecordStatus) first;
-                    ReferralRecord record = (ReferralRecord) second;
+                    BindStatus status = (BindStatus) first;
+                    ReferralRecordUi record = (ReferralRecordUi) second;
                     // record.title is read before any composing, so a null record throws
                     // NullPointerException here. The title may be replaced below by a formatted
                     // string.
@@ -479,7 +474,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        long primaryColor = ReferralScreen.textPrimary;
+                        long primaryColor = app.referral.ReferralUiKt.colorPrimary;
                         // The title is drawn at 12.5sp in medium weight and the primary text
                         // color.
                         long titleSize = TextUnits.spFractional(12.5);
@@ -490,7 +485,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // REWARDED labels are formatted with record.reward, while every other
                         // status shows its label resource as is. Either way the label is drawn in
                         // status.color at 12sp.
-                        if (status == ReferralRecordStatus.REWARDED) {
+                        if (status == BindStatus.REWARDED) {
                             composer.startReplaceGroup(673342060);
                             label = CommonComposables.formattedStringResource(status.labelRes,
                                     new Object[]{record.reward}, composer);
@@ -508,12 +503,12 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // The note appears only for REFUND_REVOKED with a note that is neither
                         // null nor blank. Any other combination takes the empty group, so both
                         // paths leave one group for the shared endGroup below to close.
-                        if (status == ReferralRecordStatus.REFUND_REVOKED && (note = record.note) != null
+                        if (status == BindStatus.REFUND_REVOKED && (note = record.note) != null
                                 && !StringChecks.isBlank(note)) {
                             composer.startReplaceGroup(59675962);
                             // The note text is 11sp in the secondary text color, with a further
                             // sp(15) size passed further along the argument list.
-                            MaterialText.Text(record.note, null, ReferralScreen.textSecondary, TextUnits.sp(11), null,
+                            MaterialText.Text(record.note, null, app.referral.ReferralUiKt.colorMuted, TextUnits.sp(11), null,
                                     null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer,
                                     24960, 48, 260074);
                         } else {
@@ -570,12 +565,12 @@ public final class ScreenContentLambda implements ra.e_2 {
                         NodeSetter setModifier = NodeUpdaters.setModifier;
                         ComposerUpdater.set(composer, materialized, setModifier);
                         MaterialText.Text("\u6211\u7684\u4e13\u5c5e\u9080\u8bf7\u7801", null,
-                                ReferralScreen.textSecondary, TextUnits.spFractional(11.5), null, null, 0L, null, null,
+                                app.referral.ReferralUiKt.colorMuted, TextUnits.spFractional(11.5), null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
                         // invite.code is read directly, so a null invite fails here with
                         // NullPointerException.
                         String code = invite.code;
-                        long accent = ReferralScreen.accent;
+                        long accent = app.referral.ReferralUiKt.colorAccent;
                         long codeSize = TextUnits.sp(26);
                         FontWeight bold = FontWeight.bold;
                         long letterSpacing = TextUnits.sp(4);
@@ -684,7 +679,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    ReviewCenterComposables.ReviewCenter(state, callbacks, modifier, composer,
+                    app.review.ReviewComposablesKt.showReviewCenter(state, callbacks, modifier, composer,
                             ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -692,8 +687,8 @@ public final class ScreenContentLambda implements ra.e_2 {
             // the sheet state.
             case 10:
                 {
-                    ReviewSoundPlayer soundPlayer = (ReviewSoundPlayer) first;
-                    ReviewHaptics haptics = (ReviewHaptics) second;
+                    Object soundPlayer = first;
+                    Object haptics = second;
                     MutableState sheetVisible = (MutableState) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -719,11 +714,11 @@ public final class ScreenContentLambda implements ra.e_2 {
             case 11:
                 {
                     ReviewSelectionUiState selection = (ReviewSelectionUiState) first;
-                    ReviewSoundPlayer soundPlayer = (ReviewSoundPlayer) second;
+                    ReviewSelectionCallbacks soundPlayer = (ReviewSelectionCallbacks) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    ReviewSelectionComposables.ReviewSelection(selection, soundPlayer, modifier, composer,
+                    app.review.ReviewComposables.reviewSelectionScreen(selection, soundPlayer, modifier, composer,
                             ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -951,7 +946,7 @@ public final class ScreenContentLambda implements ra.e_2 {
             // Confirm icon button of the wordbook name dialog.
             case 18:
                 {
-                    WordbookNameDialogState dialog = (WordbookNameDialogState) first;
+                    WordbookNameDialogUiState dialog = (WordbookNameDialogUiState) first;
                     FocusManager focusManager = (FocusManager) second;
                     MutableState nameState = (MutableState) third;
                     Composer composer = (Composer) o;
@@ -966,7 +961,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                             composer.updateRememberedValue(onConfirm);
                         }
                         MaterialComponents.IconButton((Function0) onConfirm, null, false, null, null, null,
-                                WordbookScreens.confirmButtonContent, composer, 1572864, 62);
+                                app.compose.WordbooksScreenKt.lambda3, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -980,7 +975,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    WordbookScreens.WordbookList(state, callbacks, modifier, composer,
+                    app.compose.WordbooksScreenKt.WordbookListScreen(state, callbacks, modifier, composer,
                             ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -992,7 +987,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    WordbookScreens.WordbookDetail(state, callbacks, modifier, composer,
+                    app.compose.WordbooksScreenKt.WordbookDetailScreen(state, callbacks, modifier, composer,
                             ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -1005,7 +1000,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Function0 onAction = (Function0) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    WordListUi.WordListTopBar(title, onBack, onAction, composer, ComposerUpdater.updateChangedFlags(1));
+                    app.wordlist.WordListUiKt.WordListTopBar(title, onBack, onAction, composer, ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // Section layout that wraps content. Unlike most forwarding cases, it passes

@@ -17,7 +17,7 @@ import app.guide.FeatureStoryComposables;
 import lambda.ComposableLambdaImpl;
 import layout.BoxAlignment;
 import app.learning2.ComponentsKt;
-import learning2.ScreenComposables;
+import app.learning2.ScreenComposables;
 import app.learning4.GrammarFocusScreen;
 import app.ui.mapping.Arrangement;
 import app.ui.mapping.BoxLayout;

@@ -5,7 +5,6 @@
  */
 package app.ui.compose;
 
-import app.book.policy.PolicyHolder;
 import app.callback.Callback;
 import app.callback.ValueCallback;
 import app.core.MutableState;
@@ -20,7 +19,7 @@ public final class StateInvoker implements Callback {
     /**
      * Always builds kind 1.
      */
-    public StateInvoker(PolicyHolder policy, ra.c_2 value, MutableState mutableState) {
+    public StateInvoker(Object policy, ra.c_2 value, MutableState mutableState) {
         this.kind = 1;
         this.callback = value;
         this.state2 = mutableState;

@@ -1,7 +1,7 @@
 /*
  * Routes one incoming value into a shared state holder. The branch is picked by an index that is
  * fixed at construction. Most branches store the value as it is, store a filtered string, or build
- * a new AppInitialize from the current one through copy$default with the value in one argument
+ * a new PlaybackSettings from the current one through copy$default with the value in one argument
  * position, then write it back. A few branches instead forward the value to a callback kept in the
  * holder, return a CleanupEffect, or run the scan-preset helpers from ScanStateHelpers and
  * PresetDefaults. The holder's value type differs by branch, so an instance only works when its
@@ -12,7 +12,7 @@ package app.ui.compose;
 import java.util.List;
 import java.util.Locale;
 
-import app.learning3.AppInitialize;
+import app.learning3.PlaybackSettings;
 import app.learning3.ExamFrequencyMode;
 import app.learning3.ItemId;
 import app.learning3.LearningStoryTeachingSettings;
@@ -45,22 +45,22 @@ public final class StateUpdater implements ra.c_2 {
 
     /**
      * Used by index 27. It unboxes the argument as an Integer, so a null or non-Integer argument
-     * throws before the state is touched. It then writes a copy of the current AppInitialize that
+     * throws before the state is touched. It then writes a copy of the current PlaybackSettings that
      * carries that int.
      */
     private final Object updateIntField(Object obj) {
         int intValue = (Integer) obj;
         a1.n1_2 state = this.state;
-        state.setValue(AppInitialize.copy$default((AppInitialize) state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, intValue, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -8193, 32767));
+        state.setValue(PlaybackSettings.copy$default((PlaybackSettings) state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, intValue, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -8193, 32767));
         return Unit.INSTANCE;
     }
 
     /**
-     * Used by index 28. It swaps in the given AppInitialize whole, without reading the previous
+     * Used by index 28. It swaps in the given PlaybackSettings whole, without reading the previous
      * value, and passes a null argument through to setValue.
      */
     private final Object replaceState(Object obj) {
-        AppInitialize appInitialize = (AppInitialize) obj;
+        PlaybackSettings appInitialize = (PlaybackSettings) obj;
         this.state.setValue(appInitialize);
         return Unit.INSTANCE;
     }
@@ -172,52 +172,52 @@ public final class StateUpdater implements ra.c_2 {
                 return Unit.INSTANCE;
             case 13:
                 // The held value is read twice with no write in between, so both reads see the
-                // same AppInitialize.
+                // same PlaybackSettings.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 a1.n1_2 settingsState = this.state;
-                AppInitialize requestOptions = (AppInitialize) settingsState.getValue();
-                LearningStoryTeachingSettings appSettings = ((AppInitialize) settingsState.getValue()).learningStoryTeaching;
+                PlaybackSettings requestOptions = (PlaybackSettings) settingsState.getValue();
+                LearningStoryTeachingSettings appSettings = ((PlaybackSettings) settingsState.getValue()).learningStoryTeaching;
                 // This is a nested copy. The boolean goes into the first parameter of
                 // LearningStoryTeachingSettings.copy$default. The resulting settings object is
                 // then passed in the outer copy's position for learningStoryTeaching settings.
-                settingsState.setValue(AppInitialize.copy$default(requestOptions, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, LearningStoryTeachingSettings.copy$default(appSettings, booleanValue, null, null, 0, 30), 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -1, 32751));
+                settingsState.setValue(PlaybackSettings.copy$default(requestOptions, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, LearningStoryTeachingSettings.copy$default(appSettings, booleanValue, null, null, 0, 30), 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -1, 32751));
                 return Unit.INSTANCE;
             case 14:
                 // Branches 14 to 25 unbox the argument inline. A null or wrong-typed argument
                 // therefore throws before setValue, leaving the previous state in place.
-                this.state.setValue(AppInitialize.copy$default((AppInitialize) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, ((Boolean) obj).booleanValue(), false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -33554433, -1, 32767));
+                this.state.setValue(PlaybackSettings.copy$default((PlaybackSettings) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, ((Boolean) obj).booleanValue(), false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -33554433, -1, 32767));
                 return Unit.INSTANCE;
             case 15:
                 // Branches 15 and 16 place the Float into neighbouring float positions near the
                 // end of the argument list.
-                this.state.setValue(AppInitialize.copy$default((AppInitialize) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ((Float) obj).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, -1, -1, 31743));
+                this.state.setValue(PlaybackSettings.copy$default((PlaybackSettings) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ((Float) obj).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, -1, -1, 31743));
                 return Unit.INSTANCE;
             case 16:
-                this.state.setValue(AppInitialize.copy$default((AppInitialize) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, ((Float) obj).floatValue(), 0.0F, 0.0F, 0.0F, -1, -1, 30719));
+                this.state.setValue(PlaybackSettings.copy$default((PlaybackSettings) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, ((Float) obj).floatValue(), 0.0F, 0.0F, 0.0F, -1, -1, 30719));
                 return Unit.INSTANCE;
             case 17:
                 // The only branch that writes a double. The argument must be a Double, so an
                 // Integer or Float fails the cast.
-                this.state.setValue(AppInitialize.copy$default((AppInitialize) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, ((Double) obj).doubleValue(), false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -16385, 32767));
+                this.state.setValue(PlaybackSettings.copy$default((PlaybackSettings) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, ((Double) obj).doubleValue(), false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -16385, 32767));
                 return Unit.INSTANCE;
             case 18:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 a1.n1_2 draftState = this.state;
-                AppInitialize appInitialize = (AppInitialize) draftState.getValue();
-                draftState.setValue(AppInitialize.copy$default(appInitialize, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, booleanValue2, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -4097, 32767));
+                PlaybackSettings appInitialize = (PlaybackSettings) draftState.getValue();
+                draftState.setValue(PlaybackSettings.copy$default(appInitialize, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, booleanValue2, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -4097, 32767));
                 return Unit.INSTANCE;
             case 19:
                 // Branches 19 and 25 are identical: both write the Integer into the same int
                 // position.
-                this.state.setValue(AppInitialize.copy$default((AppInitialize) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, ((Integer) obj).intValue(), 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -2049, -1, 32767));
+                this.state.setValue(PlaybackSettings.copy$default((PlaybackSettings) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, ((Integer) obj).intValue(), 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -2049, -1, 32767));
                 return Unit.INSTANCE;
             case 20:
                 // The Boolean is turned into an int before being passed in an int position, so
                 // true becomes 1 and false becomes 0.
                 int booleanValue3 = ((Boolean) obj).booleanValue() ? 1 : 0;
                 a1.n1_2 toggledState = this.state;
-                AppInitialize appInitialize2 = (AppInitialize) toggledState.getValue();
-                AppInitialize appInitialize3 = AppInitialize.copy$default(appInitialize2, 0, 0, booleanValue3, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -5, -1, 32767);
+                PlaybackSettings appInitialize2 = (PlaybackSettings) toggledState.getValue();
+                PlaybackSettings appInitialize3 = PlaybackSettings.copy$default(appInitialize2, 0, 0, booleanValue3, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -5, -1, 32767);
                 // crazyModeEnabled is read from the value before the copy. When it is set, the
                 // copy also goes through ScanStateHelpers.withScanState before being stored;
                 // otherwise the plain copy is written.
@@ -225,39 +225,39 @@ public final class StateUpdater implements ra.c_2 {
                 return Unit.INSTANCE;
             case 21:
                 // Same pattern as branch 19, with the Integer in a different int position.
-                this.state.setValue(AppInitialize.copy$default((AppInitialize) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, ((Integer) obj).intValue(), 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -16385, -1, 32767));
+                this.state.setValue(PlaybackSettings.copy$default((PlaybackSettings) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, ((Integer) obj).intValue(), 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -16385, -1, 32767));
                 return Unit.INSTANCE;
             case 22:
                 // Branches 22, 23 and 24 each put the Boolean into a different one of the adjacent
                 // boolean positions in that run.
-                this.state.setValue(AppInitialize.copy$default((AppInitialize) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, ((Boolean) obj).booleanValue(), false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -536870913, -1, 32767));
+                this.state.setValue(PlaybackSettings.copy$default((PlaybackSettings) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, ((Boolean) obj).booleanValue(), false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -536870913, -1, 32767));
                 return Unit.INSTANCE;
             case 23:
-                this.state.setValue(AppInitialize.copy$default((AppInitialize) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, ((Boolean) obj).booleanValue(), false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1073741825, -1, 32767));
+                this.state.setValue(PlaybackSettings.copy$default((PlaybackSettings) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, ((Boolean) obj).booleanValue(), false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1073741825, -1, 32767));
                 return Unit.INSTANCE;
             case 24:
-                this.state.setValue(AppInitialize.copy$default((AppInitialize) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, ((Boolean) obj).booleanValue(), false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Integer.MAX_VALUE, -1, 32767));
+                this.state.setValue(PlaybackSettings.copy$default((PlaybackSettings) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, ((Boolean) obj).booleanValue(), false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Integer.MAX_VALUE, -1, 32767));
                 return Unit.INSTANCE;
             case 25:
-                this.state.setValue(AppInitialize.copy$default((AppInitialize) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, ((Integer) obj).intValue(), 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -2049, -1, 32767));
+                this.state.setValue(PlaybackSettings.copy$default((PlaybackSettings) this.state.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, ((Integer) obj).intValue(), 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -2049, -1, 32767));
                 return Unit.INSTANCE;
             case 26:
                 ItemId itemId = (ItemId) obj;
                 a1.n1_2 presetState = this.state;
-                AppInitialize appInitialize4 = (AppInitialize) presetState.getValue();
+                PlaybackSettings appInitialize4 = (PlaybackSettings) presetState.getValue();
                 // The new ItemId is compared with scanPreset by reference. Choosing the preset
                 // already in use skips all rebuilding.
                 if (appInitialize4.scanPreset != itemId) {
                     // withScanState runs first, so the slot lookup below reads scanPresetSlots
                     // from the updated value.
-                    AppInitialize withScanState = ScanStateHelpers.withScanState(appInitialize4);
+                    PlaybackSettings withScanState = ScanStateHelpers.withScanState(appInitialize4);
                     // Looks up the saved slot for the chosen preset. A missing entry gives null,
                     // which selects the fallback in the next step.
                     ScanPresetSlot scanPresetSlot = (ScanPresetSlot) withScanState.scanPresetSlots.get(itemId);
                     // The copy sets the preset to itemId. applyStyleOverrides then receives either
                     // the saved slot or, when none exists,
                     // PresetDefaults.buildPresetConfig(itemId).
-                    appInitialize4 = ScanStateHelpers.applyStyleOverrides(AppInitialize.copy$default(withScanState, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, itemId, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -131073, 32767), scanPresetSlot == null ? PresetDefaults.buildPresetConfig(itemId) : scanPresetSlot);
+                    appInitialize4 = ScanStateHelpers.applyStyleOverrides(PlaybackSettings.copy$default(withScanState, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, itemId, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -131073, 32767), scanPresetSlot == null ? PresetDefaults.buildPresetConfig(itemId) : scanPresetSlot);
                 }
                 // setValue runs in both paths, so a repeated selection still writes the unchanged
                 // object.
@@ -273,7 +273,7 @@ public final class StateUpdater implements ra.c_2 {
                 // write.
                 ExamFrequencyMode examFrequencyMode = (ExamFrequencyMode) obj;
                 a1.n1_2 modeState = this.state;
-                modeState.setValue(AppInitialize.copy$default((AppInitialize) modeState.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, examFrequencyMode != ExamFrequencyMode.OFF, examFrequencyMode, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -201326593, -1, 32767));
+                modeState.setValue(PlaybackSettings.copy$default((PlaybackSettings) modeState.getValue(), 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, examFrequencyMode != ExamFrequencyMode.OFF, examFrequencyMode, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -201326593, -1, 32767));
                 return Unit.INSTANCE;
         }
     }

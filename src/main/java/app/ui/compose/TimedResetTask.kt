@@ -1,6 +1,6 @@
 /*
  * Holds coroutine bodies that drive UI state from time. One raises a stored realtime every second.
- * Three clear a set flag or text after their own fixed delay. One clears a flag through setFlag
+ * Three clear a set flag or text after their own fixed delay. One clears a flag through setFlagState
  * when a positive value arrives.
  */
 package app.ui.compose
@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.delay
 
-import uistate.setFlag
 
 // Keeps the stored time at least at the current elapsed realtime, once a second.
 suspend fun TimedResetTask(
@@ -56,6 +55,6 @@ suspend fun TimedResetTaskCheck(
     canShowElapsed: MutableState<Boolean>,
 ) {
     if (expiredAtElapsedMs > 0) {
-        setFlag(canShowElapsed, false)
+        app.learning2.PlayerScreenKt.setFlagState(canShowElapsed as a1.n1_2, false)
     }
 }

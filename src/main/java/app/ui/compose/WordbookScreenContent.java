@@ -10,7 +10,7 @@ package app.ui.compose;
 
 import app.compose.WordbookNameDialogCallbacks;
 import app.compose.WordbookNameDialogUiState;
-import app.compose.WordbookNameError;
+import app.compose.WordbookErrorType;
 import app.compose.WordbooksScreenKt;
 import app.dictionary.ui.CardUtils;
 import app.sydafen.GroupCardItem;
@@ -330,7 +330,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                         // survives recomposition. Later name changes arrive only through
                         // `ValueSyncEffect`.
                         a1.n3_2 fieldState = (a1.n1_2) fieldStateSlot;
-                        WordbookNameError error = dialogState.error;
+                        WordbookErrorType error = dialogState.error;
                         boolean dialogStateChanged = composer.g(dialogState);
                         Object syncEffectSlot = composer.S();
                         // The sync effect is rebuilt whenever `composer.g` reports a changed

@@ -120,7 +120,7 @@ public final class WrapperRenderer implements Lambda2 {
                     int updateChangedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
                     // checked and enabled go to the second and fourth parameters of
                     // DeviceActionButton, with the modifier between them.
-                    DeviceActionButtonKt.DeviceActionButton(label, this.checked, modifier, enabled, callback, composer,
+                    DevicesScreenKt.DeviceActionButton(label, this.checked, (modifier.Modifier2) modifier, enabled, callback, composer,
                             updateChangedFlags, defaultFlags);
                     return Unit.INSTANCE;
                 }

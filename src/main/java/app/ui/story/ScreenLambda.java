@@ -1019,12 +1019,12 @@ public final class ScreenLambda implements ra.e_2 {
             case 22:
                 {
                     // Body for id 22: forwards the ResumeSnapshot and the click callback to
-                    // HomeScreenKt.resumeCard.
+                    // HomeScreenKt.continueSection.
                     ResumeSnapshot snapshot = (ResumeSnapshot) captured1;
                     ra.a_2 onClick = (ra.a_2) captured2;
                     q0_2 composer = (q0_2) arg1;
                     ((Integer) arg2).getClass();
-                    HomeScreenKt.resumeCard(snapshot, onClick, composer, v_2.J(1));
+                    HomeScreenKt.continueSection(snapshot, onClick, composer, v_2.J(1));
                     return Unit.INSTANCE;
                 }
             case 23:

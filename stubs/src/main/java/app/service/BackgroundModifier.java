@@ -117,4 +117,9 @@ public final class BackgroundModifier {
     public static q1.ModifierAliases background(q1.q_2 m, w.x1_2 state, boolean enabled, boolean reverseScrolling) {
         return (q1.ModifierAliases) w.n_2.v(m, state, enabled, reverseScrolling);
     }
+
+    /** BorderStroke(width, color). */
+    public static w.u_2 border(float width, long color) {
+        return w.n_2.a(width, color);
+    }
 }

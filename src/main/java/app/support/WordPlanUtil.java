@@ -1,0 +1,90 @@
+/*
+ * Helpers for learning word plans and frozen runs: a read-only copy of a plan, a run copied with a
+ * new status and content revision, the check that a stored run still belongs to a selection, the
+ * content revision fingerprints (lower-case hex SHA-256) of a plan and of a word id sequence, and a
+ * counter step that stops at Long.MAX_VALUE.
+ */
+package app.support;
+
+import app.learning.resume.FrozenLearningRun;
+import app.learning.resume.ProblemKind;
+import app.learning.resume.RunStatus;
+import app.learning.resume.WordbookSelection;
+import app.learning3.LearningWordMetadata;
+import app.learning3.LearningWordPlan;
+import app.learning3.LegacyLearningWordPlan;
+import app.reset.BytesToText;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class WordPlanUtil {
+
+    private WordPlanUtil() {
+    }
+
+    /** value + 1, or value itself once it is Long.MAX_VALUE, so a counter never wraps. */
+    public static long incrementSaturating(long value) {
+        return value == Long.MAX_VALUE ? value : value + 1;
+    }
+
+    /**
+     * A plan backed by a list is copied into an unmodifiable list, so later changes to the
+     * caller's list do not show; other plans expose no mutators and are returned as they are.
+     */
+    public static LearningWordPlan unmodifiableWordPlan(LearningWordPlan plan) {
+        if (plan instanceof LegacyLearningWordPlan) {
+            List values = Collections.unmodifiableList(new ArrayList(((LegacyLearningWordPlan) plan).values));
+            return new LegacyLearningWordPlan(values);
+        }
+        return plan;
+    }
+
+    /** The same run with the given status and content revision; every other field is kept. */
+    public static FrozenLearningRun withStatus(FrozenLearningRun run, RunStatus status, String contentRevision) {
+        return new FrozenLearningRun(run.runId, run.playbackSessionId, run.ownerSnapshot, run.ownerIdentity, run.source,
+                run.mode, run.resumeNamespace, run.membershipFingerprint, contentRevision, run.membershipSize,
+                run.stableRunScopeId, run.orderedWordIds, run.cursor, run.currentWordId, status, run.origin);
+    }
+
+    /**
+     * Null when the run belongs to the selection: same owner snapshot, same source, and every word
+     * of the run still in the selection's word ids. Otherwise the first check that fails.
+     */
+    public static ProblemKind ownerMismatch(WordbookSelection selection, FrozenLearningRun run) {
+        if (!run.ownerSnapshot.equals(selection.selectionConfig)) {
+            return ProblemKind.OWNER_MISMATCH;
+        }
+        if (!run.source.equals(selection.source)) {
+            return ProblemKind.SOURCE_MISMATCH;
+        }
+        if (!selection.wordIds.containsAll(run.orderedWordIds)) {
+            return ProblemKind.MEMBERSHIP_MISMATCH;
+        }
+        return null;
+    }
+
+    /** SHA-256 of the word ids in order, one per line. */
+    public static String contentRevisionOf(List<String> wordIds) {
+        StringBuilder text = new StringBuilder();
+        for (String wordId : wordIds) {
+            text.append(wordId).append('\n');
+        }
+        return BytesToText.digest(text.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * SHA-256 over each position's word id, slot id and headword, so a plan whose words or slots
+     * changed gets another revision.
+     */
+    public static String contentRevision(LearningWordPlan plan) {
+        StringBuilder text = new StringBuilder();
+        int size = plan.getSize();
+        for (int i = 0; i < size; i++) {
+            LearningWordMetadata metadata = plan.getWordMetadata(i);
+            text.append(metadata.wordId).append('\t').append(metadata.slotId).append('\t').append(metadata.headword).append('\n');
+        }
+        return BytesToText.digest(text.toString().getBytes(StandardCharsets.UTF_8));
+    }
+}

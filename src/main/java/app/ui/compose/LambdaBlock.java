@@ -1,0 +1,70 @@
+/*
+ * One-argument blocks of several screens (R8 merged them into one class), chosen by kind:
+ *   5  the stats calendar's month change: moves the shown month by the delta (-1 or +1), never
+ *      past the month of today;
+ *   23 StudyHelpers.LifecycleEffect's DisposableEffect: hands every lifecycle event of the owner
+ *      to the callback until disposed;
+ *   26 the feature story player's DisposableEffect: pauses the story (the latest pause handler)
+ *      when its lifecycle pauses, until disposed.
+ * The other kinds (9 word-list positions, 12 text layout, 13 text selection, 18 learning order
+ * block, 19 scan check repeats) belong to their screens' owners and are not implemented here.
+ */
+package app.ui.compose;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+
+public final class LambdaBlock implements ra.c_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public LambdaBlock(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.kind) {
+            case 5: {
+                YearMonth month = (YearMonth) this.first;
+                LocalDate today = (LocalDate) this.second;
+                a1.n1_2 monthState = (a1.n1_2) this.third;
+                YearMonth next = month.plusMonths(((Number) argument).longValue());
+                YearMonth current = YearMonth.from(today);
+                monthState.setValue(next.isAfter(current) ? current : next);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                LifecycleOwner owner = (LifecycleOwner) this.first;
+                ra.c_2 callback = (ra.c_2) this.third;
+                LifecycleEventObserver observer = (source, event) -> callback.invoke(event);
+                owner.getLifecycle().addObserver(observer);
+                return (a1.h0_2) () -> owner.getLifecycle().removeObserver(observer);
+            }
+            case 26: {
+                Lifecycle lifecycle = (Lifecycle) this.second;
+                a1.n3_2 pauseHandler = (a1.n3_2) this.third;
+                LifecycleEventObserver observer = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_PAUSE) {
+                        ((ra.a_2) pauseHandler.getValue()).invoke();
+                    }
+                };
+                lifecycle.addObserver(observer);
+                return (a1.h0_2) () -> lifecycle.removeObserver(observer);
+            }
+            default:
+                throw new UnsupportedOperationException("LambdaBlock kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for androidx.compose.ui.input.pointer.PointerEvent (obfuscated k2.n_2): its changes a.
+ */
+package k2;
+
+public class n_2 {
+    public final java.util.List<w_2> a;
+
+    public n_2(java.util.List<w_2> changes) {
+        this.a = changes;
+    }
+}
