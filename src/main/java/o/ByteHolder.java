@@ -1,13 +1,13 @@
 /*
- * Holds the bytes a data source reads: ByteArraySourceFactory builds each source over the holder's
- * current data, so clearing the data makes later sources see nothing.
+ * The bytes a data source reads, as ByteArraySourceFactory names them: an AudioTicket, so the
+ * sources it builds over the holder's current data are counted against it.
  */
 package o;
 
-public class ByteHolder {
-    public Object data;
+import audio.AudioTicket;
 
+public class ByteHolder extends AudioTicket {
     public ByteHolder(Object data) {
-        this.data = data;
+        super(data);
     }
 }

@@ -114,6 +114,11 @@ public final class PlayerScreenKt {
                     ScreenComposables.CatalogPicker(viewModel, composer, 0);
                     composer.q(false);
                     break;
+                case LEARNING_SOURCE_PICKER:
+                    composer.e0(-1961199766);
+                    app.learning.ui2.StudyDetailScreen.showStudyDetail(viewModel, composer, 0);
+                    composer.q(false);
+                    break;
                 case LEARNING_SOURCE_RANGE:
                 case RANGE_SELECT:
                     composer.e0(-1961198420);

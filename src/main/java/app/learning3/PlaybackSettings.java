@@ -1462,7 +1462,7 @@ public final class PlaybackSettings {
             // A preset without a stored slot gets the one from q8.f_2.b0. Every slot, stored or
             // new, is then replaced by its sanitized() result.
             if (learningPresetSlot == null) {
-                learningPresetSlot = q8.f_2.b0(preset);
+                learningPresetSlot = app.dictionary.ui.CardUtils.presetToConfig(preset);
             }
             learningPresetSlots.put(key, learningPresetSlot.sanitized());
         }

@@ -966,7 +966,7 @@ public abstract class SentenceAligner {
                     Regex clauseQuote = clauseQuotePattern;
                     Intrinsics.checkNotNullParameter("input", item);
                     // Only the first match in the piece is used.
-                    Matcher matcher = clauseQuote.nativePattern.matcher(item);
+                    Matcher matcher = clauseQuote.pattern.matcher(item);
                     Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
                     RegexMatch quoteMatch;
                     if (!matcher.find(0)) {
@@ -995,7 +995,7 @@ public abstract class SentenceAligner {
                     // `Then,` and `“Go.”`.
                     Regex leadingClause = leadingClausePattern;
                     Intrinsics.checkNotNullParameter("input", item);
-                    Matcher clauseMatcher = leadingClause.nativePattern.matcher(item);
+                    Matcher clauseMatcher = leadingClause.pattern.matcher(item);
                     Intrinsics.checkNotNullExpressionValue("matcher(...)", clauseMatcher);
                     RegexMatch clauseMatch;
                     if (!clauseMatcher.find(0)) {

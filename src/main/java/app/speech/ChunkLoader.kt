@@ -15,6 +15,6 @@ class ChunkLoader(
     private val extra: String,
 ) {
     suspend fun run(token: String) {
-        SpeechSession.loadChunk(owner, story, url, name, scale, extra, token)
+        owner.loadChunk(story, url, name, scale, extra, token)
     }
 }

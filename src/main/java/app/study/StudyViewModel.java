@@ -71,6 +71,7 @@ import app.learning3.PlaybackSettings;
 import app.learning3.StudyMode;
 import app.jalrora.RunStore;
 import app.security.SecurityInspectionResult;
+import app.speech.GuideResultStateMachine;
 import app.speech.SpeechPlaybackController;
 import app.speech.SpeechPlayer;
 import app.study.session.PlayRequest;
@@ -87,6 +88,8 @@ import app.unitcheck.SessionMode;
 import app.unitcheck.SessionStatus;
 import app.unitcheck.UnitCheckSession;
 import app.unitcheck.UnitCheckTransition;
+import app.wordbook.OwnerKind;
+import app.wordbook.WordbookOwnerSnapshot;
 
 import cache.ImageCache;
 import coroutines.JobHandle2;
@@ -257,7 +260,9 @@ public abstract class StudyViewModel extends ViewModel {
         this.audioRecorder = new RunStore(application);
         this.appPrefs = new PreferencesStore(application, 1);
         this.cachePrefs = new PreferencesStore(application, 2);
-        this.audioSession2 = new SpeechPlaybackController();
+        GuideResultStateMachine guide = new GuideResultStateMachine();
+        this.audioSession2 = guide;
+        this.dispatchState = guide;
         this.settingsStore = new app.settings.PlaybackSettings(application);
         try {
             this.appearanceHolder = new app.core.VariantHolder(application, 25);
@@ -268,6 +273,7 @@ public abstract class StudyViewModel extends ViewModel {
         this.appearanceModeFlow = (kotlinx.coroutines.flow.StateFlow) this.appearanceHolder.secondary;
         this.headerState = fb.y_2.b(((app.order.FirstRunProgress) this.dataStore.second).getStage());
         this.playbackController = new SessionController(this.audioSession2, (kotlin.jvm.functions.Function0) new ViewModelCallAdapter((AppViewModel) this, 0), scope);
+        this.playback = this.playbackController;
         GrowthGiftManager giftManager;
         try {
             giftManager = new GrowthGiftManager(application, scope, new ProviderFactory(this, 12));
@@ -280,6 +286,18 @@ public abstract class StudyViewModel extends ViewModel {
         this.guideReadState = fb.y_2.b(this.appPrefs.loadStories(currentKey()));
         this.featureFlags = giftManager.giftFlow;
         this.fontState = fb.y_2.b(new AppUpdateUiState());
+        // The update check: jobTracker runs it in viewModelScope and hands each result to
+        // updateResults, which caches it in "app_update_prefs" and publishes it in fontState.
+        this.updateResults.scope = new PreferencesStore(application, 0);
+        this.updateResults.attemptJob = this.fontState;
+        this.jobTracker.scope = scope;
+        this.jobTracker.listener = new ra.c_2() {
+            @Override
+            public Object invoke(Object result) {
+                StudyViewModel.this.updateResults.handleResult((app.ui.compose.ProfileEvent) result);
+                return Unit.INSTANCE;
+            }
+        };
         this.groupSizeSetting = fb.y_2.b(Integer.valueOf(application.getSharedPreferences("group_study_progress_v1", 0).getInt("groups_per_unit", 10)));
         this.dismissFlow = this.groupSizeSetting;
         this.codeSubmitter = LazyKt.lazy((Function0) new ProviderFactory(this, 0));
@@ -688,7 +706,7 @@ public abstract class StudyViewModel extends ViewModel {
     /** The pause event of the running unit check at the given elapsed-realtime instant. */
     public final Event eventAt(UnitCheckSession session, long nowElapsedRealtime) {
         sa.l.f("session", session);
-        return new Pause(nowElapsedRealtime, session.activeTicket, new RunIdentity(session.sessionId, session.runNumber));
+        return new Pause(nowElapsedRealtime, session.activeTicket, new RunIdentity(session.runId, session.intentGeneration));
     }
 
     /** Publishes the state a unit-check transition produced. */
@@ -1279,6 +1297,222 @@ public abstract class StudyViewModel extends ViewModel {
         this.activeSpeechState.j(null, null);
     }
 
+    // ------------------------------------------------------------------ owners and fences (VM)
+    // Work started for one owner (the signed-in user, or the guest) carries a snapshot of it; the
+    // checks below tell whether that owner is still the current one before a result is applied.
+
+    /**
+     * The owner of the current data as the wordbook, word-mark and run stores key it: the signed-in
+     * user, or the guest, with the generation of the current session.
+     */
+    public final WordbookOwnerSnapshot buildUserKey() {
+        StoredAccountSession session = this.sessionController.currentSession;
+        return new WordbookOwnerSnapshot(currentKey(), ownerGeneration(), session != null ? OwnerKind.ACCOUNT : OwnerKind.LOCAL_GUEST);
+    }
+
+    /**
+     * The generation of the current owner: it rises with every change of the session (sign-in,
+     * sign-out, switch) and is at least 1, as the owner snapshots require.
+     */
+    public final long ownerGeneration() {
+        return this.sessionController.generation + 1L;
+    }
+
+    /** Whether results made for owner may still be shown: it is the current owner. */
+    public final boolean canShow(WordbookOwnerSnapshot owner) {
+        sa.l.f("owner", owner);
+        return !this.isCleared && owner.equals(buildUserKey());
+    }
+
+    /** Whether ownerId at generation is still the current owner. */
+    public final boolean isCurrentSession(String ownerId, long generation) {
+        return !this.isCleared && currentKey().equals(ownerId) && generation == ownerGeneration();
+    }
+
+    /** Whether the content session is still the current book's, under the same account session. */
+    public final boolean isCurrentRequest(ContentV2Session session) {
+        sa.l.f("session", session);
+        return session == this.currentBook2 && session.account == this.sessionController.currentSession && session.generation == this.sessionController.generation;
+    }
+
+    /** Whether credential is still the session the account holds. */
+    public final boolean isCurrentUnit(StoredAccountSession credential) {
+        return credential != null && credential == this.sessionController.currentSession;
+    }
+
+    public static boolean matchesCredential(AppViewModel viewModel, StoredAccountSession credential) {
+        return viewModel.isCurrentUnit(credential);
+    }
+
+    /** The review owner each running review or unit-check run was started for, by run id. */
+    public final ConcurrentHashMap applyRequest = new ConcurrentHashMap();
+    /** The review owner of each player session a review step was recorded for, by session key. */
+    public final ConcurrentHashMap ownerSnapshot = new ConcurrentHashMap();
+    public final ConcurrentHashMap reviewOwners = this.ownerSnapshot;
+    /** The frozen resumes by run id, under the name the run checks read them by. */
+    public final ConcurrentHashMap frozenPlaybackEntries = this.clearPendingState;
+    /** Set once the view model is cleared: nothing started before may apply its result after. */
+    public volatile boolean isCleared;
+    /** The player session whose progress was flushed last. */
+    public volatile String activeSlotId;
+    /** The guide lease session the narration checks compare against. */
+    public volatile long lastPlayedAt;
+    /** The id of the last exam-intro action applied; older snapshots are dropped. */
+    public volatile long lastUpdateTime;
+
+    /** The player's snapshot flow and controller under the names some run checks read. */
+    public final SessionController playback;
+    /** The running unit check (UnitCheckSession), under the names the unit-check jobs read it by. */
+    public final fb.j0_2 session = this.activeSessionFlow;
+    public final fb.j0_2 unitCheckState = this.activeSessionFlow;
+    public final fb.j0_2 unitCheckFlow = this.activeSessionFlow;
+
+    // ------------------------------------------------------------------ word list screen (VM)
+
+    /** Whether the word list only browses (no learn or scan start). */
+    public final fb.j0_2 grammarFlow = fb.y_2.b(Boolean.FALSE);
+    /** The book id the word list's detail (scan choice) belongs to. */
+    public final fb.j0_2 badgeState = fb.y_2.b(null);
+    /** The catalog book the word list shows, under the name the word list reads it by. */
+    public final fb.j0_2 cursorFlow = this.selectedEntry;
+    /** The scan choice (BasicScanChoice: size, units, sort) of the word list's detail. */
+    public final fb.j0_2 bookFlow3 = fb.y_2.b(null);
+    public final fb.j0_2 loadingFlow3 = this.bookFlow3;
+    /** The legal access (UnitPickerLegalAccess) of the word list's book, once known. */
+    public final fb.j0_2 errorStateFlow = fb.y_2.b(null);
+    /** Whether the detail's units are checked for a start. */
+    public final fb.j0_2 checkState = fb.y_2.b(Boolean.FALSE);
+    public final fb.j0_2 countFlow = this.checkState;
+    /** The protected start of the detail (ProtectedStartState). */
+    public final fb.j0_2 errorBannerState = fb.y_2.b(ProtectedStartState.IDLE);
+    public final fb.j0_2 emptyState = this.errorBannerState;
+    /** Whether the word list came from an imported (custom) source. */
+    public final fb.j0_2 importState = fb.y_2.b(Boolean.FALSE);
+    public final fb.j0_2 resumeState = fb.y_2.b(Boolean.FALSE);
+    public final fb.j0_2 isSaving = fb.y_2.b(Boolean.FALSE);
+    public final fb.j0_2 inputState = fb.y_2.b(null);
+    public final fb.j0_2 profile = fb.y_2.b(null);
+
+    // ------------------------------------------------------------------ guide narration (VM)
+
+    /** The speech controller under the name the guide and story routes use (audioSession2). */
+    public final GuideResultStateMachine dispatchState;
+
+    /**
+     * Cancels the pending guide narration request requestId: a preview still waiting for it is
+     * stopped, and it stops being the current request.
+     */
+    public final void cancelPendingRequest(String requestId) {
+        sa.l.f("requestId", requestId);
+        this.dispatchState.onRequestCancelled(requestId);
+        if (requestId.equals(this.currentCatalog)) {
+            this.currentCatalog = null;
+        }
+    }
+
+    // ------------------------------------------------------------------ update check (VM)
+
+    /** Runs the update checks (its scope is viewModelScope); results go to updateResults. */
+    public final AppUpdateChecker jobTracker = new AppUpdateChecker();
+    /** Keeps the update state: the cached record ("app_update_prefs") and fontState. */
+    private final AppUpdateChecker updateResults = new AppUpdateChecker();
+
+    // ------------------------------------------------------------------ unit check, story kinds, review selection (VM)
+
+    /**
+     * toggleUnitCheckPause (ExamActionHandler 27): pauses the running unit check, or resumes it
+     * when it is paused. Only an active check reacts.
+     */
+    public final void restoreProgress() {
+        UnitCheckSession session = (UnitCheckSession) this.activeSessionFlow.getValue();
+        if (session == null || session.status != SessionStatus.ACTIVE) {
+            return;
+        }
+        long now = SystemClock.elapsedRealtime();
+        if (session.paused) {
+            applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, new app.unitcheck.Resume(now, session.activeTicket, new RunIdentity(session.runId, session.intentGeneration))));
+        } else {
+            applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, eventAt(session, now)));
+        }
+    }
+
+    /** Opens the feature story of kind (the story player shows it) with no feedback left over. */
+    public final void reloadForKind(app.guide.ActiveStory kind) {
+        sa.l.f("kind", kind);
+        this.hintFlow.j(null, null);
+        this.activeSpeechState.j(null, kind);
+    }
+
+    /** Goes on with the next feature story kind (the story player's next). */
+    public final void resetKind(app.guide.ActiveStory kind) {
+        reloadForKind(kind);
+    }
+
+    /** Drops the shown learning-source failure. */
+    public final void clearSourceError() {
+        this.finishState.j(null, null);
+    }
+
+    /** The review selection being edited (its source, filters and chosen words), or null. */
+    public app.review.ReviewSelectionSource connectionFlow;
+
+    /** Replaces the review selection being edited. */
+    public final void updateSelection(app.review.ReviewSelectionSource source) {
+        sa.l.f("source", source);
+        this.connectionFlow = source;
+    }
+
+    /** The review owner (current owner, generation and book) of bookId. */
+    public final review.ReviewOwnerSnapshot buildCacheKey(String bookId) {
+        StoredAccountSession session = this.sessionController.currentSession;
+        return new review.ReviewOwnerSnapshot(currentKey(), ownerGeneration(), bookId, session != null ? OwnerKind.ACCOUNT : OwnerKind.LOCAL_GUEST);
+    }
+
+    /** The review preference key of suffix for owner (its kind, id and book). */
+    public static String preferenceKey(review.ReviewOwnerSnapshot owner, String suffix) {
+        sa.l.f("owner", owner);
+        sa.l.f("suffix", suffix);
+        return owner.ownerKind.name().toLowerCase(java.util.Locale.ROOT) + ":" + owner.ownerId + ":" + owner.bookId + ":" + suffix;
+    }
+
+    /** preferenceKey under the name the review defaults migration reads. */
+    public static String sessionLabel(review.ReviewOwnerSnapshot owner, String suffix) {
+        return preferenceKey(owner, suffix);
+    }
+
+    /**
+     * Whether a review selection load (requestId) for owner is still current: no newer load has
+     * started, the owner is still the current one, and the selection is still open for it.
+     */
+    public static boolean isReviewOwnerCurrent(AppViewModel viewModel, long requestId, review.ReviewOwnerSnapshot owner) {
+        return requestId == viewModel.selectionRequestCounter.get() && viewModel.isCurrentSession(owner.ownerId, owner.ownerGeneration) && owner.equals(viewModel.selectionSnapshot);
+    }
+
+    /** isReviewOwnerCurrent, and source is still the selection being edited. */
+    public static boolean isCurrentSelection(AppViewModel viewModel, long requestId, review.ReviewOwnerSnapshot owner, app.review.ReviewSelectionSource source) {
+        return isReviewOwnerCurrent(viewModel, requestId, owner) && viewModel.connectionFlow == source;
+    }
+
+    /** Opens the membership purchase from a surface ("mission_sheet", "reward_dialog" ...). */
+    public final void startPurchase(String surface) {
+        sa.l.f("surface", surface);
+        navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
+    }
+
+    /**
+     * The settings of mode for the player (settingsForActivePlayback): the stored settings of that
+     * mode. fallback and the mask are the unused defaults of the original call.
+     */
+    public static PlaybackSettings isLoading(StudyViewModel viewModel, StudyMode mode, Object fallback, int mask) {
+        sa.l.f("mode", mode);
+        return viewModel.settingsStore.getModeState(mode);
+    }
+
+    /** Whether a session of mode is being loaded for the player. */
+    public static boolean isLoading$default(StudyViewModel viewModel, StudyMode mode, Object fallback, int mask) {
+        return viewModel.scanMode == mode && viewModel.loadingTextFlow.getValue() != null;
+    }
+
     // ------------------------------------------------------------------ keys
 
     /** The owner key of the current data: the signed-in user's id, or "guest". */
@@ -1294,6 +1528,7 @@ public abstract class StudyViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
+        this.isCleared = true;
         unregisterNoisyReceiver();
         super.onCleared();
     }

@@ -7,7 +7,7 @@
 package a1;
 
 public class a2_2 implements o1.o_2, app.core.MutableState, app.core.MutableComposeState, app.core.MutableValue,
-        runtime.MutableValue, androidx.compose.runtime.MutableState {
+        runtime.MutableValue, androidx.compose.runtime.MutableState, runtime.ContentV2Owner {
     private final g_2 policy;
     private volatile Object value;
 

@@ -3,6 +3,6 @@
  */
 package a1;
 
-public interface n1_2 extends n3_2, app.core.ObservableState {
+public interface n1_2 extends n3_2, app.core.ObservableState, app.core.ContentV2Owner {
     void setValue(Object value);
 }

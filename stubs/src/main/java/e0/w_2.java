@@ -34,12 +34,4 @@ public final class w_2 extends app.lazylist.Chooser {
     public boolean c() {
         return canScrollBackward();
     }
-
-    public int getFirstVisibleItemIndex() {
-        return scrollPosition.index.g();
-    }
-
-    public int getFirstVisibleItemScrollOffset() {
-        return scrollPosition.offset.g();
-    }
 }

@@ -5,4 +5,14 @@
 package h8;
 
 public class b_2 {
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node of the same tree; Back dismisses it (UB) */
+    public static void a(Object onDismissRequest, Object properties, Object content, a1.q0_2 composer, int changed, int mask) {
+        x0.MaterialNodes.dialog(composer, onDismissRequest, null, content);
+    }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows) (UB) */
+    public static void N(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
 }

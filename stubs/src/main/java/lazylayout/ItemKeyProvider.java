@@ -5,7 +5,7 @@
 package lazylayout;
 
 public interface ItemKeyProvider {
-    app.util.ValueCallback getType();
+    ra.c_2 getType();
 
-    app.util.ValueCallback getKey();
+    ra.c_2 getKey();
 }

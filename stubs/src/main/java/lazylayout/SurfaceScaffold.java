@@ -11,28 +11,28 @@ package lazylayout;
 public abstract class SurfaceScaffold implements e0.h_2 {
     public abstract SlotTable intervals();
 
-    public abstract void addLabeledItem(Object key, String contentType, app.util.Function3 composable);
+    public abstract void addLabeledItem(Object key, String contentType, ra.f_2 composable);
 
-    public abstract void addIndexedItem(int size, app.util.ValueCallback contentType, app.util.ValueCallback key,
+    public abstract void addIndexedItem(int size, ra.c_2 contentType, ra.c_2 key,
             composable.ComposableLambda composable);
 
     /** item(key, contentType, content) */
     @Override
     public final void m(Object key, Object contentType, Object content) {
-        addLabeledItem(key, (String) contentType, (app.util.Function3) content);
+        addLabeledItem(key, (String) contentType, (ra.f_2) content);
     }
 
     /** items(count, key, contentType, itemContent) */
     @Override
     public final void o(int count, Object key, Object contentType, Object itemContent) {
-        addIndexedItem(count, (app.util.ValueCallback) key, (app.util.ValueCallback) contentType,
+        addIndexedItem(count, (ra.c_2) key, (ra.c_2) contentType,
                 (composable.ComposableLambda) itemContent);
     }
 
     /** The key of item index: its run's key function at the local index, else the index itself. */
     public final Object keyAt(int index) {
         IntervalEntry entry = intervals().get(index);
-        app.util.ValueCallback key = entry.value.getKey();
+        ra.c_2 key = entry.value.getKey();
         Object value = key != null ? key.invoke(index - entry.startIndex) : null;
         return value != null ? value : Integer.valueOf(index);
     }

@@ -6,7 +6,7 @@ package lazylist;
 
 import java.util.List;
 
-public class ListLayoutInfo {
+public class ListLayoutInfo implements androidx.compose.foundation.lazy.LazyListLayoutInfo {
     public final List<Object> visibleItems;
     public final int viewportStartOffset;
     public final int viewportEndOffset;
@@ -23,5 +23,25 @@ public class ListLayoutInfo {
         this.afterContentPadding = 0;
         this.extraItemCount = 0;
         this.totalItemsCount = totalItemsCount;
+    }
+
+    @Override
+    public final List getVisibleItemsInfo() {
+        return visibleItems;
+    }
+
+    @Override
+    public final int getViewportStartOffset() {
+        return viewportStartOffset;
+    }
+
+    @Override
+    public final int getViewportEndOffset() {
+        return viewportEndOffset;
+    }
+
+    @Override
+    public final int getTotalItemsCount() {
+        return totalItemsCount;
     }
 }

@@ -64,4 +64,20 @@ public class e_2 {
         }
         return true;
     }
+
+    /**
+     * A pause length in seconds snapped to the nearest pause choice the settings offer (0.5, 1, 1.5,
+     * 2, 3 or 5 seconds, app.unitcheck.ScanQuickCheckSettings.speedOptions); a value halfway
+     * between two choices takes the shorter one. (A2B: app code R8 merged here.)
+     */
+    public static double I(double seconds) {
+        double[] choices = {0.5d, 1.0d, 1.5d, 2.0d, 3.0d, 5.0d};
+        double best = choices[0];
+        for (double choice : choices) {
+            if (Math.abs(choice - seconds) < Math.abs(best - seconds)) {
+                best = choice;
+            }
+        }
+        return best;
+    }
 }

@@ -23,7 +23,7 @@ public class b_2 extends app.animation.Animatable {
 
     /** The current value. */
     public final Object d() {
-        return value;
+        return getValue();
     }
 
     /** animateTo(target, spec, initialVelocity, block): reaches target at once. */
@@ -44,7 +44,13 @@ public class b_2 extends app.animation.Animatable {
     }
 
     final void snap(Object target) {
-        e.setValue(target);
         set(target);
+    }
+
+    /** Sets the value and the target state (snapTo and animateTo of the Kotlin API come here too). */
+    @Override
+    protected void moveTo(Object target) {
+        e.setValue(target);
+        super.moveTo(target);
     }
 }

@@ -3,7 +3,7 @@
  */
 package u;
 
-public final class k_2 {
+public final class k_2 extends androidx.compose.animation.core.AnimationVector1D {
     public float a;
 
     public k_2(float value) {

@@ -3,7 +3,7 @@
  */
 package u;
 
-public final class l {
+public final class l extends androidx.compose.animation.core.AnimationVector2D {
     public float a;
     public float b;
 

@@ -4,7 +4,7 @@
  */
 package u;
 
-public final class q_2 {
+public final class q_2 implements androidx.compose.animation.core.Easing {
     public final float a;
     public final float b;
     public final float c;
@@ -20,6 +20,11 @@ public final class q_2 {
     private static float bezier(float p1, float p2, float t) {
         float u = 1 - t;
         return 3 * u * u * t * p1 + 3 * u * t * t * p2 + t * t * t;
+    }
+
+    @Override
+    public float transform(float fraction) {
+        return c(fraction);
     }
 
     /** transform(fraction): finds t with x(t) = fraction by bisection and returns y(t). */

@@ -3,5 +3,5 @@
  */
 package u;
 
-public class t_2 extends w_2 {
+public class t_2 extends w_2 implements androidx.compose.animation.core.FiniteAnimationSpec {
 }

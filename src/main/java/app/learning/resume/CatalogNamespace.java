@@ -1,6 +1,6 @@
 /*
  * Wordbook source naming a catalog book. The id is validated, then turned into a cached source id,
- * als1:catalog: followed by the encoded book id, which getSourceId returns.
+ * als1:catalog: followed by the encoded book id, which sourceId returns.
  */
 package app.learning.resume;
 
@@ -18,7 +18,7 @@ public final class CatalogNamespace implements WordbookSource {
     }
 
     @Override
-    public final String getSourceId() {
+    public final String sourceId() {
         return this.cacheKey;
     }
 

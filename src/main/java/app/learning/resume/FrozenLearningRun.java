@@ -130,8 +130,8 @@ public final class FrozenLearningRun {
         }
         List<String> validatedWordIds = Collections.unmodifiableList(new ArrayList<>(uniqueWordIds));
         Intrinsics.e("unmodifiableList(...)", validatedWordIds);
-        da.o_2.n0(q8.b_2.J(new String[]{"also1", WordbookIds.ownerKindToken(ownerKind),
-                WordbookIds.encodeSegment(ownerId), WordbookIds.encodeSegment(source.key())}), ":", null, null, null, 62);
+        da.o_2.n0(q8.b_2.J(new String[]{"also1", WordbookIds.accountTypeName(ownerKind),
+                WordbookIds.encodeWordId(ownerId), WordbookIds.encodeWordId(source.sourceId())}), ":", null, null, null, 62);
         // The LinkedHashSet keeps the first occurrence of each id in order, so any duplicate makes
         // the lists differ: [a, b, a] becomes [a, b] and is rejected.
         if (!validatedWordIds.equals(orderedWordIds)) {

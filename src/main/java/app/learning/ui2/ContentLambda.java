@@ -59,7 +59,7 @@ public final class ContentLambda implements ra.e_2 {
             default:
                 a1.q0_2 composer2 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
-                GrammarFocusScreen.renderSessionSlots((e0.w_2) this.first, this.text, this.changed, (Alignment) this.third, (List) this.fourth, composer2, a1.v_2.J(this.changedBits | 1));
+                GrammarFocusScreen.renderSessionSlots((e0.w_2) this.first, this.text, this.changed, (Alignment) this.third, (List) this.fourth, (app.core.ComposerImpl) composer2, a1.v_2.J(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

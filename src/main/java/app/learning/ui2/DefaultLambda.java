@@ -4,10 +4,7 @@
  */
 package app.learning.ui2;
 
-import app.core.StateRecord;
 import app.functions.Callback;
-import app.learning4.EtymologyComponents;
-import app.ui.spacing.SpacingDefaults;
 
 public final class DefaultLambda implements Callback {
     public final int kind;
@@ -26,12 +23,10 @@ public final class DefaultLambda implements Callback {
             case 2:
                 return kotlin.Unit.INSTANCE;
             case 3:
-                float f = SpacingDefaults.value;
                 return Boolean.TRUE;
             case 4:
                 return kotlin.Unit.INSTANCE;
             case 5:
-                StateRecord stateRecord = EtymologyComponents.defaultTextStyle;
                 return null;
             default:
                 return kotlin.Unit.INSTANCE;

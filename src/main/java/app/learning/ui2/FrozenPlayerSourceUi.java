@@ -8,7 +8,7 @@ package app.learning.ui2;
 
 import app.learning3.StudyMode;
 import app.learning.resume.WordbookSource;
-import session.SessionInfo;
+import app.study.session.SessionInfo;
 
 public final class FrozenPlayerSourceUi {
     public final WordbookSource source;

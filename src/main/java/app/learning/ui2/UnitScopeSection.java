@@ -99,8 +99,8 @@ public final class UnitScopeSection implements Function2 {
         this.protectedModeBlocked = z5;
         this.startState = protectedStartState;
         this.scopeState = contentV2Owner;
-        this.statusResId = contentV2Owner2;
-        this.leaseHolderName = contentV2Owner3;
+        this.statusResId = (FetchWordsTask) contentV2Owner2;
+        this.leaseHolderName = (FetchWordsTask) contentV2Owner3;
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.learning2.SettingsDispatchLambda;
-import app.learning2.ViewModelActionReference;
+import app.learning2.ScreenActionCallback;
 
 import app.learning3.CatalogBook;
 import app.learning3.StudyMode;
@@ -29,7 +29,7 @@ import app.unitpicker.UnitPickerLambda;
 
 import app.wordlist.EntryMode;
 import app.wordlist.NativeWordListCallbacks;
-import app.wordlist.PlaybackOrder;
+import app.wordlist.WordOrder;
 import app.wordlist.WordListUiKt;
 import app.wordlist.WordListUiState;
 
@@ -109,7 +109,7 @@ public abstract class WordListScreenKt {
                 // book it uses the active book's wordCount, so no catalog book and an active book
                 // of 120 words gives 120.
                 int wordCount = catalogBook2 != null ? catalogBook2.uniqueWordCount : ((ActiveBookState) activeBookState.getValue()).wordCount;
-                PlaybackOrder playbackOrder = PlaybackOrder.SEQUENTIAL;
+                WordOrder playbackOrder = WordOrder.SEQUENTIAL;
                 // Browsing overrides the study mode: browsing gives BROWSE, otherwise
                 // StudyMode.LEARN gives LEARNING, and every other mode gives SCAN; notBrowsing
                 // below is the same browsing flag inverted.
@@ -128,7 +128,7 @@ public abstract class WordListScreenKt {
                 // model, or when the slot still holds the empty marker, so the back callback is
                 // bound to the view model passed in.
                 if (viewModelChanged || goBackSlot == empty) {
-                    ViewModelActionReference goBackReference = new ViewModelActionReference(0, appViewModel, AppViewModel.class, "goBack", "goBack()V", 0, 0, 25);
+                    ScreenActionCallback goBackReference = new ScreenActionCallback(0, appViewModel, AppViewModel.class, "goBack", "goBack()V", 0, 0, 25);
                     composer.o0(goBackReference);
                     goBackSlot = goBackReference;
                 }
@@ -139,7 +139,7 @@ public abstract class WordListScreenKt {
                 // order.
                 Object firstActionSlot = composer.S();
                 if (firstActionSlot == empty) {
-                    firstActionSlot = new NoOpCallback(0);
+                    firstActionSlot = new DefaultLambda(0);
                     composer.o0(firstActionSlot);
                 }
                 ra.a_2 firstAction = (ra.a_2) firstActionSlot;
@@ -169,7 +169,7 @@ public abstract class WordListScreenKt {
                 ra.c_2 fourthPicker = (ra.c_2) fourthPickerSlot;
                 Object lastActionSlot = composer.S();
                 if (lastActionSlot == empty) {
-                    lastActionSlot = new NoOpCallback(1);
+                    lastActionSlot = new DefaultLambda(1);
                     composer.o0(lastActionSlot);
                 }
                 ra.a_2 lastAction = (ra.a_2) lastActionSlot;

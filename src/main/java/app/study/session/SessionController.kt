@@ -43,7 +43,17 @@ class SessionController @JvmOverloads constructor(
     val stateFlowAlias: MutableStateFlow<PlaybackSnapshot> = state
 
     @JvmField
-    val eventQueue: Channel<Any> = Channel(Channel.UNLIMITED)
+    val snapshot: MutableStateFlow<PlaybackSnapshot> = state
+
+    @JvmField
+    val snapshotState: MutableStateFlow<PlaybackSnapshot> = state
+
+    @JvmField
+    val eventQueue: eb.e_2 = eb.e_2()
+
+    /** The event queue under the name the playback service posts its moves to. */
+    @JvmField
+    val moveRequests: eb.e_2 = eventQueue
 
     /** Counts started runs; tags results that belong to one run. */
     @JvmField

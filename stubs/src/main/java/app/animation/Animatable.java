@@ -14,12 +14,17 @@ public class Animatable extends app.motion.Animatable {
     }
 
     public final Object currentValue() {
-        return value;
+        return getValue();
     }
 
     /** Sets the value, in the field and in its State. */
     protected final void set(Object newValue) {
-        value = newValue;
+        moveTo(newValue);
+    }
+
+    @Override
+    protected void moveTo(Object newValue) {
+        super.moveTo(newValue);
         state.valueState.setValue(newValue);
     }
 

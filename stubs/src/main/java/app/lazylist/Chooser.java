@@ -52,6 +52,16 @@ public class Chooser extends ListState {
         return new LazyListState(getLayoutInfo().visibleItems, scrollPosition.offset.g());
     }
 
+    @Override
+    public int getFirstVisibleItemIndex() {
+        return scrollPosition.index.g();
+    }
+
+    @Override
+    public int getFirstVisibleItemScrollOffset() {
+        return scrollPosition.offset.g();
+    }
+
     public final boolean canScrollForward() {
         return scrollPosition.index.g() < itemCount - 1;
     }
@@ -69,6 +79,21 @@ public class Chooser extends ListState {
     public final void scrollToItem(int index, int scrollOffset) {
         scrollPosition.index.h(Math.max(0, index));
         scrollPosition.offset.h(scrollOffset);
+    }
+
+    @Override
+    protected final void jumpTo(int index, int scrollOffset) {
+        scrollToItem(index, scrollOffset);
+    }
+
+    /** Scrolls by delta px over items of ITEM_SIZE px each, within the list; returns how far it went. */
+    @Override
+    public final float dispatchRawDelta(float delta) {
+        int max = Math.max(0, itemCount - 1) * ITEM_SIZE;
+        int current = scrollPosition.index.g() * ITEM_SIZE + scrollPosition.offset.g();
+        int next = Math.max(0, Math.min(max, current + Math.round(delta)));
+        scrollToItem(next / ITEM_SIZE, next % ITEM_SIZE);
+        return next - current;
     }
 
     /** scrollToItem(state, index) from a scroll scope: done at once. */

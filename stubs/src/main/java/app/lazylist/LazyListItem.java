@@ -4,7 +4,7 @@
  */
 package app.lazylist;
 
-public final class LazyListItem extends lazylist.VisibleItem {
+public final class LazyListItem extends lazylist.VisibleItem implements androidx.compose.foundation.lazy.LazyListItemInfo {
     public final Object key;
     public final int size;
 
@@ -12,5 +12,25 @@ public final class LazyListItem extends lazylist.VisibleItem {
         super(index, offset);
         this.key = key;
         this.size = size;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public Object getKey() {
+        return key;
+    }
+
+    @Override
+    public int getOffset() {
+        return offset;
+    }
+
+    @Override
+    public int getSize() {
+        return size;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.lazylist;
 
-public class ListState {
+public abstract class ListState extends androidx.compose.foundation.lazy.LazyListState {
     /** The item animator, with the modifier it adds. */
     public static final class Animator {
         public final app.ui.modifier.Modifier2 modifier = (app.ui.modifier.Modifier2) (Object) q1.n_2.a;

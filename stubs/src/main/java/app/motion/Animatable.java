@@ -10,6 +10,6 @@ public class Animatable extends animation.Animatable {
     }
 
     public final Object value() {
-        return value;
+        return getValue();
     }
 }

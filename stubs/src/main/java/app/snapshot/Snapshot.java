@@ -28,9 +28,9 @@ public abstract class Snapshot extends BaseSnapshot {
 
     public abstract void sendNotifications();
 
-    public abstract BaseSnapshot takeSnapshot(app.function.ValueCallback observer);
+    public abstract BaseSnapshot takeSnapshot(ra.c_2 observer);
 
-    public abstract Snapshot takeNestedSnapshot(app.function.ValueCallback readObserver, app.function.ValueCallback writeObserver);
+    public abstract Snapshot takeNestedSnapshot(ra.c_2 readObserver, ra.c_2 writeObserver);
 
     /** Marks the snapshot released (called under LearningSection.lock). */
     protected final void releaseLocked() {
