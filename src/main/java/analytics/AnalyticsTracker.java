@@ -46,7 +46,7 @@ import k2.y_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.security.z_2;
+import app.security.ProxyDetector;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -159,9 +159,9 @@ public final class AnalyticsTracker {
                 HttpURLConnection connection;
                 try {
                     // The endpoint is the base URL passed through m_2.O0 with '/', followed by
-                    // /ops/events, and the connection comes from z_2.a.a; a throw during this
+                    // /ops/events, and the connection comes from ProxyDetector; a throw during this
                     // setup requeues the batch and returns.
-                    connection = z_2.a.a(new URL(y_2.E(m_2.O0(OPS_API_BASE_URL, '/'), "/ops/events")));
+                    connection = ProxyDetector.instance.openDirectConnection(new URL(y_2.E(m_2.O0(OPS_API_BASE_URL, '/'), "/ops/events")));
                     connection.setRequestMethod("POST");
                     connection.setConnectTimeout(8000);
                     connection.setReadTimeout(8000);

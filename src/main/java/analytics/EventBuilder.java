@@ -6,7 +6,7 @@ package analytics;
 
 import android.os.SystemClock;
 
-import app.support.a_2;
+import h8.a_2;
 
 import java.util.LinkedHashMap;
 

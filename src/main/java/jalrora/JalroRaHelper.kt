@@ -48,7 +48,6 @@ import channelwaiter.StaleSessionException
 import probe.ContextTask
 import probe.NetworkProbe
 import queue.BoundedQueue
-import validation.CompareUtils
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.charset.CharacterCodingException
@@ -218,7 +217,7 @@ class JalroRaHelper(@JvmField val variant: Int) : j5.i_2, k.b_2, l5.m0_2, n6.g_2
           val mode = parseMode(rawMode)
           // The namespace is recomputed from the current owner, the parsed source and the mode. A
           // stored key that differs, for example after the mode column changed, rejects the row.
-          val namespace = ActiveStory.namespaceFor(currentOwner, source, mode)
+          val namespace = resume.ResumeNamespaces.of(currentOwner, source, mode)
           if (c.getString(6) != namespace.namespaceKey)
             throw IllegalLearningStateException("Frozen-run resume namespace mismatch")
           val membership = c.getString(7)
@@ -227,7 +226,7 @@ class JalroRaHelper(@JvmField val variant: Int) : j5.i_2, k.b_2, l5.m0_2, n6.g_2
           // The content revision fingerprint may be null; only a non-null value must pass
           // isValidFingerprint.
           val content = if (c.isNull(8)) null else c.getString(8)
-          if (content != null && !CompareUtils.isValidFingerprint(content))
+          if (content != null && !LearningPatterns.sha256HexPattern.matches(content))
             throw IllegalLearningStateException("Invalid frozen-run content revision fingerprint")
           val membershipSize = c.getInt(9)
           val scopeId = c.getString(10)
@@ -245,17 +244,17 @@ class JalroRaHelper(@JvmField val variant: Int) : j5.i_2, k.b_2, l5.m0_2, n6.g_2
           for (id in eligibleWordIds) { WordbookIds.checkWellFormedWord("wordId", id); copy.add(id) }
           val ordered = java.util.Collections.unmodifiableList(copy.toList())
           // The joined key is built but not used.
-          listOf("also1", WordbookIds.sessionModeFor(currentOwner.ownerKind), WordbookIds.encodeWordId(currentOwner.ownerId), WordbookIds.encodeWordId(source.sourceId())).joinToString(":")
+          listOf("also1", WordbookIds.accountTypeName(currentOwner.ownerKind), WordbookIds.encodeWordId(currentOwner.ownerId), WordbookIds.encodeWordId(source.sourceId())).joinToString(":")
           if (ordered != eligibleWordIds) throw IllegalLearningStateException("Invalid or duplicate frozen-run word IDs")
           // A null column keeps catalogNavigation null. Otherwise parseSpec runs, and its require
           // failures are IllegalArgumentException, which the outer catch rewraps.
           val catalogNavigation = if (c.isNull(15)) null
           else parseSpec(c.getString(15))
           FrozenLearningRun(
-            runId = rid, playbackSessionId = psid, durableOwner = currentOwner, owner = owner, source = source, mode = mode,
-            resumeNamespace = namespace, membershipFingerprint = membership, contentRevisionFingerprint = content,
-            membershipSize = membershipSize, stableRunScopeId = scopeId, eligibleWordIds = eligibleWordIds, cursor = cursor,
-            currentWordId = currentWordId, status = status, catalogNavigation = catalogNavigation,
+            rid, psid, currentOwner, owner, source, mode,
+            namespace, membership, content,
+            membershipSize, scopeId, eligibleWordIds, cursor,
+            currentWordId, status, catalogNavigation,
           )
         } catch (e: LearningStateException) { throw e } catch (e: IllegalLearningStateException) { throw e }
         catch (e: RuntimeException) { throw IllegalLearningStateException("Invalid frozen learning run: ${e.message}") }
@@ -570,7 +569,7 @@ class JalroRaHelper(@JvmField val variant: Int) : j5.i_2, k.b_2, l5.m0_2, n6.g_2
       val c = createCompletionEvent(i, j, w, (l as Number).toLong())
       // A failed match throws IllegalArgumentException with the message
       // COMPLETION_ORIGINAL_CORRUPT.
-      require(c.matches(storedSHA, b)) { "COMPLETION_ORIGINAL_CORRUPT" }; return SignedBundle(c.eventId, storedSHA, b, i)
+      require(c.verifyBundle(storedSHA, b)) { "COMPLETION_ORIGINAL_CORRUPT" }; return SignedBundle(c.ownerId, storedSHA, b, i)
     }
   }
 }

@@ -8,7 +8,7 @@
  */
 package review;
 
-import app.collection.CollectionHash;
+import sa.j_2;
 import app.core.TextUtil;
 import app.hash.HashCombiner;
 
@@ -164,10 +164,10 @@ public final class ReviewCoveragePass {
         // Folds the fields in with multiplier 31, in the same order as equals, so equal passes
         // hash equally; a null completedEpochDay or customWordbookId adds 0.
         int withWordIds = TextUtil.combineHash(HashCombiner.combineLong(this.passId.hashCode() * 31, 31, this.createdEpochDay), 31, this.wordIds);
-        int withCompleted = CollectionHash.combine(this.completedWordIds, withWordIds, 31);
+        int withCompleted = j_2.i(this.completedWordIds, withWordIds, 31);
         Long epochDay = this.completedEpochDay;
         int withEpochDay = (withCompleted + (epochDay == null ? 0 : epochDay.hashCode())) * 31;
-        int withRetired = CollectionHash.combine(this.retiredWordIds, withEpochDay, 31);
+        int withRetired = j_2.i(this.retiredWordIds, withEpochDay, 31);
         int withScope = (this.scopeKind.hashCode() + withRetired) * 31;
         int withIndex = HashCombiner.combineInt(this.passIndex, withScope, 31);
         String str = this.customWordbookId;

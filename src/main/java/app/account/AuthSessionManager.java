@@ -109,6 +109,9 @@ public final class AuthSessionManager {
     final Map<ServerDeviceIdentity, DeviceSnapshot> deviceSnapshots = new HashMap<>();
     public final List<ServerDeviceOperation> deviceOperations = new ArrayList<>();
 
+    /** Announces an account change made outside the actions here, such as a one-tap login. */
+    public final AuthEvents authEvents = new AuthEvents();
+
     public AuthSessionManager(Application application, CoroutineScope scope) {
         this.application = application;
         this.scope = scope;
@@ -386,6 +389,29 @@ public final class AuthSessionManager {
                 new AccountSession(session.userId, session.phoneMask, session.sessionTag), null, null, null, null, null, session.currentDeviceId, bound,
                 null, null, null, false, null, 0L, generation, authorization, null, false, 0L, false, null, false, null,
                 ~(0x80000 | 0x100000 | 0x20000000 | 0x40000000 | 0x80000000), ~(0x2000 | 0x4000)));
+    }
+
+    /** Whether the signed-in session is a member bound to this device; billing goes on only then. */
+    public final boolean isBoundMember() {
+        StoredAccountSession session = this.currentSession;
+        if (session == null || session.authorization.scope != PhoneAuthScope.MEMBER) {
+            return false;
+        }
+        return session.authorization.binding == null || session.authorization.binding.currentDeviceBound;
+    }
+
+    /** Account changes: each one brings the device binding and the central account status up to date. */
+    public final class AuthEvents {
+        public final void notifyChanged() {
+            runInBackground(false, () -> {
+                StoredAccountSession changed = currentSession;
+                if (changed != null) {
+                    refreshDeviceBinding(changed);
+                    refreshAccountStatus();
+                }
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /** Remembers who signed in last on this device (their data stays until an explicit purge). */

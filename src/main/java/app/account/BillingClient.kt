@@ -10,7 +10,15 @@
  */
 package app.account
 
+import app.account.OrderParser.buildOrderListPath
+import app.account.OrderParser.buildPurchaseRequest
+import app.account.OrderParser.parseCheckoutResult
+import app.account.OrderParser.parseOrder
+import app.account.OrderParser.parseOrderList
+import app.account.OrderParser.validateUuid
+import app.account2.AccountServiceResult
 import app.account2.ItemListPayload
+import app.account2.ManagementSession
 import app.account2.NativeGrowthBonusQuote
 import app.account2.NativeOrderStatus
 import app.account2.NativePaymentOwner
@@ -124,12 +132,12 @@ internal class BillingClient(
         val bonusJson = root.optJSONObject("growthBonus")
         val bonus = bonusJson?.let {
             NativeGrowthBonusQuote(
-                eligible = if (it.has("eligible") && !it.isNull("eligible")) it.optBoolean("eligible", true) else true,
-                windowStatus = it.optStringField("windowStatus"),
-                earnedBaseDays = it.optInt("earnedBaseDays", 0).coerceAtLeast(0),
-                maxBaseDays = it.optInt("maxBaseDays", 30).coerceAtLeast(1),
-                maxBonusDays = it.optInt("maxBonusDays", 120).coerceAtLeast(0),
-                windowRemainingSeconds = if (it.has("windowRemainingSeconds") && !it.isNull("windowRemainingSeconds")) {
+                if (it.has("eligible") && !it.isNull("eligible")) it.optBoolean("eligible", true) else true,
+                it.optStringField("windowStatus"),
+                it.optInt("earnedBaseDays", 0).coerceAtLeast(0),
+                it.optInt("maxBaseDays", 30).coerceAtLeast(1),
+                it.optInt("maxBonusDays", 120).coerceAtLeast(0),
+                if (it.has("windowRemainingSeconds") && !it.isNull("windowRemainingSeconds")) {
                     it.optLong("windowRemainingSeconds")
                 } else {
                     null
@@ -199,32 +207,26 @@ internal class BillingClient(
                     q.optStringField("baseExpiresAt")?.let { runCatching { Instant.parse(it) }.getOrNull() }
                     AccessQuote(starts, ends, Instant.parse(q.string("quotedAt")), q.string("catalogVersion"), q.optInt("bonusDays", 0).coerceAtLeast(0))
                 },
-                badge = item.optStringField("badge"),
-                bonusDays = item.optInt("bonusDays", 0).coerceAtLeast(0),
-                maxBonusDays = item.optInt("maxBonusDays", 0),
-                bonusWindowActive = item.optBoolean("bonusWindowActive", false),
-                bonusWindowRemainingSeconds = if (item.has("bonusWindowRemainingSeconds") && !item.isNull("bonusWindowRemainingSeconds")) {
-                    item.optLong("bonusWindowRemainingSeconds")
-                } else {
-                    null
-                },
-                referralBonusDays = item.optInt("referralBonusDays", 0).coerceAtLeast(0),
+                item.optStringField("badge"),
+                item.optInt("bonusDays", 0).coerceAtLeast(0),
+                item.optBoolean("bonusWindowActive", false),
+                item.optInt("referralBonusDays", 0).coerceAtLeast(0),
             )
         }
         // orderAvailable needs at least one active offer, while anyAvailable looks only at channel
         // availability. hasWechat can only be true when peerScene is, so the window flag follows
         // hasWechat.
         return OfferCatalog(
-            orderAvailable = offers.any { it.active },
-            serverTime = Instant.parse(root.string("serverTime")),
-            offers = offers,
-            anyAvailable = anyAvailable,
-            bonus = bonus,
-            bonusWindowActive = peerScene && hasWechat,
+            offers.any { it.active },
+            Instant.parse(root.string("serverTime")),
+            offers,
+            anyAvailable,
+            bonus,
+            peerScene && hasWechat,
         )
     }
 
-    suspend fun createOrder(owner: NativePaymentOwner, offerId: String, channelScene: String): CheckoutResult {
+    suspend fun createOrder(owner: NativePaymentOwner, offerId: String, channelScene: String): AccountServiceResult {
         return try {
             parseCheckoutResult(environment, sendRequest(owner, "/billing/orders", buildPurchaseRequest(offerId, channelScene)))
         } catch (error: ApiException) {
@@ -243,21 +245,21 @@ internal class BillingClient(
     suspend fun fetchAccessQuote(owner: NativePaymentOwner, operationId: String?, cursor: String?): ItemListPayload {
         // Passing an operationId asks parseOrderList to require a single match. A null operationId
         // lists orders from the cursor.
-        val root = requestWithRetry(owner, buildOrderListPath(operationId, cursor, withOrderFields = false))
-        return parseOrderList(root, requireSingle = operationId != null)
+        val root = requestWithRetry(owner, buildOrderListPath(operationId, cursor, false))
+        return parseOrderList(root, operationId != null)
     }
 
     suspend fun fetchOrderStatus(owner: NativePaymentOwner, orderId: String): ItemListPayload {
         // The order id is passed in the cursor position, with order fields requested. No
         // single-match rule is applied.
-        val root = requestWithRetry(owner, buildOrderListPath(null, orderId, withOrderFields = true))
-        return parseOrderList(root, requireSingle = false)
+        val root = requestWithRetry(owner, buildOrderListPath(null, orderId, true))
+        return parseOrderList(root, false)
     }
 
     suspend fun resumeOrder(
         owner: NativePaymentOwner,
         orderId: String,
-    ): CheckoutResult {
+    ): AccountServiceResult {
         return parseCheckoutResult(
             environment,
             sendRequest(owner, "/billing/orders/${validateUuid(orderId)}/resume", JSONObject()),
@@ -321,14 +323,20 @@ internal class BillingClient(
             service: BillingClient,
             owner: NativePaymentOwner,
             operationId: String,
-        ): NativeOrderStatus? {
+        ): ManagementSession? {
             val recovered = service.fetchAccessQuote(owner, operationId, null)
             // A reported failure or two or more matches throws. Zero matches returns null, and
             // exactly one returns that order.
-            if (recovered.failure != null || recovered.orders.size > 1) {
+            if (recovered.name != null || recovered.items.size > 1) {
                 throw IllegalStateException("EXACT_KEY_RECOVERY_AMBIGUOUS")
             }
-            return recovered.orders.firstOrNull()
+            return recovered.items.firstOrNull() as ManagementSession?
         }
     }
 }
+
+private fun JSONObject.string(name: String): String = OrderParser.requireString(name, this)
+
+private fun JSONObject.optStringField(name: String): String? = OrderParser.optStringField(name, this)
+
+private fun JSONObject.parseAmountMinor(allowZero: Boolean): Long = OrderParser.parseAmountMinor(this, allowZero)

@@ -124,7 +124,7 @@ public abstract class DataPurge {
      * live query.
      */
     public static final void purgeAcceptedIngress(SQLiteDatabase database, StringSet tableNames, Set<String> ownerIds) {
-        if (tableNames.map.containsKey("learning_accepted_ingress_scopes_v1") && tableNames.map.containsKey("learning_accepted_ingress_v1")) {
+        if (tableNames.contains("learning_accepted_ingress_scopes_v1") && tableNames.contains("learning_accepted_ingress_v1")) {
             Closeable cursorCloseable = (Closeable) database.rawQuery("SELECT scope_sha, scope FROM learning_accepted_ingress_scopes_v1", null);
             CompletionSet scopeShas;
             try {
@@ -314,7 +314,7 @@ public abstract class DataPurge {
             fileNames.add("guest.json");
         }
         StringSet builtNames = ComposeSupport.ifNotEmpty(fileNames);
-        if (builtNames.map.isEmpty()) {
+        if (builtNames.isEmpty()) {
             return true;
         }
         Iterator dirIterator = ownerDirs.iterator();

@@ -15,7 +15,7 @@ import app.account2.NativeOrderStatus
 import app.account2.OrderState
 import app.account2.PayableResult
 import app.account2.PendingActivation
-import app.plan.PlanSummary
+import app.billing.PlanSummary
 import java.net.URLEncoder
 import java.time.Instant
 import java.util.UUID
@@ -45,11 +45,12 @@ object OrderParser {
         // Rejects a blank reason on orders that are not pending.
         if (paymentState != "pending") optStringField("reason", order)
         return NativeOrderStatus(
-            orderId = orderId,
-            state = visibleState,
-            coarsePaymentState = coarsePaymentState,
-            entitlementState = entitlement,
-            plan = parsePlan(order),
+            orderId,
+            visibleState,
+            coarsePaymentState,
+            entitlement,
+            parsePlan(order),
+            0,
         )
     }
 
@@ -201,22 +202,22 @@ object OrderParser {
             // An item's own serverTime overrides the page-level one.
             val itemServerTime = optStringField("serverTime", item)?.let(Instant::parse) ?: serverTime
             ManagementSession(
-                orderId = validateUuid(requireString("orderId", item)),
-                state = if (paymentState == "pending") OrderState.PENDING else state,
-                skuId = optStringField("offerID", item) ?: optStringField("skuId", item),
-                paymentExpiresAt = optStringField("paymentExpiresAt", item)?.let(Instant::parse)
+                validateUuid(requireString("orderId", item)),
+                if (paymentState == "pending") OrderState.PENDING else state,
+                optStringField("offerID", item) ?: optStringField("skuId", item),
+                optStringField("paymentExpiresAt", item)?.let(Instant::parse)
                     ?: (item.opt("expiresAt") as? String)?.let(Instant::parse),
-                failureReason = optStringField("reason", item),
-                reconcileRequired = item.optBoolean("needsReconciliation") || optStringField("membershipSync", item) == "pending",
-                plan = parsePlan(item),
-                canResumePayment = canResume,
-                canClosePayment = canClose,
-                scene = scene,
-                serverTime = itemServerTime,
-                provider = optStringField("provider", item),
+                optStringField("reason", item),
+                item.optBoolean("needsReconciliation") || optStringField("membershipSync", item) == "pending",
+                parsePlan(item),
+                canResume,
+                canClose,
+                scene,
+                itemServerTime,
+                optStringField("provider", item),
             )
         }
-        return ItemListPayload(nextCursor, items)
+        return ItemListPayload(nextCursor, ArrayList(items))
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import app.account2.NativePaymentOwner;
 import app.account2.StoredAccountSession;
-import app.callbacks.ResumeTarget;
+import kotlin.coroutines.Continuation;
 import app.dictionary.ui.ComposeSupport;
 import app.dictionary.ui.StudyHelpers;
 import app.sync.http.RequestDeadline;
@@ -20,13 +20,13 @@ import org.json.JSONObject;
 
 public final class ServerGetCallable implements Callable
 {
-	public final ResumeTarget callback;
+	public final Continuation callback;
 	public final BillingClient owner;
 	public final NativePaymentOwner session;
 	public final StoredAccountSession request;
 	public final String path;
 	
-	public ServerGetCallable(ResumeTarget callback, BillingClient owner, NativePaymentOwner session, StoredAccountSession request, String path)
+	public ServerGetCallable(Continuation callback, BillingClient owner, NativePaymentOwner session, StoredAccountSession request, String path)
 	{
 		this.callback = callback;
 		this.owner = owner;
@@ -49,7 +49,7 @@ public final class ServerGetCallable implements Callable
 			RequestDeadline requestDeadline = new RequestDeadline();
 			try
 			{
-				result = (JSONObject) billingClient.checkoutApi.request("GET", path, null, storedAccountSession.accessToken, requestDeadline);
+				result = (JSONObject) billingClient.checkoutApi.e("GET", path, null, storedAccountSession.accessToken, requestDeadline);
 				// When this second check throws, a response that arrived after the account changed
 				// is turned into a failure instead of being delivered.
 				billingClient.checkAccountUnchanged(session, storedAccountSession);

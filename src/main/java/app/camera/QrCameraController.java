@@ -44,9 +44,9 @@ public final class QrCameraController implements AutoCloseable {
 
     public final TextureView textureView;
 
-    public final ae.n_2 resultListener;
+    public final ra.c_2 resultListener;
 
-    public final ae.a_2 onCloseCallback;
+    public final ra.a_2 onCloseCallback;
 
     /**
      * Set by close() and never cleared in this code, so a closed controller cannot open the camera
@@ -111,8 +111,8 @@ public final class QrCameraController implements AutoCloseable {
     public QrCameraController(
         Context context,
         TextureView textureView,
-        ae.n_2 resultListener,
-        ae.a_2 onCloseCallback
+        ra.c_2 resultListener,
+        ra.a_2 onCloseCallback
     ) {
         l.f("context", context);
 

@@ -25,7 +25,7 @@ import android.graphics.Typeface;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import app.account.OfferCatalogLoader;
+import app.account.CoroutineBlocks;
 import app.catalog.ScreenContentRenderer;
 import app.compose.ComposeLambda;
 import app.compose.LazyLambda;
@@ -86,6 +86,7 @@ import app.ui.compose.ScreenContentLambda2;
 import app.ui.compose.ScreenContentLambda4;
 import app.ui.compose.ScreenContentLambda5;
 import app.ui.compose.WordbookScreenContent;
+import app.ui.modifier.Modifier;
 import app.ui.mapping.c2_2;
 import app.ui.mapping.g2_2;
 import app.ui.mapping.j2_2;
@@ -324,7 +325,7 @@ public abstract class FeatureStoryComposables {
                     lineColor, j0.e_2.b(cornerRadius)), 0.0F, 8, 0.0F, 4, 5);
             // Tags the card with the principle id and the "methodology.animation." prefix, so each
             // principle's card can be found by its own tag.
-            q1.q_2 taggedCard = k2.y_2.s(principle.id, "methodology.animation.", cardModifier);
+            q1.q_2 taggedCard = r2.h0_2.w(cardModifier, "methodology.animation." + principle.id);
             c0.y_2 columnPolicy = c0.x_2.a(c0.k_2.g(6), q1.b_2.m, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             e2_2 localMap = composer.m();
@@ -452,7 +453,7 @@ public abstract class FeatureStoryComposables {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16)
                 | (composer.h(ready) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            long fill = getStateColor(composer);
+            long fill = getStateColor((Composer) composer);
             float padding = 16;
             j0.d_2 shape = j0.e_2.b(padding);
             // The same 16 value sets both the corner radius of the fill shape and the padding, so
@@ -482,7 +483,7 @@ public abstract class FeatureStoryComposables {
             // closes whichever one was opened.
             if (ready) {
                 composer.e0(-876967209);
-                titleColor = getContentColor(composer);
+                titleColor = getContentColor((Composer) composer);
             } else {
                 composer.e0(-876966603);
                 titleColor = AppTheme.getHighlightColor(composer);
@@ -539,7 +540,7 @@ public abstract class FeatureStoryComposables {
             }
             q1.n_2 modifierCompanion = q1.n_2.a;
             q1.q_2 fullWidth = j2_2.f(modifierCompanion, 1.0F);
-            long fill = getStateColor(composer);
+            long fill = getStateColor((Composer) composer);
             float corner = 14;
             q1.q_2 background = w.n_2.f(fullWidth, fill, j0.e_2.b(corner));
             float borderWidth = 2;
@@ -845,7 +846,7 @@ public abstract class FeatureStoryComposables {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart object captures selectedIndex and the caller's changed bits. The extra
             // 15 is passed through as it stands.
-            scopeUpdateScopeEndRestartGroup.d = new WordbookScreenContent(selectedIndex, changed, 15);
+            scopeUpdateScopeEndRestartGroup.d = new ContentLambda2(selectedIndex, changed, 15);
         }
     }
 
@@ -882,7 +883,7 @@ public abstract class FeatureStoryComposables {
             q1.q_2 modifierFillMaxWidth2 = j2_2.f(defaultModifier, 1.0F);
             // The card is tagged with principle.key under the prefix "methodology.principle.".
             // This gives each principle its own identifier.
-            q1.q_2 modifierTagged = k2.y_2.s(principle.key, "methodology.principle.", modifierFillMaxWidth2);
+            q1.q_2 modifierTagged = r2.h0_2.w(modifierFillMaxWidth2, "methodology.principle." + principle.key);
             o3_2 localColors = x0.t0_2.a;
             long borderColor = ((x0.s0_2) composer.k(localColors)).B;
             float cornerRadius = 14;
@@ -994,7 +995,7 @@ public abstract class FeatureStoryComposables {
             long unitOffset = 1;
             // The offset packs the 1 into both 32-bit halves. The low part is 1 & 0xffffffffL = 1
             // and the high part is 1 << 32, giving 4294967297.
-            u.q0_2 slideSpec = u.c_2.t(0.0F, 400.0F, new n3.j_2(unitOffset & 0xffffffffL | unitOffset << 32), 1);
+            u.i_2 slideSpec = u.c_2.t(0.0F, 400.0F, new n3.j_2(unitOffset & 0xffffffffL | unitOffset << 32), 1);
             t.j0_2 slideOffset = new t.j0_2(initialOffset, 1);
             // The fade-and-scale entry built above is combined with a slide that uses slideSpec,
             // and visible's bits are forwarded through dirty & 0xe.
@@ -1590,7 +1591,7 @@ public abstract class FeatureStoryComposables {
             }
             u5_2.b(label, new c0.k1_2(1.0F, true), 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     $dirty2 & 0xe | 0x6000, 0, 262124);
-            u5_2.b(value, null, AppTheme.accentColor($composer), StudyUtils.sp(14), f3.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0,
+            u5_2.b(value, null, AppTheme.getHighlightColor($composer), StudyUtils.sp(14), f3.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, $dirty2 >> 3 & 0xe | 0x186000, 0, 262058);
             $composer.q(true);
         } else {
@@ -1705,7 +1706,7 @@ public abstract class FeatureStoryComposables {
                 | ($composer.i(reviewContent) ? 16384 : 8192);
         if ($composer.V($dirty & 1, ($dirty & 0x2493) != 9362)) {
             // The accent color is read once and shared by the card body and the review content.
-            long stop = AppTheme.accentColor($composer);
+            long stop = AppTheme.getHighlightColor($composer);
             q1.n_2 modifierCompanion = q1.n_2.a;
             q1.q_2 modifier = j2_2.f(modifierCompanion, 1.0F);
             c0.y_2 rowOf = c0.x_2.a(c0.k_2.g(12), q1.b_2.m, $composer, 6);
@@ -1948,7 +1949,7 @@ public abstract class FeatureStoryComposables {
             // group, which is closed right after.
             if (abState) {
                 $composer.e0(222418699);
-                stop = AppTheme.accentColor($composer);
+                stop = AppTheme.getHighlightColor($composer);
             } else {
                 $composer.e0(222420080);
                 stop = ((x0.s0_2) $composer.k(x0.t0_2.a)).s;
@@ -1959,7 +1960,7 @@ public abstract class FeatureStoryComposables {
             long color2;
             if (abState) {
                 $composer.e0(222424274);
-                color2 = x1.t_2.b(0.1F, AppTheme.accentColor($composer));
+                color2 = x1.t_2.b(0.1F, AppTheme.getHighlightColor($composer));
             } else {
                 $composer.e0(222425863);
                 color2 = ((x0.s0_2) $composer.k(x0.t0_2.a)).p;
@@ -3656,7 +3657,7 @@ public abstract class FeatureStoryComposables {
             // the play label and is one of the inputs to the dismiss action.
             boolean playing = da.n_2.B0(new PlaybackPhase[]{PlaybackPhase.REQUESTED, PlaybackPhase.PLAYING})
                     .contains(((FeatureStorySequence) sequenceState.getValue()).phase);
-            long accent = AppTheme.accentColor(composer);
+            long accent = AppTheme.getHighlightColor(composer);
             // nextStory may be null. The advance check below compares it as ordinal -1 in that
             // case.
             ActiveStory nextStory = FeatureStoryKinds.nextStory(story, chapters);
@@ -3819,7 +3820,7 @@ public abstract class FeatureStoryComposables {
                 r3.v_2 closeDialogProperties = new r3.v_2(3);
                 // The close dialog gets the same text, positions and playback state as the player.
                 // That lets it act on the current section and paragraph indices computed above.
-                ExitPromptDialog closeDialogContent = new ExitPromptDialog(storyTitle, closeDialogVisible, closeLabel, accent,
+                StoryTranscriptLambda closeDialogContent = new StoryTranscriptLambda(storyTitle, closeDialogVisible, closeLabel, accent,
                         paragraphs, titles, sectionIndex, paragraphIndex, autoPlay, stepCounter, continuousPlay, onStop,
                         sequenceState, positions, story, onNarration, playbackSpeed, 1);
                 h8.b_2.a(onCloseDialogDismiss, closeDialogProperties, k1.j_2.d(1940921365, closeDialogContent, composer),
@@ -4039,9 +4040,9 @@ public abstract class FeatureStoryComposables {
 
   public static final void suspendPlayback(
       ra.c_2 canSuspend,
-      MutableState sequence,
-      MutableIntState progress,
-      MutableState lastActionWasPlay,
+      a1.n1_2 sequence,
+      x1_2 progress,
+      a1.n1_2 lastActionWasPlay,
       ra.a_2 onPauseBubbles) {
 
     String str = ((FeatureStorySequence) sequence.getValue()).requestId;
@@ -4072,7 +4073,7 @@ public abstract class FeatureStoryComposables {
   /** Dark gray in the dark theme, the default color otherwise. */
   public static final long getStateColor(Composer composer) {
     if (isDarkTheme(composer)) {
-      return ColorUtils.color(4280032286L);
+      return ColorUtils.color((int) 4280032286L);
     }
     return Color2.DEFAULT;
   }
@@ -4084,7 +4085,7 @@ public abstract class FeatureStoryComposables {
       List mapOverwriteToCommand,
       List segmentAudioIds,
       ra.c_2 valueCallback2,
-      MutableState mutableState,
+      a1.n1_2 mutableState,
       int groupIndex,
       boolean pauseBubbles,
       float fValue
@@ -4137,7 +4138,7 @@ public abstract class FeatureStoryComposables {
       List segmentAudioIds,
       ra.c_2 onPlayRequested,
       PlaybackSpeedState speed,
-      MutableState sequence,
+      a1.n1_2 sequence,
       int requestedGroupIndex,
       boolean pauseBubbles) {
     // Passes the speed's current float, so requestPlayback can fold it into the request id.
@@ -4153,9 +4154,9 @@ public abstract class FeatureStoryComposables {
   /** Content color varies by theme. */
   public static final long getContentColor(Composer composer) {
     if (isDarkTheme(composer)) {
-      return ColorUtils.color(4294942474L);
+      return ColorUtils.color((int) 4294942474L);
     }
-    return ColorUtils.color(4294939904L);
+    return ColorUtils.color((int) 4294939904L);
   }
 
   public static final void advancePhase(
@@ -4166,13 +4167,13 @@ public abstract class FeatureStoryComposables {
       String summary,
       boolean postStory,
       ra.a_2 onStoryCompleted,
-      MutableState sequence,
+      a1.n1_2 sequence,
       ra.a_2 onPauseBubbles,
-      MutableIntState bubbleTargetIndex,
-      MutableState lastActionWasPlay,
-      MutableState advanceTriggeredThisSequence,
+      x1_2 bubbleTargetIndex,
+      a1.n1_2 lastActionWasPlay,
+      a1.n1_2 advanceTriggeredThisSequence,
       ra.c_2 onBeforeAction,
-      MutableState idleCountdownStarted) {
+      a1.n1_2 idleCountdownStarted) {
 
     PlaybackPhase phase = ((FeatureStorySequence) sequence.getValue()).phase;
     int size = ((FeatureStorySequence) sequence.getValue()).completed.size();
@@ -4232,9 +4233,9 @@ public abstract class FeatureStoryComposables {
   public static final void resumePlayback(
       ra.c_2 canResumePlayback,
       List timeline,
-      MutableState sequence,
-      MutableIntState bubbleTargetIndex,
-      MutableState lastActionWasPlay,
+      a1.n1_2 sequence,
+      x1_2 bubbleTargetIndex,
+      a1.n1_2 lastActionWasPlay,
       ra.a_2 onPauseBubbles,
       ActiveStory kind,
       ArrayList audioIds,
@@ -4280,8 +4281,8 @@ public abstract class FeatureStoryComposables {
   }
 
   public static final void requestNextScene(
-      MutableIntState bubbleTargetIndex,
-      MutableState lastActionWasTap,
+      x1_2 bubbleTargetIndex,
+      a1.n1_2 lastActionWasTap,
       ra.a_2 onPauseBubbles,
       List timeline,
       ActiveStory kind,
@@ -4289,7 +4290,7 @@ public abstract class FeatureStoryComposables {
       List segmentAudioIds,
       ra.c_2 onPlayRequested,
       PlaybackSpeedState speed,
-      MutableState sequence,
+      a1.n1_2 sequence,
       int targetIndex) {
 
     // Marks the action as a tap, then requests the target group with pauseBubbles true, so
@@ -4302,9 +4303,9 @@ public abstract class FeatureStoryComposables {
 
   public static final void pausePlayback(
       ra.a_2 onPauseBubbles,
-      MutableIntState bubbleTargetIndex,
-      MutableState lastActionWasTap,
-      MutableState sequence) {
+      x1_2 bubbleTargetIndex,
+      a1.n1_2 lastActionWasTap,
+      a1.n1_2 sequence) {
 
     int iG = bubbleTargetIndex.getIntValue() + 1;
     selectIndex(bubbleTargetIndex, iG);
@@ -5082,16 +5083,16 @@ public abstract class FeatureStoryComposables {
             $composer.r();
             // tint is read from the app theme each run and feeds the top bar, the sections cache
             // key and CardContent.
-            long tint = AppTheme.accentColor($composer);
+            long tint = AppTheme.getHighlightColor($composer);
             Unit unit = Unit.INSTANCE;
             // The launch and dispose blocks are keyed on Unit, a constant, so each is built once
             // and never replaced.
             Object launchBlock = $composer.S();
             if (launchBlock == empty) {
-                launchBlock = new OfferCatalogLoader(2, null, 3);
+                launchBlock = CoroutineBlocks.INSTANCE.getTrackMethodologyGuideImpression();
                 $composer.o0(launchBlock);
             }
-            a1.v_2.f($composer, unit, (ra.e_2) launchBlock);
+            a1.v_2.f($composer, unit, launchBlock);
             Object disposeBlock = $composer.S();
             if (disposeBlock == empty) {
                 disposeBlock = new GuideAction(10);

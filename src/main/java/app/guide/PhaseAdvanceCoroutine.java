@@ -133,7 +133,7 @@ public final class PhaseAdvanceCoroutine extends ja.j_2 implements ra.e_2 {
                         this.onAllCompleted.d(activeStory, null);
                     }
                     if (playbackPhase2 == PlaybackPhase.PAUSED) {
-                        int nextIndex = copy.index;
+                        int nextIndex = copy.cursor;
                         // The next part is requested with the capped index and false, unlike the
                         // first request made in ShowOnceCoroutine.
                         FeatureStoryComposables.requestPlaybackWithSpeed(this.action, list2, activeStory, this.primaryList, this.secondaryList, this.listener, this.playbackSpeed, mutableState, nextIndex, false);

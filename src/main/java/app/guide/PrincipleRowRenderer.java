@@ -17,7 +17,7 @@ import app.sydafen.InteractionLambda;
 
 import app.lazylist.StatePair;
 
-import app.collections.GuideRouteKey;
+import app.guide.GuideRouteKey;
 
 import kotlin.Unit;
 

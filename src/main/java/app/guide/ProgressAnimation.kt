@@ -8,7 +8,7 @@ package app.guide
 import app.core.MutableState
 import app.core.PlaybackSpeedState
 import app.learning2.UiActionDispatcher
-import app.ref.LongHolder
+import sa.v_2
 import app.core.ComposerUtils
 import kotlin.coroutines.coroutineContext
 
@@ -23,7 +23,7 @@ class ProgressAnimation(
 ) {
     suspend fun run() {
         if (reducedMotion) {
-            progress.value = 1f
+            progress.floatValue = 1f
             return
         }
         if (!autoProgress) {
@@ -31,21 +31,21 @@ class ProgressAnimation(
                 // When stopped, a set window group resets progress to 0; otherwise a value still
                 // at 0 is shown as complete.
                 if (currentWindowGroup != null) {
-                    progress.value = 0f
+                    progress.floatValue = 0f
                 } else if (progress.value == 0f) {
-                    progress.value = 1f
+                    progress.floatValue = 1f
                 }
             }
             return
         }
 
         // The first frame's time is the reference for all later progress updates.
-        val startedAt = LongHolder(0L)
-        startedAt.value = ComposerUtils.frameClock(coroutineContext).awaitFrame(UiActionDispatcher(12))
+        val startedAt = v_2()
+        startedAt.a = ComposerUtils.frameClock(coroutineContext).awaitFrame(UiActionDispatcher(12)) as Long
         // The loop ends only once the frame updater has raised progress to 1 or more.
         while (progress.value < 1f) {
             ComposerUtils.frameClock(coroutineContext).awaitFrame(
-                FrameProgressUpdater(startedAt, durationMs, progress, speedMultiplier),
+                FrameProgressUpdater(startedAt, durationMs, progress as a1.w1_2, speedMultiplier),
             )
         }
     }

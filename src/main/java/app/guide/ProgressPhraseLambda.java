@@ -49,7 +49,7 @@ public final class ProgressPhraseLambda implements Function2 {
         // composer.V gets bit 0 of the flags and whether bits 0 and 1 differ from 2; for flags 2
         // the second argument is false.
         if (composer.V(iIntValue & 1, (iIntValue & 3) != 2)) {
-            Modifier modifierD = BoxKt.D(ModifierCompanion.a, 16);
+            Modifier modifierD = (Modifier) c0.e_2.D(ModifierCompanion.a, 16);
             BoxAlignment boxAlignmentD = BoxLayout.d(Alignment.e, false);
             int iHashCode = Long.hashCode(composer.T);
             CompositionContext compositionContextM = composer.m();
@@ -77,17 +77,17 @@ public final class ProgressPhraseLambda implements Function2 {
             composer.c0(-1435419694, composer.J(composer.J(activeStory, Integer.valueOf(i)), i2));
             if (activeStory == ActiveStory.PROMO_PHRASES) {
                 composer.e0(-1435416297);
-                FeatureStoryComposables.PromoPhrasesPage(i2, this.step, composer, 0);
+                FeatureStoryComposables.GuideContent(i2, this.step, composer, 0);
                 composer.q(false);
             } else if (i == 0) {
                 composer.e0(-1435414210);
-                FeatureStoryComposables.DefaultStoryPage(i2, this.step, composer, 0);
+                FeatureStoryComposables.PlayerStoryContent(i2, this.step, composer, 0);
                 composer.q(false);
             } else {
                 composer.e0(-1435412131);
                 // Mode 2 shifts the index by 19, so index 3 becomes page 22; other nonzero modes
                 // pass the index unchanged.
-                FeatureStoryComposables.OffsetStoryPage(i == 2 ? i2 + 19 : i2, this.step, composer, 0);
+                FeatureStoryComposables.StoryRepeatContent(i == 2 ? i2 + 19 : i2, this.step, composer, 0);
                 composer.q(false);
             }
             // Each branch closes its own e0 with q(false); these trailing calls follow the c0

@@ -46,7 +46,7 @@ public final class SceneColumnLambda implements ra.f_2 {
                     int titleStage = this.stage;
                     // Stage 9 picks the fast title with badge "1", stage 12 the rounds title with
                     // "2", and any other stage the wordbook title with "3".
-                    FeatureStoryComposables.StageTitle(
+                    FeatureStoryComposables.sectionWithTitle(
                         q8.e_2.O(titleStage != 9
                             ? titleStage != 12 ? R.string.feature_player_promo_rounds_stage_wordbook_title
                             : R.string.feature_player_story_point_rounds : R.string.feature_player_story_point_fast,
@@ -60,7 +60,7 @@ public final class SceneColumnLambda implements ra.f_2 {
                     // 19 therefore always shows the "3" title.
                     if (titleStage == 19) {
                         titleComposer.e0(-154425186);
-                        FeatureStoryComposables.RevealedStep(this.level >= 1, FeatureStoryComposables.wordbookContent, titleComposer, 48);
+                        FeatureStoryComposables.AnimatedCard(this.level >= 1, FeatureStoryComposables.wordbookContent, titleComposer, 48);
                     } else {
                         titleComposer.e0(-511828563);
                     }
@@ -85,14 +85,14 @@ public final class SceneColumnLambda implements ra.f_2 {
                     // 1.0× instead.
                     if (speedStage != 15) {
                         speedComposer.e0(-1479499381);
-                        FeatureStoryComposables.StepDots(speedIndex, 0, speedComposer);
+                        FeatureStoryComposables.PageIndicator(speedIndex, 0, speedComposer);
                     } else {
                         speedComposer.e0(1359306150);
                     }
                     speedComposer.q(false);
                     if (speedStage == 15) {
                         speedComposer.e0(-1479498012);
-                        FeatureStoryComposables.LabeledValueRow(q8.e_2.O(R.string.feature_player_story_speed, speedComposer), "1.0×", speedComposer, 48);
+                        FeatureStoryComposables.drawLabeledText(q8.e_2.O(R.string.feature_player_story_speed, speedComposer), "1.0×", speedComposer, 48);
                     } else {
                         speedComposer.e0(1359306150);
                     }
@@ -100,9 +100,9 @@ public final class SceneColumnLambda implements ra.f_2 {
                     int speedLevel = this.level;
                     // At stage 15 the three steps appear one by one as level reaches 1, 2 and 3;
                     // at any other stage all three show whatever the level is.
-                    FeatureStoryComposables.RevealedStep(speedLevel >= 1 || speedStage != 15, k1.j_2.d(301656193, new ContentLambda2(speedStage, 16), speedComposer), speedComposer, 48);
-                    FeatureStoryComposables.RevealedStep(speedLevel >= 2 || speedStage != 15, k1.j_2.d(2024267178, new ContentLambda2(speedStage, 17), speedComposer), speedComposer, 48);
-                    FeatureStoryComposables.RevealedStep(!(speedLevel < 3 && speedStage == 15), k1.j_2.d(1272718025, new StageSpeedContent(speedStage, speedIndex, 4), speedComposer), speedComposer, 48);
+                    FeatureStoryComposables.AnimatedCard(speedLevel >= 1 || speedStage != 15, k1.j_2.d(301656193, new ContentLambda2(speedStage, 16), speedComposer), speedComposer, 48);
+                    FeatureStoryComposables.AnimatedCard(speedLevel >= 2 || speedStage != 15, k1.j_2.d(2024267178, new ContentLambda2(speedStage, 17), speedComposer), speedComposer, 48);
+                    FeatureStoryComposables.AnimatedCard(!(speedLevel < 3 && speedStage == 15), k1.j_2.d(1272718025, new StageSpeedContent(speedStage, speedIndex, 4), speedComposer), speedComposer, 48);
                     break;
                 } else {
                     speedComposer.Y();
@@ -142,15 +142,15 @@ public final class SceneColumnLambda implements ra.f_2 {
                     int stage = this.stage;
                     // Stage 2 highlights the daily row, and from level 1 it also adds the example
                     // phrase; other stages pass false and null.
-                    FeatureStoryComposables.PromoFeatureRow(resource, progressStatus, (stage == 2), ((stage == 2 && this.level >= 1) ? "make a decision · decide to do" : null), select, 48, 0);
+                    FeatureStoryComposables.MethodologyItem(resource, progressStatus, (stage == 2), ((stage == 2 && this.level >= 1) ? "make a decision · decide to do" : null), select, 48, 0);
                     // True only at stage 1 before level 1, which hides the next step; every other
                     // stage shows it.
                     boolean hasBorder = (stage == 1 && this.level < 1);
-                    FeatureStoryComposables.RevealedStep(!hasBorder, k1.j_2.d(449053691, new ContentLambda2(stage, 19), select), select, 48);
+                    FeatureStoryComposables.AnimatedCard(!hasBorder, k1.j_2.d(449053691, new ContentLambda2(stage, 19), select), select, 48);
                     // Stage 3 alone adds the labelStyle step, shown from level 2.
                     if (stage == 3) {
                         select.e0(547572291);
-                        FeatureStoryComposables.RevealedStep(!(this.level < 2), FeatureStoryComposables.labelStyle, select, 48);
+                        FeatureStoryComposables.AnimatedCard(!(this.level < 2), FeatureStoryComposables.labelStyle, select, 48);
                     } else {
                         select.e0(-229758622);
                     }
@@ -197,9 +197,9 @@ public final class SceneColumnLambda implements ra.f_2 {
                     // The first step shows from stage 1 and the HeadingStyle step from stage 2;
                     // ContentLambda2 here receives level2, not stage.
                     boolean clipContent = stage2 >= 1;
-                    FeatureStoryComposables.RevealedStep(clipContent, k1.j_2.d(-1336043325, new ContentLambda2(level2, 18), composer1), composer1, 48);
+                    FeatureStoryComposables.AnimatedCard(clipContent, k1.j_2.d(-1336043325, new ContentLambda2(level2, 18), composer1), composer1, 48);
                     composer1.q(true);
-                    FeatureStoryComposables.RevealedStep(!(stage2 < 2), FeatureStoryComposables.HeadingStyle, composer1, 48);
+                    FeatureStoryComposables.AnimatedCard(!(stage2 < 2), FeatureStoryComposables.HeadingStyle, composer1, 48);
                     break;
                 } else {
                     composer1.Y();
@@ -239,13 +239,13 @@ public final class SceneColumnLambda implements ra.f_2 {
                     String resource2 = q8.e_2.O(R.string.feature_player_promo_rounds_visual_congress, select1);
                     int stage3 = this.stage;
                     // The con row is highlighted only at stage 6.
-                    FeatureStoryComposables.MorphemeRow("con", resource2, (stage3 == 6), select1, 6);
+                    FeatureStoryComposables.ResultRow("con", resource2, (stage3 == 6), select1, 6);
                     int level3 = this.level;
                     // The first step needs stage 4 and level 1, the second stage 5 and level 2;
                     // for example, stage 5 at level 1 shows only the first.
                     boolean hasBorder2 = (stage3 < 4 || level3 < 1);
-                    FeatureStoryComposables.RevealedStep(!hasBorder2, k1.j_2.d(817224839, new ContentLambda2(stage3, 13), select1), select1, 48);
-                    FeatureStoryComposables.RevealedStep(!(stage3 < 5 || level3 < 2), k1.j_2.d(-1610994832, new ContentLambda2(stage3, 14), select1), select1, 48);
+                    FeatureStoryComposables.AnimatedCard(!hasBorder2, k1.j_2.d(817224839, new ContentLambda2(stage3, 13), select1), select1, 48);
+                    FeatureStoryComposables.AnimatedCard(!(stage3 < 5 || level3 < 2), k1.j_2.d(-1610994832, new ContentLambda2(stage3, 14), select1), select1, 48);
                     break;
                 } else {
                     select1.Y();

@@ -17,7 +17,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import checks.WordbookChecks;
 
 import collections.CompletionSet;
 import collections.StringSet;
@@ -165,7 +164,7 @@ public final class LearningDatabase implements java.lang.AutoCloseable {
     * removed or inserted.
     */
    public boolean addWords(WordbookOwnerSnapshot owner, List<WordbookWordRef> activeWords, long occurredAt) {
-      WordbookChecks.requireOwner(owner);
+      WordbookIds.checkWellFormedWord("ownerId", owner.ownerId);
       if (occurredAt < 0L) {
          throw new IllegalArgumentException("occurredAtEpochMillis must not be negative");
       }
@@ -176,8 +175,8 @@ public final class LearningDatabase implements java.lang.AutoCloseable {
       LinkedHashMap<String, WordbookWordRef> wordsById = new LinkedHashMap<>();
       for (WordbookWordRef word : activeWords) {
          String wordId = word.wordId;
-         WordbookChecks.requireValidText("wordId", wordId);
-         WordbookChecks.requireValidText("headword", word.headword);
+         app.learning.resume.Patterns.requireValidText("wordId", wordId);
+         app.learning.resume.Patterns.requireValidText("headword", word.headword);
          wordsById.putIfAbsent(wordId, word);
       }
 
@@ -217,7 +216,7 @@ public final class LearningDatabase implements java.lang.AutoCloseable {
          for (Map.Entry<String, WordbookWordRef> entry : wordsById.entrySet()) {
             String wordId = entry.getKey();
             WordbookWordRef word = entry.getValue();
-            if (!storedIds.backingMap.containsKey(wordId)) {
+            if (!storedIds.contains(wordId)) {
                long revision = EntryQueries.nextRevision(db, owner);
                ContentValues values = new ContentValues();
                String ownerKind;
@@ -390,7 +389,7 @@ public final class LearningDatabase implements java.lang.AutoCloseable {
     * transaction.
     */
    public CompletionSet listEntries(WordbookOwnerSnapshot owner, SortOrder sortOrder) {
-      WordbookChecks.requireOwner(owner);
+      WordbookIds.checkWellFormedWord("ownerId", owner.ownerId);
       SQLiteDatabase db = openHelper.getReadableDatabase();
       String[] columns = new String[]{"word_id", "headword", "added_at", "updated_at"};
       String[] selectionArgs = EntryQueries.ownerSelectionArgs(owner);
@@ -465,12 +464,12 @@ public final class LearningDatabase implements java.lang.AutoCloseable {
     * Removes each given word that still has an active entry and returns how many were removed.
     */
    public int touchWords(WordbookOwnerSnapshot owner, List<String> wordIds, long occurredAt) throws IOException {
-      WordbookChecks.requireOwner(owner);
+      WordbookIds.checkWellFormedWord("ownerId", owner.ownerId);
 
       // Every id is validated before the time check, so a bad id throws even when occurredAt is
       // also negative.
       for (String wordId : wordIds) {
-         WordbookChecks.requireValidText("wordId", wordId);
+         app.learning.resume.Patterns.requireValidText("wordId", wordId);
       }
 
       // Duplicates are dropped, so ["a", "a", "b"] with only a active removes a once and returns

@@ -1,7 +1,7 @@
 /*
  * Keeps frozen learning runs in a local SQLite database and checks the owner session before every
  * read or status change. Each public operation opens its own transaction, calls
- * CompletionScoringPolicy.requireSession, reloads the run, and then issues a conditional UPDATE.
+ * JalroRaHelper.verifyActiveOwner, reloads the run, and then issues a conditional UPDATE.
  * That UPDATE's WHERE clause repeats the run id, playback session, owner and the status just read,
  * so a row changed in between updates nothing and the method returns false. advanceCursor also
  * copies the new position into the progress tables for account-owned catalog runs, and
@@ -47,29 +47,27 @@ import app.learning.resume.WordbookSource;
 
 import app.learning3.StudyMode;
 
-import app.scoring.CompletionScoringPolicy;
+import jalrora.JalroRaHelper;
 
 import app.sync.ProgressStore;
 import app.sync.WordQueueCodec;
 
 import app.wordbook.OwnerKind;
 
-import app.dictionary.ui.ListBuilders;
 import app.dictionary.ui.StudyHelpers;
 
 import app.io.CloseableUtils;
 
-import app.catalog.CatalogHelper;
+import app.content.BookIdAlias;
 
 import app.util.AppHelpers;
 
-import app.policy.CheckpointParsePolicy;
 
 /**
  * Every operation gets its database from dbHelper, so one instance serves all calls until close.
  */
 public final class RunStore implements AutoCloseable {
-  public final CheckpointParsePolicy parsePolicy;
+  public final y1.d_2 parsePolicy;
   public final LearningDatabaseHelper dbHelper;
 
   public RunStore(Application application) {
@@ -86,7 +84,7 @@ public final class RunStore implements AutoCloseable {
     // never reach into another directory.
     String databaseName =
         resolvedEndpoints.environmentConfig.resolveFileName("frozen_learning_run.sqlite");
-    this.parsePolicy = WordbookSourceParser.parsePolicy;
+    this.parsePolicy = WordbookSourceParser.PARSE_CACHE;
     if (TextUtils2.isBlank(databaseName)) {
       throw new IllegalArgumentException("databaseName must not be blank");
     }
@@ -119,11 +117,11 @@ public final class RunStore implements AutoCloseable {
     writableDatabase.beginTransaction();
     boolean ready;
     try {
-      if (!CatalogHelper.isCanonicalSha256(contentRevisionFingerprint)) {
+      if (!BookIdAlias.SHA256_PATTERN.matches(contentRevisionFingerprint)) {
         throw new IllegalArgumentException("content revision fingerprint must be canonical SHA-256");
       }
-      CompletionScoringPolicy.requireSession(writableDatabase, session);
-      FrozenLearningRun run = CompletionScoringPolicy.findRun(writableDatabase, ownerSnapshot, runId);
+      JalroRaHelper.verifyActiveOwner(writableDatabase, session);
+      FrozenLearningRun run = JalroRaHelper.loadJalroRa(writableDatabase, ownerSnapshot, runId);
       ready = false;
       if (run != null && run.playbackSessionId.equals(playbackSessionId)) {
         RunStatus status = run.status;
@@ -131,12 +129,12 @@ public final class RunStore implements AutoCloseable {
         if (status == preparing) {
           ContentValues contentValues = new ContentValues();
           contentValues.put("content_revision_fingerprint", contentRevisionFingerprint);
-          contentValues.put("status", CompletionScoringPolicy.statusValue(RunStatus.READY));
+          contentValues.put("status", JalroRaHelper.runStatusName(RunStatus.READY));
           // The five placeholders take runId, playbackSessionId, the two owner values from
           // ownerArgs and then the PREPARING status. Repeating the status makes this a
           // compare-and-set: if another call moved the run first, zero rows match and ready stays
           // false.
-          if (writableDatabase.update("frozen_learning_run", contentValues, "run_id = ? AND playback_session_id = ? AND owner_kind = ? AND owner_id = ? AND status = ?", (String[]) ArrayUtils.plus(ArrayUtils.plus(new String[]{runId, playbackSessionId}, CompletionScoringPolicy.ownerArgs(ownerSnapshot)), new String[]{CompletionScoringPolicy.statusValue(preparing)})) == 1) {
+          if (writableDatabase.update("frozen_learning_run", contentValues, "run_id = ? AND playback_session_id = ? AND owner_kind = ? AND owner_id = ? AND status = ?", (String[]) ArrayUtils.plus(ArrayUtils.plus(new String[]{runId, playbackSessionId}, JalroRaHelper.ownerArgs(ownerSnapshot)), new String[]{JalroRaHelper.runStatusName(preparing)})) == 1) {
             ready = true;
           }
         }
@@ -165,8 +163,8 @@ public final class RunStore implements AutoCloseable {
     FrozenLearningRun run;
     try {
       LearningPatterns.requireIdentifier("runId", runId);
-      CompletionScoringPolicy.requireSession(readableDatabase, session);
-      run = CompletionScoringPolicy.findRun(readableDatabase, session.ownerSnapshot, runId);
+      JalroRaHelper.verifyActiveOwner(readableDatabase, session);
+      run = JalroRaHelper.loadJalroRa(readableDatabase, session.ownerSnapshot, runId);
       readableDatabase.setTransactionSuccessful();
     } finally {
       readableDatabase.endTransaction();
@@ -187,25 +185,25 @@ public final class RunStore implements AutoCloseable {
     SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
     readableDatabase.beginTransaction();
     try {
-      CompletionScoringPolicy.requireSession(readableDatabase, session);
+      JalroRaHelper.verifyActiveOwner(readableDatabase, session);
       // Two rows are enough to detect a scope shared by several unfinished runs.
       Cursor cursor = readableDatabase.query("frozen_learning_run", new String[]{"run_id"},
           "owner_kind = ? AND owner_id = ? AND source_key = ? AND mode = ? AND status IN (?, ?, ?)",
-          (String[]) ArrayUtils.plus(CompletionScoringPolicy.ownerArgs(ownerSnapshot),
-              new String[]{wordbookSource.sourceKey(), CompletionScoringPolicy.modeValue(studyMode),
-                  CompletionScoringPolicy.statusValue(RunStatus.PREPARING),
-                  CompletionScoringPolicy.statusValue(RunStatus.READY),
-                  CompletionScoringPolicy.statusValue(RunStatus.ACTIVE)}),
+          (String[]) ArrayUtils.plus(JalroRaHelper.ownerArgs(ownerSnapshot),
+              new String[]{wordbookSource.sourceId(), JalroRaHelper.modeName(studyMode),
+                  JalroRaHelper.runStatusName(RunStatus.PREPARING),
+                  JalroRaHelper.runStatusName(RunStatus.READY),
+                  JalroRaHelper.runStatusName(RunStatus.ACTIVE)}),
           null, null, null, "2");
-      ReadOnlyList runIds;
+      List runIds;
       try {
         // If reading fails, the cursor is closed with the failure attached and the throwable is
         // rethrown.
-        ea.c_2 builder = ListBuilders.newBuilder();
+        ea.c_2 builder = app.dictionary.ui.ListUtils.newBuilder();
         while (cursor.moveToNext()) {
           builder.add(cursor.getString(0));
         }
-        runIds = ListBuilders.build(builder);
+        runIds = app.dictionary.ui.ListUtils.build(builder);
       } catch (Throwable th) {
         CloseableUtils.closeFinally(cursor, th);
         throw th;
@@ -216,14 +214,14 @@ public final class RunStore implements AutoCloseable {
       CloseableUtils.closeFinally(cursor, null);
       // With the limit of two, a scope holding three unfinished runs also returns two ids and is
       // rejected here.
-      if (runIds.getSize() > 1) {
+      if (runIds.size() > 1) {
         throw new IllegalLearningStateException("Multiple unfinished runs share one source scope");
       }
       String runId = (String) ListUtils.firstOrNull(runIds);
       if (runId != null) {
         // The full run is loaded again by id within the same transaction, and the lookup can still
         // return null.
-        run = CompletionScoringPolicy.findRun(readableDatabase, ownerSnapshot, runId);
+        run = JalroRaHelper.loadJalroRa(readableDatabase, ownerSnapshot, runId);
       }
       readableDatabase.setTransactionSuccessful();
       return run;
@@ -295,8 +293,8 @@ public final class RunStore implements AutoCloseable {
       boolean current = (Boolean) isCurrent.invoke();
       advanced = false;
       if (current) {
-        CompletionScoringPolicy.requireSession(writableDatabase, session);
-        FrozenLearningRun run = CompletionScoringPolicy.findRun(writableDatabase, ownerSnapshot, runId);
+        JalroRaHelper.verifyActiveOwner(writableDatabase, session);
+        FrozenLearningRun run = JalroRaHelper.loadJalroRa(writableDatabase, ownerSnapshot, runId);
         if (run != null) {
           List list = run.orderedWordIds;
           if (run.playbackSessionId.equals(playbackSessionId)) {
@@ -316,7 +314,7 @@ public final class RunStore implements AutoCloseable {
                 contentValues.put("current_word_id", wordId);
                 // The WHERE clause requires ACTIVE, so a run revoked after it was read updates
                 // zero rows and advanced stays false.
-                if (writableDatabase.update("frozen_learning_run", contentValues, "run_id = ? AND playback_session_id = ? AND owner_kind = ? AND owner_id = ? AND status = ?", (String[]) ArrayUtils.plus(ArrayUtils.plus(new String[]{runId, playbackSessionId}, CompletionScoringPolicy.ownerArgs(ownerSnapshot)), new String[]{CompletionScoringPolicy.statusValue(active)})) == 1) {
+                if (writableDatabase.update("frozen_learning_run", contentValues, "run_id = ? AND playback_session_id = ? AND owner_kind = ? AND owner_id = ? AND status = ?", (String[]) ArrayUtils.plus(ArrayUtils.plus(new String[]{runId, playbackSessionId}, JalroRaHelper.ownerArgs(ownerSnapshot)), new String[]{JalroRaHelper.runStatusName(active)})) == 1) {
                   advanced = true;
                 }
                 WordbookSource sourceRef = run.source;
@@ -365,7 +363,7 @@ public final class RunStore implements AutoCloseable {
                   }
                   // A queue that cannot be encoded is kept as local-only progress.
                   if (checkpoint != null) {
-                    progressStore.recordCheckpoint(run.ownerSnapshot.ownerId, catalogNamespace.bookId,
+                    progressStore.saveCheckpoint(run.ownerSnapshot.ownerId, catalogNamespace.bookId,
                         scope, run.runId, checkpoint, true, isManual);
                   } else {
                     // More than 5000 entries is reported as CAPACITY_EXCEEDED and any other
@@ -406,18 +404,18 @@ public final class RunStore implements AutoCloseable {
     writableDatabase.beginTransaction();
     boolean changed;
     try {
-      CompletionScoringPolicy.requireSession(writableDatabase, session);
+      JalroRaHelper.verifyActiveOwner(writableDatabase, session);
       WordbookOwnerSnapshot ownerSnapshot = session.ownerSnapshot;
-      FrozenLearningRun run = CompletionScoringPolicy.findRun(writableDatabase, ownerSnapshot, runId);
+      FrozenLearningRun run = JalroRaHelper.loadJalroRa(writableDatabase, ownerSnapshot, runId);
       changed = false;
       if (run != null) {
         RunStatus currentStatus = run.status;
         if (run.playbackSessionId.equals(playbackSessionId) && allowedStatuses.contains(currentStatus)) {
           ContentValues contentValues = new ContentValues();
-          contentValues.put("status", CompletionScoringPolicy.statusValue(targetStatus));
+          contentValues.put("status", JalroRaHelper.runStatusName(targetStatus));
           // The WHERE clause matches the status just read rather than any allowed status, so a
           // concurrent transition leaves zero rows updated.
-          if (writableDatabase.update("frozen_learning_run", contentValues, "run_id = ? AND playback_session_id = ? AND owner_kind = ? AND owner_id = ? AND status = ?", (String[]) ArrayUtils.plus(ArrayUtils.plus(new String[]{runId, playbackSessionId}, CompletionScoringPolicy.ownerArgs(ownerSnapshot)), new String[]{CompletionScoringPolicy.statusValue(currentStatus)})) == 1) {
+          if (writableDatabase.update("frozen_learning_run", contentValues, "run_id = ? AND playback_session_id = ? AND owner_kind = ? AND owner_id = ? AND status = ?", (String[]) ArrayUtils.plus(ArrayUtils.plus(new String[]{runId, playbackSessionId}, JalroRaHelper.ownerArgs(ownerSnapshot)), new String[]{JalroRaHelper.runStatusName(currentStatus)})) == 1) {
             changed = true;
           }
         }

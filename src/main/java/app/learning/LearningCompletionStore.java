@@ -19,7 +19,7 @@ import app.learning.source.ExceptionUtils;
 import app.learning.source.ListUtils;
 import app.study2.StudyUtils;
 import app.text.TextUtils2;
-import app.sync.http.CompletionPage;
+import app.sync.http.PageWindow;
 import app.sync.http.Identity;
 import app.sync.http.PageRequest;
 import app.sync.http.EventRecord;
@@ -103,7 +103,7 @@ public final class LearningCompletionStore {
     public void storeOriginal(Identity key, SignedBundle bundle) {
         String deviceId = key.deviceId;
         String ownerId = key.ownerId;
-        String eventId = bundle.eventId;
+        String eventId = bundle.ownerId;
         SQLiteDatabase db = this.database;
         // The caller must already hold a transaction, for example through runInTransaction, so the
         // lookup and the insert below commit or roll back together.
@@ -124,7 +124,7 @@ public final class LearningCompletionStore {
                 // An original is written once; a second copy must match it exactly.
                 byte[] storedWire = cursor.getBlob(1);
                 String storedSha = cursor.getString(0);
-                if (!bundle.matchesOriginal(storedSha, storedWire)) {
+                if (!bundle.verifyBundle(storedSha, storedWire)) {
                     throw new IllegalStateException("COMPLETION_ORIGINAL_CONFLICT");
                 }
             }
@@ -143,7 +143,7 @@ public final class LearningCompletionStore {
         contentValues.put("owner", ownerId);
         contentValues.put("device", deviceId);
         contentValues.put("event_id", eventId);
-        contentValues.put("sha256", bundle.sha256);
+        contentValues.put("sha256", bundle.deviceId);
         contentValues.put("wire", wire);
         if (-1L == db.insertOrThrow("learning_completion_facts_v1", null, contentValues)) {
             throw new IllegalStateException("Check failed.".toString());
@@ -156,7 +156,7 @@ public final class LearningCompletionStore {
      * row also throws REMOTE_COMPLETION_ORIGINAL_MISMATCH.
      */
     public void verifyRemoteRecord(String owner, EventRecord event) {
-        String[] bind = new String[]{owner, String.valueOf(event.revision)};
+        String[] bind = new String[]{owner, String.valueOf(event.occurredAtEpochMs)};
         Cursor cursor = this.database.rawQuery("SELECT device,event_id,wire_sha,wire FROM learning_completion_remote_records_v1 WHERE owner=? AND revision=?", bind);
         try {
             boolean matches = false;
@@ -316,8 +316,8 @@ public final class LearningCompletionStore {
                     // Each page is parsed against the position left by the previous page: its next
                     // revision, the terminal revision it reported (null for the first page), and
                     // this page's stored limit.
-                    CompletionPage result = ComposeSupport.parseCompletionBatch(raw, owner, new PageRequest(expectedStart, terminalRevision, limit));
-                    List records = result.records;
+                    PageWindow result = ComposeSupport.parseCompletionBatch(raw, owner, new PageRequest(expectedStart, terminalRevision, limit));
+                    List records = result.events;
                     // A page that parses to no records is rejected.
                     if (ListUtils.toList(records).isEmpty()) {
                         throw new IllegalStateException("Check failed.".toString());
@@ -330,9 +330,9 @@ public final class LearningCompletionStore {
                         }
                         this.verifyRemoteRecord(owner, event);
                     }
-                    expectedStart = result.nextRevision;
-                    terminalRevision = result.terminalRevision;
-                    hasMore = result.hasMore;
+                    expectedStart = result.toEpochMs;
+                    terminalRevision = result.fromEpochMs;
+                    hasMore = result.complete;
                     ordinal++;
                 }
             } catch (Throwable throwable) {
@@ -386,7 +386,7 @@ public final class LearningCompletionStore {
                 // decoded and added in revision order.
                 SignedBundle bundle = JalroRaHelper.parseCompletionEvent(wireSha, wire);
                 String device = cursor.getString(0);
-                if (!bundle.matchesOwnerDevice(owner, device) || !sa.l.b(bundle.eventId, cursor.getString(1))) {
+                if (!bundle.matchesOwnerDevice(owner, device) || !sa.l.b(bundle.ownerId, cursor.getString(1))) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
                 byte[] stored = Arrays.copyOf(bundle.storedBytes, bundle.storedBytes.length);

@@ -36,7 +36,7 @@ final public class UserStore {
         // Without configured endpoints the production defaults decide the database name.
         String databaseName = (endpoints == null
                 ? new ResolvedEndpoints("production", "https://app.example/api/v2", "https://app.example")
-                : endpoints).storage.databaseFile("user.sqlite");
+                : endpoints).environmentConfig.resolveFileName("user.sqlite");
         Context applicationContext = application.getApplicationContext();
         this.database = new LearningDatabaseHelper(applicationContext, databaseName);
     }

@@ -47,7 +47,7 @@ public final class WordStateStore {
         // Falls back to the production endpoints when none are configured.
         String databaseName = (endpoints == null
                 ? new ResolvedEndpoints("production", "https://app.example/api/v2", "https://app.example")
-                : endpoints).storage.fileName("user.sqlite");
+                : endpoints).environmentConfig.resolveFileName("user.sqlite");
         this.database = new LearningDatabaseHelper(applicationContext, databaseName);
     }
 

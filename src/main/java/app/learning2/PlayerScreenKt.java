@@ -11,6 +11,12 @@
  */
 package app.learning2;
 
+import app.guide.ActiveStory;
+import app.guide.FeatureStoryComposables;
+import app.guide.FeatureStoryKinds;
+import app.guide.GuideNarrationFeedback;
+import app.guide.GuideReadState;
+import app.study.ScreenActionHandler;
 import app.learning.ui2.WordListScreenKt;
 import app.nav.RouteNav;
 import app.settings.AppearanceMode;
@@ -945,5 +951,99 @@ public final class PlayerScreenKt {
             composer.o0(action);
         }
         return action;
+    }
+
+    /**
+     * The feature story player over whatever screen is showing, while a feature story is open
+     * (activeSpeechState holds its ActiveStory: the guide's story cards and the player's promos open
+     * one through reloadForKind). The player narrates the story part by part: each part's request
+     * goes to the view model (kind 12), whose speech feedback comes back through hintFlow; pausing
+     * and resuming go through kinds 13 and 14, another story of the list opens through kind 8, a
+     * completed story is recorded as a watched showcase (ScreenActionHandler 22), and closing stops
+     * the narration and clears the story.
+     */
+    public static final void GuideNarrationContent(StudyViewModel viewModel, AccessBlockReason route, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(-1047702317);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+            a1.n3_2 storyState = a1.v_2.n(viewModel.activeSpeechState, composer);
+            a1.n3_2 feedbackState = a1.v_2.n(viewModel.hintFlow, composer);
+            a1.n3_2 readState = a1.v_2.n(viewModel.guideReadState, composer);
+            ActiveStory story = (ActiveStory) storyState.getValue();
+            if (story != null) {
+                composer.e0(-1047689075);
+                a1.g_2 empty = a1.n_2.a;
+                boolean viewModelChanged = composer.i(viewModel);
+                Object onNarration = composer.S();
+                if (viewModelChanged || onNarration == empty) {
+                    onNarration = new ViewModelFunctionAdapter(1, viewModel, StudyViewModel.class, "requestGuideNarration",
+                            "requestGuideNarration(Ltech/obtelor/vocatide/android/ui/guide/GuideNarrationRequest;)V", 0, 0, 12);
+                    composer.o0(onNarration);
+                }
+                Object onPause = composer.S();
+                if (viewModelChanged || onPause == empty) {
+                    onPause = new ViewModelFunctionAdapter(1, viewModel, StudyViewModel.class, "pauseGuideNarration",
+                            "pauseGuideNarration(Ljava/lang/String;)Z", 0, 0, 13);
+                    composer.o0(onPause);
+                }
+                Object onResume = composer.S();
+                if (viewModelChanged || onResume == empty) {
+                    onResume = new ViewModelFunctionAdapter(1, viewModel, StudyViewModel.class, "resumeGuideNarration",
+                            "resumeGuideNarration(Ljava/lang/String;)Z", 0, 0, 14);
+                    composer.o0(onResume);
+                }
+                Object onChapter = composer.S();
+                if (viewModelChanged || onChapter == empty) {
+                    onChapter = new ViewModelFunctionAdapter(1, viewModel, StudyViewModel.class, "reloadForKind",
+                            "reloadForKind(Ltech/obtelor/vocatide/android/domain/guide/ActiveStory;)V", 0, 0, 8);
+                    composer.o0(onChapter);
+                }
+                Object onCompleted = composer.S();
+                if (viewModelChanged || onCompleted == empty) {
+                    onCompleted = new ScreenActionHandler((AppViewModel) viewModel, 22);
+                    composer.o0(onCompleted);
+                }
+                Object onStop = composer.S();
+                if (viewModelChanged || onStop == empty) {
+                    onStop = (kotlin.jvm.functions.Function0<Object>) () -> {
+                        viewModel.stopGuideNarration();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    composer.o0(onStop);
+                }
+                Object onClose = composer.S();
+                if (viewModelChanged || onClose == empty) {
+                    onClose = (kotlin.jvm.functions.Function0<Object>) () -> {
+                        viewModel.closeFeatureStory();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    composer.o0(onClose);
+                }
+                Object onSettings = composer.S();
+                if (viewModelChanged || onSettings == empty) {
+                    onSettings = (kotlin.jvm.functions.Function0<Object>) () -> {
+                        viewModel.navigateTo(AccessBlockReason.SETTINGS);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    composer.o0(onSettings);
+                }
+                GuideReadState read = (GuideReadState) readState.getValue();
+                java.util.Set opened = read != null ? read.completedShowcaseIds : java.util.Collections.emptySet();
+                // The player is full screen over the route's content; a story opened from the
+                // player narrates straight away, one opened from the guide waits for its play button.
+                FeatureStoryComposables.featureStoryPlayer(story, FeatureStoryKinds.promoKinds, opened,
+                        (GuideNarrationFeedback) feedbackState.getValue(), (ra.c_2) onNarration, (ra.a_2) onStop,
+                        (ra.a_2) onClose, (ra.a_2) onSettings, (ra.c_2) onChapter, (ra.e_2) onCompleted, null,
+                        (ra.c_2) onPause, (ra.c_2) onResume, true, route == AccessBlockReason.PLAYER, true, composer, 0);
+                composer.q(false);
+            } else {
+                composer.e0(-1047632466);
+                composer.q(false);
+            }
+        } else {
+            composer.Y();
+        }
+        composer.v();
     }
 }

@@ -10,6 +10,7 @@
 package app.learning4;
 
 import kotlin.Unit;
+import ui.Modifier2;
 
 /**
  * Button row content: the glyph with its label and, when requested, a small progress indicator.
@@ -65,7 +66,7 @@ public final class ActionButtonContent implements ra.f_2 {
                     a1.v_2.H(composer, modifierNode, q2.g_2.d);
                     // The glyph gets enabled and label unchanged, a size of 26 through c0.j2_2.m,
                     // and the fixed arguments 384 and 8.
-                    GrammarFocusScreen.transportGlyph(enabled, label, (Modifier2) c0.j2_2.m(modifier, 26), 0L, composer, 384, 8);
+                    GrammarFocusScreen.transportGlyph(enabled, label, (Modifier2) c0.j2_2.m(modifier, 26), 0L, (app.core.Composer) composer, 384, 8);
                     if (showSpinner) {
                         // Each branch passes its own e0 key, so the spinner and no-spinner paths
                         // never share a key, and the two keys also differ from those of the
@@ -110,7 +111,7 @@ public final class ActionButtonContent implements ra.f_2 {
                     a1.v_2.H(composer2, compositionKey2, q2.g_2.g);
                     a1.v_2.D(composer2, q2.g_2.h);
                     a1.v_2.H(composer2, modifierNode2, q2.g_2.d);
-                    GrammarFocusScreen.transportGlyph(enabled, label, (Modifier2) c0.j2_2.m(modifier2, 20), 0L, composer2, 384, 8);
+                    GrammarFocusScreen.transportGlyph(enabled, label, (Modifier2) c0.j2_2.m(modifier2, 20), 0L, (app.core.Composer) composer2, 384, 8);
                     if (showSpinner) {
                         composer2.e0(1001679240);
                         x0.n3_2.a(c0.j2_2.m(modifier2, 16), ((x0.s0_2) composer2.k(x0.t0_2.a)).b, 2, 0L, 0, 0.0f, composer2, 390, 56);

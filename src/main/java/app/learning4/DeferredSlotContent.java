@@ -39,7 +39,7 @@ public final class DeferredSlotContent implements ra.e_2 {
             case 0:
                 // Both branches forward changedFlags with bit 1 set through a1.v_2.J; the Integer
                 // argument is unboxed but unused.
-                GrammarFocusScreen.sentencePositionControls((StorySentencePosition) this.$payload, this.$callback, this.$weight, composer, a1.v_2.J(this.changedFlags | 1));
+                StoryScreenComposables.StorySentencePracticeControls((StorySentencePosition) this.$payload, this.$callback, this.$weight, composer, a1.v_2.J(this.changedFlags | 1));
                 return;
             default:
                 GrammarFocusScreen.contextNavigationControls((LearningContextNavigationState) this.$payload, this.$callback, this.$weight, composer, a1.v_2.J(this.changedFlags | 1));

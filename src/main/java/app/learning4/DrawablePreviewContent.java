@@ -11,6 +11,7 @@ package app.learning4;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
+import app.ui.modifier.Modifier2;
 
 public final class DrawablePreviewContent implements ra.g_2 {
     public final boolean highlighted;
@@ -78,7 +79,7 @@ public final class DrawablePreviewContent implements ra.g_2 {
         a1.v_2.H(composer, modifierNode, q2.g_2.d);
         // Flag bits 4 to 6 are moved up to bits 7 to 9 and bits 1 to 3 are kept, for example 112
         // gives 896 and 6 stays 6.
-        EtymologyComponents.EtymologyAnimation(drawable, alpha, callback, (Modifier2) sizeModifier2, composer, (intValue << 3) & 896 | (intValue & 14));
+        EtymologyComponents.EtymologyAnimation(drawable, alpha, callback, (Modifier2) sizeModifier2, (app.core.Composer) composer, (intValue << 3) & 896 | (intValue & 14));
         // Pairs with the h0 at 349 that opened the box.
         composer.q(true);
         return Unit.INSTANCE;

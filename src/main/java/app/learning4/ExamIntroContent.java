@@ -46,12 +46,12 @@ public final class ExamIntroContent implements ra.e_2 {
                 ((Integer) obj2).getClass();
                 // changed is passed as the final argument with bit 1 set, through a1.v_2.J. The
                 // Integer argument is only touched by getClass.
-                GrammarFocusScreen.renderSection(this.item, this.selected, this.snapshot, this.flags, this.status, this.mode, this.label, composer, a1.v_2.J(this.changed | 1));
+                GrammarFocusScreen.renderSection(this.item, this.selected, this.snapshot, this.flags, this.status, this.mode, this.label, (app.core.ComposerImpl) composer, a1.v_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 a1.q0_2 composer2 = (a1.q0_2) obj;
                 ((Integer) obj2).getClass();
-                GrammarFocusScreen.renderSection(this.item, this.selected, this.snapshot, this.flags, this.status, this.mode, this.label, composer2, a1.v_2.J(this.changed | 1));
+                GrammarFocusScreen.renderSection(this.item, this.selected, this.snapshot, this.flags, this.status, this.mode, this.label, (app.core.ComposerImpl) composer2, a1.v_2.J(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -199,8 +199,8 @@ public final class ExamIntroContent2 implements ra.e_2 {
                         composer.o0(semantics);
                     }
                     // s3_2.h receives the action, the modifier with the semantics attached, and
-                    // ExamIntroSingletons.closeIcon as its content.
-                    s3_2.h(onCloseClick, y2.q_2.b(closeModifier, false, (ra.c_2) semantics), false, null, null, null, ExamIntroSingletons.closeIcon, composer, 1572864, 60);
+                    // app.ui.compose.ScreenComposablesKt.closeIcon as its content.
+                    s3_2.h(onCloseClick, y2.q_2.b(closeModifier, false, (ra.c_2) semantics), false, null, null, null, app.ui.compose.ScreenComposablesKt.closeIcon, composer, 1572864, 60);
                     composer.q(true);
 
                     // Title row: icon, title and subtitle

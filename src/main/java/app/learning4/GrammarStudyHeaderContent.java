@@ -5,6 +5,7 @@
 package app.learning4;
 
 import kotlin.Unit;
+import ui.Modifier2;
 
 public final class GrammarStudyHeaderContent implements ra.e_2 {
     public final boolean enabled;
@@ -33,7 +34,7 @@ public final class GrammarStudyHeaderContent implements ra.e_2 {
         ((Integer) changedArg).getClass();
         // The incoming Integer is only cast and otherwise unused; the stored changedFlags, with
         // bit 1 set, goes through a1.v_2.J instead.
-        GrammarFocusScreen.transportGlyph(this.enabled, this.label, (Modifier2) this.modifier, this.durationMillis, composer, a1.v_2.J(this.changedFlags | 1), this.flags);
+        GrammarFocusScreen.transportGlyph(this.enabled, this.label, (Modifier2) this.modifier, this.durationMillis, (app.core.Composer) composer, a1.v_2.J(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

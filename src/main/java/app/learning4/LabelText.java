@@ -28,7 +28,7 @@ public final class LabelText implements ra.e_2 {
     public final Object d(Object obj, Object obj2) {
         a1.q0_2 composer = (a1.q0_2) obj;
         ((Integer) obj2).getClass();
-        GrammarFocusScreen.drawAnimatedLabel(this.text, this.modifier, this.width, this.height, composer, a1.v_2.J(this.flags | 1), this.changed);
+        StoryScreenComposables.AnimatedLabel(this.text, this.modifier, this.width, this.height, composer, a1.v_2.J(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

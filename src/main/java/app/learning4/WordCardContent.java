@@ -188,7 +188,7 @@ public final class WordCardContent implements ra.e_2 {
                         }
                         String cardLabel = StoryScreenComposables.resolveLabel(json, entry);
                         // True only for CardLayout.SINGLE_PAGE; every other layout passes false.
-                        boolean b = this.settings.learningStoryTeaching.layout == CardLayout.SINGLE_PAGE;
+                        boolean b = this.settings.learningStoryTeaching.pageLayout == CardLayout.SINGLE_PAGE;
                         final String pageTitle = this.pageTitle;
                         boolean changed2 = composer.g(pageTitle) | composer.g(this.pageState) | composer.i(this.steps);
                         Object rememberedContent = composer.S();

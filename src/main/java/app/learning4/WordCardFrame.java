@@ -13,7 +13,7 @@ import app.learning3.WordStory;
 import app.study.session.LearningPointRecall;
 import app.study.session.LearningPointSpeech;
 import app.study.session.NarrationCue;
-import app.unitpicker.WordStore;
+import app.unitpicker.RecordingState;
 
 /**
  * Calls [GrammarFocusScreen.showLearningStory] with the captured arguments and updated change flags.
@@ -33,7 +33,7 @@ public final class WordCardFrame implements ra.e_2 {
     public final ra.a_2 onPrevious;
     public final ra.a_2 onNext;
     public final boolean showHint;
-    public final WordStore wordStore;
+    public final RecordingState wordStore;
     public final NarrationCue leftPane;
     public final NarrationCue rightPane;
     public final ra.e_2 headerContent;
@@ -63,7 +63,7 @@ public final class WordCardFrame implements ra.e_2 {
      * Parameters map one to one onto the fields of the same name, in the showLearningStory order
      * used by d.
      */
-    public WordCardFrame(WordStory session, PlaybackSettings settings, ra.c_2 onRootClick, String wordId, ra.a_2 onDismiss, ra.c_2 onSelectItem, ra.a_2 onPrevious, ra.a_2 onNext, boolean showHint, WordStore wordStore, NarrationCue leftPane, NarrationCue rightPane, ra.e_2 headerContent, ra.e_2 bodyContent, LearningPointSpeech onSwipe, boolean expanded, ra.e_2 footerContent, LearningPointRecall onRecord, ra.e_2 trailingContent, boolean isSelected, ra.c_2 onItemTap, boolean isEnabled, boolean isVisible, ra.a_2 onClose, boolean isLoading, boolean hasFocus, String label, int changed, int startIndex, int endIndex, int maxCount) {
+    public WordCardFrame(WordStory session, PlaybackSettings settings, ra.c_2 onRootClick, String wordId, ra.a_2 onDismiss, ra.c_2 onSelectItem, ra.a_2 onPrevious, ra.a_2 onNext, boolean showHint, RecordingState wordStore, NarrationCue leftPane, NarrationCue rightPane, ra.e_2 headerContent, ra.e_2 bodyContent, LearningPointSpeech onSwipe, boolean expanded, ra.e_2 footerContent, LearningPointRecall onRecord, ra.e_2 trailingContent, boolean isSelected, ra.c_2 onItemTap, boolean isEnabled, boolean isVisible, ra.a_2 onClose, boolean isLoading, boolean hasFocus, String label, int changed, int startIndex, int endIndex, int maxCount) {
         this.session = session;
         this.settings = settings;
         this.onRootClick = onRootClick;

@@ -68,7 +68,7 @@ public final class ReviewCardLambda implements ra.f_2 {
             a1.v_2.D(composer, q2.g_2.h);
             a1.v_2.H(composer, rowModifier, q2.g_2.d);
             ReviewCenterUiState reviewCenterUiState = this.state;
-            int i = reviewCenterUiState.dueCount;
+            int i = reviewCenterUiState.recommendedCount;
             int labelVariant = 0;
             String stringResource = q8.e_2.P(R.string.review_hero_today_due, new Object[]{Integer.valueOf(i)}, composer);
             if (!(1.0F > 0.0)) {
@@ -79,10 +79,10 @@ public final class ReviewCardLambda implements ra.f_2 {
             f3.k_2 fontWeight = f3.k_2.e;
             ComponentsKt.highlightedTextBasic(stringResource, weight, 0L, 0L, 0L, fontWeight, null, 0, false, 0, style, false, composer, 1572864, 0, 6076);
             long color = this.accentColor;
-            // The badge appears only when badgeCount is positive. Its container color is derived
+            // The badge appears only when todayProcessedCount is positive. Its container color is derived
             // from the accent color with 0.12, and its content is a ScreenContent built with the
             // state and color.
-            if (reviewCenterUiState.badgeCount > 0) {
+            if (reviewCenterUiState.todayProcessedCount > 0) {
                 composer.e0(-735793610);
                 long containerColor = x1.t_2.b(0.12f, color);
                 q1.q_2 modifier = null;
@@ -98,8 +98,8 @@ public final class ReviewCardLambda implements ra.f_2 {
             // The threshold is three times the clamped maximum, with a floor of 90. For example,
             // if clampCount returns 20, the threshold is max(60, 90) = 90, so 100 due words show
             // the tip and 80 do not.
-            int recommended = Math.max(ReviewStateUtils.clampCount(reviewCenterUiState.maximumCount, reviewCenterUiState.dueCount) * 3, 90);
-            if (reviewCenterUiState.dueCount >= recommended) {
+            int recommended = Math.max(ReviewStateUtils.clampCount(reviewCenterUiState.requestedMaximum, reviewCenterUiState.recommendedCount) * 3, 90);
+            if (reviewCenterUiState.recommendedCount >= recommended) {
                 composer.e0(1443301565);
                 String stringResource2 = q8.e_2.O(R.string.review_backlog_gentle_tip, composer);
                 u5_2.b(stringResource2, null, x1.b0_2.d(4292441862L), tb.m_2.t(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);

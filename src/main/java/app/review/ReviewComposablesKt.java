@@ -14,7 +14,7 @@ import app.learning2.AccentColors;
 import app.learning2.ComponentsKt;
 import app.learning2.ScreenComposables;
 import app.referral.DispatchLambda;
-import app.referral.RecoveryMessageLambda;
+import app.referral.ScreenContentLambda;
 import app.study.UiLambda;
 import app.core.ComposableLambdaWrapper;
 import app.ui.compose.ComposeSectionRenderer;
@@ -1199,7 +1199,7 @@ public abstract class ReviewComposablesKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new RecoveryMessageLambda(mode, changed, 2);
+            scope.d = new ScreenContentLambda(mode, changed, 2);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Composable body that draws the review footer by passing the held state, callbacks and colour to
- * showReviewFooter. Kind 0 first asks the composer whether it may skip. The other kind always
+ * showReviewStartButton. Kind 0 first asks the composer whether it may skip. The other kind always
  * calls through, using changed flags from updateChangedFlags(1).
  */
 package app.review;
@@ -19,7 +19,7 @@ public final class ReviewFooterAction implements Func2 {
     public final long color;
 
     /**
-     * Yields kind 1, the branch that calls showReviewFooter with no skip test.
+     * Yields kind 1, the branch that calls showReviewStartButton with no skip test.
      */
     public ReviewFooterAction(final int kind, final long color, final ReviewCenterCallbacks owner, final ReviewCenterUiState selection) {
         this.kind = 1;
@@ -49,7 +49,7 @@ public final class ReviewFooterAction implements Func2 {
                 final UiComposer composer = (UiComposer)o;
                 final int intValue = (Integer)o2;
                 if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    ReviewComposablesKt.showReviewFooter(selection, this.owner, color, composer, 0);
+                    ReviewComposablesKt.showReviewStartButton(selection, this.owner, color, composer, 0);
                 }
                 else {
                     composer.skipGroup();
@@ -62,7 +62,7 @@ public final class ReviewFooterAction implements Func2 {
                 // The incoming flags are only unboxed; updateChangedFlags(1) supplies the flags
                 // given to the footer.
                 final int changed = NodeUpdates.updateChangedFlags(1);
-                ReviewComposablesKt.showReviewFooter(selection, this.owner, color, composer2, changed);
+                ReviewComposablesKt.showReviewStartButton(selection, this.owner, color, composer2, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,6 @@ import lang.DataClassHelpers;
 
 import runtime.ObjectHelpers;
 
-import util.SharedHelpers;
 
 import java.util.List;
 import java.util.Set;
@@ -106,7 +105,7 @@ public final class ReviewSelectionSource {
     public final int hashCode() {
         // Folds the fields in declaration order, from bookTitle to unitDeletionAvailable, with
         // multiplier 31, so objects that are equal under equals always get the same hash.
-        return Boolean.hashCode(this.unitDeletionAvailable) + (this.sort.hashCode() + (this.statusFilter.hashCode() + (this.timeFilter.hashCode() + DataClassHelpers.hashString(SharedHelpers.hashValue(this.selectedWordIds, ObjectHelpers.hashField(ObjectHelpers.hashField(this.bookTitle.hashCode() * 31, 31, this.units), 31, this.wordFacts), 31), 31, this.searchQuery)) * 31) * 31) * 31;
+        return Boolean.hashCode(this.unitDeletionAvailable) + (this.sort.hashCode() + (this.statusFilter.hashCode() + (this.timeFilter.hashCode() + DataClassHelpers.hashString(sa.j_2.i(this.selectedWordIds, ObjectHelpers.hashField(ObjectHelpers.hashField(this.bookTitle.hashCode() * 31, 31, this.units), 31, this.wordFacts), 31), 31, this.searchQuery)) * 31) * 31) * 31;
     }
 
     @Override

@@ -10,7 +10,6 @@
 package app.review2;
 
 import app.learning2.AnimatedTextItem;
-import app.learning2.Direction;
 import app.learning2.UiActionDispatcher;
 import app.speech.LambdaDispatcher;
 import app.study.UnitCheckTransitionPredicate;
@@ -21,7 +20,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import a1.n_2;
 
-import app.text2.q0_2;
+import b3.q0_2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.e2_2;
@@ -100,7 +99,7 @@ public final class ReviewCommitAction implements ra.e_2 {
         this.timestamp = j;
     }
 
-    public ReviewCommitAction(ArrayList arrayList, n3.c_2 density, Direction direction, ArrayList arrayList2, long j, q0_2 textStyle) {
+    public ReviewCommitAction(ArrayList arrayList, n3.c_2 density, Enum direction, ArrayList arrayList2, long j, q0_2 textStyle) {
         this.kind = 1;
         this.words = arrayList;
         this.source = density;
@@ -316,7 +315,7 @@ public final class ReviewCommitAction implements ra.e_2 {
                 }
                 default: {
                     n3.c_2 density = (n3.c_2) this.source;
-                    Direction direction = (Direction) this.repository;
+                    Enum direction = (Enum) this.repository;
                     ArrayList offsets = (ArrayList) this.owner;
                     q0_2 textStyle = (q0_2) this.runId;
                     a1.q0_2 composer = (a1.q0_2) obj;

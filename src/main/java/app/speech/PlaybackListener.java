@@ -143,11 +143,11 @@ public final class PlaybackListener
                         java.lang.String label = this.label;
                         java.util.List segments = this.segments;
                         app.study.session.NativeStorySource source = this.source;
-                        sa.w_2 onProgress = this.onProgress;
+                        Ref.ObjectRef onProgress = this.onProgress;
                         long start = this.startTime;
-                        sa.w_2 onRetry = this.onRetry;
-                        sa.w_2 onComplete = this.onComplete;
-                        sa.w_2 onFinish = this.onFinish;
+                        Ref.ObjectRef onRetry = this.onRetry;
+                        Ref.ObjectRef onComplete = this.onComplete;
+                        Ref.ObjectRef onFinish = this.onFinish;
                         long position;
                         // Prefers the cached end value and falls back to the player's u() plus
                         // startTime.

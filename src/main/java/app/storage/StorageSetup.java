@@ -1,7 +1,7 @@
 /*
  * Chooses the storage backend once, at construction: the ModernStorage singleton on SDK 34 or
  * newer, LegacyStorage below that. Then passes eight single-bit flag values to
- * ListUtils.validateFlags.
+ * ListUtils.listOf.
  */
 package app.storage;
 
@@ -20,6 +20,6 @@ public final class StorageSetup implements StorageHost {
 		this.storage = Build.VERSION.SDK_INT >= 34
 			? ModernStorage.INSTANCE
 			: LegacyStorage.INSTANCE;
-		ListUtils.validateFlags(1, 2, 4, 8, 16, 32, 64, 128);
+		ListUtils.listOf(1, 2, 4, 8, 16, 32, 64, 128);
 	}
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class AudioLoader(private val app: AppViewModel) {
+class AudioLoader(private val app: AppViewModel) {
     suspend fun loadAudio(sourceUri: String, rawWord: String): Payload {
         return try {
             val word = rawWord.trim().toString().lowercase()

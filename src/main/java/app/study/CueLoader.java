@@ -633,8 +633,8 @@ public final class CueLoader implements ValueCallback {
             switch (progressStatus.ordinal()) {
                 case 0: {
                     // An X whose strokes run corner to corner of the box from 6 to 18.
-                    FeatureStoryComposables.drawSegment(drawScope, color, 6.0f, 6.0f, 18.0f, 18.0f);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 6.0f, 18.0f, 18.0f, 6.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 6.0f, 6.0f, 18.0f, 18.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 6.0f, 18.0f, 18.0f, 6.0f);
                     break;
                 }
                 case 1: {
@@ -656,7 +656,7 @@ public final class CueLoader implements ValueCallback {
                         float innerY = (float) (Math.sin(angle) * inner + middle);
                         double cosOuter = Math.cos(angle);
                         double outer = 10;
-                        FeatureStoryComposables.drawSegment(drawScope, color, (float) (cos * inner + middle), innerY,
+                        FeatureStoryComposables.drawLineSegment(drawScope, color, (float) (cos * inner + middle), innerY,
                                 (float) (cosOuter * outer + middle), (float) (Math.sin(angle) * outer + middle));
                     }
                     break;
@@ -664,10 +664,10 @@ public final class CueLoader implements ValueCallback {
                 case 2: {
                     // Four rows at 5, 10, 15 and 20, running from x 4 to 20, except the last,
                     // which stops at 14.
-                    FeatureStoryComposables.drawSegment(drawScope, color, 4.0f, 5.0f, 20.0f, 5.0f);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 4.0f, 10.0f, 20.0f, 10.0f);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 4.0f, 15.0f, 20.0f, 15.0f);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 4.0f, 20.0f, 14.0f, 20.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 4.0f, 5.0f, 20.0f, 5.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 4.0f, 10.0f, 20.0f, 10.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 4.0f, 15.0f, 20.0f, 15.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 4.0f, 20.0f, 14.0f, 20.0f);
                     break;
                 }
                 case 3: {
@@ -678,7 +678,7 @@ public final class CueLoader implements ValueCallback {
                     pairs[1] = CardUtils.pairOf(7.0f, 12.0f);
                     pairs[2] = CardUtils.pairOf(18.0f, 19.0f);
                     FeatureStoryComposables.drawPolyline(drawScope, color, stroke, pairs, true, true);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 5.0f, 5.0f, 5.0f, 19.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 5.0f, 5.0f, 5.0f, 19.0f);
                     break;
                 }
                 case 4: {
@@ -712,18 +712,18 @@ public final class CueLoader implements ValueCallback {
                     pairs[1] = CardUtils.pairOf(17.0f, 12.0f);
                     pairs[2] = CardUtils.pairOf(6.0f, 19.0f);
                     FeatureStoryComposables.drawPolyline(drawScope, color, stroke, pairs, true, true);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 19.0f, 5.0f, 19.0f, 19.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 19.0f, 5.0f, 19.0f, 19.0f);
                     break;
                 }
                 case 7: {
                     Pair[] pairs = new Pair[3];
                     // A vertical line from 4 to 20. The chevron's middle point is the line's
                     // bottom end (12, 20), so the two join.
-                    FeatureStoryComposables.drawSegment(drawScope, color, 12.0f, 4.0f, 12.0f, 20.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 12.0f, 4.0f, 12.0f, 20.0f);
                     pairs[0] = CardUtils.pairOf(6.0f, 14.0f);
                     pairs[1] = CardUtils.pairOf(12.0f, 20.0f);
                     pairs[2] = CardUtils.pairOf(18.0f, 14.0f);
-                    FeatureStoryComposables.drawPolylineDefault(drawScope, color, stroke, pairs, 48);
+                    FeatureStoryComposables.drawPolyline$default(drawScope, color, stroke, pairs, 48);
                     break;
                 }
                 case 8: {
@@ -740,7 +740,7 @@ public final class CueLoader implements ValueCallback {
                             (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(7.0f) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(3.5f) << 32 | Float.floatToRawIntBits(3.5f) & 0xffffffffL,
                             stroke, 0.0f, 224);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 8.0f, 14.0f, 16.0f, 8.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 8.0f, 14.0f, 16.0f, 8.0f);
                     break;
                 }
                 case 9: {
@@ -751,9 +751,9 @@ public final class CueLoader implements ValueCallback {
                     // gap. The two three-point polylines after it are drawn near (20, 9) and (4,
                     // 15).
                     DrawScope.drawArc(drawScope, color, -60.0f, 260.0f, false, topLeft, size, 0.0f, stroke, 832);
-                    FeatureStoryComposables.drawPolylineDefault(drawScope, color, stroke,
+                    FeatureStoryComposables.drawPolyline$default(drawScope, color, stroke,
                             new Pair[]{new Pair<>(18.0f, 3.0f), new Pair<>(20.0f, 9.0f), CardUtils.pairOf(14.0f, 8.0f)}, 48);
-                    FeatureStoryComposables.drawPolylineDefault(drawScope, color, stroke,
+                    FeatureStoryComposables.drawPolyline$default(drawScope, color, stroke,
                             new Pair[]{CardUtils.pairOf(6.0f, 21.0f), CardUtils.pairOf(4.0f, 15.0f), CardUtils.pairOf(10.0f, 16.0f)}, 48);
                     break;
                 }
@@ -777,8 +777,8 @@ public final class CueLoader implements ValueCallback {
                     DrawScope.drawCircle(drawScope, color, 3.0f,
                             (long) Float.floatToRawIntBits(11.0f) << 32 | Float.floatToRawIntBits(9.0f) & 0xffffffffL,
                             0.0f, stroke, 104);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 11.0f, 6.0f, 11.0f, 12.0f);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 8.0f, 9.0f, 14.0f, 9.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 11.0f, 6.0f, 11.0f, 12.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 8.0f, 9.0f, 14.0f, 9.0f);
                     break;
                 }
                 case 11:
@@ -821,7 +821,7 @@ public final class CueLoader implements ValueCallback {
                         points[5] = new Pair<>(9.0f, 15.0f);
                         points[6] = new Pair<>(2.0f, 12.0f);
                         points[7] = new Pair<>(9.0f, 9.0f);
-                        FeatureStoryComposables.drawPolylineDefault(drawScope, color, stroke, points, 32);
+                        FeatureStoryComposables.drawPolyline$default(drawScope, color, stroke, points, 32);
                     }
                     break;
                 }
@@ -834,14 +834,14 @@ public final class CueLoader implements ValueCallback {
                     // (17, 8), so they look identical.
                     DrawScope.drawCircle(drawScope, color, 9.0f, center, 0.0f, stroke, 104);
                     if (progressStatus == ProgressStatus.Cancel) {
-                        FeatureStoryComposables.drawSegment(drawScope, color, 8.0f, 8.0f, 16.0f, 16.0f);
-                        FeatureStoryComposables.drawSegment(drawScope, color, 8.0f, 16.0f, 16.0f, 8.0f);
+                        FeatureStoryComposables.drawLineSegment(drawScope, color, 8.0f, 8.0f, 16.0f, 16.0f);
+                        FeatureStoryComposables.drawLineSegment(drawScope, color, 8.0f, 16.0f, 16.0f, 8.0f);
                     } else {
                         Pair[] pairs = new Pair[3];
                         pairs[0] = new Pair<>(7.0f, 12.0f);
                         pairs[1] = new Pair<>(10.5f, 15.5f);
                         pairs[2] = new Pair<>(17.0f, 8.0f);
-                        FeatureStoryComposables.drawPolylineDefault(drawScope, color, stroke, pairs, 48);
+                        FeatureStoryComposables.drawPolyline$default(drawScope, color, stroke, pairs, 48);
                     }
                     break;
                 }
@@ -863,11 +863,11 @@ public final class CueLoader implements ValueCallback {
                     Pair[] pairs = new Pair[3];
                     // The shaft runs from x 4 to 20 at y 12, and the arrowhead's middle point is
                     // the shaft's end (20, 12).
-                    FeatureStoryComposables.drawSegment(drawScope, color, 4.0f, 12.0f, 20.0f, 12.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 4.0f, 12.0f, 20.0f, 12.0f);
                     pairs[0] = new Pair<>(14.0f, 6.0f);
                     pairs[1] = new Pair<>(20.0f, 12.0f);
                     pairs[2] = new Pair<>(14.0f, 18.0f);
-                    FeatureStoryComposables.drawPolylineDefault(drawScope, color, stroke, pairs, 48);
+                    FeatureStoryComposables.drawPolyline$default(drawScope, color, stroke, pairs, 48);
                     break;
                 }
                 case 17: {
@@ -926,7 +926,7 @@ public final class CueLoader implements ValueCallback {
                             (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(9.0f) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(2.0f) << 32 | Float.floatToRawIntBits(2.0f) & 0xffffffffL,
                             stroke, 0.0f, 224);
-                    FeatureStoryComposables.drawPolylineDefault(drawScope, color, stroke,
+                    FeatureStoryComposables.drawPolyline$default(drawScope, color, stroke,
                             new Pair[]{new Pair<>(16.0f, 20.0f), new Pair<>(20.0f, 23.0f), new Pair<>(20.0f, 19.0f)}, 48);
                     break;
                 }
@@ -938,18 +938,18 @@ public final class CueLoader implements ValueCallback {
                     // open.
                     Pair[] outline = {new Pair<>(4.0f, 2.0f), new Pair<>(15.0f, 2.0f), new Pair<>(19.0f, 6.0f),
                             new Pair<>(19.0f, 12.0f)};
-                    FeatureStoryComposables.drawPolylineDefault(drawScope, color, stroke, outline, 48);
+                    FeatureStoryComposables.drawPolyline$default(drawScope, color, stroke, outline, 48);
                     Pair[] pairs = new Pair[3];
                     pairs[0] = new Pair<>(4.0f, 2.0f);
                     pairs[1] = new Pair<>(4.0f, 22.0f);
                     pairs[2] = new Pair<>(11.0f, 22.0f);
-                    FeatureStoryComposables.drawPolylineDefault(drawScope, color, stroke, pairs, 48);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 7.0f, 7.0f, 14.0f, 7.0f);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 7.0f, 11.0f, 12.0f, 11.0f);
+                    FeatureStoryComposables.drawPolyline$default(drawScope, color, stroke, pairs, 48);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 7.0f, 7.0f, 14.0f, 7.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 7.0f, 11.0f, 12.0f, 11.0f);
                     DrawScope.drawCircle(drawScope, color, 4.2f,
                             (long) Float.floatToRawIntBits(16.0f) << 32 | Float.floatToRawIntBits(16.0f) & 0xffffffffL,
                             0.0f, stroke, 104);
-                    FeatureStoryComposables.drawSegment(drawScope, color, 19.0f, 19.0f, 23.0f, 23.0f);
+                    FeatureStoryComposables.drawLineSegment(drawScope, color, 19.0f, 19.0f, 23.0f, 23.0f);
                     break;
                 }
                 default: {

@@ -10,7 +10,7 @@ package app.study;
 
 import java.time.format.DateTimeFormatter;
 
-import app.control.Gate;
+import x0.Gate;
 import app.core.MutableState;
 import app.coroutines.SuspendLambda;
 import app.dictionary.ui.StudyHelpers;

@@ -111,19 +111,19 @@ public final class DeferredTask implements Callback {
                 ObjectHolder holder = (ObjectHolder) this.second;
                 UnitPageCache otherCache = (UnitPageCache) this.third;
                 ra.a_2 onLoaded = (ra.a_2) this.fourth;
-                ThreadLocal threadScopes = IdentityGuard.current;
+                ThreadLocal threadScopes = IdentityGuard.activeScope;
                 HeldMemoryAction pageAction = new HeldMemoryAction(otherCache, onLoaded, 1);
                 MethodReference loader = cache.loader;
                 ConcurrentHashMap pages = cache.pages;
                 Checks.checkArgument("source", loader);
-                IdentityScope scope = (IdentityScope) IdentityGuard.current.get();
+                IdentityScope scope = (IdentityScope) IdentityGuard.activeScope.get();
                 // With no scope bound to this thread, the loader runs every time and nothing is
                 // recorded.
                 if (scope == null) {
                     ((ra.a_2) loader).invoke();
                 } else {
-                    IdentityHashMap visited = scope.visited;
-                    HeldMemoryAction guard = scope.guard;
+                    IdentityHashMap visited = scope.currentIdentities;
+                    HeldMemoryAction guard = scope.action;
                     // Within a scope, guard and pageAction run before the visited check and again
                     // after it, so they run even when the loader is skipped.
                     guard.invoke();
@@ -137,7 +137,7 @@ public final class DeferredTask implements Callback {
                         // same scope skip it. Because visited is identity-based, only the same
                         // reference object counts as seen.
                         visited.put(loader, pageAction);
-                        scope.sources.add(loader);
+                        scope.pendingChecks.add(loader);
                     }
                     pageAction.invoke();
                     guard.invoke();

@@ -36,7 +36,7 @@ public final class FrozenPlaybackEntry {
         FrozenLearningRun frozenLearningRun = preparedRun.run;
         // The identity copies the run's owner snapshot, run id, playback session id and mode, plus
         // the unit id and a fingerprint of the unit's words.
-        this.playbackIdentity = new FrozenLearningPlaybackIdentity(frozenLearningRun.ownerSnapshot, frozenLearningRun.runId, frozenLearningRun.playbackSessionId, learningUnit.unitId, frozenLearningRun.mode, learningUnit.words.fingerprint());
+        this.playbackIdentity = new FrozenLearningPlaybackIdentity(frozenLearningRun.ownerSnapshot, frozenLearningRun.runId, frozenLearningRun.playbackSessionId, learningUnit.unitId, frozenLearningRun.mode, learningUnit.words.getSize());
     }
 
     public final PreparedRun getReady() {

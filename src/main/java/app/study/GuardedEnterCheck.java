@@ -7,7 +7,7 @@
 package app.study;
 
 import app.account2.StoredAccountSession;
-import app.learning.resume.ActiveLearningSourceSnapshot;
+import app.learning.resume.WordbookSelection;
 import app.wordbook.WordbookOwnerSnapshot;
 
 import kotlin.Unit;
@@ -20,13 +20,13 @@ public final class GuardedEnterCheck implements ra.a_2 {
     public final long stamp;
     public final AppViewModel viewModel;
     public final WordbookOwnerSnapshot owner;
-    public final ActiveLearningSourceSnapshot source;
+    public final WordbookSelection source;
     public final long sourceStamp;
     public final StoredAccountSession session;
     public final long sessionStamp;
     public final Screen screen;
 
-    public GuardedEnterCheck(CoroutineScope coroutineScope, long stamp, AppViewModel appViewModel, WordbookOwnerSnapshot wordbookOwnerSnapshot, ActiveLearningSourceSnapshot activeLearningSourceSnapshot, long sourceStamp, StoredAccountSession storedAccountSession, long sessionStamp, Screen screen, int variant) {
+    public GuardedEnterCheck(CoroutineScope coroutineScope, long stamp, AppViewModel appViewModel, WordbookOwnerSnapshot wordbookOwnerSnapshot, WordbookSelection activeLearningSourceSnapshot, long sourceStamp, StoredAccountSession storedAccountSession, long sessionStamp, Screen screen, int variant) {
         this.variant = variant;
         this.scope = coroutineScope;
         this.stamp = stamp;

@@ -6,7 +6,7 @@
 package app.study;
 
 import app.account2.StoredAccountSession;
-import app.learning.resume.ActiveLearningSourceSnapshot;
+import app.learning.resume.WordbookSelection;
 import app.wordbook.WordbookOwnerSnapshot;
 
 import kotlin.Unit;
@@ -21,11 +21,11 @@ public final class GuardedQueryCheck implements ra.a_2 {
     public final long sessionStamp;
     public final long ownerStamp;
     public final WordbookOwnerSnapshot owner;
-    public final ActiveLearningSourceSnapshot source;
+    public final WordbookSelection source;
     public final String key;
     public final String otherKey;
 
-    public GuardedQueryCheck(CoroutineScope coroutineScope, long stamp, AppViewModel appViewModel, StoredAccountSession storedAccountSession, long sessionStamp, long ownerStamp, WordbookOwnerSnapshot wordbookOwnerSnapshot, ActiveLearningSourceSnapshot activeLearningSourceSnapshot, String key, String otherKey) {
+    public GuardedQueryCheck(CoroutineScope coroutineScope, long stamp, AppViewModel appViewModel, StoredAccountSession storedAccountSession, long sessionStamp, long ownerStamp, WordbookOwnerSnapshot wordbookOwnerSnapshot, WordbookSelection activeLearningSourceSnapshot, String key, String otherKey) {
         this.scope = coroutineScope;
         this.stamp = stamp;
         this.viewModel = appViewModel;

@@ -12,7 +12,7 @@ package app.study;
 import app.account2.StoredAccountSession;
 import app.guide.GuideNarrationRequest;
 import app.guide.PlayerGuideKind;
-import app.learning.resume.ActiveLearningSourceSnapshot;
+import app.learning.resume.WordbookSelection;
 import app.learning.resume.LearningSourceState;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class GuideCheckAction extends sa.i_2 implements Function0 {
      * current otherwise. Any value of 4 or more reaches the default branch, which expects the
      * first constructor's layout.
      */
-    public GuideCheckAction(AppViewModel appViewModel, ActiveLearningSourceSnapshot activeLearningSourceSnapshot, StoredAccountSession storedAccountSession, long sessionStamp, long requestStamp, int variant) {
+    public GuideCheckAction(AppViewModel appViewModel, WordbookSelection activeLearningSourceSnapshot, StoredAccountSession storedAccountSession, long sessionStamp, long requestStamp, int variant) {
         super(0, sa.k_2.class, variant == 1 ? "memoryCurrent" : "current", variant == 1 ? "readPagedV2Content$memoryCurrent(Ltech/obtelor/vocatide/android/AppViewModel;Ltech/obtelor/vocatide/android/domain/learning/ActiveLearningSourceSnapshot;Ltech/obtelor/vocatide/android/domain/account/StoredAccountSession;JJ)V" : "readPagedV2Content$current(Ltech/obtelor/vocatide/android/AppViewModel;Ltech/obtelor/vocatide/android/domain/learning/ActiveLearningSourceSnapshot;Ltech/obtelor/vocatide/android/domain/account/StoredAccountSession;JJ)V", 0);
         this.variant = variant;
         this.viewModel = appViewModel;
@@ -65,11 +65,11 @@ public final class GuideCheckAction extends sa.i_2 implements Function0 {
         int consistent = 1;
         switch (this.variant) {
             case 0:
-                AppViewModel.verifyStateConsistency(this.viewModel, (ActiveLearningSourceSnapshot) this.snapshot, (StoredAccountSession) this.snapshot2, this.snapshot3, this.stamp);
+                AppViewModel.verifyStateConsistency(this.viewModel, (WordbookSelection) this.snapshot, (StoredAccountSession) this.snapshot2, this.snapshot3, this.stamp);
                 return Unit.INSTANCE;
             case 1:
                 AppViewModel appViewModel = this.viewModel;
-                ActiveLearningSourceSnapshot activeLearningSourceSnapshot = (ActiveLearningSourceSnapshot) this.snapshot;
+                WordbookSelection activeLearningSourceSnapshot = (WordbookSelection) this.snapshot;
                 StoredAccountSession storedAccountSession = (StoredAccountSession) this.snapshot2;
                 long sessionStamp = this.snapshot3;
                 long requestStamp = this.stamp;
@@ -91,10 +91,10 @@ public final class GuideCheckAction extends sa.i_2 implements Function0 {
                 }
                 throw new IllegalStateException("Check failed.");
             case 2:
-                AppViewModel.verifyStateConsistency(this.viewModel, (ActiveLearningSourceSnapshot) this.snapshot, (StoredAccountSession) this.snapshot2, this.snapshot3, this.stamp);
+                AppViewModel.verifyStateConsistency(this.viewModel, (WordbookSelection) this.snapshot, (StoredAccountSession) this.snapshot2, this.snapshot3, this.stamp);
                 return Unit.INSTANCE;
             case 3:
-                AppViewModel.verifyStateConsistency(this.viewModel, (ActiveLearningSourceSnapshot) this.snapshot, (StoredAccountSession) this.snapshot2, this.snapshot3, this.stamp);
+                AppViewModel.verifyStateConsistency(this.viewModel, (WordbookSelection) this.snapshot, (StoredAccountSession) this.snapshot2, this.snapshot3, this.stamp);
                 return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(PromoGuideJob.isStillCurrent(this.viewModel, this.snapshot3, this.stamp, (PlayerGuideKind) this.snapshot, (GuideNarrationRequest) this.snapshot2));

@@ -33,7 +33,7 @@ import app.scan.ui.AppColors
 import app.study2.CommonUtils
 import org.json.JSONObject
 
-private class LambdaAdapter(
+internal class LambdaAdapter(
   private val kind: Int,
   private val target: Any,
 ) : (Any?, Any?, Any?, Any?) -> Any? {

@@ -26,6 +26,8 @@ import app.security.TamperGuard;
 import app.util.AppHelpers;
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class OfferItem implements ra.a_2 {
     /**
      * Selects the branch of invoke; values 0 to 28 have their own branch, and every other value
@@ -43,7 +45,7 @@ public final class OfferItem implements ra.a_2 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                ab.f_2 words = this.viewModel.audioPlaybackController.words;
+                List words = this.viewModel.audioPlaybackController.publicWordIndex;
                 // The initial map capacity is derived from the word count and never drops below
                 // 16, so small lists still get a default-sized table.
                 int capacity = da.f0_2.t(da.p_2.T(words, 10));
@@ -60,7 +62,7 @@ public final class OfferItem implements ra.a_2 {
                 }
                 return wordsById;
             case 1:
-                ab.f_2 words2 = this.viewModel.audioPlaybackController.words;
+                List words2 = this.viewModel.audioPlaybackController.publicWordIndex;
                 // Groups words under a normalized headword key; each key maps to an ArrayList
                 // holding its words in list order, so headwords that normalize to the same text
                 // share one group.
@@ -172,7 +174,7 @@ public final class OfferItem implements ra.a_2 {
                     // The second argument is true; the result is handed to ReviewSyncLambda and
                     // also decides below whether the stored result is marked resolved.
                     SecurityInspectionResult inspectAll = TamperGuard.INSTANCE.inspectAll(appViewModel.application, true);
-                    v4.a_2 scope = androidx.lifecycle.i0_2.g(appViewModel);
+                    CoroutineScope scope = androidx.lifecycle.i0_2.g(appViewModel);
                     jb.e_2 defaultDispatcher = cb.k0_2.a;
                     cb.a0_2.t(scope, hb.m_2.a.f, null, new ReviewSyncLambda(appViewModel, inspectAll, null, 0), 2);
                     // Only an inspection without threats clears the stored state; when threats are

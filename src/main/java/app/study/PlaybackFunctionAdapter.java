@@ -32,7 +32,7 @@ import app.content.UrlGuard;
 import app.content.WordLookup;
 import app.coroutines.JobCompletionHandler;
 import app.dictionary.ui.ListUtils;
-import app.dictionary.ui.SessionReducer;
+import app.dictionary.ui.CardUtils;
 import app.domain.CollectionSortOrder;
 import app.functions.Function0;
 import app.functions.Function1;
@@ -358,7 +358,7 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
                 // number, not those of the active session.
                 UnitCheckSession session = (UnitCheckSession) appViewModel.activeSessionFlow.getValue();
                 if (session != null) {
-                    appViewModel.applyUpdate(SessionReducer.reduce(session, new MeaningRejected(new RunIdentity(meaningRequest.sessionId, meaningRequest.runNumber), null)));
+                    appViewModel.applyUpdate(CardUtils.applyEvent(session, new MeaningRejected(new RunIdentity(meaningRequest.sessionId, meaningRequest.runNumber), null)));
                 }
                 return Unit.INSTANCE;
             }
@@ -429,7 +429,7 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
                 return ((DateTimeFormatter) this.receiver).withLocale(p09);
             case 20:
                 PaymentPendingChecker paymentPendingChecker = (PaymentPendingChecker) this.receiver;
-                return paymentPendingChecker.check((Continuation) obj);
+                return paymentPendingChecker.required((Continuation) obj);
             case 21:
                 ((JobCompletionHandler) this.receiver).onCompletion((Throwable) obj);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ package app.study;
 
 import app.account2.StoredAccountSession;
 import app.learning.resume.ActiveLearningRangePlan;
-import app.learning.resume.ActiveLearningSourceSnapshot;
+import app.learning.resume.WordbookSelection;
 import app.learning.resume.LearningSourceState;
 import app.study.session.PlaybackSnapshot;
 import app.wordbook.WordbookOwnerSnapshot;
@@ -33,10 +33,10 @@ public final class ProgressFlushCheck extends sa.i_2 implements ra.a_2 {
     public final Object scopeOrSnapshot;
     public final long generation;
     public final WordbookOwnerSnapshot owner;
-    public final ActiveLearningSourceSnapshot source;
+    public final WordbookSelection source;
     public final Object planOrSession;
 
-    public ProgressFlushCheck(AppViewModel appViewModel, PlaybackSnapshot playbackSnapshot, WordbookOwnerSnapshot wordbookOwnerSnapshot, ActiveLearningSourceSnapshot activeLearningSourceSnapshot, StoredAccountSession storedAccountSession, long generation) {
+    public ProgressFlushCheck(AppViewModel appViewModel, PlaybackSnapshot playbackSnapshot, WordbookOwnerSnapshot wordbookOwnerSnapshot, WordbookSelection activeLearningSourceSnapshot, StoredAccountSession storedAccountSession, long generation) {
         // The super arguments record arity 0 plus the name and signature of the wrapped function.
         // invoke itself does not read them.
         super(0, sa.k_2.class, "current", "flushPlayerExitProgress$current(Lexample/wordapp/android/AppViewModel;Lexample/wordapp/android/domain/playback/PlaybackSnapshot;Lexample/wordapp/android/domain/wordbooks/WordbookOwnerSnapshot;Lexample/wordapp/android/domain/learning/ActiveLearningSourceSnapshot;Lexample/wordapp/android/domain/account/StoredAccountSession;J)Z", 0);
@@ -49,7 +49,7 @@ public final class ProgressFlushCheck extends sa.i_2 implements ra.a_2 {
         this.planOrSession = storedAccountSession;
     }
 
-    public ProgressFlushCheck(CoroutineScope coroutineScope, AppViewModel appViewModel, long generation, WordbookOwnerSnapshot wordbookOwnerSnapshot, ActiveLearningSourceSnapshot activeLearningSourceSnapshot, ActiveLearningRangePlan activeLearningRangePlan, int variant) {
+    public ProgressFlushCheck(CoroutineScope coroutineScope, AppViewModel appViewModel, long generation, WordbookOwnerSnapshot wordbookOwnerSnapshot, WordbookSelection activeLearningSourceSnapshot, ActiveLearningRangePlan activeLearningRangePlan, int variant) {
         // Name and signature pick the Unit-returning requireCurrent form unless variant is 1,
         // which picks the Boolean isCurrent form, matching the switch in invoke.
         super(0, sa.k_2.class, variant == 1 ? "isCurrent" : "requireCurrent", variant != 1 ? "invokeSuspend$requireCurrent(Lkotlinx/coroutines/CoroutineScope;Lexample/wordapp/android/AppViewModel;JLexample/wordapp/android/domain/wordbooks/WordbookOwnerSnapshot;Lexample/wordapp/android/domain/learning/ActiveLearningSourceSnapshot;Lexample/wordapp/android/domain/learning/ActiveLearningRangePlan;)V" : "invokeSuspend$isCurrent(Lkotlinx/coroutines/CoroutineScope;Lexample/wordapp/android/AppViewModel;JLexample/wordapp/android/domain/wordbooks/WordbookOwnerSnapshot;Lexample/wordapp/android/domain/learning/ActiveLearningSourceSnapshot;Lexample/wordapp/android/domain/learning/ActiveLearningRangePlan;)Z", 0);
@@ -76,7 +76,7 @@ public final class ProgressFlushCheck extends sa.i_2 implements ra.a_2 {
                 AppViewModel appViewModel = this.viewModel;
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.scopeOrSnapshot;
                 WordbookOwnerSnapshot wordbookOwnerSnapshot = this.owner;
-                ActiveLearningSourceSnapshot activeLearningSourceSnapshot = this.source;
+                WordbookSelection activeLearningSourceSnapshot = this.source;
                 StoredAccountSession storedAccountSession = (StoredAccountSession) this.planOrSession;
                 long generation = this.generation;
                 // Returns true only when all of these hold: the view model is not cleared;

@@ -29,7 +29,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 import app.account.AuthSessionManager;
-import account.BillingClient;
+import app.account.BillingClient;
 import account.BillingRepository;
 import app.account.SignedApiClient;
 import app.account2.StoredAccountSession;
@@ -43,7 +43,7 @@ import app.content.IdentityResolver;
 import app.content.LeaseApiClient;
 import app.content.Outcome;
 import app.content.StoryState;
-import env.EnvironmentConfig;
+import app.learning.source.LearningSource;
 import app.growth.GrowthGiftLocalLedger;
 import app.growth.GrowthGiftManager;
 import app.growth.GrowthGiftUiSnapshot;
@@ -52,18 +52,18 @@ import app.learning3.LearningUnit;
 import app.learning3.LearningWordPlan;
 import app.pay.PaymentHandler;
 import app.pay.WechatPayRequester;
-import policy.ContentRestoreFlow;
+import app.book.policy.IdentityGuard;
 import policy.SessionKind;
 import app.book.policy.WordLookup;
 import purchase.PurchaseGateway;
-import security.DeviceKeyStore;
+import app.security.DeviceKeyManager;
 import app.security.PaymentPendingChecker;
 import app.security.ResolvedEndpoints;
 import app.study.session.PlaybackSnapshot;
 import app.speech.SpeechPlaybackController;
 import app.speech.SpeechPlayer;
 import app.store.Holder;
-import ui.AppContextSupplier;
+import app.ui.compose.SettingsNavigationAction;
 import app.unitcheck.UnitCheckSession;
 import app.wordbook.WordbookRepository;
 import app.learning.WordStateStore;
@@ -114,12 +114,12 @@ public final class ProviderFactory implements ra.a_2 {
                 // Wires ContentRepository2 to a LeaseApiClient whose token source is kind 18, with
                 // kind 19 as the owner source, so both read the live session each time they are
                 // invoked rather than a value taken now.
-                return new ContentRepository2(new LeaseApiClient(context2, new ProviderFactory(studyViewModel, 18), new ViewModelCallAdapter(0, studyViewModel, StudyViewModel.class, "localDeviceId", "localDeviceId()Ljava/lang/String;", 0, 0, 2), new ScreenActionHandler(studyViewModel, 1), new SyncCoroutine2(studyViewModel, null, 0)), (StoryState) studyViewModel.analytics5.getValue(), androidx.lifecycle.i0_2.g(studyViewModel), new ProviderFactory(studyViewModel, 19));
+                return new ContentRepository2(new LeaseApiClient(context2, new ProviderFactory(studyViewModel, 18), new ViewModelCallAdapter(0, studyViewModel, StudyViewModel.class, "localDeviceId", "localDeviceId()Ljava/lang/String;", 0, 0, 2), new ScreenActionHandler((AppViewModel) studyViewModel, 1), new SyncCoroutine2(studyViewModel, null, 0)), (StoryState) studyViewModel.analytics5.getValue(), androidx.lifecycle.i0_2.g(studyViewModel), new ProviderFactory(studyViewModel, 19));
             }
             case 4: {
                 // Returns the bookId of the first catalog book in list order whose bookId passes
                 // ab.t_2.f0 with "056_" and false, or null when none does or the list is empty.
-                Iterator it = studyViewModel.audioPlaybackController.books.iterator();
+                Iterator it = studyViewModel.audioPlaybackController.catalog.iterator();
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -151,34 +151,34 @@ public final class ProviderFactory implements ra.a_2 {
                 // Hidden books are dropped first, so the IdentityResolver resolves only against
                 // visible catalog entries.
                 ArrayList visibleBooks = new ArrayList();
-                for (Object book : studyViewModel.audioPlaybackController.books) {
+                for (Object book : studyViewModel.audioPlaybackController.catalog) {
                     if (!((CatalogBook) book).isHidden()) {
                         visibleBooks.add(book);
                     }
                 }
-                return new IdentityResolver(visibleBooks, new ViewModelActions(studyViewModel, 4), studyViewModel.getCatalogRepo(), studyViewModel.getSourceTitles());
+                return new IdentityResolver(visibleBooks, new ViewModelActions((AppViewModel) studyViewModel, 4), studyViewModel.getCatalogRepo(), studyViewModel.getSourceTitles());
             }
             case 8:
                 // Reads the active ticket from the latest PlaybackSnapshot at call time; kinds 22
                 // and 27 do the same.
                 return ((PlaybackSnapshot) studyViewModel.playbackController.stateFlowAlias.getValue()).activeTicket;
             case 9: {
-                ThreadLocal activeSession = ContentRestoreFlow.activeSession;
+                ThreadLocal activeSession = IdentityGuard.activeScope;
                 SessionKind sessionKind = SessionKind.SESSION_CURRENT;
-                if (ContentRestoreFlow.activeSession.get() != null) {
+                if (IdentityGuard.activeScope.get() != null) {
                     throw new ClassCastException();
                 }
-                DeviceKeyStore keyStore = studyViewModel.networkClient;
+                DeviceKeyManager keyStore = studyViewModel.networkClient;
                 keyStore.getClass();
                 byte[] digest;
                 try {
                     // The key id is the SHA-256 of the device public key's encoded form, so it
-                    // stays the same as long as keyPair() returns the same key; the result is
+                    // stays the same as long as the keystore returns the same key; the result is
                     // "key:" followed by 43 unpadded Base64 characters, since the 32-byte digest
                     // gives 40 characters for 30 bytes plus 3 for the last 2.
-                    digest = MessageDigest.getInstance("SHA-256").digest(keyStore.keyPair().getPublic().getEncoded());
-                } catch (NoSuchAlgorithmException e) {
-                    // NoSuchAlgorithmException is checked; sneakyThrow lets it leave invoke()
+                    digest = MessageDigest.getInstance("SHA-256").digest(keyStore.getOrCreateDeviceKeyPair().getPublic().getEncoded());
+                } catch (java.security.GeneralSecurityException e) {
+                    // Keystore and digest failures are checked; sneakyThrow lets it leave invoke()
                     // unchanged, and the throw keyword tells the compiler the branch ends here, so
                     // digest is definitely assigned below.
                     throw sneakyThrow(e);
@@ -257,12 +257,12 @@ public final class ProviderFactory implements ra.a_2 {
                 // apiBaseUrl, so billing still has a client when the view model holds none.
                 if (apiClient == null) {
                     String apiBaseUrl = endpoints.apiBaseUrl;
-                    AppContextSupplier contextSupplier = new AppContextSupplier(context3, 1);
+                    SettingsNavigationAction contextSupplier = new SettingsNavigationAction(context3, 1);
                     apiClient = new SignedApiClient(apiBaseUrl, contextSupplier);
                 }
                 BillingClient billingClient = new BillingClient(apiClient, account, paymentEnvironment);
                 ResolvedEndpoints endpoints2 = AppHelpers.sharedInstance;
-                EnvironmentConfig environmentConfig = (endpoints2 == null
+                LearningSource environmentConfig = (endpoints2 == null
                         ? new ResolvedEndpoints("production", "https://app.example/api/v2", "https://app.example") : endpoints2).environmentConfig;
                 PurchaseGateway purchaseGateway = new PurchaseGateway(context3, environmentConfig);
                 ResolvedEndpoints endpoints3 = AppHelpers.sharedInstance;

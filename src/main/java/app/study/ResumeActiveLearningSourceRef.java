@@ -7,7 +7,7 @@
 package app.study;
 
 import app.account2.StoredAccountSession;
-import app.learning.resume.ActiveLearningSourceSnapshot;
+import app.learning.resume.WordbookSelection;
 import app.wordbook.WordbookOwnerSnapshot;
 
 import kotlin.Unit;
@@ -22,13 +22,13 @@ public final class ResumeActiveLearningSourceRef extends FunctionReferenceImpl i
     public final long $word;
     public final AppViewModel $payload;
     public final WordbookOwnerSnapshot $cursor;
-    public final ActiveLearningSourceSnapshot $runId;
+    public final WordbookSelection $runId;
     public final long $wordbook;
     public final StoredAccountSession $session;
     public final long $request;
     public final AppRoute $route;
 
-    public ResumeActiveLearningSourceRef(long j, AppViewModel appViewModel, WordbookOwnerSnapshot wordbookOwnerSnapshot, ActiveLearningSourceSnapshot activeLearningSourceSnapshot, long j2, StoredAccountSession storedAccountSession, long j3, AppRoute appRoute) {
+    public ResumeActiveLearningSourceRef(long j, AppViewModel appViewModel, WordbookOwnerSnapshot wordbookOwnerSnapshot, WordbookSelection activeLearningSourceSnapshot, long j2, StoredAccountSession storedAccountSession, long j3, AppRoute appRoute) {
         super(0, sa.k_2.class, "current", "resumeActiveLearningSource$current(JLtech/obtelor/vocatide/android/AppViewModel;Ltech/obtelor/vocatide/android/domain/wordbooks/WordbookOwnerSnapshot;Ltech/obtelor/vocatide/android/domain/learning/ActiveLearningSourceSnapshot;JLtech/obtelor/vocatide/android/domain/account/StoredAccountSession;JLtech/obtelor/vocatide/android/AppRoute;)V", 0);
         this.$word = j;
         this.$payload = appViewModel;

@@ -19,7 +19,7 @@ import app.content.ContentSets;
 import app.content.ContentV2Owner;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.JobHandle;
-import app.dictionary.ui.SessionReducer;
+import app.dictionary.ui.CardUtils;
 import app.flow.FlowCollector;
 import app.flow.StateFlow;
 import app.learning.source.CollectionUtils;
@@ -141,7 +141,7 @@ public final class ReviewStateCollector implements FlowCollector {
                         appViewModel.getClass();
                         RunIdentity runIdentity = new RunIdentity(unitCheckSession.sessionId, unitCheckSession.runNumber);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        appViewModel.applyUpdate(SessionReducer.reduce(unitCheckSession, new Pause(elapsedRealtime, null, runIdentity)));
+                        appViewModel.applyUpdate(CardUtils.applyEvent(unitCheckSession, new Pause(elapsedRealtime, null, runIdentity)));
                     } else if (playbackSnapshot.requestState == PlayRequest.PLAY_REQUESTED) {
                         SessionController.retryPlayback(this.viewModel.playbackController);
                     }

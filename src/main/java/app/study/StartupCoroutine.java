@@ -129,7 +129,7 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
                 // exception it throws is not caught by the try below.
                 loader.getInstance(assets).ranks.getValue();
                 try {
-                    ContentCrypto.loadGroupContrast(context);
+                    ContentCrypto.getGroupContrast(context);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception ignored) {
@@ -145,12 +145,12 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
                 StudyViewModel.notifyStateChanged(studyViewModel);
                 if (studyViewModel.screenFlow.getValue() == Screen.PLAYER) {
                     AppUpdateChecker appUpdateChecker = studyViewModel.jobTracker;
-                    cb.h1_2 pendingJob = (cb.p1_2) appUpdateChecker.pendingJob;
+                    cb.h1_2 pendingJob = (cb.p1_2) appUpdateChecker.pendingCheckJob;
                     // A new update-check job starts only when none is stored or the stored one
                     // fails pendingJob.a(), so repeated state changes do not stack checks; the new
                     // job replaces pendingJob.
                     if (pendingJob == null || !pendingJob.a()) {
-                        appUpdateChecker.pendingJob = cb.a0_2.t((v4.a_2) appUpdateChecker.scope, null, null, new UpdateCheckCoroutine(appUpdateChecker, null, 7), 3);
+                        appUpdateChecker.pendingCheckJob = cb.a0_2.t((CoroutineScope) appUpdateChecker.scope, null, null, new UpdateCheckCoroutine(appUpdateChecker, null, 7), 3);
                     }
                 } else {
                     studyViewModel.scheduleSave();
@@ -162,10 +162,10 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
                 q8.e_2.R(obj);
                 fb.j0_2 screenFlow = studyViewModel.screenFlow;
                 SessionController sessionController = studyViewModel.playbackController;
-                // Stats are flushed first, whenever cacheState.a() holds, before any of the resume
-                // paths below can return.
-                if (studyViewModel.cacheState.a()) {
-                    studyViewModel.getStatsStore().flush();
+                // A speech player already built is stopped first, before any of the resume paths
+                // below can return.
+                if (studyViewModel.statsStore.isInitialized()) {
+                    studyViewModel.getStatsStore().stop();
                 }
                 Long l = studyViewModel.lastPlayPosition;
                 // Fast path: when lastPlayPosition equals the current request counter, the save
@@ -186,7 +186,7 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
                 // PLAY_REQUESTED through analytics7.
                 if (studyViewModel.failureFlow.getValue() != null) {
                     if (screenFlow.getValue() == Screen.PLAYER) {
-                        studyViewModel.analytics7.v(PlayRequest.PLAY_REQUESTED);
+                        studyViewModel.analytics7.j(null, PlayRequest.PLAY_REQUESTED);
                     }
                     return Unit.INSTANCE;
                 }
@@ -230,32 +230,33 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
             case 4: {
                 Object coroutineSingletons5 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
-                // Kinds 4 to 8 each only refresh one store of the owner and return.
-                studyViewModel.likeState.refresh();
+                // Kinds 4 to 8 each only refresh one store of the owner and return: the word marks,
+                // the custom wordbooks, the update check, the membership catalog and the settings.
+                studyViewModel.refreshContent();
                 return Unit.INSTANCE;
             }
             case 5: {
                 Object coroutineSingletons6 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
-                studyViewModel.historyLoader.refresh();
+                studyViewModel.launchRefresh();
                 return Unit.INSTANCE;
             }
             case 6: {
                 Object coroutineSingletons7 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
-                studyViewModel.jobTracker.refresh();
+                studyViewModel.jobTracker.restartCheck();
                 return Unit.INSTANCE;
             }
             case 7: {
                 Object coroutineSingletons8 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
-                studyViewModel.bannerFlow.refresh();
+                studyViewModel.refreshPublicMembershipCatalog();
                 return Unit.INSTANCE;
             }
             case 8: {
                 Object coroutineSingletons9 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
-                studyViewModel.bookmarkSettings.refresh();
+                studyViewModel.refreshSettings();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -278,11 +279,11 @@ public final class StartupCoroutine extends ja.j_2 implements ra.e_2 {
                     if (growthGiftLocalLedger.isPaidMember || growthGiftLocalLedger.redeemed) {
                         return Unit.INSTANCE;
                     }
-                    // Guests are handled locally: when hasWindowElapsed holds for the wall-clock
+                    // Guests are handled locally: when startWindow opens the window at the wall-clock
                     // time, the state is saved, the window refreshed and the snapshot republished
                     // with its current polysemyFreeLimit.
                     if (growthGiftManager.userId == null) {
-                        if (growthGiftLocalLedger.hasWindowElapsed(((Number) growthGiftManager.wallClock.invoke()).longValue())) {
+                        if (growthGiftLocalLedger.startWindow(((Number) growthGiftManager.wallClock.invoke()).longValue())) {
                             growthGiftManager.saveState();
                             GrowthGiftManager.refreshWindow(growthGiftManager);
                             growthGiftManager.publishState(((GrowthGiftUiSnapshot) growthGiftManager.giftFlow.getValue()).polysemyFreeLimit, false);

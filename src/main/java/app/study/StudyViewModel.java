@@ -256,6 +256,8 @@ public abstract class StudyViewModel extends ViewModel {
         this.uiState = this.sessionController.uiState;
         this.apiService = new SignedApiClient(StudyViewModel.endpoints().serverV2BaseUrl, new app.ui.compose.SettingsNavigationAction(application, 3));
         this.collectionRepo = new WordStateStore(application);
+        this.downloadQueue2 = new app.sync3.WordbookStore(application);
+        this.networkClient = (app.security.DeviceKeyManager) this.apiService.keyHolder.getValue();
         this.audioPlayer2 = new UserStore(application);
         this.audioRecorder = new RunStore(application);
         this.appPrefs = new PreferencesStore(application, 1);
@@ -848,7 +850,7 @@ public abstract class StudyViewModel extends ViewModel {
 
     /** Reloads what the learning source picker lists. */
     public final void reloadContent() {
-        loadPreview();
+        loadLearningSources();
     }
 
     // ------------------------------------------------------------------ player, settings, first run, guide (A3)
@@ -1511,6 +1513,207 @@ public abstract class StudyViewModel extends ViewModel {
     /** Whether a session of mode is being loaded for the player. */
     public static boolean isLoading$default(StudyViewModel viewModel, StudyMode mode, Object fallback, int mask) {
         return viewModel.scanMode == mode && viewModel.loadingTextFlow.getValue() != null;
+    }
+
+    /** Shows the screen reason names (the guide, a notice ...) over the current one. */
+    public final void showAccessBlock(AccessBlockReason reason) {
+        navigateTo(reason);
+    }
+
+    /** A group book needs membership: signed in, the purchase page opens; signed out, the account (login). */
+    public final void openMembershipOrLoginForGroup() {
+        navigateTo(isSignedIn((AccountUiState) this.accountState2.getValue()) ? AccessBlockReason.MEMBERSHIP_PURCHASE : AccessBlockReason.ACCOUNT);
+    }
+
+    // ------------------------------------------------------------------ start-up jobs and review center (VM)
+
+    /** The play request held while a failure shows on the player (StartupCoroutine 3), or null. */
+    public final fb.j0_2 analytics7 = fb.y_2.b(null);
+    /** The wordbook store (wordbooks.sqlite) the wordbook repository and the review jobs work on. */
+    public final app.sync3.WordbookStore downloadQueue2;
+    /** The device key of this installation: the API client's, read for the key id (ProviderFactory 9). */
+    public final app.security.DeviceKeyManager networkClient;
+
+    /** The book the review center and its saved choices are keyed by: the active book. */
+    public final ActiveBookState currentSelection() {
+        return (ActiveBookState) this.answerFlow.getValue();
+    }
+
+    /** Before another screen takes over (the review center): playback stops and the speech engine falls silent. */
+    public final void releaseResources() {
+        pausePlayback(this);
+        if (this.statsStore.isInitialized()) {
+            getStatsStore().stop();
+        }
+    }
+
+    /**
+     * Starts a new load of the review center for the active book: a new generation (older loads
+     * drop their results), and the center names the owner and the book at once. The counts follow
+     * from the review store's refresh (RefreshAvailabilityAction).
+     */
+    public final void launchSession() {
+        this.reviewGeneration.incrementAndGet();
+        ActiveBookState book = currentSelection();
+        app.review.ReviewCenterUiState state = (app.review.ReviewCenterUiState) this.presenceState.getValue();
+        String ownerLabel = this.sessionController.currentSession == null ? "本机访客" : "当前账号";
+        // Mask -4 clears bits 0 and 1: only ownerLabel and bookTitle are replaced.
+        this.presenceState.j(null, app.review.ReviewCenterUiState.copy$default(state, ownerLabel, book.title, 0, 0, 0, 0, null, null, null, false, null, null, null, 0, 0, 0, false, false, false, null, null, 0, 0, null, false, null, 0, null, null, 0, 0, false, -4));
+    }
+
+    /**
+     * Re-posts the player's selection (a story level, or the current step when level is null):
+     * while snapshot is still the player's state, the current step is requested again. mask is
+     * the default mask of the original call.
+     */
+    public static void postSelection(StudyViewModel viewModel, PlaybackSnapshot snapshot, String level, int mask) {
+        sa.l.f("snapshot", snapshot);
+        if (snapshot.equals(viewModel.playbackController.state.getValue())) {
+            viewModel.playbackController.play();
+        }
+    }
+
+    public static void postSelection$default(StudyViewModel viewModel, PlaybackSnapshot snapshot, String level, int mask) {
+        postSelection(viewModel, snapshot, level, mask);
+    }
+
+    /** Stops the player (the unit-check panel's stop while a check runs). */
+    public static void resetState(AppViewModel viewModel) {
+        pausePlayback(viewModel);
+    }
+
+    /**
+     * Publishes a security inspection (the root covers the screen while it reports threats) and
+     * answers whether it found none.
+     */
+    public static boolean isTrackReady(AppViewModel viewModel, SecurityInspectionResult result) {
+        sa.l.f("result", result);
+        viewModel.followState.j(null, result);
+        return !result.hasThreats();
+    }
+
+    /** Re-reads the account session (the content lease's fallback, SyncCoroutine2 0). */
+    public final Unit refreshState() {
+        refreshSession();
+        return Unit.INSTANCE;
+    }
+
+    // ------------------------------------------------------------------ screens' small actions (VM)
+
+    /** Shows the player (the word card's play action). */
+    public final void showPlayer() {
+        navigateTo(AccessBlockReason.PLAYER);
+    }
+
+    /** The preference key of a per-user flag: the kind, the user id and the item, joined by ':'. */
+    public static String joinKey(String kind, String userId, String item) {
+        return kind + ":" + userId + ":" + item;
+    }
+
+    /** Shows a feature story in the story player (the promo story from the guide or the word list). */
+    public final void showPromo(app.guide.ActiveStory story, boolean fromWordList) {
+        reloadForKind(story);
+    }
+
+    /** The unit of the player's current session when it has unitId, or null. */
+    public final LearningUnit getUnitById(String unitId) {
+        LearningUnit unit = this.activeSession3;
+        return unit != null && unit.unitId.equals(unitId) ? unit : null;
+    }
+
+    /** A catalog book as the study book the home card and the review center show. */
+    public static ActiveBookState toStudyBook(CatalogBook book) {
+        sa.l.f("book", book);
+        return new ActiveBookState(book.bookId, book.title, book.categoryCode, book.uniqueWordCount, "root".equals(book.bookMode));
+    }
+
+    /** Opens the group-contrast practice (of the group the unit list shows when groupId is null). */
+    public final void launchContrastPractice(String groupId) {
+        navigateTo(AccessBlockReason.GROUP_CONTRAST_STUDY);
+    }
+
+    // ------------------------------------------------------------------ learning source picker (A2)
+
+    /** What the learning source picker lists (StudyDetailScreen.showStudyDetail collects it). */
+    public final fb.j0_2 learningSourcePickerState = fb.y_2.b(new app.learning.ui2.LearningSourcePickerUiState());
+
+    /**
+     * The name of the device that holds the learning lease while loadingTextFlow shows
+     * a690_learning_lease_held (null: the holder is not named). LessonLeaseCoroutine.kt clears it
+     * with the message under the name messageDetail (and loadingTextFlow as messageRes).
+     */
+    public final fb.j0_2 leaseHolderName = fb.y_2.b(null);
+
+    /**
+     * Lists the sources the learner can study now: the active catalog book (its word count), the
+     * familiar words of the owner and each of the owner's custom wordbooks, newest first, counted by
+     * their entries and named by their names. The active source (the home card's) is the selected
+     * row. While the list loads the old entries stay, marked loading.
+     */
+    public final void loadLearningSources() {
+        app.learning.ui2.LearningSourcePickerUiState current = (app.learning.ui2.LearningSourcePickerUiState) this.learningSourcePickerState.getValue();
+        this.learningSourcePickerState.j(null, new app.learning.ui2.LearningSourcePickerUiState(current.entries, true, null, null));
+        app.learning.ui2.ActiveLearningSourceCardUi active = (app.learning.ui2.ActiveLearningSourceCardUi) this.searchQuery.getValue();
+        WordbookSource activeSource = active != null ? active.source : null;
+        List entries = new ArrayList();
+        ActiveBookState book = (ActiveBookState) this.answerFlow.getValue();
+        if (!ab.m_2.u0(book.bookId)) {
+            CatalogNamespace catalog = new CatalogNamespace(book.bookId);
+            entries.add(new app.learning.ui2.LearningSourceEntryUi(catalog, book.title, book.wordCount, catalog.equals(activeSource)));
+        }
+        String owner = currentKey();
+        entries.add(new app.learning.ui2.LearningSourceEntryUi(app.learning.resume.FamiliarWordbookSource.INSTANCE, null, this.collectionRepo.getFamiliarWords(owner).size(),
+                app.learning.resume.FamiliarWordbookSource.INSTANCE.equals(activeSource)));
+        for (Object item : ((app.wordbook.WordbookDatabase) this.downloadQueue2).readSnapshot(buildUserKey(), app.wordbook.SortOrder.ADDED_DESCENDING).books) {
+            app.wordbook.CustomWordbook wordbook = (app.wordbook.CustomWordbook) item;
+            app.learning.resume.CustomWordbookSource source = new app.learning.resume.CustomWordbookSource(wordbook.bookId);
+            entries.add(new app.learning.ui2.LearningSourceEntryUi(source, wordbook.name, wordbook.entries.size(), source.equals(activeSource)));
+        }
+        this.learningSourcePickerState.j(null, new app.learning.ui2.LearningSourcePickerUiState(entries, false, null, null));
+    }
+
+    // ------------------------------------------------------------------ word list options (A2)
+    // For app/learning/ui2/SortMenuContent.java and SizeSelectAction.java (the word list's sort
+    // and unit size menu): rows the learner's access does not include ask for the membership.
+
+    /**
+     * Whether the learner's access is limited (no full membership): then the sort orders other
+     * than SEQUENTIAL and the unit sizes above the words the learner may study are locked.
+     */
+    public final boolean isNotBusy() {
+        return !hasFullAccess();
+    }
+
+    /**
+     * The word counts of the choice's units the learner may study: the legal access's eligible
+     * counts once it has loaded, else every unit's count.
+     */
+    public final List questionPlan(BasicScanChoice choice, app.unitpicker.UnitPickerLegalAccess access) {
+        sa.l.f("choice", choice);
+        if (access != null && access.phase == app.unitpicker.LoadStatus.READY && access.eligibleCounts != null) {
+            return access.eligibleCounts;
+        }
+        return choice.unitWordCounts;
+    }
+
+    /** The most words one unit may hold under plan (their sum); no plan, no limit. */
+    public final int resolveQuestionLimit(List plan) {
+        if (plan == null) {
+            return Integer.MAX_VALUE;
+        }
+        int total = 0;
+        for (Object count : plan) {
+            total += ((Number) count).intValue();
+        }
+        return total;
+    }
+
+    /**
+     * Drops what was derived from the old unit size before it changes: the legal access of the
+     * units (errorStateFlow) is reloaded by refreshPlan.
+     */
+    public final void resetAll2() {
+        this.errorStateFlow.j(null, null);
     }
 
     // ------------------------------------------------------------------ keys

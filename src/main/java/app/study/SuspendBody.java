@@ -76,8 +76,8 @@ import app.content.ContentV2Ref;
 import app.content.FetchStage;
 import app.content.LeaseApiClient;
 import app.content.ManifestEntry;
-import app.content.OwnerRecord;
-import app.content.StoredObject;
+import app.content.Outcome;
+import app.content.ResolvedScope;
 import app.content.WordLookup;
 import app.learning.resume.CatalogBookSelection;
 import app.net.ReportManager;
@@ -631,8 +631,8 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                             WebLoginPreview webLoginPreview = new WebLoginPreview(approved, origin, expiresAt, localDeadline);
                             // Reached only when every check has passed. Every failure above throws
                             // before the session's pending state is changed.
-                            session.clearPending();
-                            session.pendingPreview = new Pair<>(scanState, webLoginPreview);
+                            session.ensureSessionValid();
+                            session.cachedPair = new Pair<>(scanState, webLoginPreview);
                             return webLoginPreview;
                         }
                     }
@@ -683,14 +683,14 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                     ContentRepository2 repository = (ContentRepository2) receiver;
                     // Variant 13: the owner is read outside the lock, then checked again before
                     // and after the lookup under the lock. If the owner changed meanwhile,
-                    // verifyOwner sees it before any bytes are read.
+                    // checkOwner sees it before any bytes are read.
                     ContentV2Owner refreshOwner = repository.refreshOwner();
-                    StoredObject body;
+                    ManifestEntry body;
                     synchronized (repository.lock) {
-                        repository.verifyOwner(refreshOwner);
-                        ManifestEntry manifestEntry = repository.getWordDataBytesIfContentChanged((ContentV2Ref) argument);
-                        body = manifestEntry != null ? manifestEntry.body : null;
-                        repository.verifyOwner(refreshOwner);
+                        repository.checkOwner(refreshOwner);
+                        Outcome manifestEntry = repository.findFreshEntry((ContentV2Ref) argument);
+                        body = manifestEntry != null ? manifestEntry.entry : null;
+                        repository.checkOwner(refreshOwner);
                     }
                     // The body is read outside the lock for the same owner. A null body, because
                     // the content did not change, gives null without a read.
@@ -704,27 +704,27 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                     if (lowerCase.length() != 0) {
                         ContentRepository2 repository = (ContentRepository2) receiver;
                         ContentV2Owner refreshOwner = repository.refreshOwner();
-                        StoredObject body = null;
+                        ManifestEntry body = null;
                         synchronized (repository.lock) {
-                            repository.verifyOwner(refreshOwner);
+                            repository.checkOwner(refreshOwner);
                             ArrayList matches = new ArrayList<>();
                             // Collects every English-word ref whose text passes the Y check
                             // against the search text, in the key set's iteration order.
                             for (Object key : (Iterable) repository.entriesByRef.keySet()) {
                                 ContentV2Ref ref = (ContentV2Ref) key;
-                                if (ref.kind == ContentKind.englishWord && ab.t_2.Y(ref.text, lowerCase)) {
+                                if (ref.module == ContentKind.englishWord && ab.t_2.Y(ref.word, lowerCase)) {
                                     matches.add(key);
                                 }
                             }
                             int size = matches.size();
                             for (int index = 0; index < size; index++) {
-                                ManifestEntry manifestEntry = repository.getWordDataBytesIfContentChanged((ContentV2Ref) matches.get(index));
+                                Outcome manifestEntry = repository.findFreshEntry((ContentV2Ref) matches.get(index));
                                 if (manifestEntry != null) {
                                     // An entry counts only if it has no failure, belongs to the
                                     // current owner and has status ok or current. Otherwise it is
                                     // skipped and the next match is tried.
                                     if (manifestEntry.failure == null) {
-                                        OwnerRecord record = manifestEntry.record;
+                                        ResolvedScope record = manifestEntry.scope;
                                         if (!Intrinsics.areEqual(record != null ? record.owner : null, refreshOwner)
                                                 || !da.n_2.B0(new CacheStatus[]{CacheStatus.ok, CacheStatus.current})
                                                 .contains(manifestEntry.status)) {
@@ -733,7 +733,7 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                                     } else {
                                         manifestEntry = null;
                                     }
-                                    body = manifestEntry != null ? manifestEntry.body : null;
+                                    body = manifestEntry != null ? manifestEntry.entry : null;
                                 } else {
                                     body = null;
                                 }
@@ -745,7 +745,7 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                             }
                             // Checked again after the scan under the same lock, so a change of
                             // owner during the scan is caught before the body is read.
-                            repository.verifyOwner(refreshOwner);
+                            repository.checkOwner(refreshOwner);
                         }
                         if (body != null) {
                             return repository.readBody(refreshOwner, body, null);

@@ -5,7 +5,7 @@
  */
 package app.study;
 
-import app.learning.resume.ActiveLearningSourceSnapshot;
+import app.learning.resume.WordbookSelection;
 import app.learning.resume.FrozenLearningRun;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallContinuation2 extends ContinuationImpl {
     public FrozenPlaybackEntry entry;
     public FrozenLearningRun book;
-    public ActiveLearningSourceSnapshot snapshot;
+    public WordbookSelection snapshot;
     public Object result;
     public int label;
     public final AppViewModel viewModel;

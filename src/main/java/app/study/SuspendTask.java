@@ -77,12 +77,11 @@ import app.unitpicker.SortOrder;
 import app.util.AppHelpers;
 import app.wordbook.CustomWordbook;
 import app.wordbook.EntityType;
-import app.wordbook.RenameEffect;
+import app.wordbook.RenameOutcomeKind;
 import app.wordbook.RenameWordbookResult;
 import app.wordbook.SyncAction;
 import app.wordbook.WordbookOwnerSnapshot;
 import app.wordbook.WordbookRepository;
-import app.wordbook.WordbookSort;
 import app.sync3.WordbookStore;
 import app.wordbook.WordbookDatabase;
 
@@ -353,7 +352,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     // always thrown either way.
                     LeaseApiClient leaseApiClient = (LeaseApiClient) this.L$3;
                     try {
-                        leaseApiClient.leaseStore.invalidate(new Integer(401), e.errorCode);
+                        ((kotlin.jvm.functions.Function2) leaseApiClient.leaseStore).invoke(new Integer(401), e.errorCode);
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
                         q8.e_2.w(th);
@@ -400,7 +399,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
         Object coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
         q8.e_2.R(obj);
         WordbookRepository wordbookRepository = (WordbookRepository) this.L$0;
-        WordbookStore store = wordbookRepository.store;
+        WordbookStore store = (WordbookStore) wordbookRepository.store;
         WordbookOwnerSnapshot owner = (WordbookOwnerSnapshot) this.L$3;
         String bookId = (String) this.L$1;
         // The event id and the clock are each read once, so the same timestamp goes into
@@ -412,9 +411,8 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
         sa.l.f("bookId", bookId);
         sa.l.f("eventId", eventId);
         sa.l.f("deviceId", deviceId);
-        // The store is cast to WordbookDatabase; any other store type fails here with
-        // ClassCastException before the lock is taken.
-        WordbookDatabase database = (WordbookDatabase) store;
+        // The store is the wordbook database (WordbookStore); the lock is taken on it below.
+        WordbookStore database = store;
         database.getClass();
         Lock lock = database.lock.readLock();
         sa.l.e("readLock(...)", lock);
@@ -432,7 +430,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
             try {
                 // Ownership is checked before the arguments are, so a mismatched owner fails first
                 // even when the ids are also invalid.
-                database.checkOwner(owner);
+                database.checkGeneration(owner);
                 // Any throw from here on leaves endTransaction without setTransactionSuccessful,
                 // which discards the work done so far.
                 if (ab.m_2.u0(bookId) || ab.m_2.u0(eventId)) {
@@ -443,17 +441,17 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                 if (!name.equals(BytesToText.normalizeName(name))) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                WordbookSort wordbookSort = WordbookSort.ADDED_DESCENDING;
-                CustomWordbook customWordbook = WordbookDatabase.findBook(writableDatabase, owner, bookId);
+                app.wordbook.SortOrder wordbookSort = app.wordbook.SortOrder.ADDED_DESCENDING;
+                CustomWordbook customWordbook = WordbookStore.getBook(writableDatabase, owner, bookId);
                 if (customWordbook == null) {
-                    renameWordbookResult = new RenameWordbookResult(RenameEffect.NOT_FOUND, null);
+                    renameWordbookResult = new RenameWordbookResult(RenameOutcomeKind.NOT_FOUND, null);
                 } else {
                     // A name held by a different book gives DUPLICATE_NAME. Renaming a book to the
                     // name it already has finds its own id, so the rename proceeds and is still
                     // recorded.
-                    String existingBookId = WordbookDatabase.findBookIdByName(writableDatabase, owner, name);
+                    String existingBookId = WordbookStore.findBookId(writableDatabase, owner, name);
                     if (existingBookId != null && !existingBookId.equals(bookId)) {
-                        renameWordbookResult = new RenameWordbookResult(RenameEffect.DUPLICATE_NAME, customWordbook);
+                        renameWordbookResult = new RenameWordbookResult(RenameOutcomeKind.DUPLICATE_NAME, customWordbook);
                     } else {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("name", name);
@@ -463,7 +461,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                         // must change. A count of zero or more than one rolls back with "Check
                         // failed."
                         if (writableDatabase.update("wordbook", contentValues,
-                                "owner_id=? AND owner_kind=? AND book_id=? AND deleted_at IS NULL", WordbookDatabase.bookArgs(owner, bookId))
+                                "owner_id=? AND owner_kind=? AND book_id=? AND deleted_at IS NULL", WordbookStore.ownerArgs(owner, bookId))
                                 != 1) {
                             throw new IllegalStateException("Check failed.");
                         }
@@ -474,10 +472,10 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                         JSONObject payload = new JSONObject().put("bookId", bookId).put("name", name).put("createdAt", customWordbook.createdAt)
                                 .put("updatedAt", now);
                         sa.l.e("put(...)", payload);
-                        WordbookDatabase.appendChange(writableDatabase, owner, eventId, deviceId, entityType, bookId, syncAction, now, payload);
+                        WordbookStore.appendSyncEvent(writableDatabase, owner, eventId, deviceId, entityType, bookId, syncAction, now, payload);
                         // The book is read again after the update so that the result carries the
                         // stored name and time rather than the values built in memory.
-                        renameWordbookResult = new RenameWordbookResult(RenameEffect.RENAMED, WordbookDatabase.findBook(writableDatabase, owner, bookId));
+                        renameWordbookResult = new RenameWordbookResult(RenameOutcomeKind.RENAMED, WordbookStore.getBook(writableDatabase, owner, bookId));
                     }
                 }
                 // NOT_FOUND and DUPLICATE_NAME also reach this point and commit, though they wrote

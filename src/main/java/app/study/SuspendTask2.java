@@ -38,7 +38,7 @@ import app.learning2.PlayerScreenKt;
 import app.learning.resume.ActiveLearningOwnerIdentity;
 import resume.AllWordbooksSource;
 import app.learning.resume.CatalogBookSelection;
-import resume.CatalogWordbookSource;
+import app.learning.resume.CatalogNamespace;
 import app.learning.resume.CustomWordbookSource;
 import resume.EmptyMembership;
 import app.learning.resume.FamiliarWordbookSource;
@@ -428,7 +428,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                                     : environment.equals("production") ? origin.equals("https://portal.example") : false) {
                                 // The session's elapsed-realtime reading must be strictly before
                                 // the preview's deadline; at equal values the approval is refused.
-                                if (((Number) ((WebLoginSession) this.thirdValue).elapsedRealtimeMillis.invoke()).longValue() < preview.deadlineElapsedMillis) {
+                                if (((Number) ((WebLoginSession) this.thirdValue).clock.invoke()).longValue() < preview.deadlineElapsedMillis) {
                                     // The approve response must carry TRUE under approved,
                                     // otherwise this throws IllegalArgumentException, a different
                                     // exception type from the guard failures.
@@ -566,8 +566,8 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 // for every source kind.
                 WordbookIds.requireValid("ownerId", ownerId);
                 WordbookSource source = (WordbookSource) this.taskValue;
-                if (source instanceof CatalogWordbookSource) {
-                    CatalogWordbookSource catalogSource = (CatalogWordbookSource) source;
+                if (source instanceof CatalogNamespace) {
+                    CatalogNamespace catalogSource = (CatalogNamespace) source;
                     Iterator iterator = ((List) resolver.catalogBooks).iterator();
                     Object match = null;
                     boolean found = false;

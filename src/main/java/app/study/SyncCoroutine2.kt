@@ -13,6 +13,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class SyncCoroutine2(private val kind: Int, private val target: Any?) : suspend () -> Any? {
 
+    /** The (target, continuation, kind) form Java callers build it with; the continuation is not kept. */
+    constructor(target: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target)
+
     override suspend fun invoke(): Any? = when (kind) {
         0 -> (target as AppViewModel).refreshState()
         // Gives true only when the wait finishes within 2500 ms and yields true. A timeout gives

@@ -155,7 +155,7 @@ public final class ViewModelActions implements ValueCallback {
                 if (appViewModel.isWordDone(bookId)) {
                     Application application = appViewModel.application;
                     Intrinsics.checkNotNullParameter("context", application);
-                    words = ContentCrypto.loadGroupContrast(application).membershipFor(bookId);
+                    words = ContentCrypto.getGroupContrast(application).membershipFor(bookId);
                 } else {
                     Object membership = null;
                     WordLookup lookup = appViewModel.findRepo(bookId);

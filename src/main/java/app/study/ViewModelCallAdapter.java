@@ -19,7 +19,7 @@ import app.learning.UserStore;
 import app.learning3.StudyMode;
 import app.review.ReviewCenterUiState;
 import app.speech.SpeechPlaybackController;
-import app.sync.SQLiteLearningProgressJournal;
+import app.sync.ProgressStore;
 import review.ReviewMethod;
 import review.ReviewOrder;
 import review.ReviewOwnerSnapshot;
@@ -137,7 +137,7 @@ public final class ViewModelCallAdapter extends sa.i_2 implements ra.a_2 {
                 ((AppViewModel) this.b).launchRefresh();
                 return Unit.INSTANCE;
             case 5:
-                return ((RunStore) this.b).createSchema();
+                return ((RunStore) this.b).openProgressStore();
             case 6:
                 // Every statement below uses CREATE TABLE IF NOT EXISTS, so repeat invocations
                 // leave existing tables and rows alone. Each call still returns a fresh journal
@@ -159,7 +159,7 @@ public final class ViewModelCallAdapter extends sa.i_2 implements ra.a_2 {
                 writableDatabase.execSQL("CREATE TABLE IF NOT EXISTS progress_outbox_v1(operation_id TEXT PRIMARY KEY,owner TEXT NOT NULL,book TEXT NOT NULL,mode TEXT NOT NULL,kind TEXT NOT NULL,payload TEXT NOT NULL,dispatched INTEGER NOT NULL DEFAULT 0,receipt TEXT,source_id TEXT,UNIQUE(owner,source_id))");
                 writableDatabase.execSQL("CREATE TABLE IF NOT EXISTS progress_pull_v1(owner TEXT NOT NULL,book TEXT NOT NULL,cursor INTEGER NOT NULL,window_end INTEGER,PRIMARY KEY(owner,book))");
                 writableDatabase.execSQL("CREATE TABLE IF NOT EXISTS progress_replica_v1(owner TEXT NOT NULL,book TEXT NOT NULL,kind TEXT NOT NULL,identity TEXT NOT NULL,value TEXT NOT NULL,seq INTEGER NOT NULL,PRIMARY KEY(owner,book,kind,identity))");
-                return new SQLiteLearningProgressJournal(writableDatabase);
+                return new ProgressStore(writableDatabase);
             case 7:
                 return ((AuthSessionManager) this.b).currentSession;
             case 8:
@@ -235,7 +235,7 @@ public final class ViewModelCallAdapter extends sa.i_2 implements ra.a_2 {
                 stateFlow2.j(null, screen);
                 // The snapshot comes from the current selection's namespace, so every preference
                 // key below is scoped to that owner.
-                ReviewOwnerSnapshot reviewOwnerSnapshot = appViewModel.buildCacheKey(appViewModel.currentSelection().namespace);
+                ReviewOwnerSnapshot reviewOwnerSnapshot = appViewModel.buildCacheKey(appViewModel.currentSelection().bookId);
                 String sessionLabel = AppViewModel.sessionLabel(reviewOwnerSnapshot, "default_relisten_v2_migrated");
                 // One-time switch of the stored review defaults to relisten with a scan list.
                 if (!appViewModel.getPrefs().getBoolean(sessionLabel, false)) {

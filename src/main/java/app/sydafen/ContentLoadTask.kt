@@ -32,7 +32,7 @@ class ContentLoadTask(
 ) {
     suspend operator fun invoke() {
         val scope: CoroutineScope = viewModel.scope
-        val stateFlow: MutableStateFlow<SydaFenState> = viewModel.state
+        val stateFlow: MutableStateFlow<GroupContrastUiState> = viewModel.state
         val counter: AtomicLong = viewModel.requestCounter
         try {
             val payload = withContext(

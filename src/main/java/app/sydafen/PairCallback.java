@@ -16,7 +16,7 @@ import ui.Modifier2;
 
 public final class PairCallback implements BiCallback {
     public final ComposeState state;
-    public final SydaFenState source;
+    public final GroupContrastUiState source;
     public final StudySession repository;
     public final Modifier2 modifier;
     public final boolean flag;
@@ -27,7 +27,7 @@ public final class PairCallback implements BiCallback {
      * The first two parameters are stored by type, not by position: state_val becomes source and
      * state2 becomes state. The trailing int is not kept.
      */
-    public PairCallback(SydaFenState state_val, ComposeState state2, StudySession scopeVal, Modifier2 valA, boolean flagA, boolean flagB, ra.c_2 callback, int j) {
+    public PairCallback(GroupContrastUiState state_val, ComposeState state2, StudySession scopeVal, Modifier2 valA, boolean flagA, boolean flagB, ra.c_2 callback, int j) {
         this.source = state_val;
         this.state = state2;
         this.repository = scopeVal;

@@ -10,7 +10,7 @@ private class PendingFlush(
         private val manager: StudySession,
         private val generation: Long,
         private val items: List<GroupCardItem>,
-        private val snapshot: SydaFenState,
+        private val snapshot: GroupContrastUiState,
         private val force: Boolean
     ) {
         suspend fun flush() {

@@ -13,7 +13,7 @@ import app.study.CueLoader
 import app.study.CueTimeout
 
 internal class PlaybackSyncJob(
-    private val uiState: SydaFenState,
+    private val uiState: GroupContrastUiState,
     private val session: StudySession,
     private val seekPosition: Long,
 ) : suspend () -> Unit {

@@ -50,7 +50,7 @@ public final class SemanticsUpdater implements ValueCallback {
             }
             default: {
                 GroupSummaryEntry entry = (GroupSummaryEntry) obj;
-                return ListUtils.joinToString(entry.items, this.text, null, null, null, 62);
+                return ListUtils.joinToString(entry.words, this.text, null, null, null, 62);
             }
         }
     }

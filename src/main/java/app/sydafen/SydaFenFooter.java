@@ -2,7 +2,7 @@
  * Draws the group-study footer as a function object whose mode decides what d renders. Mode 0
  * draws nothing once the round is complete; otherwise it hands l5_2.a a nested mode-1 footer built
  * from the same holder, anchor, item and expanded flag. Mode 1 lays out a row of three buttons.
- * Each button's enabled flag comes from the SydaFenState read through holder, and each click
+ * Each button's enabled flag comes from the GroupContrastUiState read through holder, and each click
  * goes through a HapticClickAction on anchor and item. The actions and the per-button a0.k_2
  * values live in composer slots and are rebuilt only when anchor or item change.
  */
@@ -70,7 +70,7 @@ public final class SydaFenFooter implements ra.e_2 {
                         // Once isRoundComplete is set, only e0 is called, with a different key,
                         // and no content is emitted. The footer therefore vanishes, while the
                         // q(false) below still runs on both paths.
-                        if (!((SydaFenState) holder.getValue()).isRoundComplete) {
+                        if (!((GroupContrastUiState) holder.getValue()).isRoundComplete) {
                             composer.e0(-1447616908);
                             // The nested footer receives the same four values, so both modes
                             // always read one shared state holder.
@@ -126,7 +126,7 @@ public final class SydaFenFooter implements ra.e_2 {
                         // pressable and the button.
                         a0.k_2 prevRunner = (a0.k_2) (prevRaw == emptySlot ? sa.j_2.j(composer) : prevRaw);
                         // The previous-group button is enabled only when currentIndex is above 0.
-                        boolean prevEnabled = ((SydaFenState) holder.getValue()).currentIndex > 0;
+                        boolean prevEnabled = ((GroupContrastUiState) holder.getValue()).currentIndex > 0;
                         float buttonSize = 42;
                         q1.q_2 prevButtonModifier = ComponentsKt.pressable(c0.j2_2.n(companion, 44, buttonSize), ButtonStyle.Icon, j0.e_2.b(horizontal), null, false, prevRunner, null, null, null, composer, 196662, 236);
                         j0.d_2 prevShape = j0.e_2.b(horizontal);
@@ -144,13 +144,13 @@ public final class SydaFenFooter implements ra.e_2 {
                         s3_2.k((ra.a_2) prevAction, prevButtonModifier, prevEnabled, prevShape, null, null, zeroPadding, prevRunner, k1.j_2.d(-11797552, new ButtonContent(prevLabel, 9), composer), composer, 918552576, 112);
                         // Tells the middle button's CatalogBadgeLambda content whether the
                         // GROUP_SEQUENCE playback scope is active.
-                        boolean sequenceActive = ((SydaFenState) holder.getValue()).activePlaybackScope == TextPosition.GROUP_SEQUENCE;
+                        boolean sequenceActive = ((GroupContrastUiState) holder.getValue()).activePlaybackScope == TextPosition.GROUP_SEQUENCE;
                         Object nextRaw = composer.S();
                         a0.k_2 nextRunner = (a0.k_2) (nextRaw == emptySlot ? sa.j_2.j(composer) : nextRaw);
                         boolean nextEnabled;
                         // The middle button needs no load in progress, a null errorMessage and no
                         // upgrade lock.
-                        if (!((SydaFenState) holder.getValue()).isLoading && ((SydaFenState) holder.getValue()).errorMessage == null && !((SydaFenState) holder.getValue()).isUpgradeLocked) {
+                        if (!((GroupContrastUiState) holder.getValue()).isLoading && ((GroupContrastUiState) holder.getValue()).errorMessage == null && !((GroupContrastUiState) holder.getValue()).isUpgradeLocked) {
                             nextEnabled = true;
                         } else {
                             nextEnabled = false;
@@ -177,9 +177,9 @@ public final class SydaFenFooter implements ra.e_2 {
                         // Style.QUIZ, else next group while currentIndex + 1 < totalCount, else
                         // finish round. Example: currentIndex 4 with totalCount 5 gives 5 < 5,
                         // which is false, so the label is finish round.
-                        String nextLabel = q8.e_2.O(((SydaFenState) holder.getValue()).resolveQuizStep() == Style.QUIZ
+                        String nextLabel = q8.e_2.O(((GroupContrastUiState) holder.getValue()).resolveQuizStep() == Style.QUIZ
                                 ? R.string.group_study_next_step_quiz
-                                : ((SydaFenState) holder.getValue()).currentIndex + 1 < ((SydaFenState) holder.getValue()).totalCount
+                                : ((GroupContrastUiState) holder.getValue()).currentIndex + 1 < ((GroupContrastUiState) holder.getValue()).totalCount
                                     ? R.string.group_study_next_group : R.string.group_study_finish_round, composer);
                         Object doneRaw = composer.S();
                         a0.k_2 doneRunner = (a0.k_2) (doneRaw == emptySlot ? sa.j_2.j(composer) : doneRaw);
@@ -188,8 +188,8 @@ public final class SydaFenFooter implements ra.e_2 {
                         // it also needs a quiz step, a finished contrast for the current group, or
                         // groupId already in learnedGroupIds. When collapsed, the three gates
                         // alone decide.
-                        if (!((SydaFenState) holder.getValue()).isLoading && ((SydaFenState) holder.getValue()).errorMessage == null && !((SydaFenState) holder.getValue()).isUpgradeLocked) {
-                            SydaFenState state = (SydaFenState) holder.getValue();
+                        if (!((GroupContrastUiState) holder.getValue()).isLoading && ((GroupContrastUiState) holder.getValue()).errorMessage == null && !((GroupContrastUiState) holder.getValue()).isUpgradeLocked) {
+                            GroupContrastUiState state = (GroupContrastUiState) holder.getValue();
                             if (expanded) {
                                 if (state.resolveQuizStep() == null && !state.hasFinishedContrastForCurrentGroup && !state.learnedGroupIds.contains(state.groupId)) {
                                     doneEnabled = false;

@@ -39,8 +39,8 @@ public final class SydaFenItemContent implements ra.f_2 {
                 sa.l.f("$this$item", scope);
                 if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                     n3_2 stateHolder = this.stateHolder;
-                    List cards = ((SydaFenState) stateHolder.getValue()).cards;
-                    boolean allAnswered = ((SydaFenState) stateHolder.getValue()).allQuizzesAnswered();
+                    List cards = ((GroupContrastUiState) stateHolder.getValue()).cards;
+                    boolean allAnswered = ((GroupContrastUiState) stateHolder.getValue()).allQuizzesAnswered();
                     StudySession item = this.cardItem;
                     boolean changed = composer.i(item);
                     Object fn = composer.S();

@@ -111,7 +111,7 @@ public final class SydaFenSummarySection implements ra.e_2 {
             // the pill shows 40; with a title, or with groups null, it shows 12.
             if (titleValue == null) {
                 GroupBookStats stats = this.groups;
-                totalGroups = stats != null ? stats.totalGroups : groupList.size();
+                totalGroups = stats != null ? stats.groupCount : groupList.size();
             } else {
                 totalGroups = groupList.size();
             }

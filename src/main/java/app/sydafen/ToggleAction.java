@@ -38,7 +38,7 @@ public final class ToggleAction implements ra.a_2 {
             ra.c_2 onExpand;
             // Expansion needs canExpand, not isLocked, at least one completed trial group in the
             // session state and a non-null onExpand; resetState runs before onExpand receives key.
-            if (unlockable && ((SydaFenState) session.stateView.getValue()).completedTrialGroupCount >= 1 && (onExpand = this.onExpand) != null) {
+            if (unlockable && ((GroupContrastUiState) session.stateView.getValue()).completedTrialGroupCount >= 1 && (onExpand = this.onExpand) != null) {
                 session.resetState();
                 onExpand.b(this.key);
             } else {

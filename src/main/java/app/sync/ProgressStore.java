@@ -913,7 +913,7 @@ public final class ProgressStore {
      * Returns the pull cursor and window end for the book. Without a row, the cursor starts at 0
      * and the window end is null, and a NULL window_end column also gives null.
      */
-    public final Pair getPullState(String owner, String bookId) {
+    public final Pair<Long, Long> getPullState(String owner, String bookId) {
         sa.l.f("owner", owner);
         sa.l.f("book", bookId);
         String str = "SELECT cursor,window_end FROM progress_pull_v1 WHERE owner=? AND book=?";

@@ -15,7 +15,7 @@ import android.content.pm.PackageInfo
 import android.database.sqlite.SQLiteDatabase
 import android.text.TextUtils
 
-import app.api.ApiClient
+import app.core.AnkiBridge
 import app.config.RuntimeConfig
 import app.log.AppLog
 
@@ -177,7 +177,7 @@ class ProgressSync {
         // storeOrHead must hold an adapter whose invoke yields the ProgressStore; this reads the
         // replica rows written by pullProgress.
         val store = (storeOrHead as ViewModelCallAdapter).invoke() as ProgressStore
-        return store.db.rawQuery(
+        return store.database.rawQuery(
             "SELECT identity, value FROM progress_replica_v1 WHERE owner=? AND book=? AND kind='completion'",
             arrayOf(owner, book)
         ).use { cursor ->
@@ -289,12 +289,12 @@ class ProgressSync {
     fun markLocalError(book: String, isCancelled: () -> Boolean) {
         if (isCancelled()) {
             @Suppress("UNCHECKED_CAST")
-            val stateFlow = stateOrFifthSection as MutableStateFlow<BookSyncState>
+            val stateFlow = stateOrFifthSection as MutableStateFlow<BookViewState>
             val current = stateFlow.value.takeIf { it.book == book }
             val next = if (current != null) {
-                current.copy(state = "local_error", localOnly = false)
+                BookViewState.copy(current, "local_error", false, 64)
             } else {
-                BookSyncState(book = book, state = "local_error", localOnly = true)
+                BookViewState(book, "local_error", null, null, null, null, false, false, true, 0, false, false, null, null)
             }
             stateFlow.value = next
         }
@@ -318,7 +318,7 @@ class ProgressSync {
         while (true) {
             check(isCancelled())
             val pullState = store.getPullState(email, bookId)
-            val db = store.db
+            val db = store.database
             val currentCursor = pullState.first
             val windowEnd = pullState.second
             // Cursors and window ends must stay below 2^53, and the book id must be non-blank and
@@ -337,7 +337,7 @@ class ProgressSync {
             // used on the first page of that window.
             val untilParam = if (windowEnd != null) "&until=$windowEnd" else ""
             val path = "/learning/progress/pull?bookId=$encodedBook&since=$currentCursor&limit=200$untilParam"
-            val result = (clientOrFourthSection as ApiClient).request(email, deviceId, path, null)
+            val result = (clientOrFourthSection as AnkiBridge).postLearningRequest(email, deviceId, path, null)
             check(isCancelled())
 
             val hasMorePages: Boolean
@@ -472,18 +472,18 @@ class ProgressSync {
                         if (kind == "checkpoint") {
                             val progressMode = value.getString("mode")
                             val runKey = value.getString("runId")
-                            WordQueueCodec.validateRunId(
+                            WordQueueCodec.requireValidIds(
                                 bookId,
                                 progressMode,
                                 runKey
                             )
                             val pageCheckpoint = value.getJSONObject("checkpoint")
-                            WordQueueCodec.validateCheckpoint(pageCheckpoint)
+                            WordQueueCodec.validateQueue(pageCheckpoint)
                             // Checkpoint revisions must lie in [1, 2^53).
                             val checkpointRevision = value.getLong("revision")
                             require(1L <= checkpointRevision && checkpointRevision < 9_007_199_254_740_992L)
                             val scope = store.getScope(email, bookId, progressMode)
-                            val localRunKey = store.getRunKey(email, bookId, progressMode)
+                            val localRunKey = store.getLocalRun(email, bookId, progressMode)
                             val existingRevision = if (localRunKey != null) {
                                 store.getRunRevision(email, bookId, progressMode, localRunKey)
                             } else {
@@ -528,7 +528,7 @@ class ProgressSync {
                             // The content id must match the id derived from the word, and both
                             // timestamps must parse, or Instant.parse throws and the page rolls
                             // back.
-                            require(identity == WordQueueCodec.contentIdOf(completionWord))
+                            require(identity == WordQueueCodec.contentIdFor(completionWord))
                             Instant.parse(value.getString("firstCompletedAt"))
                             Instant.parse(value.getString("lastCompletedAt"))
                         }

@@ -5,7 +5,6 @@
  */
 package app.sync2;
 
-import app.offer.OfferItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -43,7 +42,7 @@ public final class OwnerSnapshot {
     public final int hashCode() {
         // Combines sessions, pending, the map and archived in that order with multiplier 31,
         // matching the fields equals checks.
-        return this.archived.hashCode() + ((this.previouslySummarized.hashCode() + OfferItem.combineList(this.pending, this.sessions.hashCode() * 31, 31)) * 31);
+        return this.archived.hashCode() + ((this.previouslySummarized.hashCode() + sa.j_2.i(this.pending, this.sessions.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -29,13 +29,13 @@ public final class BookRecord {
      * Final reference to a mutable map. Changing its contents changes equals and hashCode, so a
      * BookRecord should not be edited while it is held as a key in a hash-based collection.
      */
-    public final LinkedHashMap entries;
+    public final LinkedHashMap<String, EntryRecord> entries;
 
     /**
      * Stores every argument as given, including the caller's entries map, which is then shared
      * rather than copied.
      */
-    public BookRecord(String bookId, String name, boolean active, long createdAtMillis, String createdAtIso, long updatedAtMillis, String updatedAtIso, Boolean syncedActive, String syncedName, LinkedHashMap entries) {
+    public BookRecord(String bookId, String name, boolean active, long createdAtMillis, String createdAtIso, long updatedAtMillis, String updatedAtIso, Boolean syncedActive, String syncedName, LinkedHashMap<String, EntryRecord> entries) {
         Intrinsics.f("bookId", bookId);
         Intrinsics.f("name", name);
         this.bookId = bookId;

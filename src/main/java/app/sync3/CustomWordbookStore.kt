@@ -5,6 +5,7 @@ import app.study.AccountLookupTask
 import app.study.LeaseRecoveryCoroutine
 import app.study.ViewModelCallAdapter
 import app.sync.WordQueueCodec
+import app.wordbook.CustomWordbook
 import app.wordbook.WordbookSnapshot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -85,22 +86,25 @@ internal class CustomWordbookStore(
                                     updatedAtMillis,
                                     updatedAt,
                                     false,
-                                    ""
+                                    "",
+                                    0
                                 )
                             }
                             val entry = book.entries[word]
                             if (entry != null) {
                                 if (updatedAtMillis >= entry.updatedAtMillis) {
-                                    book.entries[word] = entry.copy(
-                                        active = active,
-                                        addedAtMillis = if (active) addedAtMillis else entry.addedAtMillis,
-                                        addedAtIso = if (active) addedAt else entry.addedAtIso,
-                                        updatedAtMillis = updatedAtMillis,
-                                        updatedAtIso = updatedAt,
-                                        syncedActive = active
+                                    book.entries[word] = EntryRecord.copy(
+                                        entry,
+                                        active,
+                                        if (active) addedAtMillis else entry.addedAtMillis,
+                                        if (active) addedAt else entry.addedAtIso,
+                                        updatedAtMillis,
+                                        updatedAt,
+                                        active,
+                                        0
                                     )
                                 } else {
-                                    book.entries[word] = entry.copy(syncedActive = active)
+                                    book.entries[word] = EntryRecord.copy(entry, false, 0L, null, 0L, null, active, 124)
                                 }
                             } else {
                                 book.entries[word] = EntryRecord(
@@ -148,7 +152,8 @@ internal class CustomWordbookStore(
                                     updatedAtMillis,
                                     updatedAt,
                                     active,
-                                    name
+                                    name,
+                                    0
                                 )
                             }
                         }
@@ -192,7 +197,7 @@ internal class CustomWordbookStore(
         val books = state.books
         var activeCount = books.values.count { it.active }
         val names = books.values.filter { it.active }.mapTo(HashSet()) { it.name }
-        for (guestBook in guest.books) {
+        for (guestBook in guest.books as List<CustomWordbook>) {
             if (activeCount >= 5) break
             val bookId = NameSanitizer.toValidId(guestBook.id)
             if (bookId == null || books.containsKey(bookId)) continue
@@ -213,18 +218,18 @@ internal class CustomWordbookStore(
             }
             names.add(name)
             activeCount++
-            val createdAtMillis = minOf(guestBook.createdAtMillis, now)
+            val createdAtMillis = minOf(guestBook.createdAt, now)
             val createdAt = Instant.ofEpochMilli(createdAtMillis).toString()
             val updatedAtMillis = nextStamp(createdAtMillis - 1L, now)
             val updatedAt = Instant.ofEpochMilli(updatedAtMillis).toString()
-            val book = BookRecord(bookId, name, true, createdAtMillis, createdAt, updatedAtMillis, updatedAt)
+            val book = BookRecord(bookId, name, true, createdAtMillis, createdAt, updatedAtMillis, updatedAt, null, null, 384)
             val queued = ArrayList<PendingEntryPayload>()
             for (guestEntry in guestBook.entries) {
                 val entries = book.entries
                 if (entries.size >= 5000) break
-                val word = CustomWordbookNames.normalizeEntryWord(guestEntry.word)
+                val word = FileKeysKt.normalizeLookupKey(guestEntry.headword)
                 if (word != null && !entries.containsKey(word)) {
-                    val addedAtMillis = minOf(guestEntry.addedAtMillis, now)
+                    val addedAtMillis = minOf(guestEntry.addedAtEpochMillis, now)
                     val addedAt = Instant.ofEpochMilli(addedAtMillis).toString()
                     val contentId = WordQueueCodec.contentIdFor(word)
                     entries[word] = EntryRecord(word, contentId, true, addedAtMillis, addedAt, updatedAtMillis, updatedAt, null)
@@ -233,13 +238,16 @@ internal class CustomWordbookStore(
             }
             books[bookId] = book
             val operation = PendingOp(
-                operationId = UUID.randomUUID().toString().lowercase(Locale.ROOT),
-                kind = "upsert_book",
-                bookId = bookId,
-                name = name,
-                active = true,
-                createdAtIso = createdAt,
-                updatedAtIso = updatedAt
+                UUID.randomUUID().toString().lowercase(Locale.ROOT),
+                "upsert_book",
+                bookId,
+                name,
+                true,
+                createdAt,
+                updatedAt,
+                null,
+                null,
+                384
             )
             val operationBookId = operation.bookId
             if (operationBookId != null) {
@@ -261,10 +269,16 @@ internal class CustomWordbookStore(
                     state.selectedUpdatedAtIso = iso
                     pending.add(
                         PendingOp(
-                            operationId = UUID.randomUUID().toString().lowercase(Locale.ROOT),
-                            kind = "select_book",
-                            updatedAtIso = iso,
-                            selectedBookId = selected
+                            UUID.randomUUID().toString().lowercase(Locale.ROOT),
+                            "select_book",
+                            null,
+                            null,
+                            null,
+                            null,
+                            iso,
+                            null,
+                            selected,
+                            188
                         )
                     )
                 }
@@ -289,7 +303,7 @@ internal class CustomWordbookStore(
             val takenIds = taken.mapTo(HashSet()) { it.contentId }
             entries.removeAll { it.contentId in takenIds }
             entries.addAll(taken)
-            val renewed = open.copy(operationId = UUID.randomUUID().toString().lowercase(Locale.ROOT))
+            val renewed = PendingOp.copy(open, UUID.randomUUID().toString().lowercase(Locale.ROOT), null, 128)
             val index = pending.indexOf(open)
             if (index >= 0) {
                 pending[index] = renewed
@@ -300,10 +314,16 @@ internal class CustomWordbookStore(
             val end = minOf(start + 500, payloads.size)
             pending.add(
                 PendingOp(
-                    operationId = UUID.randomUUID().toString().lowercase(Locale.ROOT),
-                    kind = "entries",
-                    bookId = bookId,
-                    entries = payloads.subList(start, end).toMutableList()
+                    UUID.randomUUID().toString().lowercase(Locale.ROOT),
+                    "entries",
+                    bookId,
+                    null,
+                    null,
+                    null,
+                    null,
+                    ArrayList(payloads.subList(start, end)),
+                    null,
+                    376
                 )
             )
             start = end
@@ -324,7 +344,7 @@ internal class CustomWordbookStore(
                     val before = entries.size
                     entries.removeAll { it.contentId in contentIds }
                     if (entries.size != before) {
-                        pending[index] = operation.copy(operationId = UUID.randomUUID().toString().lowercase(Locale.ROOT))
+                        pending[index] = PendingOp.copy(operation, UUID.randomUUID().toString().lowercase(Locale.ROOT), null, 128)
                     }
                 }
             }
@@ -346,12 +366,12 @@ internal class CustomWordbookStore(
                     .filter { it.active }
                     .sortedWith(compareBy<EntryRecord> { it.addedAtMillis }.thenBy { it.word })
                     .take(5000)
-                    .map { SyncedEntry(it.addedAtMillis, it.updatedAtMillis, it.word) }
+                    .mapTo(ArrayList()) { SyncedEntry(it.addedAtMillis, it.updatedAtMillis, it.word) }
                 SyncedBook(book.bookId, book.name, entries, book.createdAtMillis, book.updatedAtMillis)
             }
         val selectedBookId = state.selectedBookId
         val selected = if (selectedBookId != null && books.any { it.bookId == selectedBookId }) selectedBookId else null
-        return StateSnapshot(state.owner, books, selected, state.cursor, state.pending.size)
+        return StateSnapshot(state.owner, ArrayList(books), selected, state.cursor, state.pending.size)
     }
 
     fun nextStamp(previous: Long, now: Long): Long {
@@ -370,7 +390,7 @@ internal class CustomWordbookStore(
         if (!dir.exists() && !dir.mkdirs() && !dir.exists()) {
             throw IllegalStateException("CUSTOM_WORDBOOKS_DIR_FAILED")
         }
-        val file = File(dir, CustomWordbookNames.fileNameFor(owner))
+        val file = File(dir, FileKeysKt.toHashedFileName(owner))
         val temp = File(dir, file.name + ".tmp")
         val booksJson = JSONObject()
         for ((bookId, book) in state.books) {
@@ -458,9 +478,9 @@ internal class CustomWordbookStore(
     }
 
     fun load(owner: String): OwnerState = states.getOrPut(owner) {
-        val file = File(directory, CustomWordbookNames.fileNameFor(owner))
+        val file = File(directory, FileKeysKt.toHashedFileName(owner))
         if (!file.exists()) {
-            OwnerState(owner = owner)
+            OwnerState(0x2F6, 0L, 0L, owner, null, null, null, false, false)
         } else {
             val json = JSONObject(file.readText(StandardCharsets.UTF_8))
             check(json.getInt("schemaVersion") == 1 && json.getString("owner") == owner) {
@@ -486,14 +506,15 @@ internal class CustomWordbookStore(
             }
             val seededGuest = json.optBoolean("seededGuest", false)
             val state = OwnerState(
-                owner = owner,
-                cursor = cursor,
-                pulledOnce = pulledOnce,
-                selectedBookId = selectedBookId,
-                selectedUpdatedAtMillis = selectedUpdatedAtMillis,
-                selectedUpdatedAtIso = selectedUpdatedAtIso,
-                syncedSelectedBookId = syncedSelectedBookId,
-                seededGuest = seededGuest
+                0,
+                cursor,
+                selectedUpdatedAtMillis,
+                owner,
+                selectedBookId,
+                selectedUpdatedAtIso,
+                syncedSelectedBookId,
+                pulledOnce,
+                seededGuest
             )
             val booksJson = json.optJSONObject("books")
             if (booksJson != null) {
@@ -604,16 +625,16 @@ internal class CustomWordbookStore(
                     val attempted = operationJson.optBoolean("attempted", false)
                     state.pending.add(
                         PendingOp(
-                            operationId = operationId,
-                            kind = kind,
-                            bookId = bookId,
-                            name = name,
-                            active = active,
-                            createdAtIso = createdAt,
-                            updatedAtIso = updatedAt,
-                            entries = payloads,
-                            selectedBookId = selected,
-                            attempted = attempted
+                            operationId,
+                            kind,
+                            bookId,
+                            name,
+                            active,
+                            createdAt,
+                            updatedAt,
+                            payloads,
+                            selected,
+                            attempted
                         )
                     )
                 }

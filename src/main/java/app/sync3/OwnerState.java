@@ -24,7 +24,7 @@ public final class OwnerState {
      * and hashCode, so a state should not be changed while it is held as a key in a hash-based
      * collection.
      */
-    public final LinkedHashMap books;
+    public final LinkedHashMap<String, BookRecord> books;
     public String selectedBookId;
     /**
      * Defaults to Long.MIN_VALUE, which lies below every real timestamp, so any millis value that
@@ -33,7 +33,7 @@ public final class OwnerState {
     public long selectedUpdatedAtMillis;
     public String selectedUpdatedAtIso;
     public String syncedSelectedBookId;
-    public final List pending;
+    public final List<PendingOp> pending;
     public boolean seededGuest;
 
     /**

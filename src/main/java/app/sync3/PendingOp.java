@@ -23,7 +23,7 @@ public final class PendingOp {
     public final Boolean active;
     public final String createdAtIso;
     public final String updatedAtIso;
-    public final List entries;
+    public final List<PendingEntryPayload> entries;
     public final String selectedBookId;
     /**
      * Mutable, and part of equals and hashCode, so setting it changes both. A PendingOp should not
@@ -44,7 +44,7 @@ public final class PendingOp {
     /**
      * Stores entries by reference, so the list is shared with whoever passed it in.
      */
-    public PendingOp(String operationId, String kind, String bookId, String name, Boolean active, String createdAtIso, String updatedAtIso, List entries, String selectedBookId, boolean attempted) {
+    public PendingOp(String operationId, String kind, String bookId, String name, Boolean active, String createdAtIso, String updatedAtIso, List<PendingEntryPayload> entries, String selectedBookId, boolean attempted) {
         Intrinsics.f("entries", entries);
         this.operationId = operationId;
         this.kind = kind;

@@ -16,11 +16,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.collections.BookEntryMap;
 import app.collections.CompletionSet;
 import app.content.TimedEntryList;
 import app.core.TextUtil;
-import app.dictionary.ui.Lists;
+import app.dictionary.ui.ListHelpers;
 import app.learning.source.ListUtils;
 import app.learning2.UiActionDispatcher;
 import app.net.ReportManager;
@@ -522,8 +521,8 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
                         TextUtils2.removePrefix(legacyDeviceId, "key:")
         );
         Collection deviceIds = legacyDeviceIdWithoutPrefix == null ?
-                Lists.listOfSingle(deviceId) :
-                Lists.listOf(new String[]{deviceId, legacyDeviceIdWithoutPrefix});
+                ListHelpers.listOfSingle(deviceId) :
+                ListHelpers.listOf(new String[]{deviceId, legacyDeviceIdWithoutPrefix});
 
         // Taking the highest value from both tables means a number is never reused, even when one
         // table is ahead of the other. Example: clock 7 and outbox 9 gives next sequence 10. A
@@ -712,12 +711,12 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
 
         CompletionSet result;
         try {
-            CompletionSet entries = Lists.newListBuilder();
+            CompletionSet entries = ListHelpers.newListBuilder();
 
             while (cursor.moveToNext()) {
                 entries.add(readEntry(cursor));
             }
-            result = Lists.buildList(entries);
+            result = ListHelpers.buildList(entries);
         } catch (Throwable t) {
             StudyUtils.closeWithSuppressed(cursor, t);
             throw t;
@@ -834,7 +833,7 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
             WordbookOwnerSnapshot owner,
             SortOrder order
     ) {
-        BookEntryMap entriesByBook;
+        ea.f_2 entriesByBook;
 
         Cursor cursor = db.rawQuery(
                 StringJoin.append(
@@ -845,7 +844,7 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
         );
 
         try {
-            BookEntryMap grouped = new BookEntryMap();
+            ea.f_2 grouped = new ea.f_2();
             while (cursor.moveToNext()) {
                 // The selected column is e.book_id, and the lookup by the bare name "book_id"
                 // relies on SQLite naming that result column without the alias.
@@ -861,7 +860,7 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
                 WordbookEntry entry = readEntry(cursor);
                 list.add(entry);
             }
-            entriesByBook = grouped.build();
+            entriesByBook = grouped.b();
         } catch (Throwable t) {
             StudyUtils.closeWithSuppressed(cursor, t);
             throw t;
@@ -876,7 +875,7 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
         WordbookSnapshot result;
 
         try {
-            CompletionSet complete = Lists.newListBuilder();
+            CompletionSet complete = ListHelpers.newListBuilder();
             String selectedBookId = null;
 
             while (cursor2.moveToNext()) {
@@ -896,7 +895,7 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
                 complete.add(readBook(cursor2, entries));
             }
 
-            result = new WordbookSnapshot(Lists.buildList(complete), selectedBookId);
+            result = new WordbookSnapshot(ListHelpers.buildList(complete), selectedBookId);
         } catch (Throwable t) {
             StudyUtils.closeWithSuppressed(cursor2, t);
             throw t;
@@ -993,12 +992,12 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
 
                 List activeBookIds;
                 try {
-                    CompletionSet bookIds = Lists.newListBuilder();
+                    CompletionSet bookIds = ListHelpers.newListBuilder();
 
                     while (cursor.moveToNext()) {
                         bookIds.add(cursor.getString(cursor.getColumnIndexOrThrow("book_id")));
                     }
-                    activeBookIds = Lists.buildList(bookIds);
+                    activeBookIds = ListHelpers.buildList(bookIds);
                 } catch (Throwable t) {
                     StudyUtils.closeWithSuppressed(cursor, t);
                     throw t;
@@ -1021,7 +1020,7 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
                         for (Iterator renameIterator = sortedBooks.iterator(); renameIterator.hasNext(); ++suffix) {
                             Object next = renameIterator.next();
                             if (suffix < 0) {
-                                Lists.throwIndexOverflow();
+                                app.dictionary.ui.ListUtils.throwIndexOverflow();
                             }
 
                             CustomWordbook book = (CustomWordbook) next;
@@ -1116,7 +1115,7 @@ public final class WordbookStore extends SQLiteOpenHelper implements WordbookDat
                             // The normalized name is stored. It must still meet the 1 to 20
                             // character check and be unique among the owner's live books, or the
                             // write throws and the whole sync rolls back.
-                            String normalizedName = WordbookNames.normalize(name);
+                            String normalizedName = NameSanitizer.sanitize(name);
                             Cursor bookCursor = db.query(
                                     "wordbook",
                                     new String[]{"book_id"},

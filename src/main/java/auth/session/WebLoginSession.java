@@ -7,8 +7,6 @@ import app.study.SuspendBody;
 import app.study.SuspendTask2;
 
 import app.ui.compose.ComposeLambda;
-import app.ui.compose.ContinuationWithStatus;
-import app.ui.compose.WebLoginJob;
 
 import app.account2.StoredAccountSession;
 import app.webauth.WebLoginPreview;
@@ -29,6 +27,7 @@ import app.coroutines.scheduling.CoroutineContextType;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
@@ -74,7 +73,7 @@ public final class WebLoginSession {
         return serverTimeResult;
     }
 
-    public final Object runWebLogin(WebLoginScanState webLoginScanState, WebLoginPreview webLoginPreview, WebLoginJob webLoginJob) {
+    public final Object runWebLogin(WebLoginScanState webLoginScanState, WebLoginPreview webLoginPreview, Continuation webLoginJob) {
         // Loads the dispatcher holder before switching context.
         CoroutineContextType scheduler = DispatcherHolder.scheduler;
         Object result = CoroutineLauncher.withContext(BackgroundContext.INSTANCE, new SuspendTask2(this, webLoginPreview, webLoginScanState, null, 6), webLoginJob);
@@ -91,7 +90,7 @@ public final class WebLoginSession {
         return this.sessionActive.get() && ((Boolean) this.sessionCheck.invoke()).booleanValue();
     }
 
-    public final Object pollWebQr(WebLoginScanState webLoginScanState, ContinuationWithStatus continuationWithStatus) {
+    public final Object pollWebQr(WebLoginScanState webLoginScanState, Continuation continuationWithStatus) {
         // Loads the dispatcher holder before switching context.
         CoroutineContextType scheduler = DispatcherHolder.scheduler;
         return CoroutineLauncher.withContext(BackgroundContext.INSTANCE, new SuspendBody(this, webLoginScanState, null, 11), continuationWithStatus);

@@ -6,8 +6,10 @@
 package colors;
 
 public class Palette extends app.theme.AppPalette {
+    public long white;
 
     protected Palette(long[] slots) {
         super(slots);
+        this.white = x1.t_2.d;
     }
 }

@@ -24,4 +24,9 @@ public class f0_2 {
     public static void e(Throwable cause, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
     }
+
+    /** media3's Util.toUpperInvariant: the text in upper case under the US locale (null stays null). */
+    public static String H(String text) {
+        return text == null ? null : text.toUpperCase(java.util.Locale.US);
+    }
 }

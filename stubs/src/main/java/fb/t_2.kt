@@ -31,4 +31,9 @@ interface t_2 : MutableStateFlow<Any?>, h0_2 {
     fun i(value: Any?) {
         this.value = value
     }
+
+    /** setValue, under the name the app clears a flow with (clear(null)). */
+    fun clear(value: Any?) {
+        this.value = value
+    }
 }

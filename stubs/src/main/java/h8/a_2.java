@@ -64,4 +64,17 @@ public class a_2 {
         CoroutineContext result = CoroutineContext.DefaultImpls.plus(element, context);
         return result instanceof ha.g_2 ? (ha.g_2) result : new ha.CoroutineContextBag(result);
     }
+
+    /**
+     * Compose's collectIsPressedAsState(interactionSource): the remembered pressed state. The
+     * stand-in clickables emit no press interactions, so it stays false.
+     */
+    public static a1.n1_2 x(Object interactionSource, a1.q0_2 composer, int changed) {
+        Object remembered = composer.S();
+        if (remembered == a1.n_2.a) {
+            remembered = a1.v_2.z(Boolean.FALSE);
+            composer.o0(remembered);
+        }
+        return (a1.n1_2) remembered;
+    }
 }

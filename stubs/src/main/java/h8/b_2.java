@@ -15,4 +15,29 @@ public class b_2 {
     public static void N(android.view.Window window, boolean decorFitsSystemWindows) {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment,
+     * flingBehavior, userScrollEnabled, key, reverseLayout, pageNestedScrollConnection,
+     * snapPosition, pageContent): a node composing the current page of the pager state (g0.d0_2),
+     * in a group keyed by the page, with the PagerScope g0.v_2.a.
+     */
+    @SuppressWarnings("unchecked")
+    public static void b(Object state, Object modifier, Object contentPadding, Object pageSize, float pageSpacing,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object key, Object reverseLayout,
+            Object pageNestedScrollConnection, Object snapPosition, Object pageContent, a1.q0_2 composer, int changed) {
+        g0.d0_2 pager = (g0.d0_2) state;
+        kotlin.jvm.functions.Function2<Object, Object, Object> page = (pageComposer, flags) -> {
+            a1.q0_2 inner = (a1.q0_2) pageComposer;
+            int current = pager.currentPage();
+            if (current < pager.pageCount()) {
+                inner.e0(current);
+                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) pageContent).invoke(g0.v_2.a,
+                        Integer.valueOf(current), inner, Integer.valueOf(0));
+                inner.q(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        x0.MaterialNodes.node(composer, 1434211962, modifier, null, page);
+    }
 }

@@ -24,4 +24,9 @@ public class f_2 {
             error.addSuppressed(new IllegalStateException("Composition stack: " + frames));
         }
     }
+
+    /** androidx.core's ViewParent lookup of the view-tree owners: the view's parent. */
+    public static android.view.ViewParent v(android.view.View view) {
+        return view.getParent();
+    }
 }

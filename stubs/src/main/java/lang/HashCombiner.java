@@ -10,4 +10,9 @@ public class HashCombiner extends sa.j_2 {
     public static void updateKeyHash(int hash, a1.q0_2 composer, Object hashSetter, a1.q0_2 composer2, Object block) {
         sa.j_2.q(hash, composer, hashSetter, composer2, block);
     }
+
+    /** Compose outline: remember { MutableInteractionSource() } once the slot is empty, as sa.j_2.j. */
+    public static a0.k_2 rememberInteractionSource(Object composer) {
+        return j((a1.q0_2) composer);
+    }
 }

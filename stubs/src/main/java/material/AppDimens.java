@@ -6,8 +6,32 @@
 package material;
 
 public class AppDimens extends app.theme.AppDimens {
+    public b3.q0_2 captionStyle;
+    public b3.q0_2 noteStyle;
+    public b3.q0_2 amountStyle;
+    public b3.q0_2 emphasisStyle;
+    public b3.q0_2 secondaryStyle;
+    public b3.q0_2 labelText;
+    public b3.q0_2 captionText;
+    public b3.q0_2 titleText;
+    public b3.q0_2 bodyText;
+    public long bodyColor;
+    public b3.q0_2 textStyle;
+    public b3.q0_2 labelStyle;
 
     protected AppDimens(b3.q0_2[] slots) {
         super(slots);
+        this.captionStyle = slots[11];
+        this.noteStyle = slots[11];
+        this.amountStyle = slots[0];
+        this.emphasisStyle = slots[7];
+        this.secondaryStyle = slots[11];
+        this.labelText = slots[12];
+        this.captionText = slots[11];
+        this.titleText = slots[6];
+        this.bodyText = slots[10];
+        this.bodyColor = slots[10].color;
+        this.textStyle = slots[10];
+        this.labelStyle = slots[12];
     }
 }

@@ -6,6 +6,8 @@ package material;
 
 public final class AppDimensProvider {
     public static final a1.o3_2 local = x0.g6_2.a;
+    public static final a1.o3_2 key = x0.g6_2.a;
+    public static final a1.o3_2 instance = x0.g6_2.a;
 
     private AppDimensProvider() {
     }

@@ -9,4 +9,10 @@ public final class ButtonStyles {
 
     private ButtonStyles() {
     }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), as x0.u_2.a */
+    public static ButtonColorsState filledColors(long container, long content, long disabledContainer, long disabledContent,
+            a1.q0_2 composer, int mask) {
+        return x0.u_2.a(container, content, disabledContainer, disabledContent, composer, mask);
+    }
 }

@@ -6,8 +6,20 @@
 package material;
 
 public class Palette extends palette.Palette {
+    public long surface;
+    public long outline;
+    public long onSurfaceVariant;
+    public long primary;
+    public long onSurface;
+    public long statusText;
 
     protected Palette(long[] slots) {
         super(slots);
+        this.surface = slots[15];
+        this.outline = slots[26];
+        this.onSurfaceVariant = slots[18];
+        this.primary = slots[0];
+        this.onSurface = slots[16];
+        this.statusText = slots[18];
     }
 }

@@ -6,6 +6,7 @@ package material;
 
 public final class PaletteLocals {
     public static final a1.o3_2 local = x0.t0_2.a;
+    public static final a1.o3_2 localPalette = x0.t0_2.a;
 
     private PaletteLocals() {
     }

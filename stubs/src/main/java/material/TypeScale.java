@@ -6,8 +6,16 @@
 package material;
 
 public class TypeScale extends app.material.TypeScale {
+    public b3.q0_2 bodyStyle;
+    public b3.q0_2 headingStyle;
+    public b3.q0_2 bodyText;
+    public b3.q0_2 titleText;
 
     protected TypeScale(b3.q0_2[] slots) {
         super(slots);
+        this.bodyStyle = slots[10];
+        this.headingStyle = slots[3];
+        this.bodyText = slots[10];
+        this.titleText = slots[6];
     }
 }

@@ -6,8 +6,10 @@
 package palette;
 
 public class Palette extends colors.Palette {
+    public long primary;
 
     protected Palette(long[] slots) {
         super(slots);
+        this.primary = slots[0];
     }
 }

@@ -92,4 +92,21 @@ public class b_2 {
     public static String F(String text) {
         return text;
     }
+
+    /**
+     * Compose foundation's CacheDrawScope.createHandleImage(radius): a square bitmap twice the
+     * radius wide holding a filled circle and its top-left quadrant filled to the corner (the
+     * selection handle's drop shape), in opaque black for the colour filter to tint.
+     */
+    public static x1.f_2 C(u1.c_2 scope, float radius) {
+        int edge = (int) Math.ceil(radius) * 2;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(edge, 1), Math.max(edge, 1),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.BLACK);
+        canvas.drawCircle(radius, radius, radius, paint);
+        canvas.drawRect(0f, 0f, radius, radius, paint);
+        return new x1.f_2(bitmap);
+    }
 }

@@ -25,4 +25,11 @@ public class c_2 {
             return null;
         }
     }
+
+    /** Compose's RoundRect.isSimple: the four corner radii are the same and each is circular. */
+    public static boolean p(w1.d_2 roundRect) {
+        long radius = roundRect.e;
+        return (int) (radius >> 32) == (int) (radius & 0xffffffffL) && radius == roundRect.f && radius == roundRect.g
+                && radius == roundRect.h;
+    }
 }

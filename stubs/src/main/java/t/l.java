@@ -4,6 +4,6 @@
  */
 package t;
 
-public class l extends y_2 {
+public class l extends y_2 implements q_2 {
     public static final l CONTENT = new l();
 }

@@ -31,4 +31,11 @@ public class d_2 {
     public static boolean s(AssertionError error) {
         return error.getCause() != null && error.getMessage() != null && error.getMessage().contains("getsockname failed");
     }
+
+    /** Compose's IntSize.toSize: the packed int width and height as a packed float Size. */
+    public static long I(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) (intSize & 0xffffffffL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

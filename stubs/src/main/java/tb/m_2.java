@@ -38,4 +38,9 @@ public class m_2 {
     public static long z(float value, long type) {
         return n3.o_2.pack(type, value);
     }
+
+    /** AppCompatResources.getDrawable(context, resId). */
+    public static android.graphics.drawable.Drawable p(android.content.Context context, int resId) {
+        return context.getDrawable(resId);
+    }
 }

@@ -6,6 +6,10 @@ package theme;
 
 public final class AppColorsProvider {
     public static final a1.o3_2 local = x0.t0_2.a;
+    public static final a1.o3_2 LOCAL = x0.t0_2.a;
+    public static final a1.o3_2 instance = x0.t0_2.a;
+    public static final a1.o3_2 key = x0.t0_2.a;
+    public static final a1.o3_2 INSTANCE = x0.t0_2.a;
 
     private AppColorsProvider() {
     }

@@ -6,8 +6,28 @@
 package theme;
 
 public class AppDimens extends app.ui.theme.AppDimens {
+    public b3.q0_2 headingStyle;
+    public b3.q0_2 captionStyle;
+    public b3.q0_2 dateStyle;
+    public b3.q0_2 idStyle;
+    public b3.q0_2 buttonTextStyle;
+    public b3.q0_2 checkTextStyle;
+    public b3.q0_2 bodyTextStyle;
+    public b3.q0_2 labelStyle;
+    public b3.q0_2 titleStyle;
+    public b3.q0_2 bodyStyle;
 
     protected AppDimens(b3.q0_2[] slots) {
         super(slots);
+        this.headingStyle = slots[3];
+        this.captionStyle = slots[11];
+        this.dateStyle = slots[11];
+        this.idStyle = slots[11];
+        this.buttonTextStyle = slots[12];
+        this.checkTextStyle = slots[12];
+        this.bodyTextStyle = slots[10];
+        this.labelStyle = slots[12];
+        this.titleStyle = slots[6];
+        this.bodyStyle = slots[10];
     }
 }

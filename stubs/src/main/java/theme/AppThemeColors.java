@@ -6,8 +6,15 @@
 package theme;
 
 public class AppThemeColors extends app.material.MaterialColors {
+    public long accentColor;
 
     protected AppThemeColors(long[] slots) {
         super(slots);
+        this.accentColor = slots[0];
+    }
+
+    /** The current ColorScheme's primary colour (slot 0 of x0.s0_2's constructor). */
+    public static long accentColor(a1.q0_2 composer) {
+        return ((x0.s0_2) composer.k(x0.t0_2.a)).a;
     }
 }

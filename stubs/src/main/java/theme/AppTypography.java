@@ -6,8 +6,12 @@
 package theme;
 
 public class AppTypography extends app.ui.theme.AppTypography {
+    public b3.q0_2 titleLarge;
+    public b3.q0_2 bodyLarge;
 
     protected AppTypography(b3.q0_2[] slots) {
         super(slots);
+        this.titleLarge = slots[6];
+        this.bodyLarge = slots[9];
     }
 }

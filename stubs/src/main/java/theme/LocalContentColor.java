@@ -6,6 +6,7 @@ package theme;
 
 public final class LocalContentColor {
     public static final a1.o3_2 local = x0.g6_2.a;
+    public static final a1.o3_2 key = x0.g6_2.a;
 
     private LocalContentColor() {
     }

@@ -4,7 +4,7 @@
  */
 package u;
 
-public final class h1_2 extends t_2 implements androidx.compose.animation.core.DurationBasedAnimationSpec {
+public final class h1_2 extends app.motion.TweenSpec implements androidx.compose.animation.core.DurationBasedAnimationSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Object easing;

@@ -6,8 +6,14 @@
 package x0;
 
 public class AppColors extends app.ui.material.AppColors {
+    public long r;
+    public long s;
+    public long q;
 
     protected AppColors(long[] slots) {
         super(slots);
+        this.r = slots[17];
+        this.s = slots[18];
+        this.q = slots[16];
     }
 }

@@ -6,8 +6,12 @@
 package x0;
 
 public class AppDimens extends app.ui.material.AppDimens {
+    public b3.q0_2 l_2;
+    public b3.q0_2 i;
 
     protected AppDimens(b3.q0_2[] slots) {
         super(slots);
+        this.l_2 = slots[11];
+        this.i = slots[8];
     }
 }

@@ -6,4 +6,9 @@ package x0;
 
 public class Gate {
     public volatile boolean open = true;
+
+    /** Opens the gate. */
+    public void release() {
+        open = true;
+    }
 }

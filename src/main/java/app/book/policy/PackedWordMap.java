@@ -142,6 +142,19 @@ public final class PackedWordMap extends AbstractWordMap {
         return this.keys;
     }
 
+    /** The occupied buckets in slot order, as EntryEmitter yields them (key, line number). */
+    @Override
+    public final Set entrySet() {
+        final PackedWordMap map = this;
+        kotlin.jvm.functions.Function2 emit = new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return new EntryEmitter(map).emit((kotlin.sequences.SequenceScope) scope, (kotlin.coroutines.Continuation) continuation);
+            }
+        };
+        return kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.sequence(emit));
+    }
+
     @Override
     public final boolean containsKey(Object key) {
         if (!(key instanceof String)) {

@@ -37,7 +37,7 @@ public final class WordUtils {
       if (word == null) {
          return null;
       } else {
-         String trimChars = "/[] \t\n\r";
+         char[] trimChars = "/[] \t\n\r".toCharArray();
          int end = word.length() - 1;
          int start = 0;
          boolean startFound = false;

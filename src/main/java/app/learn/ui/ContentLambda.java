@@ -433,9 +433,9 @@ public final class ContentLambda implements Function3 {
                 int flags = (Integer) changedArg;
                 Intrinsics.checkParameter("$this$item", itemScope);
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    // Hands the whole item to GroupedListComposables.listHeader with 0 as its
-                    // first argument.
-                    GroupedListComposables.listHeader(0, composer);
+                    // Hands the whole item to GroupedListComposables.silentModeLabel with 0 as
+                    // its first argument.
+                    GroupedListComposables.silentModeLabel(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

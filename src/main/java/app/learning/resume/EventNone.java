@@ -1,7 +1,7 @@
 /*
  * Runs one of two store calls on a started run as a coroutine body, selected by caseIndex. Case 0
- * moves the run from PREPARING to REVOKED through transitionRun, and any other index calls
- * revokeRun. d creates a fresh copy through l and runs it at once. n turns any Throwable from the
+ * moves the run from PREPARING to REVOKED through transitionStatus, and any other index calls
+ * revoke. d creates a fresh copy through l and runs it at once. n turns any Throwable from the
  * store into a wrapped outcome instead of letting it escape.
  */
 package app.learning.resume;
@@ -84,7 +84,7 @@ public final class EventNone extends ja.j_2 implements ra.e_2 {
                         sa.l.f("session", frozenLearningRunOwnerSession);
                         // The run is named by its runId and playbackSessionId. PREPARING goes
                         // through E before the call, and REVOKED is passed as the last argument.
-                        outcome = runStore.transitionRun(frozenLearningRunOwnerSession, frozenLearningRun.runId, frozenLearningRun.playbackSessionId, q8.d_2.E(RunStatus.PREPARING), RunStatus.REVOKED);
+                        outcome = runStore.transitionStatus(frozenLearningRunOwnerSession, frozenLearningRun.runId, frozenLearningRun.playbackSessionId, q8.d_2.E(RunStatus.PREPARING), RunStatus.REVOKED);
                     } catch (Throwable th) {
                         outcome = q8.e_2.w(th);
                     }
@@ -101,9 +101,9 @@ public final class EventNone extends ja.j_2 implements ra.e_2 {
                         RunStore runStore2 = preparationCoordinator.store;
                         FrozenLearningRunOwnerSession frozenLearningRunOwnerSession2 = startedState.session;
                         FrozenLearningRun frozenLearningRun2 = startedState.run;
-                        // Unlike case 0, revokeRun receives no status arguments, only the session,
+                        // Unlike case 0, revoke receives no status arguments, only the session,
                         // runId and playbackSessionId.
-                        outcome = runStore2.revokeRun(frozenLearningRunOwnerSession2, frozenLearningRun2.runId, frozenLearningRun2.playbackSessionId);
+                        outcome = runStore2.revoke(frozenLearningRunOwnerSession2, frozenLearningRun2.runId, frozenLearningRun2.playbackSessionId);
                     } catch (Throwable th2) {
                         outcome = q8.e_2.w(th2);
                     }

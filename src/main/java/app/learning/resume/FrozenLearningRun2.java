@@ -1,7 +1,8 @@
 /*
  * Immutable frozen learning run holding an owner snapshot, a source, a membership fingerprint, a
  * version number, a stable scope id and the ordered words. RunSequencePlan.buildRun creates it,
- * passing its generation as version, its key as stableRunScopeId and null as extraState.
+ * passing its generation as version, its key as stableRunScopeId and null as extraState (the
+ * catalog book selection the run was made from, when it was made from one).
  */
 package app.learning.resume;
 
@@ -20,10 +21,10 @@ public final class FrozenLearningRun2 {
      * extraState is the only reference parameter not passed to sa.l.f, and buildRun always passes
      * null for it.
      */
-    public final JalroRaMetadata extraState;
+    public final CatalogBookSelection extraState;
     public final List orderedWordIds;
 
-    public FrozenLearningRun2(WordbookOwnerSnapshot ownerSnapshot, WordbookSource source, String membershipFingerprint, int version, String stableRunScopeId, List orderedWordIds, JalroRaMetadata jalroRaMetadata) {
+    public FrozenLearningRun2(WordbookOwnerSnapshot ownerSnapshot, WordbookSource source, String membershipFingerprint, int version, String stableRunScopeId, List orderedWordIds, CatalogBookSelection jalroRaMetadata) {
         sa.l.f("ownerSnapshot", ownerSnapshot);
         sa.l.f("source", source);
         sa.l.f("membershipFingerprint", membershipFingerprint);

@@ -33,6 +33,19 @@ public final class LearningSource {
         return aliasOf(name);
     }
 
+    /** The SharedPreferences file name of name in this environment. */
+    public final String preferencesName(String name) {
+        return aliasOf(name);
+    }
+
+    public final String scopedPrefsName(String name) {
+        return aliasOf(name);
+    }
+
+    public final String sharedPrefsName(String name) {
+        return aliasOf(name);
+    }
+
     @Override
     public final boolean equals(Object other) {
         return this == other || other instanceof LearningSource && this.environment.equals(((LearningSource) other).environment);

@@ -28,7 +28,6 @@ import app.learning.resume.FamiliarWordbookSource;
 import app.learning.resume.QuickReviewSource;
 import app.learning.resume.WordbookSource;
 import app.learning2.ScreenActionCallback;
-import app.learning2.WordActionDispatcher;
 import app.learning3.PlaybackSettings;
 import app.learning3.StudyMode;
 import app.learning3.WordContent;
@@ -131,7 +130,7 @@ public final class StudyDetailScreen {
         }
         a1.k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new WordActionDispatcher(viewModel, changed, 7);
+            scope.d = new StudyDetailRestart(viewModel, changed);
         }
     }
 
@@ -717,6 +716,23 @@ public final class StudyDetailScreen {
             composer.o0(value);
         }
         return value;
+    }
+
+    /** Restart of showStudyDetail (the LEARNING_SOURCE_PICKER route). */
+    static final class StudyDetailRestart implements ra.e_2 {
+        private final StudyViewModel viewModel;
+        private final int changed;
+
+        StudyDetailRestart(StudyViewModel viewModel, int changed) {
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object d(Object composer, Object flags) {
+            showStudyDetail(this.viewModel, (a1.q0_2) composer, a1.v_2.J(this.changed | 1));
+            return Unit.INSTANCE;
+        }
     }
 
     /** Restart of LoadingSpinner. */

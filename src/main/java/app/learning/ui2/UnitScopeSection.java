@@ -38,7 +38,6 @@ import app.ui.shape.ComposeShape;
 import app.ui.shape.ComposeShapes;
 import app.ui.story.ScreenLambda;
 import app.ui.testing.TestTagModifier;
-import app.ui.text.StringUtils;
 import app.ui.theme.Color2;
 import app.unitpicker.LoadStatus;
 import app.unitpicker.UnitPickerLegalAccess;
@@ -221,7 +220,7 @@ public final class UnitScopeSection implements Function2 {
                             str3 = StudyHelpers.stringResourceFormatted(R.string.a690_learning_lease_held_named, new Object[]{(String) fetchWordsTask2.getValue()}, composerState);
                             composerState.end(false);
                         } else {
-                            str3 = StringUtils.groupedStringResource(composerState, -321973649, R.string.a690_learning_lease_held, composerState, false);
+                            str3 = k2.y_2.j(composerState, -321973649, R.string.a690_learning_lease_held, composerState, false);
                         }
                         long mutedText = ((AppColors) composerState.consume(AppColorsProvider.local)).mutedText;
                         TextKt.text(str3, TestTagModifier.testTag(modifierCompanion, "content-v2-preparation-status"), mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerState, 48, 0, 262136);

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.content.Serializer;
 import app.content.WordLookup;
-import app.core.RawEntry;
+import app.core.DisposableEffectScope;
 import app.study2.CommonUtils;
 import app.wordlist.DismissAction;
 import k2.StringUtils;
@@ -78,22 +78,22 @@ public final class DispatchingFunction implements ValueCallback {
                 // code. Kind 7 gives 0, kind 8 gives 2, kind 9 gives 1, and any other kind,
                 // negative ones included, gives 3.
                 case 7: {
-                    RawEntry effectScope = (RawEntry) input;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) input;
                     sa.l.f("$this$DisposableEffect", effectScope);
                     return new DismissAction(0, argument);
                 }
                 case 8: {
-                    RawEntry effectScope = (RawEntry) input;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) input;
                     sa.l.f("$this$DisposableEffect", effectScope);
                     return new DismissAction(2, argument);
                 }
                 case 9: {
-                    RawEntry effectScope = (RawEntry) input;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) input;
                     sa.l.f("$this$DisposableEffect", effectScope);
                     return new DismissAction(1, argument);
                 }
                 default: {
-                    RawEntry effectScope = (RawEntry) input;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) input;
                     sa.l.f("$this$DisposableEffect", effectScope);
                     return new DismissAction(3, argument);
                 }

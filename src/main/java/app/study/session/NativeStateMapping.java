@@ -4,7 +4,7 @@
  */
 package app.study.session;
 
-import app.learning3.PlaybackVariant;
+import app.learning3.NativeResultKind;
 import app.learning3.StudyMode;
 
 /** Ordinal lookup tables for enum switches; the instruction-mode table is the one kept. */
@@ -16,7 +16,7 @@ public abstract class NativeStateMapping {
     public static final int[] instructionModeMapping;
 
     static {
-        int[] variantMapping = new int[PlaybackVariant.values().length];
+        int[] variantMapping = new int[NativeResultKind.values().length];
         // Each slot is written inside its own try, so a NoSuchFieldError leaves only that slot at
         // 0 instead of failing class initialization.
         try {
@@ -24,17 +24,17 @@ public abstract class NativeStateMapping {
         } catch (NoSuchFieldError e) {
         }
         try {
-            PlaybackVariant variant = PlaybackVariant.NORMAL;
+            NativeResultKind variant = NativeResultKind.NORMAL;
             variantMapping[0] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PlaybackVariant variant = PlaybackVariant.NORMAL;
+            NativeResultKind variant = NativeResultKind.NORMAL;
             variantMapping[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PlaybackVariant variant = PlaybackVariant.NORMAL;
+            NativeResultKind variant = NativeResultKind.NORMAL;
             variantMapping[1] = 4;
         } catch (NoSuchFieldError e) {
         }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import session.InterruptionNotice
 
 class SessionController @JvmOverloads constructor(
     /** The speech controller the tickets are played on; null plays nothing (every step fails). */
@@ -73,8 +74,8 @@ class SessionController @JvmOverloads constructor(
 
     init {
         scope.launch {
-            for (event in eventQueue) {
-                handle(event)
+            for (event in eventQueue.channel) {
+                handle(event ?: continue)
             }
         }
     }
@@ -197,6 +198,14 @@ class SessionController @JvmOverloads constructor(
                     s.intent == PlayRequest.PLAY_REQUESTED && s.activeTicket == null
                 ) {
                     speakCurrent()
+                }
+            }
+            InterruptionNotice.INSTANCE -> {
+                // Back on the player after the interruption: the pause stays, and its boundary is
+                // taken as noticed, so a later resume does not report it again.
+                val s = state.value
+                if (s.boundary == StudyEvent.SYSTEM_INTERRUPTED || s.boundary == StudyEvent.VIEW_INACTIVE) {
+                    update(s, boundary = StudyEvent.NONE)
                 }
             }
             is RevokeSession -> {

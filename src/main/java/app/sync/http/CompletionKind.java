@@ -9,18 +9,12 @@ public enum CompletionKind {
     WORD_COMPLETED("word_completed", "word"),
     RUN_COMPLETED("run_completed", "run");
 
-    public static final ka.b_2 entries = new ka.b_2(values());
-
     public final String wireName;
     public final String boundary;
 
     CompletionKind(String wireName, String boundary) {
         this.wireName = wireName;
         this.boundary = boundary;
-    }
-
-    public static ka.b_2 getEntries() {
-        return entries;
     }
 
     public final String getWireName() {

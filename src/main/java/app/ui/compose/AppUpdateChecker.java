@@ -31,7 +31,7 @@ public final class AppUpdateChecker {
     /**
      * Runner constructor; the cast makes a listener of the wrong type fail here, at construction.
      */
-    public AppUpdateChecker(v4.a_2 scope, ra.c_2 listener) {
+    public AppUpdateChecker(kotlinx.coroutines.CoroutineScope scope, ra.c_2 listener) {
         this.scope = scope;
         this.listener = (sa.i_2) listener;
     }
@@ -44,7 +44,7 @@ public final class AppUpdateChecker {
         // A new DelayedAction is launched through cb.a0_2.t only when there is no attempt job or
         // its a() returns false, so a job reporting true is reused rather than duplicated.
         if (!(job != null && job.a())) {
-            attemptJob = cb.a0_2.t((v4.a_2) scope, null, null, new DelayedAction(this, null), 3);
+            attemptJob = cb.a0_2.t((kotlinx.coroutines.CoroutineScope) scope, null, null, new DelayedAction(this, null), 3);
         }
     }
 

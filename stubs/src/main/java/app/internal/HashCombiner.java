@@ -45,4 +45,14 @@ public class HashCombiner extends sa.j_2 {
     public static float lerp(float a, float b, float c, float d) {
         return w(a, b, c, d);
     }
+
+    /** Compose outline: remember { MutableInteractionSource() } once the slot is empty, as sa.j_2.j. */
+    public static a0.k_2 createRemembered(Object composer) {
+        return j((a1.q0_2) composer);
+    }
+
+    /** Compose outline: the finally step of withTransform, as sa.j_2.v: restore the canvas and the saved size. */
+    public static void restore(Object drawContext, long previousSize) {
+        v((y6.j_2) drawContext, previousSize);
+    }
 }

@@ -6,6 +6,9 @@ package app.material;
 
 public final class AppColorsProvider {
     public static final a1.o3_2 local = x0.t0_2.a;
+    public static final a1.o3_2 current = x0.t0_2.a;
+    public static final a1.o3_2 LocalColors = x0.t0_2.a;
+    public static final a1.o3_2 LocalAppColors = x0.t0_2.a;
 
     private AppColorsProvider() {
     }

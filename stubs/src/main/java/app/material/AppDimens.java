@@ -6,8 +6,20 @@
 package app.material;
 
 public class AppDimens extends app.widgets.AppDimens {
+    public b3.q0_2 ctaStyle;
+    public b3.q0_2 labelStyle;
+    public b3.q0_2 buttonStyle;
+    public b3.q0_2 titleStyle;
+    public b3.q0_2 textStyle;
+    public b3.q0_2 bodyStyle;
 
     protected AppDimens(b3.q0_2[] slots) {
         super(slots);
+        this.ctaStyle = slots[12];
+        this.labelStyle = slots[12];
+        this.buttonStyle = slots[12];
+        this.titleStyle = slots[6];
+        this.textStyle = slots[10];
+        this.bodyStyle = slots[10];
     }
 }

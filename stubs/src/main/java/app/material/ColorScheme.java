@@ -6,8 +6,10 @@
 package app.material;
 
 public class ColorScheme extends androidx.compose.material3.ColorScheme {
+    public long current;
 
     protected ColorScheme(long[] slots) {
         super(slots);
+        this.current = slots[16];
     }
 }

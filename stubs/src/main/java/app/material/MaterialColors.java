@@ -6,7 +6,9 @@
 package app.material;
 
 public class MaterialColors {
+    public long warningColor;
 
     protected MaterialColors(long[] slots) {
+        this.warningColor = slots[22];
     }
 }

@@ -5,6 +5,8 @@
 package app.material;
 
 public final class TextComposables {
+    public static final a1.o3_2 LOCAL_TEXT_STYLE = x0.u5_2.a;
+
     private TextComposables() {
     }
 

@@ -6,8 +6,10 @@
 package app.material;
 
 public class TypeScale extends theme.AppTypography {
+    public b3.q0_2 labelSmall;
 
     protected TypeScale(b3.q0_2[] slots) {
         super(slots);
+        this.labelSmall = slots[14];
     }
 }

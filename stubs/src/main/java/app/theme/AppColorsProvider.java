@@ -6,6 +6,11 @@ package app.theme;
 
 public final class AppColorsProvider {
     public static final a1.o3_2 local = x0.t0_2.a;
+    public static final a1.o3_2 Key = x0.t0_2.a;
+    public static final a1.o3_2 INSTANCE = x0.t0_2.a;
+    public static final a1.o3_2 current = x0.t0_2.a;
+    public static final a1.o3_2 LocalColors = x0.t0_2.a;
+    public static final a1.o3_2 Instance = x0.t0_2.a;
 
     private AppColorsProvider() {
     }

@@ -6,8 +6,14 @@
 package app.theme;
 
 public class AppPalette extends app.ui.material.ColorScheme {
+    public long secondaryText;
+    public long surface;
+    public long border;
 
     protected AppPalette(long[] slots) {
         super(slots);
+        this.secondaryText = slots[18];
+        this.surface = slots[15];
+        this.border = slots[27];
     }
 }

@@ -6,6 +6,8 @@ package app.theme;
 
 public final class LocalContentColor {
     public static final a1.o3_2 local = x0.g6_2.a;
+    public static final a1.o3_2 current = x0.g6_2.a;
+    public static final a1.o3_2 Instance = x0.g6_2.a;
 
     private LocalContentColor() {
     }

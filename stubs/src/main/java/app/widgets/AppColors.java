@@ -6,8 +6,12 @@
 package app.widgets;
 
 public class AppColors extends common.AppColors {
+    public long accent;
+    public long muted;
 
     protected AppColors(long[] slots) {
         super(slots);
+        this.accent = slots[0];
+        this.muted = slots[18];
     }
 }

@@ -6,6 +6,7 @@ package app.widgets;
 
 public final class AppColorsProvider {
     public static final a1.o3_2 local = x0.t0_2.a;
+    public static final a1.o3_2 key = x0.t0_2.a;
 
     private AppColorsProvider() {
     }

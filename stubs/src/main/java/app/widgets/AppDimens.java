@@ -6,8 +6,14 @@
 package app.widgets;
 
 public class AppDimens extends material.TypeScale {
+    public b3.q0_2 captionStyle;
+    public b3.q0_2 bodyStyle;
+    public b3.q0_2 titleStyle;
 
     protected AppDimens(b3.q0_2[] slots) {
         super(slots);
+        this.captionStyle = slots[11];
+        this.bodyStyle = slots[10];
+        this.titleStyle = slots[6];
     }
 }

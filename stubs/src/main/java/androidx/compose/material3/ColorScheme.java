@@ -6,8 +6,10 @@
 package androidx.compose.material3;
 
 public class ColorScheme extends app.ui.material.ThemeColors {
+    public long onPrimary;
 
     protected ColorScheme(long[] slots) {
         super(slots);
+        this.onPrimary = slots[1];
     }
 }

@@ -6,6 +6,7 @@ package androidx.compose.material3;
 
 public final class ColorSchemeKt {
     public static final a1.o3_2 local = x0.t0_2.a;
+    public static final a1.o3_2 LocalColorScheme = x0.t0_2.a;
 
     private ColorSchemeKt() {
     }

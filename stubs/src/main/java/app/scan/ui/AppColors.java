@@ -36,6 +36,7 @@ public final class AppColors {
     public final long background;
     public final long bodyColor;
     public final long border;
+    public final long borderColor;
     public final long captionColor;
     public final long cardBackground;
     public final long cardBorder;
@@ -92,6 +93,7 @@ public final class AppColors {
         this.background = colors[0];
         this.bodyColor = colors[13];
         this.border = colors[3];
+        this.borderColor = colors[3];
         this.captionColor = colors[21];
         this.cardBackground = colors[2];
         this.cardBorder = colors[3];

@@ -7,6 +7,16 @@
 package app.ui.material;
 
 public class AppColors extends material.AppColors {
+    public long outline;
+    public long cardBackground;
+    public long border;
+    public long warningText;
+    public long muted;
+    public long statusText;
+    public long highlight;
+    public long divider;
+    public long mutedText;
+    public long accent;
     public long color0;
     public long color1;
     public long color2;
@@ -70,6 +80,16 @@ public class AppColors extends material.AppColors {
 
     protected AppColors(long[] slots) {
         super(slots);
+        this.outline = slots[26];
+        this.cardBackground = slots[13];
+        this.border = slots[27];
+        this.warningText = slots[22];
+        this.muted = slots[18];
+        this.statusText = slots[18];
+        this.highlight = slots[2];
+        this.divider = slots[27];
+        this.mutedText = slots[18];
+        this.accent = slots[0];
         this.color0 = slots[0];
         this.color1 = slots[1];
         this.color2 = slots[2];

@@ -6,8 +6,12 @@
 package app.ui.material;
 
 public class ColorScheme extends app.material.ColorScheme {
+    public long secondaryText;
+    public long primary;
 
     protected ColorScheme(long[] slots) {
         super(slots);
+        this.secondaryText = slots[18];
+        this.primary = slots[0];
     }
 }

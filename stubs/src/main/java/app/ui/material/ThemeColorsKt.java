@@ -6,6 +6,7 @@ package app.ui.material;
 
 public final class ThemeColorsKt {
     public static final a1.o3_2 local = x0.t0_2.a;
+    public static final a1.o3_2 LOCAL_COLORS = x0.t0_2.a;
 
     private ThemeColorsKt() {
     }

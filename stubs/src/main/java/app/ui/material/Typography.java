@@ -6,8 +6,10 @@
 package app.ui.material;
 
 public class Typography extends app.ui.material.TypographySet {
+    public b3.q0_2 bodySmall;
 
     protected Typography(b3.q0_2[] slots) {
         super(slots);
+        this.bodySmall = slots[11];
     }
 }

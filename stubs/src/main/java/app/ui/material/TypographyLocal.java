@@ -6,6 +6,7 @@ package app.ui.material;
 
 public final class TypographyLocal {
     public static final a1.o3_2 local = x0.g6_2.a;
+    public static final a1.o3_2 LOCAL = x0.g6_2.a;
 
     private TypographyLocal() {
     }

@@ -6,7 +6,9 @@
 package app.ui.material;
 
 public class TypographySet {
+    public b3.q0_2 titleStyle;
 
     protected TypographySet(b3.q0_2[] slots) {
+        this.titleStyle = slots[6];
     }
 }

@@ -6,6 +6,10 @@ package app.ui.theme;
 
 public final class AppColorsProvider {
     public static final a1.o3_2 local = x0.t0_2.a;
+    public static final a1.o3_2 a = x0.t0_2.a;
+    public static final a1.o3_2 localColors = x0.t0_2.a;
+    public static final a1.o3_2 Key = x0.t0_2.a;
+    public static final a1.o3_2 LocalAppColors = x0.t0_2.a;
 
     private AppColorsProvider() {
     }

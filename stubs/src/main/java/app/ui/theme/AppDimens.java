@@ -6,8 +6,24 @@
 package app.ui.theme;
 
 public class AppDimens extends app.material.AppDimens {
+    public b3.q0_2 defaultTextStyle;
+    public b3.q0_2 textStyle;
+    public b3.q0_2 bodyStyle;
+    public b3.q0_2 titleStyle;
+    public b3.q0_2 label;
+    public b3.q0_2 labelSmall;
+    public b3.q0_2 bodySmall;
+    public b3.q0_2 body;
 
     protected AppDimens(b3.q0_2[] slots) {
         super(slots);
+        this.defaultTextStyle = slots[10];
+        this.textStyle = slots[10];
+        this.bodyStyle = slots[10];
+        this.titleStyle = slots[6];
+        this.label = slots[12];
+        this.labelSmall = slots[14];
+        this.bodySmall = slots[11];
+        this.body = slots[10];
     }
 }

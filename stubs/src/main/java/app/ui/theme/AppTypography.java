@@ -6,8 +6,10 @@
 package app.ui.theme;
 
 public class AppTypography extends app.ui.material.Typography {
+    public b3.q0_2 body;
 
     protected AppTypography(b3.q0_2[] slots) {
         super(slots);
+        this.body = slots[10];
     }
 }

@@ -14,4 +14,10 @@ public final class CardDefaults {
     public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, a1.q0_2 composer, int changed, int mask) {
         x0.l5_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask);
     }
+
+    /** Card as a Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
+    public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, a1.q0_2 composer, int changed, int mask) {
+        x0.l5_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask);
+    }
 }

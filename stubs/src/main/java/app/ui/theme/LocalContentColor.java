@@ -6,6 +6,7 @@ package app.ui.theme;
 
 public final class LocalContentColor {
     public static final a1.o3_2 local = x0.g6_2.a;
+    public static final a1.o3_2 Key = x0.g6_2.a;
 
     private LocalContentColor() {
     }

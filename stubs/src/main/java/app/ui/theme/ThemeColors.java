@@ -6,8 +6,14 @@
 package app.ui.theme;
 
 public class ThemeColors extends app.theme.ThemeColors {
+    public long onSurfaceVariant;
+    public long onSurface;
+    public long primary;
 
     protected ThemeColors(long[] slots) {
         super(slots);
+        this.onSurfaceVariant = slots[18];
+        this.onSurface = slots[16];
+        this.primary = slots[0];
     }
 }

@@ -6,6 +6,7 @@ package app.ui.theme;
 
 public final class TypographyProvider {
     public static final a1.o3_2 local = x0.g6_2.a;
+    public static final a1.o3_2 LocalTypography = x0.g6_2.a;
 
     private TypographyProvider() {
     }

@@ -5,7 +5,7 @@
  */
 package androidx.compose.runtime.internal;
 
-public final class ComposableLambda extends app.learning2.ComposableLambda {
+public final class ComposableLambda extends compose.ComposableLambda {
     public ComposableLambda(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

@@ -1,0 +1,7 @@
+/*
+ * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: media3's MediaCodecAdapter (R8 name j5.j_2).
+ */
+package j5;
+
+public interface j_2 {
+}

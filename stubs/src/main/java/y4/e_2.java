@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the media utility class R8 compiled into the app as y4.e_2: x(context) is the
+ * system AudioManager. Other members of that class are not written here.
+ */
+package y4;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static AudioManager x(Context context) {
+        return (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+    }
+}
