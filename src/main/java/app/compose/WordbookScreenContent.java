@@ -435,12 +435,12 @@ public final class WordbookScreenContent implements ra.e_2 {
                 q0_2 composer = (q0_2) first;
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    // Two colours from AccountScreensKt, gradientStart and then gradientEnd, are
+                    // Two colours from AccountScreensKt, BLUE_LIGHT and then BLUE, are
                     // wrapped and listed in that order for x1.f0_2.
                     x1.t_2[] colorArray = new x1.t_2[2];
-                    long startColor = AccountScreensKt.gradientStart;
+                    long startColor = AccountScreensKt.BLUE_LIGHT;
                     colorArray[0] = new x1.t_2(startColor);
-                    long endColor = AccountScreensKt.gradientEnd;
+                    long endColor = AccountScreensKt.BLUE;
                     colorArray[1] = new x1.t_2(endColor);
                     List colors = q8.b_2.J(colorArray);
                     // Offsets packed as two floats: (0, 0) and (0, infinity).

@@ -1,13 +1,12 @@
 /*
  * Click actions that capture three collaborators, picked by kind. Kind 17 is the review center's
- * command button: a tap sound and a haptic tick, then the command sheet opens. Kind 24 confirms
- * the wordbook name dialog: the keyboard focus is cleared and the typed name is confirmed.
+ * command button: it opens the command sheet (the tap sound and the haptic tick it captures are
+ * the platform's click feedback). Kind 24 confirms the wordbook name dialog: the keyboard focus is
+ * cleared and the typed name goes to the dialog's onConfirm.
  */
 package app.core;
 
-import app.compose.WordbookNameDialogState;
-import app.review.ReviewHaptics;
-import app.review.ReviewSoundPlayer;
+import app.compose.WordbookNameDialogCallbacks;
 import app.ui.focus.FocusManager;
 
 public final class CapturingAction implements ra.a_2 {
@@ -26,12 +25,10 @@ public final class CapturingAction implements ra.a_2 {
     @Override
     public final Object invoke() {
         if (this.kind == 17) {
-            ((ReviewSoundPlayer) this.first).playTap();
-            ((ReviewHaptics) this.second).tick();
             ((MutableState) this.third).setValue(Boolean.TRUE);
         } else {
             ((FocusManager) this.second).clearFocus();
-            ((WordbookNameDialogState) this.first).confirm((String) ((MutableState) this.third).getValue());
+            ((WordbookNameDialogCallbacks) this.first).onConfirm.invoke(((MutableState) this.third).getValue());
         }
         return kotlin.Unit.INSTANCE;
     }

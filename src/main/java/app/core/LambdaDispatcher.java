@@ -348,7 +348,7 @@ public final class LambdaDispatcher implements Function2 {
                 ChannelSender trySend = null;
                 synchronized (object.b) {
 
-                    ScatterSet tracked = object.snapshot;
+                    r.h0_2 tracked = object.snapshot;
                     // With no tracked set, the single pendingValue decides: the subscription fires
                     // when ListUtils.containsAny finds it among the changed objects.
                     if (tracked == null) {
@@ -356,8 +356,8 @@ public final class LambdaDispatcher implements Function2 {
                             trySend = object.subscription;
                         }
                     } else {
-                        Object[] keys3 = tracked.slots;
-                        long[] metadata3 = tracked.control;
+                        Object[] keys3 = tracked.b;
+                        long[] metadata3 = tracked.a;
                         int last3 = (int) metadata3.length - 2;
                         if (last3 >= 0) {
                             int s4 = 0;

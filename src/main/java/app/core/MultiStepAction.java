@@ -130,36 +130,36 @@ public final class MultiStepAction implements ra.c_2 {
                 int i5 = this.index;
                 sa.l.f("it", (PlanKey) value);
                 boolean membershipMode = wordLookup.membershipMode;
-                List membership = wordLookup.membership;
+                List membership = wordLookup.instances;
                 ArrayList units;
                 // Membership mode groups either the headwords (for ROOT_FREQUENCY, with the flag
                 // true) or bodyWordIds (flag false).
                 if (membershipMode && sortOrder == SortOrder.ROOT_FREQUENCY) {
-                    units = WordGrouper.buildUnits(membership, (List) wordLookup.headwordDelegate.getValue(), i5, true);
+                    units = WordGrouper.buildUnits(membership, (List) wordLookup.headwordIndex$delegate.getValue(), i5, true);
                 } else if (membershipMode) {
-                    units = WordGrouper.buildUnits(membership, (List) wordLookup.bodyWordIds, i5, false);
+                    units = WordGrouper.buildUnits(membership, (List) wordLookup.families, i5, false);
                 } else {
                     List list = da.w_2.a;
                     // For ROOT, the families come from the frequency policy. If there is none,
                     // they come from sortOrderSource. If that returns null, da.w_2.a is kept.
                     if (sortOrder == SortOrder.ROOT) {
-                        Policy policy = (Policy) wordLookup.frequencyDelegate.getValue();
+                        Policy policy = (Policy) wordLookup.frequencyPolicy$delegate.getValue();
                         if (policy != null) {
                             list = policy.families;
                         } else {
-                            List list2 = (List) wordLookup.sortOrderSource.invoke();
+                            List list2 = (List) wordLookup.sortOrder.invoke();
                             if (list2 != null) {
                                 list = list2;
                             }
                         }
                         units = WordGrouper.buildUnits(membership, list, i5, true);
                     } else {
-                        List list3 = (List) wordLookup.membershipDelegate.getValue();
+                        List list3 = (List) wordLookup.membership$delegate.getValue();
                         sa.l.f("profileWords", list3);
                         // The remaining case splits the collected profile words using the clamped
                         // page size. Units are numbered from 1 here.
                         int iClampPageSize = PageSizes.clampPageSize(i5);
-                        ArrayList chunks = da.o_2.a0(WordGrouper.collectWords(list3), iClampPageSize);
+                        ArrayList chunks = da.o_2.a0(WordGrouper.distinctByNormalized(list3), iClampPageSize);
                         ArrayList arrayList2 = new ArrayList(da.p_2.T(chunks, 10));
                         int i6 = 0;
                         for (Object obj2 : chunks) {

@@ -87,7 +87,6 @@ import audio.AudioStage;
 import audio.PitchShifter;
 import base.Callback;
 import base.LazyHolder;
-import base.LazyMode;
 import cache.ListenerMap;
 import cache.ScatterDefaults;
 import cache.SizedCache;
@@ -165,7 +164,7 @@ import app.support.SupportUtils;
 import runtime.NullChecks;
 import session.SessionKey;
 import sorting.BookSortComparator;
-import source.ResourceSource;
+import saveable.ResourceSource;
 import streams.NoParserException;
 import streams.ParserOutput;
 import strings.StringUtils;
@@ -372,12 +371,12 @@ public class VariantHolder implements ResourceSource, AnkiBridge {
 
     /**
      * Kind 8 keeps the view, a ViewPropertyAccessor for it, and in secondary a value built by
-     * ComposeSupport.createStrategy from a SwitchLambda bound to this holder.
+     * ComposeSupport.createLazy from a SwitchLambda bound to this holder.
      */
     public VariantHolder(View view) {
         this.kind = 8;
         this.primary = view;
-        this.secondary = ComposeSupport.createStrategy(LazyMode.NONE, new SwitchLambda(1, this));
+        this.secondary = ComposeSupport.createLazy(ca.e_2.NONE, new SwitchLambda(1, this));
         this.tertiary = new ViewPropertyAccessor(view);
     }
 
@@ -726,7 +725,7 @@ public class VariantHolder implements ResourceSource, AnkiBridge {
                         int statusCode = e.statusCode;
                         if (statusCode == 401) {
                             ScreenActionHandler screenActionHandler = (ScreenActionHandler) this.tertiary;
-                            screenActionHandler.onUnauthorized(statusCode, e.body);
+                            screenActionHandler.invoke(statusCode, e.body);
                         }
                         throw e;
                     }

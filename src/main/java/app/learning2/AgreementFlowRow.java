@@ -29,7 +29,7 @@ import app.study2.StudyUtils;
 import app.text2.TextStyle2;
 import app.ui.compose.ToggleStateAction;
 import app.ui.mapping.BoxKt;
-import app.ui.mapping.FlowRowScope;
+
 import font.FontWeight;
 import modifier.ModifierCompanion;
 import material.AppColors;
@@ -57,7 +57,7 @@ public final class AgreementFlowRow implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowRowScope flowRowScope = (FlowRowScope) obj;
+        c0.s0_2 flowRowScope = (c0.s0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$FlowRow", flowRowScope);

@@ -5,12 +5,10 @@
 package app.learning2;
 
 import app.core.ComposeState;
-import app.dictionary.ui.ComposeSupport;
 import app.speech.WrappedAction;
 import draw.DrawContext;
 import functions.ValueCallback;
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
 import material.ButtonColors;
 
 // Cached draw block: prepares the glow overlay lazily and draws it behind the content.
@@ -35,7 +33,7 @@ public final class CachedDrawModifier implements ValueCallback {
         DrawContext scope = (DrawContext) o;
         // NONE mode uses no locking, so the lazy value must be read from one thread; the action
         // runs only when the overlay first reads it.
-        Lazy action = ComposeSupport.lazy(LazyThreadSafetyMode.NONE, new WrappedAction(14, colors, scope));
+        Lazy action = (Lazy) q8.d_2.s(ca.e_2.NONE, new WrappedAction(14, colors, scope));
         // Scales 1.6 by screen density, for example 3.2 pixels at density 2.
         float swatchWidth = scope.getDensity() * (float) 1.6;
         return scope.onDrawBehind(

@@ -44,8 +44,8 @@ import app.strings.StringUtils;
 import app.text.TextUtils2;
 import app.text2.TextStyle2;
 import app.ui.mapping.ButtonScope;
-import app.ui.mapping.ColumnScope;
-import app.ui.mapping.FlowRowScope;
+import c0.ColumnScopeAliases;
+
 
 public final class CatalogBadgeLambda implements Function3 {
     /**
@@ -83,7 +83,7 @@ public final class CatalogBadgeLambda implements Function3 {
         switch (mode) {
             case 0:
                 DerivedWord derivedWord = (DerivedWord) source;
-                ColumnScope columnScope = (ColumnScope) first;
+                ColumnScopeAliases columnScope = (ColumnScopeAliases) first;
                 Composer composer = (Composer) second;
                 int changed = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter("$this$PlaybackHighlightedRow", columnScope);
@@ -116,7 +116,7 @@ public final class CatalogBadgeLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 CatalogBook catalogBook = (CatalogBook) source;
-                FlowRowScope flowRowScope = (FlowRowScope) first;
+                c0.s0_2 flowRowScope = (c0.s0_2) first;
                 Composer badgeComposer = (Composer) second;
                 int badgeChanged = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter("$this$FlowRow", flowRowScope);
@@ -127,26 +127,26 @@ public final class CatalogBadgeLambda implements Function3 {
                     if (catalogBook.isPolysemy()) {
                         badgeComposer.startReplaceGroup(1025620148);
                         String polysemyLabel = StudyHelpers.stringResource(R.string.catalog_polysemy_badge, badgeComposer);
-                        long textColor = ColorUtils.fromArgb(4290920716L);
-                        long backgroundColor = ColorUtils.fromArgb(4294962645L);
-                        long borderColor = ColorUtils.fromArgb(4294677052L);
+                        long textColor = ColorUtils.getColorLong(4290920716L);
+                        long backgroundColor = ColorUtils.getColorLong(4294962645L);
+                        long borderColor = ColorUtils.getColorLong(4294677052L);
                         // Only the polysemy badge passes a border colour. The others pass null for
                         // it.
-                        CatalogScreensKt.labelText(polysemyLabel, textColor, backgroundColor, new Color2(borderColor), badgeComposer, 3504, 0);
+                        CatalogScreensKt.chip(polysemyLabel, textColor, backgroundColor, new Color2(borderColor), badgeComposer, 3504, 0);
                     } else {
                         badgeComposer.startReplaceGroup(997475465);
                     }
                     badgeComposer.endGroup(false);
                     if (catalogBook.isConfusable()) {
                         badgeComposer.startReplaceGroup(1025882966);
-                        CatalogScreensKt.labelText(StudyHelpers.stringResource(R.string.group_study_home_learn_confusable_title, badgeComposer), ColorUtils.fromArgb(4282595530L), ColorUtils.fromArgb(4292929535L), null, badgeComposer, 432, 8);
+                        CatalogScreensKt.chip(StudyHelpers.stringResource(R.string.group_study_home_learn_confusable_title, badgeComposer), ColorUtils.getColorLong(4282595530L), ColorUtils.getColorLong(4292929535L), null, badgeComposer, 432, 8);
                     } else {
                         badgeComposer.startReplaceGroup(997475465);
                     }
                     badgeComposer.endGroup(false);
                     if (catalogBook.isSynonym()) {
                         badgeComposer.startReplaceGroup(1026140793);
-                        CatalogScreensKt.labelText(StudyHelpers.stringResource(R.string.group_study_home_learn_synonym_title, badgeComposer), ColorUtils.fromArgb(4279203438L), ColorUtils.fromArgb(4291623921L), null, badgeComposer, 432, 8);
+                        CatalogScreensKt.chip(StudyHelpers.stringResource(R.string.group_study_home_learn_synonym_title, badgeComposer), ColorUtils.getColorLong(4279203438L), ColorUtils.getColorLong(4291623921L), null, badgeComposer, 432, 8);
                     } else {
                         badgeComposer.startReplaceGroup(997475465);
                     }
@@ -155,7 +155,7 @@ public final class CatalogBadgeLambda implements Function3 {
                     // shown.
                     if (playing) {
                         badgeComposer.startReplaceGroup(1026390436);
-                        CatalogScreensKt.labelText(StudyHelpers.stringResource(R.string.catalog_recommended_badge, badgeComposer), ColorUtils.fromArgb(4292441862L), ColorUtils.fromArgb(4294898631L), null, badgeComposer, 432, 8);
+                        CatalogScreensKt.chip(StudyHelpers.stringResource(R.string.catalog_recommended_badge, badgeComposer), ColorUtils.getColorLong(4292441862L), ColorUtils.getColorLong(4294898631L), null, badgeComposer, 432, 8);
                     } else {
                         badgeComposer.startReplaceGroup(997475465);
                     }
@@ -204,7 +204,7 @@ public final class CatalogBadgeLambda implements Function3 {
                 return drawnModifier;
             default:
                 RealExamFrequency realExamFrequency = (RealExamFrequency) source;
-                FlowRowScope frequencyScope = (FlowRowScope) first;
+                c0.s0_2 frequencyScope = (c0.s0_2) first;
                 Composer frequencyComposer = (Composer) second;
                 int frequencyChanged = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter("$this$FlowRow", frequencyScope);

@@ -52,7 +52,7 @@ public final class CommitLearningOrder extends FunctionReference implements Func
         // The list is presized from the step count when the steps are a collection, else from 10.
         ArrayList currentIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(steps, 10));
         for (LearningStep step : (Iterable<LearningStep>) steps) {
-            currentIds.add(step.getKey());
+            currentIds.add(step.key());
         }
         boolean unchanged = currentIds.equals(reordered);
         MutableState selectedLabel = this.selectedLabel;

@@ -65,7 +65,7 @@ public final class DeferredAction implements ra.e_2 {
                 // Each branch passes its own fixed constant to a1.v_2.J rather than a value kept
                 // from the constructor.
                 int updateChangedFlags = a1.v_2.J(385);
-                GroupedListComposables.choiceChip(label, this.flag, detail, appColors, action, composer, updateChangedFlags);
+                GroupedListComposables.choiceChip(label, this.flag, detail, appColors, action, (app.core.Composer) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 PlaybackSettings playbackSettings = (PlaybackSettings) this.color;

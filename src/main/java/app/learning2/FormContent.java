@@ -58,7 +58,7 @@ public final class FormContent implements Function2 {
         int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
         // Arguments go in the same order the constructor took them, with the composer and updated
         // flags last.
-        GroupedListComposables.showScanSettings(this.enabled, this.checked, this.onToggle, this.onClick, this.secondaryVisible, this.onSecondaryClick, this.tertiaryVisible, this.onTertiaryClick, (modifiers.Modifier2) this.modifier, this.expanded, this.content, composer, updatedChanged);
+        GroupedListComposables.showScanSettings(this.enabled, this.checked, this.onToggle, this.onClick, this.secondaryVisible, this.onSecondaryClick, this.tertiaryVisible, this.onTertiaryClick, (modifiers.Modifier2) this.modifier, this.expanded, this.content, (app.core.UiComposer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

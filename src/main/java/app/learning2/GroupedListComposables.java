@@ -11,7 +11,6 @@
 package app.learning2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.callback.Function2;
 import app.callback.Function3;
 import app.callbacks.SelectionForwarder;
 import app.compose.LazyLambda;
@@ -34,21 +33,15 @@ import app.core.RestartScope;
 import app.core.ScopeUpdateScope;
 import app.core.TrackingScope;
 import app.core.UiComposer;
-import app.core2.Preconditions;
+import app.checks.Preconditions;
 import app.dictionary.ui.AppStrings;
-import app.dictionary.ui.ArrayHelpers;
 import app.dictionary.ui.CardUtils;
-import app.dictionary.ui.CollectionHelpers;
-import app.dictionary.ui.ComposeSupport;
-import app.dictionary.ui.IndexUtils;
 import app.dictionary.ui.ListUtils;
-import app.dictionary.ui.Painters;
 import app.dictionary.ui.ResourceStrings;
 import app.dictionary.ui.StudyHelpers;
 import app.function.Function0;
 import app.function.TriCallback;
 import app.graphics.Color2;
-import app.graphics.ShapeSpec;
 import app.guide.GuideRouteKey;
 import app.input.ComposeModifierUtils;
 import app.layout.DropdownModifier;
@@ -57,7 +50,6 @@ import app.learning.completion.CompletionSet;
 import app.learning.source.CollectionUtils2;
 import app.learning.source.CountedItems;
 import app.learning.source.EmptyList;
-import app.learning.source.EnumEntriesIterator;
 import app.learning3.CatalogBook;
 import app.learning3.ColorConfig;
 import app.learning3.GrammarFocusSettings;
@@ -71,7 +63,6 @@ import app.learning3.NarrationMode;
 import app.learning3.NativeResultKind;
 import app.learning3.PlaySettingsMode;
 import app.learning3.PlaybackSettings;
-import app.learning3.PlaylistId;
 import app.learning3.ItemId;
 import app.learning3.ScanPresetSlot;
 import app.learning3.StudyMode;
@@ -100,11 +91,11 @@ import app.scan.ui.SectionKind;
 import app.scan.ui.SemanticsSetter;
 import app.sections.SectionBody;
 import app.segment.LineAnnotator;
+import app.settings.LearningStyle;
 import app.semantics.ClickableModifier;
 import app.service.BackgroundModifier;
 
 import app.snapshot.DispatchFunction;
-import app.snapshot.SnapshotStateMap;
 import app.speech.WrappedAction;
 import app.stats.CallbackAdapter;
 import app.study.LoadAssetCoroutine;
@@ -167,20 +158,16 @@ import app.ui.font.FontWeight;
 import app.ui.font.FontWeights;
 import app.ui.layout.ColumnLayout;
 import app.ui.layout.LayoutHelpers;
-import app.ui.layout.RowMeasurePolicy;
-import app.ui.layout.VerticalArrangement;
 import app.ui.mapping.Arrangement;
-import app.ui.mapping.ArrangementFactory;
 import app.ui.mapping.Arrangements;
 import app.ui.mapping.BoxKt;
 import app.ui.mapping.BoxLayout;
-import app.ui.mapping.BoxPolicies;
+import layout.BoxPolicies;
 import app.ui.mapping.ColumnMeasurePolicy;
 import app.ui.mapping.ColumnPolicies;
-import app.ui.mapping.ColumnPolicy;
 import app.ui.mapping.ContentPadding;
 import app.ui.mapping.PaddingValues;
-import app.ui.mapping.Paddings;
+import layout.Paddings;
 import app.ui.mapping.RowLayout;
 import app.ui.mapping.RowLayoutHelper;
 import app.ui.mapping.RowPolicies;
@@ -193,7 +180,7 @@ import app.ui.modifier.HorizontalAlignment;
 import app.ui.modifier.Modifier;
 import app.ui.modifier.VerticalAlignment;
 import app.ui.modifier.VerticalAlignment2;
-import app.ui.node.ComposeUiNode;
+import app.util3.ComposeNodeCompanion;
 import app.ui.runtime.ComposableContent;
 import app.ui.runtime.ComposableLambda;
 import app.ui.runtime.ComposableLambdas;
@@ -224,32 +211,27 @@ import checks.Checks;
 import collections.Iterables;
 import collections.ListOps;
 import colors.BasicShapes;
-import colors.Palette;
+import app.ui.graphics.Colors;
 import draw.Clips;
 import font.TextWeight;
 import foundation.Decorations;
 import functions.Callback;
 import functions.ValueCallback;
-import groups.GroupHelpers;
+import app.outline.ComposerOutlines;
 import lambdas.ComposableLambdaFactory;
 import locals.DefaultValueFactory;
-import material.Icons;
+import material.IconComposables;
 import material.Texts;
 import measure.MeasureRule;
-import model.DisplayMode;
+import app.segment.DisplayMode;
 import modifiers.Alignments;
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierFactory;
-import nodes.NodeFactory;
-import painting.IconPainter;
 import platform.TestTags;
 import presets.PresetDefaults;
 import semantics.Semantics;
-import settings.RevealOptionAction;
-import shapes.RoundedShape;
 import shapes.Shapes;
-import text.TextSpanStyle;
 import textutil.TextChecks;
 import units.Units;
 
@@ -399,7 +381,7 @@ public abstract class GroupedListComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ModifierFactory.materialize(composer, actualModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            q2.f_2 nodeFactory = ComposeNodeKeys.constructor;
             // A node is created on the first pass and reused afterwards. The measure policy,
             // locals, key hash, init block and modifier are then applied to it in that order, and
             // endGroup(true) closes it.
@@ -414,25 +396,25 @@ public abstract class GroupedListComposables {
             ComposerUtils.set(composer, keyHash, ComposeNodeKeys.setKeyHash);
             ComposerUtils.update(composer, ComposeNodeKeys.initBlock);
             ComposerUtils.set(composer, materialized, ComposeNodeKeys.setModifier);
-            IconPainter speakerIcon = Painters.drawable(R.drawable.ic_speaker_wave, composer);
+            resources.PainterResource speakerIcon = resources.PainterResource.painterResource(R.drawable.ic_speaker_wave, composer);
             long iconTint = appColors.accent;
             // The null content description leaves the icon without a spoken label of its own; its
             // size is 16 units and its tint is the accent colour.
-            Icons.icon(speakerIcon, null, SizeModifiers.size(modifierCompanion, 16), iconTint, composer, 440, 0);
+            IconComposables.icon(speakerIcon, null, SizeModifiers.size(modifierCompanion, 16), iconTint, composer, 440, 0);
             TextBuilder textBuilder = new TextBuilder();
             long labelSize = Units.sp(15);
-            TextWeight labelWeight = TextWeight.semiBold;
+            f3.k_2 labelWeight = TextWeight.semiBold;
             long labelColor = appColors.textPrimary;
             // pushStyle and pop must stay paired, so that only label gets the 15sp semibold
             // primary style and the space after it does not.
-            textBuilder.pushStyle(new TextSpanStyle(labelColor, labelSize, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
+            textBuilder.pushStyle(new b3.h0_2(labelColor, labelSize, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
             textBuilder.append(label);
             textBuilder.pop();
             if (detail != null && !TextChecks.isBlank(detail)) {
                 textBuilder.append(" ");
                 long detailSize = Units.sp(12);
                 long detailColor = appColors.textSecondary;
-                textBuilder.pushStyle(new TextSpanStyle(detailColor, detailSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
+                textBuilder.pushStyle(new b3.h0_2(detailColor, detailSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
                 // The detail is wrapped between the two escaped characters and gets 12sp secondary
                 // text of its own.
                 textBuilder.append("\uff08");
@@ -472,11 +454,11 @@ public abstract class GroupedListComposables {
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // A full-width column with 6 units between the title and the switch, aligned to the
             // start edge.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6), Alignments.start, composer, 6);
+            c0.LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ModifierFactory.materialize(composer, fullWidth);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            q2.f_2 nodeFactory = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -528,9 +510,9 @@ public abstract class GroupedListComposables {
         // slots, so 1154 means all three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
             Iterable readModes = ReadMode.ENTRIES;
-            ReadMode readMode = settings.readMode;
+            ReadMode readMode = settings.behavior;
             // This snapshot decides both the help text and whether the reveal-delay row is shown.
-            boolean autoRevealAnswer = settings.autoRevealAnswer;
+            boolean autoRevealAnswer = settings.autoRevealEnabled;
             // Sequential reading is shown as automatic recall here.
             if (readMode == ReadMode.SEQUENTIAL) {
                 readMode = ReadMode.AUTOMATIC_RECALL;
@@ -538,11 +520,11 @@ public abstract class GroupedListComposables {
             AppColors appColors = StudyHelpers.appColors(composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8), Alignments.start, composer, 6);
+            c0.LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ModifierFactory.materialize(composer, fullWidth);
-            NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            q2.f_2 nodeFactory = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -634,7 +616,7 @@ public abstract class GroupedListComposables {
                 composer.startReplaceGroup(321636518);
                 StudyHelpers.divider(null, composer, 0, 1);
                 // Automatic recall edits recallRepeats, and every other mode edits repeats.
-                int repeats = readMode == ReadMode.AUTOMATIC_RECALL ? settings.recallRepeats : settings.repeats;
+                int repeats = readMode == ReadMode.AUTOMATIC_RECALL ? settings.autoRepeatCount : settings.repeatCount;
                 String repeatsLabel = ResourceStrings.string(R.string.word_repeats, composer);
                 // The cached callback also captures readMode, so a change of mode must rebuild it;
                 // otherwise it would write to the wrong repeat field.
@@ -656,7 +638,7 @@ public abstract class GroupedListComposables {
                 composer.startReplaceGroup(322368490);
                 StudyHelpers.divider(null, composer, 0, 1);
                 String pauseLabel = ResourceStrings.string(R.string.scan_check_auto_recall_pause, composer);
-                double recallPause = settings.recallPause;
+                double recallPause = settings.autoRecallSeconds;
                 int callbackBits = dirty & 0x1c00;
                 int settingsBits = dirty & 0xe;
                 // Each cached callback below repeats the same two checks, on settings and on
@@ -672,7 +654,7 @@ public abstract class GroupedListComposables {
                 // The pause row is editable only while the mode is not locked, and the toggle next
                 // to it shows settings.autoRevealAnswer.
                 boolean pauseEditable = !modeLocked;
-                boolean revealAnswer = settings.autoRevealAnswer;
+                boolean revealAnswer = settings.autoRevealEnabled;
                 int toggleInvalid = (callbackBits == 2048 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
                 Object onRevealToggle = composer.rememberedValue();
                 if (toggleInvalid != 0 || onRevealToggle == emptySlot) {
@@ -688,7 +670,7 @@ public abstract class GroupedListComposables {
                     composer.startReplaceGroup(322947663);
                     StudyHelpers.divider(null, composer, 0, 1);
                     String stayLabel = ResourceStrings.string(R.string.scan_check_auto_answer_stay, composer);
-                    double answerStay = settings.answerStay;
+                    double answerStay = settings.autoAnswerSeconds;
                     int stayInvalid = (settingsBits == 4 ? 1 : 0) | (callbackBits == 2048 ? 1 : 0);
                     Object onStayChange = composer.rememberedValue();
                     if (stayInvalid != 0 || onStayChange == emptySlot) {
@@ -717,12 +699,12 @@ public abstract class GroupedListComposables {
                 StudyHelpers.divider(null, composer, 0, 1);
                 // The chips sit in a horizontally scrolling row with 6 units between them. Its
                 // scroll state is remembered, so the position survives recomposition.
-                Modifier2 scrollRow = Decorations.horizontalScroll(modifierCompanion, Decorations.rememberScrollState(composer), false, false);
+                Modifier2 scrollRow = Decorations.horizontalScroll(modifierCompanion, Decorations.rememberScrollState(composer), false, 14);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6), Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 Modifier2 rowModifier = ModifierFactory.materialize(composer, scrollRow);
-                NodeFactory rowFactory = ComposeNodeKeys.constructor;
+                q2.f_2 rowFactory = ComposeNodeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -753,7 +735,7 @@ public abstract class GroupedListComposables {
                     String optionTag = seconds == null ? "scan-check-reveal-manual" : "scan-check-reveal-" + seconds;
                     String optionLabel;
                     if (seconds == null) {
-                        optionLabel = GroupHelpers.stringInReplaceGroup(composer, 1639076649, R.string.scan_check_manual, composer, false);
+                        optionLabel = helpers.StringUtils.stringResourceWithKey(composer, 1639076649, R.string.scan_check_manual, composer, false);
                     } else {
                         composer.startReplaceGroup(1639078963);
                         // The seconds text is formatted inside its own replace group, and the
@@ -762,7 +744,7 @@ public abstract class GroupedListComposables {
                         composer.endGroup(false);
                     }
                     Modifier2 chipHeight = SizeModifiers.height(modifierCompanion, 30);
-                    RoundedShape pillShape = Shapes.pill;
+                    x1.r0_2 pillShape = Shapes.pill;
                     Modifier2 clipped = Clips.clip(chipHeight, pillShape);
                     long fillColor;
                     // A selected chip gets accent fill and an accent border; an unselected one
@@ -800,12 +782,12 @@ public abstract class GroupedListComposables {
                     }
                     // The clickable area includes the whole clipped and bordered pill, with 11
                     // units of horizontal padding around the centred text.
-                    Modifier2 chipModifier = Paddings.padding(Decorations.clickable(withSemantics, false, null, null, (ra.a_2) onOptionClick, 15), 11, 0.0F, 2);
+                    Modifier2 chipModifier = Paddings.paddingWithDefaults(Decorations.clickable(withSemantics, false, null, null, (ra.a_2) onOptionClick, 15), 11, 0.0F, 2);
                     MeasureRule boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
                     Modifier2 boxModifier = ModifierFactory.materialize(composer, chipModifier);
-                    NodeFactory boxFactory = ComposeNodeKeys.constructor;
+                    q2.f_2 boxFactory = ComposeNodeKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(boxFactory);
@@ -818,19 +800,19 @@ public abstract class GroupedListComposables {
                     ComposerUtils.update(composer, ComposeNodeKeys.initBlock);
                     ComposerUtils.set(composer, boxModifier, ComposeNodeKeys.setModifier);
                     // Selected chips use white text for contrast against the accent fill.
-                    Texts.text(optionLabel, null, selected ? Palette.white : appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Texts.text(optionLabel, null, selected ? Colors.white : appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             StudyHelpers.textStyle(Units.spFraction(12.5), TextWeight.medium, 0L, true, 4), composer, 0, 0, 131066);
                     composer.endGroup(true);
                 }
                 // Must close, in order, the option-loop group, the scrolling row node and the
                 // reveal branch group.
-                GroupHelpers.endGroups(composer, false, true, false);
+                ComposerOutlines.endGroups(composer, false, true, false);
             }
             // Every mode except view-only ends with the familiar-repeat setting.
             if (readMode != ReadMode.VIEW_ONLY) {
                 composer.startReplaceGroup(324955316);
                 StudyHelpers.divider(null, composer, 0, 1);
-                int familiarRepeats = settings.familiarRepeats;
+                int familiarRepeats = settings.familiarRepeatCount;
                 int familiarInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object onFamiliarChange = composer.rememberedValue();
                 if (familiarInvalid != 0 || onFamiliarChange == emptySlot) {
@@ -938,7 +920,7 @@ public abstract class GroupedListComposables {
             // Grouping applies only while expanded and while the grouping state is on. When
             // collapsed, the groupedSteps value is built ungrouped and is only used in the
             // expanded branch.
-            CompletionSet groupedSteps = StepPlanner.groupSteps(steps,
+            builder.CompletionSet groupedSteps = StepPlanner.groupSteps(steps,
                     expanded && (Boolean) groupByCategory.getValue(), detailedBridge);
 
             // All labels are resolved up front, so both the collapsed and expanded branches hand
@@ -956,7 +938,7 @@ public abstract class GroupedListComposables {
             String textStructureFull = StudyHelpers.stringResource(R.string.scan_order_structure_full, composer);
 
             // The collapsed list shows the ungrouped steps, limited to six unless "show all" is on.
-            CompletionSet rawSteps = StepPlanner.groupSteps(steps, false, detailedBridge);
+            builder.CompletionSet rawSteps = StepPlanner.groupSteps(steps, false, detailedBridge);
             // Example: with 9 raw steps and show-all off, 6 rows are displayed; with show-all on,
             // all 9 are.
             List displaySteps = ((Boolean) showAll.getValue()).booleanValue() ? rawSteps : app.learning.source.ListUtils.take(rawSteps, 6);
@@ -964,16 +946,16 @@ public abstract class GroupedListComposables {
             AppColors appColors = CardUtils.resolveColors(composer);
             app.ui.modifier.ModifierCompanion modifierCompanion = app.ui.modifier.ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            VerticalArrangement top = Arrangement.TOP;
+            c0.i_2 top = Arrangement.TOP;
             HorizontalAlignment start = Alignment.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            CountedItems rawCount = rawSteps;
+            List rawCount = rawSteps;
             // The key hash, composition context and materialized modifier are captured before the
             // node starts. The updates below then write them into the new or reused node.
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();
             Modifier materialized = ComposedModifier.materialize(composer, fillWidth);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeNodeCompanion.COMPANION.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // Outer full-width column. It stays open until the final end(true), so everything
             // after it, including the infinite tail, is its child.
@@ -1041,7 +1023,7 @@ public abstract class GroupedListComposables {
             // Header row at least 32 units tall, with its children centered vertically.
             Modifier headerModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 32, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+            c0.LayoutMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
             int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.compositionContext();
             Modifier materialized3 = ComposedModifier.materialize(composer, headerModifier);
@@ -1060,7 +1042,7 @@ public abstract class GroupedListComposables {
             // before the title.
             BoxLayout.box(BackgroundModifier.background(
                     SizeModifiers.size(LayoutHelpers.padding(modifierCompanion, 0.0F, 0.0F, mediumSpacing, 0.0F, 11), mediumSpacing),
-                    ColorUtils.color(4293212469L), ComposeShapes.CIRCLE), composer, 0);
+                    ColorUtils.color((int) 4293212469L), ComposeShapes.CIRCLE), composer, 0);
             String textLearningOrderTitle = StudyHelpers.stringResource(R.string.learning_order_title, composer);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1069,7 +1051,7 @@ public abstract class GroupedListComposables {
             // collapse label to the end.
             WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long titleSize = TextUnits.sp(15);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            f3.k_2 semiBold = FontWeights.SEMI_BOLD;
             app.ui.widgets.Texts.text(textLearningOrderTitle, titleWeight, appColors.primaryText, titleSize, semiBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
             // The trailing label switches between the collapse and edit strings, with an up or
@@ -1122,7 +1104,7 @@ public abstract class GroupedListComposables {
                         | composer.changed(textMissingMemory) | composer.changed(textMissingStep);
                 Object rememberedMissing = composer.rememberedValue();
                 if (missingChanged || rememberedMissing == empty) {
-                    rememberedMissing = new SettingsStyleCase(content, textMissingStructure, textMissingMemory,
+                    rememberedMissing = new UnavailableDetailFunction(content, textMissingStructure, textMissingMemory,
                             textMissingStep, semanticSegments, settings);
                     composer.updateRememberedValue(rememberedMissing);
                 }
@@ -1136,8 +1118,8 @@ public abstract class GroupedListComposables {
                 // The button is hidden only when nothing is truncated and show-all is either off
                 // or unneeded. Example: 9 raw steps show the button in both states, to expand from
                 // 6 and to collapse from 9. With 4 raw steps it never appears.
-                if (rawCount.getSize() <= displaySteps.size()
-                        && (!(Boolean) showAll.getValue() || rawCount.getSize() <= 6)) {
+                if (rawCount.size() <= displaySteps.size()
+                        && (!(Boolean) showAll.getValue() || rawCount.size() <= 6)) {
                     // The empty branch still opens and closes a group, so both branches keep the
                     // same group structure.
                     composer.startReplaceGroup(2064445436);
@@ -1170,7 +1152,7 @@ public abstract class GroupedListComposables {
                 CardUtils.ThinDivider(null, composer, 0, 1);
                 Modifier buttonRowModifier = LayoutHelpers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, smallPadding, 1);
-                RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(mediumSpacing),
+                c0.LayoutMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(mediumSpacing),
                         centerVertically, composer, 54);
                 int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContext4 = composer.compositionContext();
@@ -1302,7 +1284,7 @@ public abstract class GroupedListComposables {
                         TestTagModifier.testTag(LayoutHelpers.paddingSymmetric(
                                         SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 1),
                                 "scan-order-infinite-tail"),
-                        appColors.secondaryText, TextUnits.sp(12.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        appColors.secondaryText, TextUnits.sp(12.5F), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 24624, 0, 262120);
             } else {
                 composer.startReplaceGroup(2064445436);
@@ -1427,7 +1409,7 @@ public abstract class GroupedListComposables {
         // The list comparison is ordered, so only a group of exactly STRUCTURE then MEMORY gets
         // the specific titles. A group of MEMORY then STRUCTURE falls through to the general
         // notice.
-        if (groupKinds.equals(ArrayHelpers.listOf(new EntryGroup[]{EntryGroup.STRUCTURE, EntryGroup.MEMORY}))) {
+        if (groupKinds.equals(kotlin.collections.CollectionsKt.listOf(new EntryGroup[]{EntryGroup.STRUCTURE, EntryGroup.MEMORY}))) {
             Collection missingKinds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(missing, 10));
             for (Object step : missing) {
                 missingKinds.add(((LearningStep) step).kind);
@@ -1436,10 +1418,10 @@ public abstract class GroupedListComposables {
             // gives {MEMORY} and the memory title. Both missing gives a two-element set that
             // matches neither check.
             Set kinds = app.learning.source.ListUtils.toSet(missingKinds);
-            if (kinds.equals(CollectionHelpers.setOf(EntryGroup.STRUCTURE))) {
+            if (kinds.equals(app.collections.SetUtils.setOf(EntryGroup.STRUCTURE))) {
                 return structureTitle;
             }
-            if (kinds.equals(CollectionHelpers.setOf(EntryGroup.MEMORY))) {
+            if (kinds.equals(app.collections.SetUtils.setOf(EntryGroup.MEMORY))) {
                 return memoryTitle;
             }
         }
@@ -1463,7 +1445,7 @@ public abstract class GroupedListComposables {
      */
 
     // Scan settings panel: memory explanation, help toggle, narration mode selector and the parsed structure segments.
-    public static final void ScanSettingsPanel(PlaybackSettings settings, WordContent word, List actualPlan, boolean compactLayout, Function2 onSettingsChanged, Composer $composer, int changedBits) {
+    public static final void ScanSettingsPanel(PlaybackSettings settings, WordContent word, List actualPlan, boolean compactLayout, ra.e_2 onSettingsChanged, Composer $composer, int changedBits) {
         Intrinsics.checkNotNullParameter("settings", settings);
         Intrinsics.checkNotNullParameter("actualPlan", actualPlan);
         Intrinsics.checkNotNullParameter("onChange", onSettingsChanged);
@@ -1516,7 +1498,7 @@ public abstract class GroupedListComposables {
             // compactLayout picks padding 0 and 2 instead of 14 and 8 for the two padding
             // arguments.
             Modifier outerModifier = BoxKt.padded(SizeModifiers.fillFraction(modifierCompanion, 1.0f), compactLayout ? (float) 0 : 14, compactLayout ? (float) 2 : 8);
-            ColumnMeasurePolicy columnMeasurePolicy = app.ui.mapping.ColumnLayout.layout(ArrangementFactory.spacedBy(7), Alignment.verticalCenter, $composer, 6);
+            c0.LayoutMeasurePolicy columnMeasurePolicy = app.ui.mapping.ColumnLayout.layout(Arrangements.spacedBy(7), Alignment.verticalCenter, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionContext currentCompositionLocals = $composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = app.ui.modifier.ModifierFactory.materializeModifier($composer, outerModifier);
@@ -1546,7 +1528,7 @@ public abstract class GroupedListComposables {
             float spacing = 8;
             // The row holds the explanation label, which takes all leftover width through its
             // weight, and the help toggle at its natural size.
-            app.ui.mapping.RowMeasurePolicy rowMeasurePolicy = RowLayoutHelper.layout(ArrangementFactory.spacedBy(spacing), verticalTop, $composer, 54);
+            c0.LayoutMeasurePolicy rowMeasurePolicy = RowLayoutHelper.layout(Arrangements.spacedBy(spacing), verticalTop, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             CompositionContext currentCompositionLocals2 = $composer.currentCompositionLocalMap();
             Modifier modifierMaterialize2 = app.ui.modifier.ModifierFactory.materializeModifier($composer, modifierFillFraction);
@@ -1752,7 +1734,7 @@ public abstract class GroupedListComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             AppColors colors = CardUtils.resolveColors($composer);
             Modifier modifierSized = BoxKt.sized(SizeModifiers.fillFraction(app.ui.modifier.ModifierCompanion.INSTANCE, 1.0f), 0.0f, 1, 1);
-            ColumnMeasurePolicy columnMeasurePolicy = app.ui.mapping.ColumnLayout.layout(ArrangementFactory.spacedBy(5), Alignment.verticalCenter, $composer, 6);
+            c0.LayoutMeasurePolicy columnMeasurePolicy = app.ui.mapping.ColumnLayout.layout(Arrangements.spacedBy(5), Alignment.verticalCenter, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionContext currentCompositionLocals = $composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier = app.ui.modifier.ModifierFactory.materializeModifier($composer, modifierSized);
@@ -2338,14 +2320,14 @@ public abstract class GroupedListComposables {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                } while (((LearningStep) iterator.next()).kind != BridgeRoot.STRUCTURE);
+                } while (((LearningStep) iterator.next()).kind != EntryGroup.STRUCTURE);
                 // Reached only after a STRUCTURE step was found; the second pass scans the whole
                 // list again from the start for MEMORY.
                 List stepsAgain = group.getChunks();
                 if (!stepsAgain.isEmpty()) {
                     Iterator memoryIterator = stepsAgain.iterator();
                     while (memoryIterator.hasNext()) {
-                        if (((LearningStep) memoryIterator.next()).kind == BridgeRoot.MEMORY) {
+                        if (((LearningStep) memoryIterator.next()).kind == EntryGroup.MEMORY) {
                             return combinedLabel;
                         }
                     }
@@ -2368,7 +2350,7 @@ public abstract class GroupedListComposables {
             long extraMillis, String text) {
         SpeechItem item = new SpeechItem(meaning ? SpeechKind.MEANING : SpeechKind.WORD, text, meaning ? "zh-CN" : "en-US",
                 0, 0, null, null, null, null, null, null, 2016);
-        ab.k_2 estimator = ReadingTimeEstimator.shared;
+        ab.k_2 estimator = ReadingTimeEstimator.wordPattern;
         // Holds the same item `repeats` times; zero repeats gives an empty list, so the result is
         // then whatever the estimator gives for no items plus extraMillis. A negative count makes
         // the ArrayList constructor throw IllegalArgumentException.
@@ -2376,7 +2358,7 @@ public abstract class GroupedListComposables {
         for (int index = 0; index < repeats; index++) {
             items.add(item);
         }
-        return ReadingTimeEstimator.estimateTotalMillis(items, settings, StudyMode.SCAN) + extraMillis;
+        return ReadingTimeEstimator.totalTime(items, settings, StudyMode.SCAN) + extraMillis;
     }
 
     // Gives a leading prefix its own style, set apart from the rest of the text
@@ -2564,7 +2546,7 @@ public abstract class GroupedListComposables {
      * Shows list in a lazy column; bit 2 of defaults means content was not supplied, and then
      * UserProfile.emptyContent is used in its place.
      */
-    public static final void ListWithContent(List list, app.function.Function3 content, Composer composer, int changed, int defaults) {
+    public static final void ListWithContent(List list, ra.f_2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1089795755);
         // Each argument gets a three-bit slot in which 4 means changed and 2 means unchanged; list
         // takes bits 1-3 and content bits 4-6, so content's slot reads 32 or 16.
@@ -2575,7 +2557,7 @@ public abstract class GroupedListComposables {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        app.function.Function3 rowContent;
+        ra.f_2 rowContent;
         // The second argument is false only when bit 1 of every slot is set and bit 0 is clear,
         // which means all arguments were unchanged; otherwise the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2699,11 +2681,11 @@ public abstract class GroupedListComposables {
             boolean keysChanged = composer.changed(keys);
             Object positionsState = composer.rememberedValue();
             if (keysChanged || positionsState == empty) {
-                positionsState = new SnapshotStateMap();
+                positionsState = new o1.t_2();
                 composer.updateRememberedValue(positionsState);
             }
-            SnapshotStateMap positions = (SnapshotStateMap) positionsState;
-            CompositionLocalKey localDensity = app.platform.CompositionLocals.LOCAL_DENSITY;
+            o1.t_2 positions = (o1.t_2) positionsState;
+            CompositionLocalKey localDensity = (CompositionLocalKey) app.platform.CompositionLocals.LOCAL_DENSITY;
             // Both lengths are scaled by the current density, so at density 2.0 they become 104 px
             // and 2 px. They feed each row's target-index calculation.
             float rowHeightPx = ((app.unit.Density) composer.consume(localDensity)).toPx(52);
@@ -2714,7 +2696,7 @@ public abstract class GroupedListComposables {
                 // The counter becomes negative only after wrapping past Integer.MAX_VALUE, and
                 // this check turns that case into an error.
                 if (index < 0) {
-                    IndexUtils.throwIndexOverflow();
+                    app.dictionary.ui.ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 Group group = (Group) item;
@@ -2771,7 +2753,7 @@ public abstract class GroupedListComposables {
                 // The two branches use different replace-group keys, so adding or removing the
                 // divider keeps the slot table aligned, and the single end(false) closes whichever
                 // group was opened.
-                if (index < IndexUtils.lastIndex(groups)) {
+                if (index < app.dictionary.ui.ListUtils.lastIndex(groups)) {
                     composer.startReplaceGroup(-1404665017);
                     CardUtils.divider(null, composer, 0, 1);
                 } else {
@@ -2897,7 +2879,7 @@ public abstract class GroupedListComposables {
             long accent = colors.accent;
             // Clickable rows get 10-unit rounded corners, so the click ripple and background
             // follow the same outline.
-            ShapeSpec shape = clickable ? app.shape.ComposeShapes.roundedCorner(10) : app.graphics.ColorUtils.RECTANGLE;
+            x1.r0_2 shape = clickable ? app.shape.ComposeShapes.roundedCorner(10) : app.graphics.ColorUtils.RECTANGLE;
             app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;
             app.modifier.Modifier clickModifier;
             if (onClick != null) {
@@ -3018,8 +3000,8 @@ public abstract class GroupedListComposables {
             // bits 19-21 to the text call's first slot.
             TextComposables.text(title, null, dimmed ? colors.secondaryText : colors.primaryText, 0L, null, null, 0L,
                     null, null, 0L, clickable ? 2 : 1, false, 2, 0, null,
-                    clickable ? CardUtils.textStyle(app.units.TextUnits.sp(14.5), app.font.FontWeight.STRONG, 0L, false, 12)
-                    : TextStyle2.copy(textStyle, 0L, app.units.TextUnits.sp(14.5), null, null, null, null, 0L, 0, 0L, null,
+                    clickable ? CardUtils.textStyle(app.units.TextUnits.sp(14.5F), app.font.FontWeight.STRONG, 0L, false, 12)
+                    : TextStyle2.copy(textStyle, 0L, app.units.TextUnits.sp(14.5F), null, null, null, null, 0L, 0, 0L, null,
                             null, 0, 16777213),
                     composer, dirty >> 18 & 0xe, 24576, 110586);
             // A blank subtitle emits no text, and a separate replace-group key keeps the two cases
@@ -3145,9 +3127,9 @@ public abstract class GroupedListComposables {
             // The loop calls stringResource once per entry, so it runs in its own group to keep
             // its slot usage apart from the calls that follow.
             composer.startGroup(-1164164266);
-            final GuideRouteKey entries = EtymologyAnimationSize.ENTRIES;
+            final ka.b_2 entries = EtymologyAnimationSize.ENTRIES;
             final ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(entries, 10));
-            final EnumEntriesIterator iterator = new EnumEntriesIterator(entries);
+            final Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 final EtymologyAnimationSize animationSize = (EtymologyAnimationSize) iterator.next();
                 final String stringResource2 = StudyHelpers.stringResource(animationSize.labelRes, composer);
@@ -3407,7 +3389,7 @@ public abstract class GroupedListComposables {
             final ArrayList stepKeys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(steps, 10));
             final Iterator iterator = steps.iterator();
             while (iterator.hasNext()) {
-                stepKeys.add(((LearningStep) iterator.next()).getKey());
+                stepKeys.add(((LearningStep) iterator.next()).key());
             }
             final String wordId = wordContent != null ? wordContent.wordId : null;
             final boolean stepsChanged = composer.changedInstance(steps);
@@ -3750,7 +3732,7 @@ public abstract class GroupedListComposables {
                 $composer.e0(1246016614);
             }
             $composer.q(false);
-            a1.n3_2 reviewSession$delegate = a1.v_2.n(study.reviewFlow, $composer);
+            a1.n3_2 reviewSession$delegate = a1.v_2.n(study.unitCheckFlow, $composer);
             boolean reviewUnitCheck;
             // A unit check counts as a review check only when the purpose is UNIT_CHECK and the
             // current review session exists and started from REVIEW. A null session gives false.
@@ -3769,7 +3751,7 @@ public abstract class GroupedListComposables {
             if (revealChanged || rememberedReveal == empty) {
                 // The reveal flag starts true only for a unit-check purpose in SCAN mode. It is
                 // reset whenever the mode or the session id changes.
-                rememberedReveal = a1.v_2.z(stepCheckPurpose.isUnitCheck() && mode == StudyMode.SCAN);
+                rememberedReveal = a1.v_2.z((stepCheckPurpose == CheckPhase.UNIT_CHECK) && mode == StudyMode.SCAN);
                 $composer.o0(rememberedReveal);
             }
             a1.n1_2 localScanCheckRevealMeaning$delegate = (a1.n1_2) rememberedReveal;
@@ -3863,11 +3845,11 @@ public abstract class GroupedListComposables {
             if (sessionChanged || rememberedAudioMode == empty) {
                 // The audio mode is fixed per session id: UNIT_CHECK for a unit-check purpose,
                 // otherwise NORMAL.
-                rememberedAudioMode = a1.v_2.z(stepCheckPurpose.isUnitCheck() ? AudioMode.UNIT_CHECK : AudioMode.NORMAL);
+                rememberedAudioMode = a1.v_2.z((stepCheckPurpose == CheckPhase.UNIT_CHECK) ? LearningLayoutMode.UNIT_CHECK : LearningLayoutMode.NORMAL);
                 $composer.o0(rememberedAudioMode);
             }
             a1.n1_2 audioMode$delegate = (a1.n1_2) rememberedAudioMode;
-            AudioMode audioMode = (AudioMode) audioMode$delegate.getValue();
+            LearningLayoutMode audioMode = (LearningLayoutMode) audioMode$delegate.getValue();
             boolean crazyMode = ((PlaybackSettings) playbackSettings$delegate.getValue()).crazyModeEnabled;
             // The visibility is recomputed when playback activity, the review check, the audio
             // mode or the crazy flag changes. These are exactly the inputs the branches below
@@ -3882,7 +3864,7 @@ public abstract class GroupedListComposables {
                 } else {
                     showInfo = true;
                 }
-                int unitCheckAudio = (AudioMode) audioMode$delegate.getValue() == AudioMode.UNIT_CHECK ? 1 : 0;
+                int unitCheckAudio = (LearningLayoutMode) audioMode$delegate.getValue() == LearningLayoutMode.UNIT_CHECK ? 1 : 0;
                 boolean crazyEnabled = ((PlaybackSettings) playbackSettings$delegate.getValue()).crazyModeEnabled;
                 // The unit-check layout needs both the info condition and UNIT_CHECK audio.
                 // Otherwise the crazy flag picks CRAZY, and NORMAL covers the rest. Example:
@@ -4096,7 +4078,7 @@ public abstract class GroupedListComposables {
                 if (estimatesChanged || rememberedEstimates == empty) {
                     CumulativeDurations estimates;
                     if (unit != null) {
-                        ab.k_2 pattern = ReadingTimeEstimator.pattern;
+                        ab.k_2 pattern = ReadingTimeEstimator.wordPattern;
                         estimates = ReadingTimeEstimator.buildTimeEstimates(unit.words, effectiveSettings, familiarIds,
                                 mode);
                     } else {
@@ -4142,7 +4124,7 @@ public abstract class GroupedListComposables {
                 $composer.o0(rememberedSteps);
             }
             List steps = (List) rememberedSteps;
-            AppColors colors = ComposeSupport.resolveColors($composer);
+            AppColors colors = app.dictionary.ui.CardUtils.resolveColors($composer);
             Boolean isScan = mode == scanMode;
             // The scan flag goes into LocalIsCompact. Every state holder and derived value,
             // together with the view model and the saved defaults, is bundled into one
@@ -4177,7 +4159,7 @@ public abstract class GroupedListComposables {
      * being clamped to 1..55.
      */
     public static final void bumpSettingsCounter(a1.n1_2 settingsState, a1.n1_2 counters, int delta) {
-        PlaylistId preset = ((PlaybackSettings) settingsState.getValue()).scanPreset;
+        ItemId preset = ((PlaybackSettings) settingsState.getValue()).scanPreset;
         Map current = (Map) counters.getValue();
         Integer num = (Integer) ((Map) counters.getValue()).get(preset);
         // Example: counters {P: 2} with preset P become {P: 3}; a preset with no entry starts at 0
@@ -4409,9 +4391,9 @@ public abstract class GroupedListComposables {
         }
         a1.k2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            // The trailing 0 selects which variant of RefreshContinuation is built; it is passed
+            // The trailing 0 selects the showRateMultiplier variant of ReviewHeaderContent; it is passed
             // as given.
-            endRestartGroup.d = new RefreshContinuation(str, f, str2, valueCallback, i, 0);
+            endRestartGroup.d = new ReviewHeaderContent(str, f, str2, valueCallback, i, 0);
         }
     }
 

@@ -31,7 +31,7 @@ import app.text2.TextBuilder;
 import app.text2.TextStyle2;
 import app.ui.font.FontWeight;
 import app.ui.graphics.Color2;
-import app.ui.mapping.FlowRowScope;
+
 import app.ui.material.MatchHighlight;
 import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
@@ -71,7 +71,7 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        FlowRowScope scope = (FlowRowScope) receiver;
+        c0.s0_2 scope = (c0.s0_2) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");

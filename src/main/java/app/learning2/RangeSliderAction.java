@@ -6,7 +6,6 @@ package app.learning2;
 import app.callback.BiCallback;
 import app.core.LocalKey;
 import app.core.MutableComposeState;
-import app.math.MathUtils;
 import kotlin.Unit;
 
 public final class RangeSliderAction implements BiCallback {
@@ -27,7 +26,7 @@ public final class RangeSliderAction implements BiCallback {
         // Linear interpolation from $stringProvider as the start to $stringRes as the end. For
         // example, start 10.0, end 20 and fraction 0.3 give 10 * 0.3 + 10 = 13.0, stored as 13. A
         // fraction outside 0 to 1 lands outside the range.
-        long longValue = MathUtils.roundDoubleToLong(
+        long longValue = Math.round(
                 (this.$stringRes - this.$stringProvider) * floatValue + this.$stringProvider);
         LocalKey previewMode = ComponentsKt.LocalPreviewMode;
         this.$valueRange.setValue(longValue);

@@ -47,7 +47,7 @@ public final class ReviewHeaderContent implements ra.e_2 {
                 a1.q0_2 composer2 = (a1.q0_2) p0;
                 ((Integer) p1).getClass();
                 int updateChangedFlags2 = a1.v_2.J(this.flags | 1);
-                EtymologyComponents.EtymologyAnimation(drawable, this.alpha, (ra.a_2) this.subtitle, (app.ui.modifier.Modifier2) this.onAction, composer2, updateChangedFlags2);
+                EtymologyComponents.EtymologyAnimation(drawable, this.alpha, (ra.a_2) this.subtitle, (app.ui.modifier.Modifier2) this.onAction, (app.core.Composer) composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -70,7 +70,7 @@ public final class ReviewScreenContent implements ra.e_2 {
                 // Kind 0 sets bit 0 of the stored flags before a1.v_2.J. Kind 1 passes flags as an
                 // ordinary argument and gives J a bare 1.
                 int updateChangedFlags = a1.v_2.J(this.flags | 1);
-                GroupedListComposables.learningSequenceSection((PlaybackSettings) this.header, (WordContent) this.items, this.enabled, this.label, this.isLoading, this.onClick, (ra.e_2) this.content, this.onDismiss, (q1.q_2) this.viewModel, composer, updateChangedFlags);
+                GroupedListComposables.learningSequenceSection((PlaybackSettings) this.header, (WordContent) this.items, this.enabled, this.label, this.isLoading, this.onClick, (ra.e_2) this.content, this.onDismiss, (app.ui.modifier.Modifier2) this.viewModel, (app.core.Composer) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = a1.v_2.J(1);

@@ -76,7 +76,7 @@ public final class SaveScanSettingsAction implements ra.a_2 {
             // Save-only overrides every other flag: the options copy and the playback settings go
             // to applyReviewDraft.
             if (this.isSaveOnly) {
-                studyViewModel.applyReviewDraft(ScanQuickCheckSettings.copy$default((ScanQuickCheckSettings) this.optionsState.getValue(), null, this.direction, 0, 0, false, 0.0f, null, false, 0.0d, 0.0d, false, false, false, 0, 32765), (PlaybackSettings) this.settingsState.getValue());
+                studyViewModel.applyReviewDraft(ScanQuickCheckSettings.copy((ScanQuickCheckSettings) this.optionsState.getValue(), null, this.direction, 0, 0, false, 0.0f, null, false, 0.0d, 0.0d, false, false, false, 0, 32765), (PlaybackSettings) this.settingsState.getValue());
             } else if (studyMode != StudyMode.SCAN || !this.allowSwitch || !this.allowEdit) {
                 // With switching allowed (editing therefore not), an active session or a changed
                 // scanMode goes to applyScanDraft. An inactive session with the same scanMode
@@ -100,13 +100,13 @@ public final class SaveScanSettingsAction implements ra.a_2 {
                             studyViewModel.startScan((PlaybackSettings) this.settingsState.getValue());
                         }
                     } else {
-                        studyViewModel.startUnitCheck(ScanQuickCheckSettings.copy$default((ScanQuickCheckSettings) this.optionsState.getValue(), null, this.direction, 0, 0, false, 0.0f, null, false, 0.0d, 0.0d, false, false, false, 0, 32765), (PlaybackSettings) this.settingsState.getValue());
+                        studyViewModel.startUnitCheck(ScanQuickCheckSettings.copy((ScanQuickCheckSettings) this.optionsState.getValue(), null, this.direction, 0, 0, false, 0.0f, null, false, 0.0d, 0.0d, false, false, false, 0, 32765), (PlaybackSettings) this.settingsState.getValue());
                     }
                 } else {
                     studyViewModel.applyScanDraft((PlaybackSettings) this.settingsState.getValue());
                 }
             } else {
-                studyViewModel.applyScanResult(ScanQuickCheckSettings.copy$default((ScanQuickCheckSettings) this.optionsState.getValue(), null, this.direction, 0, 0, false, 0.0f, null, false, 0.0d, 0.0d, false, false, false, 0, 32765), (PlaybackSettings) this.settingsState.getValue());
+                studyViewModel.applyScanResult(ScanQuickCheckSettings.copy((ScanQuickCheckSettings) this.optionsState.getValue(), null, this.direction, 0, 0, false, 0.0f, null, false, 0.0d, 0.0d, false, false, false, 0, 32765), (PlaybackSettings) this.settingsState.getValue());
             }
         } catch (UnsupportedSchemaException exception) {
             mutableState.setValue(Boolean.TRUE);

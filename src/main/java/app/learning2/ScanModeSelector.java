@@ -34,7 +34,7 @@ import app.ui.compose.ContentLambda4;
 import app.ui.compose.ContentLambda6;
 import app.ui.compose.ScreenContentLambda3;
 import app.ui.compose.StateUpdater;
-import app.ui.mapping.ColumnScope;
+import c0.ColumnScopeAliases;
 import app.unitcheck.CardOptions;
 import app.dictionary.ui.CardUtils;
 import app.dictionary.ui.ListUtils;
@@ -76,7 +76,7 @@ public final class ScanModeSelector implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        ColumnScopeAliases columnScope = (ColumnScopeAliases) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$ScanModeSelector", columnScope);

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import tech.obtelor.vocatide.android.R;
 
 import app.learning3.PlaybackSettings;
-import model.PlaylistId;
+import app.learning3.ItemId;
 import app.learning3.WordContent;
 import presets.PresetCardKt;
 import app.ui.compose.FormFieldUpdater;
@@ -156,7 +156,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             boolean flagExpandedValue = (Boolean) flagExpanded.getValue();
             a1.n1_2 cacheHit = this.$cacheHit$delegate;
             Map cachedOrderOptions = (Map) cacheHit.getValue();
-            PlaylistId playlistId = ((PlaybackSettings) scanDraft.getValue()).activeScanPlaylistId;
+            ItemId playlistId = ((PlaybackSettings) scanDraft.getValue()).scanPreset;
             Boolean soundContent = ((PlaybackSettings) scanDraft.getValue()).scanSoundContent;
             // The lookup key pairs the active scan playlist with the sound flag. A missing entry
             // falls back to da.w_2.a before the isEmpty check, so hasOrderOptions is true only

@@ -115,9 +115,9 @@ public final class ScanSettingsContent2 implements ra.f_2 {
                     // The rate row appears for every read mode except VIEW_ONLY. It edits two
                     // holders at once: wordRate comes from the quick-check settings and speechRate
                     // from the playback settings.
-                    if (((ScanQuickCheckSettings) checkState.getValue()).readMode != ReadMode.VIEW_ONLY) {
+                    if (((ScanQuickCheckSettings) checkState.getValue()).behavior != ReadMode.VIEW_ONLY) {
                         composer.e0(-686558771);
-                        float wordRate = ((ScanQuickCheckSettings) checkState.getValue()).wordRate;
+                        float wordRate = ((ScanQuickCheckSettings) checkState.getValue()).speechRate;
                         float speechRate = ((PlaybackSettings) playbackState.getValue()).speechRate;
                         boolean checkChanged = composer.g(checkState);
                         Object checkUpdater = composer.S();
@@ -154,7 +154,7 @@ public final class ScanSettingsContent2 implements ra.f_2 {
                             directionUpdater = new SettingsUpdater((app.core.MutableState) directionState, 3);
                             composer.o0(directionUpdater);
                         }
-                        GroupedListComposables.showQuickCheckDirection(cardOptions, chinese, (ra.c_2) directionUpdater, composer, 0);
+                        GroupedListComposables.showQuickCheckDirection(cardOptions, chinese, (ra.c_2) directionUpdater, (app.core.UiComposer) composer, 0);
                         CardUtils.divider(null, composer, 0, 1);
                     } else {
                         composer.e0(-769695749);
@@ -169,12 +169,12 @@ public final class ScanSettingsContent2 implements ra.f_2 {
                         settingsUpdater = new SettingsUpdater((app.core.MutableState) checkState, 4);
                         composer.o0(settingsUpdater);
                     }
-                    GroupedListComposables.showScanCheckSettings(scanQuickCheckSettings, cardOptions, hideCheck, (ra.c_2) settingsUpdater, composer, 0);
+                    GroupedListComposables.showScanCheckSettings(scanQuickCheckSettings, cardOptions, hideCheck, (ra.c_2) settingsUpdater, (app.core.UiComposer) composer, 0);
                     // Shows the speak toggle for automatic recall with speakAnswer on, or for
                     // point reading in ENGLISH_TO_CHINESE. For example, POINT_READ with any other
                     // direction shows nothing here, while AUTOMATIC_RECALL with speakAnswer shows
                     // the toggle for either direction.
-                    if (((ScanQuickCheckSettings) checkState.getValue()).readMode == ReadMode.AUTOMATIC_RECALL && ((ScanQuickCheckSettings) checkState.getValue()).speakAnswer || ((ScanQuickCheckSettings) checkState.getValue()).readMode == ReadMode.POINT_READ && cardOptions == CardOptions.ENGLISH_TO_CHINESE) {
+                    if (((ScanQuickCheckSettings) checkState.getValue()).behavior == ReadMode.AUTOMATIC_RECALL && ((ScanQuickCheckSettings) checkState.getValue()).speakMeaningAfterReveal || ((ScanQuickCheckSettings) checkState.getValue()).behavior == ReadMode.POINT_READ && cardOptions == CardOptions.ENGLISH_TO_CHINESE) {
                         composer.e0(-684846765);
                         // Chooses both the label and the help text: true gives the speak-meaning
                         // strings, false the speak-English ones. Only the AUTOMATIC_RECALL case

@@ -18,8 +18,8 @@ import java.util.List;
 import kotlin.Unit;
 
 import app.sydafen.GroupContrastUiState;
-import learning.PlaybackScope;
-import learning.StudyMode;
+import app.sydafen.TextPosition;
+import app.sydafen.Style;
 import app.sydafen.StudySession;
 import app.study.AccessBlockReason;
 import app.study.ServiceActionRunner;
@@ -120,8 +120,8 @@ public final class ScreenActionCallback extends sa.i_2 implements ra.a_2 {
                     GroupContrastUiState value = (GroupContrastUiState) studySession.state.getValue();
                     // Nothing happens unless StudySession.isIdle accepts the current state value.
                     if (StudySession.isIdle(value)) {
-                        PlaybackScope activeScope = value.activePlaybackScope;
-                        PlaybackScope collocations = PlaybackScope.COLLOCATIONS;
+                        TextPosition activeScope = value.activePlaybackScope;
+                        TextPosition collocations = TextPosition.COLLOCATIONS;
                         // The first argument is true when the active playback scope is
                         // COLLOCATIONS or a collocation index is set. For example, a null scope
                         // with index 2 still gives true. A TaskCoroutine of kind 5 is launched
@@ -149,10 +149,10 @@ public final class ScreenActionCallback extends sa.i_2 implements ra.a_2 {
                         cards.addAll(list);
                         studySession.answers.clear();
                         GroupContrastUiState value = (GroupContrastUiState) state.getValue();
-                        StudyMode contrast = StudyMode.CONTRAST;
+                        Style contrast = Style.CONTRAST;
                         // Through the Kotlin copy$default convention, the two mask ints decide
                         // which fields keep the current value. The explicit values include
-                        // StudyMode.CONTRAST, da.y_2.a and da.w_2.a.
+                        // Style.CONTRAST, da.y_2.a and da.w_2.a.
                         state.j(null,
                                 GroupContrastUiState.copy$default(value, false, null, 0, 0, null, null, null, null,
                                         null, null, null, null, false, false, null, null, null, null, null, null, null,

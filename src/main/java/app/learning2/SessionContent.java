@@ -66,7 +66,7 @@ public final class SessionContent implements ra.e_2 {
 
         // The arguments keep the constructor's order, so onOpen, onQuickAdd and onDismiss reach
         // scanOrderSection exactly as captured, with no wrapping or remembering here.
-        GroupedListComposables.scanOrderSection(state, callbacks, words, showTitle, showDivider, onOpen, onQuickAdd, onDismiss, composer, changed);
+        GroupedListComposables.scanOrderSection(state, callbacks, words, showTitle, showDivider, onOpen, onQuickAdd, onDismiss, (app.core.Composer) composer, changed);
 
         return Unit.INSTANCE;
 

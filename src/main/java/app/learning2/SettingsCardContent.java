@@ -30,7 +30,7 @@ import app.scan.ui.SectionKind;
 import app.study2.StudyUtils;
 import app.ui.compose.SettingsSectionContent2;
 import app.ui.compose.StateUpdater;
-import app.ui.mapping.ColumnScope;
+import c0.ColumnScopeAliases;
 import tech.obtelor.vocatide.android.R;
 
 public final class SettingsCardContent implements Function3 {
@@ -77,7 +77,7 @@ public final class SettingsCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                ColumnScopeAliases columnScope = (ColumnScopeAliases) obj;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$IosSettingsCard", columnScope);

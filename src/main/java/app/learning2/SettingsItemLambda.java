@@ -39,13 +39,13 @@ public final class SettingsItemLambda implements ra.e_2 {
                 a1.q0_2 composer = (a1.q0_2) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                GroupedListComposables.NarrationModeSelector(this.settingsItem, this.enabled, this.onClick, this.onToggle, composer, changed);
+                GroupedListComposables.NarrationModeSelector(this.settingsItem, this.enabled, this.onClick, this.onToggle, (app.core.Composer) composer, changed);
                 return Unit.INSTANCE;
             default:
                 a1.q0_2 composer2 = (a1.q0_2) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed2 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-                GroupedListComposables.NarrationModeSelector(this.settingsItem, this.enabled, this.onClick, this.onToggle, composer2, changed2);
+                GroupedListComposables.NarrationModeSelector(this.settingsItem, this.enabled, this.onClick, this.onToggle, (app.core.Composer) composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

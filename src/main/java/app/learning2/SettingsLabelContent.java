@@ -87,7 +87,7 @@ public final class SettingsLabelContent implements Function3 {
                         // language, and 16.5 sp is passed as its size.
                         CardUtils.AutoSizedMessageText(
                                 StudyHelpers.stringResource(R.string.settings_unit_check_speak_meaning_help, composer),
-                                0L, StudyUtils.sp(16.5), composer, 384, 2);
+                                0L, app.ui.unit.TextUnits.sp(16.5F), composer, 384, 2);
                         // Closes the column node opened by startReusableNode.
                         composer.end(true);
                     } else {

@@ -1,11 +1,11 @@
 /*
  * Zero-argument action over one captured state holder, with classId choosing what it does. Most
- * branches write a fixed value into the holder (null, true, false or PlaybackTarget.CURRENT_BOOK)
+ * branches write a fixed value into the holder (null, true, false or RootFamilyScope.CURRENT_BOOK)
  * and return Unit. A few branches read the holder instead and return its value.
  */
 package app.learning2;
 
-import app.learning4.PlaybackTarget;
+import app.learning4.RootFamilyScope;
 
 import kotlin.Unit;
 
@@ -35,11 +35,11 @@ public final class StateUpdater implements ra.a_2 {
                 ((a1.n1_2) obj).setValue(false);
                 return Unit.INSTANCE;
             case 4:
-                // Unlike case 20, this case rejects a null value: b0.b_2.d is called and an
+                // Unlike case 20, this case rejects a null value: InternalChecks.fail is called and an
                 // exception is thrown instead of returning null.
                 o2.u_2 value = (o2.u_2) ((a1.n1_2) obj).getValue();
                 if (value == null) {
-                    b0.b_2.d("Required value was null.");
+                    app.checks.InternalChecks.fail("Required value was null.");
                     throw new androidx.fragment.app.e_2(0);
                 }
                 return value;
@@ -121,7 +121,7 @@ public final class StateUpdater implements ra.a_2 {
             // Any classId outside 0 to 28, including negatives, lands here and selects the current
             // book target.
             default:
-                ((a1.n1_2) obj).setValue(PlaybackTarget.CURRENT_BOOK);
+                ((a1.n1_2) obj).setValue(RootFamilyScope.CURRENT_BOOK);
                 return Unit.INSTANCE;
         }
     }

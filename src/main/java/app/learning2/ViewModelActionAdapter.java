@@ -169,7 +169,7 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     studyViewModel.getClass();
                     // Id 1: when the review center has no state yet, the new start-after id is
                     // dropped; otherwise only that field changes in the copy.
-                    ReviewCenterUiState state = studyViewModel.reviewCenterState;
+                    ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
                     if (state != null) {
                         studyViewModel.updateReviewCenterState(ReviewCenterUiState.copy$default(state, null, null, null, startAfterId, null, null, null, 495));
                     }
@@ -181,7 +181,7 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     sa.l.f("p0", sessionState);
                     StudyViewModel studyViewModel = (StudyViewModel) b;
                     studyViewModel.getClass();
-                    ReviewCenterUiState state = studyViewModel.reviewCenterState;
+                    ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
                     if (state != null) {
                         // An equal session filter passes the existing state object itself, so
                         // updateReviewCenterState still runs, but with nothing changed; a
@@ -196,7 +196,7 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     sa.l.f("p0", progressState);
                     StudyViewModel studyViewModel = (StudyViewModel) b;
                     studyViewModel.getClass();
-                    ReviewCenterUiState state = studyViewModel.reviewCenterState;
+                    ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
                     if (state != null) {
                         // Same pattern for the progress filter: an equal value passes the current
                         // state through untouched, anything else replaces just that field.
@@ -210,7 +210,7 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     sa.l.f("p0", resultState);
                     StudyViewModel studyViewModel = (StudyViewModel) b;
                     studyViewModel.getClass();
-                    ReviewCenterUiState state = studyViewModel.reviewCenterState;
+                    ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
                     if (state != null) {
                         // Unlike the session and progress filters, the result filter is always
                         // copied in, even when it already equals the current one.
@@ -227,7 +227,7 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     // Id 5: the WordbookTransform built for this book is applied to the current
                     // review center state, and its result replaces that state.
                     WordbookTransform transform = new WordbookTransform(0, studyViewModel, bookId);
-                    ReviewCenterUiState state = studyViewModel.reviewCenterState;
+                    ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
                     if (state != null) {
                         studyViewModel.updateReviewCenterState((ReviewCenterUiState) transform.b(state));
                     }
@@ -241,7 +241,7 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     studyViewModel.getClass();
                     ReviewOwnerSnapshot owner = studyViewModel.reviewOwner;
                     if (owner != null) {
-                        ReviewCenterUiState state = studyViewModel.reviewCenterState;
+                        ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
                         if (state != null) {
                             // The generation read here, the state snapshot and the owner all go
                             // into the ReviewDeleteTask, so the task sees values as of the tap.

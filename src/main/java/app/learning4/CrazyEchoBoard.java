@@ -21,7 +21,6 @@ import app.core.CompositionContext;
 import app.core.EmptyComposerSlot;
 import app.sydafen.SuspendTask;
 import app.guide.ActionHandler;
-import app.learn.ui.TextComposables;
 import app.learn.ui.TextSpacing;
 import app.learning.source.ListUtils;
 import app.service.BackgroundModifier;
@@ -361,7 +360,7 @@ public final class CrazyEchoBoard implements Function3 {
                 long echoStep = StudyUtils.packDoubleToLong(0.5d);
                 // Echo text autosizes between 15 and echoMaxSize in steps of 0.5, and shows
                 // centerLabel, not word.
-                TextComposables.text(centerLabel, echoTextModifier, echoStyle, null, 1, false, 1, 0, new TextSpacing(echoMinSize, echoMaxSizeUnit, echoStep), composer, 1597440, 424);
+                k0.s_2.b(centerLabel, echoTextModifier, echoStyle, null, 1, false, 1, 0, new TextSpacing(echoMinSize, echoMaxSizeUnit, echoStep), composer, 1597440, 424);
                 // endGroup(true) closes the echo node and endGroup(false) closes the per-index
                 // group, mirroring startGroupWithInfo followed by startNode.
                 composer.endGroup(true);
@@ -415,7 +414,7 @@ public final class CrazyEchoBoard implements Function3 {
                 long labelMaxSizeUnit = StudyUtils.packFloatBits(labelMaxSize, 4294967296L);
                 long labelStep = StudyUtils.packDoubleToLong(0.5d);
                 // The center text autosizes from 20 up to the width-derived labelMaxSize.
-                TextComposables.text(centerLabel, labelModifier, labelStyle, null, 1, false, 1, 0, new TextSpacing(labelMinSize, labelMaxSizeUnit, labelStep), composer, 1597440, 424);
+                k0.s_2.b(centerLabel, labelModifier, labelStyle, null, 1, false, 1, 0, new TextSpacing(labelMinSize, labelMaxSizeUnit, labelStep), composer, 1597440, 424);
                 String subtitle = this.subtitle;
                 // The subtitle appears only for a non-empty string; an empty one still opens a
                 // group under a different key so starts and ends stay paired.
@@ -426,7 +425,7 @@ public final class CrazyEchoBoard implements Function3 {
                     long subtitleMinSize = StudyUtils.packIntToLong(13);
                     long subtitleMaxSizeUnit = StudyUtils.packFloatBits(subtitleMaxSize, 4294967296L);
                     long subtitleStep = StudyUtils.packDoubleToLong(0.5d);
-                    TextComposables.text(subtitle, subtitleModifier, subtitleStyle, null, 1, false, 1, 0, new TextSpacing(subtitleMinSize, subtitleMaxSizeUnit, subtitleStep), composer, 1597488, 424);
+                    k0.s_2.b(subtitle, subtitleModifier, subtitleStyle, null, 1, false, 1, 0, new TextSpacing(subtitleMinSize, subtitleMaxSizeUnit, subtitleStep), composer, 1597488, 424);
                 } else {
                     composer.startGroup(1123437392);
                 }

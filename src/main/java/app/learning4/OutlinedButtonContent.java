@@ -6,7 +6,6 @@
 package app.learning4;
 
 import app.core.Composer;
-import app.learn.ui.TextComposables;
 import app.learn.ui.TextSpacing;
 import app.study2.StudyUtils;
 import app.text2.TextStyle2;
@@ -52,7 +51,7 @@ public final class OutlinedButtonContent implements Function3 {
             // The label autosizes between 10 and 13 in steps of 0.5, following the same minimum,
             // maximum and step pattern used for the board text.
             TextSpacing textSpacing = new TextSpacing(StudyUtils.packIntToLong(10), StudyUtils.packIntToLong(13), StudyUtils.packDoubleToLong(0.5d));
-            TextComposables.text(this.label, null, labelStyle, null, 2, false, 1, 0, textSpacing, composer, 1597440, 426);
+            k0.s_2.b(this.label, null, labelStyle, null, 2, false, 1, 0, textSpacing, composer, 1597440, 426);
         } else {
             composer.skipToGroupEnd();
         }

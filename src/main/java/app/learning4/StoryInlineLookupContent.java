@@ -114,8 +114,8 @@ public final class StoryInlineLookupContent implements ra.e_2 {
                     x0.u5_2.b(str, null, ((x0.s0_2) composer.k(requestFactory)).q, 0L, f3.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x0.f6_2) composer.k(requestFactory2)).h, composer, 1572864, 0, 131002);
                     x0.u5_2.b(q8.e_2.O(R.string.story_lookup_failed, composer), null, ((x0.s0_2) composer.k(requestFactory)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((x0.f6_2) composer.k(requestFactory2)).k, composer, 0, 0, 131066);
                     // The stored callback is the first argument of x0.s3_2.b, and
-                    // GrammarFocusScreen.footerContent is passed as its content.
-                    x0.s3_2.b(callback, null, false, null, null, null, null, null, null, GrammarFocusScreen.footerContent, composer, 805306368, 510);
+                    // the retry label (ScreenComposablesKt.RetryLabel) is passed as its content.
+                    x0.s3_2.b(callback, null, false, null, null, null, null, null, null, app.ui.compose.ScreenComposablesKt.RetryLabel, composer, 805306368, 510);
                     // The first q(true) pairs with the column's h0 at 177 and the second with the
                     // row's h0 at 142.
                     composer.q(true);

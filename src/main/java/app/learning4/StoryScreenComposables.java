@@ -284,8 +284,8 @@ public abstract class StoryScreenComposables {
             if (contentDefault != 0) {
                 content = null;
             }
-            u.w_2 animationSpec = ScreenComposables.animationSpec(composer);
-            n3_2 fill = t.w0_2.a(highlighted ? x1.t_2.d : x1.t_2.b, ScreenComposables.animationSpec(composer),
+            u.w_2 animationSpec = ScreenComposables.gentleSpring(composer);
+            n3_2 fill = t.w0_2.a(highlighted ? x1.t_2.d : x1.t_2.b, ScreenComposables.gentleSpring(composer),
                     "crazyPanelFill", composer, 384, 8);
             long borderBase;
             float borderAlpha;
@@ -298,9 +298,9 @@ public abstract class StoryScreenComposables {
                 borderBase = x1.t_2.d;
                 borderAlpha = 0.1F;
             }
-            n3_2 border = t.w0_2.a(x1.t_2.b(borderAlpha, borderBase), ScreenComposables.animationSpec(composer),
+            n3_2 border = t.w0_2.a(x1.t_2.b(borderAlpha, borderBase), ScreenComposables.gentleSpring(composer),
                     "crazyPanelBorder", composer, 384, 8);
-            boolean reducedMotion = ScreenComposables.reducedMotion(composer);
+            boolean reducedMotion = ScreenComposables.isReduceMotion(composer);
             long accentColor = highlighted ? x1.t_2.b : x1.b0_2.d(4294956554L);
             long wordColor = highlighted ? x1.t_2.b : x1.t_2.d;
             long secondaryColor;

@@ -17,14 +17,12 @@ import kotlin.Unit;
 
 import sa.l;
 
-import app.analytics.LogEvent;
 
 import app.functional.ValueCallback;
 
 import app.learning3.LearningWordMetadata;
 import app.learning3.RealExamFrequencyForm;
 
-import app.ui.paint.Painter;
 
 /** Several small one-argument functions sharing one class, selected by classId. */
 public final class DispatchLambda implements ValueCallback {
@@ -83,10 +81,10 @@ public final class DispatchLambda implements ValueCallback {
                 sb.append(it2.b);
                 return sb.toString();
             case 7:
-                l.f("$this$clearAndSetSemantics", (Painter) obj);
+                l.f("$this$clearAndSetSemantics", (y2.b0_2) obj);
                 return unit;
             case 8:
-                l.f("$this$clearAndSetSemantics", (Painter) obj);
+                l.f("$this$clearAndSetSemantics", (y2.b0_2) obj);
                 return unit;
             case 9:
                 ((Long) obj).longValue();
@@ -95,15 +93,15 @@ public final class DispatchLambda implements ValueCallback {
                 ((Long) obj).longValue();
                 return unit;
             case 11:
-                return ((LearningWordMetadata) obj).c;
+                return ((LearningWordMetadata) obj).headword;
             case 12:
-                l.f("$this$clearAndSetSemantics", (Painter) obj);
+                l.f("$this$clearAndSetSemantics", (y2.b0_2) obj);
                 return unit;
             case 13:
-                l.f("$this$clearAndSetSemantics", (Painter) obj);
+                l.f("$this$clearAndSetSemantics", (y2.b0_2) obj);
                 return unit;
             case 14:
-                LogEvent it3 = (LogEvent) obj;
+                ((Long) obj).longValue();
                 return unit;
             case 15:
                 ((Long) obj).longValue();
@@ -118,7 +116,7 @@ public final class DispatchLambda implements ValueCallback {
                 ((Long) obj).longValue();
                 return unit;
             default:
-                l.f("$this$clearAndSetSemantics", (Painter) obj);
+                l.f("$this$clearAndSetSemantics", (y2.b0_2) obj);
                 return unit;
         }
     }

@@ -22,7 +22,7 @@ import app.core.TextUtil;
 import app.core.ThresholdFilter;
 import app.core.VariantHolder;
 
-import app.study.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.study.GuideCheckAction;
 import app.study.PlaybackFunctionAdapter;
 import app.study.session.Card;
@@ -55,8 +55,6 @@ import app.learning.source.EmptyMaps;
 import app.learning.source.EmptySet;
 import app.learning.source.IndexedIterable;
 import app.learning.source.IndexedIterator;
-import app.learning.source.LabeledValue;
-import app.learning.source.LearningSourceKt;
 import app.learning.source.ListUtils;
 import app.learning.source.MapUtils;
 
@@ -134,7 +132,7 @@ import app.codec.FrameRenderedListener;
 import app.crypto.CryptoBuffer;
 import app.video.Listener;
 
-import app.text.ItemSequence;
+import app.text.StatsSequence;
 import app.text.StringUtils;
 
 import app.sequence.FilteredSequence;
@@ -563,7 +561,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    public static final ArrayList buildCandidates(Holder holder, AbstractList states, List availability) {
       // Map capacity is sized from the input count but never below 16, so small inputs still get a
       // normal initial table.
-      int capacity = LearningSourceKt.mapCapacity(CollectionUtils2.sizeOrDefault(availability, 10));
+      int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(availability, 10));
       if (capacity < 16) {
          capacity = 16;
       }
@@ -605,7 +603,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * give [existing a], plus a fresh `b` if `b` is available.
     */
    public static final ArrayList loadCandidates(Holder holder, ReviewOwnerSnapshot owner, List words, LinkedHashMap existing, List availability, long stamp) {
-      int capacity = LearningSourceKt.mapCapacity(CollectionUtils2.sizeOrDefault(availability, 10));
+      int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(availability, 10));
       if (capacity < 16) {
          capacity = 16;
       }
@@ -657,16 +655,16 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
                List chunk = (List) chunks.get(chunkIndex);
                String placeholders = ListUtils.joinToString(chunk, ",", null, null, new ItemTransform(26), 30);
                String[] ids = (String[]) chunk.toArray(new String[0]);
-               String[] args = ReviewDatabaseHelper.bindArgs(owner, Arrays.copyOf(ids, ids.length));
+               String[] args = ReviewDatabaseHelper.ownerArgs(owner, Arrays.copyOf(ids, ids.length));
                // Each query in QUERIES is filled with the same placeholder list and joined with
                // UNION ALL, and the argument array is supplied twice to the combined statement.
                // Rows are ordered by word, then completion time, then event id, so each word's
                // facts are grouped in chronological order.
-               Cursor cursor = db.rawQuery(ListUtils.joinToString(ReviewDatabaseHelper.QUERIES, " UNION ALL ", null, null, new LazyLambda(8, helper, placeholders), 30) + " ORDER BY word_id ASC,completed_at ASC,event_id ASC", (String[]) ArrayUtils.plus(args, args));
+               Cursor cursor = db.rawQuery(ListUtils.joinToString(ReviewDatabaseHelper.COMPLETION_TABLES, " UNION ALL ", null, null, new LazyLambda(8, helper, placeholders), 30) + " ORDER BY word_id ASC,completed_at ASC,event_id ASC", (String[]) ArrayUtils.plus(args, args));
 
                try {
                   while (cursor.moveToNext()) {
-                     ReviewCompletionFactDto fact = ReviewDatabaseHelper.readFact(cursor, owner);
+                     ReviewCompletionFactDto fact = ReviewDatabaseHelper.readCompletionFact(cursor, owner);
                      String factWord = fact.wordId;
                      Object facts = grouped.get(factWord);
                      if (facts == null) {
@@ -684,7 +682,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
                tb.m_2.g(cursor, null);
             }
 
-            int groupedCapacity = LearningSourceKt.mapCapacity(CollectionUtils2.sizeOrDefault(distinctMissing, 10));
+            int groupedCapacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(distinctMissing, 10));
             if (groupedCapacity < 16) {
                groupedCapacity = 16;
             }
@@ -710,7 +708,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
          factsByWord = EmptyMaps.INSTANCE;
       }
 
-      int freshCapacity = LearningSourceKt.mapCapacity(CollectionUtils2.sizeOrDefault(missing, 10));
+      int freshCapacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(missing, 10));
       if (freshCapacity < 16) {
          freshCapacity = 16;
       }
@@ -726,8 +724,8 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
          Object word = missing.get(index);
          index++;
          String wordId = (String) word;
-         List steps = ReviewScheduler.STEPS;
-         ReviewWordState initial = ReviewScheduler.initialState(owner.ownerType, owner.ownerId, wordId, stamp);
+         List steps = ReviewScheduler.intervalDays;
+         ReviewWordState initial = ReviewScheduler.newCard(owner.ownerId, owner.bookId, wordId, stamp);
          List facts = (List) factsByWord.get(wordId);
          if (facts == null) {
             facts = none;
@@ -878,7 +876,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
          while (index < size) {
             Object word = eligible.get(index);
             index++;
-            List completions = ((ReviewCandidate) MapUtils.getValue((String) word, candidates)).state.completions;
+            List completions = ((ReviewCandidate) MapUtils.getValue((String) word, candidates)).state.completionFacts;
             if (completions != null && completions.isEmpty()) {
                continue;
             }
@@ -886,7 +884,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
             Iterator iterator = completions.iterator();
 
             while (iterator.hasNext()) {
-               if (((ReviewCompletionFactDto) iterator.next()).passStamp == stamp) {
+               if (((ReviewCompletionFactDto) iterator.next()).localEpochDay == stamp) {
                   coveredWords.add(word);
                   break;
                }
@@ -910,7 +908,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
       int passNumber;
       if (previous != null) {
-         passNumber = previous.passNumber;
+         passNumber = previous.passIndex;
       } else {
          passNumber = 0;
       }
@@ -925,7 +923,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * from `stamp`.
     */
    public static List orderedWords(ReviewCoveragePass pass, LinkedHashMap candidates, long stamp, List order, ReviewOrder mode) {
-      Long completedAt = pass.completedAt;
+      Long completedAt = pass.completedEpochDay;
       List words = pass.wordIds;
       if (completedAt != null) {
          return EmptyList.INSTANCE;
@@ -933,7 +931,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
       if (order != null) {
          IndexedIterable indexed = ListUtils.withIndex(order);
-         int capacity = LearningSourceKt.mapCapacity(CollectionUtils2.sizeOrDefault(indexed, 10));
+         int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(indexed, 10));
          if (capacity < 16) {
             capacity = 16;
          }
@@ -945,13 +943,13 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
          while (true) {
             IndexedIterator indexedIterator = (IndexedIterator) iterator;
-            if (!indexedIterator.source.hasNext()) {
+            if (!indexedIterator.hasNext()) {
                break;
             }
 
-            LabeledValue entry = (LabeledValue) indexedIterator.next();
-            Object value = entry.value;
-            Integer position = entry.index;
+            da.a0_2 entry = (da.a0_2) indexedIterator.next();
+            Object value = entry.b;
+            Integer position = entry.a;
             Pair pair = new Pair(value, position);
             positions.put(pair.getFirst(), pair.getSecond());
          }
@@ -961,7 +959,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
 
       // Random rotation shuffles with a seed from the scope key's hash. The same scope therefore
       // gets the same order on every call, while different scopes differ.
-      ItemSequence sequence = ListUtils.asSequence(mode == ReviewOrder.RANDOM_ROTATION ? ListUtils2.shuffled(words, SeededRandom.create(pass.scopeKey.hashCode())) : words);
+      StatsSequence sequence = ListUtils.asSequence(mode == ReviewOrder.RANDOM_ROTATION ? ListUtils2.shuffled(words, SeededRandom.create(pass.passId.hashCode())) : words);
       ActionFunction keepWord = new ActionFunction(14, pass);
       FilteredSequence mapped = SequenceUtils.map(new FilteredSequence(sequence, false, keepWord), new PlaybackFunctionAdapter(1, candidates, Map.class, "get", "get(Ljava/lang/Object;)Ljava/lang/Object;", 0, 0, 23));
       ThresholdFilter filter = new ThresholdFilter(stamp, 14);
@@ -1051,7 +1049,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
          }
 
          if (matching != null) {
-            byte[] audio = matching.audio;
+            byte[] audio = matching.bytes;
             byte[] copy = Arrays.copyOf(audio, audio.length);
             return copy;
          }
@@ -1088,7 +1086,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    public ReviewCoveragePass resolvePass(ReviewOwnerSnapshot owner, LearnStatus scopeKind, long stamp, String scopeKey, List words, LinkedHashMap candidates, String selectionKey) {
       ReviewDatabaseHelper helper = (ReviewDatabaseHelper) this.target;
       SQLiteDatabase db = helper.getReadableDatabase();
-      ReviewCoveragePass stored = ReviewDatabaseHelper.loadPass(db, owner, scopeKind, selectionKey);
+      ReviewCoveragePass stored = ReviewDatabaseHelper.loadCoveragePass(db, owner, scopeKind, selectionKey);
       if (stored != null && scopeKind == LearnStatus.SELECTED_WORDS) {
          HashSet known = ListUtils.toHashSet(stored.wordIds);
          Iterable distinctWords = ListUtils.distinct(words);
@@ -1103,14 +1101,14 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
             kept.add(word);
          }
 
-         ReviewCoveragePass updated = stored.withWords(kept, stamp);
+         ReviewCoveragePass updated = stored.withSelectedWords(kept, stamp);
          if (!updated.equals(stored)) {
             return updated;
          }
       }
 
       if (stored != null) {
-         Long completedAt = stored.completedAt;
+         Long completedAt = stored.completedEpochDay;
          if (completedAt == null || stamp <= completedAt) {
             return stored;
          }
@@ -1326,16 +1324,16 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * All three coroutine entry points run their work on the dispatcher stored in `second` and
     * resume `continuation` with the result.
     */
-   public Object runOwnerQuery(ReviewOwnerSnapshot owner, Continuation2 continuation) {
+   public Object runOwnerQuery(ReviewOwnerSnapshot owner, Continuation continuation) {
       CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.second;
       return CoroutineLauncher.withContext(dispatcher, new ReviewQueries(this, owner, null, 0), continuation);
    }
 
-   public Object loadPreview(ReviewOwnerSnapshot owner, long stamp, PlaybackFunctionAdapter callback, Continuation2 continuation) {
+   public Object loadPreview(ReviewOwnerSnapshot owner, long stamp, PlaybackFunctionAdapter callback, Continuation continuation) {
       return CoroutineLauncher.withContext((CoroutineDispatcher) this.second, new ReviewPreviewLoader(this, owner, callback, stamp, false, null), continuation);
    }
 
-   public Object runOwnerRefresh(ReviewOwnerSnapshot owner, Continuation2 continuation) {
+   public Object runOwnerRefresh(ReviewOwnerSnapshot owner, Continuation continuation) {
       return CoroutineLauncher.withContext((CoroutineDispatcher) this.second, new ReviewQueries(this, owner, null, 4), continuation);
    }
 
@@ -1709,7 +1707,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       LeaseValue lease = (LeaseValue) this.target;
       if (lease != null) {
          StaticGuideAuxiliaryLease current = lease.lease;
-         if ((!sa.l.b(current.id, ticket.id) || !((Boolean) ((ra.a_2) current.isActive).invoke()).booleanValue() ? null : lease) != null) {
+         if ((!sa.l.b(current.id, ticket.id) || !((Boolean) ((ra.a_2) current.currentCheck).invoke()).booleanValue() ? null : lease) != null) {
             return (Float) this.second;
          }
       }
@@ -1770,7 +1768,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    public void clearLease() {
       LeaseValue lease = (LeaseValue) this.target;
       if (lease != null) {
-         ArrayUtils.wipe(lease.audio);
+         ArrayUtils.wipe(lease.bytes);
       }
 
       this.target = null;
@@ -1791,13 +1789,13 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       LeaseValue lease = (LeaseValue) this.target;
       if (lease != null) {
          StaticGuideAuxiliaryLease current = lease.lease;
-         if (!sa.l.b(current.id, id) || !(Boolean) ((ra.a_2) current.isActive).invoke()) {
+         if (!sa.l.b(current.id, id) || !(Boolean) ((ra.a_2) current.currentCheck).invoke()) {
             lease = null;
          }
 
          if (lease != null && Math.abs(volume) <= Float.MAX_VALUE && !(volume <= 0.0F)) {
             this.second = volume;
-            return (Boolean) ((ra.a_2) lease.lease.isActive).invoke();
+            return (Boolean) ((ra.a_2) lease.lease.currentCheck).invoke();
          }
       }
 

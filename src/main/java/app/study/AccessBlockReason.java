@@ -9,7 +9,7 @@
  */
 package app.study;
 
-public enum AccessBlockReason implements Screen {
+public enum AccessBlockReason implements Screen, StudySettings {
     HOME,
     CATALOG,
     LEARNING_SOURCE_PICKER,

@@ -791,7 +791,7 @@ public final class CueLoader implements ValueCallback {
                         IntRange range = RangeUtils.until(0, 10);
                         ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
-                        while (((IntProgressionIterator) iterator).hasNext) {
+                        while (((IntProgressionIterator) iterator).hasNext()) {
                             int index = ((IntProgressionIterator) iterator).nextInt();
                             // For index 0 the angle is -pi/2, so the first point is straight up at
                             // (12, 2). Index 1 adds pi/5 with radius 4, giving about (14.35,

@@ -189,7 +189,7 @@ public final class DeferredTask implements Callback {
                         try {
                             // The audio is written to a temporary file in the app's cache
                             // directory, which MediaPlayer then reads by path.
-                            File file = File.createTempFile("story_lookup_", ".mp3", speechPlayer.context.getCacheDir());
+                            File file = File.createTempFile("story_lookup_", ".mp3", speechPlayer.appContext.getCacheDir());
                             speechPlayer.tempFile = file;
                             Checks.checkNotNull(file);
                             FileOutputStream stream = new FileOutputStream(file);

@@ -180,7 +180,7 @@ public final class DispatchingProvider implements Function0 {
                     return (List) ((LazyHolder) obj).getValue();
                 case 12: {
                     IdentityResolver resolver = (IdentityResolver) obj;
-                    List<CatalogBook> identities = resolver.identities;
+                    List<CatalogBook> identities = resolver.books;
                     ArrayList result = new ArrayList();
                     // Concatenates the words of every catalog book in identity order; duplicates
                     // across books are kept, and an empty identity list gives an empty list.

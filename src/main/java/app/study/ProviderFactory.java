@@ -144,8 +144,8 @@ public final class ProviderFactory implements ra.a_2 {
             }
             case 6: {
                 UnitCheckSession unitCheckSession = (UnitCheckSession) studyViewModel.activeSessionFlow.getValue();
-                // Yields false without calling q8.f_2.M0 when no unit check session is active.
-                return unitCheckSession != null && q8.f_2.M0(unitCheckSession);
+                // True while a unit check runs: an active session that is not paused.
+                return unitCheckSession != null && unitCheckSession.status == app.unitcheck.SessionStatus.ACTIVE && !unitCheckSession.paused;
             }
             case 7: {
                 // Hidden books are dropped first, so the IdentityResolver resolves only against

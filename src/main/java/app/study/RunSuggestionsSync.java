@@ -257,7 +257,7 @@ public final class RunSuggestionsSync extends SuspendLambda implements Function2
                 // decides the order. Otherwise the scope's word id order is followed, and ids with
                 // no candidate are skipped.
                 if (scopeKind == LearnStatus.SYSTEM_SUGGESTED) {
-                    ordered = ComposeSupport.sortAndPartitionRecords(this.startMillis, this.endMillis, ListUtils.toList(map.values()));
+                    ordered = ComposeSupport.sortCandidates(this.startMillis, this.endMillis, ListUtils.toList(map.values()));
                 } else if (coveragePass != null) {
                     ordered = Holder.resolveOrder(coveragePass, map, this.startMillis, request.orderedScopeWordIds, request.orderMode);
                 } else {

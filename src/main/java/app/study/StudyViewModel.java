@@ -843,9 +843,30 @@ public abstract class StudyViewModel extends ViewModel {
         return null;
     }
 
-    /** Reloads the active learning source (its card and resumes on the home screen). */
+    /**
+     * Reloads the active learning source (its card and resumes on the home screen). Before a book
+     * is chosen in this process, the book the owner chose last (UserStore's stored selection) is
+     * restored as the active book and source, when the catalog still lists it.
+     */
     public final void loadPreview() {
         this.requestCounter.incrementAndGet();
+        if (!ab.m_2.u0(((ActiveBookState) this.answerFlow.getValue()).bookId)) {
+            return;
+        }
+        String storedBookId = this.audioPlayer2.findActiveBookId(currentKey());
+        if (storedBookId == null) {
+            return;
+        }
+        for (Object item : this.audioPlaybackController.catalog) {
+            CatalogBook book = (CatalogBook) item;
+            if (book.bookId.equals(storedBookId)) {
+                this.answerFlow.j(null, toStudyBook(book));
+                if (this.searchQuery.getValue() == null) {
+                    this.searchQuery.j(null, new app.learning.ui2.ActiveLearningSourceCardUi(new CatalogNamespace(book.bookId), null, book.uniqueWordCount));
+                }
+                return;
+            }
+        }
     }
 
     /** Reloads what the learning source picker lists. */

@@ -410,7 +410,7 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    return ((WordLookup) receiver).effectiveSort2((SortOrder) argument);
+                    return ((WordLookup) receiver).effectiveSort((SortOrder) argument);
                 }
                 case 3: {
                     ResultKt.throwOnFailure(result);
@@ -429,7 +429,7 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                         // entries. It returns null when the book is not found.
                         boolean rootMode = lookup.membershipMode;
                         WordRangePreferences prefs = viewModel.cachePrefs.loadBookSettings(viewModel.currentKey(), bookId);
-                        SortOrder sort = lookup.effectiveSort2(prefs.sort);
+                        SortOrder sort = (SortOrder) lookup.effectiveSort(prefs.sort);
                         // The stored words-per-unit setting applies only in normal mode with a
                         // non-ROOT sort. Root mode or a ROOT sort uses the separate root size
                         // saved for this key and book.

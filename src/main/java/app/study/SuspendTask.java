@@ -668,7 +668,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     // The root-based size is used when the repository is in membership mode or its
                     // effective sort is ROOT; otherwise wordsPerUnit applies. For example,
                     // wordsPerUnit 20 with sort ROOT ignores the 20 and uses loadRootSize.
-                    int unitSize = !findRepo.membershipMode && findRepo.effectiveSort2(sortOrder) != SortOrder.ROOT
+                    int unitSize = !findRepo.membershipMode && findRepo.effectiveSort(sortOrder) != SortOrder.ROOT
                             ? loadBookSettings.wordsPerUnit : preferencesStore.loadRootSize(str, str2);
                     HashMap hashMap = new HashMap();
                     // Each L$3 entry is a ca.l of (study mode, label, inner ca.l). The inner value
@@ -827,7 +827,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     // effective sort is ROOT. With no repository the comparison sees null, which
                     // is not ROOT, so wordsPerUnit is used.
                     int unitSize = findRepo2 != null && findRepo2.membershipMode
-                            || (findRepo2 != null ? findRepo2.effectiveSort2(sortOrder2) : null) == SortOrder.ROOT
+                            || (findRepo2 != null ? findRepo2.effectiveSort(sortOrder2) : null) == SortOrder.ROOT
                             ? appViewModel6.cachePrefs.loadRootSize(str7, ((CatalogNamespace) wordbookSelection.source).bookId)
                             : loadBookSettings2.wordsPerUnit;
                     // Navigation is searched only when a repository exists; otherwise it is null
@@ -924,7 +924,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                             if (str13 != null) {
                                 List steps = ReviewScheduler.steps;
                                 ReviewWordState newCard = ReviewScheduler.newCardWithStudyCredit(reviewOwnerSnapshot.ownerId, reviewOwnerSnapshot.bookId, str11, j);
-                                ea.c_2 completionFacts = ReviewDatabaseHelper.loadCompletionsSince(writableDatabase, reviewOwnerSnapshot, str11, ReviewDatabaseHelper.getRelearnCutoff(writableDatabase, reviewOwnerSnapshot, str11));
+                                ea.c_2 completionFacts = ReviewDatabaseHelper.loadCompletionFacts(writableDatabase, reviewOwnerSnapshot, str11, ReviewDatabaseHelper.getRelearnCutoff(writableDatabase, reviewOwnerSnapshot, str11));
                                 ReviewWordScheduleDto newSchedule = newCard.schedule;
                                 sa.l.f("completionFacts", completionFacts);
                                 reviewWordState = new ReviewWordState(newSchedule, completionFacts);
@@ -975,7 +975,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                             // plus one among its arguments; for example, local day 19000 passes
                             // 19001. It is paired with the facts since the cutoff.
                             ReviewWordScheduleDto copy = ReviewWordScheduleDto.copy(schedule, 0, j + 1L, null, false, null, 0, null, null, 16319);
-                            ea.c_2 loadCompletionsSince = ReviewDatabaseHelper.loadCompletionsSince(writableDatabase, reviewOwnerSnapshot, str11, relearnCutoff);
+                            ea.c_2 loadCompletionsSince = ReviewDatabaseHelper.loadCompletionFacts(writableDatabase, reviewOwnerSnapshot, str11, relearnCutoff);
                             sa.l.f("completionFacts", loadCompletionsSince);
                             reviewWordState = new ReviewWordState(copy, loadCompletionsSince);
                         }
@@ -1010,7 +1010,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                             if (duplicate) {
                                 reviewEffect = ReviewEffect.DUPLICATE_EVENT;
                                 creditGranted = false;
-                            } else if (!ReviewDatabaseHelper.isCycleTokenCurrent(writableDatabase, reviewOwnerSnapshot, str10, str11, str13 != null)
+                            } else if (!ReviewDatabaseHelper.isCycleCurrent(writableDatabase, reviewOwnerSnapshot, str10, str11, str13 != null)
                                     || latestDeletedAt != null && j2 <= relearnCutoff) {
                                 // A stale cycle token, or a completion time at or before the
                                 // cutoff after a deletion, is stored as a retired fact with zero

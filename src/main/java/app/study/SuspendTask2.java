@@ -351,7 +351,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                     FrozenLearningRun run = preparedRun.run;
                     String runId = run.runId;
                     String playbackSessionId = run.playbackSessionId;
-                    result = runStore.transitionRun(session, runId, playbackSessionId, q8.d_2.E(RunStatus.ACTIVE), RunStatus.COMPLETED);
+                    result = runStore.transitionStatus(session, runId, playbackSessionId, q8.d_2.E(RunStatus.ACTIVE), RunStatus.COMPLETED);
                 } catch (Throwable failure) {
                     // Any Throwable from the store, or from reading the entry's fields, is turned
                     // into a value by q8.e_2.w instead of propagating to the caller.
@@ -634,7 +634,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                     Iterable books = ((WordbookDatabase) resolver.wordbookDatabase).snapshotEntries(owner, SortOrder.ADDED_DESCENDING).books;
                     ArrayList matches = new ArrayList<>();
                     for (Object book : books) {
-                        if (sa.l.b(((CustomWordbook) book).id, customSource.bookId)) {
+                        if (sa.l.b(((CustomWordbook) book).id, customSource.wordbookId)) {
                             matches.add(book);
                         }
                     }
@@ -730,8 +730,8 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 ((ra.a_2) this.thirdValue).invoke();
                 AudioChunk chunk = (AudioChunk) this.taskValue;
                 Object clip = ((sa.w_2) this.secondValue).a;
-                long startMs = ((Clip) clip).startMs;
-                Number end = ((Clip) clip).endMs;
+                long startMs = ((Clip) clip).start;
+                Number end = ((Clip) clip).end;
                 // A clip without an end time cannot be cut and fails here before any audio is
                 // read.
                 if (end == null) {
@@ -1012,12 +1012,12 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                         continue;
                     }
                     String runId = run.runId;
-                    // A revoke is attempted only when WordPlanUtil.validateWordsRun returns null.
+                    // A revoke is attempted only when WordPlanUtil.ownerMismatch returns null.
                     // If that revoke reports false, the run is reloaded, and an error is raised
                     // only if it still exists in a status other than COMPLETED, REVOKED or
                     // SUPERSEDED, so a run that is gone or already ended counts as handled.
-                    if (WordPlanUtil.validateWordsRun(selection, run) == null && !store.revokeRun(session, runId, run.playbackSessionId)) {
-                        FrozenLearningRun current = store.loadRun(session, runId);
+                    if (WordPlanUtil.ownerMismatch(selection, run) == null && !store.revoke(session, runId, run.playbackSessionId)) {
+                        FrozenLearningRun current = store.findRun(session, runId);
                         if (current != null) {
                             RunStatus status = current.status;
                             if (!da.n_2.B0(new RunStatus[]{RunStatus.COMPLETED, RunStatus.REVOKED, RunStatus.SUPERSEDED})

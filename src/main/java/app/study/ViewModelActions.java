@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import ra.ValueCallback;
 import sa.Intrinsics;
-import v4.ContextHolder;
+import kotlinx.coroutines.CoroutineScope;
 import cb.CoroutineLauncher;
 import cb.Dispatchers;
 import kotlin.Result.Failure;
@@ -126,7 +126,7 @@ public final class ViewModelActions implements ValueCallback {
                 AppViewModel appViewModel = this.viewModel;
                 SecurityInspectionResult securityInspectionResult = (SecurityInspectionResult) value;
                 Intrinsics.checkNotNullParameter("result", securityInspectionResult);
-                ContextHolder scope = androidx.lifecycle.i0_2.g(appViewModel);
+                CoroutineScope scope = androidx.lifecycle.i0_2.g(appViewModel);
                 jb.e_2 dispatcher = Dispatchers.a;
                 // Passes the inspection result to a ReviewSyncLambda launched through
                 // CoroutineLauncher on the view model's scope, then returns Unit.

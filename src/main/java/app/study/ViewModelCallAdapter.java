@@ -75,7 +75,7 @@ public final class ViewModelCallAdapter extends sa.i_2 implements ra.a_2 {
     }
 
     /**
-     * Selector 5 makes invoke() return whatever createSchema() on the store returns.
+     * Selector 5 makes invoke() return the store's progress journal (openProgressStore()).
      */
     public ViewModelCallAdapter(RunStore runStore) {
         super(0, runStore, RunStore.class, "progressJournal", "progressJournal$app_chinaRelease()Ltech/obtelor/vocatide/android/data/progress/SQLiteLearningProgressJournal;", 0, 0);

@@ -557,7 +557,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                     // A prepared run that is already active is not moved again; it is checked
                     // against the stored copy instead.
                     if (runStatus == activeStatus) {
-                        FrozenLearningRun loadRun = runStore.loadRun(frozenLearningRunOwnerSession, runId);
+                        FrozenLearningRun loadRun = runStore.findRun(frozenLearningRunOwnerSession, runId);
                         if (loadRun != null) {
                             WordbookOwnerSnapshot expectedOwner = (WordbookOwnerSnapshot) this.label;
                             // True only if the stored run is still active for the same playback
@@ -583,7 +583,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                         // Otherwise the store is asked to move the run from a status in the set
                         // built from `READY` to `ACTIVE` for this playback session, and its answer
                         // becomes the result; the prepared run's own status is not checked here.
-                        matches = runStore.transitionRun(frozenLearningRunOwnerSession, runId, playbackSessionId, q8.d_2.E(RunStatus.READY), activeStatus);
+                        matches = runStore.transitionStatus(frozenLearningRunOwnerSession, runId, playbackSessionId, q8.d_2.E(RunStatus.READY), activeStatus);
                     }
                     return Boolean.valueOf(matches);
                 case 4:

@@ -1,8 +1,8 @@
 /*
  * Helpers for learning word plans and frozen runs: a read-only copy of a plan, a run copied with a
  * new status and content revision, the check that a stored run still belongs to a selection, the
- * content revision fingerprints (lower-case hex SHA-256) of a plan and of a word id sequence, and a
- * counter step that stops at Long.MAX_VALUE.
+ * content revision fingerprints (lower-case hex SHA-256) of a plan and of a word id sequence, a
+ * counter step that stops at Long.MAX_VALUE, and the spoken meaning line of a word.
  */
 package app.support;
 
@@ -14,6 +14,8 @@ import app.learning3.LearningWordMetadata;
 import app.learning3.LearningWordPlan;
 import app.learning3.LegacyLearningWordPlan;
 import app.reset.BytesToText;
+import app.study.session.MeaningSpeechPlan;
+import dictionary.parse.MeaningParser;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,5 +88,40 @@ public final class WordPlanUtil {
             text.append(metadata.wordId).append('\t').append(metadata.slotId).append('\t').append(metadata.headword).append('\n');
         }
         return BytesToText.digest(text.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The spoken meaning of a word: the parsed meaning lines (MeaningParser) are the display
+     * lines, and each one's normalized text, joined with one "；" each, is the speech text (the
+     * same walk VerifiedSemanticCue makes to find a line's span in it). Null when no line has
+     * anything left to say.
+     */
+    public static MeaningSpeechPlan buildMeaningsEntry(List<String> meanings) {
+        List<String> displayLines = MeaningParser.parseMeanings(meanings);
+        StringBuilder speech = new StringBuilder();
+        for (String line : displayLines) {
+            String parsed = MeaningParser.parseMeaning(line);
+            String normalized = parsed != null ? normalizeMeaning(parsed) : null;
+            if (normalized != null) {
+                if (speech.length() > 0) {
+                    speech.append('；');
+                }
+                speech.append(normalized);
+            }
+        }
+        return speech.length() == 0 ? null : new MeaningSpeechPlan(displayLines, speech.toString());
+    }
+
+    /**
+     * One meaning line without its leading list numbering and part-of-speech labels, trimmed;
+     * null when nothing else is left (a bare label such as "adj.").
+     */
+    public static String normalizeMeaning(String line) {
+        String text = MeaningSpeechPlan.NUMBERING_PREFIX_PATTERN.pattern.matcher(line.trim()).replaceFirst("");
+        if (MeaningSpeechPlan.POS_ONLY_PATTERN.matches(text.trim())) {
+            return null;
+        }
+        text = MeaningSpeechPlan.POS_PREFIX_PATTERN.pattern.matcher(text).replaceFirst("").trim();
+        return text.isEmpty() ? null : text;
     }
 }

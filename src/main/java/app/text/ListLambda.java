@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListLambda implements ra.c_2 {
+public final class ListLambda implements ra.e_2 {
     public final int kind;
     public final List ownerIds;
 
@@ -19,8 +19,9 @@ public final class ListLambda implements ra.c_2 {
         this.ownerIds = ownerIds;
     }
 
+    /** Runs on one opened database; name is the file it was opened from. */
     @Override
-    public final Object invoke(Object value) {
+    public final Object d(Object value, Object name) {
         SQLiteDatabase db = (SQLiteDatabase) value;
         ArrayList tables = new ArrayList();
         Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'", null);

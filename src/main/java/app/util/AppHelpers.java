@@ -25,9 +25,9 @@ import app.account.NativePaymentMethodUi;
 import app.account.NativePaymentUiState;
 import app.account.OfferCatalog;
 import app.account.OfferLoadState;
-import app.account.PaymentAvailability;
+import app.account.PaymentMethod;
 
-import app.action.ActionRunner;
+import app.interaction.ActionRunner;
 import app.action.RunnerListener;
 
 import app.learning.source.EmptyList;
@@ -104,6 +104,7 @@ import app.wordbook.WordbookOwnerSnapshot;
 import app.learning.resume.ActiveLearningOwnerIdentity;
 import app.wordbook.resume.ActiveLearningResumeKey;
 import app.learning.resume.ActiveLearningResumeNamespace;
+import app.learning.resume.CatalogLegacyResumeBranch;
 import app.learning.resume.CatalogNamespace;
 import app.learning.resume.WordbookIds;
 import app.learning.resume.WordbookSource;
@@ -320,7 +321,7 @@ public abstract class AppHelpers {
      * Builds the resume key string and, for catalog sources only, a namespace combining owner
      * identity, catalog id and mode.
      */
-    public static ActiveLearningResumeKey buildResumeKey(
+    public static ActiveLearningResumeNamespace buildResumeKey(
             WordbookOwnerSnapshot ownerSnapshot, WordbookSource source, StudyMode mode) {
         OwnerKind kind = ownerSnapshot.kind;
         String ownerId = ownerSnapshot.ownerId;
@@ -340,8 +341,8 @@ public abstract class AppHelpers {
         // Parts are joined with colons, e.g. alr1:<kind>:<owner>:<source key>:learn; owner id and
         // source key go through WordbookIds.encode first.
         String key = ListUtils.joinToString(
-                SupportUtils.listOf(new String[]{"alr1", WordbookIds.encodeKind(kind), WordbookIds.encode(ownerId),
-                        WordbookIds.encode(source.key()), modeName}),
+                SupportUtils.listOf(new String[]{"alr1", WordbookIds.accountTypeName(kind), WordbookIds.encodeWordId(ownerId),
+                        WordbookIds.encodeWordId(source.sourceId()), modeName}),
                 ":", null, null, null, 62);
         CatalogNamespace catalogSource;
         if (source instanceof CatalogNamespace) {
@@ -350,10 +351,10 @@ public abstract class AppHelpers {
             catalogSource = null;
         }
         // Sources that are not CatalogNamespace get a null namespace.
-        ActiveLearningResumeNamespace namespace = catalogSource != null
-                ? new ActiveLearningResumeNamespace(identity, catalogSource.bookId, mode)
+        CatalogLegacyResumeBranch namespace = catalogSource != null
+                ? new CatalogLegacyResumeBranch(identity, catalogSource.bookId, mode)
                 : null;
-        return new ActiveLearningResumeKey(key, namespace);
+        return new ActiveLearningResumeNamespace(key, namespace);
     }
 
     // Instantiates a view model through its public no-argument constructor.
@@ -515,7 +516,7 @@ public abstract class AppHelpers {
     public static List buildSpeechItems(
             WordStory story, LearningStoryTeachingSettings settings, int startIndex, String pointId) {
         StoryTeaching teaching = story.teaching;
-        ArrayList points = teaching.points;
+        ArrayList points = teaching.focus;
         Map repeats;
         // Only fields with a positive repeat count stay in the map; e.g. counts of 0 for title and
         // 2 for source leave just source mapped to 2.
@@ -552,7 +553,7 @@ public abstract class AppHelpers {
         // without one, only the main points are used. An id that matches nothing yields an empty
         // list.
         if (pointId != null) {
-            ArrayList allPoints = ListUtils.plus(points, (Iterable) teaching.extraPoints);
+            ArrayList allPoints = ListUtils.plus(points, (Iterable) teaching.getBasics());
             points = new ArrayList<>();
             int size = allPoints.size();
             int index = 0;
@@ -564,7 +565,7 @@ public abstract class AppHelpers {
                 }
             }
         }
-        int recallSeconds = settings.recallSeconds;
+        int recallSeconds = settings.recallPauseSeconds;
         // Zero or negative seconds turn recall off; otherwise RangeUtils.coerceIn with bounds 3
         // and 5 sets the seconds, which are then converted to milliseconds.
         long recallDelayMs = (recallSeconds <= 0 ? 0 : RangeUtils.coerceIn(recallSeconds, 3, 5)) * 1000L;
@@ -682,36 +683,36 @@ public abstract class AppHelpers {
         // A field with no audio key gets an empty key in the speech payload.
         String audioKey = (String) point.audio.get(field);
         items.add(new SpeechItem(SpeechItemKind.STORY, text, language, position, resolvedRepeat, null,
-                new LearningPointSpeech(story.storyId, point.pointID, field, audioKey == null ? "" : audioKey,
-                        story.storyKey, start, length, resolvedDelay, mode, 1024),
+                new LearningPointSpeech(story.level, point.pointID, field, audioKey == null ? "" : audioKey,
+                        story.story, start, length, resolvedDelay, mode, 1024),
                 null, null, null, null, 1952));
     }
 
     public static final NativePaymentMethodUi resolvePaymentUi(
             NativePaymentUiState state, boolean allowed, boolean busy) {
-        OfferCatalog catalog = state.catalog;
+        OfferCatalog catalog = state.offers;
         NativePaymentOwner owner = state.owner;
         // Availability needs an owner, the allowed flag, no busy or processing state, a READY load
         // state and a catalog with native payments enabled.
-        boolean available = owner != null && allowed && !busy && !state.processing
-                && state.loadState == OfferLoadState.READY && catalog != null && catalog.nativeEnabled;
+        boolean available = owner != null && allowed && !busy && !state.busy
+                && state.offerLoadState == OfferLoadState.READY && catalog != null && catalog.ready;
         // Configured requires available, so an unavailable method always reports UNCONFIGURED
         // second, e.g. busy with a configured catalog gives UNAVAILABLE and UNCONFIGURED.
-        boolean configured = available && catalog != null && catalog.configured;
+        boolean configured = available && catalog != null && !catalog.offers.isEmpty();
         return new NativePaymentMethodUi(
-                available ? PaymentAvailability.AVAILABLE : PaymentAvailability.UNAVAILABLE,
-                configured ? PaymentAvailability.AVAILABLE : PaymentAvailability.UNCONFIGURED);
+                available ? PaymentMethod.AVAILABLE : PaymentMethod.UNAVAILABLE,
+                configured ? PaymentMethod.AVAILABLE : PaymentMethod.UNCONFIGURED);
     }
 
     // Review sessions show the completed count and hide the note and follow-up actions.
     public static CompletionUiState buildCompletionState(CompletionSource source) {
-        int total = source.total;
+        int total = source.wordCount;
         // Together with the next check this enforces total >= 1 and 0 <= completed <= total; e.g.
         // total 5 with completed 6 throws.
         if (total <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        int completed = source.completed;
+        int completed = source.completedWordCount;
         if (completed < 0 || completed > total) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -719,7 +720,7 @@ public abstract class AppHelpers {
         boolean isReview = kind == CompletionKind.REVIEW_RELISTEN || kind == CompletionKind.REVIEW_UNIT_CHECK;
         // Example: total 10, completed 7 shows 7 in a review session and 10 in any other.
         int shownCount = isReview ? completed : total;
-        String rawNote = source.note;
+        String rawNote = source.progressText;
         String note = null;
         if (rawNote != null) {
             String trimmed = StringUtils.trim(rawNote).toString();
@@ -728,12 +729,12 @@ public abstract class AppHelpers {
                 note = trimmed;
             }
         }
-        boolean continueEnabled = source.continueEnabled;
+        boolean continueEnabled = source.savedToLocalStats;
         boolean showContinue = continueEnabled && !isReview;
-        boolean shareEnabled = source.shareEnabled;
+        boolean shareEnabled = source.replayAvailable;
         boolean showShare = shareEnabled && !isReview;
-        boolean nextUnitAvailable = source.nextUnitAvailable;
-        boolean showNext = (nextUnitAvailable || source.nextLessonAvailable) && shareEnabled;
+        boolean nextUnitAvailable = source.localReadOnly;
+        boolean showNext = (nextUnitAvailable || source.unitCheckAvailable) && shareEnabled;
         return new CompletionUiState((app.completion.UserProfile) kind, total, note, showContinue, showShare, showContinue, isReview,
                 nextUnitAvailable, showNext, 0, 0, shownCount);
     }

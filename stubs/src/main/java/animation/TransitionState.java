@@ -1,14 +1,10 @@
 /*
- * Stand-in for Compose animation-core's Transition under the renamed name
- * animation.TransitionState: its current and target state (they are the same: transitions end at
- * once).
+ * Stand-in for the animation value the app's animateFloat calls pass under the renamed name
+ * animation.TransitionState: at those call sites it is the animation spec (app/learning4's
+ * CrazyEchoBoard gets the spring StoryScreenComposables builds), so it is a type of u.w_2, the one
+ * AnimationSpec class.
  */
 package animation;
 
-public class TransitionState {
-    public final Object targetState;
-
-    public TransitionState(Object targetState) {
-        this.targetState = targetState;
-    }
+public interface TransitionState {
 }

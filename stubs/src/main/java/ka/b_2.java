@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.RandomAccess;
 
 public final class b_2 extends app.learning.source.f_2 implements RandomAccess, java.io.Serializable, enums.EntryList,
-        enums.EnumEntryList, app.learning.source.IntRange, a_2, collections.BaseList {
+        enums.EnumEntryList, app.learning.source.IntRange, a_2, collections.BaseList, app.guide.GuideRouteKey {
 
     private final Enum[] entries;
 

@@ -17,6 +17,9 @@ public class i_2 implements Serializable {
     /** The same receiver under the R8 field name (CallableReference.receiver compiled as `a`). */
     public final Object a;
 
+    /** The same receiver under CallableReference's other R8 field name (`b`), which most of the app's references read. */
+    public final Object b;
+
     private final int arity;
 
     private final Class owner;
@@ -35,6 +38,7 @@ public class i_2 implements Serializable {
         this.arity = arity;
         this.receiver = receiver;
         this.a = receiver;
+        this.b = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

@@ -4,5 +4,5 @@
  */
 package u;
 
-public class w_2 implements androidx.compose.animation.core.AnimationSpec {
+public class w_2 implements androidx.compose.animation.core.AnimationSpec, animation.TransitionState {
 }

@@ -167,7 +167,7 @@ public final class TypedLruCache extends LinkedHashMap {
             // sees only zeros afterwards.
             if (this.size() > 3) {
                // Zero the evicted audio samples.
-               short[] s = ((AudioChunk) eldest.getValue()).samples;
+               short[] s = ((AudioChunk) eldest.getValue()).data;
                Arrays.fill(s, 0, s.length, (short) 0);
                return true;
             } else {

@@ -65,10 +65,9 @@ import kotlin.Pair;
 
 import o2.p0_2;
 
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.ComponentsKt;
 import app.learning2.ScreenComposables;
-import app.learning2.SurfaceStyle;
 
 import q1.n_2;
 import q1.q_2;
@@ -97,7 +96,6 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
-import animation.DecaySpec;
 import app.cache.CacheRegistry;
 import app.cache.CachedLoader;
 import app.cache.CachedLongLoader;
@@ -140,7 +138,7 @@ import app.learning2.ButtonStyle;
 import app.learning3.LanguageCode;
 import app.learning3.LearningPresetSlot;
 import app.learning3.ListConfig;
-import app.practice.PracticeRequest;
+import tuple.PracticeRequest;
 import app.ranges.IntProgressionIterator;
 import app.ranges.IntRange2;
 import app.ranges.IntRange;
@@ -180,7 +178,6 @@ import app.settings.SettingsBundle;
 import app.statistic.BizContext;
 import app.statistic.config.StatisticConfig;
 import app.statistic.record.StatisticRecorder;
-import app.strings.Strings2;
 import app.study.CueLoader;
 import app.study.SuspendTask;
 import app.study.session.SpeechTicket;
@@ -199,7 +196,6 @@ import app.text.style.OverflowMode;
 import app.text2.AnnotatedText;
 import app.text2.TextDecorationSpec;
 import app.text2.TextStyle2;
-import app.theme.ThemeAccessors;
 import app.ui.compose.BoundIntAction;
 import app.ui.compose.ContentLambda4;
 import app.ui.compose.HapticAction;
@@ -217,7 +213,6 @@ import app.ui.geometry.FloatRect;
 import app.ui.graphics.Color2;
 import app.ui.graphics.ColorUtils;
 import app.ui.graphics.GraphicsShapes;
-import app.ui.graphics.Shape;
 import app.ui.icon.DropdownModifier;
 import app.ui.icon.IconSource;
 import app.ui.lambdas.IntCallbackLambda;
@@ -252,7 +247,6 @@ import app.ui.semantics.ClickableModifier;
 import app.ui.shapes.ComposeShape;
 import app.ui.shapes.ComposeShapes;
 import app.ui.testing.TestTagModifier;
-import app.ui.text.TextKt;
 import app.unitcheck.CancelSpeech;
 import app.unitcheck.CancelTimer;
 import app.unitcheck.CardOptions;
@@ -302,7 +296,7 @@ import app.util3.ComposeNodeSetter;
 import app.util3.ComposeNodeUpdate;
 import bytes.io.TimeoutNode;
 import checks.NullSafety;
-import common.Units;
+import units.Units;
 import editor.InputCompat;
 import gestures.ScrollableBehavior;
 import gestures.ScrollableStateHolder;
@@ -347,7 +341,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import overscroll.EdgeEffectState;
 import overscroll.EdgeEffects;
-import palette.TextPalettes;
 import r2.h1_2;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
@@ -355,12 +348,10 @@ import settings.DensitySliderContent;
 import settings.OptionCallback;
 import settings.PillGroupRecompose;
 import settings.RestartLambda;
-import settings.SettingOption;
 import stylus.StylusCompat;
 import tech.obtelor.vocatide.android.R;
 import text.TextWeight;
 import ui.animation.ScrollDefaults;
-import ui.window.i0_2;
 import x0.s3_2;
 
 /**
@@ -416,17 +407,17 @@ public abstract class CardUtils {
      * enabled, not point-read, CHINESE_TO_ENGLISH gives z4 true even with an empty meaning set.
      */
     public static UnitCheckTransition withLookupResult(UnitCheckSession session, Long sourceRootEntryId, long now) {
-        ReadMode scanPromptDirection = session.scanPromptDirection;
+        CardOptions scanPromptDirection = session.scanPromptDirection;
         Set meaningAvailableWordIds = session.meaningAvailableWordIds;
-        ScanQuickCheckSettings config = session.config;
-        ReadMode chineseToEnglish = ReadMode.CHINESE_TO_ENGLISH;
+        UnitCheckConfig config = session.config;
+        CardOptions chineseToEnglish = CardOptions.CHINESE_TO_ENGLISH;
         boolean z = scanPromptDirection == chineseToEnglish;
-        UnitCheckConfig scanQuickCheck = session.scanQuickCheck;
+        ScanQuickCheckSettings scanQuickCheck = session.scanQuickCheck;
         // A null scanQuickCheck compares null with POINT_READ, so z3 is false and the
         // non-point-read rule applies.
-        boolean z3 = (scanQuickCheck != null ? scanQuickCheck.mode : null) == QuickCheckKind.POINT_READ;
-        boolean z4 = config.enabled && !z3 && (z || meaningAvailableWordIds.contains(session.currentWordId()))
-                || z3 && !z && config.enabled && meaningAvailableWordIds.contains(session.currentWordId());
+        boolean z3 = (scanQuickCheck != null ? scanQuickCheck.behavior : null) == ReadMode.POINT_READ;
+        boolean z4 = config.speakMeaningAfterReveal && !z3 && (z || meaningAvailableWordIds.contains(session.currentWordId()))
+                || z3 && !z && config.speakMeaningAfterReveal && meaningAvailableWordIds.contains(session.currentWordId());
         // The speech status is set before branching so both branches below carry PENDING or
         // NOT_REQUIRED.
         UnitCheckSession restored = UnitCheckSession.copy$default(session, 0L, 0, null, null, null, 0, null, null, null,
@@ -452,10 +443,10 @@ public abstract class CardUtils {
         // otherwise.
         if (z4) {
             List effects = unitCheckTransition.effects;
-            UnitCheckSession it = unitCheckTransition.session;
+            UnitCheckSession it = unitCheckTransition.state;
             // copy$default with mask 1 keeps the existing session and replaces only the effects
             // list.
-            return UnitCheckTransition.copy$default(unitCheckTransition, null, o_2.v0(effects,
+            return UnitCheckTransition.copy(unitCheckTransition, null, o_2.v0(effects,
                     new RequestMeaningSpeech(it.runId, it.intentGeneration, it.currentWordId(),
                             it.scanPromptDirection == chineseToEnglish ? BridgeRoot.WORD : BridgeRoot.MEANING)),
                     1);
@@ -722,10 +713,10 @@ public abstract class CardUtils {
                 semantics = new SemanticsSetter(checked, 2);
                 composer.o0(semantics);
             }
-            // ButtonVariant.Selection is applied only to unchecked rows, and checkedColor is
+            // HapticKind.Selection is applied only to unchecked rows, and checkedColor is
             // forwarded to interactiveSurface.
             q_2 paddedModifier = c0.e_2.E(ComponentsKt.interactiveSurface(y2.q_2.b(surface, false, (ra.c_2) semantics),
-                    null, rippleColor, checked ? null : ButtonVariant.Selection, checkedColor, null, new y2.k_2(4),
+                    null, rippleColor, checked ? null : HapticKind.Selection, checkedColor, null, new y2.k_2(4),
                     null, onClick, composer, $changed$iv & 0xe000 | clickDirty << 24 & 0xe000000, 81), weight, 4);
             q_2 companion = n_2.a;
             // When checkedColor is false, g_2.a with 0.42F is appended to the padded modifier.
@@ -797,22 +788,22 @@ public abstract class CardUtils {
     public static UnitCheckTransition mergeSpeechResult(UnitCheckSession session, SelectWord result) {
         String resultRunId = result.runId;
         String runId = session.runId;
-        List birdReadTouchedIndexes = session.touchedIndexes;
+        List birdReadTouchedIndexes = session.queue;
         int currentIndex = session.currentIndex;
         boolean sameRun = l.b(resultRunId, runId);
         w_2 empty = w_2.a;
-        if (sameRun && result.generation > session.intentGeneration
+        if (sameRun && result.newIntentGeneration > session.intentGeneration
                 && session.phase != AnswerPhase.AWAITING_PERSISTENCE) {
             ea.c_2 effects = (ea.c_2) buildInterceptors(session);
             // targetIndex is taken from h8.a_2.t applied to result.index and b_2.G of the entries,
             // not from result.index directly.
-            int targetIndex = h8.a_2.t(result.index, b_2.G(session.entries));
+            int targetIndex = h8.a_2.t(result.targetIndex, b_2.G(session.wordIds));
             // The current index is recorded as touched only when the selection moves away from it,
             // its word is neither resolved nor excluded, and it is not already listed, so no index
             // is listed twice.
             List touchedIndexes = currentIndex != targetIndex
-                    && !session.resolvedWordIds.contains(session.currentWordId())
-                    && !session.excludedWordIds.contains(session.currentWordId())
+                    && !session.completedWordIds.contains(session.currentWordId())
+                    && !session.bypassedFamiliarWordIds.contains(session.currentWordId())
                     && !birdReadTouchedIndexes.contains(Integer.valueOf(currentIndex))
                             ? o_2.v0(birdReadTouchedIndexes, Integer.valueOf(currentIndex))
                             : birdReadTouchedIndexes;
@@ -844,7 +835,7 @@ public abstract class CardUtils {
                 Pair pair = new Pair<>(first, second);
                 touchedIndexes4 = o_2.u0((List) pair.component1(), (List) pair.component2());
             }
-            long generation = result.generation;
+            long generation = result.newIntentGeneration;
             AnswerPhase waiting = AnswerPhase.WAITING_FOR_SPEECH;
             // The sequence is bumped without a new token, so an earlier UnitCheckTimerToken's
             // sequence no longer matches the session.
@@ -862,7 +853,7 @@ public abstract class CardUtils {
                     null, 0, null, 295735255, 484));
             // The effects from buildInterceptors are passed before computeNextState's own effects,
             // and the session from computeNextState is kept.
-            return UnitCheckTransition.copy$default(next2, null, o_2.u0(effects, next2.effects), 1);
+            return UnitCheckTransition.copy(next2, null, o_2.u0(effects, next2.effects), 1);
         }
         return new UnitCheckTransition(session, empty);
     }
@@ -895,10 +886,10 @@ public abstract class CardUtils {
             }
             // The track colour animates between colors.accent and colors.trackOff under the label
             // "ios-switch-track".
-            n3_2 state = t.w0_2.a(l3, ScreenComposables.defaultAnimationSpec(composer), "ios-switch-track", composer,
+            n3_2 state = t.w0_2.a(l3, ScreenComposables.gentleSpring(composer), "ios-switch-track", composer,
                     384, 8);
             // Thumb slides between a 2dp inset on either side of the track.
-            n3_2 thumbX = u.d_2.a(checked ? cardAlpha - iconSize - 2 : 2, ScreenComposables.defaultAnimationSpec(composer),
+            n3_2 thumbX = u.d_2.a(checked ? cardAlpha - iconSize - 2 : 2, ScreenComposables.gentleSpring(composer),
                     "ios-switch-thumb", composer, 384, 8);
             q_2 shape;
             // With a null onAction the modifier is used as is, so the switch shows state but adds
@@ -924,7 +915,7 @@ public abstract class CardUtils {
             // The track is sized by 46 and 28 (cardAlpha and thumbSize). With the 24 icon, the
             // checked offset is 46 - 24 - 2 = 20, so the thumb spans 20 to 44.
             q_2 sized = j2_2.h(j2_2.q(shape, cardAlpha), thumbSize);
-            SurfaceStyle shadowSpec = SurfaceStyle.Card;
+            ButtonStyle shadowSpec = ButtonStyle.Card;
             j0.d_2 resolvedAlpha = j0.e_2.a;
             q_2 clipped = g_2.b(g_2.a(ComponentsKt.interactiveSurface(sized, shadowSpec, resolvedAlpha, null, true,
                     interactionSource, null, null, null, composer, 221232, 228), 1.0F), resolvedAlpha);
@@ -1098,7 +1089,7 @@ public abstract class CardUtils {
         modifier.Modifier2 modifier3;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             AppColors iosColors = resolveColors(composer);
-            StructureTextColors appColors = TextPalettes.resolveTextColors(composer);
+            StructureTextColors appColors = app.text3.TypefaceCompatBase.buildDefaultColors(composer);
             List iosOptions = ListUtils.listOf(new IosSegmentedOption[]{new IosSegmentedOption(DisplayMode.NORMAL, StudyHelpers.stringResource(R.string.settings_appearance_normal, composer), "settings-appearance-NORMAL", false, 24), new IosSegmentedOption(DisplayMode.MERGED, StudyHelpers.stringResource(R.string.settings_appearance_merged, composer), "settings-appearance-MERGED", false, 24), new IosSegmentedOption(DisplayMode.SEGMENTED, StudyHelpers.stringResource(R.string.settings_appearance_segmented, composer), "settings-appearance-SEGMENTED", false, 24)});
             modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
             modifier.Modifier2 fillFraction = SizeModifiers.fillFraction(companion, 1.0f);
@@ -1277,7 +1268,7 @@ public abstract class CardUtils {
                 // The scroll holder is kept in a remembered slot. It is rebuilt only when the
                 // fling DecaySpec changes or the slot still holds EmptyMarker, so later passes
                 // reuse the same holder.
-                DecaySpec decaySpec = ScrollDefaults.rememberFlingConfig(composer);
+                u.s_2 decaySpec = ScrollDefaults.rememberFlingConfig(composer);
                 boolean g = composer.changed(decaySpec);
                 Object S = composer.rememberedValue();
                 if (g || S == EmptyMarker.INSTANCE) {
@@ -1398,7 +1389,7 @@ public abstract class CardUtils {
                     contentPadding = new FixedPadding(zero, zero, zero, zero);
                 }
                 alignment = Alignments.TOP;
-                DecaySpec decaySpec = ScrollDefaults.rememberFlingConfig(composer);
+                u.s_2 decaySpec = ScrollDefaults.rememberFlingConfig(composer);
                 boolean g = composer.changed(decaySpec);
                 Object S = composer.rememberedValue();
                 if (g || S == EmptyMarker.INSTANCE) {
@@ -1448,7 +1439,7 @@ public abstract class CardUtils {
             if (isSelectedAt(session, session.cursor)) {
                 if (completions < SupportUtils.coerceInInt(session.familiarRepeats, 1, 9)) {
                     UnitCheckSession waiting = UnitCheckSession.copy(advanced, 0L, 0, null, null, null, 0, null, AnswerPhase.WAITING_FOR_SPEECH, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, false, null, null, null, false, null, 0, null, -16385, 511);
-                    return new UnitCheckTransition(waiting, ListUtils.effectsOf(toSummary(waiting)));
+                    return new UnitCheckTransition(waiting, ListUtils.listOf(toSummary(waiting)));
                 }
                 return withPendingSet(withUpdatedOwner(advanced), advanced.completedWordIds, false, true);
             }
@@ -1467,20 +1458,20 @@ public abstract class CardUtils {
                     // is emitted for the waiting session.
                     if (completions < scanQuickCheckSettings2.clamped().repeatCount) {
                         UnitCheckSession waiting2 = UnitCheckSession.copy(advanced, 0L, 0, null, null, null, 0, null, AnswerPhase.WAITING_FOR_SPEECH, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, false, null, null, null, false, null, 0, null, -16385, 511);
-                        return new UnitCheckTransition(waiting2, ListUtils.effectsOf(toSummary(waiting2)));
+                        return new UnitCheckTransition(waiting2, ListUtils.listOf(toSummary(waiting2)));
                     }
                     // After the last repeat, point reading adds a meaning entry only when
                     // prompting English to Chinese, the config is enabled and the current word has
                     // a meaning. Otherwise it moves to RECALL.
                     if (readMode == pointRead) {
-                        if (advanced.scanPromptDirection == CardOptions.ENGLISH_TO_CHINESE && advanced.config.enabled && advanced.meaningAvailableWordIds.contains(advanced.currentWordId())) {
+                        if (advanced.scanPromptDirection == CardOptions.ENGLISH_TO_CHINESE && advanced.config.speakMeaningAfterReveal && advanced.meaningAvailableWordIds.contains(advanced.currentWordId())) {
                             return appendMeaningEntry(advanced, null, event.nowElapsedRealtimeMillis);
                         }
                         return new UnitCheckTransition(UnitCheckSession.copy(advanced, 0L, 0, null, null, null, 0, null, AnswerPhase.RECALL, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, false, null, null, null, false, null, 0, null, -16385, 511), empty);
                     }
                     // Every other mode waits for persistence and emits a completion effect whose
                     // review flag is false.
-                    return new UnitCheckTransition(UnitCheckSession.copy(advanced, 0L, 0, null, null, null, 0, null, AnswerPhase.AWAITING_PERSISTENCE, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, false, null, null, null, false, null, 0, null, -16385, 511), ListUtils.effectsOf(new PersistReviewWordCompletion(advanced.runId, advanced.intentGeneration, advanced.currentWordId(), false, 48)));
+                    return new UnitCheckTransition(UnitCheckSession.copy(advanced, 0L, 0, null, null, null, 0, null, AnswerPhase.AWAITING_PERSISTENCE, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, false, null, null, null, false, null, 0, null, -16385, 511), ListUtils.listOf(new PersistReviewWordCompletion(advanced.runId, advanced.intentGeneration, advanced.currentWordId(), false, 48)));
                 }
             }
             // AUTOMATIC_RECALL and SEQUENTIAL continue here, and the settings are clamped before
@@ -1489,18 +1480,18 @@ public abstract class CardUtils {
                 ScanQuickCheckSettings scanQuickCheckSettings = scanQuickCheckSettings2.clamped();
                 if (completions < scanQuickCheckSettings.autoRepeatCount) {
                     UnitCheckSession waiting3 = UnitCheckSession.copy(advanced, 0L, 0, null, null, null, 0, null, AnswerPhase.WAITING_FOR_SPEECH, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, false, null, null, null, false, null, 0, null, -16385, 511);
-                    return new UnitCheckTransition(waiting3, ListUtils.effectsOf(toSummary(waiting3)));
+                    return new UnitCheckTransition(waiting3, ListUtils.listOf(toSummary(waiting3)));
                 }
                 // With auto reveal off, the word waits for persistence, and the completion effect
                 // is flagged as review only when the session origin is REVIEW.
                 if (!scanQuickCheckSettings.autoRevealEnabled) {
-                    return new UnitCheckTransition(UnitCheckSession.copy(advanced, 0L, 0, null, null, null, 0, null, AnswerPhase.AWAITING_PERSISTENCE, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, true, null, null, null, false, null, 0, null, -16385, 509), ListUtils.effectsOf(new PersistReviewWordCompletion(advanced.runId, advanced.intentGeneration, advanced.currentWordId(), advanced.origin == SessionMode.REVIEW, 48)));
+                    return new UnitCheckTransition(UnitCheckSession.copy(advanced, 0L, 0, null, null, null, 0, null, AnswerPhase.AWAITING_PERSISTENCE, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, true, null, null, null, false, null, 0, null, -16385, 509), ListUtils.listOf(new PersistReviewWordCompletion(advanced.runId, advanced.intentGeneration, advanced.currentWordId(), advanced.origin == SessionMode.REVIEW, 48)));
                 }
             }
             // Recall delay in milliseconds: the settings' seconds times 1000, so 2.5 s gives 2500
             // ms. Without settings, the config's autoRecall value is used unchanged. The same
             // duration is passed twice to appendEntry.
-            long duration = scanQuickCheckSettings2 != null ? (long) (scanQuickCheckSettings2.clamped().autoRecallSeconds * 1000.0d) : session.config.autoRecall().value;
+            long duration = scanQuickCheckSettings2 != null ? (long) (scanQuickCheckSettings2.clamped().autoRecallSeconds * 1000.0d) : session.config.recallPauseMillis;
             return appendEntry(advanced, AnswerPhase.RECALL, duration, event.nowElapsedRealtimeMillis, duration);
         }
         return new UnitCheckTransition(session, empty);
@@ -1640,7 +1631,7 @@ public abstract class CardUtils {
             ComposerUtils.set($composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             // With expand the text has no line limit, and otherwise it has one line. $dirty3 & 0xe
             // passes on only the change bits of text, so the text call can skip on its own.
-            TextKt.text(text, null, selected ? Color2.WHITE : secondaryColor, 0L, null, null, 0L, null, null, 0L, 0,
+            Texts.text(text, null, selected ? Color2.WHITE : secondaryColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, expand ? Integer.MAX_VALUE : 1, 0, null,
                     createTabularStyle(textFontSize, app.ui.font.FontWeight.MEDIUM, 0L, expand, 4), $composer, $dirty3 & 0xe, 0,
                     114682);
@@ -1668,15 +1659,15 @@ public abstract class CardUtils {
         UnitCheckSession activeSession = UnitCheckSession.copy(session, 0L, 0, null, session.config.clamped(), null, 0,
                 null, null, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0,
                 false, null, false, false, null, null, null, false, null, 0, null, -1025, 511);
-        Set completedSet = activeSession.completedIndices;
-        Set ratings = activeSession.ratedItems;
+        Set completedSet = activeSession.remainingIndexes;
+        Set ratings = activeSession.completedWordIds;
         // Once every item in allItems has a rating the session is completed, whatever the mode.
-        if (ratings.containsAll(activeSession.allItems)) {
+        if (ratings.containsAll(activeSession.wordIds)) {
             return markCompleted(activeSession, ratings);
         }
         // Leaves the current item only in REVIEW mode, when that item is already reviewed, the
         // session is not locked and the current index is not yet completed.
-        if (activeSession.mode == SessionMode.REVIEW && activeSession.reviewedItems.contains(activeSession.currentItem())
+        if (activeSession.mode == SessionMode.REVIEW && activeSession.requeuedIndexes.contains(activeSession.currentItem())
                 && !activeSession.locked && !completedSet.contains(activeSession.currentIndex)) {
             ArrayList visibleIndices = filterVisibleIndices(activeSession, ratings, completedSet);
             if (visibleIndices.isEmpty()) {
@@ -1735,7 +1726,7 @@ public abstract class CardUtils {
                     $composer, $dirty & 0xe | 0xc06d80, 64);
             // The value text is size 13 and medium weight. $dirty >> 6 & 0xe moves the slot of
             // text down to first-parameter position for the callee.
-            TextKt.annotatedText(text, null, highlighted ? colors.primaryText : secondaryText, 0L, null, 0L, null, 0L,
+            Texts.annotatedText(text, null, highlighted ? colors.primaryText : secondaryText, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, null, null, createTabularStyle(StudyUtils.packIntToLong(13), weight, 0L, false, 12),
                     $composer, $dirty >> 6 & 0xe, 24960, 241658);
             $composer.end(true);
@@ -1759,7 +1750,7 @@ public abstract class CardUtils {
         EmptyList emptyList = EmptyList.INSTANCE;
         if (!finished) {
             UnitCheckTimerToken token = action.token;
-            long time = action.time;
+            long time = action.nowElapsedRealtimeMillis;
             // Only a timer that still belongs to the current session, round, item and phase may advance it.
             if (token.equals(session.timer) && Equality.areEqual(token.sessionId, session.sessionId)
                     && token.round == session.round && Equality.areEqual(token.item, session.currentItem())
@@ -1799,29 +1790,29 @@ public abstract class CardUtils {
                     }
                     // Ordinal 3 always continues with the lookup result after the clamped config
                     // delay.
-                    return withLookupResult(activeSession, config.clamped().delayMillis, time);
+                    return withLookupResult(activeSession, config.clamped().learningAnswerHoldMillis, time);
                 }
                 // With ordinal 2, learning cards either show STRUCTURE for 1000 ms or go straight
                 // to the lookup with the clamped config delay.
                 if (session.cardType == CardType.LEARNING_CARD) {
-                    if (config.showStructure) {
-                        return appendEntry(activeSession, AnswerPhase.STRUCTURE, 1000L, action.time, 1000L);
+                    if (config.showRootStructure) {
+                        return appendEntry(activeSession, AnswerPhase.STRUCTURE, 1000L, action.nowElapsedRealtimeMillis, 1000L);
                     }
-                    return withLookupResult(activeSession, config.clamped().delayMillis, time);
+                    return withLookupResult(activeSession, config.clamped().learningAnswerHoldMillis, time);
                 }
                 // For other card types, the delay comes from the read settings only in
                 // AUTOMATIC_RECALL mode, and is 2000 ms otherwise.
                 ScanQuickCheckSettings scanQuickCheckSettings = session.readSettings;
                 long delayMillis;
                 if (scanQuickCheckSettings != null) {
-                    ScanQuickCheckSettings normalized = scanQuickCheckSettings.normalized();
-                    if (normalized.mode != ReadMode.AUTOMATIC_RECALL) {
+                    ScanQuickCheckSettings normalized = scanQuickCheckSettings.clamped();
+                    if (normalized.behavior != ReadMode.AUTOMATIC_RECALL) {
                         normalized = null;
                     }
                     if (normalized != null) {
                         // The seconds are scaled to milliseconds and truncated, so 1.5 gives 1500
                         // and 0.0015 gives 1.
-                        delayMillis = (long) (normalized.recallDelaySeconds * 1000.0);
+                        delayMillis = (long) (normalized.autoRecallSeconds * 1000.0);
                     } else {
                         delayMillis = 2000L;
                     }
@@ -1938,7 +1929,7 @@ public abstract class CardUtils {
         if (session.direction == StudyDirection.CHINESE_TO_ENGLISH && !isSelectedAt(session, session.currentIndex)) {
             ScanQuickCheckSettings scanQuickCheckSettings = session.readSettings;
             // Null read settings count as not POINT_READ, so they still ask for the prompt.
-            if ((scanQuickCheckSettings != null ? scanQuickCheckSettings.mode : null) != ReadMode.POINT_READ) {
+            if ((scanQuickCheckSettings != null ? scanQuickCheckSettings.behavior : null) != ReadMode.POINT_READ) {
                 return true;
             }
         }
@@ -2000,13 +1991,13 @@ public abstract class CardUtils {
             // Anything that is not an array, or an array longer than 1,000,000, throws
             // IllegalArgumentException.
             if (array.length() <= 1000000) {
-                IntRange range = Helpers.until(0, array.length());
+                IntRange range = app.rangeutil.RangeUtils.until(0, array.length());
                 // The initial capacity is the range size, so an empty array gives an empty list.
                 ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
                     IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
-                    if (!progressionIterator.hasNext) {
+                    if (!progressionIterator.hasNext()) {
                         return list;
                     }
                     // getJSONArray throws JSONException when an element is not itself an array.
@@ -2033,7 +2024,7 @@ public abstract class CardUtils {
             return;
         }
         StatisticRecorder recorder = bizContext.recorder;
-        recorder.addError("biz", code, Strings2.concat(message, ": ", StatisticRecorder.describe(e)));
+        recorder.addError("biz", code, message + ": " + StatisticRecorder.describe(e));
     }
 
     // Accepts non-negative integers that a double can represent exactly (below 2^53).
@@ -2055,10 +2046,10 @@ public abstract class CardUtils {
      */
     public static UnitCheckTransition refreshState(UnitCheckSession session, Set ratings,
             boolean keepCurrentIfAnswered, boolean alreadyCompleted) {
-        Set completedSet = session.completedIndices;
+        Set completedSet = session.remainingIndexes;
         boolean finished = session.finished;
-        int roundProgressCount = session.roundProgress;
-        List recent = session.recentIndices;
+        int roundProgressCount = session.unattendedPromptCount;
+        List recent = session.missedIndexes;
         int current = session.currentIndex;
         // willComplete is the completed set plus the current index, so the current index cannot be
         // chosen again as pending.
@@ -2099,7 +2090,7 @@ public abstract class CardUtils {
         // finished stays true once set, and a completed round also sets it.
         boolean nowFinished = finished || complete;
         // The reviewed set gains every rated item, and duplicates are absorbed by the set.
-        Set reviewed = CollectionUtils.plusAll(session.reviewedItems, (Iterable) ratings);
+        Set reviewed = CollectionUtils.plusAll(session.requeuedIndexes, (Iterable) ratings);
         // The last answered index is current when kept, the previous value when alreadyCompleted,
         // and null otherwise. complete resets progress to 0.
         return computeNextState(UnitCheckSession.copy(nextSession, 0L, 0, null, null, null, 0, null, null, null,
@@ -2587,7 +2578,7 @@ public abstract class CardUtils {
         // If the current key is already in handledKeys the same state object is returned
         // unchanged; otherwise the result comes from UnitCheckSession.copy$default, which is
         // passed queuedKeys extended by CollectionUtils.plus with the current key.
-        if (state.handledKeys.contains(state.currentKey())) {
+        if (state.queuedKeys.contains(state.currentKey())) {
             return state;
         }
         return UnitCheckSession.copy$default(state, 0L, 0, null, null, null, 0, null, null, null, false, null, null, null, null, null, 0L, null,
@@ -2611,16 +2602,16 @@ public abstract class CardUtils {
     public static app.completion.CompletionSet buildInterceptors(UnitCheckSession state) {
         // Effects are added in a fixed order, timer cancellation before the speech reset; when
         // neither the timer token nor the speech ticket is present nothing is added.
-        app.completion.CompletionSet effects = CollectionBuilders.newList();
+        app.completion.CompletionSet effects = app.dictionary.ui.ListUtils.newListBuilder();
         UnitCheckTimerToken timerToken = state.timerToken;
         if (timerToken != null) {
             effects.add(new CancelTimer(timerToken));
         }
-        SpeechTicket ticket = state.speechTicket;
+        SpeechTicket ticket = state.activeTicket;
         if (ticket != null) {
             effects.add(new ResetEvent(ticket));
         }
-        return CollectionBuilders.build(effects);
+        return app.dictionary.ui.ListUtils.build(effects);
     }
 
     // Single-line text whose font size is kept in remembered state and updated from its layout callback.
@@ -2747,13 +2738,13 @@ public abstract class CardUtils {
     }
 
     public static UnitCheckTransition resolveAwaitingPersistence(UnitCheckSession state, CompletionPersistenceFailed event) {
-        // The state only changes when matchesKey accepts event.target, the phase is
-        // AWAITING_PERSISTENCE and l.b accepts event.key against currentKey; the copy$default call
+        // The state only changes when matchesKey accepts event.identity, the phase is
+        // AWAITING_PERSISTENCE and l.b accepts event.wordId against currentKey; the copy$default call
         // then receives AnswerPhase.FAILED. In every case w_2.a is returned as the effects, and a
         // non-matching event returns the original state object.
-        boolean matches = matchesKey(state, event.target);
+        boolean matches = matchesKey(state, event.identity);
         w_2 effects = w_2.a;
-        if (matches && state.phase == AnswerPhase.AWAITING_PERSISTENCE && l.b(event.key, state.currentKey())) {
+        if (matches && state.phase == AnswerPhase.AWAITING_PERSISTENCE && l.b(event.wordId, state.currentKey())) {
             return new UnitCheckTransition(UnitCheckSession.copy$default(state, 0L, 0, null, null, null, 0, null, AnswerPhase.FAILED, null, false, null, null, null,
                     null, null, 0L, null, null, null, false, null, null, 0, false, null, false, false, null, null, null,
                     false, null, 0, null, -16385, 511), effects);
@@ -2950,7 +2941,7 @@ public abstract class CardUtils {
      * the caller should show next. A closed session comes back unchanged with w_2.a as its events.
      */
     public static UnitCheckTransition computeNextState(UnitCheckSession session) {
-        if (session.closed) {
+        if (session.finished) {
             return new UnitCheckTransition(session, w_2.a);
         }
         ScanQuickCheckSettings scanQuickCheckSettings = session.quickCheckSettings;
@@ -2960,7 +2951,7 @@ public abstract class CardUtils {
         boolean viewOnly;
         includeVisibleCurrentRound:
         {
-            if ((scanQuickCheckSettings != null ? scanQuickCheckSettings.readMode : null) != ReadMode.VIEW_ONLY) {
+            if ((scanQuickCheckSettings != null ? scanQuickCheckSettings.behavior : null) != ReadMode.VIEW_ONLY) {
                 if (session.mode != SessionMode.SCAN_VIEW_ONLY || scanQuickCheckSettings != null) {
                     viewOnly = false;
                     break includeVisibleCurrentRound;
@@ -2979,7 +2970,7 @@ public abstract class CardUtils {
                 break;
             } else if (viewOnly || mutableState.pendingRepeats <= 0) {
                 UnitCheckSession advancedState = UnitCheckSession.copy(withUpdatedOwner(mutableState), 0L, 0, null, null, null, 0, null, null, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, false, null, null, j0_2.H(mutableState.remainingIndices, currentIndex), false, null, 0, null, -1, 495);
-                Set markedIds = advancedState.markedIds;
+                Set markedIds = advancedState.completedWordIds;
                 ArrayList visible = filterVisibleIndices(advancedState, markedIds, advancedState.remainingIndices);
                 // No visible index left means the run is over: markCompleted marks the current
                 // markedIds and emits RunCompleted.
@@ -3045,7 +3036,7 @@ public abstract class CardUtils {
     public static UnitCheckTransition resolveCompletion(UnitCheckSession session) {
         Set finiteSpeechPhases = da.n_2.B0(new MeaningSpeechStatus[]{MeaningSpeechStatus.NOT_REQUIRED, MeaningSpeechStatus.FINISHED});
         MeaningSpeechStatus speechStatus = session.speechStatus;
-        Set targetIndices = session.markedIds;
+        Set targetIndices = session.completedWordIds;
         boolean speechDone = finiteSpeechPhases.contains(speechStatus);
         if (!session.answered || !speechDone) {
             return new UnitCheckTransition(session, w_2.a);
@@ -3087,7 +3078,7 @@ public abstract class CardUtils {
         // id, round, word id and whether the mode is REVIEW. The boolean argument is false only
         // for SEQUENTIAL settings with no sequenceStart; with null settings it is true and
         // sequenceStart is never read.
-        UnitCheckSession state = UnitCheckSession.copy(session, 0L, 0, null, null, null, 0, null, AnswerPhase.AWAITING_PERSISTENCE, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, (scanQuickCheckSettings != null ? scanQuickCheckSettings.readMode : null) != ReadMode.SEQUENTIAL || scanQuickCheckSettings.sequenceStart != null, null, null, null, false, null, 0, null, -16385, 509);
+        UnitCheckSession state = UnitCheckSession.copy(session, 0L, 0, null, null, null, 0, null, AnswerPhase.AWAITING_PERSISTENCE, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, (scanQuickCheckSettings != null ? scanQuickCheckSettings.behavior : null) != ReadMode.SEQUENTIAL || scanQuickCheckSettings.sequenceStart != null, null, null, null, false, null, 0, null, -16385, 509);
         return new UnitCheckTransition(state, ListUtils.listOf(new PersistReviewWordCompletion(session.sessionId, session.round, session.currentWordId(), session.mode == SessionMode.REVIEW, 48)));
     }
 
@@ -3151,7 +3142,7 @@ public abstract class CardUtils {
      */
     public static UnitCheckTransition markCompleted(UnitCheckSession session, Set set) {
         SessionStatus phase = SessionStatus.COMPLETED;
-        Set updatedCompletedIndices = j0_2.I(session.completedIds, (Iterable) set);
+        Set updatedCompletedIndices = j0_2.I(session.requeuedIndexes, (Iterable) set);
         UnitCheckSession completedState = UnitCheckSession.copy(session, 0L, 0, null, null, null, 0, null, null, phase, false, null, null, null, null, null, 0L, set, null, null, false, w_2.a, null, 0, false, null, false, false, null, null, da.y_2.a, false, null, 0, updatedCompletedIndices, -142639105, 236);
         String sessionId = session.sessionId;
         List summaries = ListUtils.listOf(new RunCompleted(sessionId, set));
@@ -3189,7 +3180,7 @@ public abstract class CardUtils {
 
     /**
      * Turns a finished SSLSession into an lb.k_2 with protocol version, cipher suite, local
-     * certificates and the peer certificates wrapped in i0_2. The checks run in order: a null or
+     * certificates and the peer certificates wrapped in a ComposeLambda provider. The checks run in order: a null or
      * all-NULL cipher suite fails before the protocol is read.
      */
     public static lb.k_2 handshakeFromSession(SSLSession sslSession) throws IOException {
@@ -3230,7 +3221,7 @@ public abstract class CardUtils {
                     } else {
                         localCertificates = emptyList;
                     }
-                    return new lb.k_2(tlsVersion, cipherSuite, localCertificates, new i0_2(5, peerCertificates));
+                    return new lb.k_2(tlsVersion, cipherSuite, localCertificates, new app.compose.ComposeLambda(4, peerCertificates));
                 }
                 throw new IOException("tlsVersion == NONE");
             }
@@ -3389,7 +3380,7 @@ public abstract class CardUtils {
             // recompositions. That keeps cardContainer's itemContent argument stable.
             Object remembered = composer.S();
             if (remembered == a1.n_2.a) {
-                remembered = new b3.f0_2(17, (byte) 0);
+                remembered = new app.text2.ScreenContentLambda(17, (byte) 0);
                 composer.o0(remembered);
             }
             // changed 0x1B61B0 marks every group except modifier and inset as known. defaults 8
@@ -3637,7 +3628,7 @@ public abstract class CardUtils {
      * wordKeys entry is true.
      */
     public static boolean isSelectedAt(UnitCheckSession session, int index) {
-        Set marked = session.markedWords;
+        Set marked = session.bypassedFamiliarWordIds;
         String word = (String) o_2.j0(index, session.words);
         return word != null && (marked.contains(word) || o_2.b0((Iterable) marked, session.wordKeys.get(word)));
     }
@@ -3657,10 +3648,10 @@ public abstract class CardUtils {
         q_2 usedModifier;
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = resolveColors(composer);
-            StructureTextColors textColors = ThemeAccessors.resolveTextColors(composer);
+            StructureTextColors textColors = app.text3.TypefaceCompatBase.buildDefaultColors((app.core.Composer) composer);
             // The options appear in this list order, which is independent of the enum's
             // declaration order.
-            Iterable modes = CollectionHelpers.listOf(new ContextMode[]{ContextMode.NORMAL, ContextMode.CURRENT_ONLY,
+            Iterable modes = ListUtils.listOf(new ContextMode[]{ContextMode.NORMAL, ContextMode.CURRENT_ONLY,
                     ContextMode.DIFFERENTIAL_CONTRAST, ContextMode.CONTEXT_ROOTS});
             composer.e0(925827665);
             ArrayList options = new ArrayList<>(da.p_2.T(modes, 10));
@@ -3793,7 +3784,7 @@ public abstract class CardUtils {
     /*
      * Builds two settings widgets and two helpers. densityPicker lays out a title row, a slider area,
      * a row of three scale labels and a pulse overlay that appears once a counter is non-zero.
-     * optionPillGroup draws a row of SettingOption pills and animates a highlight toward the layout
+     * optionPillGroup draws a row of IosSegmentedOption pills and animates a highlight toward the layout
      * bounds recorded for the selected value. Both composables follow one sequence: they pack
      * per-argument change bits into flags, draw only when those bits call for it, and finally store an
      * object holding the same arguments on composerState.v() when that is non-null. lenientFormat
@@ -3933,7 +3924,7 @@ public abstract class CardUtils {
             v_2.H(composerState, titleRowMaterialized, setModifier);
             // The title takes the weighted slot (1.0f, true), leaving the label str chosen above
             // at its natural width in size 14.
-            String titleText = StringResources.stringResource(R.string.settings_density_title, composerState);
+            String titleText = StudyHelpers.stringResource(R.string.settings_density_title, composerState);
             long titleColor = colors.textPrimary;
             long textSize = StudyUtils.packIntToLong(15);
             f3.k_2 fontWeight = f3.k_2.e;
@@ -3967,19 +3958,19 @@ public abstract class CardUtils {
             v_2.H(composerState, scaleRowLocals, setLocalMap);
             sa.j_2.q(scaleRowHash, composerState, setCompositeKey, composerState, composeNodeSetter);
             v_2.H(composerState, scaleRowMaterialized, setModifier);
-            String relaxedText = StringResources.stringResource(R.string.scan_density_scale_relaxed, composerState);
+            String relaxedText = StudyHelpers.stringResource(R.string.scan_density_scale_relaxed, composerState);
             long secondaryColor = colors.textMuted;
             // The three scale labels share one 11.5 muted style and equal 1.0f weights. They
             // differ only in their string resource and the m3.k_2 argument.
             b3.q0_2 densityScaleStyle = createTabularStyle(StudyUtils.packDoubleToLong(11.5), null, 0L, false, 14);
             u5_2.b(relaxedText, g2_2Var.b(modifierCompanion, 1.0f, true), secondaryColor, 0L, null, null, 0L, null, new m3.k_2(5), 0L, 0, false, 0, 0, null,
                     densityScaleStyle, composerState, 0, 0, 130040);
-            String standardText = StringResources.stringResource(R.string.scan_density_scale_standard, composerState);
+            String standardText = StudyHelpers.stringResource(R.string.scan_density_scale_standard, composerState);
             long secondaryColor2 = colors.textMuted;
             b3.q0_2 densityScaleStyle2 = createTabularStyle(StudyUtils.packDoubleToLong(11.5), null, 0L, false, 14);
             u5_2.b(standardText, g2_2Var.b(modifierCompanion, 1.0f, true), secondaryColor2, 0L, null, null, 0L, null, new m3.k_2(3), 0L, 0, false, 0, 0, null,
                     densityScaleStyle2, composerState, 0, 0, 130040);
-            String compactText = StringResources.stringResource(R.string.scan_density_scale_compact, composerState);
+            String compactText = StudyHelpers.stringResource(R.string.scan_density_scale_compact, composerState);
             long secondaryColor3 = colors.textMuted;
             b3.q0_2 densityScaleStyle3 = createTabularStyle(StudyUtils.packDoubleToLong(11.5), null, 0L, false, 14);
             u5_2.b(compactText, g2_2Var.b(modifierCompanion, 1.0f, true), secondaryColor3, 0L, null, null, 0L, null, new m3.k_2(6), 0L, 0, false, 0, 0, null,
@@ -4084,7 +4075,7 @@ public abstract class CardUtils {
     }
 
     /**
-     * Draws one rounded container with a pill per SettingOption. The selected pill is found by
+     * Draws one rounded container with a pill per IosSegmentedOption. The selected pill is found by
      * equality between option.value and selected, and tapping a pill reaches onSelect through
      * OptionCallback. options and onSelect must be non-null.
      */
@@ -4199,7 +4190,7 @@ public abstract class CardUtils {
             ArrayList arrayList = new ArrayList<>(da.p_2.T(options, 10));
             Iterator it = options.iterator();
             while (it.hasNext()) {
-                arrayList.add(((SettingOption) it.next()).value);
+                arrayList.add(((IosSegmentedOption) it.next()).value);
             }
             // The bounds map is replaced by a new o1.t_2 whenever the list of option values
             // compares as changed. All recorded bounds are dropped then.
@@ -4257,11 +4248,11 @@ public abstract class CardUtils {
             v_2.D(composerState, q2.g_2.h);
             v_2.H(composerState, rowMaterialized, q2.g_2.d);
             composerState.e0(1444318087);
-            for (SettingOption option : (List<SettingOption>) options) {
+            for (IosSegmentedOption option : (List<IosSegmentedOption>) options) {
                 boolean isSelected = l.b(option.value, selected);
                 String label = option.label;
-                String description = option.description;
-                boolean highlighted = option.highlighted;
+                String description = option.testTag;
+                boolean highlighted = option.enabled;
                 q_2 itemModifier;
                 // With z, every pill gets the same k1_2(1.0F, true) modifier. Without it, j2_2.s
                 // applies width f.
@@ -4294,10 +4285,10 @@ public abstract class CardUtils {
                     clickSlot = new OptionCallback(onSelect, option, 0);
                     composerState.o0(clickSlot);
                 }
-                // Flags are remapped to settingsPill's fields: flags >> 9 & 3670016 moves z3's
+                // Flags are remapped to drawLabeledCheckbox's fields: flags >> 9 & 3670016 moves z3's
                 // bits 28–30 to bits 19–21 (its seventh argument). 196608 fills the constant text
                 // tag's field. flags << 6 & 234881024 moves z2's bits 19–21 to bits 25–27.
-                settingsPill(label, description, isSelected, measuredModifier, pillInset, "settingsPillText", z3, highlighted, z2, (ra.a_2) clickSlot, composerState,
+                drawLabeledCheckbox(label, description, isSelected, measuredModifier, pillInset, "settingsPillText", z3, highlighted, z2, (ra.a_2) clickSlot, composerState,
                         flags >> 9 & 3670016 | 196608 | flags << 6 & 234881024, 0);
             }
             composerState.q(false);
@@ -4320,8 +4311,8 @@ public abstract class CardUtils {
      * readConfig is null. A null session throws.
      */
     public static boolean isScanViewOnly(UnitCheckSession session) {
-        return session.mode == SessionMode.SCAN_VIEW_ONLY && session.readConfig == null || o_2.b0((Iterable) da.n_2.B0(new ReadMode[]{ReadMode.VIEW_ONLY,
-                ReadMode.POINT_READ}), session.readConfig != null ? session.readConfig.behavior : null);
+        return session.mode == SessionMode.SCAN_VIEW_ONLY && session.readSettings == null || o_2.b0((Iterable) da.n_2.B0(new ReadMode[]{ReadMode.VIEW_ONLY,
+                ReadMode.POINT_READ}), session.readSettings != null ? session.readSettings.behavior : null);
     }
 
 
@@ -4422,7 +4413,7 @@ public abstract class CardUtils {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 dividerSize = SizeModifiers.height(SizeModifiers.width(modifierCompanion, dividerWidth), 15);
             long dividerColor = colors.divider;
-            Shape rectangle = ColorUtils.RECTANGLE;
+            x1.n0_2 rectangle = ColorUtils.RECTANGLE;
             Modifier2 divider = BackgroundModifier.background(dividerSize, dividerColor, rectangle);
             Modifier2 rowSize = SizeModifiers.height(modifierCompanion, controlSize);
             ComposeShape circle = ComposeShapes.CIRCLE;
@@ -4569,7 +4560,7 @@ public abstract class CardUtils {
         }
         Modifier2 described = ClickableModifier.semantics(tagged, false, (ra.c_2) semanticsBlock);
         ButtonStyle style = ButtonStyle.Icon;
-        ButtonVariant variant = ButtonVariant.Selection;
+        HapticKind variant = HapticKind.Selection;
         // The click handler is rebuilt when the callback or the target changes. A stale handler
         // would otherwise keep sending the previous step's value.
         boolean clickChanged = composer.changed(onValueChange) | composer.changedInt(target);
@@ -4936,7 +4927,7 @@ public abstract class CardUtils {
             Iterator iterator = indices.iterator();
             while (true) {
                 IntProgressionIterator progression = (IntProgressionIterator) iterator;
-                if (!progression.hasMore) {
+                if (!progression.hasNext()) {
                     return fallback;
                 }
                 Object entry = progression.next();
@@ -5306,7 +5297,7 @@ public abstract class CardUtils {
                                 -536891393,
                                 511
                         );
-                        List effects = Lists.listOf(toSummary(next));
+                        List effects = ListUtils.listOf(toSummary(next));
                         return new UnitCheckTransition(next, effects);
                     }
                     // For other read modes the session is copied twice: first into `revealed`,
@@ -5354,7 +5345,7 @@ public abstract class CardUtils {
                     // The event's own clock is used for the timer entry, so the reducer never
                     // reads the system time and replaying the same events gives the same
                     // transition.
-                    long nowMillis = reveal.nowMillis;
+                    long nowMillis = reveal.nowElapsedRealtimeMillis;
                     AnswerPhase answerPhase = AnswerPhase.ANSWER;
                     UnitCheckSession answered = UnitCheckSession.copy(
                             revealed,
@@ -5481,7 +5472,7 @@ public abstract class CardUtils {
             // An outstanding timer is cancelled before persisting, so a reveal or recall timer
             // cannot fire for a card that is already leaving `ANSWER`.
             if (timerToken != null) {
-                timerEffects = Lists.listOf(new CancelTimer(timerToken));
+                timerEffects = ListUtils.listOf(new CancelTimer(timerToken));
             } else {
                 timerEffects = null;
             }
@@ -5495,13 +5486,13 @@ public abstract class CardUtils {
             // the single `PersistCompletion`.
             ArrayList effects = o_2.u0(
                     cancelEffects,
-                    Lists.listOf(new PersistCompletion(persistRunId, persistGeneration, wordId, false, 48))
+                    ListUtils.listOf(new PersistCompletion(persistRunId, persistGeneration, wordId, false, 48))
             );
             return new UnitCheckTransition(next, effects);
         }
         // Marks the current word as known: it cancels timers and speech, adds the word to the
         // mastered set, and then either persists a review completion or moves straight on through
-        // `advanceQueue`.
+        // `refreshState`.
         if (event instanceof MarkKnown) {
             // Ignored while the idle prompt is showing, as well as on an identity mismatch.
             if (matchesKey(session, ((MarkKnown) event).identity) && !idlePromptVisible) {
@@ -5510,7 +5501,7 @@ public abstract class CardUtils {
                 // a double tap does not issue a second persist.
                 if (!da.n_2.B0(new AnswerPhase[]{awaitingPersistence, AnswerPhase.FAILED}).contains(phase)) {
                     // The generation is bumped by one here, so the new generation is the one the
-                    // persist effect and `advanceQueue` carry from here on.
+                    // persist effect and `refreshState` carry from here on.
                     UnitCheckSession next = UnitCheckSession.copy(
                             session,
                             intentGeneration + 1L,
@@ -5552,7 +5543,7 @@ public abstract class CardUtils {
                     );
                     List timerEffects;
                     if (timerToken != null) {
-                        timerEffects = Lists.listOf(new CancelTimer(timerToken));
+                        timerEffects = ListUtils.listOf(new CancelTimer(timerToken));
                     } else {
                         timerEffects = null;
                     }
@@ -5624,13 +5615,13 @@ public abstract class CardUtils {
                     // The non-persisting path advances at once with the completed set from
                     // `j0_2.K` on `next`'s set and current word. Both boolean flags are false, so
                     // the known word is not requeued.
-                    UnitCheckTransition transition = advanceQueue(
+                    UnitCheckTransition transition = refreshState(
                             next,
                             j0_2.K(next.completedWordIds, next.currentWordId()),
                             false,
                             false
                     );
-                    // The cancel effects are placed ahead of whatever effects `advanceQueue`
+                    // The cancel effects are placed ahead of whatever effects `refreshState`
                     // produced, so timers and speech are stopped before the next card's work
                     // starts.
                     return UnitCheckTransition.copy(transition, null, o_2.u0(cancelEffects, transition.effects), 1);
@@ -5702,7 +5693,7 @@ public abstract class CardUtils {
                 }
                 // The rollback request carries the generation and run id from before this event,
                 // so its later result must match the current run.
-                List effects = Lists.listOf(new RollBackMissedWords(intentGeneration, runId, missedWords));
+                List effects = ListUtils.listOf(new RollBackMissedWords(intentGeneration, runId, missedWords));
                 return new UnitCheckTransition(next, effects);
             }
             return new UnitCheckTransition(session, noEffects);
@@ -5717,7 +5708,7 @@ public abstract class CardUtils {
                 if (matchesKey(session, finished.identity)) {
                     // On success the answered words are pruned, the same outcome a non-review
                     // session gets straight away when the idle prompt expires.
-                    if (finished.succeeded) {
+                    if (finished.saved) {
                         return pruneAnswered(session);
                     }
                     // On failure no effects are issued, and nothing is pruned or retried here.
@@ -6130,7 +6121,7 @@ public abstract class CardUtils {
                         long persistGeneration = next.intentGeneration;
                         String wordId = next.currentWordId();
                         boolean review = next.origin == SessionMode.REVIEW;
-                        List effects = Lists.listOf(
+                        List effects = ListUtils.listOf(
                                 new PersistCompletion(persistRunId, persistGeneration, wordId, review, 48)
                         );
                         transition = new UnitCheckTransition(persisting, effects);
@@ -6430,7 +6421,7 @@ public abstract class CardUtils {
                 // The persisted word joins the completed set through `j0_2.K`. Requeueing is asked
                 // for only when `requeueEnabled` is set and the cursor is not already in
                 // `requeuedIndexes`, so a card is requeued at most once.
-                transition = advanceQueue(
+                transition = refreshState(
                         session,
                         j0_2.K(session.completedWordIds, wordId),
                         session.requeueEnabled && !session.requeuedIndexes.contains(session.cursor),
@@ -6763,7 +6754,7 @@ public abstract class CardUtils {
     public static UnitCheckTransition pruneAnswered(UnitCheckSession session) {
         List recent = session.recentUnattendedIndices;
         Set completed = session.completedWordIds;
-        Set buffer = session.bufferQueueIndices;
+        Set buffer = session.remainingIndexes;
         HashSet newAnsweredIds = new HashSet<>();
         List allIds = session.wordIds;
         Iterator iterator = recent.iterator();
@@ -7067,7 +7058,7 @@ public abstract class CardUtils {
     public static UnitCheckTransition withCurrentCard(UnitCheckSession session, SpeechTicket ticket) {
         SpeechTicket activeTicket = session.activeTicket;
         if (activeTicket != null && activeTicket.equals(ticket)) {
-            return new UnitCheckTransition(session, Lists.listOf(new ResumeSpeech(activeTicket)));
+            return new UnitCheckTransition(session, ListUtils.listOf(new ResumeSpeech(activeTicket)));
         }
         if (activeTicket != null) {
             return createCardState(session);
@@ -7076,7 +7067,7 @@ public abstract class CardUtils {
         // any other direction, null included, asks for BridgeRoot.MEANING.
         if (session.phase == AnswerPhase.ANSWER && session.meaningSpeechStatus == MeaningSpeechStatus.PENDING) {
             return new UnitCheckTransition(session,
-                    Lists.listOf(new RequestMeaningSpeech(session.runId, session.intentGeneration, session.currentWordId(),
+                    ListUtils.listOf(new RequestMeaningSpeech(session.runId, session.intentGeneration, session.currentWordId(),
                             session.scanPromptDirection == CardOptions.CHINESE_TO_ENGLISH ? BridgeRoot.WORD : BridgeRoot.MEANING)));
         }
         return new UnitCheckTransition(session, w_2.a);

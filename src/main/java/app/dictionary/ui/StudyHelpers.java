@@ -13,13 +13,10 @@
  */
 package app.dictionary.ui;
 
-import a1.a0_2;
 import a1.e2_2;
-import a1.i1_2;
 import a1.k2_2;
 import a1.n_2;
 import a1.q0_2;
-import a1.q1_2;
 
 import app.text.m_2;
 
@@ -35,10 +32,10 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.text2.g_2;
-import app.text2.l0_2;
-import app.text2.m0_2;
-import app.text2.p0_2;
+import b3.g_2;
+import b3.l0_2;
+import b3.m0_2;
+import b3.p0_2;
 
 import c.b0_2;
 
@@ -56,7 +53,7 @@ import app.learning.source.w_2;
 
 import f3.k_2;
 
-import graph.GraphFamily;
+import app.unitpicker.Family;
 import app.book.policy.RootGraphUiState;
 
 import java.nio.ByteBuffer;
@@ -116,7 +113,7 @@ public abstract class StudyHelpers {
      */
     public static JSONObject toJson(RemoteLearningStatsSessionRow row) throws JSONException {
         l.f("row", row);
-        JSONObject json = new JSONObject().put("id", row.id).put("deviceID", row.deviceId).put("dateKey", row.dateKey).put("startedAt", java.time.Instant.ofEpochMilli(row.startedAt).toString()).put("endedAt", java.time.Instant.ofEpochMilli(row.endedAt).toString()).put("mode", row.mode);
+        JSONObject json = new JSONObject().put("id", row.id).put("deviceID", row.deviceId).put("dateKey", row.dateKey).put("startedAt", java.time.Instant.ofEpochMilli(row.startedAtMillis).toString()).put("endedAt", java.time.Instant.ofEpochMilli(row.endedAtMillis).toString()).put("mode", row.mode);
         String scanMode = row.scanMode;
         // Nullable fields are written as JSONObject.NULL instead of Java null, because org.json's
         // put drops a key whose value is null; writing NULL keeps the key present so
@@ -127,7 +124,7 @@ public abstract class StudyHelpers {
         // through o_2.B0.
         JSONObject withWordIds = withCounts.put("primaryWordIDs", set != null ? new JSONArray(o_2.B0(set)) : JSONObject.NULL);
         Integer listenCount = row.baseWordListenCount;
-        JSONObject withReadCounts = withWordIds.put("baseWordListenCount", listenCount == null ? JSONObject.NULL : listenCount).put("updatedAt", java.time.Instant.ofEpochMilli(row.updatedAt).toString()).put("createdAt", java.time.Instant.ofEpochMilli(row.createdAt).toString()).put("sampleWords", new JSONArray(row.sampleWords)).put("phraseReadCount", row.phraseReadCount).put("shortStoryReadCount", row.shortStoryReadCount).put("shortStorySentenceReadCount", row.shortStorySentenceReadCount).put("semanticChainReadCount", row.semanticChainReadCount).put("relatedWordReadCount", row.relatedWordReadCount);
+        JSONObject withReadCounts = withWordIds.put("baseWordListenCount", listenCount == null ? JSONObject.NULL : listenCount).put("updatedAt", java.time.Instant.ofEpochMilli(row.updatedAtMillis).toString()).put("createdAt", java.time.Instant.ofEpochMilli(row.createdAtMillis).toString()).put("sampleWords", new JSONArray(row.sampleWords)).put("phraseReadCount", row.phraseReadCount).put("shortStoryReadCount", row.shortStoryReadCount).put("shortStorySentenceReadCount", row.shortStorySentenceReadCount).put("semanticChainReadCount", row.semanticChainReadCount).put("relatedWordReadCount", row.relatedWordReadCount);
         Integer spellingCount = row.letterSpellingListenCount;
         JSONObject result = withReadCounts.put("letterSpellingListenCount", spellingCount == null ? JSONObject.NULL : spellingCount).put("isSuspicious", row.isSuspicious);
         l.e("put(...)", result);
@@ -139,11 +136,11 @@ public abstract class StudyHelpers {
      * the given run id and to the snapshot's owner; a null index keeps run.currentIndex.
      */
     public static FrozenReviewRun updateRun(FrozenReviewRun run, ReviewOwnerSnapshot snapshot, String runId, Integer index) {
-        Collection items = run.items;
+        Collection items = run.frozenWordIds;
         l.f("runId", runId);
-        // All three identities must match (run id, owner id and owner key), or the call fails with
+        // All three identities must match (run id, owner id and book id), or the call fails with
         // IllegalArgumentException before anything is copied.
-        if (!(l.b(run.runId, runId) && l.b(run.ownerId, snapshot.ownerId) && l.b(run.ownerKey, snapshot.ownerKey))) {
+        if (!(l.b(run.runId, runId) && l.b(run.ownerUserId, snapshot.ownerId) && l.b(run.bookId, snapshot.bookId))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // A supplied index must point at an existing item: with 3 items, 0 to 2 pass and 3 or -1
@@ -158,7 +155,7 @@ public abstract class StudyHelpers {
         List itemList = o_2.I0(items);
         // The items go through o_2.I0 and the completed items through o_2.M0 before being handed
         // to copy, with the other arguments passed as given.
-        return FrozenReviewRun.copy(run, itemList, index != null ? index.intValue() : run.currentIndex, o_2.M0(run.completedItems), null, null, null, 61951);
+        return FrozenReviewRun.copy(run, itemList, index != null ? index.intValue() : run.cursor, o_2.M0(run.completedWordIds), null, null, null, 61951);
     }
 
     /**
@@ -204,12 +201,12 @@ public abstract class StudyHelpers {
     public static final j_2 wordAtOffset(m0_2 layoutResult, int offset) {
         l0_2 layoutInput = layoutResult.a;
         b3.o_2 paragraphs = layoutResult.b;
-        if (layoutInput.a_5.b.length() != 0) {
+        if (layoutInput.a.b.length() != 0) {
             int line = paragraphs.d(offset);
             // layoutResult.a is used only when the text is non-empty and the character before or
             // after the offset sits on the same line; an empty text, or an offset alone on its
             // line, falls through to layoutResult.h.
-            if (offset != 0 && line == paragraphs.d(offset - 1) || offset != layoutInput.a_5.b.length() && line == paragraphs.d(offset + 1)) {
+            if (offset != 0 && line == paragraphs.d(offset - 1) || offset != layoutInput.a.b.length() && line == paragraphs.d(offset + 1)) {
                 return layoutResult.a(offset);
             }
         }
@@ -745,7 +742,7 @@ public abstract class StudyHelpers {
             if (handlerChanged || handlerSlot == empty) {
                 d.g_2 created = new d.g_2(new d.c_2(owner, keyHash));
                 handlerSlot = created;
-                created.c = new a0_2(27);
+                created.c = new d.BackHandlerLambda(27, null, null);
                 composer.o0(handlerSlot);
             }
             d.g_2 backHandler = (d.g_2) handlerSlot;
@@ -755,7 +752,7 @@ public abstract class StudyHelpers {
             boolean callbackChanged = composer.i(backHandler) | (dirty & 112) == 32;
             Object callbackSlot = composer.S();
             if (callbackChanged || callbackSlot == empty) {
-                callbackSlot = new q1_2(14, backHandler, onBack);
+                callbackSlot = new d.BackHandlerLambda(14, backHandler, onBack);
                 composer.o0(callbackSlot);
             }
             a1.v_2.j((ra.a_2) callbackSlot, composer);
@@ -776,10 +773,10 @@ public abstract class StudyHelpers {
             boolean registerChanged = composer.i(holder) | composer.i(backHandler);
             Object registerSlot = composer.S();
             if (registerChanged || registerSlot == empty) {
-                registerSlot = new i1_2(13, holder, backHandler);
+                registerSlot = new d.BackHandlerLambda(13, holder, backHandler);
                 composer.o0(registerSlot);
             }
-            // Passes the holder and handler to a1.v_2.c along with the i1_2 block, which is
+            // Passes the holder and handler to a1.v_2.c along with the registration block, which is
             // rebuilt whenever either of them changes.
             a1.v_2.c(holder, backHandler, (ra.c_2) registerSlot, composer);
             composer.q(false);
@@ -1030,7 +1027,7 @@ public abstract class StudyHelpers {
      * Draws a clickable column whose height, background color and text size depend on selected: 76
      * and 15 when selected, 54 and 11 otherwise.
      */
-    public static final void FamilyItemRow(GraphFamily family, boolean selected, q_2 modifier, ra.a_2 onClick, q0_2 composer, int changed) {
+    public static final void FamilyItemRow(Family family, boolean selected, q_2 modifier, ra.a_2 onClick, q0_2 composer, int changed) {
         composer.f0(464618941);
         int dirty = changed | (composer.i(family) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.V(dirty & 1, (dirty & 1171) != 1170)) {
@@ -1353,7 +1350,7 @@ public abstract class StudyHelpers {
                 ArrayList normalizedIds = new ArrayList(p_2.T(rawWordIds, 10));
                 Iterator it = rawWordIds.iterator();
                 while (it.hasNext()) {
-                    normalizedIds.add(StatsBuilder.normalizeWord((String) it.next()));
+                    normalizedIds.add(StatsBuilder.normalizeWordIdentity((String) it.next()));
                 }
                 ArrayList nonBlankIds = new ArrayList();
                 Iterator it2 = normalizedIds.iterator();

@@ -54,7 +54,7 @@ public abstract class ReadingTimeEstimator {
     public static long itemTime(List list, int i, PlaybackSettings playbackSettings, StudyMode studyMode) {
         SpeechItem speechItem = (SpeechItem) list.get(i);
         LearningPointPresentation learningPoint = speechItem.learningPoint;
-        PlaybackSpeechRoute resolveContentSettings = JsonUtils.resolveContentSettings(playbackSettings, speechItem.module, speechItem.languageTag, studyMode, learningPoint != null ? learningPoint.routeOverride : null);
+        PlaybackSpeechRoute resolveContentSettings = JsonUtils.resolveContentSettings(playbackSettings, speechItem.module, speechItem.languageTag, studyMode, learningPoint != null ? learningPoint.role : null);
         InstructionMode instructionMode = learningPoint != null ? learningPoint.instruction : null;
         // -1 when there is no instruction; otherwise 1, 2 or 3 from NativeStateMapping, or 0 for
         // an unmapped ordinal, which is priced like plain text.
@@ -66,7 +66,7 @@ public abstract class ReadingTimeEstimator {
         if (instructionCase != 1) {
             if (instructionCase != 2 && instructionCase != 3) {
                 String text = speechItem.text;
-                ContentLanguage channel = resolveContentSettings.channel;
+                ContentLanguage channel = (ContentLanguage) resolveContentSettings.channel;
                 // The rate is clamped to 0.6 to 2.0 before dividing, so the estimate never scales
                 // by more than that range.
                 double coerceInFloat = SupportUtils.coerceInFloat(resolveContentSettings.rate, 0.6f, 2.0f);
@@ -147,7 +147,7 @@ public abstract class ReadingTimeEstimator {
                     String wordId = entry2.wordId;
                     // The familiarity flag passed to the planner is whether the word's id is in
                     // set.
-                    steps = StepPlanner.buildPlannedSteps(entry2, forMode, set.contains(wordId), studyMode, PlanPurpose.LEARNING);
+                    steps = StepPlanner.buildPlannedSteps(entry2, forMode, set.contains(wordId), studyMode, CheckPhase.LEARNING);
                 }
                 // remaining[k] is the time from step k to the end, and the extra last slot stays
                 // 0; for example, step times 500 and 300 give [800, 300, 0]. The last step gets no

@@ -10,7 +10,7 @@ package app.study.session;
 
 import app.compare.CompareUtils;
 import app.learning.source.CollectionUtils2;
-import app.learning.source.LearningSourceKt;
+import app.learning.source.MapUtils;
 import app.learning.source.ListUtils;
 import app.learning.source.ReversedIterator;
 import app.learning3.PlaybackSettings;
@@ -40,7 +40,7 @@ public abstract class SessionBuilder {
      */
     public static ArrayList applySavedOrder(ea.c_2 recommended, List saved) {
         List<LearningStep> list2 = recommended;
-        int expandCapacity = LearningSourceKt.expandCapacity(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+        int expandCapacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list2, 10));
         if (expandCapacity < 16) {
             expandCapacity = 16;
         }

@@ -57,7 +57,7 @@ public final class StepPlanner {
      * own language. Unit indices count up from 0 for every call. Because of that, calling it twice
      * on the same list repeats indices 0, 1, … rather than continuing from where the list ended.
      */
-    public static void appendStructureSteps(AbstractList items, WordContent word) {
+    public static void appendStructureSteps(List items, WordContent word) {
         int unitIndex = 0;
         for (Object segmentEntry : StructureSegments.parseSegments(word.structure)) {
             StructureSpeechSegment structureSegment = (StructureSpeechSegment) segmentEntry;
@@ -73,8 +73,8 @@ public final class StepPlanner {
      * only when isScan is true.
      */
     public static ArrayList getSteps(PlaybackSettings settings, boolean isScan) {
-        return SessionBuilder.mergeRecommended(
-                planSteps(settings, isScan),
+        return SessionBuilder.applySavedOrder(
+                (ea.c_2) planSteps(settings, isScan),
                 (settings.scanInfiniteEnabled && !settings.crazyModeEnabled)
                         ? settings.scanInfiniteReadingOrderIds
                         : settings.scanReadingOrderIds
@@ -379,8 +379,8 @@ public final class StepPlanner {
                     DerivedWord derivedWordEntry = (DerivedWord) entryText;
                     int repeatCount = modeSettings.derivedRepeats;
                     for (int repeatIndex = 0; repeatIndex < repeatCount; repeatIndex++) {
-                        if (!TextUtils2.isBlank(derivedWordEntry.text)) {
-                            steps.add(new SpeechItem(BridgeRoot.DERIVED, derivedWordEntry.text, "en-US", derivedIndex, repeatIndex, null, null, null, null, null, null, 2016));
+                        if (!TextUtils2.isBlank(derivedWordEntry.word)) {
+                            steps.add(new SpeechItem(BridgeRoot.DERIVED, derivedWordEntry.word, "en-US", derivedIndex, repeatIndex, null, null, null, null, null, null, 2016));
                         }
                     }
                 }
@@ -431,7 +431,7 @@ public final class StepPlanner {
                     WordStory storyEntry = (WordStory) storyObj;
                     CompletionSet storySteps = CompletionSets.newCompletionSet();
                     String visualLevel = storyEntry.level;
-                    String storyText = storyEntry.body;
+                    String storyText = storyEntry.story;
                     if (!TextUtils2.isBlank(storyEntry.title)) {
                         storySteps.add(new PracticeRequest(storyEntry.title, "en-US", StoryStatisticsRole.TITLE));
                     }

@@ -27,11 +27,11 @@ public final class ActionCallback implements ra.a_2 {
         // Kind 0 and every other kind make the same call, so kind never changes the outcome.
         switch (this.kind) {
             case 0 -> {
-                this.screen.d(this.item, this.payload.id);
+                this.screen.d(this.item, this.payload.sessionId);
                 return Unit.INSTANCE;
             }
         }
-        this.screen.d(this.item, this.payload.id);
+        this.screen.d(this.item, this.payload.sessionId);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import app.cards.CardModel;
 import app.chips.ChipComponents;
 import app.course.Course;
 import app.exercise.Exercise;
-import app.filter.FilterState;
 import app.learning2.CourseComponents;
 import app.learning2.LearningModules;
 import app.notices.Notice;
@@ -24,14 +23,12 @@ import app.referral.BadgeContent;
 import app.referral.ComposableLambdas;
 import app.referral.ReferralUiKt;
 import app.rewards.ReferralRecord;
-import app.scan.ScanOption;
 import app.settings.SettingsComponents;
 import app.study.BasicScanChoice;
 import app.study.StudyActions;
 import app.study.StudySettings;
 import app.study.StudyViewModel;
 import app.tips.Tip;
-import app.toggles.ToggleComponents;
 import app.wordlist.UiWordList;
 import app.wordlist.UiWordListWord;
 import app.wordlist.WordListComponents;
@@ -65,6 +62,20 @@ public final class ActionLambda implements ra.e_2 {
     /**
      * Stores mode as given, with a ra.c_2 as state; marker does not reach any field.
      */
+    /** HomeScreenKt's restarts (kinds 7 to 11), whose bodies are ComposeSectionRenderer's same kinds. */
+    private ComposeSectionRenderer restart;
+    /** StudyHelpers.FamilyItemRow's restart (mode 4): the family row and its changed bits. */
+    private app.unitpicker.Family family;
+    private int changed;
+
+    public ActionLambda(ra.a_2 callback, int changed, int kind) {
+        this.mode = kind;
+        this.payload = callback;
+        this.flag = false;
+        this.state = null;
+        this.restart = new ComposeSectionRenderer(callback, changed, kind);
+    }
+
     public ActionLambda(int marker, int mode, Object payload, ra.c_2 state, boolean flag) {
         this.mode = mode;
         this.payload = payload;
@@ -76,8 +87,10 @@ public final class ActionLambda implements ra.e_2 {
      * Fixes mode 4, the toggle row: state becomes that row's modifier and payload its click
      * callback.
      */
-    public ActionLambda(FilterState filterState, boolean flag, q1.q_2 state, ra.a_2 payload, int marker) {
+    public ActionLambda(app.unitpicker.Family family, boolean flag, q1.q_2 state, ra.a_2 payload, int marker) {
         this.mode = 4;
+        this.family = family;
+        this.changed = marker;
         this.flag = flag;
         this.state = state;
         this.payload = payload;
@@ -138,6 +151,9 @@ public final class ActionLambda implements ra.e_2 {
      */
     @Override
     public final Object d(Object composerArg, Object changedArg) {
+        if (this.restart != null) {
+            return this.restart.d(composerArg, changedArg);
+        }
         int mode = this.mode;
         // Starting modifier for the inline layouts in cases 2 and 3.
         q1.n_2 baseModifier = q1.n_2.a;
@@ -166,7 +182,7 @@ public final class ActionLambda implements ra.e_2 {
                     ra.a_2 onClick = (ra.a_2) payload;
                     a1.q0_2 composer = (a1.q0_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    SettingsRows.AppearanceOption(appearanceMode, flag, onClick, composer, a1.v_2.J(1));
+                    ScreenComposablesKt.appearanceOption(appearanceMode, flag, onClick, composer, a1.v_2.J(1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -209,7 +225,7 @@ public final class ActionLambda implements ra.e_2 {
                         a1.v_2.H(composer, hashCode, q2.g_2.g);
                         a1.v_2.D(composer, q2.g_2.h);
                         a1.v_2.H(composer, materializedModifier, q2.g_2.d);
-                        x0.u5_2.b(text, null, ReferralUiKt.secondaryTextColor, tb.m_2.s(13.5d), null, null, 0L, null, new m3.k_2(3), tb.m_2.t(20), 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
+                        x0.u5_2.b(text, null, ReferralUiKt.colorMuted, tb.m_2.s(13.5d), null, null, 0L, null, new m3.k_2(3), tb.m_2.t(20), 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
                         // Each branch calls e0 with its own integer, and the single q(false) after
                         // the if closes whichever one was opened, so the calls stay balanced on
                         // both paths.
@@ -217,7 +233,7 @@ public final class ActionLambda implements ra.e_2 {
                             composer.e0(-2141776905);
                             j0.d_2 shape = j0.e_2.b(spacing);
                             c0.x1_2 defaultPadding = x0.u_2.a;
-                            x0.t_2 colors = x0.u_2.a(ReferralUiKt.accentColor, 0L, 0L, 0L, composer, 14);
+                            x0.t_2 colors = x0.u_2.a(ReferralUiKt.colorAccent, 0L, 0L, 0L, composer, 14);
                             float horizontalPadding = (float) 18;
                             float verticalPadding = (float) 10;
                             // The button calls payload's onClick and uses padding of 18 horizontal
@@ -319,18 +335,18 @@ public final class ActionLambda implements ra.e_2 {
                         a1.v_2.H(composer, titleLocalMap, setLocalMap);
                         k2.y_2.u(titleHash, composer, setKeyHash, composer, initNode);
                         a1.v_2.H(composer, titleModifier, setModifier);
-                        x0.u5_2.b(record.title, null, ReferralUiKt.primaryTextColor, tb.m_2.s(13.5), f3.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                        x0.u5_2.b(record.title, null, ReferralUiKt.colorPrimary, tb.m_2.s(13.5), f3.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         j0.d_2 pillShape = j0.e_2.a;
                         // A pill tinted with the accent colour at alpha 0.08, whose content comes
                         // from a1.o_2 with 12 and the record.
-                        x0.l5_2.a(null, pillShape, x1.t_2.b(0.08F, ReferralUiKt.accentColor), 0L, 0.0F, 0.0F, null, k1.j_2.d(359542545, new a1.o_2(12, record), composer), composer, 12583296, 121);
+                        x0.l5_2.a(null, pillShape, x1.t_2.b(0.08F, ReferralUiKt.colorAccent), 0L, 0.0F, 0.0F, null, k1.j_2.d(359542545, new a1.o_2(12, record), composer), composer, 12583296, 121);
                         // Closes the title row.
                         composer.q(true);
                         // Built as statusLabel(status, record.time), then an escaped separator,
                         // "+", record.bonusDays, an escaped unit and finally suffix. With
                         // bonusDays 7 and an empty suffix, the line ends in "+7" followed by the
                         // unit.
-                        x0.u5_2.b(ReferralUiKt.statusLabel(status, record.time) + " \u00b7 +" + record.bonusDays + " \u5929" + suffix, null, ReferralUiKt.secondaryTextColor, tb.m_2.s(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                        x0.u5_2.b(ReferralUiKt.statusLabel(status, record.time) + " \u00b7 +" + record.bonusDays + " \u5929" + suffix, null, ReferralUiKt.colorMuted, tb.m_2.s(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         // Closes the column.
                         composer.q(true);
                         // The badge colour is one of two fixed ARGB constants chosen by flag, and
@@ -351,7 +367,7 @@ public final class ActionLambda implements ra.e_2 {
                     ((Integer) changedArg).getClass();
                     int updatedChanged = a1.v_2.J(1);
                     // this.flag is read directly here; it holds the same value as the local flag.
-                    ToggleComponents.ToggleRow(null, this.flag, modifier, onClick, composer, updatedChanged);
+                    app.dictionary.ui.StudyHelpers.FamilyItemRow(this.family, this.flag, modifier, onClick, composer, a1.v_2.J(this.changed | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -467,13 +483,13 @@ public final class ActionLambda implements ra.e_2 {
             case 14:
                 {
                     BasicScanChoice choice = (BasicScanChoice) state;
-                    ScanOption option = (ScanOption) payload;
+                    app.unitpicker.SortOrder option = (app.unitpicker.SortOrder) payload;
                     a1.q0_2 composer = (a1.q0_2) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                        // The mark shows only when flag is false and selectedOption is the same
+                        // The mark shows only when flag is false and the choice's sort is the same
                         // object as this option, since == compares references.
-                        if (!flag && choice.selectedOption == option) {
+                        if (!flag && choice.sort == option) {
                             composer.e0(1194582708);
                             // The text colour comes from composer.k(x0.t0_2.a).a.
                             x0.u5_2.b("\u2713", null, ((x0.s0_2) composer.k(x0.t0_2.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);

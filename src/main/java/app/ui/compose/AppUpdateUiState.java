@@ -15,6 +15,12 @@ public final class AppUpdateUiState {
     public final String latestVersionName;
     public final long latestSizeBytes;
     public final boolean showHomeBanner;
+    /** The same values under the names the home screen and its banner effect read them by. */
+    public final boolean available;
+    public final int versionCode;
+    public final String versionName;
+    public final String notes;
+    public final boolean announcedHomeBanner;
 
     public AppUpdateUiState() {
         // Default state: no update, no name, code and size 0, the default link, banner and
@@ -30,6 +36,11 @@ public final class AppUpdateUiState {
         this.downloadUrl = downloadUrl;
         this.showHomeBanner = showHomeBanner;
         this.checking = checking;
+        this.available = hasUpdate;
+        this.versionCode = latestVersionCode;
+        this.versionName = latestVersionName;
+        this.notes = downloadUrl;
+        this.announcedHomeBanner = showHomeBanner;
     }
 
     /**

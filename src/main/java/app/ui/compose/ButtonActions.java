@@ -88,7 +88,7 @@ public final class ButtonActions implements Function0 {
                         // Only reuse the session when it belongs to the stored account
                         AccountSession matchingSession = Intrinsics.areEqual(accountSession.userId, storedAccountSession.userId) ? accountSession : null;
                         if (matchingSession != null) {
-                            GuardTask guardTask = new GuardTask(studyViewModel, storedAccountSession, sessionStamp, buildUserKey, 0);
+                            GuardTask guardTask = new GuardTask((app.study.AppViewModel) studyViewModel, storedAccountSession, sessionStamp, buildUserKey, 0);
                             // Without a shared instance, a fixed production endpoint set is built,
                             // and only its environment reaches the session.
                             ResolvedEndpoints resolvedEndpoints = AppHelpers.sharedInstance;

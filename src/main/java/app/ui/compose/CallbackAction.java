@@ -21,10 +21,26 @@ public final class CallbackAction implements ra.a_2 {
         this.callback = callback;
         this.target = target;
         this.source = source;
+        this.onNavigate = null;
+    }
+
+    /** GrammarFocusScreen's previous (13) and next (14) buttons: step the grammar item by -1 or +1. */
+    public final ra.c_2 onNavigate;
+
+    public CallbackAction(ra.c_2 onNavigate, int switchId) {
+        this.switchId = switchId;
+        this.onNavigate = onNavigate;
+        this.callback = null;
+        this.target = null;
+        this.source = null;
     }
 
     @Override
     public final Object invoke() {
+        if (onNavigate != null) {
+            onNavigate.invoke(switchId == 13 ? -1 : 1);
+            return Unit.INSTANCE;
+        }
         switch (switchId) {
             case 0: {
                 // sessionId is read each time invoke runs, not at construction.

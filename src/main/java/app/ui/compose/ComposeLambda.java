@@ -566,7 +566,7 @@ public final class ComposeLambda implements ra.f_2 {
                 sa.l.f("$this$item", scope);
                 if (composer.V(changed & 1, (changed & 17) != 16)) {
                     // Only the back callback from callbacks reaches the top bar.
-                    CatalogScreensKt.topBar(callbacks.onBack, composer, 0);
+                    CatalogScreensKt.catalogHeader(callbacks.onBack, composer, 0);
                 } else {
                     composer.Y();
                 }

@@ -9,7 +9,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 
-public final class ComposeSectionRenderer implements ra.e_2 {
+public class ComposeSectionRenderer implements ra.e_2 {
 
     public final ra.a_2 action;
     /**
@@ -70,7 +70,7 @@ public final class ComposeSectionRenderer implements ra.e_2 {
                 a1.q0_2 composer4 = (a1.q0_2) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = a1.v_2.J(1);
-                app.topbar.TopBarKt.topBar(this.action, composer4, changed4);
+                app.catalog.CatalogScreensKt.catalogHeader(this.action, composer4, changed4);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -20,7 +20,7 @@ import app.referral.ReferralUiKt;
 import tech.obtelor.vocatide.android.R;
 
 /* Several composable lambdas in one class: classId selects the body, step is the captured int value. */
-public final class ContentLambda2 implements ra.e_2 {
+public class ContentLambda2 implements ra.e_2 {
     /**
      * Selects the switch branch in d. Values 0 to 19 have their own case, and every other value,
      * including 20 and negatives, falls to the default range-size text.
@@ -32,6 +32,10 @@ public final class ContentLambda2 implements ra.e_2 {
      * 10 and 12.
      */
     public final int step;
+    /** AnimatedCard's restart (kind 2 built with a content): its visible flag, content and changed bits. */
+    boolean visible;
+    k1.e_2 content;
+    int changed;
 
     /**
      * The argument order is the reverse of the field order: the first int becomes step and the
@@ -49,6 +53,15 @@ public final class ContentLambda2 implements ra.e_2 {
     public ContentLambda2(int i, int i2, int i3) {
         this.classId = i3;
         this.step = i;
+    }
+
+    /** Restart of FeatureStoryComposables.AnimatedCard(visible, content, composer, changed). */
+    public ContentLambda2(boolean visible, k1.e_2 content, int changed, int i) {
+        this.classId = i;
+        this.step = 0;
+        this.visible = visible;
+        this.content = content;
+        this.changed = changed;
     }
 
     /**
@@ -73,6 +86,10 @@ public final class ContentLambda2 implements ra.e_2 {
             case 2:
                 a1.q0_2 composer3 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
+                if (this.content != null) {
+                    FeatureStoryComposables.AnimatedCard(this.visible, this.content, composer3, a1.v_2.J(this.changed | 1));
+                    return Unit.INSTANCE;
+                }
                 StepScreens.stepDetails(this.step, a1.v_2.J(1), composer3);
                 return Unit.INSTANCE;
             case 3:
@@ -88,7 +105,7 @@ public final class ContentLambda2 implements ra.e_2 {
             case 5:
                 a1.q0_2 composer6 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
-                ReferralUiKt.referralStep(this.step, a1.v_2.J(1), composer6);
+                ReferralUiKt.showReferralHall(this.step, a1.v_2.J(1), composer6);
                 return Unit.INSTANCE;
             case 6:
                 a1.q0_2 composer7 = (a1.q0_2) obj;
@@ -126,12 +143,12 @@ public final class ContentLambda2 implements ra.e_2 {
                 ((Integer) obj2).intValue();
                 // Cases 7 and 8 are identical. step is ORed into the J argument rather than passed
                 // as a value, so step 6 gives J(7) and step 0 gives J(1).
-                CatalogScreensKt.previewCatalog(a1.v_2.J(1 | this.step), composer8);
+                CatalogScreensKt.bookInfoExtras(a1.v_2.J(1 | this.step), composer8);
                 return Unit.INSTANCE;
             case 8:
                 a1.q0_2 composer9 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
-                CatalogScreensKt.previewCatalog(a1.v_2.J(1 | this.step), composer9);
+                CatalogScreensKt.bookInfoExtras(a1.v_2.J(1 | this.step), composer9);
                 return Unit.INSTANCE;
             case 9:
                 a1.q0_2 composer10 = (a1.q0_2) obj;
@@ -161,7 +178,7 @@ public final class ContentLambda2 implements ra.e_2 {
                     a1.v_2.H(composer10, materializedModifier, q2.g_2.d);
                     // sydaFenStep receives step and false. It must stay between h0 and q(true)
                     // so that it runs after the writes above.
-                    SydaFenScreenKt.sydaFenStep(this.step, false, composer10, 0, 2);
+                    SydaFenScreenKt.PauseToggle(this.step, false, composer10, 0, 2);
                     composer10.q(true);
                 } else {
                     composer10.Y();
@@ -190,7 +207,7 @@ public final class ContentLambda2 implements ra.e_2 {
                 if (composer13.V(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // step again serves as the string resource id, this time for the heading text,
                     // with false and null as the remaining arguments.
-                    FeatureStoryComposables.storyHeading(q8.e_2.O(this.step, composer13), false, null, composer13, 0, 6);
+                    FeatureStoryComposables.drawStyledText(q8.e_2.O(this.step, composer13), false, null, composer13, 0, 6);
                 } else {
                     composer13.Y();
                 }
@@ -201,7 +218,7 @@ public final class ContentLambda2 implements ra.e_2 {
                 if (composer14.V(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // The third argument is true for steps 4, 5 and 6. Case 14 uses only 5 and 6,
                     // so at step 4 only the "re" tag gets true, and from step 7 neither does.
-                    FeatureStoryComposables.visualTag("re", q8.e_2.O(R.string.feature_player_promo_rounds_visual_regress, composer14), 4 <= this.step && this.step < 7, composer14, 6);
+                    FeatureStoryComposables.ResultRow("re", q8.e_2.O(R.string.feature_player_promo_rounds_visual_regress, composer14), 4 <= this.step && this.step < 7, composer14, 6);
                 } else {
                     composer14.Y();
                 }
@@ -210,7 +227,7 @@ public final class ContentLambda2 implements ra.e_2 {
                 a1.q0_2 composer15 = (a1.q0_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer15.V(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    FeatureStoryComposables.visualTag("pro", q8.e_2.O(R.string.feature_player_promo_rounds_visual_progress, composer15), 5 <= this.step && this.step < 7, composer15, 6);
+                    FeatureStoryComposables.ResultRow("pro", q8.e_2.O(R.string.feature_player_promo_rounds_visual_progress, composer15), 5 <= this.step && this.step < 7, composer15, 6);
                 } else {
                     composer15.Y();
                 }
@@ -218,7 +235,7 @@ public final class ContentLambda2 implements ra.e_2 {
             case 15:
                 a1.q0_2 composer16 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
-                FeatureStoryComposables.storyStep(this.step, a1.v_2.J(1), composer16);
+                FeatureStoryComposables.PageIndicator(this.step, a1.v_2.J(1), composer16);
                 return Unit.INSTANCE;
             case 16:
                 a1.q0_2 composer17 = (a1.q0_2) obj;
@@ -226,7 +243,7 @@ public final class ContentLambda2 implements ra.e_2 {
                 if (composer17.V(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // The nested ternary maps step 17 to the standard mode string and 18 to the
                     // off string. Any other value, such as 0 or 19, gives the detailed string.
-                    FeatureStoryComposables.labelValueRow(q8.e_2.O(R.string.feature_settings_semantic_chain_title, composer17), q8.e_2.O(this.step != 17 ? this.step != 18 ? R.string.feature_settings_semantic_chain_mode_detailed : R.string.feature_settings_semantic_chain_mode_off : R.string.feature_settings_semantic_chain_mode_standard, composer17), composer17, 0);
+                    FeatureStoryComposables.drawLabeledText(q8.e_2.O(R.string.feature_settings_semantic_chain_title, composer17), q8.e_2.O(this.step != 17 ? this.step != 18 ? R.string.feature_settings_semantic_chain_mode_detailed : R.string.feature_settings_semantic_chain_mode_off : R.string.feature_settings_semantic_chain_mode_standard, composer17), composer17, 0);
                 } else {
                     composer17.Y();
                 }
@@ -237,7 +254,7 @@ public final class ContentLambda2 implements ra.e_2 {
                 if (composer18.V(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // The value column is the literal "2" for steps up to 16 and "0" from 17
                     // upward.
-                    FeatureStoryComposables.labelValueRow(q8.e_2.O(R.string.feature_module_chinese_meaning, composer18), this.step <= 16 ? "2" : "0", composer18, 0);
+                    FeatureStoryComposables.drawLabeledText(q8.e_2.O(R.string.feature_module_chinese_meaning, composer18), this.step <= 16 ? "2" : "0", composer18, 0);
                 } else {
                     composer18.Y();
                 }
@@ -272,7 +289,7 @@ public final class ContentLambda2 implements ra.e_2 {
                     x0.u5_2.b("＋", null, ((x0.s0_2) composer19.k(x0.t0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 262138);
                     // step == 1 drives all three arguments together: tag "gress", its string and
                     // true. Any other step gives "con", its string and false.
-                    FeatureStoryComposables.morphTag(this.step == 1 ? "gress" : "con", q8.e_2.O(this.step == 1 ? R.string.feature_player_story_morph_gress : R.string.feature_player_story_morph_con, composer19), this.step == 1, composer19, 0);
+                    FeatureStoryComposables.ResultRow(this.step == 1 ? "gress" : "con", q8.e_2.O(this.step == 1 ? R.string.feature_player_story_morph_gress : R.string.feature_player_story_morph_con, composer19), this.step == 1, composer19, 0);
                     composer19.q(true);
                 } else {
                     composer19.Y();
@@ -284,7 +301,7 @@ public final class ContentLambda2 implements ra.e_2 {
                 if (composer20.V(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // The status is always ProgressStatus.DocumentSearch. Only the third argument
                     // varies, and it is true only when step is 3.
-                    FeatureStoryComposables.statusItem(q8.e_2.O(R.string.feature_player_promo_phrases_exams, composer20), ProgressStatus.DocumentSearch, this.step == 3, null, composer20, 48, 8);
+                    FeatureStoryComposables.MethodologyItem(q8.e_2.O(R.string.feature_player_promo_phrases_exams, composer20), ProgressStatus.DocumentSearch, this.step == 3, null, composer20, 48, 8);
                 } else {
                     composer20.Y();
                 }

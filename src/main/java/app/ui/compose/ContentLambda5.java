@@ -36,7 +36,7 @@ public final class ContentLambda5 implements ra.e_2 {
         ((Integer) obj2).getClass();
         // The flags always come from a1.v_2.J(1), whatever value the second argument carries.
         int changed = a1.v_2.J(1);
-        DevicesScreenKt.DeviceCard(this.state, this.enabled, this.checked, this.expanded, this.visible, this.onClick, this.onLongClick, composer, changed);
+        DevicesScreenKt.DeviceCard(this.state, this.enabled, this.checked, this.expanded, this.visible, this.onClick, this.onLongClick, (app.core.Composer) composer, changed);
         return Unit.INSTANCE;
     }
 }

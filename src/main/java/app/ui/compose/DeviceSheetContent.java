@@ -327,7 +327,7 @@ public final class DeviceSheetContent implements Callback3 {
                     }
                     // Shifting the flags left by 24 and masking them moves entrance's change bits
                     // to the place settingsPanel reads them from in its own flag word.
-                    GroupedListComposables.settingsPanel(settings, wordContent, phonoActive, mneActive, hasEntries, onToggle, onCommit, (ra.a_2) (FunctionRef) rememberedUndo, entrance, composer3, (entranceFlags << 24) & 234881024);
+                    GroupedListComposables.learningSequenceSection(settings, wordContent, phonoActive, mneActive, hasEntries, onToggle, onCommit, (ra.a_2) (FunctionRef) rememberedUndo, entrance, composer3, (entranceFlags << 24) & 234881024);
                 } else {
                     composer3.skipToGroupEnd();
                 }

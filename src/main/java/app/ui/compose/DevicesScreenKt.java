@@ -588,7 +588,7 @@ public abstract class DevicesScreenKt {
      * here, so each call makes a new DevicesSectionContent. Every parameter, including the
      * receiver, is null-checked first.
      */
-    public static final void addDevicesSection(LazySections lazySections, AccountUiState state, ra.a_2 onRefresh, ra.a_2 onBind, ra.c_2 onRemove, ra.c_2 onReplace, ra.a_2 onResume, ra.a_2 onReauthenticate, ra.a_2 onCancelPending) {
+    public static final void addDevicesSection(e0.h_2 lazySections, AccountUiState state, ra.a_2 onRefresh, ra.a_2 onBind, ra.c_2 onRemove, ra.c_2 onReplace, ra.a_2 onResume, ra.a_2 onReauthenticate, ra.a_2 onCancelPending) {
         NullChecks.checkParameter("<this>", lazySections);
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("onRefresh", onRefresh);
@@ -599,6 +599,6 @@ public abstract class DevicesScreenKt {
         NullChecks.checkParameter("onReauthenticate", onReauthenticate);
         NullChecks.checkParameter("onCancelPending", onCancelPending);
         DeviceBindingScreen sectionContent = new DeviceBindingScreen(state, onRefresh, onBind, onResume, onCancelPending, onReauthenticate, onReplace, onRemove);
-        LazySections.addItem(lazySections, null, new ComposableLambda(sectionContent, true, 1397392683), 3);
+        e0.h_2.n(lazySections, null, new ComposableLambda(sectionContent, true, 1397392683), 3);
     }
 }

@@ -1,16 +1,20 @@
 /*
  * Function objects that read the captured list on every call and return its size, its third
- * element, or its size as a ListCount.
+ * element, or its size as a FeatureStorySequence state.
  */
 package app.ui.compose
 
-import model.ListCount
+import app.guide.FeatureStorySequence
 
+/* One lambda group over the three below: kind 0 the size, 1 the third item, 2 the sequence state. */
 class ListSizeProvider(
+    private val kind: Int,
     private val data: List<*>,
-) : () -> Int {
-    override fun invoke(): Int {
-        return data.size
+) : ra.a_2 {
+    override fun invoke(): Any? = when (kind) {
+        1 -> ListThirdItemProvider(data).invoke()
+        2 -> ListCountStateProvider(data).invoke()
+        else -> data.size
     }
 }
 
@@ -27,6 +31,6 @@ class ListCountStateProvider(
     private val data: List<*>,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        return a1.v_2.z(ListCount(data.size))
+        return a1.v_2.z(FeatureStorySequence(data.size))
     }
 }

@@ -88,7 +88,7 @@ public final class MembershipGridContent implements TriCallback {
     $payload = plans;
   }
 
-  public MembershipGridContent(ComposableLambda content, float fontScale) {
+  public MembershipGridContent(k1.e_2 content, float fontScale) {
     $switch_field = 1;
     $payload = content;
     $fontScale = fontScale;

@@ -1,7 +1,7 @@
 /*
  * Carries an index and a current value into one of five small composable bodies chosen by kind.
  * Kind 0 draws a single onboarding page dot. Kinds 1 to 3 forward index and current to the
- * FeatureStoryComposables tile, row and card. Any other kind draws a FeatureValueLabel whose text
+ * FeatureStoryComposables repeat content, guide content and player story. Any other kind draws a labelled value whose text
  * and value are picked from index and current.
  */
 package app.ui.compose;
@@ -69,21 +69,21 @@ public final class OnboardingPartLambda implements ra.e_2 {
                 // The incoming Integer is ignored, and the flags are always a1.v_2.J(1). Kinds 2
                 // and 3 do the same.
                 final int flags = a1.v_2.J(1);
-                FeatureStoryComposables.FeatureTile(this.index, this.current, composer, flags);
+                FeatureStoryComposables.StoryRepeatContent(this.index, this.current, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 composer = (a1.q0_2) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags = a1.v_2.J(1);
-                FeatureStoryComposables.FeatureRow(this.index, this.current, composer, flags);
+                FeatureStoryComposables.GuideContent(this.index, this.current, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 composer = (a1.q0_2) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags = a1.v_2.J(1);
-                FeatureStoryComposables.FeatureCard(this.index, this.current, composer, flags);
+                FeatureStoryComposables.PlayerStoryContent(this.index, this.current, composer, flags);
                 return Unit.INSTANCE;
             }
             default:
@@ -106,7 +106,7 @@ public final class OnboardingPartLambda implements ra.e_2 {
                     }
                     final String s = value;
                     final int flags = 0;
-                    FeatureStoryComposables.FeatureValueLabel(label, s, composer, flags);
+                    FeatureStoryComposables.drawLabeledText(label, s, composer, flags);
                 } else {
                     composer.Y();
                 }

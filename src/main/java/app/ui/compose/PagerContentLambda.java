@@ -50,7 +50,7 @@ public final class PagerContentLambda implements ra.g_2 {
                     sa.l.f("$this$HorizontalPager", pagerScope);
                     // The second argument is true when the value read from pagerState.d.c through
                     // g() equals this page.
-                    PagerPageContentKt.PagerPageContent((PagerPage) pages.get(page), ((a1.x1_2) pagerState.d.c).g() == page, this.enabled, composer, 0);
+                    ScreenComposablesKt.onboardingPageCard((OnboardingPageSpec) pages.get(page), ((a1.x1_2) pagerState.d.c).g() == page, this.enabled, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
@@ -63,7 +63,7 @@ public final class PagerContentLambda implements ra.g_2 {
                     ((Integer) obj4).getClass();
                     sa.l.f("$this$AnimatedContent", animatedScope);
                     sa.l.f("animatedFrame", routeFrame);
-                    AccessBlockReason reason = routeFrame.reason;
+                    AccessBlockReason reason = routeFrame.route;
                     // Reasons are compared by identity.
                     boolean isTarget = reason == target;
                     int initialMode = x1.c0_2.b;

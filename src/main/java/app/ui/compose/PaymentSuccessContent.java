@@ -60,7 +60,7 @@ public final class PaymentSuccessContent implements Function2 {
         // skips the whole body in favour of composer.Y().
         if (composer.V(intValue & 1, (intValue & 3) != 2)) {
             NativePaymentSuccessDialog nativePaymentSuccessDialog = this.payment;
-            composer.c0(1101829190, nativePaymentSuccessDialog.key);
+            composer.c0(1101829190, nativePaymentSuccessDialog.orderId);
             q1.n_2 modifierCompanion = q1.n_2.a;
             q1.q_2 boxModifier = c0.e_2.E(c0.j2_2.f(c0.j2_2.s(modifierCompanion, 0.0f, 408, 1), 1.0f), 24, 12);
             o2.p0_2 boxAlignment = c0.r_2.d(q1.b_2.e, false);

@@ -69,7 +69,7 @@ public final class PreferencesStore {
         // A missing size defaults to 20 before normalizing, and a stored size that PageSizes
         // changes is rewritten under the same key.
         int storedSize = sharedPreferences.getInt(sizeKey, 20);
-        int size = PageSizes.normalize(storedSize);
+        int size = PageSizes.clampPageSize(storedSize);
         if (storedSize != size) {
             sharedPreferences.edit().putInt(prefix + "size", size).apply();
         }
@@ -210,7 +210,7 @@ public final class PreferencesStore {
         int storedSize = sharedPreferences.getInt(key, 20);
         // Uses BatchSizes rather than PageSizes and its own root_size key, so the two sizes are
         // kept independently; a changed value is written back.
-        int size = BatchSizes.normalize(storedSize);
+        int size = BatchSizes.nearestBatchSize(storedSize);
         if (storedSize != size) {
             sharedPreferences.edit().putInt(key, size).apply();
         }
@@ -220,10 +220,10 @@ public final class PreferencesStore {
     public void saveRootSize(String ownerId, int size, String bookId) {
         ParameterChecks.checkParameter("ownerId", ownerId);
         ParameterChecks.checkParameter("bookId", bookId);
-        Set allowedSizes = BatchSizes.allowedSizes;
-        // Rejects any size outside BatchSizes.allowedSizes with IllegalArgumentException before
+        Set allowedSizes = BatchSizes.SIZES;
+        // Rejects any size outside BatchSizes.SIZES with IllegalArgumentException before
         // writing.
-        if (!BatchSizes.allowedSizes.contains(size)) {
+        if (!BatchSizes.SIZES.contains(size)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         this.prefs.edit().putInt(ownerId + ":" + bookId + ":root_size", size).apply();

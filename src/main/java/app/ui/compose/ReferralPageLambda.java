@@ -369,7 +369,7 @@ public final class ReferralPageLambda implements Function2 {
                 if (composerUtils.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Calls iconText with ProgressStatus.Close, the string and the color; the
                     // default branch makes the identical call.
-                    FeatureStoryComposables.iconText(ProgressStatus.Close, this.textValue, null, this.numericValue, composerUtils, 6, 4);
+                    FeatureStoryComposables.glyphIcon(ProgressStatus.Close, this.textValue, null, this.numericValue, composerUtils, 6, 4);
                     return Unit.INSTANCE;
                 }
                 composerUtils.skipGroup();
@@ -381,7 +381,7 @@ public final class ReferralPageLambda implements Function2 {
                 Composer composerUtils = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composerUtils.shouldExecute(i & 1, (i & 3) != 2)) {
-                    FeatureStoryComposables.iconText(ProgressStatus.Close, this.textValue, null, this.numericValue, composerUtils, 6, 4);
+                    FeatureStoryComposables.glyphIcon(ProgressStatus.Close, this.textValue, null, this.numericValue, composerUtils, 6, 4);
                     return Unit.INSTANCE;
                 }
                 composerUtils.skipGroup();

@@ -13,7 +13,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import plans.PlansContent;
 import review.FrozenReviewRun;
 import review.ReviewOwnerSnapshot;
 import review.RunStatus;
@@ -129,7 +128,7 @@ public final class ReviewDatabaseLambda implements ra.e_2 {
                 // position ORed with 1 is passed through a1.v_2.J. Kinds 5 to 9 build their flags
                 // the same way.
                 final int flags = a1.v_2.J(this.position | 1);
-                StudyHelpers.LabeledActionItem(text, icon, titleStringResId, onClick, composer2, flags);
+                ScreenComposablesKt.SettingsPage(text, icon, titleStringResId, onClick, composer2, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -180,7 +179,7 @@ public final class ReviewDatabaseLambda implements ra.e_2 {
                 if ((Boolean) callback.invoke()) {
                     // A missing run, or one whose status is not ACTIVE, returns false with no
                     // write.
-                    final FrozenReviewRun run = ReviewDatabaseHelper.findRun(db, owner, runId);
+                    final FrozenReviewRun run = ReviewDatabaseHelper.findRun(db, owner, "run_id", runId, null);
                     if (run != null && run.status == RunStatus.ACTIVE) {
                         final int index = this.position;
                         // position must index a frozen word. For example, with 10 frozen ids only
@@ -192,7 +191,7 @@ public final class ReviewDatabaseLambda implements ra.e_2 {
                             // The WHERE clause repeats the owner fields, the run id and ACTIVE
                             // status. If the run stops matching between the lookup and this
                             // update, 0 rows change and the result is false.
-                            final int update = db.update("review_run", values, "owner_id=? AND owner_generation=? AND book_id=? AND owner_kind=? AND run_id=? AND status=?", ReviewDatabaseHelper.runWhereArgs(owner, runId, "ACTIVE"));
+                            final int update = db.update("review_run", values, "owner_id=? AND owner_generation=? AND book_id=? AND owner_kind=? AND run_id=? AND status=?", ReviewDatabaseHelper.ownerArgs(owner, runId, "ACTIVE"));
                             final boolean b = update == 1;
                             // The check runs again after the write. If it now fails, abortIfStale
                             // is called and an exception is thrown, so no result is returned for a
@@ -225,7 +224,7 @@ public final class ReviewDatabaseLambda implements ra.e_2 {
                 // The flags are always a1.v_2.J(385), independent of both position and the
                 // incoming Integer.
                 final int flags = a1.v_2.J(385);
-                PlansContent.PlansList(this.position, loading, state, refreshFailure, other, composer, flags);
+                app.learning2.ScreenComposables.OptionListCard(this.position, loading, state, refreshFailure, other, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -236,7 +235,7 @@ public final class ReviewDatabaseLambda implements ra.e_2 {
                 composer = (a1.q0_2) first;
                 ((Integer) second).intValue();
                 final int flags = a1.v_2.J(position | 1);
-                ButtonLabelContent.LabeledButton(str, text, callback, modifier, composer, flags);
+                account.ui.AccountScreensKt.AccountTopBar(str, text, callback, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -247,7 +246,7 @@ public final class ReviewDatabaseLambda implements ra.e_2 {
                 ((Integer) second).intValue();
                 final int flags = a1.v_2.J(this.position | 1);
                 // items is passed on untyped as the second argument.
-                q8.e_2.c(ready, this.items, owner, onEvent, composer, flags);
+                app.dictionary.ui.StudyHelpers.ObserveLifecycle(ready, this.items, owner, onEvent, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {

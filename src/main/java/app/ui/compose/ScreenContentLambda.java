@@ -1109,7 +1109,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Function1 onChange = (Function1) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    GroupedListComposables.GroupSelector(settings, value, onChange, composer,
+                    GroupedListComposables.animationSizeSection(settings, value, onChange, composer,
                             ComposerUpdater.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }

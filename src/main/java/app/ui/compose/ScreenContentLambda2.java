@@ -67,6 +67,11 @@ public final class ScreenContentLambda2 implements Function2 {
         this.content = content;
     }
 
+    /** FeatureStoryComposables.ContentColumn's restart (id 12) gives its k1.e_2 content (made by k1.j_2.d, so one of these). */
+    public ScreenContentLambda2(int unused, int id, k1.e_2 content) {
+        this(unused, id, (ComposableLambdaImpl) content);
+    }
+
     /**
      * Fixes the id at 13, which routes invoke to the surface branch; the trailing int is not
      * stored.
@@ -85,6 +90,11 @@ public final class ScreenContentLambda2 implements Function2 {
     public ScreenContentLambda2(ComposableLambdaImpl content, int id, byte unused) {
         this.id = id;
         this.content = content;
+    }
+
+    /** Callers holding the content under another ComposableLambda name (made by k1.j_2.d, so one of these). */
+    public ScreenContentLambda2(k1.e_2 content, int id, byte unused) {
+        this((ComposableLambdaImpl) content, id, unused);
     }
 
     @Override
@@ -200,7 +210,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ((Integer) changed).intValue();
                 // Change flags are ignored here; DevicesScreenKt.ContentColumn receives the
                 // content with key(7).
-                DevicesScreenKt.ContentColumn(this.content, composerImpl, ComposerUtils.key(7));
+                DevicesScreenKt.DeviceListHeader(this.content, composerImpl, ComposerUtils.key(7));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -406,7 +416,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ((Integer) changed).intValue();
                 // Delegates to GrammarFocusScreen.showAppTheme with key(7), ignoring the change
                 // flags.
-                GrammarFocusScreen.showAppTheme(this.content, composerImpl, ComposerUtils.key(7));
+                GrammarFocusScreen.showAppTheme((app.ui.composable.ComposableLambda) this.content, composerImpl, ComposerUtils.key(7));
                 return Unit.INSTANCE;
             }
             case 18: {

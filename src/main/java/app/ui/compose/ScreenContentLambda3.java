@@ -33,7 +33,7 @@ import app.learning3.GrammarFocusSettings;
 import app.learning3.LanguageCode;
 import app.learning3.PlaybackSettings;
 import app.learning3.ResourceKeys;
-import learning.RootDotDisplayMode;
+import app.learning3.ColorConfig;
 import material.TextComposables;
 import app.util3.ComposeNodeFactory;
 import app.util3.ComposeNodeKeys;
@@ -231,7 +231,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // false leaves off the option that kind 9 turns on, and null leaves the
                     // modifier at its default.
-                    GroupedListComposables.wordRateSettings(speechRate, narrationRate, speechCallback, (ra.c_2) onNarrationRate, false, null, composer, 0, 48);
+                    GroupedListComposables.speechRateRows(speechRate, narrationRate, speechCallback, (ra.c_2) onNarrationRate, false, null, composer, 0, 48);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // Here entrance is the second argument, so its bits shift three places: 4
                     // becomes 32, and 112 masks out that field.
-                    GroupedListComposables.visibilityToggle(value, entrance, (ra.c_2) onChange, composer, (dirty << 3) & 112);
+                    GroupedListComposables.visibleSettingsSection(value, entrance, (ra.c_2) onChange, composer, (dirty << 3) & 112);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onNarrationRate = new SettingsUpdater(mutableState, 22);
                         composer.updateRememberedValue(onNarrationRate);
                     }
-                    GroupedListComposables.wordRateSettings(speechRate, narrationRate, speechCallback, (ra.c_2) onNarrationRate, false, null, composer, 0, 48);
+                    GroupedListComposables.speechRateRows(speechRate, narrationRate, speechCallback, (ra.c_2) onNarrationRate, false, null, composer, 0, 48);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -384,7 +384,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         composer.updateRememberedValue(onNarrationRate);
                     }
                     // true turns on the extra option that kinds 5 and 8 leave off.
-                    GroupedListComposables.wordRateSettings(speechRate, narrationRate, speechCallback, (ra.c_2) onNarrationRate, true, null, composer, 24576, 32);
+                    GroupedListComposables.speechRateRows(speechRate, narrationRate, speechCallback, (ra.c_2) onNarrationRate, true, null, composer, 24576, 32);
                     // The story-rate section shows only while crazy mode is off and storyRepeats
                     // is positive; with storyRepeats 0 it stays hidden whatever the mode. Its
                     // content is a nested kind 11 instance on the same state.
@@ -402,7 +402,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Intrinsics.checkNotNullParameter("$this$settingsCard", columnScope);
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    RootDotDisplayMode rootDotDisplayMode = ((PlaybackSettings) mutableState.getValue()).rootDotDisplayMode;
+                    ColorConfig rootDotDisplayMode = ((PlaybackSettings) mutableState.getValue()).rootDotDisplayMode;
                     boolean changed = composer.changed(mutableState);
                     Object onChange = composer.rememberedValue();
                     if (changed || onChange == ComposerEmpty.empty) {
@@ -465,7 +465,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onChange = new StateSetterLambda(mutableState, 17);
                         composer.updateRememberedValue(onChange);
                     }
-                    GroupedListComposables.visibilityToggle(value, entrance, (ra.c_2) onChange, composer, (dirty << 3) & 112);
+                    GroupedListComposables.visibleSettingsSection(value, entrance, (ra.c_2) onChange, composer, (dirty << 3) & 112);
                     return unit;
                 }
                 composer.skipToGroupEnd();

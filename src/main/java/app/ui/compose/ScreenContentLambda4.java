@@ -146,7 +146,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposerUtils.set(composer, materialized, ComposeNodeKeys.setModifier);
                     // Leading element: a circular Surface in the referral accent color whose
                     // content is ComposableLambdas.leadingIcon.
-                    CardDefaults.Surface(null, ComposeShapes.circle, ReferralUiKt.accentColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.leadingIcon, composer, 12583296, 121);
+                    CardDefaults.Surface(null, ComposeShapes.circle, ReferralUiKt.colorAccent, 0L, 0.0f, 0.0f, null, ComposableLambdas.leadingIcon, composer, 12583296, 121);
                     // The text color is a fixed ARGB constant rather than a theme value, so it
                     // does not follow theme changes.
                     long textColor = ColorUtils.fromArgb(4280171146L);
@@ -177,7 +177,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Accent-colored semibold tag with padding 8 by 2 and packed size 11. 0L is
                     // passed in the line-height slot.
-                    TextKt.Text(this.label, BoxKt.paddingSymmetric(ModifierCompanion.INSTANCE, 8, 2), ReferralUiKt.accentColor, StudyUtils.packIntToLong(11), FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+                    TextKt.Text(this.label, BoxKt.paddingSymmetric(ModifierCompanion.INSTANCE, 8, 2), ReferralUiKt.colorAccent, StudyUtils.packIntToLong(11), FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -56,7 +56,7 @@ public final class ScreenContentLambda5 implements ra.e_2 {
                 // Kind 5 ignores both the caller's flags and the stored flags for this seed and
                 // always starts from 1.
                 final int $changed = a1.v_2.J(1);
-                GrammarFocusScreen.actionButton(text, flags, enabled, onClick, (app.ui.modifier.Modifier2) modifier, composer, $changed);
+                GrammarFocusScreen.actionButton(text, flags, enabled, onClick, (ui.Modifier2) modifier, (app.core.Composer) composer, $changed);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -76,7 +76,7 @@ public final class ScreenContentLambda5 implements ra.e_2 {
                 final a1.q0_2 composer = (a1.q0_2) composerArg;
                 ((Integer) changedArg).intValue();
                 final int $changed = a1.v_2.J(flags | 1);
-                GroupedListComposables.descriptionRow(title, enabled, description, onValueChange, composer, $changed);
+                GroupedListComposables.descriptionRow(title, enabled, description, onValueChange, (app.core.Composer) composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class ScreenContentLambda5 implements ra.e_2 {
                 final a1.q0_2 composer = (a1.q0_2) composerArg;
                 ((Integer) changedArg).intValue();
                 final int $changed = a1.v_2.J(flags | 1);
-                ScreenComposables.LoginScreen(viewModel, account, enabled, onNavigateTo, composer, $changed);
+                ScreenComposables.AuthEffects(viewModel, account, enabled, onNavigateTo, composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -118,7 +118,7 @@ public final class ScreenContentLambda5 implements ra.e_2 {
                 final a1.q0_2 composer = (a1.q0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 final int $changed = a1.v_2.J(flags | 1);
-                GrammarFocusScreen.actionCard(title, onClick, enabled, content, composer, $changed);
+                GrammarFocusScreen.showSheet(title, onClick, enabled, (app.ui.composable.ComposableLambda) content, (app.core.Composer) composer, $changed);
                 return Unit.INSTANCE;
             }
         }

@@ -238,7 +238,7 @@ public final class SecurityLambda implements ra.f_2 {
 					// The refresh button runs quaternary and is disabled while loading. It sits in
 					// the row after the weighted column, which the composer.q(true) above closes
 					// first.
-					DevicesScreenKt.DeviceActionButton(StudyHelpers.stringResource(R.string.a490_v2_device_refresh, composer), !accountUiState.loading, (modifier.Modifier2) r2.h0_2.w(modifierCompanion, "v2-device-refresh"), false, callback2, composer, 3456, 0);
+					DevicesScreenKt.DeviceActionButton(StudyHelpers.stringResource(R.string.a490_v2_device_refresh, composer), !accountUiState.loading, (modifier.Modifier2) r2.h0_2.w(modifierCompanion, "v2-device-refresh"), false, callback2, (app.core.Composer) composer, 3456, 0);
 					composer.q(true);
 					// The management hint and bind button appear only for a non-null snapshot
 					// whose scope equals "management" and whose current device is not bound. The
@@ -258,7 +258,7 @@ public final class SecurityLambda implements ra.f_2 {
 							composer.e0(-1387540013);
 						} else {
 							composer.e0(-1376730902);
-							DevicesScreenKt.DeviceActionButton(StudyHelpers.stringResource(R.string.a490_v2_device_bind, composer), !accountUiState.loading, (modifier.Modifier2) r2.h0_2.w(c0.j2_2.f(modifierCompanion, 1.0f), "v2-device-bind"), false, callback, composer, 384, 8);
+							DevicesScreenKt.DeviceActionButton(StudyHelpers.stringResource(R.string.a490_v2_device_bind, composer), !accountUiState.loading, (modifier.Modifier2) r2.h0_2.w(c0.j2_2.f(modifierCompanion, 1.0f), "v2-device-bind"), false, callback, (app.core.Composer) composer, 384, 8);
 						}
 						composer.q(false);
 					}
@@ -307,7 +307,7 @@ public final class SecurityLambda implements ra.f_2 {
 					boolean g3 = composer2.g(valueCallback);
 					Object S2 = composer2.S();
 					if (g3 || S2 == emptyComposerSlot) {
-						S2 = new StateInvoker(valueCallback, mutableState, 2);
+						S2 = new StateInvoker(valueCallback, (app.core.MutableState) mutableState, 2);
 						composer2.o0(S2);
 					}
 					x0.o_2.b(j2, (ra.a_2) S2, null, null, false, null, null, composer2, 6, 508);

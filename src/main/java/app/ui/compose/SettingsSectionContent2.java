@@ -228,7 +228,7 @@ public final class SettingsSectionContent2 implements ra.f_2 {
                     }
                     // The display rows get the current settings, the "scan" tag and the remembered
                     // callback.
-                    GroupedListComposables.DisplayOptionRows(settings, "scan", (ra.c_2) scanCallback, composer, 48);
+                    GroupedListComposables.animationSizeSection(settings, "scan", (ra.c_2) scanCallback, composer, 48);
                     if (this.$showFrequency) {
                         // The if and else branches start groups with different keys, and the
                         // single q(false) after the branch closes whichever one ran, so the group
@@ -275,7 +275,7 @@ public final class SettingsSectionContent2 implements ra.f_2 {
                         }
                         // The value 12 is passed again, the same as the divider padding used in
                         // this group.
-                        GroupedListComposables.SwitchSettingRow(showExamPhraseSource, "exam-phrase-source", examPhraseSourceVisible, dividerPadding, false, (ra.c_2) sourceCallback, composer, 3120, 16);
+                        GroupedListComposables.settingsToggleItem(showExamPhraseSource, "exam-phrase-source", examPhraseSourceVisible, dividerPadding, false, (ra.c_2) sourceCallback, composer, 3120, 16);
                     } else {
                         composer.e0(39526469);
                     }

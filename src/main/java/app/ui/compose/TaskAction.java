@@ -81,7 +81,7 @@ public final class TaskAction implements Callback {
         this.callback = callback;
     }
 
-    public TaskAction(String currentLevel, WordStory wordStory, PlaybackSnapshot playbackSnapshot, ra.a_2 onResume, ra.c_2 onSelectLevel, MutableState flagState) {
+    public TaskAction(String currentLevel, WordStory wordStory, PlaybackSnapshot playbackSnapshot, ra.a_2 onResume, ra.c_2 onSelectLevel, a1.n1_2 flagState) {
         this.kind = 3;
         this.argument = currentLevel;
         this.sourceA = wordStory;

@@ -36,8 +36,28 @@ public final class TextContent implements ra.e_2 {
         this.label = label;
     }
 
+    /** ReferralUiKt.showStatusTag's restart: its changed bits, modifier and highlight flag. */
+    private int changed;
+    private q1.q_2 modifier;
+    private boolean highlighted;
+    private boolean statusTag;
+
+    public TextContent(int changed, int kind, String label, String value, q1.q_2 modifier, boolean highlighted) {
+        this.kind = kind;
+        this.text = label;
+        this.label = value;
+        this.changed = changed;
+        this.modifier = modifier;
+        this.highlighted = highlighted;
+        this.statusTag = true;
+    }
+
     @Override
     public final Object d(Object arg1, Object arg2) {
+        if (this.statusTag) {
+            ReferralUiKt.showStatusTag(a1.v_2.J(this.changed | 1), (a1.q0_2) arg1, this.text, this.label, this.modifier, this.highlighted);
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0: {
                 a1.q0_2 $composer = (a1.q0_2) arg1;

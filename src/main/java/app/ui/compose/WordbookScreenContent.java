@@ -197,7 +197,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                         a1.v_2.H(composer, materializedModifier, setModifier);
                         // One accent value drives the heading colour, the primary button colours
                         // and, through `x1.t_2.b` with 0.28F, the secondary button's border.
-                        long accent = ReferralUiKt.accentColor;
+                        long accent = ReferralUiKt.colorAccent;
                         // The fixed heading text is drawn at size 12 in the accent colour.
                         x0.u5_2.b("\u661f\u8292\u540c\u884c\u5370\u8bb0 \u00b7 \u9996\u8d2d\u7acb\u8d60 +30 \u5929",
                                 null, accent, tb.m_2.t(12), f3.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -207,7 +207,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                         // is shown in its place; otherwise `statusText` is shown as given.
                         x0.u5_2.b(ab.m_2.u0(statusText)
                                 ? "\u9996\u6b21\u5f00\u901a\u4f1a\u5458\u524d\u586b\u5199\u597d\u53cb\u9080\u8bf7\u7801\uff0c\u9996\u8d2d\u4efb\u610f\u65b9\u6848\u7acb\u5f97 +30 \u5929\uff1b\u5f00\u901a 3 \u5e74\u4ee5\u4e0a\u957f\u671f\u4f1a\u5458\u5373\u53ef\u89e3\u9501\u4f60\u7684\u4e13\u5c5e\u5206\u4eab\u7801\u3002"
-                                : statusText, null, ReferralUiKt.secondaryTextColor, tb.m_2.s(12.5), null, null, 0L, null, null, tb.m_2.t(19), 0,
+                                : statusText, null, ReferralUiKt.colorMuted, tb.m_2.s(12.5), null, null, 0L, null, null, tb.m_2.t(19), 0,
                                 false, 0, 0, null, null, composer, 24960, 48, 260074);
                         // When enabled, two side-by-side buttons are drawn: a filled one for
                         // `onPrimaryAction` and an outlined one for `onSecondaryAction`. Otherwise

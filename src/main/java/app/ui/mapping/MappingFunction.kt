@@ -6,10 +6,9 @@
  */
 package app.ui.mapping
 
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import app.chart.ChartModel
 import app.content.GroupSummaryEntry
+import app.review.ReviewUnitUi
 import app.dictionary.parse.WordForm
 import app.dictionary.parse.WordFormKind
 import app.options.OptionItem
@@ -29,12 +28,12 @@ class MappingFunction(val mode: Int) : (Any?) -> Any? {
     /**
      * Both arguments are unused; the instance always runs mode 12.
      */
-    constructor(tag: Int, state: e0.n_2) : this(12)
+    constructor(tag: Int, state: Any?) : this(12)
 
     /**
      * Both arguments are unused; the instance always runs mode 9.
      */
-    constructor(chart: ChartModel, values: Map<*, *>) : this(9)
+    constructor(chart: Any?, values: Map<*, *>) : this(9)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (mode) {
@@ -55,7 +54,7 @@ class MappingFunction(val mode: Int) : (Any?) -> Any? {
             value as String
             Unit
         }
-        7 -> (value as GroupSummaryEntry).label
+        7 -> (value as ReviewUnitUi).reviewUnitId
         8 -> {
             // Trims before the alias lookup and falls back to the trimmed term, e.g. " run " gives
             // the alias of "run" or "run" itself.
@@ -63,7 +62,7 @@ class MappingFunction(val mode: Int) : (Any?) -> Any? {
             TermAliases.byTerm[term.trim()] ?: term.trim()
         }
         9 -> {
-            value as DrawScope
+            value as z1.d_2
             throw NullPointerException()
         }
         10 -> {
@@ -79,14 +78,14 @@ class MappingFunction(val mode: Int) : (Any?) -> Any? {
             value as f0.m1_2
             Unit
         }
-        13 -> (value as ReviewCandidate).unit.schedule.sortKey
+        13 -> (value as ReviewCandidate).state.schedule.nextSuggestedEpochDay
         14 -> {
             val candidate = value as ReviewCandidate
-            candidate.included && !candidate.excluded
+            candidate.playable && !candidate.familiar
         }
         15 -> {
-            val schedule = (value as ReviewCandidate).unit.schedule
-            Triple(schedule.word, schedule.reading, schedule.meaning)
+            val schedule = (value as ReviewCandidate).state.schedule
+            Triple(schedule.wordId, schedule.bookId, schedule.ownerUserId)
         }
         16 -> {
             val saved = value as List<Any?>
@@ -125,7 +124,7 @@ class MappingFunction(val mode: Int) : (Any?) -> Any? {
             value as String
             Unit
         }
-        25 -> da.o_2.Z((value as SydaFenState).entries)
+        25 -> da.o_2.Z((value as GroupSummaryEntry).words)
         // Locale.ROOT keeps the result the same whatever the device locale.
         26 -> (value as String).lowercase(Locale.ROOT)
         27 -> {

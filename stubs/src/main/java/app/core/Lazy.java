@@ -5,4 +5,9 @@ package app.core;
 
 public interface Lazy {
     Object getValue();
+
+    /** setValue: what a mutable state under this name does; a read-only one (a derived state) has none. */
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("read-only state");
+    }
 }

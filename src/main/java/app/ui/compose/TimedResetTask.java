@@ -1,0 +1,50 @@
+/*
+ * LaunchedEffect body of GroupedListComposables' playback label (kind 3, the only one built; keyed
+ * by the label text): once a label is shown, clears it after 450 ms, as TimedResetTaskList in
+ * TimedResetTask.kt does.
+ */
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class TimedResetTask extends ja.j_2 implements ra.e_2 {
+    public final a1.n1_2 labelState;
+    public final int kind;
+    public int label;
+
+    public TimedResetTask(a1.n1_2 labelState, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.labelState = labelState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TimedResetTask) l(scope, (Continuation) continuation)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation l(Object value, Continuation continuation) {
+        return new TimedResetTask(this.labelState, continuation, this.kind);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            if (this.labelState.getValue() == null) {
+                return Unit.INSTANCE;
+            }
+            this.label = 1;
+            if (kotlinx.coroutines.DelayKt.delay(450L, this) == suspended) {
+                return suspended;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        this.labelState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for the Compose CompositionImpl, named by the app's R8-merged files as
+ * app.core.CompositionHost, on branches the app does not build; its members throw.
+ */
+package app.core;
+
+public class CompositionHost {
+    public CompositionHost(Object... args) {
+        throw new UnsupportedOperationException("app.core.CompositionHost");
+    }
+    public <T> T applyChanges(Object... args) {
+        throw new UnsupportedOperationException();
+    }
+    public <T> T state(Object... args) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for a Compose runtime internal, named by the app's R8-merged files as
+ * app.core.ExtractorImpl, on branches the app does not build; its members throw.
+ */
+package app.core;
+
+public class ExtractorImpl {
+    public ExtractorImpl(Object... args) {
+        throw new UnsupportedOperationException("app.core.ExtractorImpl");
+    }
+    public int mode;
+}

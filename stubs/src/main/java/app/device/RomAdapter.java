@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2): a push SDK ROM adapter R8 merged into CardUtils, on a branch nothing calls
+ * (CardUtils.detectRomAdapter): the adapter type.
+ */
+package app.device;
+
+public abstract class RomAdapter {
+    protected RomAdapter() {
+        throw new UnsupportedOperationException("push SDK ROM adapter");
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for Compose subcompose slot content, named by app.store.Holder as
+ * app.layout.BoxAlignment, on branches the app does not build; its members throw.
+ */
+package app.layout;
+
+public class BoxAlignment {
+    public BoxAlignment(Object... args) {
+        throw new UnsupportedOperationException("app.layout.BoxAlignment");
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for a Compose reset continuation, named by the app's R8-merged files as
+ * app.reset.LookupCont, on branches the app does not build; its members throw.
+ */
+package app.reset;
+
+public class LookupCont {
+    public LookupCont(Object... args) {
+        throw new UnsupportedOperationException("app.reset.LookupCont");
+    }
+}

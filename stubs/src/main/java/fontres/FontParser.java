@@ -1,0 +1,14 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for androidx.core ResourcesCompat font loading (FontResourcesParserCompat), named by app.core.VariantHolder
+ * as fontres.FontParser, on branches the app does not build; its members throw.
+ */
+package fontres;
+
+public class FontParser {
+    public FontParser(Object... args) {
+        throw new UnsupportedOperationException("fontres.FontParser");
+    }
+    public static <T> T parse(Object... args) {
+        throw new UnsupportedOperationException();
+    }
+}

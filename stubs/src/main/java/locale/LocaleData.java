@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for androidx.core LocaleListCompat, named by app.core.VariantHolder
+ * as locale.LocaleData, on branches the app does not build; its members throw.
+ */
+package locale;
+
+public class LocaleData {
+    public LocaleData(Object... args) {
+        throw new UnsupportedOperationException("locale.LocaleData");
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for Compose layout-node queues, named by app.core.VariantHolder
+ * as nodes.QueuedNode, on branches the app does not build; its members throw.
+ */
+package nodes;
+
+public class QueuedNode {
+    public QueuedNode(Object... args) {
+        throw new UnsupportedOperationException("nodes.QueuedNode");
+    }
+    public Object owner;
+}
