@@ -29,7 +29,7 @@ public final class RestartLambda implements ra.e_2 {
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 15:
-                CardUtils.appearanceModeSelector((DisplayMode) this.first, (ra.a_2) this.second, (modifier.Modifier2) this.third, (app.core.Composer) composer, a1.v_2.J(this.changed | 1));
+                CardUtils.appearanceModeSelector((DisplayMode) this.first, (ra.c_2) this.second, (modifier.Modifier2) this.third, (app.core.Composer) composer, a1.v_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartLambda kind " + this.kind);

@@ -92,7 +92,7 @@ public abstract class ContentCrypto {
     public static VerifiedAssetManifest loadNavigation(AssetManager assetManager) {
         try {
             VerifiedAssetManifest manifest;
-            WeakHashMap cache = WordLookup.weakCache;
+            WeakHashMap cache = WordLookup.instanceCache;
             synchronized (cache) {
                 Object cached = cache.get(assetManager);
                 if (cached == null) {

@@ -71,7 +71,7 @@ public final /* synthetic */ class DeferredSourceValue implements ra.a_2 {
                     Iterator iterator = indexedIds.iterator();
                     while (true) {
                         da.c0_2 indexingIterator = (da.c0_2) iterator;
-                        if (!indexingIterator.b.hasNext()) {
+                        if (!indexingIterator.hasNext()) {
                             break;
                         }
                         da.a0_2 indexed = (da.a0_2) indexingIterator.next();

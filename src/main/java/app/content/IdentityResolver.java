@@ -19,7 +19,6 @@ import app.concurrency.Dispatchers;
 import app.coroutines.ContinuationBase;
 import app.core.SwitchCallback;
 import device.check.DeviceCheckTask;
-import app.dictionary.ui.ComposeSupport;
 import app.functional.Callback;
 import app.internal.Intrinsics;
 import app.learning.source.CollectionUtils2;
@@ -51,7 +50,7 @@ public final class IdentityResolver {
         this.manager = contentRepository2;
         this.legacyIdentities = map;
         this.cache = new ConcurrentHashMap();
-        ComposeSupport.createLazyHolder(new DispatchingProvider(12, this));
+        q8.d_2.t(new DispatchingProvider(12, this));
     }
 
     /**

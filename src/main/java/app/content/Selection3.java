@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.internal.Intrinsics;
 import app.learning.source.CollectionUtils2;
-import app.learning.source.LearningSourceKt;
 import app.learning.source.ListUtils;
 
 public final class Selection3 {
@@ -42,7 +41,7 @@ public final class Selection3 {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // The capacity comes from the location count but never goes below 16.
-        int mapCapacity = LearningSourceKt.mapCapacity(CollectionUtils2.sizeOrDefault(list2, 10));
+        int mapCapacity = da.f0_2.t(CollectionUtils2.sizeOrDefault(list2, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

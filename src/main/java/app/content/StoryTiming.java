@@ -51,7 +51,7 @@ public abstract class StoryTiming {
         // the audio-ref fallback below; only StoryTimingException returns early.
         if (data != null) {
             try {
-                times = parseTimes(data, story.id, story.text);
+                times = parseTimes(data, story.id, story.story);
             } catch (StoryTimingException e) {
                 reporter.b(e.range);
                 return e.fallback;
@@ -74,7 +74,7 @@ public abstract class StoryTiming {
         String sha = TextUtils2.z0((String) ListUtils.o0(refs), "audio.");
         String title = story.title;
         String titleSha = TextUtils2.z0((String) ListUtils.g0(refs), "audio.");
-        List kinds = audio.kinds;
+        List kinds = audio.order;
         // Title audio is kept only when ListUtils.g0 of kinds is "title" and there are at least
         // two refs.
         if (!Intrinsics.b(ListUtils.g0(kinds), "title") || refs.size() <= 1) {
@@ -88,7 +88,7 @@ public abstract class StoryTiming {
         List words = times.words;
         Intrinsics.f("spoken", spoken);
         String text = source.text;
-        int start = source.start;
+        int start = source.location;
         int end = source.length + start;
         // The span from start to start+length must pass EntryQueries.w and equal spoken exactly;
         // otherwise the result is story_sentence_identity_mismatch.

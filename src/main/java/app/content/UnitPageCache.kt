@@ -37,7 +37,7 @@ class UnitPageCache(
     list: ArrayList<LearningWordMetadata>,
     val metadataContentRevision: String,
     contextHolder: CoroutineScope,
-    private val validityCheck: () -> Unit,
+    @JvmField val validityCheck: () -> Any?,
     context: Map<String, Any?> = mapOf(),
     private val fetchMode: FetchMode = FetchMode.CURRENT_WINDOW,
     private val emptyHandler: (() -> Unit)? = null,
@@ -48,7 +48,7 @@ class UnitPageCache(
      * Defensive copy, so later changes to the caller's list cannot shift indices; the init check
      * runs on the original list, which has the same contents at construction.
      */
-    private val units: List<LearningWordMetadata> = Collections.unmodifiableList(ArrayList(list))
+    @JvmField val units: List<LearningWordMetadata> = Collections.unmodifiableList(ArrayList(list))
     val extras: Map<String, Any?> = Collections.unmodifiableMap(LinkedHashMap(context))
     /**
      * The SupervisorJob is a child of the holder's job: one failing load does not cancel its
@@ -56,12 +56,12 @@ class UnitPageCache(
      */
     private val scope: CoroutineScope =
         CoroutineScope(contextHolder.coroutineContext + SupervisorJob(contextHolder.coroutineContext[Job]))
-    private val lock = Any()
+    @JvmField val lock = Any()
     /**
      * These two maps are concurrent because getEntry and getState read them without taking the
      * lock.
      */
-    private val loadedUnits = ConcurrentHashMap<Int, WordContent>()
+    @JvmField val loadedUnits = ConcurrentHashMap<Int, WordContent>()
     private val failedUnits = ConcurrentHashMap<Int, Throwable>()
     /**
      * The plain maps below are only read or changed inside synchronized(lock).
@@ -388,11 +388,11 @@ class UnitPageCache(
         }
     }
 
-    private fun getUnitKey(index: Int): String {
+    fun getUnitKey(index: Int): String {
         return units[index].wordId
     }
 
-    private fun bumpRefreshCounter() {
+    fun bumpRefreshCounter() {
         // The lock keeps the read and increment from interleaving between threads.
         synchronized(lock) {
             refreshCounter.value = refreshCounter.value + 1

@@ -141,7 +141,7 @@ public final class WordLookup {
         Iterator it = indexed.iterator();
         while (true) {
             da.c0_2 indexIterator = (da.c0_2) it;
-            if (!indexIterator.b.hasNext()) {
+            if (!indexIterator.hasNext()) {
                 break;
             }
             // Each entry pairs a position (a) with a word (b); a repeated word keeps its first
@@ -247,19 +247,19 @@ public final class WordLookup {
             WordUnitSort sort = (WordUnitSort) sortIterator.next();
             ArrayList sizes;
             // Uses the same rule cachedIndex applies to normalize sizes: non-membership SEQUENTIAL
-            // and FREQUENCY go through PageSizes.sequential and BatchSizes, everything else
-            // through PageSizes.root and WordGrouper.
+            // and FREQUENCY go through PageSizes (page sizes), everything else through
+            // BatchSizes (root unit sizes).
             if (!this.membershipMode && sort != WordUnitSort.ROOT && sort != WordUnitSort.ROOT_FREQUENCY) {
-                ArrayList candidates = da.o_2.u0(q8.b_2.I(size), (Iterable) PageSizes.sequential);
+                ArrayList candidates = da.o_2.u0(q8.b_2.I(size), (Iterable) PageSizes.allowedSizes);
                 sizes = new ArrayList<>(da.p_2.T(candidates, 10));
                 for (Object candidate : candidates) {
-                    sizes.add(Integer.valueOf(BatchSizes.unitSize(((Number) candidate).intValue())));
+                    sizes.add(Integer.valueOf(PageSizes.clampPageSize(((Number) candidate).intValue())));
                 }
             } else {
-                ArrayList candidates = da.o_2.u0(q8.b_2.I(size), (Iterable) PageSizes.root);
+                ArrayList candidates = da.o_2.u0(q8.b_2.I(size), (Iterable) BatchSizes.SIZES);
                 sizes = new ArrayList<>(da.p_2.T(candidates, 10));
                 for (Object candidate : candidates) {
-                    sizes.add(Integer.valueOf(WordGrouper.unitSize(((Number) candidate).intValue())));
+                    sizes.add(Integer.valueOf(BatchSizes.nearestBatchSize(((Number) candidate).intValue())));
                 }
             }
             // Each size goes to WeakCache together with this sort and the canonical queue to
@@ -521,11 +521,11 @@ public final class WordLookup {
         // keyed by the normalized unit size and the effective sort
         WordUnitSort eff = effectiveSort(sort);
         int target;
-        // Membership mode always normalizes through WordGrouper, even for SEQUENTIAL.
+        // Membership mode always normalizes through BatchSizes, even for SEQUENTIAL.
         if (!this.membershipMode && eff != WordUnitSort.ROOT && eff != WordUnitSort.ROOT_FREQUENCY) {
-            target = BatchSizes.unitSize(targetSize);
+            target = PageSizes.clampPageSize(targetSize);
         } else {
-            target = WordGrouper.unitSize(targetSize);
+            target = BatchSizes.nearestBatchSize(targetSize);
         }
         PlanKey key = new PlanKey(target, (SortOrder) eff);
         Object plan = sortCache.computeIfAbsent(key, new FunctionAdapter(new MultiStepAction(this, eff, target, 1), 1));
@@ -672,12 +672,12 @@ public final class WordLookup {
                     }
                 }
                 // Family units are tried at the caller's size and at a fixed list of sizes, all
-                // normalized with WordGrouper.unitSize.
+                // normalized with BatchSizes.nearestBatchSize.
                 ArrayList candidates = da.o_2.u0(q8.b_2.I(size),
                         q8.b_2.J(new Integer[]{8, 10, 20, 25, 30, 40, 50, 60, 70, 80, 90, 100, 150, 200}));
                 ArrayList sizes = new ArrayList<>(da.p_2.T(candidates, 10));
                 for (Object candidate : candidates) {
-                    sizes.add(Integer.valueOf(WordGrouper.unitSize(((Number) candidate).intValue())));
+                    sizes.add(Integer.valueOf(BatchSizes.nearestBatchSize(((Number) candidate).intValue())));
                 }
                 // WeakCache receives the trimmed families, the singles and the canonical queue for
                 // each size, and pickBest applies its usual preference.

@@ -19,6 +19,7 @@ package app.core;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,6 +35,7 @@ import app.learning.source.LearningSource;
 import app.learning3.CatalogBook;
 import app.security.PendingPaymentFile;
 import app.security.PendingPaymentStore;
+import app.support.SupportUtils;
 import app.ui.mapping.DragTarget;
 
 public final class SwitchCallback implements ra.c_2 {
@@ -104,7 +106,11 @@ public final class SwitchCallback implements ra.c_2 {
     }
 
     private static Boolean cleanPendingPayments(Context context, LearningSource source, Set ownerIds) {
-        PendingPaymentFile file = new PendingPaymentFile(new TaskRunner(27, context, source));
+        // The store of this source: payment_pending_v1.bin in the no-backup directory, under the
+        // source's server key (as TaskRunner kind 27 builds it).
+        File dir = context.getNoBackupFilesDir();
+        String name = SupportUtils.buildServerKey(source, "payment_pending_v1.bin");
+        PendingPaymentFile file = new PendingPaymentFile(() -> new File(dir, name));
         if (!file.hasStoredData()) {
             return Boolean.TRUE;
         }

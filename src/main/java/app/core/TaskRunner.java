@@ -186,7 +186,7 @@ public final class TaskRunner implements ra.a_2 {
                         if (current != null) {
                             WordLookup lookup = model.findRepo(current);
                             if (lookup != null) {
-                                wordIds = lookup.bodyWordIds;
+                                wordIds = lookup.families;
                             }
                         }
                     }

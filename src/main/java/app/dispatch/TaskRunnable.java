@@ -261,7 +261,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) obj;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 // Reloads session, settings, statistics and account data through the view model,
                 // in that order.
                 mainActivity.getViewModel().refreshSession();

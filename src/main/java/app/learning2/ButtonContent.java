@@ -24,7 +24,7 @@ import app.modifier.Alignment;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
-import app.preconditions.Preconditions;
+import app.checks.Preconditions;
 import app.strings.StringUtils;
 import app.ui.mapping.Arrangement;
 import app.ui.mapping.BoxKt;

@@ -44,7 +44,7 @@ public final class CategoryListContent implements ra.f_2 {
                         boolean invalid = modelChanged | composer.g(book);
                         Object action = composer.S();
                         if (invalid || action == a1.n_2.a) {
-                            action = new DeferredAction2(model, book, 1);
+                            action = new DeferredAction2((app.study.AppViewModel) model, book, 1);
                             composer.o0(action);
                         }
                         x0.s3_2.b((ra.a_2) action, c0.j2_2.f(q1.n_2.a, 1.0F), false, null, null, null, null, null,

@@ -71,7 +71,7 @@ public final class CommitLearningOrder extends FunctionReference implements Func
             // The old order is stored before the new one is applied, so the history's last entry
             // is what an undo restores.
             settingsState.setValue(
-                    SupportUtils.applyLearningOrder((PlaybackSettings) settingsState.getValue(), reordered));
+                    GroupedListComposables.applyLearningOrder((PlaybackSettings) settingsState.getValue(), reordered));
             selectedLabel.setValue(label);
         }
         return Unit.INSTANCE;

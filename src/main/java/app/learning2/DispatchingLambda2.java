@@ -103,7 +103,7 @@ public final class DispatchingLambda2 implements ra.e_2 {
                 // Passes a1.v_2.J(1) and forwards changedFlags unaltered as a separate last
                 // argument, instead of ORing 1 into it.
                 int result = a1.v_2.J(1);
-                SydaFenScreens.tagText(
+                SydaFenScreens.GroupTag(
                         tag,
                         this.offset,
                         this.style,
@@ -117,7 +117,7 @@ public final class DispatchingLambda2 implements ra.e_2 {
                 a1.q0_2 composer4 = (a1.q0_2) composer;
                 ((Integer) flags).intValue();
                 int result = a1.v_2.J(this.changedFlags | 1);
-                ComposeScreens.kindIcon(
+                ComposeScreens.showClickableArea(
                         iconKind,
                         this.offset,
                         this.style,

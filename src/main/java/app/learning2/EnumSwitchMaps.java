@@ -10,7 +10,7 @@ package app.learning2;
 
 import app.analysis.AnalysisSection;
 import app.content.ContentKind;
-import app.guide.GuideStep;
+import app.order.FirstRunStage;
 import app.learning3.TextSize;
 import app.learning3.LearningContent;
 import app.options.OptionKind;
@@ -226,17 +226,17 @@ public abstract class EnumSwitchMaps {
         // The field named for ValueSource receives the ContentKind table, so lookups through it
         // take ContentKind ordinals: ordinal 0 yields 3.
         $SwitchMap$app$sync$ValueSource = contentKindMap;
-        // GuideStep ordinals 0 to 2 map to cases 1 to 3 in order.
-        int[] guideStepMap = new int[GuideStep.values().length];
+        // FirstRunStage ordinals 0 to 2 map to cases 1 to 3 in order.
+        int[] guideStepMap = new int[FirstRunStage.values().length];
         try {
             guideStepMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            GuideStep guideStep = GuideStep.INTRODUCTION;
+            FirstRunStage guideStep = FirstRunStage.INTRODUCTION;
             guideStepMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            GuideStep guideStep = GuideStep.INTRODUCTION;
+            FirstRunStage guideStep = FirstRunStage.INTRODUCTION;
             guideStepMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         // OptionKind must have at least 4 constants. Only ordinals 2 and 3 get cases, 1 and 2, so

@@ -19,14 +19,13 @@ import app.text.TextUtils2;
 import ca.LazyHolder;
 import app.support.SupportUtils;
 import kotlin.Unit;
-import p1.IdGenerator;
-import app.dictionary.ui.ComposeSupport;
 import app.dictionary.ui.ListUtils;
 import ra.Callback;
 import sa.Intrinsics;
 import app.text3.TypefaceCompatBase;
 
 public final class FeedbackSoundPlayer {
+    public static final FeedbackSoundPlayer INSTANCE = new FeedbackSoundPlayer();
     private static final int MIN_INTERVAL_MS = 100;
     private static final int MIN_INTERVAL_MS_GENERAL = 350;
     private static final double SAMPLE_RATE = 44100.0;
@@ -41,7 +40,7 @@ public final class FeedbackSoundPlayer {
      * Last accepted play time per event, in elapsedRealtime milliseconds.
      */
     public static final LinkedHashMap lastPlayedTimes = new LinkedHashMap();
-    public static final LazyHolder executor = ComposeSupport.createLazyHolder(new IdGenerator(13));
+    public static final LazyHolder executor = (LazyHolder) q8.d_2.t(() -> java.util.concurrent.Executors.newSingleThreadScheduledExecutor());
 
     public static void playIfEnabled(AnalyticsEvent eventType) {
         // This entry point never sounds ONBOARDING_STEP_TAP, so the 100 ms tap window below
@@ -52,7 +51,7 @@ public final class FeedbackSoundPlayer {
         String FINGERPRINT = Build.FINGERPRINT;
         // Skipped when the build fingerprint is missing or the code runs under Robolectric
         if (FINGERPRINT != null && !TextUtils2.isBlank(FINGERPRINT) && !FINGERPRINT.equalsIgnoreCase("robolectric")) {
-            playSynthesized(eventType, new IdGenerator(14));
+            playSynthesized(eventType, (ra.a_2) () -> Boolean.TRUE);
         }
     }
 

@@ -66,6 +66,7 @@ import app.learning3.PlaybackSettings;
 import app.learning3.ItemId;
 import app.learning3.ScanPresetSlot;
 import app.learning3.StudyMode;
+import app.learning3.LearningWordPlan;
 import app.learning3.UserWordMark;
 import app.learning3.WordContent;
 import app.learning3.WordList;
@@ -2241,7 +2242,7 @@ public abstract class GroupedListComposables {
             }
             // Only the title bits (dirty & 0xe) are carried over from this function's mask; the
             // rest of the second argument is the fixed 0x30000.
-            choiceSetting(title, options, selected, (ra.c_2) remembered, new RateLabel(2), tag, composer,
+            OptionListSection(title, options, selected, (ra.c_2) remembered, new RateLabel(2), tag, (Composer) composer,
                     dirty & 0xe | 0x30000);
         } else {
             composer.Y();
@@ -2384,6 +2385,17 @@ public abstract class GroupedListComposables {
         return builder.g();
     }
 
+    // Stores order as the reading order of the current learning preset, leaving the other presets'
+    // orders as they are, and applies the LEARN mode rules to the result
+    public static final PlaybackSettings applyLearningOrder(PlaybackSettings settings, List order) {
+        Map orders = app.learning.source.MapUtils.plusEntry(settings.learningReadingOrders, new Pair(settings.learningPreset, order));
+        return PlaybackSettings.copy$default(settings, 0, 0, 0, 0, 0.0f, null, 0, 0, 0, 0, false, 0, 0.0f, null, 0, 0L, false,
+                null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null,
+                0.0f, null, null, null, orders, null, false, false, 0, 0.0d, false, false, null, null, null, false, false, false,
+                0, 0, null, false, false, 0, 0.0f, null, null, 0, null, null, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f,
+                0.0f, 0.0f, 0.0f, 0.0f, -1, -513, 32767).forMode(StudyMode.LEARN);
+    }
+
     // Turns on each module's section in the display preferences when its count is positive
     public static final PlaybackSettings applyDisplayOptions(PlaybackSettings settings) {
         LearningDisplayPreferences preferences = settings.learningDisplayPreferences;
@@ -2393,12 +2405,12 @@ public abstract class GroupedListComposables {
             preferences = preferences.withSection(module.section, ((Number) module.count.get(settings)).intValue() > 0);
         }
         // The copy receives the rebuilt preferences, and the result goes through
-        // SupportUtils.withLearnMode before being returned.
-        return SupportUtils.withLearnMode(PlaybackSettings.copy(settings, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0,
+        // forMode(StudyMode.LEARN) before being returned.
+        return PlaybackSettings.copy(settings, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0,
                 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false,
                 false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false,
                 null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, preferences,
-                null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -1, 32763));
+                null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -1, 32763).forMode(StudyMode.LEARN);
     }
 
     /**
@@ -2705,12 +2717,12 @@ public abstract class GroupedListComposables {
                 boolean dimmedValue = dimmed.booleanValue();
                 Object title = titleOf.invoke(group);
                 int size = group.steps.size();
-                int chunkSize = group.chunkSize;
+                int chunkSize = group.patternLength;
                 // Example: 6 steps with chunkSize 2 gives 3, which is greater than 1, so a count
                 // with " ×" is appended to the title; 2 steps with chunkSize 2 gives 1 and no
                 // suffix. A chunkSize of 0 throws ArithmeticException.
                 String countSuffix = size / chunkSize > 1
-                        ? app.input.StringUtils.joinNumber(group.steps.size() / chunkSize, " \u00d7") : "";
+                        ? strings.StringUtils.concat(group.steps.size() / chunkSize, " \u00d7") : "";
                 String titleText = title + countSuffix;
                 String subtitle = (String) subtitleOf.invoke(group, dimmed);
                 boolean highlightedValue = ((Boolean) highlighted.invoke(group)).booleanValue();
@@ -3313,10 +3325,10 @@ public abstract class GroupedListComposables {
             final AppColors appColors = CardUtils.resolveColors(composer);
             // Density is read during composition and passed on to the card content as a plain
             // float.
-            final float density = ((app.ui.units.Density) composer.consume(app.ui.base.CompositionLocals.localDensity)).getDensity();
+            final float density = ((n3.c_2) composer.consume(app.ui.base.CompositionLocals.localDensity)).b();
             // Recomputed on every pass from the settings; the changed calls below decide whether
             // the remembered groupings must be rebuilt from it.
-            final AbstractList steps = SessionBuilder.learningSteps(playbackSettings);
+            final AbstractList steps = SessionBuilder.buildSessionItems(playbackSettings);
             final LanguageCode preset = playbackSettings.learningPreset;
             final NarrationMode narrationMode = playbackSettings.semanticNarrationMode;
             // changed stores the ordinal in a slot, so this call has to run on every composition,
@@ -3903,9 +3915,9 @@ public abstract class GroupedListComposables {
             } else {
                 cache = null;
             }
-            fb.j0_2 refreshFlow;
+            kotlinx.coroutines.flow.StateFlow refreshFlow;
             if (cache != null) {
-                refreshFlow = cache.refreshCounter;
+                refreshFlow = cache.getRefreshCounter();
             } else {
                 refreshFlow = null;
             }
@@ -3943,7 +3955,7 @@ public abstract class GroupedListComposables {
                 // True when any word of the unit has phrase parts
                 boolean hasPhrase = false;
                 if (unit != null) {
-                    WordList words = unit.words;
+                    LearningWordPlan words = unit.words;
                     if (words != null) {
                         ArrayList pieces = CommonUtils.getNonNullPieces(words);
                         if (!pieces.isEmpty()) {
@@ -3975,7 +3987,7 @@ public abstract class GroupedListComposables {
                 // True when the unit's entries are non-blank and pairwise different
                 boolean distinctEntries = false;
                 if (unit != null) {
-                    WordList words = unit.words;
+                    LearningWordPlan words = unit.words;
                     // Cached page lists are judged by their collected second parts, and an empty
                     // collection gives false. Other lists first reject any piece with a blank word
                     // id or text, then compare the count of texts with the count returned by
@@ -4110,7 +4122,7 @@ public abstract class GroupedListComposables {
                                     scanMode);
                         }
                     } else {
-                        WordList words = unit.words;
+                        LearningWordPlan words = unit.words;
                         sa.l.f("words", words);
                         WordContent piece = words.getEntry(unitIndex);
                         if (piece != null) {

@@ -45,7 +45,7 @@ public final class LearnedIdSaver implements ra.c_2 {
             case 0:
                 String gid = (String) obj;
                 // Nothing is saved for a growth-gift trial or when ab.m_2.u0(gid) is true.
-                if (!sydaFenLaunchState.growthGiftTrial) {
+                if (!sydaFenLaunchState.isGrowthGiftTrial) {
                     String bookId = sydaFenLaunchState.book.id;
                     if (!ab.m_2.u0(gid)) {
                         SharedPreferences sharedPreferences = studyViewModel.application.getSharedPreferences("group_study_progress_v1", 0);

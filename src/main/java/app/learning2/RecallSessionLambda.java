@@ -23,10 +23,8 @@ import app.core.Composer;
 import app.core.ComposerEmpty;
 import app.core.ComposerUtils;
 import app.core.EmptyComposerSlot;
-import app.core.IntegerKeySet;
 import app.core.MutableState;
 import app.dictionary.ui.ListUtils;
-import app.errors.MissingBranchException;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.functions.Function3;
@@ -46,7 +44,7 @@ import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
 import app.ranges.IntProgressionIterator;
-import app.ranges.IntRange2;
+import app.ranges.IntRange;
 import app.semantics.TestTagModifier;
 import app.service.BackgroundModifier;
 import app.speech.WrappedAction;
@@ -196,7 +194,7 @@ public final class RecallSessionLambda implements Function3 {
                                 // A negative word index is clamped to 0 before
                                 // `SupportUtils.stepRange` builds the index range from it and the
                                 // plan size.
-                                IntRange2 range = SupportUtils.stepRange(startIndex >= 0 ? startIndex : 0, wordPlan.getSize());
+                                IntRange range = SupportUtils.stepRange(startIndex >= 0 ? startIndex : 0, wordPlan.getSize());
                                 if (!range.isEmpty()) {
                                     // Meanings are spoken, and their text estimated, only for the
                                     // Chinese-to-English card option under automatic recall. Every
@@ -206,7 +204,7 @@ public final class RecallSessionLambda implements Function3 {
                                     }
                                     // Ordinals 0 and 1 use the automatic repeat count and ordinal
                                     // 2 uses the plain repeat count. Ordinal 3 keeps 0 repeats. An
-                                    // unknown ordinal throws `MissingBranchException`.
+                                    // unknown ordinal throws `NoWhenBranchMatchedException`.
                                     switch (readMode.ordinal()) {
                                         case 0:
                                         case 1:
@@ -218,7 +216,7 @@ public final class RecallSessionLambda implements Function3 {
                                         case 3:
                                             break;
                                         default:
-                                            throw new MissingBranchException(0);
+                                            throw new androidx.fragment.app.e_2(0);
                                     }
                                     long pauseMillis;
                                     // Under automatic recall the pause per word is the recall time
@@ -327,7 +325,7 @@ public final class RecallSessionLambda implements Function3 {
                                             }
                                             // Adds the placeholder costs directly, one per index
                                             // in the range.
-                                            totalMillis += GroupedListComposables.estimateLookupCost(speakMeanings, repeatCount, speechSettings, pauseMillis, text).longValue();
+                                            totalMillis += GroupedListComposables.estimateLookupCost(speakMeanings, repeatCount, speechSettings, pauseMillis, text);
                                         }
                                     } else {
                                         Iterator estimateIterator = estimates.iterator();
@@ -428,7 +426,7 @@ public final class RecallSessionLambda implements Function3 {
                     // row's vertical alignment.
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(3), Alignment.rowVerticalAlignment, rowComposer, 6);
                     int keyHash = Long.hashCode(rowComposer.compoundKeyHash);
-                    IntegerKeySet localMap = rowComposer.currentLocalMap();
+                    a1.e2_2 localMap = rowComposer.currentLocalMap();
                     Modifier2 materialized = ModifierFactory.materialize(rowComposer, rowModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeKeys.NODE_FACTORY;

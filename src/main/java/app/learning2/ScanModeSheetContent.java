@@ -200,7 +200,7 @@ public final class ScanModeSheetContent implements Function3 {
                     // Cancel label in the accent color at 15.5 with normal weight.
                     String text = StudyHelpers.stringResource(R.string.cancel, composer);
                     long l = this.state.accent;
-                    FontWeight fontWeight = FontWeight.NORMAL;
+                    f3.k_2 fontWeight = FontWeight.NORMAL;
                     TextKt.Text(text, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             CardUtils.textStyle(StudyUtils.fractionalSp(15.5), fontWeight, 0L, false, 12), composer, 0, 0,
                             131066);
@@ -263,7 +263,7 @@ public final class ScanModeSheetContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String text = StudyHelpers.stringResource(R.string.scan_crazy_return_normal, composer);
             long l = this.state.accent;
-            FontWeight fontWeight = FontWeight.MEDIUM;
+            f3.k_2 fontWeight = FontWeight.MEDIUM;
             TextKt.Text(text, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     CardUtils.textStyle(StudyUtils.sp(14), fontWeight, 0L, false, 12), composer, 0, 0, 131066);
         } else {

@@ -87,7 +87,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             // maximum and 0.
             GroupedListComposables.settingsDetailRow(wordCountLabel, "word", wordCount, 55, 1, null, null, false, null,
                     (ra.c_2) objRememberedValue, composer, 27696, 480);
-            List repeatPresets = ((PlaybackSettings) scanDraft.getValue()).scanRepeatPresets;
+            List repeatPresets = ((PlaybackSettings) scanDraft.getValue()).repeatQuickPresets;
             int wordRepeats = ((PlaybackSettings) scanDraft.getValue()).wordRepeats;
             boolean scanSoundContent = ((PlaybackSettings) scanDraft.getValue()).scanSoundContent;
             // The preset list is editable only when the card is not read-only.
@@ -120,7 +120,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
                             new Object[]{((PlaybackSettings) scanDraft.getValue()).wordRepeats}, composer),
                     "scan-repeat-quick-scroll", "scan-repeat-quick", "scan-repeat-save-quick", "scan-repeat-infinite",
                     composer, 905969664, 54, 0);
-            PresetCardKt.sectionDivider(null, composer, 0, 1);
+            app.dictionary.ui.CardUtils.ThinDivider(null, composer, 0, 1);
             String meaningCountLabel = q8.e_2.O(R.string.scan_chinese_count, composer);
             int sentenceCount = AppHelper.effectiveSentenceCount((PlaybackSettings) scanDraft.getValue());
             // The meaning count is capped at both 9 and the effective word count. For example, 12
@@ -135,7 +135,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             }
             GroupedListComposables.settingsDetailRow(meaningCountLabel, "meaning", sentenceCount, maxSentences, 0,
                     strStringResource, null, false, null, (ra.c_2) objRememberedValue5, composer, 48, 464);
-            PresetCardKt.sectionDivider(null, composer, 0, 1);
+            app.dictionary.ui.CardUtils.ThinDivider(null, composer, 0, 1);
             PlaybackSettings settings = (PlaybackSettings) scanDraft.getValue();
             boolean zChanged6 = composer.g(scanDraft);
             Object objRememberedValue6 = composer.S();
@@ -150,7 +150,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             List scanPresetLabels = this.$scanPresetLabels;
             GroupedListComposables.ScanSettingsPanel(settings, wordContent, scanPresetLabels, true, onSettingsChange,
                     (app.core.Composer) composer, 27648);
-            PresetCardKt.sectionDivider(null, composer, 0, 1);
+            app.dictionary.ui.CardUtils.ThinDivider(null, composer, 0, 1);
             PlaybackSettings orderSettings = (PlaybackSettings) scanDraft.getValue();
             a1.n1_2 flagExpanded = this.$flagExpanded$delegate;
             boolean flagExpandedValue = (Boolean) flagExpanded.getValue();
@@ -192,8 +192,8 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             }
             GroupedListComposables.scanOrderSection(orderSettings, wordContent, scanPresetLabels,
                     flagExpandedValue, hasOrderOptions, function13, function14,
-                    (ra.a_2) (sa.i_2) objRememberedValue9, composer, 0);
-            PresetCardKt.sectionDivider(null, composer, 0, 1);
+                    (ra.a_2) (sa.i_2) objRememberedValue9, (app.core.Composer) composer, 0);
+            app.dictionary.ui.CardUtils.ThinDivider(null, composer, 0, 1);
             int familiarRepeats = ((PlaybackSettings) scanDraft.getValue()).familiarRepeats;
             boolean zChanged10 = composer.g(scanDraft);
             Object objRememberedValue10 = composer.S();

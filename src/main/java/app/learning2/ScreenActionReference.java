@@ -659,7 +659,7 @@ public final class ScreenActionReference extends sa.i_2 implements ra.a_2 {
                     // above.
                     if (screenFlow.getValue() == AccessBlockReason.GROUP_CONTRAST_STUDY) {
                         SydaFenLaunchState state4 = (SydaFenLaunchState) viewModel14.groupContrastFlow.getValue();
-                        if (state4 != null && state4.growthGiftTrial) {
+                        if (state4 != null && state4.isGrowthGiftTrial) {
                             viewModel14.navigateTo(AccessBlockReason.HOME);
                         }
                     }
@@ -786,7 +786,7 @@ public final class ScreenActionReference extends sa.i_2 implements ra.a_2 {
                 if (completeStepId == GrowthGiftStep.STEP_CONFUSABLE_PRACTICE
                         && screenFlow.getValue() == AccessBlockReason.GROUP_CONTRAST_STUDY
                         && (displaySnapshot = (SydaFenLaunchState) viewModel31.groupContrastFlow.getValue()) != null
-                        && displaySnapshot.growthGiftTrial) {
+                        && displaySnapshot.isGrowthGiftTrial) {
                     viewModel31.advanceScreen();
                 } else if (completeStepId == GrowthGiftStep.STEP_LEARNING_STORY_PASS
                         && reward.qualificationNotice != null

@@ -798,7 +798,7 @@ public abstract class ScreenComposables {
             // Every catalog book held by the view model's audioPlaybackController is scanned by
             // bookId. With ids a, b, c and reference b the result is b; with a, b, a and reference
             // a the second match clears the result to null; with no match it is null.
-            Iterator iterator = viewModel.audioPlaybackController.catalogBooks.iterator();
+            Iterator iterator = viewModel.audioPlaybackController.catalog.iterator();
             boolean logView = false;
             Object match = null;
             // Only a single matching book is used; several matches count as none
@@ -1166,7 +1166,7 @@ public abstract class ScreenComposables {
          // composer.e0 numbers so the remembered index is not confused with the empty branch.
          if (groupBook != null) {
             composer.e0(252370994);
-            wordIndex = SydaFenScreens.rememberWordIndex(composer);
+            wordIndex = SydaFenScreens.loadIndex(composer);
             composer.q(false);
          } else {
             composer.e0(-766408481);
@@ -1175,7 +1175,7 @@ public abstract class ScreenComposables {
          }
          List groupWords;
          if (groupBook != null && wordIndex != null) {
-            groupWords = wordIndex.wordsFor(groupBook.bookId);
+            groupWords = wordIndex.groupsFor(groupBook.bookId);
          } else {
             groupWords = null;
          }
@@ -1202,7 +1202,7 @@ public abstract class ScreenComposables {
                   // SydaFenProgress the result stays null and no group card is shown.
                   SydaFenProgress groupProgress = viewModel.groupProgressFor(indexedBook.bookId);
                   if (groupProgress != null) {
-                     String word = groupProgress.word;
+                     String word = groupProgress.groupId;
                      // The stored word is looked up in the current word list; when it is absent,
                      // the stored index is used instead, so a reordered list follows the word and
                      // a removed word falls back to the old position.
@@ -1215,12 +1215,12 @@ public abstract class ScreenComposables {
                      if (foundIndex != null) {
                         position = foundIndex;
                      } else {
-                        position = groupProgress.index;
+                        position = groupProgress.groupIndex;
                      }
                      StudyMode mode = StudyMode.LEARN;
                      int size = groupWords.size();
                      String bookId = indexedBook.bookId;
-                     String progressTitle = groupProgress.title;
+                     String progressTitle = groupProgress.headline;
                      // When ab.m_2.u0(progressTitle) is true, the book's displayTitle is shown
                      // instead of the stored progress title.
                      String label = ab.m_2.u0(progressTitle) ? indexedBook.displayTitle() : progressTitle;

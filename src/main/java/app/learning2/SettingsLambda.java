@@ -527,7 +527,7 @@ public final class SettingsLambda implements ra.f_2 {
                         CardUtils.SettingsDivider(null, composer, 0, 1);
                         // Group around the module loop, closed by the q(false) after it.
                         composer.e0(1408375010);
-                        Iterator iterator = GroupedListComposables.modules.iterator();
+                        Iterator iterator = GroupedListComposables.learningModules.iterator();
                         int index = 0;
                         boolean locked;
                         a1.n1_2 settingsState;
@@ -558,19 +558,19 @@ public final class SettingsLambda implements ra.f_2 {
                                 composer.e0(676347536);
                             }
                             composer.q(false);
-                            String title = q8.e_2.O(module.titleRes, composer);
+                            String title = q8.e_2.O(module.title, composer);
                             // The count comes from the module's property applied to the current
                             // PlaybackSettings and is unboxed through Number.
-                            int count = ((Number) module.countProperty.get((PlaybackSettings) settingsState.getValue())).intValue();
+                            int count = ((Number) module.count.get((PlaybackSettings) settingsState.getValue())).intValue();
                             int moduleLocked;
                             // Only a module whose content is STORIES can lock, and only while
                             // storiesLocked is true.
-                            if (locked && module.content == LearningContent.STORIES) {
+                            if (locked && module.section == LearningContent.STORIES) {
                                 moduleLocked = 1;
                             } else {
                                 moduleLocked = 0;
                             }
-                            String tag = module.tag;
+                            String tag = module.id;
                             // XOR flips 1 to 0 and 0 to 1, giving the row's enabled flag.
                             int unlocked = moduleLocked ^ 1;
                             String badge;
@@ -601,7 +601,7 @@ public final class SettingsLambda implements ra.f_2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        int storyCount = ((PlaybackSettings) settingsState.getValue()).storyCount;
+                        int storyCount = ((PlaybackSettings) settingsState.getValue()).storyRepeats;
                         // Shown only when stories are not disabled and storyCount is positive, so
                         // storyCount 0 hides it even with stories enabled. The content is a
                         // variant 0 SettingsLambda carrying this card's fields and the

@@ -151,7 +151,7 @@ public final class SettingsListItem implements ra.f_2 {
                     CardUtils.SettingsCard(
                             a,
                             settingsCard,
-                            (Modifier2) modifiersk3,
+                            (app.ui.modifier.Modifier2) modifiersk3,
                             (float)0.0,
                             (float)0.0,
                             (float)0.0,
@@ -166,7 +166,7 @@ public final class SettingsListItem implements ra.f_2 {
                                             rowState
                         ),
                                 composer),
-                            composer,
+                            (app.core.Composer) composer,
                             1572912,
                             56
                     );

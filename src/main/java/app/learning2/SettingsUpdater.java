@@ -95,7 +95,7 @@ public final class SettingsUpdater implements ValueCallback {
                 // float setting, keeping everything else the holder had.
                 float floatValue = ((Float) obj).floatValue();
                 MutableState mutableState2 = this.stateHolder;
-                mutableState2.setValue(ScanQuickCheckSettings.copy$default((ScanQuickCheckSettings) mutableState2.getValue(), null, null, 0, 0, false, floatValue, null, false, 0.0d, 0.0d, false, false, false, 0, 32703));
+                mutableState2.setValue(ScanQuickCheckSettings.copy((ScanQuickCheckSettings) mutableState2.getValue(), null, null, 0, 0, false, floatValue, null, false, 0.0d, 0.0d, false, false, false, 0, 32703));
                 return unit;
             case 2:
                 float floatValue2 = ((Float) obj).floatValue();

@@ -183,7 +183,7 @@ public final class StateSetterLambda implements ra.c_2 {
                 sa.l.f("<this>", current12);
                 // withLearnMode runs before the preset is read. The preset values and the language
                 // are then laid over its result, not over the raw current settings.
-                PlaybackSettings settings = SupportUtils.withLearnMode(current12);
+                PlaybackSettings settings = current12.forMode(StudyMode.LEARN);
                 // The map lookup is by the chosen language; null means no slot is stored for it.
                 LearningPresetSlot learningPresetSlot = (LearningPresetSlot) settings.learningPresetSlots.get(it10);
                 if (learningPresetSlot == null) {
@@ -196,12 +196,12 @@ public final class StateSetterLambda implements ra.c_2 {
                 // PHRASES and STORIES.
                 LearningDisplayPreferences learningDisplayPreferences = settings.learningDisplayPreferences.withSection(LearningContent.DERIVED_WORDS, learningPresetSlot.derivedRepeats > 0).withSection(LearningContent.PHRASES, learningPresetSlot.phraseRepeats > 0).withSection(LearningContent.STORIES, learningPresetSlot.storyRepeats > 0);
                 // Preset values override the current ones only where the preset sets them.
-                float playbackSpeed = learningPresetSlot.playbackSpeed != null ? learningPresetSlot.playbackSpeed.floatValue() : settings.playbackSpeed;
-                // For example, a slot with pauseLength null keeps settings.pauseLength, while a
-                // slot with pauseLength 1.5 sets 1.5f.
-                float pauseLength = learningPresetSlot.pauseLength != null ? learningPresetSlot.pauseLength.floatValue() : settings.pauseLength;
-                float wordGap = learningPresetSlot.wordGap != null ? learningPresetSlot.wordGap.floatValue() : settings.wordGap;
-                float sentenceGap = learningPresetSlot.sentenceGap != null ? learningPresetSlot.sentenceGap.floatValue() : settings.sentenceGap;
+                float playbackSpeed = learningPresetSlot.speechRate != null ? learningPresetSlot.speechRate.floatValue() : settings.speechRate;
+                // For example, a slot with narrationSpeechRate null keeps settings.narrationSpeechRate, while a
+                // slot with narrationSpeechRate 1.5 sets 1.5f.
+                float pauseLength = learningPresetSlot.narrationSpeechRate != null ? learningPresetSlot.narrationSpeechRate.floatValue() : settings.narrationSpeechRate;
+                float wordGap = learningPresetSlot.storySpeechRate != null ? learningPresetSlot.storySpeechRate.floatValue() : settings.storySpeechRate;
+                float sentenceGap = learningPresetSlot.storyChineseSpeechRate != null ? learningPresetSlot.storyChineseSpeechRate.floatValue() : settings.storyChineseSpeechRate;
                 // Puts the slot's word, meaning, memory, derived, phrase, sentence, story and
                 // spelling repeat counts into the leading slots. It also sets the resolved speed,
                 // pause and gaps, the language, the narration mode, the parentheses flag and the

@@ -68,7 +68,7 @@ public final class UndoOrderAction extends FunctionReference implements Callback
                         // stored for a further undo.
                         List remaining = ListUtils.dropLast(history);
                         orderMap.setValue(MapUtils.plus(current, new Pair<>(preset, remaining)));
-                        settingsState.setValue(SupportUtils.applyLearningOrder(
+                        settingsState.setValue(GroupedListComposables.applyLearningOrder(
                                 (PlaybackSettings) settingsState.getValue(), previousOrder));
                         // The restored order's first key becomes the selected label, or null if
                         // that order is empty.
@@ -81,7 +81,7 @@ public final class UndoOrderAction extends FunctionReference implements Callback
                 {
                     MutableState settingsState = this.settingsState;
                     ItemId scanItemId = ((PlaybackSettings) settingsState.getValue()).scanItemId;
-                    Boolean scanReversed = ((PlaybackSettings) settingsState.getValue()).scanReversed;
+                    Boolean scanReversed = ((PlaybackSettings) settingsState.getValue()).scanInfiniteEnabled;
                     // The key pairs the current scan item with its direction, so each direction
                     // keeps a separate history.
                     Pair key = new Pair<>(scanItemId, scanReversed);
@@ -101,20 +101,20 @@ public final class UndoOrderAction extends FunctionReference implements Callback
                         Integer storedVersion = (Integer) ((Map) linkedState.getValue())
                                 .get(((PlaybackSettings) settingsState.getValue()).scanItemId);
                         int version = storedVersion != null ? storedVersion.intValue() : 0;
-                        List savedOrder = ticket.order;
-                        boolean reversed = ticket.reversed;
+                        List savedOrder = ticket.previousSavedIds;
+                        boolean reversed = ticket.infiniteMode;
                         // The saved order goes back into the list it was taken from.
-                        List scanOrder = reversed ? settings.scanOrder : savedOrder;
+                        List scanOrder = reversed ? settings.scanReadingOrderIds : savedOrder;
                         // Example: a ticket with reversed true replaces reversedScanOrder and
                         // leaves scanOrder as it was.
-                        List reversedScanOrder = !reversed ? settings.reversedScanOrder : savedOrder;
+                        List reversedScanOrder = !reversed ? settings.scanInfiniteReadingOrderIds : savedOrder;
                         // The saved selection comes back only when the ticket's version equals the
                         // current one; otherwise the current scanSelection stays.
                         settingsState.setValue(PlaybackSettings.copy(settings, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0,
                                 false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false,
                                 null, false, false, false, false, false, null, null, null, null, 0.0F, null, null,
                                 null, null, null, false, false, 0, 0.0, false, false, null, null, scanOrder, false,
-                                ticket.version == version ? ticket.selection : settings.scanSelection, false, 0, 0,
+                                ticket.finiteCountEditRevision == version ? ticket.previousPersonalized : settings.scanFinitePersonalized, false, 0, 0,
                                 reversedScanOrder, false, false, 0, 0.0F, null, null, 0, null, null, null, null,
                                 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -36175873, 32767));
                     }

@@ -33,7 +33,7 @@ import app.text2.TextStyle2;
 import app.ui.compose.MultiActionTask;
 import app.ui.lambda.ComposableLambdaFactory;
 import app.lazylist.StatePair;
-import app.ui.mapping.FlowLayoutScope;
+
 import app.ui.mapping.RowContentScope;
 import app.ui.mapping.SizeModifiers;
 import app.ui.material.AppColors;
@@ -109,7 +109,7 @@ public final class WordListContent implements TriCallback {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String string = StudyHelpers.formatStringResource(R.string.play_derived_word, new Object[]{derivedWord.word}, composer);
                     String word = derivedWord.word;
-                    FontWeight weight = FontWeight.medium;
+                    f3.k_2 weight = FontWeight.medium;
                     long fontSize = StudyUtils.packIntToLong(17);
                     LocalKey colorsKey = AppColorsProvider.local;
                     long color = ((AppColors) composer.consume(colorsKey)).primary;
@@ -191,7 +191,7 @@ public final class WordListContent implements TriCallback {
             default: {
                 ra.a_2 onAction = (ra.a_2) this.source;
                 ra.c_2 onValueChange = (ra.c_2) this.callback;
-                FlowLayoutScope flowScope = (FlowLayoutScope) scopeArg;
+                c0.s0_2 flowScope = (c0.s0_2) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 ArgumentChecks.checkParameter("$this$FlowRow", flowScope);

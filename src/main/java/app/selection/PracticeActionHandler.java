@@ -15,7 +15,7 @@ import app.study.AccessBlockReason;
 import app.study.ActiveLearningSourceRangeState;
 import app.study.CyclicLongIncrement;
 
-import app.learning.resume.ActiveLearningPreviewState;
+import app.learning.resume.ActiveLearningSourceUnitPreviewState;
 import app.learning.resume.FrozenSelectionSnapshot;
 import app.learning.resume.LearningRunUnit;
 import app.learning.resume.LearningSourceState;
@@ -50,9 +50,9 @@ import app.util4.AppHelper;
 
 import scope.CoroutineLauncher;
 
-import results.FailedResult;
+import kotlin.Result.Failure;
 
-import flow.ConnectionSource;
+import app.learning.resume.PageLoader;
 import flow.StateHolder;
 
 import kotlin.Pair;
@@ -247,32 +247,32 @@ public final class PracticeActionHandler extends BoundReference implements Value
             case 7:
                 int pageSize = ((Number) obj).intValue();
                 AppViewModel appViewModel = (AppViewModel) target;
-                ConnectionSource learningSource = appViewModel.learningSource;
+                PageLoader learningSource = appViewModel.attemptFlow;
                 // Sizes outside PageSizes.allowedSizes are ignored outright.
                 if (PageSizes.allowedSizes.contains(pageSize)) {
-                    LearningSourceState learningSourceState = (LearningSourceState) learningSource.flow.getValue();
-                    WordbookSelection wordbookSelection = learningSourceState.selection;
+                    LearningSourceState learningSourceState = (LearningSourceState) learningSource.getState().getValue();
+                    WordbookSelection wordbookSelection = learningSourceState.committed;
                     if (wordbookSelection != null) {
                         WordbookOwnerSnapshot ownerSnapshot = appViewModel.buildUserKey();
                         // The owner key must match both the source state and the selection, and
                         // canShow must allow it.
-                        if (Checks.equal(learningSourceState.owner, ownerSnapshot) && wordbookSelection.owner.equals(ownerSnapshot) && appViewModel.canShow(ownerSnapshot)) {
+                        if (Checks.equal(learningSourceState.ownerSnapshot, ownerSnapshot) && wordbookSelection.selectionConfig.equals(ownerSnapshot) && appViewModel.canShow(ownerSnapshot)) {
                             Object built;
                             try {
                                 built = AppHelper.buildPagedSnapshot(wordbookSelection, pageSize);
                             } catch (Throwable th2) {
-                                // A build failure becomes a FailedResult, which is treated as no
+                                // A build failure becomes a Failure, which is treated as no
                                 // snapshot and leaves the range untouched.
                                 built = StudyHelpers.failureOf(th2);
                             }
-                            FrozenSelectionSnapshot frozenSelectionSnapshot = (FrozenSelectionSnapshot) (built instanceof FailedResult ? null : built);
+                            FrozenSelectionSnapshot frozenSelectionSnapshot = (FrozenSelectionSnapshot) (built instanceof Failure ? null : built);
                             // The selection is compared by identity again because the source may
                             // have moved on while the snapshot was built.
-                            if (frozenSelectionSnapshot != null && ((LearningSourceState) learningSource.flow.getValue()).selection == wordbookSelection) {
+                            if (frozenSelectionSnapshot != null && ((LearningSourceState) learningSource.getState().getValue()).committed == wordbookSelection) {
                                 appViewModel.cancelTimers();
                                 StateHolder rangeState = appViewModel.rangeState;
-                                // The range starts at the snapshot's own page index.
-                                ActiveLearningSourceRangeState activeLearningSourceRangeState = new ActiveLearningSourceRangeState(ownerSnapshot, wordbookSelection, frozenSelectionSnapshot, frozenSelectionSnapshot.pageIndex, 48);
+                                // The range's words per unit is the snapshot's page size (buildPagedSnapshot stores it as cursorIndex).
+                                ActiveLearningSourceRangeState activeLearningSourceRangeState = new ActiveLearningSourceRangeState(ownerSnapshot, wordbookSelection, frozenSelectionSnapshot, frozenSelectionSnapshot.cursorIndex, 48);
                                 rangeState.getClass();
                                 rangeState.setState(null, activeLearningSourceRangeState);
                                 appViewModel.clearSourceError();
@@ -289,13 +289,13 @@ public final class PracticeActionHandler extends BoundReference implements Value
                 StateHolder rangeState2 = appViewModel2.rangeState;
                 ActiveLearningSourceRangeState currentRange = (ActiveLearningSourceRangeState) rangeState2.getValue();
                 WordbookOwnerSnapshot ownerSnapshot2 = appViewModel2.buildUserKey();
-                WordbookSelection wordbookSelection2 = currentRange.selection;
+                WordbookSelection wordbookSelection2 = currentRange.committedSnapshot;
                 // Needs a selection and a frozen snapshot on the current range; without either,
                 // the key is ignored.
                 if (wordbookSelection2 != null) {
-                    FrozenSelectionSnapshot frozenSelectionSnapshot2 = currentRange.snapshot;
+                    FrozenSelectionSnapshot frozenSelectionSnapshot2 = currentRange.plan;
                     if (frozenSelectionSnapshot2 != null) {
-                        Iterator it = frozenSelectionSnapshot2.units.iterator();
+                        Iterator it = frozenSelectionSnapshot2.orderedWordIds.iterator();
                         Object next = null;
                         boolean found = false;
                         // Finds the only run unit with this key; a second match counts as none.
@@ -318,43 +318,43 @@ public final class PracticeActionHandler extends BoundReference implements Value
                             // Ends the handler unless exactly one unit matched, access is blocked
                             // for the source range, and the range and its selection both belong to
                             // the current owner.
-                            if (learningRunUnit == null || appViewModel2.accessBlock.getValue() != AccessBlockReason.LEARNING_SOURCE_RANGE || !Checks.equal(currentRange.owner, ownerSnapshot2) || !wordbookSelection2.owner.equals(ownerSnapshot2)) {
+                            if (learningRunUnit == null || appViewModel2.accessBlock.getValue() != AccessBlockReason.LEARNING_SOURCE_RANGE || !Checks.equal(currentRange.ownerSnapshot, ownerSnapshot2) || !wordbookSelection2.selectionConfig.equals(ownerSnapshot2)) {
                                 break;
                             }
-                            LearningSourceState learningSourceState2 = (LearningSourceState) appViewModel2.learningSource.flow.getValue();
+                            LearningSourceState learningSourceState2 = (LearningSourceState) appViewModel2.attemptFlow.getState().getValue();
                             // The source state must still show the same owner and selection, carry
                             // no error, and be showable.
-                            if (Checks.equal(learningSourceState2.owner, ownerSnapshot2) && learningSourceState2.selection == wordbookSelection2 && learningSourceState2.error == null && appViewModel2.canShow(ownerSnapshot2)) {
+                            if (Checks.equal(learningSourceState2.ownerSnapshot, ownerSnapshot2) && learningSourceState2.committed == wordbookSelection2 && learningSourceState2.failure == null && appViewModel2.canShow(ownerSnapshot2)) {
                                 // Each attempt draws a new token from the shared counter; the
                                 // token later tells whether this request still owns the preview.
                                 long requestToken = appViewModel2.requestCounter.updateAndGet(new CyclicLongIncrement());
-                                ActiveLearningPreviewState activeLearningPreviewState = (ActiveLearningPreviewState) currentRange.previews.get(key);
+                                ActiveLearningSourceUnitPreviewState activeLearningPreviewState = (ActiveLearningSourceUnitPreviewState) currentRange.unitPreviews.get(key);
                                 if (activeLearningPreviewState != null) {
                                     boolean expanded = activeLearningPreviewState.expanded;
                                     // A loaded or open preview is only toggled.
-                                    if (expanded || !activeLearningPreviewState.items.isEmpty() && activeLearningPreviewState.error == null) {
+                                    if (expanded || !activeLearningPreviewState.words.isEmpty() && activeLearningPreviewState.failure == null) {
                                         Object observed;
                                         ActiveLearningSourceRangeState toggledRange;
                                         do {
                                             observed = rangeState2.getValue();
                                             toggledRange = (ActiveLearningSourceRangeState) observed;
-                                            Map map = toggledRange.previews;
+                                            Map map = toggledRange.unitPreviews;
                                             // The swap only changes state while the snapshot, the
                                             // selection and this exact preview are unchanged;
                                             // otherwise the observed value is written back as is.
                                             // compareAndSet retries from a fresh read when another
                                             // writer got in first.
-                                            if (toggledRange.snapshot == frozenSelectionSnapshot2 && toggledRange.selection == wordbookSelection2 && map.get(key) == activeLearningPreviewState) {
-                                                ActiveLearningPreviewState toggledPreview = ActiveLearningPreviewState.copy(activeLearningPreviewState, !expanded, null, null, requestToken, 12);
-                                                toggledRange = ActiveLearningSourceRangeState.withPreviews(toggledRange, MapUtils.plus(map, new Pair<>(key, toggledPreview)));
+                                            if (toggledRange.plan == frozenSelectionSnapshot2 && toggledRange.committedSnapshot == wordbookSelection2 && map.get(key) == activeLearningPreviewState) {
+                                                ActiveLearningSourceUnitPreviewState toggledPreview = ActiveLearningSourceUnitPreviewState.copy$default(activeLearningPreviewState, !expanded, null, null, requestToken, 12);
+                                                toggledRange = ActiveLearningSourceRangeState.withUnitPreviews(toggledRange, MapUtils.plus(map, new Pair<>(key, toggledPreview)));
                                             }
                                         } while (!rangeState2.compareAndSet(observed, toggledRange));
                                         break;
                                     }
                                 }
-                                // The request carries the snapshot's page size and index and the
+                                // The request carries the snapshot's word count and page size and the
                                 // unit's items, tagged with this token.
-                                PreviewRequest previewRequest = new PreviewRequest(ownerSnapshot2, wordbookSelection2, frozenSelectionSnapshot2.pageSize, frozenSelectionSnapshot2.pageIndex, key, learningRunUnit.items, requestToken);
+                                PreviewRequest previewRequest = new PreviewRequest(ownerSnapshot2, wordbookSelection2, frozenSelectionSnapshot2.membershipSize, frozenSelectionSnapshot2.cursorIndex, key, learningRunUnit.words, requestToken);
                                 Object observed2;
                                 ActiveLearningSourceRangeState loadingRange;
                                 do {
@@ -363,17 +363,17 @@ public final class PracticeActionHandler extends BoundReference implements Value
                                     // A loading preview, expanded with no items and no error,
                                     // replaces any entry for the key, but only while the snapshot
                                     // and selection are unchanged.
-                                    if (loadingRange.snapshot == frozenSelectionSnapshot2 && loadingRange.selection == wordbookSelection2) {
-                                        Map map2 = loadingRange.previews;
-                                        ActiveLearningPreviewState loadingPreview = new ActiveLearningPreviewState(true, true, NoItems.INSTANCE, null, requestToken);
-                                        loadingRange = ActiveLearningSourceRangeState.withPreviews(loadingRange, MapUtils.plus(map2, new Pair<>(key, loadingPreview)));
+                                    if (loadingRange.plan == frozenSelectionSnapshot2 && loadingRange.committedSnapshot == wordbookSelection2) {
+                                        Map map2 = loadingRange.unitPreviews;
+                                        ActiveLearningSourceUnitPreviewState loadingPreview = new ActiveLearningSourceUnitPreviewState(true, true, NoItems.INSTANCE, null, requestToken);
+                                        loadingRange = ActiveLearningSourceRangeState.withUnitPreviews(loadingRange, MapUtils.plus(map2, new Pair<>(key, loadingPreview)));
                                     }
                                 } while (!rangeState2.compareAndSet(observed2, loadingRange));
-                                ActiveLearningPreviewState storedPreview = (ActiveLearningPreviewState) ((ActiveLearningSourceRangeState) rangeState2.getValue()).previews.get(key);
+                                ActiveLearningSourceUnitPreviewState storedPreview = (ActiveLearningSourceUnitPreviewState) ((ActiveLearningSourceRangeState) rangeState2.getValue()).unitPreviews.get(key);
                                 // The load starts only if the stored preview still carries this
                                 // token. If another call replaced it, or the range moved on so
                                 // nothing was written, no coroutine is launched.
-                                if (storedPreview != null && storedPreview.token == requestToken) {
+                                if (storedPreview != null && storedPreview.requestGeneration == requestToken) {
                                     CoroutineLauncher.launch(i0_2.g(appViewModel2), null, null, new SyncCoroutine(appViewModel2, wordbookSelection2, learningRunUnit, ownerSnapshot2, key, previewRequest, null), 3);
                                 }
                             }

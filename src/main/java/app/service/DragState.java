@@ -23,14 +23,13 @@ import app.interaction.ActionRunner;
 
 import app.learning.suspend.CoroutineSingletons;
 
-import app.saver.StateSaver;
 
 import app.speech.LambdaDispatcher;
 
 import kotlin.Unit;
 
 public final class DragState implements Scrollable {
-    public static final StateSaver saver;
+    public static final n1.k_2 saver;
     public float accumulator;
     public final MutableIntState valueState;
     public final MutableIntState viewportSizeState;
@@ -47,7 +46,7 @@ public final class DragState implements Scrollable {
         // WordFetchBlock kind 0 is the save side and writes out the valueState int; GuideAction 19
         // is the restore side.
         GuideAction restore = new GuideAction(19);
-        saver = new StateSaver(save, restore);
+        saver = new n1.k_2(save, restore);
     }
 
     public DragState(int initial) {

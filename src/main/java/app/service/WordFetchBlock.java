@@ -33,7 +33,6 @@ import app.learning2.CanvasDrawer;
 
 import app.learning4.GrammarFocusScreen;
 
-import app.saver.SaveScope;
 
 import app.shape.ComposeShapes;
 
@@ -55,7 +54,6 @@ import app.ui.mapping.ColumnMeasurePolicy;
 import app.ui.mapping.RowLayoutHelper;
 import app.ui.mapping.SizeModifiers;
 import app.ui.mapping.StackLayoutHelper;
-import app.ui.mapping.StackPolicy;
 
 import app.ui.measure.BoxAlignment;
 import app.ui.measure.Measurable;
@@ -100,7 +98,7 @@ public final class WordFetchBlock implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    SaveScope saveScope = (SaveScope) obj;
+                    n1.l saveScope = (n1.l) obj;
                     // The SaveScope is never consulted: the saved value is the DragState's current
                     // valueState int, boxed as an Integer.
                     return ((DragState) obj2).valueState.getIntValue();
@@ -119,7 +117,7 @@ public final class WordFetchBlock implements Function2 {
                         // local, so both follow the theme.
                         Modifier2 sized = SizeModifiers.size(companion, 34);
                         LocalKey colorsKey = AppColorsProvider.current;
-                        Modifier2 background = PlaybackMode.background(sized,
+                        Modifier2 background = BackgroundModifier.background(sized,
                                 ((AppColors) composer.consume(colorsKey)).primaryContainer, ComposeShapes.rounded);
                         // The single child is centered. keyHash, localMap and the materialized
                         // modifier are gathered before the node starts, and all three are written
@@ -170,7 +168,7 @@ public final class WordFetchBlock implements Function2 {
                         String text = StudyHelpers.stringResource(R.string.app_update_action_now, composer);
                         long color = ((AppColors) composer.consume(AppColorsProvider.current)).onPrimary;
                         TextStyle2 textStyle2 = ((AppDimens) composer.consume(LocalContentColor.current)).labelMedium;
-                        FontWeight fontWeight = FontWeight.medium;
+                        f3.k_2 fontWeight = FontWeight.medium;
                         TextKt.text(text, BoxKt.paddingSymmetric(ModifierCompanion.INSTANCE, 11, 7), color, 0L, fontWeight,
                                 null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 1572912, 27648,
                                 106424);
@@ -197,7 +195,7 @@ public final class WordFetchBlock implements Function2 {
                 return ((Measurable) obj).maxIntrinsicHeight((Integer) obj2);
             case 8:
                 {
-                    SaveScope saveScope = (SaveScope) obj;
+                    n1.l saveScope = (n1.l) obj;
                     // Reads the PanelState's draggable current value and casts it to PanelValue.
                     // As in kind 0, the SaveScope is ignored.
                     return (PanelValue) ((PanelState) obj2).draggable.current.getValue();
@@ -237,7 +235,7 @@ public final class WordFetchBlock implements Function2 {
                         // 12 by 8 padding. It holds two legend rows and a closing note, all
                         // emitted between the node start and end(true).
                         Modifier2 padded = BoxKt.paddingSymmetric(ModifierCompanion.INSTANCE, 12, 8);
-                        StackPolicy policy = StackLayoutHelper.measurePolicy(Arrangement.spacedBy(4), Alignment.start,
+                        c0.LayoutMeasurePolicy policy = StackLayoutHelper.measurePolicy(Arrangement.spacedBy(4), Alignment.start,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
@@ -326,7 +324,7 @@ public final class WordFetchBlock implements Function2 {
                             remembered = new CanvasDrawer(color, 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        PlaybackMode.canvas(sized, (ra.c_2) remembered, composer, 6);
+                        BackgroundModifier.canvas(sized, (ra.c_2) remembered, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -339,7 +337,7 @@ public final class WordFetchBlock implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The badge takes the theme's primary color; the trailing 0 is passed as
                         // its flags.
-                        GrammarFocusScreen.showPlayerBadge(
+                        app.learning4.StoryScreenComposables.showPlayerBadge(
                                 ((AppColors) composer.consume(AppColorsProvider.current)).primary, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -1011,10 +1011,11 @@ public final class PlaybackSettings {
         } else {
             learnPreset = LanguageCode.CUSTOM1;
         }
-        // When no slot is stored for the active preset, it is built from the mode-level settings
-        // by h8.a_2.z, so unsaved counts carry over into it. A fresh LEARN also sets its narration
+        // When no slot is stored for the active preset, it is built from the mode-level settings,
+        // so unsaved counts carry over into it. A fresh LEARN also sets its narration
         // mode to DETAILED.
-        LearningPresetSlot currentSlot = h8.a_2.z(settings);
+        LearningPresetSlot currentSlot = new LearningPresetSlot(settings.wordRepeats, settings.meaningRepeats, settings.spellingRepeats, settings.memoryRepeats, settings.derivedRepeats, settings.phraseRepeats, settings.sentenceRepeats, settings.storyRepeats,
+                settings.semanticNarrationMode, settings.includeStructureParentheses, settings.speechRate, settings.narrationSpeechRate, settings.storySpeechRate, settings.storyChineseSpeechRate);
         if (freshLearn) {
             currentSlot = LearningPresetSlot.copy$default(currentSlot, 0, 0, 0, 0, 0, 0, 0, NarrationMode.DETAILED, null, null, null, null, 16127);
         }
@@ -1030,15 +1031,15 @@ public final class PlaybackSettings {
             LanguageCode languageCode = (LanguageCode) entry;
             String slotName = languageCode.name().toLowerCase(Locale.ROOT);
             // Each preset slot comes from the ':' string under prefix+"preset_slot_"+name. Without
-            // one, the active preset uses currentSlot and the others use q8.f_2.b0. writeMode also
-            // uses q8.f_2.b0 for presets missing from its map.
+            // one, the active preset uses currentSlot and the others use CardUtils.presetToConfig. writeMode
+            // also uses it for presets missing from its map.
             LearningPresetSlot parsedSlot = parseCustomPreset(sharedPreferences.getString(prefix + "preset_slot_" + slotName, null));
             LearningPresetSlot slot;
             if (parsedSlot == null) {
                 if (languageCode == learnPreset) {
                     slot = currentSlot;
                 } else {
-                    slot = q8.f_2.b0(languageCode);
+                    slot = app.dictionary.ui.CardUtils.presetToConfig(languageCode);
                 }
             } else {
                 slot = parsedSlot;
@@ -1118,7 +1119,7 @@ public final class PlaybackSettings {
             storedReadingOrders.put(entry, order);
         }
         // Narration migration runs while prefix+"semantic_narration_schema" is below 1, which
-        // holds until a LEARN save writes 1, and never on a fresh LEARN. For each preset, q8.c_2.s
+        // holds until a LEARN save writes 1, and never on a fresh LEARN. For each preset, CommonUtils.buildNarrationConfig
         // receives the stored reading order and whether the slot's memoryRepeats is above 0. Its
         // narration mode replaces the slot's, and a non-null reading order from it replaces the
         // stored order. The result lives only in memory until the next writeMode.
@@ -1144,7 +1145,7 @@ public final class PlaybackSettings {
                 if (order == null) {
                     order = emptyList;
                 }
-                migration = q8.c_2.s(order, hasMemory);
+                migration = app.dictionary.ui.CommonUtils.buildNarrationConfig(order, hasMemory);
             } else {
                 migration = null;
             }
@@ -1220,7 +1221,7 @@ public final class PlaybackSettings {
         // fields are replaced. forMode(LEARN) is then applied.
         return app.learning3.PlaybackSettings.copy$default(settings, slotWordRepeats, slotMeaningRepeats, selectedSlot.memoryRepeats, selectedSlot.getDerivedRepeats(), selectedSpeechRate, null, selectedSlot.getPhraseRepeats(), selectedSlot.getSentenceRepeats(), selectedSlot.getStoryRepeats(), slotSpellingRepeats, false, 0, 0.0F, null, 0, 0L,
                 false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null,
-                null, null, null, selectedNarrationRate, null, learnPreset, learnPresetSlots, learnReadingOrders, selectedSlot.getSemanticNarrationMode(), selectedSlot.getPersonalizedConstruction(), false, 0, 0.0, false, false, null, null,
+                null, null, null, selectedNarrationRate, null, learnPreset, learnPresetSlots, learnReadingOrders, selectedSlot.getSemanticNarrationMode(), selectedSlot.includeStructureParentheses, false, 0, 0.0, false, false, null, null,
                 null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null,
                 selectedStoryRate, selectedStoryChineseRate, null, crazyModeSpeechRate, crazyNarrationSpeechRate, unitCheckSpeechRate, unitCheckNarrationSpeechRate, 0.0F, 0.0F, 0.0F, -992, -4001, 28831).forMode(StudyMode.LEARN);
     }
@@ -1268,11 +1269,11 @@ public final class PlaybackSettings {
         try {
             writeModeSelf(studyMode);
             app.learning3.PlaybackSettings normalized;
-            // LEARN is normalized by h8.a_2.M. Any other mode uses AppHelper.withScanState when
+            // LEARN is normalized by forMode(LEARN). Any other mode uses AppHelper.withScanState when
             // saved with WriteMode.NORMAL and a NORMAL content mode, and forMode(SCAN) otherwise.
             // The normalized value, not the caller's, is what gets stored and published.
             if (studyMode == StudyMode.LEARN) {
-                normalized = h8.a_2.M(value);
+                normalized = value.forMode(StudyMode.LEARN);
             } else if (writeMode == WriteMode.NORMAL && value.scanContentMode == NativeResultKind.NORMAL) {
                 normalized = AppHelper.withScanState(value);
             } else {
@@ -1291,18 +1292,18 @@ public final class PlaybackSettings {
                     .putInt(prefix + "memory_repeats", normalized.memoryRepeats).putInt(prefix + "derived_repeats", normalized.derivedRepeats)
                     .putInt(prefix + "phrase_repeats", normalized.phraseRepeats).putInt(prefix + "sentence_repeats", normalized.sentenceRepeats)
                     .putInt(prefix + "story_repeats", normalized.storyRepeats).putString(prefix + "grammar_level", grammarFocus.level)
-                    .putFloat(prefix + "grammar_look", (float) grammarFocus.look)
-                    .putFloat(prefix + "grammar_recall", (float) grammarFocus.recall)
-                    .putInt(prefix + "grammar_english_repeats", grammarFocus.englishRepeats)
-                    .putBoolean(prefix + "grammar_show_original", grammarFocus.showOriginal)
+                    .putFloat(prefix + "grammar_look", (float) grammarFocus.lookPauseSeconds)
+                    .putFloat(prefix + "grammar_recall", (float) grammarFocus.recallPauseSeconds)
+                    .putInt(prefix + "grammar_english_repeats", grammarFocus.englishRepeatCount)
+                    .putBoolean(prefix + "grammar_show_original", grammarFocus.showOriginalTranslation)
                     .putBoolean(prefix + "grammar_show_explanation", grammarFocus.showExplanation)
                     .putBoolean(prefix + "grammar_show_example_chinese", grammarFocus.showExampleChinese)
-                    .putBoolean(prefix + "grammar_hide_english", grammarFocus.hideEnglish)
+                    .putBoolean(prefix + "grammar_hide_english", grammarFocus.hideExampleEnglishUntilRead)
                     .putBoolean(prefix + "story_teaching_enabled", storyTeaching.enabled)
                     .putString(prefix + "story_teaching_page_layout", storyTeaching.pageLayout.name())
                     .putString(prefix + "story_teaching_example_mode", storyTeaching.exampleMode.name());
             String recallKey = prefix + "story_teaching_recall_seconds";
-            int recallSeconds = storyTeaching.recallSeconds;
+            int recallSeconds = storyTeaching.recallPauseSeconds;
             // Uses the same recall rule as loadMode: values at or below 0 are stored as 0, and
             // others go through h8.a_2.s with bounds 3 and 5.
             SharedPreferences.Editor editorWithRecall = editor.putInt(recallKey, recallSeconds <= 0 ? 0 : h8.a_2.s(recallSeconds, 3, 5));
@@ -1330,11 +1331,11 @@ public final class PlaybackSettings {
                     .putBoolean(prefix + "scan_stepwise", studyMode == StudyMode.SCAN && normalized.scanStepwise)
                     .putString(prefix + "scan_auto_scroll_mode", normalized.scanAutoScrollMode.name())
                     .putString(prefix + "scan_display_density", normalized.scanDisplayDensity.name())
-                    .putBoolean(prefix + "learning_display_full", learningDisplay.full);
+                    .putBoolean(prefix + "learning_display_full", learningDisplay.showsFullInformation);
             // Sections are stored as constant names. On load, names that pass l.b with no
             // LearningContent entry are dropped.
             String sectionsKey = prefix + "learning_display_sections";
-            Iterable sections = (Iterable) learningDisplay.sections;
+            Iterable sections = (Iterable) learningDisplay.selectedSections;
             ArrayList sectionNames = new ArrayList(p_2.T(sections, 10));
             for (LearningContent learningContent : (Iterable<LearningContent>) sections) {
                 sectionNames.add(learningContent.name());
@@ -1382,10 +1383,10 @@ public final class PlaybackSettings {
                     LanguageCode languageCode = (LanguageCode) presetIterator.next();
                     String slotName = languageCode.name().toLowerCase(Locale.ROOT);
                     LearningPresetSlot learningPresetSlot = (LearningPresetSlot) normalized.learnPresetSlots.get(languageCode);
-                    // A preset missing from learnPresetSlots is saved with q8.f_2.b0 defaults, so
+                    // A preset missing from learnPresetSlots is saved with CardUtils.presetToConfig defaults, so
                     // every LanguageCode gets a stored slot string.
                     if (learningPresetSlot == null) {
-                        learningPresetSlot = q8.f_2.b0(languageCode);
+                        learningPresetSlot = app.dictionary.ui.CardUtils.presetToConfig(languageCode);
                     }
                     String slotKey = prefix + "preset_slot_" + slotName;
                     LearningPresetSlot clamped = learningPresetSlot.clamped();
@@ -1398,7 +1399,7 @@ public final class PlaybackSettings {
                     Integer sentenceRepeats = clamped.sentenceRepeats;
                     Integer storyRepeats = clamped.storyRepeats;
                     String narrationModeName = clamped.semanticNarrationMode.name();
-                    String personalizedFlag = clamped.personalizedConstruction ? "1" : "0";
+                    String personalizedFlag = clamped.includeStructureParentheses ? "1" : "0";
                     Float speechRate = clamped.speechRate;
                     String speechRateText;
                     if (speechRate != null) {
@@ -1490,29 +1491,29 @@ public final class PlaybackSettings {
                     jSONObject.put("schema", 2);
                     jSONObject.put("word", scanPresetSlot.wordRepeats);
                     jSONObject.put("meaning", scanPresetSlot.meaningRepeats);
-                    jSONObject.put("meaningExplicit", scanPresetSlot.meaningExplicit);
-                    jSONObject.put("personalized", scanPresetSlot.personalized);
-                    jSONObject.put("order", o_2.n0(scanPresetSlot.order, ",", null, null, null, 62));
+                    jSONObject.put("meaningExplicit", scanPresetSlot.meaningCountExplicit);
+                    jSONObject.put("personalized", scanPresetSlot.finitePersonalized);
+                    jSONObject.put("order", o_2.n0(scanPresetSlot.readingOrderIds, ",", null, null, null, 62));
                     jSONObject.put("memory", scanPresetSlot.memoryRepeats);
                     jSONObject.put("derived", scanPresetSlot.derivedRepeats);
                     jSONObject.put("phrase", scanPresetSlot.phraseRepeats);
                     jSONObject.put("sentence", scanPresetSlot.sentenceRepeats);
                     jSONObject.put("story", scanPresetSlot.storyRepeats);
                     jSONObject.put("speechRate", scanPresetSlot.speechRate);
-                    jSONObject.put("narrationRate", scanPresetSlot.narrationRate);
+                    jSONObject.put("narrationRate", scanPresetSlot.narrationSpeechRate);
                     jSONObject.put("familiar", scanPresetSlot.familiarRepeats);
-                    jSONObject.put("showMeaning", scanPresetSlot.showMeaning);
-                    jSONObject.put("showStructure", scanPresetSlot.showStructure);
-                    jSONObject.put("showSemantic", scanPresetSlot.showSemantic);
-                    jSONObject.put("wordTitle", scanPresetSlot.wordTitle.name());
-                    jSONObject.put("rootContext", scanPresetSlot.rootContext.name());
-                    jSONObject.put("bridge", scanPresetSlot.bridge.name());
-                    jSONObject.put("mini", scanPresetSlot.mini);
-                    jSONObject.put("quickPresets", o_2.n0(scanPresetSlot.quickPresets, ",", null, null, null, 62));
+                    jSONObject.put("showMeaning", scanPresetSlot.showWordChineseMeaning);
+                    jSONObject.put("showStructure", scanPresetSlot.showRootStructureLine);
+                    jSONObject.put("showSemantic", scanPresetSlot.showSemanticMeaningLine);
+                    jSONObject.put("wordTitle", scanPresetSlot.wordTitleDisplayMode.name());
+                    jSONObject.put("rootContext", scanPresetSlot.rootContextDisplayMode.name());
+                    jSONObject.put("bridge", scanPresetSlot.scanBridgeNarrationMode.name());
+                    jSONObject.put("mini", scanPresetSlot.speakMiniMeaningInScan);
+                    jSONObject.put("quickPresets", o_2.n0(scanPresetSlot.repeatQuickPresets, ",", null, null, null, 62));
                     jSONObject.put("infiniteEnabled", scanPresetSlot.infiniteEnabled);
-                    jSONObject.put("infiniteEnglish", scanPresetSlot.infiniteEnglish);
-                    jSONObject.put("infiniteMeaning", scanPresetSlot.infiniteMeaning);
-                    jSONObject.put("infiniteOrder", o_2.n0(scanPresetSlot.infiniteOrder, ",", null, null, null, 62));
+                    jSONObject.put("infiniteEnglish", scanPresetSlot.infiniteLeadEnglishCount);
+                    jSONObject.put("infiniteMeaning", scanPresetSlot.infiniteMeaningRepeats);
+                    jSONObject.put("infiniteOrder", o_2.n0(scanPresetSlot.infiniteReadingOrderIds, ",", null, null, null, 62));
                     jSONObject.put("detailedSemantic", scanPresetSlot.detailedSemantic);
                     jSONObject.put("semanticModeExplicit", scanPresetSlot.semanticModeExplicit);
                     Boolean crazyEnabled = scanPresetSlot.crazyEnabled;
@@ -1583,11 +1584,11 @@ public final class PlaybackSettings {
     public final void saveQuickCheck(ScanQuickCheckSettings scanQuickCheckSettings) {
         ScanQuickCheckSettings scanQuickCheckSettingsClamped = scanQuickCheckSettings.clamped();
         SharedPreferences.Editor editor = this.prefs.edit().putString("scan_quick_check_behavior", scanQuickCheckSettingsClamped.behavior.name())
-                .putString("scan_quick_check_prompt_direction", scanQuickCheckSettingsClamped.promptDirection.name())
+                .putString("scan_quick_check_prompt_direction", scanQuickCheckSettingsClamped.direction.name())
                 .putInt("scan_quick_check_repeat_count", scanQuickCheckSettingsClamped.repeatCount).putBoolean("scan_quick_check_infinite", false)
                 .putInt("scan_quick_check_auto_repeat_count", scanQuickCheckSettingsClamped.autoRepeatCount)
                 .putInt("scan_quick_check_familiar_repeat_count", scanQuickCheckSettingsClamped.familiarRepeatCount)
-                .putBoolean("scan_quick_check_auto_reveal_enabled", scanQuickCheckSettingsClamped.autoRevealEnabled).putFloat("scan_quick_check_rate", scanQuickCheckSettingsClamped.rate);
+                .putBoolean("scan_quick_check_auto_reveal_enabled", scanQuickCheckSettingsClamped.autoRevealEnabled).putFloat("scan_quick_check_rate", scanQuickCheckSettingsClamped.speechRate);
         Integer revealSeconds = scanQuickCheckSettingsClamped.revealSeconds;
         editor.putInt("scan_quick_check_reveal_seconds", revealSeconds != null ? revealSeconds.intValue() : 0)
                 .putFloat("scan_quick_check_auto_recall_seconds", (float) scanQuickCheckSettingsClamped.autoRecallSeconds)

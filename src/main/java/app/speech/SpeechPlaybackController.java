@@ -201,7 +201,7 @@ public class SpeechPlaybackController implements DictionaryResult {
             synchronized (this) {
                 TtsEngine engine = this.ticketManager;
                 if (engine != null) {
-                    engine.callback = callback;
+                    engine.listenerProvider = callback;
                 }
             }
             // Each call replaces the lease, so only the latest id can be matched by play or
@@ -319,7 +319,7 @@ public class SpeechPlaybackController implements DictionaryResult {
         // WORD owner accepts PREVIEW
         if (owner != null
                 && ticket.module == BridgeRoot.PREVIEW
-                && ((AuxiliaryGuide) owner).accepts(
+                && ((AuxiliaryGuide) owner).canSpeak(
                 ticket, text, intent)) {
             TtsEngine engine0 = this.ticketManager;
             if (engine0 != null) {
@@ -333,7 +333,7 @@ public class SpeechPlaybackController implements DictionaryResult {
         // WORD route
         if (ticket.module == BridgeRoot.WORD) {
             TtsEngine engineChecked = this.ticketManager;
-            if (engineChecked != null && engineChecked.activeRequest != null) {
+            if (engineChecked != null && engineChecked.currentUtteranceId != null) {
                 PracticeRequest pending = this.pendingTicket;
                 if (pending == null) return false;
                 SpeechTicket currentT = (SpeechTicket) pending.first;

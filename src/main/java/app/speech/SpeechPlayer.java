@@ -27,7 +27,7 @@ import k2.StringUtils;
 import app.dictionary.ui.e_2;
 import ra.a_2;
 import sa.l;
-import v4.ContextHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.Locale;
@@ -36,7 +36,7 @@ import kotlin.Pair;
 
 /** Speaks text with TextToSpeech, holding audio focus while an utterance plays. */
 public final class SpeechPlayer implements TextToSpeech.OnInitListener {
-  public final ContextHolder contentsManager;
+  public final CoroutineScope contentsManager;
   public final ContentRepository2 contentManager;
   public final Context appContext;
   public final Handler mainHandler;
@@ -54,7 +54,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener {
   public MediaPlayer mediaPlayer;
   public boolean stopped;
 
-  public SpeechPlayer(Context context, ContextHolder contentsManager, ContentRepository2 contentManager) {
+  public SpeechPlayer(Context context, CoroutineScope contentsManager, ContentRepository2 contentManager) {
     this.contentsManager = contentsManager;
     this.contentManager = contentManager;
     appContext = context.getApplicationContext();

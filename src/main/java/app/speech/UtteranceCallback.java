@@ -121,7 +121,7 @@ public final class UtteranceCallback extends UtteranceProgressListener {
           TtsEngine.logProgress(
               engine, TextUtil.concatMixed("RANGE:", ":", start, end), dispatchTicket);
 
-          engine.voiceSelector.markRange(dispatchTicket, start, end);
+          engine.voiceSelector.invoke(dispatchTicket, start, end);
         }
         break;
 

@@ -143,7 +143,7 @@ import app.random.SeededRandom;
 import app.pay.PaymentHandler;
 import app.pay.WechatPayRequester;
 
-import app.checkout.PaymentContext;
+import app.account2.NativePaymentLaunch;
 
 import app.support.SupportUtils;
 import app.pool.RecyclePool;
@@ -1579,7 +1579,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
     * Routing depends only on whether the processed payload text starts with '{'. Such payloads go
     * to the handler in `target`; everything else goes to the requester in `second`.
     */
-   public Object requestPayment(String payload, PaymentContext context, ContinuationBase continuation) {
+   public Object requestPayment(String payload, NativePaymentLaunch context, ContinuationBase continuation) {
       if (StringUtils.startsWith(ab.m_2.P0(payload).toString(), "{", false)) {
          return ((PaymentHandler) this.target).request(payload, context, continuation);
       }

@@ -175,9 +175,9 @@ public final class ActionInvoker implements ra.a_2 {
                     if (!builderIterator.hasNext()) {
                         break;
                     }
-                    // Each LearningStep contributes its item() in the builder's order, and onSteps
+                    // Each LearningStep contributes its key() in the builder's order, and onSteps
                     // receives both that list and da.o_2.i0 of it.
-                    items.add(((LearningStep) builderIterator.next()).item());
+                    items.add(((LearningStep) builderIterator.next()).key());
                 }
                 onSteps.d(items, da.o_2.i0(items));
                 return Unit.INSTANCE;
@@ -258,7 +258,7 @@ public final class ActionInvoker implements ra.a_2 {
                         // In the recall phase, RevealCurrent carries an elapsedRealtime stamp, a
                         // monotonic clock that wall-clock changes do not affect. Haptic feedback
                         // is given only on this path.
-                        sessionViewModel.applyUpdate(q8.f_2.s0(activeSession, new RevealCurrent(new RunIdentity(activeSession.runId, activeSession.intentGeneration), SystemClock.elapsedRealtime())));
+                        sessionViewModel.applyUpdate(app.dictionary.ui.CardUtils.applyEvent(activeSession, new RevealCurrent(new RunIdentity(activeSession.runId, activeSession.intentGeneration), SystemClock.elapsedRealtime())));
                     }
                 } else {
                     UnitCheckSession activeSession = (UnitCheckSession) sessionViewModel.activeSessionFlow.getValue();
@@ -268,7 +268,7 @@ public final class ActionInvoker implements ra.a_2 {
                     if (selected != null) {
                         // Any other phase sends AdvanceCurrent for the same run identity, without
                         // a timestamp or haptic feedback.
-                        sessionViewModel.applyUpdate(q8.f_2.s0(activeSession, new AdvanceCurrent(new RunIdentity(activeSession.runId, activeSession.intentGeneration))));
+                        sessionViewModel.applyUpdate(app.dictionary.ui.CardUtils.applyEvent(activeSession, new AdvanceCurrent(new RunIdentity(activeSession.runId, activeSession.intentGeneration))));
                     }
                 }
                 return Unit.INSTANCE;

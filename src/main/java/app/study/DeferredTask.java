@@ -97,7 +97,7 @@ public final class DeferredTask implements Callback {
                 // playback snapshot read and compared on item id, position against number, and
                 // mode. For number 3, a live position of 4 yields false even when item and mode
                 // match.
-                if (!appViewModel.isOwnerActive(ownerSnapshot.key, ownerSnapshot.id)
+                if (!appViewModel.isCurrentSession(ownerSnapshot.ownerId, ownerSnapshot.ownerGeneration)
                         || !Checks.areEqual(appViewModel.reviewOwners.get(sessionKey), ownerSnapshot)
                         || !Checks.areEqual((current = (PlaybackSnapshot) appViewModel.playback.snapshot.getValue()).itemId, expected.itemId)
                         || current.position != this.number
@@ -182,7 +182,7 @@ public final class DeferredTask implements Callback {
                 // The job is dropped silently if the player was closed or its generation has moved
                 // on since this job was created. For example, with generation 4 and number 3
                 // nothing plays.
-                if (!speechPlayer.closed && speechPlayer.generation == this.number) {
+                if (!speechPlayer.stopped && speechPlayer.nextId == this.number) {
                     // Null or empty audio goes straight to speech.
                     if (audio != null && audio.length != 0) {
                         Object outcome;
@@ -209,15 +209,15 @@ public final class DeferredTask implements Callback {
                             player.setDataSource(file.getAbsolutePath());
                             player.setOnCompletionListener(new CompletionListener(speechPlayer));
                             player.setOnErrorListener(new PlayerErrorListener(speechPlayer));
-                            // prepare() is synchronous, so the player is ready before canStart
+                            // prepare() is synchronous, so the player is ready before the audio focus request
                             // decides between starting and stopping.
                             player.prepare();
-                            if (speechPlayer.canStart()) {
+                            if (speechPlayer.requestFocus()) {
                                 player.start();
                             } else {
                                 speechPlayer.stop();
                             }
-                            // This counts as success even when canStart refused and the player was
+                            // This counts as success even when the focus was refused and the player was
                             // stopped, so no spoken fallback follows in that case.
                             outcome = Boolean.TRUE;
                         } catch (Throwable error) {
@@ -229,7 +229,7 @@ public final class DeferredTask implements Callback {
                             // On failure the player is stopped and reset, and outcome becomes
                             // FALSE so the check below speaks the text.
                             speechPlayer.stop();
-                            speechPlayer.reset();
+                            speechPlayer.releasePlayer();
                             outcome = Boolean.FALSE;
                         }
                         // Fall back to speaking the text when the audio could not be played.

@@ -185,7 +185,7 @@ public final class DispatchingProvider implements Function0 {
                     // Concatenates the words of every catalog book in identity order; duplicates
                     // across books are kept, and an empty identity list gives an empty list.
                     for (CatalogBook catalogBook : identities) {
-                        CollectionUtils3.addAll(result, resolver.cachedLookup(catalogBook.bookId).words);
+                        CollectionUtils3.addAll(result, resolver.cachedLookup(catalogBook.bookId).instances);
                     }
                     return ListUtils.toList(result);
                 }

@@ -8,6 +8,7 @@
  */
 package app.study;
 
+import app.growth.GrowthGiftStep;
 import app.learning.resume.ResumeState;
 import app.learning3.StudyMode;
 import app.learning3.StudyVariant;
@@ -28,6 +29,12 @@ public abstract class EnumSwitchMaps {
   public static final int[] $SwitchMap$app$learning3$StudyVariant;
   public static final int[] $SwitchMap$app$study$session$SessionStatus;
   public static final int[] $SwitchMap$app$study$session$SessionPhase;
+  /**
+   * Indexed by GrowthGiftStep ordinal (the reward dialog's next step, ScreenActionReference): 1
+   * confusable practice (the contrast group), 2 chunk theory, 3 link, 4 chunk practice (a
+   * session); every other step 0.
+   */
+  public static final int[] $SwitchMap$app$study$session$CheckPhase;
 
   static {
     // Ordinals 0, 2, 1 and 3 receive 1, 2, 3 and 4, so the enum needs at least four constants. An
@@ -335,5 +342,11 @@ public abstract class EnumSwitchMaps {
       statusKindMap[1] = 4;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$app$study$session$SessionPhase = statusKindMap;
+    int[] nextStepMap = new int[GrowthGiftStep.values().length];
+    nextStepMap[GrowthGiftStep.STEP_CONFUSABLE_PRACTICE.ordinal()] = 1;
+    nextStepMap[GrowthGiftStep.STEP_CHUNK_THEORY.ordinal()] = 2;
+    nextStepMap[GrowthGiftStep.STEP_LINK.ordinal()] = 3;
+    nextStepMap[GrowthGiftStep.STEP_CHUNK_PRACTICE.ordinal()] = 4;
+    $SwitchMap$app$study$session$CheckPhase = nextStepMap;
   }
 }

@@ -105,7 +105,7 @@ public final class GuardTask implements Callback {
                 if (!appViewModel3.canShow(wordbookOwnerSnapshot2) || j2 != appViewModel3.idleTimeoutMillis) {
                     z3 = false;
                 } else {
-                    WordbookSelection committedSelection = ((LearningSourceState) appViewModel3.attemptFlow.state.getValue()).committed;
+                    WordbookSelection committedSelection = ((LearningSourceState) appViewModel3.attemptFlow.getState().getValue()).committed;
                     // A missing committed selection compares as null, so it can only match a null
                     // namespace.
                     if (!Intrinsics.areEqual(committedSelection != null ? committedSelection.source : null, catalogNamespace)) {

@@ -82,7 +82,7 @@ public final class GuideCheckAction extends sa.i_2 implements Function0 {
                     // unchanged, the committed source must be this very snapshot object and
                     // nothing may be pending. For example, if requestCounter has moved from 5 to 6
                     // since requestStamp 5 was taken, the check fails.
-                    if (storedAccountSession == null || storedAccountSession2 == null || !Intrinsics.b(storedAccountSession.userId, storedAccountSession2.userId) || !Intrinsics.b(storedAccountSession.accessToken, storedAccountSession2.accessToken) || !Intrinsics.b(storedAccountSession.currentDeviceId, storedAccountSession2.currentDeviceId) || appViewModel.sessionController.sessionStamp != sessionStamp || appViewModel.requestCounter.get() != requestStamp || ((LearningSourceState) appViewModel.attemptFlow.flow.getValue()).committed != activeLearningSourceSnapshot || ((LearningSourceState) appViewModel.attemptFlow.flow.getValue()).pending != null) {
+                    if (storedAccountSession == null || storedAccountSession2 == null || !Intrinsics.b(storedAccountSession.userId, storedAccountSession2.userId) || !Intrinsics.b(storedAccountSession.accessToken, storedAccountSession2.accessToken) || !Intrinsics.b(storedAccountSession.currentDeviceId, storedAccountSession2.currentDeviceId) || appViewModel.sessionController.sessionStamp != sessionStamp || appViewModel.requestCounter.get() != requestStamp || ((LearningSourceState) appViewModel.attemptFlow.getState().getValue()).committed != activeLearningSourceSnapshot || ((LearningSourceState) appViewModel.attemptFlow.getState().getValue()).pending != null) {
                         consistent = 0;
                     }
                 }

@@ -69,7 +69,7 @@ public final class ScopedFileResolver extends FunctionReference implements Funct
         // 3 the sync-state codec and 4 the word-mark key hashing. Every other value takes the
         // session-store hashing with Sha256Hex, which fits kind 0. All of them describe
         // scopedDirectory(File, String, String) returning File.
-        super(3, kind == 2 ? CustomWordbookStore.keyCodec : kind == 3 ? SyncStateStore.codec : kind == 4 ? WordMarkStore.keyHashing : SessionStore.hashing, kind == 2 ? FileKeysKt.class : kind == 3 ? DailySummaryJson.class : kind == 4 ? KeyHashing.class : Sha256Hex.class, "scopedDirectory", "scopedDirectory(Ljava/io/File;Ljava/lang/String;Ljava/lang/String;)Ljava/io/File;", 0, 0);
+        super(3, kind == 2 ? CustomWordbookStore.keyCodec : kind == 3 ? SyncStateStore.codec : kind == 4 ? WordMarkStore.keyHashing : SessionStore.Companion, kind == 2 ? FileKeysKt.class : kind == 3 ? DailySummaryJson.class : kind == 4 ? KeyHashing.class : Sha256Hex.class, "scopedDirectory", "scopedDirectory(Ljava/io/File;Ljava/lang/String;Ljava/lang/String;)Ljava/io/File;", 0, 0);
         this.kind = kind;
     }
 
@@ -231,7 +231,7 @@ public final class ScopedFileResolver extends FunctionReference implements Funct
                 if (learningUnit != null) {
                     LearningWordPlan learningWordPlan = learningUnit.words;
                     if (learningWordPlan != null) {
-                        WordContent wordContent = learningWordPlan.entryFor(value.wordKey);
+                        WordContent wordContent = learningWordPlan.getEntry(value.wordKey);
                         if (wordContent != null && Intrinsics.areEqual(p0.wordId, wordContent.wordId) && Intrinsics.areEqual(p0.slotId, wordContent.slotId)) {
                             List planItems = appViewModel.playbackController.playPlanIfCurrent(value);
                             // The level is taken from the plan item at planIndex: its storyLevel

@@ -1283,6 +1283,15 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     /**
+     * The public side of a typed referral code (fetchPublicReferralCode: whether it is valid and
+     * its inviter), asked of the server on IO by the session's API client (SuspendBody 10); null
+     * for a code shorter than 6 letters or digits.
+     */
+    public final Object fetchWordData(String code, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SuspendBody(this.sessionController, code, null, 10), continuation);
+    }
+
+    /**
      * Checks a typed code before it is sent (ButtonActions' redemption): the same rules as
      * submitCode; null means the code may be used.
      */
@@ -1655,6 +1664,18 @@ public abstract class StudyViewModel extends ViewModel {
 
     // ------------------------------------------------------------------ learning source picker (A2)
 
+    /**
+     * The committed source's unit range (ActiveLearningSourceRangeState: its paged units and their
+     * previews); empty (no owner, selection or plan, 20 words per unit) until a page size is chosen.
+     */
+    public final fb.j0_2 rangeState = fb.y_2.b(new ActiveLearningSourceRangeState(null, null, null, 0, 15));
+
+    /**
+     * The narration's verified caption (VerifiedSemanticCue) while its cue is spoken, or null
+     * (the narration callback writes it, the content lease clears it).
+     */
+    public final fb.j0_2 captionState = fb.y_2.b(null);
+
     /** What the learning source picker lists (StudyDetailScreen.showStudyDetail collects it). */
     public final fb.j0_2 learningSourcePickerState = fb.y_2.b(new app.learning.ui2.LearningSourcePickerUiState());
 
@@ -1735,6 +1756,35 @@ public abstract class StudyViewModel extends ViewModel {
      */
     public final void resetAll2() {
         this.errorStateFlow.j(null, null);
+    }
+
+    /**
+     * Reloads the word list's scan choice (bookFlow3) in sort order (the sort rows of the word list
+     * menu, the guide's switch to SEQUENTIAL): the open book's units are listed again in that
+     * order, with their unique-word counts and family-root summaries, the way the player's current
+     * result rebuilds them. Without a held choice or an open book nothing changes.
+     */
+    public final void runProtectedLoad(app.unitpicker.SortOrder sort) {
+        BasicScanChoice choice = (BasicScanChoice) this.bookFlow3.getValue();
+        WordLookup book = this.currentBook;
+        if (choice == null || book == null) {
+            return;
+        }
+        ArrayList counts = new ArrayList();
+        ArrayList summaries = new ArrayList();
+        for (Object item : book.getSortedList(choice.target, sort)) {
+            app.unitpicker.WordUnit unit = (app.unitpicker.WordUnit) item;
+            counts.add(Integer.valueOf(unit.uniqueWords().size()));
+            ArrayList roots = new ArrayList();
+            for (Object family : unit.families) {
+                String root = ((app.unitpicker.Family) family).rootToken;
+                if (!ab.m_2.u0(root)) {
+                    roots.add(root);
+                }
+            }
+            summaries.add(da.o_2.n0(da.o_2.c0(roots), " · ", null, null, null, 62));
+        }
+        this.bookFlow3.j(null, new BasicScanChoice(choice.bookId, choice.target, counts, choice.ordinal, summaries, choice.rootBook, sort));
     }
 
     // ------------------------------------------------------------------ keys

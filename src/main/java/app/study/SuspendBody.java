@@ -352,7 +352,7 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     WordLookup lookup = ((AppViewModel) receiver).findRepo((String) argument);
                     if (lookup != null) {
-                        Iterable words = lookup.membership;
+                        Iterable words = (Iterable) lookup.membership$delegate.getValue();
                         if (words != null) {
                             // Sizes the map for the word count: for 9 words, mapCapacity gives
                             // (int)(9 / 0.75 + 1) = 13, which the next line raises to the floor of

@@ -693,7 +693,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
             case 10: {
                 Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
-                WordbookStore store = ((WordbookRepository) this.thirdValue).store;
+                WordbookDatabase store = ((WordbookRepository) this.thirdValue).store;
                 WordbookOwnerSnapshot owner = (WordbookOwnerSnapshot) this.taskValue;
                 SortOrder order = (SortOrder) this.secondValue;
                 // Reads a snapshot of the owner's wordbooks in the requested order; a store that

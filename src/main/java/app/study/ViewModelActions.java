@@ -137,7 +137,6 @@ public final class ViewModelActions implements ValueCallback {
                 AppViewModel appViewModel = this.viewModel;
                 CatalogBook catalogBook = (CatalogBook) value;
                 Intrinsics.checkNotNullParameter("row", catalogBook);
-                Object companion = WordLookup.Companion;
                 AssetManager assets = appViewModel.application.getAssets();
                 Intrinsics.checkNotNullExpressionValue("getAssets(...)", assets);
                 // Builds a WordLookup over the app's assets for the row's book. The last flag is
@@ -160,7 +159,7 @@ public final class ViewModelActions implements ValueCallback {
                     Object membership = null;
                     WordLookup lookup = appViewModel.findRepo(bookId);
                     if (lookup != null) {
-                        membership = lookup.membership;
+                        membership = lookup.membership$delegate.getValue();
                     }
                     words = membership == null ? EmptyList.INSTANCE : membership;
                 }

@@ -122,11 +122,11 @@ public final class ViewModelTask implements ra.a_2 {
                     // still holds the same session object, and content is unlocked.
                     return Boolean.valueOf(viewModel.canShow(ownerSnapshot)
                             && viewModel.frozenPlaybackEntries.get(entryKey) == frozenEntry
-                            && frozenEntry.ownerGuard.matches(ownerSnapshot, (PlaybackSnapshot) viewModel.playbackController.snapshot.getValue())
-                            && (ownerSnapshot.kind != OwnerKind.ACCOUNT
+                            && frozenEntry.playbackIdentity.matchesSnapshot(ownerSnapshot, (PlaybackSnapshot) viewModel.playbackController.snapshot.getValue())
+                            && (ownerSnapshot.ownerKind != OwnerKind.ACCOUNT
                                     || sa.l.b(storedSession != null ? storedSession.userId : null, ownerSnapshot.ownerId)
-                                    && viewModel.accountStore.session == storedSession
-                                    && ((AccountUiState) viewModel.accountUiState.getValue()).contentUnlocked));
+                                    && viewModel.sessionController.currentSession == storedSession
+                                    && ((AccountUiState) viewModel.accountState2.getValue()).contentUnlocked));
                 case 1:
                     cb.h1_2 job = (cb.q_2) this.payload;
                     // job.R is called with Unit only when isCollectReady returns true. The

@@ -111,7 +111,6 @@ import app.webauth.WebLoginScanState;
 
 import app.support.SupportUtils;
 
-import app.dictionary.ui.ProgressionUtils;
 import app.dictionary.ui.StudyHelpers;
 
 import app.io.IoUtils;
@@ -1179,7 +1178,7 @@ public abstract class CommonUtils {
             }
             // last is the index of the final name; for four strings the names sit at 0 and 2. When
             // last is below 0, the validation loop is skipped.
-            int last = ProgressionUtils.progressionLast(0, copy.length - 1, 2);
+            int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, copy.length - 1, 2);
             if (last >= 0) {
                 while (true) {
                     String name = copy[i];

@@ -168,4 +168,38 @@ public abstract class StudyUtils {
     public static final CountOption resolveCount(CountOption selected, boolean exam) {
         return clampQuestionCount(selected, exam);
     }
+
+    /**
+     * The average main-axis size of the visible items of a lazy list (LazyLayoutState's span
+     * count divides the viewport by it): the sum of their sizes over their count, 0 with none
+     * visible. The layout info carries no item spacing, so none is added.
+     */
+    public static final int averageItemSize(app.lazylist.LazyListMetrics layoutInfo) {
+        List items = layoutInfo.visibleItems;
+        if (items.isEmpty()) {
+            return 0;
+        }
+        int total = 0;
+        for (Object item : items) {
+            total += ((androidx.compose.foundation.lazy.LazyListItemInfo) item).getSize();
+        }
+        return total / items.size();
+    }
+
+    /**
+     * value in sourceUnit expressed in targetUnit, without saturation (the caller keeps it in
+     * range): scaled up by the whole ratio toward a smaller unit, divided down toward a larger one.
+     */
+    public static final long convertTimeUnits(long value, time.DurationUnit sourceUnit, time.DurationUnit targetUnit) {
+        long ratio = sourceUnit.getTimeUnit().convert(1L, targetUnit.getTimeUnit());
+        if (ratio > 0) {
+            return value * ratio;
+        }
+        return value / targetUnit.getTimeUnit().convert(1L, sourceUnit.getTimeUnit());
+    }
+
+    /** value in sourceUnit expressed in targetUnit, saturating at Long.MIN_VALUE/MAX_VALUE. */
+    public static final long convertDurationUnits(long value, time.DurationUnit sourceUnit, time.DurationUnit targetUnit) {
+        return targetUnit.getTimeUnit().convert(value, sourceUnit.getTimeUnit());
+    }
 }

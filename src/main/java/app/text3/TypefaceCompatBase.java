@@ -70,7 +70,7 @@ import app.compose.ComposableLambdaFactory;
 
 import app.unit.TextUnit;
 
-import app.icon.IconSource;
+import app.layout.IconSource;
 
 import app.theme.AppColors;
 import app.theme.AppColorsProvider;

@@ -14,4 +14,9 @@ public final class e_2 {
     public static AudioManager x(Context context) {
         return (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
     }
+
+    /** TypefaceCompatUtil.mmap: compile-only (app/dispatch/TaskRunnable kind 16, not built). */
+    public static java.nio.MappedByteBuffer A(Context context, android.net.Uri uri) {
+        throw new UnsupportedOperationException("y4.e_2.A: font file mapping, not available");
+    }
 }

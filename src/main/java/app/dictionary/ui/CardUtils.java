@@ -196,7 +196,6 @@ import app.text.style.OverflowMode;
 import app.text2.AnnotatedText;
 import app.text2.TextDecorationSpec;
 import app.text2.TextStyle2;
-import app.ui.compose.BoundIntAction;
 import app.ui.compose.ContentLambda4;
 import app.ui.compose.HapticAction;
 import app.ui.compose.ModifiedContent;
@@ -215,8 +214,6 @@ import app.ui.graphics.ColorUtils;
 import app.ui.graphics.GraphicsShapes;
 import app.ui.icon.DropdownModifier;
 import app.ui.icon.IconSource;
-import app.ui.lambdas.IntCallbackLambda;
-import app.ui.lambdas.TextLambda;
 import app.ui.layout.BoxAlignment;
 import app.ui.mapping.Arrangement;
 import app.ui.mapping.BoxLayout;
@@ -240,7 +237,6 @@ import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierFactory;
 import app.ui.modifier.VerticalAlignment2;
-import app.ui.motion.Motion;
 import app.ui.node.NodeMeasurePolicy;
 import app.ui.runtime.ComposableLambda;
 import app.ui.semantics.ClickableModifier;
@@ -298,7 +294,7 @@ import bytes.io.TimeoutNode;
 import checks.NullSafety;
 import units.Units;
 import editor.InputCompat;
-import gestures.ScrollableBehavior;
+import app.gesture.ScrollableBehavior;
 import gestures.ScrollableStateHolder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -1077,7 +1073,7 @@ public abstract class CardUtils {
      * with NORMAL, MERGED and SEGMENTED options, each carrying its own test tag. displayMode marks
      * the selected option and a tap is routed to callback.
      */
-    public static final void appearanceModeSelector(DisplayMode displayMode, ra.a_2 callback, modifier.Modifier2 modifier2, Composer composer, int i) {
+    public static final void appearanceModeSelector(DisplayMode displayMode, ra.c_2 callback, modifier.Modifier2 modifier2, Composer composer, int i) {
         NullSafety.checkParameter("selectedMode", displayMode);
         NullSafety.checkParameter("onSelect", callback);
         composer.startRestartGroup(-1492435378);
@@ -1719,7 +1715,7 @@ public abstract class CardUtils {
             long labelColor = highlighted ? colors.accent : Color2.withAlpha(0.78F, secondaryText);
             long labelMaxSize = StudyUtils.packDoubleToLong(10.5);
             long labelMinSize = StudyUtils.packDoubleToLong(8.5);
-            app.ui.font.FontWeight weight = app.ui.font.FontWeight.MEDIUM;
+            f3.k_2 weight = app.ui.font.FontWeight.MEDIUM;
             // The title width is fixed at 36, so in each row the value starts at the same offset.
             // $dirty & 0xe passes on the change bits of title.
             renderText(title, labelColor, labelMaxSize, labelMinSize, weight, 5, SizeModifiers.width(modifier, 36),
@@ -2714,7 +2710,7 @@ public abstract class CardUtils {
             // as the text style.
             TextStyle2 style = TextStyle2.copy$default((TextStyle2) composer.k(u5_2.a), 0L, 0L, null, null, null, null, 0L, 0, 0L, new TextDecorationSpec(),
                     null, 0, 16252863);
-            Motion motion = new Motion(align);
+            m3.k_2 motion = new m3.k_2(align);
             boolean sizeChanged = composer.g(sizeState) | ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.f(minFontSize) || (flags & 0xc00) == 2048 ? true : unchanged);
             Object callback = composer.S();
             // The CueLoader holding minFontSize and sizeState is the layout callback handed to
@@ -3024,7 +3020,7 @@ public abstract class CardUtils {
         // drawPlaceholder's, which passes 1.
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ModifiedContent(color, (UiModifier) usedModifier, changed, 2);
+            scope.d = new ModifiedContent(color, (modifier.UiModifier) usedModifier, changed, 2);
         }
     }
 
@@ -3174,7 +3170,7 @@ public abstract class CardUtils {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ModifiedContent(color, (UiModifier) usedModifier, changed, 1);
+            scope.d = new ModifiedContent(color, (modifier.UiModifier) usedModifier, changed, 1);
         }
     }
 
@@ -3541,7 +3537,7 @@ public abstract class CardUtils {
                 boolean invalid = (dirty2 & 0xe000) == 16384 | composer.e(preset);
                 Object onClick = composer.S();
                 if (invalid || onClick == empty) {
-                    onClick = new BoundIntAction(preset, 1, onSelectPreset);
+                    onClick = new app.ui.compose.IndexCallback(preset, 1, onSelectPreset);
                     composer.o0(onClick);
                 }
                 ShowLabel(label, chipTag, selected, chipBackground, textColor, chipMinWidth, chipPadding, fontSize, true,
@@ -3556,7 +3552,7 @@ public abstract class CardUtils {
                 // onToggleInfinite directly rather than a cached wrapper.
                 ShowLabel(k2.y_2.k("\u221e ", StudyHelpers.stringResource(R.string.scan_repeat_infinite, composer)),
                         infiniteTag, infinite, chipBackground, colors.textBody, 0.0F, 0.0F, 0L, false, onToggleInfinite,
-                        composer, dirtyTag & 0x70 | dirty2 & 0x380 | dirty2 << 12 & 0x70000000, 480);
+                        (app.core.Composer) composer, dirtyTag & 0x70 | dirty2 & 0x380 | dirty2 << 12 & 0x70000000, 480);
             } else {
                 composer.e0(199090902);
             }
@@ -4555,7 +4551,7 @@ public abstract class CardUtils {
         Object semanticsBlock = composer.rememberedValue();
         EmptyComposerSlot empty = ComposerEmpty.EMPTY;
         if (descriptionChanged || semanticsBlock == empty) {
-            semanticsBlock = new TextLambda(description, 8);
+            semanticsBlock = new app.sydafen.SemanticsAction(description, 8);
             composer.updateRememberedValue(semanticsBlock);
         }
         Modifier2 described = ClickableModifier.semantics(tagged, false, (ra.c_2) semanticsBlock);
@@ -4566,7 +4562,7 @@ public abstract class CardUtils {
         boolean clickChanged = composer.changed(onValueChange) | composer.changedInt(target);
         Object onClick = composer.rememberedValue();
         if (clickChanged || onClick == empty) {
-            onClick = new IntCallbackLambda(target, 2, onValueChange);
+            onClick = new app.ui.compose.IndexCallback(target, 2, onValueChange);
             composer.updateRememberedValue(onClick);
         }
         // The enabled flag is handed to pressable, which is what keeps the minus button inert at

@@ -234,9 +234,9 @@ public final class AccountSectionLambda implements ra.f_2 {
                     AccountUiState accountUiState = accountState;
                     // isLoading both disables the invite field (enabled = !isLoading) and selects
                     // the button's loading label below.
-                    boolean isLoading = accountUiState.isLoading;
+                    boolean isLoading = accountUiState.loading;
                     AccountServiceCapabilities accountServiceCapabilities = accountUiState.capabilities;
-                    boolean fusionLoginAvailable = accountUiState.fusionLoginAvailable;
+                    boolean fusionLoginAvailable = accountUiState.oneTapAndroidAvailable;
                     boolean enabled = !isLoading;
                     float fieldSpacing = 4;
                     // callback5 is rebuilt when composer.g reports toggleState changed, when
@@ -279,12 +279,12 @@ public final class AccountSectionLambda implements ra.f_2 {
                     // fusionLoginAvailable is true. For example, not loading, not busy and fusion
                     // unavailable still gives false, even with the check state checked.
                     boolean loginEnabled;
-                    if (!isLoading && !accountUiState.isBusy) {
+                    if (!isLoading && !accountUiState.loading) {
                         if (fusionLoginAvailable) {
                             loginEnabled = true;
                         } else {
                             if (PlayerScreenKt.isChecked(checkState)) {
-                                UnavailableStatus unavailableStatus = accountServiceCapabilities.unavailableStatus;
+                                UnavailableStatus unavailableStatus = accountServiceCapabilities.activationCapability;
                             }
                             loginEnabled = false;
                         }
@@ -310,7 +310,7 @@ public final class AccountSectionLambda implements ra.f_2 {
                     // else branch opens an empty group with another key, and the q(false) after
                     // the if pairs with either one.
                     if (!fusionLoginAvailable) {
-                        UnavailableStatus unavailableStatus = accountServiceCapabilities.unavailableStatus;
+                        UnavailableStatus unavailableStatus = accountServiceCapabilities.activationCapability;
                         composer3.e0(921182786);
                         String strO2 = q8.e_2.O(R.string.fusion_login_unavailable_note, composer3);
                         b3.q0_2 noteTextStyle = ((x0.f6_2) composer3.k(typographyLocal)).l_2;
@@ -321,17 +321,17 @@ public final class AccountSectionLambda implements ra.f_2 {
                         composer3.e0(649224126);
                     }
                     composer3.q(false);
-                    // ToggleStateAction receives viewModel, pendingState, otherPhoneState and 1,
-                    // but is keyed only on viewModel and otherPhoneState.
+                    // ToggleStateAction receives pendingState, otherPhoneState and 1, and
+                    // is keyed on viewModel and otherPhoneState; its kind 1 clears pendingState and shows the other-phone form.
                     boolean zChanged5 = composer3.i(viewModel) | composer3.g(otherPhoneState);
                     Object obj10 = composer3.S();
                     if (zChanged5 || obj10 == empty) {
-                        obj10 = new ToggleStateAction(viewModel, pendingState, otherPhoneState, 1);
+                        obj10 = new ToggleStateAction((app.core.MutableState) pendingState, (app.core.MutableState) otherPhoneState, 1);
                         composer3.o0(obj10);
                     }
                     // The other-phone button carries the "account-other-phone" string, passes 44
-                    // to c0.j2_2.i and uses ScreenComposables.otherPhoneLabel as its content.
-                    x0.s3_2.n((ra.a_2) obj10, r2.h0_2.w(c0.j2_2.i(modifierCompanion2, 44, 0.0f, 2), "account-other-phone"), false, null, null, null, null, ScreenComposables.otherPhoneLabel, composer3, 805306416, 508);
+                    // to c0.j2_2.i and uses the login_other_phone label (ButtonContent variant 4) as its content.
+                    x0.s3_2.n((ra.a_2) obj10, r2.h0_2.w(c0.j2_2.i(modifierCompanion2, 44, 0.0f, 2), "account-other-phone"), false, null, null, null, null, k1.j_2.d(-1093641726, new app.learning2.ButtonContent(4), composer3), composer3, 805306416, 508);
                     // The first q(true) follows the login column and the second follows the outer
                     // box, matching the two h0 calls in reverse order.
                     composer3.q(true);

@@ -200,7 +200,7 @@ public final class AccountStatsContent implements ra.e_2 {
                     // builds the button's content.
                     boolean canSend = !busy && flagsValue == 0;
                     c0.x1_2 defaultPadding = x0.u_2.a;
-                    long accent = DeletionScreenKt.accentColor;
+                    long accent = DeletionScreenKt.dialogColor;
                     long sendContainerColor = x1.t_2.b(0.12F, accent);
                     a1.o3_2 colorsLocal = x0.t0_2.a;
                     x0.t_2 sendColors = x0.u_2.b(sendContainerColor, accent, ((x0.s0_2) composer.k(colorsLocal)).r,
@@ -321,7 +321,7 @@ public final class AccountStatsContent implements ra.e_2 {
                             throw null;
                         }
                         DailyLearningStats day = (DailyLearningStats) item;
-                        String date = day.date;
+                        String date = day.dateKey;
                         // Each bar starts by passing its date with a constant to composer.c0, and
                         // the last closing call of the iteration, composer.q(false), pairs with
                         // it.
@@ -448,7 +448,7 @@ public final class AccountStatsContent implements ra.e_2 {
                         // for list gets R.string.stats_today_short.
                         DailyLearningStats lastDay = (DailyLearningStats) da.o_2.p0(list);
                         String label;
-                        if (sa.l.b(date, lastDay != null ? lastDay.date : null)) {
+                        if (sa.l.b(date, lastDay != null ? lastDay.dateKey : null)) {
                             label = k2.y_2.D(composer, 819183522, R.string.stats_today_short, composer, false);
                         } else {
                             composer.e0(819303926);

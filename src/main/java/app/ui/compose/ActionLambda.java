@@ -37,7 +37,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class ActionLambda implements ra.e_2 {
+public final class ActionLambda implements ra.e_2, ra.c_2 {
     /**
      * Picks the branch in d: 0 to 15 each have a case, and every other value falls through to the
      * tip row.
@@ -62,6 +62,34 @@ public final class ActionLambda implements ra.e_2 {
     /**
      * Stores mode as given, with a ra.c_2 as state; marker does not reach any field.
      */
+    /**
+     * WordListUiKt.pointerInputHandler's onGloballyPositioned callback (kind 4): stores the row's
+     * coordinates under its anchor key in bounds, then refreshes every row's position relative to
+     * the anchor (WordListUiKt.copySelectedValues).
+     */
+    private java.util.Map bounds;
+    private app.wordlist.SelectionAnchor anchorKey;
+    private a1.n1_2 anchorState;
+    private o1.t_2 measuredPositions;
+
+    public ActionLambda(java.util.Map bounds, app.wordlist.SelectionAnchor anchorKey, a1.n1_2 anchorState, o1.t_2 measuredPositions, int kind) {
+        this.mode = kind;
+        this.payload = null;
+        this.flag = false;
+        this.state = null;
+        this.bounds = bounds;
+        this.anchorKey = anchorKey;
+        this.anchorState = anchorState;
+        this.measuredPositions = measuredPositions;
+    }
+
+    @Override
+    public final Object b(Object coordinates) {
+        this.bounds.put(this.anchorKey, coordinates);
+        app.wordlist.WordListUiKt.copySelectedValues(this.bounds, this.anchorState, this.measuredPositions);
+        return Unit.INSTANCE;
+    }
+
     /** HomeScreenKt's restarts (kinds 7 to 11), whose bodies are ComposeSectionRenderer's same kinds. */
     private ComposeSectionRenderer restart;
     /** StudyHelpers.FamilyItemRow's restart (mode 4): the family row and its changed bits. */

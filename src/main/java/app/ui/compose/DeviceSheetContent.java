@@ -257,13 +257,13 @@ public final class DeviceSheetContent implements Callback3 {
                     // bound and the resolution equals "bound_needs_reauth". Example: not busy with
                     // a null snapshot gives enabled; not busy with a bound snapshot and that
                     // resolution gives disabled.
-                    DevicesScreenKt.DeviceActionButton(StudyHelpers.stringResource(R.string.a490_v2_device_resume, composer2), (accountUiState.busy || (deviceSnapshot != null && deviceSnapshot.isBound() && Checks.areEqual(str, "bound_needs_reauth"))) ? false : true, TestTagModifier.testTag(ModifierCompanion.instance, "v2-device-resume"), false, onPrimaryCallback2, composer2, 384, 8);
+                    DevicesScreenKt.DeviceActionButton(StudyHelpers.stringResource(R.string.a490_v2_device_resume, composer2), (accountUiState.loading || (deviceSnapshot != null && deviceSnapshot.currentBound && Checks.areEqual(str, "bound_needs_reauth"))) ? false : true, TestTagModifier.testTag(ModifierCompanion.instance, "v2-device-resume"), false, onPrimaryCallback2, composer2, 384, 8);
                     // Both outcomes open a group so that the single endGroup(false) below always
                     // has a match; only the null-resolution group holds the cancel button, which
                     // is enabled whenever the account is not busy.
                     if (str == null) {
                         composer2.startGroup(940071780);
-                        DevicesScreenKt.DeviceActionButton(StudyHelpers.stringResource(R.string.a690_v2_cancel_pending, composer2), !accountUiState.busy, TestTagModifier.testTag(ModifierCompanion.instance, "v2-device-cancel-pending"), false, onDismissCallback2, composer2, 3456, 0);
+                        DevicesScreenKt.DeviceActionButton(StudyHelpers.stringResource(R.string.a690_v2_cancel_pending, composer2), !accountUiState.loading, TestTagModifier.testTag(ModifierCompanion.instance, "v2-device-cancel-pending"), false, onDismissCallback2, composer2, 3456, 0);
                     } else {
                         composer2.startGroup(925908965);
                     }
@@ -459,7 +459,7 @@ public final class DeviceSheetContent implements Callback3 {
                     LayoutFunctions.spacer(composer6, SizeModifiers.height(ModifierCompanion.instance, 12));
                     // The button is enabled only while the account is not busy, has a minimum
                     // height of 44, and carries the account-local-phone test tag.
-                    boolean enabled = !accountUiState2.busy;
+                    boolean enabled = !accountUiState2.loading;
                     FixedPadding buttonPadding = ButtonStyles.contentPadding;
                     ButtonColorSet buttonColors = ButtonStyles.buttonColors(AppTheme.accentColor(composer6), 0L, composer6, 13);
                     UiModifier buttonModifier = TestTagModifier.testTag(SizeModifiers.heightIn(ModifierCompanion.instance, 44, 0.0f, 2), "account-local-phone");

@@ -23,7 +23,7 @@ import tech.obtelor.vocatide.android.R;
 
 import androidx.fragment.app.NoBranchMatchedException;
 
-import app.account.DeviceStore;
+import app.account.MembershipPeriod;
 import app.account.NativePaymentUiState;
 import app.account.OfferCatalog;
 import app.account2.ManagementSession;
@@ -133,11 +133,11 @@ public final class PurchaseRecordItem implements Lambda4 {
         if (composer.shouldExecute(forceFlag, needsUpdate)) {
             ManagementSession session = (ManagementSession) this.records.get(index);
             composer.startReplaceGroup(-871209090);
-            PlanSummary plan = session.plan;
-            DeviceStore period = (DeviceStore) plan.period;
-            String channel = session.paymentChannel;
-            String orderId = session.orderId;
-            boolean processing = session.processing;
+            PlanSummary plan = (PlanSummary) session.detail;
+            MembershipPeriod period = plan.membershipPeriod;
+            String channel = session.refreshToken;
+            String orderId = session.sessionId;
+            boolean processing = session.verified;
             OrderState state = session.state;
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
@@ -197,7 +197,7 @@ public final class PurchaseRecordItem implements Lambda4 {
                 composer.startReplaceGroup(-555634258);
                 composer.end(false);
             }
-            int bonus = plan.bonus;
+            int bonus = plan.rewardCreditDays;
             int bonusDays;
             // A positive bonus renders the title inside a flow row together with a badge. A zero
             // or negative bonus renders the plain title in the title style.
@@ -243,7 +243,7 @@ public final class PurchaseRecordItem implements Lambda4 {
                 // amountCents is scaled by two decimal places. 1990 becomes 19.90 and is stripped
                 // to 19.9. 2000 becomes 20.00, strips to 2E+1, and toPlainString prints "20". Zero
                 // is replaced by a scale-0 zero, so it prints "0" rather than "0.00".
-                BigDecimal amount = BigDecimal.valueOf(((Long) plan.amountCents).longValue(), 2);
+                BigDecimal amount = BigDecimal.valueOf(((Long) plan.amountMinor).longValue(), 2);
                 BigDecimal normalizedAmount = amount.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                         : amount.stripTrailingZeros();
                 TextComponents.text(StudyHelpers.formatStringResource(R.string.a490_plan_amount, new Object[]{normalizedAmount.toPlainString()}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppDimens) composer.consume(TypographyLocal.key)).bodyStyle, composer, 0, 0, 131070);
@@ -318,7 +318,7 @@ public final class PurchaseRecordItem implements Lambda4 {
                     stateLabel = processing ? R.string.a490_record_processing : R.string.a490_record_pending;
                     break;
                 case 2:
-                    stateLabel = Objects.equals(session.statusReason, "EXPIRED_SIGNED_WINDOW") || processing ? R.string.a490_record_timeout : R.string.a490_native_ended;
+                    stateLabel = Objects.equals(session.managementToken, "EXPIRED_SIGNED_WINDOW") || processing ? R.string.a490_record_timeout : R.string.a490_native_ended;
                     break;
                 case 3:
                     stateLabel = R.string.a490_native_refunded;
@@ -403,11 +403,11 @@ public final class PurchaseRecordItem implements Lambda4 {
             // be resumable. It also needs a null or "app" source, a non-null catalog with
             // resumeEnabled, and more than 60 seconds remaining. With the same now, 61 seconds
             // shows the button and 60 hides it.
-            if (Objects.equals(accountOwner, currentOwner) && !busy && allowAction && !isReadOnly && ((Objects.equals(accountState.activeOrderId, orderId) || session.resumable) && (state == pending && !processing))) {
-                String source = session.source;
+            if (Objects.equals(accountOwner, currentOwner) && !busy && allowAction && !isReadOnly && ((Objects.equals(accountState.continuableOrderId, orderId) || session.active) && (state == pending && !processing))) {
+                String source = session.phoneNumber;
                 OfferCatalog catalog;
                 Long remainingSeconds;
-                showContinue = (source == null || source.equals("app")) && (catalog = accountState.catalog) != null && catalog.resumeEnabled
+                showContinue = (source == null || source.equals("app")) && (catalog = accountState.offers) != null && catalog.resumeEnabled
                         && (remainingSeconds = DateTimeUtils.remainingSeconds(accountState, session, nowValue)) != null && remainingSeconds > 60L;
             } else {
                 showContinue = false;

@@ -140,7 +140,7 @@ public final class PlaybackForegroundService extends Service {
         switch (eventAction) {
             case "tech.obtelor.vocatide.PLAY": {
                 // With no holder, the tap only updates the notification.
-                ViewModelHolder playViewModelHolder = ContinuationUtils.holder;
+                ViewModelHolder playViewModelHolder = (ViewModelHolder) ContinuationUtils.holder;
                 if (playViewModelHolder == null) {
                     return START_NOT_STICKY;
                 }
@@ -161,7 +161,7 @@ public final class PlaybackForegroundService extends Service {
                 break;
             }
             case "tech.obtelor.vocatide.PAUSE": {
-                ViewModelHolder pauseViewModelHolder = ContinuationUtils.holder;
+                ViewModelHolder pauseViewModelHolder = (ViewModelHolder) ContinuationUtils.holder;
                 if (pauseViewModelHolder == null) {
                     return START_NOT_STICKY;
                 }
@@ -169,7 +169,7 @@ public final class PlaybackForegroundService extends Service {
                 break;
             }
             case "tech.obtelor.vocatide.NEXT": {
-                ViewModelHolder nextViewModelHolder = ContinuationUtils.holder;
+                ViewModelHolder nextViewModelHolder = (ViewModelHolder) ContinuationUtils.holder;
                 if (nextViewModelHolder == null) {
                     return START_NOT_STICKY;
                 }
@@ -182,7 +182,7 @@ public final class PlaybackForegroundService extends Service {
                 break;
             }
             case "tech.obtelor.vocatide.PREVIOUS": {
-                ViewModelHolder previousViewModelHolder = ContinuationUtils.holder;
+                ViewModelHolder previousViewModelHolder = (ViewModelHolder) ContinuationUtils.holder;
                 if (previousViewModelHolder == null) {
                     return START_NOT_STICKY;
                 }

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for androidx.core PrecomputedTextCompat.Params, named by app.text3.TypefaceCompatBase as
+ * app.precomputed.PrecomputedTextParams, on branches the app does not build; its members throw.
+ */
+package app.precomputed;
+
+public class PrecomputedTextParams {
+    public PrecomputedTextParams(Object... args) {
+        throw new UnsupportedOperationException("app.precomputed.PrecomputedTextParams");
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for the Compose velocity sample window, named by app.text3.TypefaceCompatBase as
+ * app.window.SlidingWindow, on branches the app does not build; its members throw.
+ */
+package app.window;
+
+public class SlidingWindow {
+    public SlidingWindow(Object... args) {
+        throw new UnsupportedOperationException("app.window.SlidingWindow");
+    }
+    public Object currentBucket;
+    public Object previousBucket;
+    public long lastTimestamp;
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for media3 SubtitleParser.Factory under the R8 name p6.a_2, named by
+ * app.core.SourceWrapper on branches the app does not build; its members throw.
+ */
+package p6;
+
+public class a_2 {
+    public a_2(Object... args) {
+        throw new UnsupportedOperationException("p6.a_2");
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for ZXing QR Version under the R8 name y9.e_2, named by
+ * app.core.SourceWrapper on branches the app does not build; its members throw.
+ */
+package y9;
+
+public class e_2 {
+    public int a;
+
+    private e_2() {
+    }
+
+    public static e_2 b(int versionBits) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static e_2 c(int dimension) {
+        throw new UnsupportedOperationException();
+    }
+}
