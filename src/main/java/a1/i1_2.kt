@@ -17,10 +17,10 @@ import app.learning3.CatalogBook
 import app.learning3.WordContent
 import app.learning3.WordIdentity
 import app.content.ContentV2Ref
-import content.EntryType
-import content.StudyEntry
+import app.content.ContentKind
 import content.TransportController
-import content.WordEntry
+import app.content.IdentityResolver
+import app.content.WordLocation
 import app.content.WordLookup
 import app.account.ServerDeviceIdentity
 import app.account.ServerDeviceOperation
@@ -221,7 +221,7 @@ class i1_2(
                 }.exceptionOrNull() == null && success
             }
             7 -> {
-                val store = b as androidx.lifecycle.p0_2
+                val store = b as app.account.AuthController
                 val operation = c as ServerDeviceOperation
                 val saved = value as List<*>
                 store.r()
@@ -292,7 +292,7 @@ class i1_2(
                 val scope = value as o2.f1_2
                 // The position is a packed Long, split into its high and low 32 bits, e.g.
                 // 0x0000000A00000014 gives 10 and 20.
-                val position = (modifier.o.b(scope) as n3.j_2).a
+                val position = (modifier.o.invoke(scope) as n3.j_2).a
                 if (modifier.p) {
                     o2.f1_2.o(
                         scope,
@@ -374,12 +374,12 @@ class i1_2(
             }
             17 -> {
                 val positions = b as o1.t_2
-                val reference = c as ee.a_2
+                val reference = c as app.scan.ui.IosSegmentedOption
                 val coordinates = value as o2.u_2
                 val parent = coordinates.n()
                 // Offset within the parent, or 0L when there is no parent.
                 val localOffset = if (parent != null) parent.Y(coordinates, 0L) else 0L
-                val key = reference.a
+                val key = reference.value
                 // P() packs the two size ints into a Long; they are made floats and repacked as
                 // raw float bits with width in the high half, e.g. width 100 and height 40 become
                 // the bits of 100f shifted left 32, or-ed with the bits of 40f.
@@ -390,7 +390,7 @@ class i1_2(
                 // earlier entry.
                 positions.put(
                     key,
-                    q8.b_2.e(localOffset, (0xffffffffL and height.toRawBits().toLong()) or (widthBits shl 32))
+                    rectOf(localOffset, (0xffffffffL and height.toRawBits().toLong()) or (widthBits shl 32))
                 )
                 Unit
             }
@@ -459,43 +459,43 @@ class i1_2(
                 val item = value as SpeechItem
                 // Builds an English-word entry from the speech text after ab.m_2.L0, carrying the
                 // word's tag.
-                StudyEntry(
+                ContentV2Ref(
                     sourceId,
                     ab.m_2.L0(item.text).toString(),
-                    EntryType.englishWord,
+                    ContentKind.englishWord,
                     null,
                     word.tag,
                     8
                 )
             }
             26 -> {
-                val lookup = b as WordLookup
+                val lookup = b as IdentityResolver
                 val sourceId = c as String
-                val mapper = lookup.entryMapper
-                // single throws unless exactly one source in lookup.sources has sourceId, so ids
+                val mapper = lookup.actions
+                // single throws unless exactly one book in lookup.books has sourceId, so ids
                 // must be unique there.
-                val match = lookup.sources.single { (it as CatalogBook).id == sourceId }
-                mapper.b(match) as WordEntry
+                val match = lookup.books.single { (it as CatalogBook).id == sourceId }
+                mapper.invoke(match) as WordLookup
             }
             27 -> {
-                val lookup = b as WordLookup
+                val lookup = b as IdentityResolver
                 val sources = c as List<*>
                 var key = value as String
-                // A known alias with a non-null canonicalId replaces the key; otherwise the key is
+                // A known legacy id with a non-null headword replaces the key; otherwise the key is
                 // used as given.
-                val identity = lookup.aliases[key] as WordIdentity?
+                val identity = lookup.legacyIdentities[key] as WordIdentity?
                 if (identity != null) {
-                    val canonical = identity.canonicalId
+                    val canonical: String? = identity.headword
                     if (canonical != null) {
                         key = canonical
                     }
                 }
-                // Returns a ContentV2Ref for the first source in list order whose index holds the
+                // Returns a WordLocation for the first source in list order whose index holds the
                 // key, or null when none does; e.g. key at position 5 in source s gives "v2:s:5".
                 sources.firstNotNullOfOrNull { item ->
                     val source = item as CatalogBook
-                    (lookup.indexFor(source.id).positions[key] as Int?)?.let { ordinal ->
-                        ContentV2Ref(
+                    (lookup.cachedLookup(source.id).headwordIndex[key] as Int?)?.let { ordinal ->
+                        WordLocation(
                             ordinal,
                             source.id,
                             key,
@@ -541,4 +541,11 @@ class i1_2(
             }
         }
     }
+}
+
+/** The rectangle at the packed float offset with the packed float size (width high, height low). */
+private fun rectOf(offset: Long, size: Long): w1.c_2 {
+    val left = Float.fromBits((offset shr 32).toInt())
+    val top = Float.fromBits((offset and 0xffffffffL).toInt())
+    return w1.c_2(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits((size and 0xffffffffL).toInt()))
 }

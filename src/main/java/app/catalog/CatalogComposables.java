@@ -100,7 +100,7 @@ public abstract class CatalogComposables {
         // branches decide.
         if (isConfusableOrSynonym) {
             composer.e0(-554168598);
-            WordLookupIndex wordLookupIndex = SydaFenScreens.getCachedRepository(composer);
+            WordLookupIndex wordLookupIndex = SydaFenScreens.loadIndex(composer);
             if (wordLookupIndex != null) {
                 groupBookStats2 = wordLookupIndex.statsFor(catalogBook);
             }

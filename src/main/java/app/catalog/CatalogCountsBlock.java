@@ -69,7 +69,7 @@ public final class CatalogCountsBlock implements ra.e_2 {
                     // countsState.
                     String bookSummary = TextUtils2.isBlank(str) ? CatalogComposables.bookSummary(this.countsState, composer, 2) : str;
                     composer.q(false);
-                    RequestFactory requestFactory = g6_2.a;
+                    a1.o3_2 requestFactory = g6_2.a;
                     TextStyle2 textStyle2 = ((AppDimens) composer.k(requestFactory)).bodyStyle;
                     u5_2.b(bookSummary, null, 0L, 0L, k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
                     CatalogBook catalogBook = this.countsState;

@@ -49,7 +49,7 @@ public abstract class CatalogHelper {
             return mutableList;
         }
         // Fixed display order for the word-root category
-        Map mapOf = tech.obtelor.vocatide.android.R(new Pair[]{new Pair("词根", 1), new Pair("前缀", 2), new Pair("后缀", 3), new Pair("易混词", 4), new Pair("同义词", 5)});
+        Map mapOf = da.e0_2.R(new Pair[]{new Pair("词根", 1), new Pair("前缀", 2), new Pair("后缀", 3), new Pair("易混词", 4), new Pair("同义词", 5)});
         // The map gives ranks 1 to 5 to five names and is handed to SortComparator variant 19,
         // which orders the result.
         return da.o_2.C0(mutableList, new SortComparator(19, mapOf));

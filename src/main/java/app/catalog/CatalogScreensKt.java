@@ -70,7 +70,7 @@ import app.learning2.a5_2;
 import app.learning2.ComponentsKt;
 import app.learning2.f1_2;
 import app.learning2.i1_2;
-import app.sydafen.SemanticsAction;
+import app.learning2.HapticKind;
 import app.learning2.x5_2;
 
 import r2.h0_2;
@@ -159,7 +159,7 @@ public abstract class CatalogScreensKt {
             // flags << 18 & 0xe000000 moves onClick's slot from bits 7-9 to bits 25-27, which is
             // the slot of pressable's ninth argument, onClick itself. 0xc00 fills the slot of the
             // fourth argument, the fixed indication.
-            q1.q_2 cardModifier = ComponentsKt.pressable(y_2.s(book.sortOrder, "catalog-book-", cardSize), null, shape, SemanticsAction.Selection, false, null, new y2.k_2(0),
+            q1.q_2 cardModifier = ComponentsKt.pressable(y_2.s(book.sortOrder, "catalog-book-", cardSize), null, shape, HapticKind.Selection, false, null, new y2.k_2(0),
                     null, onClick, composer, flags << 18 & 0xe000000 | 0xc00, 89);
             float borderWidth = 1;
             o3_2 colors = t0_2.a;
@@ -463,8 +463,8 @@ public abstract class CatalogScreensKt {
         int flags = changed | (composer.g(book) ? 4 : 2) | (composer.e(partCount) ? 32 : 16) | (composer.h(expanded) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.V(flags & 1, (flags & 0x493) != 1170)) {
             int labelRes = expanded ? R.plurals.catalog_exam_parts_collapse : R.plurals.catalog_exam_parts_expand;
-            CatalogAccent defaultAccent = CatalogPalette.DEFAULT;
-            long tint = CatalogPalette.forCategory(book.categoryCode, book.subcategoryCode).color;
+            CatalogAccent defaultAccent = CatalogAccentPalette.defaultAccent;
+            long tint = CatalogAccentPalette.accentForBook(book.categoryCode, book.subcategoryCode).tint;
             o3_2 colors = t0_2.a;
             // darkSurface is 1 when b0_2.x of theme colour n is below 0.5; the background alpha is
             // then 0.18, and 0.1 otherwise, while the border keeps 0.28.
@@ -481,7 +481,7 @@ public abstract class CatalogScreensKt {
             // flags << 15 & 0xe000000 moves onClick's slot from bits 10-12 into pressable's
             // ninth-argument slot; 0xc06 fills fixed bits in the first and fourth slots.
             q1.q_2 rowModifier = c0.e_2.E(w.n_2.h(w.n_2.f(u1.g_2.b(ComponentsKt.pressable(j2_2.i(j2_2.f(modifier, 1.0F), 44, 0.0F, 2), null, shape,
-                    SemanticsAction.Selection, false, null, new y2.k_2(0), null, onClick, composer, flags << 15 & 0xe000000 | 0xc06, 89), shape),
+                    HapticKind.Selection, false, null, new y2.k_2(0), null, onClick, composer, flags << 15 & 0xe000000 | 0xc06, 89), shape),
                     t_2.b(darkSurface != 0 ? 0.18F : 0.1F, tint), b0_2.b), 1, t_2.b(0.28F, tint), shape), cornerRadius, 6);
             q1.h_2 centerVertically = q1.b_2.k;
             c0.e2_2 rowPolicy = c2_2.a(c0.k_2.g(8), centerVertically, composer, 54);
@@ -557,7 +557,7 @@ public abstract class CatalogScreensKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new be.l(book, partCount, expanded, onClick, changed, 1);
+            scope.d = new app.referral.ComposableCallWrapper(book, partCount, expanded, onClick, changed, 1);
         }
     }
 
@@ -578,7 +578,7 @@ public abstract class CatalogScreensKt {
         if (scope != null) {
             // The restart lambda is be.n_2 variant 12 over titleRes, content and the original
             // changed value.
-            scope.d = new be.n_2(titleRes, content, changed, 12);
+            scope.d = new app.referral.ScreenContentLambda(titleRes, (Object) content, 12);
         }
     }
 
@@ -696,7 +696,7 @@ public abstract class CatalogScreensKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new be.n_2(source, changed, 11);
+            scope.d = new app.referral.ScreenContentLambda(source, changed, 11);
         }
     }
 
@@ -834,7 +834,7 @@ public abstract class CatalogScreensKt {
                     Iterator orderIterator = indexedOrder.iterator();
                     while (true) {
                         da.c0_2 indexedIterator = (da.c0_2) orderIterator;
-                        if (!indexedIterator.b.hasNext()) {
+                        if (!indexedIterator.hasNext()) {
                             break;
                         }
                         a0_2 indexed = (a0_2) indexedIterator.next();
@@ -849,9 +849,9 @@ public abstract class CatalogScreensKt {
                     while (index < size) {
                         Object candidate = books.get(index);
                         index++;
-                        // In this branch, membership comes from c() alone, and the fields c and d
+                        // In this branch, membership comes from isConfusable() alone, and the fields c and d
                         // are not compared with root and sub.
-                        if (((CatalogBook) candidate).c()) {
+                        if (((CatalogBook) candidate).isConfusable()) {
                             matching.add(candidate);
                         }
                     }
@@ -870,7 +870,7 @@ public abstract class CatalogScreensKt {
                     Iterator orderIterator = indexedOrder.iterator();
                     while (true) {
                         da.c0_2 indexedIterator = (da.c0_2) orderIterator;
-                        if (!indexedIterator.b.hasNext()) {
+                        if (!indexedIterator.hasNext()) {
                             break;
                         }
                         a0_2 indexed = (a0_2) indexedIterator.next();
@@ -885,8 +885,8 @@ public abstract class CatalogScreensKt {
                     while (index < size) {
                         Object candidate = books.get(index);
                         index++;
-                        // In this branch, f() alone decides membership.
-                        if (((CatalogBook) candidate).f()) {
+                        // In this branch, isSynonym() alone decides membership.
+                        if (((CatalogBook) candidate).isSynonym()) {
                             matching.add(candidate);
                         }
                     }
@@ -932,7 +932,7 @@ public abstract class CatalogScreensKt {
                 // the same key, put keeps the later one.
                 LinkedHashMap booksByNumber = new LinkedHashMap<>(mapSize);
                 for (Object element : filteredBooks) {
-                    booksByNumber.put(ab.t_2.h0(ab.m_2.H0(((CatalogBook) element).a, '_')), element);
+                    booksByNumber.put(ab.t_2.h0(ab.m_2.H0(((CatalogBook) element).bookId, '_')), element);
                 }
                 LinkedHashMap partCounts = new LinkedHashMap<>();
                 Set hiddenIds = new LinkedHashSet<>();
@@ -974,7 +974,7 @@ public abstract class CatalogScreensKt {
                         while (index < size) {
                             Object part = parts.get(index);
                             index++;
-                            partIds.add(((CatalogBook) part).a);
+                            partIds.add(((CatalogBook) part).bookId);
                         }
                         hiddenIds.addAll(partIds);
                     }
@@ -1017,7 +1017,7 @@ public abstract class CatalogScreensKt {
                         if (index < size) {
                             candidate = books.get(index);
                             index++;
-                            if (!sa.l.b(((CatalogBook) candidate).a, currentId)) {
+                            if (!sa.l.b(((CatalogBook) candidate).bookId, currentId)) {
                                 continue;
                             }
                         } else {
@@ -1111,7 +1111,7 @@ public abstract class CatalogScreensKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new p0.j_2(books, callbacks, changed, 17);
+            scope.d = new app.ui.story.ScreenLambda(books, callbacks, changed, 17);
         }
     }
 
@@ -1154,7 +1154,7 @@ public abstract class CatalogScreensKt {
                 sourceRes = R.string.catalog_source_tem;
             }
             // The chosen resource and the book go into be.n_2 variant 10 as the section body.
-            infoSection(R.string.catalog_source_title, k1.j_2.d(-1500985096, new be.n_2(sourceRes, book, 10), composer), composer, 48);
+            infoSection(R.string.catalog_source_title, k1.j_2.d(-1500985096, new app.referral.ScreenContentLambda(sourceRes, book, 10), composer), composer, 48);
             // ab.m_2.H0 with '_' gives the number compared here: "153" and "159" get paper
             // sections with different titles, and any other number gets none.
             String bookNumber = ab.m_2.H0(book.bookId, '_');
@@ -1345,12 +1345,12 @@ public abstract class CatalogScreensKt {
             // gives forRoot with the fixed root string; anything else gives forCategory over
             // fields c and d.
             if (book.isPolysemy()) {
-                accent = CatalogPalette.HIGHLIGHT;
+                accent = CatalogAccentPalette.examAccent;
             } else if (sa.l.b(book.bookMode, "root")) {
-                accent = CatalogPalette.forRoot("\u8bcd\u6839");
+                accent = CatalogAccentPalette.accentForCategory("\u8bcd\u6839");
             } else {
-                CatalogAccent defaultAccent = CatalogPalette.DEFAULT;
-                accent = CatalogPalette.forCategory(book.categoryCode, book.subcategoryCode);
+                CatalogAccent defaultAccent = CatalogAccentPalette.defaultAccent;
+                accent = CatalogAccentPalette.accentForBook(book.categoryCode, book.subcategoryCode);
             }
             long gradientStart = accent.leading;
             long gradientEnd = accent.trailing;
@@ -1493,7 +1493,7 @@ public abstract class CatalogScreensKt {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
-                SemanticsAction indication = null;
+                HapticKind indication = null;
                 if (index < 0) {
                     q8.b_2.R();
                     throw null;
@@ -1525,9 +1525,9 @@ public abstract class CatalogScreensKt {
                 // "filter-0", "filter-1" and so on in options order.
                 q1.q_2 tagged = h0_2.w(j2_2.i(modifier, 36, 0.0F, 2), tagPrefix + "-" + index);
                 if (!isSelected) {
-                    // Only unselected chips get SemanticsAction.Selection as the indication; a selected chip
+                    // Only unselected chips get HapticKind.Selection as the indication; a selected chip
                     // passes null.
-                    indication = SemanticsAction.Selection;
+                    indication = HapticKind.Selection;
                 }
                 y2.k_2 role = new y2.k_2(0);
                 // The click lambda is rebuilt when onSelect's slot holds 131072, the value set on

@@ -50,7 +50,7 @@ import app.ui.mapping.ColumnContent;
 import app.ui.mapping.PaddingModifiers;
 import app.ui.mapping.RowLayout;
 import app.ui.mapping.SizeModifiers;
-import app.ui.mapping.Spacing;
+import layout.Spacing;
 
 import app.ui.modifier.Alignments;
 import app.ui.modifier.Modifier2;
@@ -1049,7 +1049,7 @@ public final class ScreenContentRenderer implements BiCallback {
             UiComposer composer = (UiComposer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                FeatureStoryComposables.SplitWordLabel("con + gress", false, null, composer, 6, 6);
+                FeatureStoryComposables.drawStyledText("con + gress", false, null, composer, 6, 6);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -1061,7 +1061,7 @@ public final class ScreenContentRenderer implements BiCallback {
             UiComposer composer = (UiComposer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                FeatureStoryComposables.StatusIcon(
+                FeatureStoryComposables.glyphIcon(
                     ProgressStatus.Visibility,
                     null,
                     SizeModifiers.size(ModifierCompanion.empty, 32),

@@ -23,7 +23,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.Unit;
 import org.json.JSONObject;
-import results.Outcome;
+import app.result.ResultBox;
 import runtime.Checks;
 import app.security.TamperGuard;
 import sequences.OnceSequence;
@@ -96,7 +96,7 @@ public final class CacheIndexTask implements Callback {
                 }
                 // An error outcome gives an empty index, so the task starts with no entries
                 // instead of failing.
-                JSONObject index = (JSONObject) (Outcome.errorOf(decoded) != null ? new JSONObject() : decoded);
+                JSONObject index = (JSONObject) (ResultBox.exceptionOrNull(decoded) != null ? new JSONObject() : decoded);
                 long now = ((Number) this.cache.clock.invoke()).longValue();
                 // Access-ordered, so the least recently used entries come first when trimming.
                 LinkedHashMap<String, JSONObject> entries = new LinkedHashMap<>(64, 0.75f, true);

@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 class ActionFunction(
     val id: Int,
     val target: Any?
-) : (Any?) -> Any? {
+) : ra.c_2 {
 
     /**
      * Lets call sites pass a third value; only id and target are stored.
@@ -56,17 +56,18 @@ class ActionFunction(
                 // Everything below runs under group.c's lock, so other holders of that lock see
                 // the job check, the flow update and the field writes as one step.
                 synchronized(group.c) {
-                    val job = group.d
+                    val job = group.d as kotlinx.coroutines.Job?
                     // With a live job, the flow moves to ShuttingDown, the job is cancelled with
                     // the wrapped exception, r_3 is cleared, and an a1.i1_2 built from the group
-                    // and throwable goes to job.t. Without a job, the exception is stored in e and
+                    // and throwable goes to job.invokeOnCompletion. Without a job, the exception is stored in e and
                     // the flow goes straight to ShutDown.
                     if (job != null) {
                         val mutableStateFlow = group.u
                         mutableStateFlow.j(null, a1.o2_2.ShuttingDown)
-                        job.c(e)
+                        job.cancel(e)
                         group.r_3 = null
-                        job.t(a1.i1_2(3, group, throwable))
+                        @Suppress("UNCHECKED_CAST")
+                        job.invokeOnCompletion(a1.i1_2(3, group, throwable) as (Throwable?) -> Unit)
                     } else {
                         group.e = e
                         val mutableStateFlow2 = group.u

@@ -50,16 +50,21 @@ import java.util.List;
 import o2.p0_2;
 
 import app.learning2.i4;
-import app.learning2.r2_2;
+import app.learning2.AppTheme;
 import app.learning2.u3_2;
-import app.learning2.x6_2;
+import app.learning2.DispatchingLambda2;
 import app.learning2.z6_2;
 
 import r2.h0_2;
 
 import tech.obtelor.vocatide.android.R;
 
-import app.guide.i1_2;
+import app.guide.ActiveStory;
+
+import app.growth.GrowthGiftRewardPresentation;
+import app.growth.GrowthGiftStep;
+import app.growth.GrowthGiftUiSnapshot;
+import app.learning3.PlaybackSettings;
 
 import x0.e5_2;
 import x0.f6_2;
@@ -115,7 +120,7 @@ public abstract class ComposeScreens {
         // run again with exactly these arguments.
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new w_2(text, contentColor, containerColor, changed);
+            scope.d = new ColorPairWrapper(text, contentColor, containerColor, changed);
         }
     }
 
@@ -124,20 +129,20 @@ public abstract class ComposeScreens {
      * has run out. The current time is read from the clock that rememberElapsedClock keeps
      * ticking, so the remaining value follows the clock rather than the moment snapshot was made.
      */
-    public static final void showCountdown(final hc.g_2 snapshot, final long color, q0_2 composer, final int changed) {
+    public static final void showCountdown(final GrowthGiftUiSnapshot snapshot, final long color, q0_2 composer, final int changed) {
         composer.f0(1211359374);
         int dirty = changed | (composer.i(snapshot) ? 4 : 2) | (composer.f(color) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             // snapshot.k turns the clock reading into the remaining amount, and the check below
             // treats zero and negative results the same way.
-            long remaining = snapshot.k(((Number) rememberElapsedClock(composer).getValue()).longValue());
+            long remaining = snapshot.remainingWindowSeconds(((Number) rememberElapsedClock(composer).getValue()).longValue());
             // When time is up the function returns before emitting anything. It still registers
             // restart variant 1 with the same arguments, so the call can run again when its inputs
             // change.
             if (remaining <= 0L) {
                 k2_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new k_2(snapshot, color, changed, 1);
+                    scope.d = new GrowthGiftSectionLambda(snapshot, color, changed, 1);
                     return;
                 }
                 return;
@@ -150,7 +155,7 @@ public abstract class ComposeScreens {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new k_2(snapshot, color, changed, 2);
+            scope.d = new GrowthGiftSectionLambda(snapshot, color, changed, 2);
         }
     }
 
@@ -163,7 +168,7 @@ public abstract class ComposeScreens {
     public static final void showProgressCard(final int size, final int changed, q0_2 composer) {
         composer.f0(-813704743);
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            long primary = r2_2.c(composer);
+            long primary = AppTheme.getHighlightColor(composer);
             float sizeDp = size;
             q1.n_2 modifier = q1.n_2.a;
             // Tiles larger than 34 get corner value 11 and the rest get 9. For example, size 40
@@ -248,7 +253,7 @@ public abstract class ComposeScreens {
      * title, two count sliders, two speech-rate sliders, a three-way mode selector, a usage note
      * and a Cancel/Save row.
      */
-    public static final void showSettingsScreen(final zc.z_2 settings, final ra.a_2 onCancel, final ra.c_2 onSave, q0_2 composer, final int changed) {
+    public static final void showSettingsScreen(final PlaybackSettings settings, final ra.a_2 onCancel, final ra.c_2 onSave, q0_2 composer, final int changed) {
         sa.l.f("onCancel", onCancel);
         sa.l.f("onSave", onSave);
         composer.f0(1234215172);
@@ -301,8 +306,8 @@ public abstract class ComposeScreens {
             u5_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f6_2) composer.k(typography)).g, composer, 0, 0, 131070);
             u5_2.b(q8.e_2.O(R.string.settings_section_repeats, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f6_2) composer.k(typography)).i, composer, 0, 0, 131070);
             String englishCountLabel = q8.e_2.O(R.string.scan_english_count, composer);
-            String englishCountText = String.valueOf(((zc.z_2) editedSettings.getValue()).a);
-            float englishCount = ((zc.z_2) editedSettings.getValue()).a;
+            String englishCountText = String.valueOf(((PlaybackSettings) editedSettings.getValue()).wordRepeats);
+            float englishCount = ((PlaybackSettings) editedSettings.getValue()).wordRepeats;
             // Counts run from 0 to 6 with 5 steps, so the slider stops at the whole numbers 0
             // through 6. Its float is passed to an i4 callback built around the edited state, mode
             // 10 for the English count and 11 for the Chinese count.
@@ -315,8 +320,8 @@ public abstract class ComposeScreens {
             }
             showSliderSetting(englishCountLabel, englishCountText, englishCount, englishCountRange, 5, (ra.c_2) onEnglishCount, composer, 24576);
             String chineseCountLabel = q8.e_2.O(R.string.scan_chinese_count, composer);
-            String chineseCountText = String.valueOf(((zc.z_2) editedSettings.getValue()).b);
-            float chineseCount = ((zc.z_2) editedSettings.getValue()).b;
+            String chineseCountText = String.valueOf(((PlaybackSettings) editedSettings.getValue()).meaningRepeats);
+            float chineseCount = ((PlaybackSettings) editedSettings.getValue()).meaningRepeats;
             xa.a_2 chineseCountRange = new xa.a_2(0.0F, 6.0F);
             boolean chineseCountInvalid = composer.g(editedSettings);
             Object onChineseCount = composer.S();
@@ -328,13 +333,13 @@ public abstract class ComposeScreens {
             String speechRateHeader = q8.e_2.O(R.string.settings_section_speech_rate, composer);
             b3.q0_2 sectionStyle = ((f6_2) composer.k(typography)).i;
             // The argument array is allocated before the section header is drawn and filled
-            // afterwards. It carries the English rate, field e, into the multiplier format string.
+            // afterwards. It carries the English rate, speechRate, into the multiplier format string.
             Object[] englishRateArgs = new Object[1];
             u5_2.b(speechRateHeader, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 131070);
             String englishRateLabel = q8.e_2.O(R.string.settings_english_rate_title, composer);
-            englishRateArgs[0] = ((zc.z_2) editedSettings.getValue()).e;
+            englishRateArgs[0] = ((PlaybackSettings) editedSettings.getValue()).speechRate;
             String englishRateText = q8.e_2.P(R.string.settings_rate_multiplier, englishRateArgs, composer);
-            float englishRate = ((zc.z_2) editedSettings.getValue()).e;
+            float englishRate = ((PlaybackSettings) editedSettings.getValue()).speechRate;
             // Rates run from 0.5 to 2.0 with 14 steps, so the 1.5 span splits into 15 intervals
             // and the stops fall 0.1 apart: 0.5, 0.6 and so on up to 2.0.
             xa.a_2 englishRateRange = new xa.a_2(0.5F, 2.0F);
@@ -346,8 +351,8 @@ public abstract class ComposeScreens {
             }
             showSliderSetting(englishRateLabel, englishRateText, englishRate, englishRateRange, 14, (ra.c_2) onEnglishRate, composer, 24576);
             String chineseRateLabel = q8.e_2.O(R.string.settings_chinese_rate_title, composer);
-            String chineseRateText = q8.e_2.P(R.string.settings_rate_multiplier, new Object[]{((zc.z_2) editedSettings.getValue()).L}, composer);
-            float chineseRate = ((zc.z_2) editedSettings.getValue()).L;
+            String chineseRateText = q8.e_2.P(R.string.settings_rate_multiplier, new Object[]{((PlaybackSettings) editedSettings.getValue()).narrationSpeechRate}, composer);
+            float chineseRate = ((PlaybackSettings) editedSettings.getValue()).narrationSpeechRate;
             xa.a_2 chineseRateRange = new xa.a_2(0.5F, 2.0F);
             boolean chineseRateInvalid = composer.g(editedSettings);
             Object onChineseRate = composer.S();
@@ -398,10 +403,10 @@ public abstract class ComposeScreens {
                 boolean chainEnabled = index != 0;
                 boolean detailed = index == 2;
                 // An option is selected when both of its flags match the edited copy: chain on
-                // means field c is positive, and detailed means field g0 is true. For example, c =
-                // 3 with g0 false selects the standard option, while c = 0 with g0 true matches
+                // means memoryRepeats is positive, and detailed means scanDetailedSemantic is true. For example, memoryRepeats =
+                // 3 with scanDetailedSemantic false selects the standard option, while memoryRepeats = 0 with scanDetailedSemantic true matches
                 // none of the three, so no option appears selected.
-                boolean selected = ((zc.z_2) editedSettings.getValue()).c > 0 == chainEnabled && ((zc.z_2) editedSettings.getValue()).g0 == detailed;
+                boolean selected = ((PlaybackSettings) editedSettings.getValue()).memoryRepeats > 0 == chainEnabled && ((PlaybackSettings) editedSettings.getValue()).scanDetailedSemantic == detailed;
                 // The select callback depends on both flags as well as on the state, so each of
                 // the three options keeps its own remembered l instance.
                 boolean selectInvalid = composer.g(editedSettings) | composer.h(chainEnabled) | composer.h(detailed);
@@ -473,7 +478,7 @@ public abstract class ComposeScreens {
      * bit 0x200 marks recommended as omitted. An omitted badge resolves to null and an omitted
      * recommended flag resolves to false.
      */
-    public static final void showMemberPlanCard(final int planIndex, final String planName, final hc.e_2 plan, final hc.g_2 snapshot, final boolean emphasized, final boolean expanded, final String testTag, final ra.a_2 onClick, String badgeText, boolean recommended, q0_2 composer, final int changed, final int defaults) {
+    public static final void showMemberPlanCard(final int planIndex, final String planName, final GrowthGiftStep plan, final GrowthGiftUiSnapshot snapshot, final boolean emphasized, final boolean expanded, final String testTag, final ra.a_2 onClick, String badgeText, boolean recommended, q0_2 composer, final int changed, final int defaults) {
         composer.f0(1067200495);
         // planIndex, plan, testTag and recommended are compared only when the caller left their
         // slot bits at zero. planName, snapshot, emphasized, onClick and a given badgeText are
@@ -508,22 +513,22 @@ public abstract class ComposeScreens {
             if (recommendedDefault != 0) {
                 recommended = false;
             }
-            long primary = r2_2.c(composer);
+            long primary = AppTheme.getHighlightColor(composer);
             long urgent = urgentColor(composer);
             long success = successColor(composer);
             long warning = warningColor(composer);
             // A missing plan is never owned. For a present plan, snapshot.h decides ownership.
-            boolean owned = plan != null && snapshot.h(plan);
+            boolean owned = plan != null && snapshot.isStepCompleted(plan);
             // Example: recommended true but already owned gives no highlight, so the card keeps
             // the standard container, a border of width 1.0 and the color built from 0.6 and the
             // scheme's field B.
             boolean highlight = recommended && !owned;
             // Without a plan, the day count and both values from snapshot.m, keyed by member_1y
             // and member_7y, fall back to 0 before they reach the price lambda.
-            int planDays = plan != null ? plan.b : 0;
-            int oneYearValue = plan != null ? snapshot.m(plan, "member_1y") : 0;
-            int sevenYearValue = plan != null ? snapshot.m(plan, "member_7y") : 0;
-            k1.e_2 priceContent = k1.j_2.d(-360435864, new p_2(planDays, emphasized, sevenYearValue, oneYearValue, owned, success, urgent, primary), composer);
+            int planDays = plan != null ? plan.baseBonusDays : 0;
+            int oneYearValue = plan != null ? snapshot.stepBonusDaysFor(plan, "member_1y") : 0;
+            int sevenYearValue = plan != null ? snapshot.stepBonusDaysFor(plan, "member_7y") : 0;
+            k1.e_2 priceContent = k1.j_2.d(-360435864, new GrowthGiftBadgeRows(planDays, emphasized, sevenYearValue, oneYearValue, owned, success, urgent, primary), composer);
             j0.d_2 shape = j0.e_2.b(14);
             long containerColor;
             // Each branch opens and immediately closes a group with its own key. This lets the
@@ -558,7 +563,7 @@ public abstract class ComposeScreens {
             // l5_2.b's first argument, which is onClick itself. The test tag is applied on a
             // full-width modifier.
             l5_2.b(onClick, h0_2.w(j2_2.f(q1.n_2.a, 1.0F), testTag), false, shape, containerColor, 0L, 0.0F, border, null,
-                    k1.j_2.d(-1969840838, new q_2(finalBadge, finalRecommended, owned, success, warning, primary, planIndex, planName, priceContent, expanded), composer),
+                    k1.j_2.d(-1969840838, new GiftOptionRow(finalBadge, finalRecommended, owned, success, warning, primary, planIndex, planName, priceContent, expanded), composer),
                     composer, (dirty >> 21) & 0xe, 740);
         } else {
             composer.Y();
@@ -569,7 +574,7 @@ public abstract class ComposeScreens {
         if (scope != null) {
             // The restart object gets the resolved badge and recommended values when the body ran,
             // and the values as passed when it was skipped.
-            scope.d = new r_2(planIndex, planName, plan, snapshot, emphasized, expanded, testTag, onClick, finalBadge, finalRecommended, changed, defaults);
+            scope.d = new GiftRowWrapper(planIndex, planName, plan, snapshot, emphasized, expanded, testTag, onClick, finalBadge, finalRecommended, changed, defaults);
         }
     }
 
@@ -608,7 +613,7 @@ public abstract class ComposeScreens {
             boolean drawInvalid = ((dirty & 0xe) == 4) | composer.i(path) | ((dirty & 0x70) == 32);
             Object drawBlock = composer.S();
             if (drawInvalid || drawBlock == empty) {
-                drawBlock = new x_2(path, icon, color);
+                drawBlock = new IconDrawer(path, icon, color);
                 composer.o0(drawBlock);
             }
             // (dirty >> 6) & 0xe moves modifier's slot into the first-argument slot, since
@@ -619,7 +624,7 @@ public abstract class ComposeScreens {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new x6_2(icon, color, modifier, changed, 2);
+            scope.d = new DispatchingLambda2(icon, color, modifier, changed, 2);
         }
     }
 
@@ -628,7 +633,7 @@ public abstract class ComposeScreens {
      * membership flag, the current time, discount state, colors, a fixed list of four promo
      * entries and all the action callbacks. Dismissing the sheet calls onDismiss.
      */
-    public static final void showPromoSheet(final hc.g_2 snapshot, final boolean isMember, final ra.a_2 onDismiss, final ra.c_2 onOpenShowcase, final ra.a_2 onBindPhone, final ra.a_2 onGoLearningStory, final ra.a_2 onDirectPurchase, final ra.a_2 onSecondaryAction, final ra.a_2 onExtraAction, q0_2 composer, final int changed) {
+    public static final void showPromoSheet(final GrowthGiftUiSnapshot snapshot, final boolean isMember, final ra.a_2 onDismiss, final ra.c_2 onOpenShowcase, final ra.a_2 onBindPhone, final ra.a_2 onGoLearningStory, final ra.a_2 onDirectPurchase, final ra.a_2 onSecondaryAction, final ra.a_2 onExtraAction, q0_2 composer, final int changed) {
         sa.l.f("snapshot", snapshot);
         sa.l.f("onDismiss", onDismiss);
         sa.l.f("onOpenShowcase", onOpenShowcase);
@@ -641,7 +646,7 @@ public abstract class ComposeScreens {
                 | (composer.i(onSecondaryAction) ? 8388608 : 4194304) | (composer.i(onExtraAction) ? 67108864 : 33554432);
         if (composer.V(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             l4_2 sheetState = x0.k2_2.f(6, 2, composer);
-            long primary = r2_2.c(composer);
+            long primary = AppTheme.getHighlightColor(composer);
             long urgent = urgentColor(composer);
             successColor(composer);
             long warning = warningColor(composer);
@@ -650,27 +655,27 @@ public abstract class ComposeScreens {
             long now = rememberTickingNow(new Long[]{snapshotTimerKey(snapshot)}, composer);
             // Discount state and the member_7y value are both computed at the same now, so the
             // badge and the price shown in the sheet agree.
-            boolean discountActive = snapshot.g(now, isMember);
-            int sevenYearValue = snapshot.a(now, "member_7y", isMember);
+            boolean discountActive = snapshot.isBonusWindowOpen(now, isMember);
+            int sevenYearValue = snapshot.bonusDaysFor(now, "member_7y", isMember);
             // The promo entries are built on the first run and kept in a fixed order: link,
             // rounds, polysemy, short story.
             Object promoState = composer.S();
             if (promoState == a1.n_2.a) {
-                promoState = q8.b_2.J(new i1_2[]{i1_2.PROMO_LINK, i1_2.PROMO_ROUNDS, i1_2.PROMO_POLYSEMY, i1_2.PROMO_SHORT_STORY});
+                promoState = q8.b_2.J(new ActiveStory[]{ActiveStory.PROMO_LINK, ActiveStory.PROMO_ROUNDS, ActiveStory.PROMO_POLYSEMY, ActiveStory.PROMO_SHORT_STORY});
                 composer.o0(promoState);
             }
             List list = (List) promoState;
             // (dirty >> 6) & 0xe moves onDismiss from bits 7-9 to the first-argument slot, because
             // onDismiss is also the sheet's first argument.
             x0.k2_2.a(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    k1.j_2.d(-1057412790, new e_2(snapshot, isMember, now, primary, discountActive, onGoLearningStory, urgent, onDismiss, onBindPhone, sevenYearValue, onExtraAction, onOpenShowcase, onSecondaryAction, list, warning, onDirectPurchase), composer),
+                    k1.j_2.d(-1057412790, new GrowthGiftSheetContent(snapshot, isMember, now, primary, discountActive, onGoLearningStory, urgent, onDismiss, onBindPhone, sevenYearValue, onExtraAction, onOpenShowcase, onSecondaryAction, list, warning, onDirectPurchase), composer),
                     composer, (dirty >> 6) & 0xe, 8186);
         } else {
             composer.Y();
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new fe.d_2(snapshot, isMember, onDismiss, onOpenShowcase, onBindPhone, onGoLearningStory, onDirectPurchase, onSecondaryAction, onExtraAction, changed);
+            scope.d = new app.stats.ScreenContent(snapshot, isMember, onDismiss, onOpenShowcase, onBindPhone, onGoLearningStory, onDirectPurchase, onSecondaryAction, onExtraAction, changed);
         }
     }
 
@@ -717,7 +722,7 @@ public abstract class ComposeScreens {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new v_2(label, valueText, value, range, steps, onValueChange, changed);
+            scope.d = new TitleTextWrapper(label, valueText, value, range, steps, onValueChange, changed);
         }
     }
 
@@ -726,9 +731,9 @@ public abstract class ComposeScreens {
      * discount decision, a selection state and all three callbacks. Dismissing the dialog calls
      * onSecondary.
      */
-    public static final void showPurchaseDialog(final hc.c_2 offer, final boolean isMember, final String message, final ra.a_2 onPrimary, final ra.a_2 onSecondary, final ra.a_2 onDirectPurchase, q0_2 composer, final int changed) {
-        hc.e_2 plan = offer.a;
-        boolean discounted = offer.d;
+    public static final void showPurchaseDialog(final GrowthGiftRewardPresentation offer, final boolean isMember, final String message, final ra.a_2 onPrimary, final ra.a_2 onSecondary, final ra.a_2 onDirectPurchase, q0_2 composer, final int changed) {
+        GrowthGiftStep plan = offer.stepId;
+        boolean discounted = offer.isGrandPrize;
         sa.l.f("onPrimary", onPrimary);
         sa.l.f("onSecondary", onSecondary);
         sa.l.f("onDirectPurchase", onDirectPurchase);
@@ -737,13 +742,13 @@ public abstract class ComposeScreens {
                 | (composer.i(onSecondary) ? 16384 : 8192) | (composer.i(onDirectPurchase) ? 131072 : 65536);
         boolean showDiscount = false;
         if (composer.V(dirty & 1, (dirty & 0x12493) != 74898)) {
-            long primary = r2_2.c(composer);
+            long primary = AppTheme.getHighlightColor(composer);
             long urgent = urgentColor(composer);
             // The discount block is shown only when offer.b is positive and either a timed offer
             // is running (h true with f positive) or the offer is discounted. For example, b = 100
             // with h true and f = 0 shows it only if offer.d is true.
-            boolean timedOffer = offer.h && offer.f > 0;
-            if (offer.b > 0 && (timedOffer || discounted)) {
+            boolean timedOffer = offer.promoWindowActive && offer.stepBaseBonusDays > 0;
+            if (offer.bonusWords > 0 && (timedOffer || discounted)) {
                 showDiscount = true;
             }
             // Screens 600 or more wide get width 400, and narrower ones get 340; a width of 411
@@ -783,7 +788,7 @@ public abstract class ComposeScreens {
             // ((dirty >> 12) & 0xe) moves onSecondary from bits 13-15 into the first-argument slot
             // of h8.b_2.a, where it is passed as the dismiss callback.
             h8.b_2.a(onSecondary, new r3.v_2(1),
-                    k1.j_2.d(-1871944546, new f_2(dialogWidth, progress, offer, reduceMotion, primary, timedOffer, showDiscount, selection, urgent, onPrimary, onSecondary, onDirectPurchase, message, isMember), composer),
+                    k1.j_2.d(-1871944546, new GrowthGiftDialog(dialogWidth, progress, offer, reduceMotion, primary, timedOffer, showDiscount, selection, urgent, onPrimary, onSecondary, onDirectPurchase, message, isMember), composer),
                     composer, ((dirty >> 12) & 0xe) | 0x1b0, 0);
         } else {
             composer.Y();
@@ -830,7 +835,7 @@ public abstract class ComposeScreens {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ce.b0_2(icon, color, title, modifier, changed);
+            scope.d = new app.review.ReviewSelectionLambda(icon, color, title, modifier, changed);
         }
     }
 
@@ -854,7 +859,7 @@ public abstract class ComposeScreens {
             Object countState = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (countInvalid || countState == empty) {
-                countState = a1.v_2.s(new s_2(animationProgress, fromCount, toCount));
+                countState = a1.v_2.s(new ProgressFractionProvider(animationProgress, fromCount, toCount));
                 composer.o0(countState);
             }
             n3_2 displayedCount = (n3_2) countState;
@@ -920,7 +925,7 @@ public abstract class ComposeScreens {
             boolean drawInvalid = (fromBits == 2048) | (progressBits == 8388608) | (toBits == 16384) | ((dirty & 0x380000) == 1048576);
             Object drawBlock = composer.S();
             if (drawInvalid || drawBlock == empty) {
-                drawBlock = new t_2(animationProgress, fromCount, toCount, totalCount, color);
+                drawBlock = new ProgressRingDrawer(animationProgress, fromCount, toCount, totalCount, color);
                 composer.o0(drawBlock);
             }
             w.n_2.b(barModifier, (ra.c_2) drawBlock, composer, 6);
@@ -930,7 +935,7 @@ public abstract class ComposeScreens {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new u_2(icon, label, formatRes, fromCount, toCount, totalCount, color, animationProgress, changed);
+            scope.d = new KindTextWrapper(icon, label, formatRes, fromCount, toCount, totalCount, color, animationProgress, changed);
         }
     }
 
@@ -948,13 +953,13 @@ public abstract class ComposeScreens {
             long containerColor = x1.t_2.b(0.07F, accentColor);
             w.u_2 border = w.n_2.a(1, x1.t_2.b(0.2F, accentColor));
             l5_2.a(j2_2.f(q1.n_2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    k1.j_2.d(-887189298, new d_2(accentColor, title, subtitle, detail, progress), composer), composer, 12582918, 56);
+                    k1.j_2.d(-887189298, new TitledRowContent(accentColor, title, subtitle, detail, progress), composer), composer, 12582918, 56);
         } else {
             composer.Y();
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new d_2(title, subtitle, detail, progress, accentColor, changed);
+            scope.d = new TitledRowContent(title, subtitle, detail, progress, accentColor, changed);
         }
     }
 
@@ -963,53 +968,53 @@ public abstract class ComposeScreens {
      * reports it hidden at the current time. Which of two layouts is drawn depends on rounds and
      * progress counts in the snapshot, and each exit path registers its own restart variant.
      */
-    public static final void showGrowthGiftStrip(final hc.g_2 snapshot, final boolean isMember, final ra.a_2 onOpenTasks, final ra.a_2 onDirectPurchase, q0_2 composer, final int changed) {
+    public static final void showGrowthGiftStrip(final GrowthGiftUiSnapshot snapshot, final boolean isMember, final ra.a_2 onOpenTasks, final ra.a_2 onDirectPurchase, q0_2 composer, final int changed) {
         sa.l.f("snapshot", snapshot);
         sa.l.f("onOpenTasks", onOpenTasks);
         sa.l.f("onDirectPurchase", onDirectPurchase);
         composer.f0(-20705197);
         int dirty = changed | (composer.i(snapshot) ? 4 : 2) | (composer.h(isMember) ? 32 : 16) | (composer.i(onOpenTasks) ? 256 : 128) | (composer.i(onDirectPurchase) ? 2048 : 1024);
         k2_2 scope;
-        c_2 restart;
+        ContentLambda restart;
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             // The timer runs only for non-members whose snapshot has d and g false and f true,
             // whose state h is none of expired, redeemed or ineligible, and whose l_2 is present.
-            boolean showTimer = !isMember && !snapshot.d && !snapshot.g && snapshot.f
-                    && !da.o_2.b0((Iterable) da.n_2.B0(new String[]{"expired", "redeemed", "ineligible"}), snapshot.h)
-                    && snapshot.l_2 != null;
+            boolean showTimer = !isMember && !snapshot.isPaidMember && !snapshot.redeemed && snapshot.eligibleForBonus
+                    && !da.o_2.b0((Iterable) da.n_2.B0(new String[]{"expired", "redeemed", "ineligible"}), snapshot.windowStatus)
+                    && snapshot.anchorRemainingSeconds != null;
             Long timerKey = snapshotTimerKey(snapshot);
             // When showTimer is false the key array holds null, so the ticking effect is not tied
             // to the snapshot timer.
             long now = rememberTickingNow(new Long[]{showTimer ? timerKey : null}, composer);
             // Hiding happens before any surface is emitted, and restart variant 0 lets the strip
             // reappear once its inputs change.
-            if (snapshot.l(now, isMember)) {
+            if (snapshot.isBonusWindowOver(now, isMember)) {
                 scope = composer.v();
                 if (scope != null) {
-                    restart = new c_2(snapshot, isMember, onOpenTasks, onDirectPurchase, changed, 0);
+                    restart = new ContentLambda(snapshot, isMember, onOpenTasks, onDirectPurchase, changed, 0);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
-            boolean discountActive = snapshot.g(now, isMember);
-            int sevenYearValue = snapshot.a(now, "member_7y", isMember);
-            long primary = r2_2.c(composer);
+            boolean discountActive = snapshot.isBonusWindowOpen(now, isMember);
+            int sevenYearValue = snapshot.bonusDaysFor(now, "member_7y", isMember);
+            long primary = AppTheme.getHighlightColor(composer);
             long urgent = urgentColor(composer);
-            int completedRounds = snapshot.r;
+            int completedRounds = snapshot.coreDoneCount;
             q1.n_2 modifier = q1.n_2.a;
             // Example: r = 3, s = 4 and t true selects the g_2 layout, which never receives
             // onOpenTasks. r = 2 with the same s and t falls through to the m_2 layout, which
             // receives onOpenTasks.
-            if (completedRounds >= 3 && snapshot.s >= 4 && snapshot.t) {
+            if (completedRounds >= 3 && snapshot.introDoneCount >= 4 && snapshot.hasLearningStoryPass) {
                 composer.e0(1647770920);
                 l5_2.a(h0_2.w(c0.e_2.H(j2_2.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7), "home-growth-gift-strip"),
                         j0.e_2.b(16), ((s0_2) composer.k(x0.t0_2.a)).p, 0L, 0.0F, 0.0F, w.n_2.a(1, x1.t_2.b(0.24F, primary)),
-                        k1.j_2.d(1307723206, new g_2(primary, onDirectPurchase, discountActive, sevenYearValue, snapshot, urgent), composer), composer, 12582918, 56);
+                        k1.j_2.d(1307723206, new GrowthGiftCompactContent(primary, onDirectPurchase, discountActive, sevenYearValue, snapshot, urgent), composer), composer, 12582918, 56);
                 composer.q(false);
                 scope = composer.v();
                 if (scope != null) {
-                    restart = new c_2(snapshot, isMember, onOpenTasks, onDirectPurchase, changed, 1);
+                    restart = new ContentLambda(snapshot, isMember, onOpenTasks, onDirectPurchase, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -1021,7 +1026,7 @@ public abstract class ComposeScreens {
             composer.q(false);
             l5_2.a(h0_2.w(c0.e_2.H(j2_2.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7), "home-growth-gift-strip"), j0.e_2.b(16),
                     ((s0_2) composer.k(x0.t0_2.a)).p, 0L, 0.0F, 0.0F, w.n_2.a(1, x1.t_2.b(0.24F, primary)),
-                    k1.j_2.d(693759832, new m_2(onOpenTasks, discountActive, snapshot, urgent, sevenYearValue, primary, onDirectPurchase), composer), composer, 12582918, 56);
+                    k1.j_2.d(693759832, new GrowthGiftHomeScreen(onOpenTasks, discountActive, snapshot, urgent, sevenYearValue, primary, onDirectPurchase), composer), composer, 12582918, 56);
         } else {
             composer.Y();
         }
@@ -1029,7 +1034,7 @@ public abstract class ComposeScreens {
         if (scope == null) {
             return;
         }
-        restart = new c_2(snapshot, isMember, onOpenTasks, onDirectPurchase, changed, 2);
+        restart = new ContentLambda(snapshot, isMember, onOpenTasks, onDirectPurchase, changed, 2);
         scope.d = restart;
     }
 
@@ -1047,12 +1052,12 @@ public abstract class ComposeScreens {
      * Builds a key from the snapshot's start value k and round l_2, returning null when either is
      * missing or the round is zero or negative.
      */
-    public static final Long snapshotTimerKey(hc.g_2 snapshot) {
+    public static final Long snapshotTimerKey(GrowthGiftUiSnapshot snapshot) {
         sa.l.f("<this>", snapshot);
-        Number startValue = snapshot.k;
+        Number startValue = snapshot.anchorElapsedMillis;
         if (startValue != null) {
             long start = startValue.longValue();
-            Number round = snapshot.l_2;
+            Number round = snapshot.anchorRemainingSeconds;
             if (round != null) {
                 if (round.longValue() <= 0L) {
                     round = null;

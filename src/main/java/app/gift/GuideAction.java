@@ -210,7 +210,7 @@ public final class GuideAction implements ra.c_2 {
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 // The event is built once when the effect starts, always with principle_index set
                 // to all, and is handed to the returned ActionRunnable with kind 14.
-                EventBuilder event = AnalyticsTracker.transform("methodology_guide_section", new Pair<>("principle_index", "all"));
+                EventBuilder event = AnalyticsTracker.createEvent("methodology_guide_section", new Pair<>("principle_index", "all"));
                 return new ActionRunnable(14, event);
             case 11:
                 MethodologyScenario methodologyScenario = (MethodologyScenario) obj;

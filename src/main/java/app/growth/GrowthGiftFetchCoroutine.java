@@ -24,9 +24,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import network.ApiClient;
+import app.account.ApiClient;
 
-import purchase.PurchaseGateway;
+import app.account.SignedApiClient;
 
 import sa.l;
 import sa.v_2;
@@ -38,13 +38,13 @@ public final class GrowthGiftFetchCoroutine
 extends j_2 implements ra.e_2 {
     public final w_2 stepIds;
     public final w_2 productId;
-    public final PurchaseGateway apiClient;
+    public final ApiClient apiClient;
     public final String authToken;
     public final GrowthGiftManager stateHolder;
     public final v_2 requestVersion;
     public final w_2 ownerKey;
 
-    public GrowthGiftFetchCoroutine(w_2 stepIds, w_2 productId, PurchaseGateway apiClient, String authToken, GrowthGiftManager stateHolder, v_2 requestVersion, w_2 ownerKey, Continuation continuation) {
+    public GrowthGiftFetchCoroutine(w_2 stepIds, w_2 productId, ApiClient apiClient, String authToken, GrowthGiftManager stateHolder, v_2 requestVersion, w_2 ownerKey, Continuation continuation) {
         super(2, continuation);
         this.stepIds = stepIds;
         this.productId = productId;
@@ -77,7 +77,7 @@ extends j_2 implements ra.e_2 {
                     CharSequence charSequence = (CharSequence)this.productId.a;
                     // Nothing to submit: only read the current gift state
                     if (charSequence == null || m_2.u0(charSequence)) {
-                        growthGiftStateDto = BytesToText.parse(ApiClient.request((ApiClient)this.apiClient.client, "GET",
+                        growthGiftStateDto = BytesToText.parse(ApiClient.request((SignedApiClient)this.apiClient.client, "GET",
                                 "/growth/gift/state?campaignId=newcomer_polysemy_150_v1", null, this.authToken, null, 112).body);
                         break fetch;
                     }

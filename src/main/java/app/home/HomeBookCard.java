@@ -42,7 +42,7 @@ import app.text.TextUtils2;
 
 import app.text2.TextStyle2;
 
-import app.ui.checks.LayoutChecks;
+import app.checks.Preconditions;
 
 import app.ui.graphics.Color2;
 
@@ -229,7 +229,7 @@ public final class HomeBookCard implements Function3 {
             }
             composer.end(false);
             if (!(1.0F > 0.0)) {
-                LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The text column gets a weight of 1 with fill set to true, so it is the only child of
             // the row that is given a weight, unlike the cover and the wordbooks section.
@@ -252,7 +252,7 @@ public final class HomeBookCard implements Function3 {
             // With a book, its display title is used. Without one, the title is chosen by
             // StringUtils.selectTitle from stats.title and two literal alternatives.
             String title = book != null ? book.getDisplayTitle() : StringUtils.selectTitle(stats.title, "易混形近词", "易混词");
-            RequestFactory typographyKey = LocalContentColor.Key;
+            a1.o3_2 typographyKey = LocalContentColor.Key;
             TextStyle2 titleStyle = ((AppDimens) composer.consume(typographyKey)).titleStyle;
             TextKt.Text(title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                     composer, 1572864, 24960, 110526);
@@ -261,9 +261,9 @@ public final class HomeBookCard implements Function3 {
             // subtitleCode is null, or no book at all, falls back to stats.category joined with "
             // · ".
             if (book == null || (subtitle = book.subtitleCode) == null) {
-                subtitle = TextUtils2.joinWithSeparator(stats.category, " · ");
+                subtitle = TextUtils2.joinWithSeparator(java.util.Collections.singletonList(stats.category), " · ");
             }
-            RequestFactory colorsKey = AppColorsProvider.Key;
+            a1.o3_2 colorsKey = AppColorsProvider.Key;
             TextKt.Text(subtitle, null, ((AppColors) composer.consume(colorsKey)).textColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((AppDimens) composer.consume(typographyKey)).bodyStyle, composer, 0,
                     0, 131066);

@@ -48,7 +48,7 @@ import o2.p0_2;
 import app.learning2.CanvasDrawer;
 import app.learning2.ComponentsKt;
 import app.learning2.DispatchingLambda2;
-import app.sydafen.SemanticsAction;
+import app.learning2.HapticKind;
 import app.learning2.SettingsDispatchLambda;
 
 import q1.q_2;
@@ -56,7 +56,7 @@ import q1.q_2;
 import r2.h0_2;
 
 import app.sydafen.ComposableActionLambda;
-import app.sydafen.NotificationsToggleAction;
+import app.ui.compose.ContentDescriptionSetter;
 import app.sydafen.ScreenLambda;
 import app.sydafen.ShapeDrawer;
 
@@ -141,7 +141,7 @@ public abstract class HomeScreenKt {
             // state carries over unchanged; 0xc06 supplies the fixed flags for the earlier
             // arguments.
             q_2 pressable = ComponentsKt.pressable(h0_2.w(j2_2.i(companion, 27, 0.0F, 2), "home-word-list"), null, shape,
-                    SemanticsAction.Selection, false, null, null, null, onClick, $composer,
+                    HapticKind.Selection, false, null, null, null, onClick, $composer,
                     dirty << 24 & 0xe000000 | 0xc06, 121);
             o3_2 localColors = t0_2.a;
             // The fill is made by t_2.b from 0.58 and field c of the colour set, and it uses the
@@ -153,7 +153,7 @@ public abstract class HomeScreenKt {
             // changed or the slot holds the empty marker a1.n_2.a. A later pass with the same
             // label reuses the object that was handed to o0.
             if (labelChanged || semantics == a1.n_2.a) {
-                semantics = new NotificationsToggleAction(label, 11);
+                semantics = new ContentDescriptionSetter(label, 11);
                 $composer.o0(semantics);
             }
             q_2 rowModifier = c0.e_2.E(y2.q_2.b(surfaceCard, false, (ra.c_2) semantics), 11, 4);
@@ -642,11 +642,11 @@ public abstract class HomeScreenKt {
             q_2 tagged = h0_2.w(ComponentsKt.staggeredEntrance(sized, legacyIcon, description, $composer,
                     dirtyAll >> 18 & 0x70 | 0x180), description);
             ShapeKind review = ShapeKind.REVIEW;
-            // REVIEW buttons use SemanticsAction.Selection and all other kinds use LightTap.
+            // REVIEW buttons use HapticKind.Selection and all other kinds use LightTap.
             // dirtyAll & 0xe000000 passes onClick's group through unshifted because onClick is the
             // ninth argument in both calls.
             q_2 pressable = ComponentsKt.pressable(tagged, null, buttonShape,
-                    kind == review ? SemanticsAction.Selection : SemanticsAction.LightTap, false, null,
+                    kind == review ? HapticKind.Selection : HapticKind.LightTap, false, null,
                     new y2.k_2(0), pressed, onClick, $composer, dirtyAll & 0xe000000 | 0xc00000, 25);
             o3_2 localColors = t0_2.a;
             // The frame draws a fill from field p and then a 1-unit border from field a at 0.16
@@ -999,7 +999,7 @@ public abstract class HomeScreenKt {
             // r at 0.58 and bordered with field B at 0.45, all in reviewRowShape.
             q_2 continueShellModifier = c0.e_2.E(w.n_2.h(w.n_2.f(ComponentsKt.pressable(
                     h0_2.w(j2_2.i(j2_2.f(companion, 1.0F), 48, 0.0F, 2), optionId), null, reviewRowShape,
-                    SemanticsAction.LightTap, false, null, new y2.k_2(0), null, onListeningToggle, $composer,
+                    HapticKind.LightTap, false, null, new y2.k_2(0), null, onListeningToggle, $composer,
                     dirty << 9 & 0xe000000 | 0xc00, 89),
                     t_2.b(0.58F, s3_2.q($composer).r), reviewRowShape), 1, t_2.b(0.45F, s3_2.q($composer).B),
                     reviewRowShape), 11, 7);
@@ -1167,7 +1167,7 @@ public abstract class HomeScreenKt {
             // & 0x70000 moves onClick's group from bits 4-6 to bits 16-18, continueCard's
             // onListeningToggle group. 0xc00 fills the group of state, which is always null here.
             continueCard(isLearn, q8.e_2.O(isLearn ? R.string.continue_learning : R.string.continue_scanning, $composer),
-                    q8.e_2.P(R.string.saved_word_position, new Object[]{resume.position + 1}, $composer), null,
+                    q8.e_2.P(R.string.saved_word_position, new Object[]{resume.wordIndex + 1}, $composer), null,
                     isLearn ? "continue-learn" : "continue-scan", onClick, $composer, dirty << 12 & 0x70000 | 0xc00);
         } else {
             $composer.Y();
@@ -1190,16 +1190,16 @@ public abstract class HomeScreenKt {
             String label = q8.e_2.O(R.string.root_graph_entry, $composer);
             String fullText = k2.y_2.k("\u2726  ", label);
             q_2 pressable = ComponentsKt.pressable(h0_2.w(j2_2.i(q1.n_2.a, 27, 0.0F, 2), "home.rootGraph"), null,
-                    j0.e_2.a, SemanticsAction.Selection, false, null, null, null, onClick, $composer,
+                    j0.e_2.a, HapticKind.Selection, false, null, null, null, onClick, $composer,
                     dirty << 24 & 0xe000000 | 0xc06, 121);
             o3_2 localColors = t0_2.a;
             q_2 surface = w.n_2.f(pressable, t_2.b(0.48F, ((s0_2) $composer.k(localColors)).c), j0.e_2.a());
             boolean labelChanged = $composer.g(label);
             Object semantics = $composer.S();
-            // The NotificationsToggleAction built with variant 9 is rebuilt only when the label
+            // The ContentDescriptionSetter built with variant 9 is rebuilt only when the label
             // changed or the slot is empty.
             if (labelChanged || semantics == a1.n_2.a) {
-                semantics = new NotificationsToggleAction(label, 9);
+                semantics = new ContentDescriptionSetter(label, 9);
                 $composer.o0(semantics);
             }
             q_2 textModifier = c0.e_2.E(y2.q_2.b(surface, false, (ra.c_2) semantics), 10, 4);
@@ -1228,7 +1228,7 @@ public abstract class HomeScreenKt {
                 | ($composer.i(onClick) ? 256 : 128);
         if ($composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             StudyMode status = resume.mode;
-            Integer unitNumber = resume.unitNumber;
+            Integer unitNumber = resume.unitOrdinal;
             boolean isLearn;
             if (status == StudyMode.LEARN) {
                 isLearn = true;
@@ -1238,7 +1238,7 @@ public abstract class HomeScreenKt {
             // unitResume starts as the unit title after ab.m_2.L0 and toString. A number and a
             // title give home_resume_unit_word with both, for example 3 and the title. A number
             // alone gives home_resume_unit_only, and a title alone is kept as is.
-            String unitResume = ab.m_2.L0(resume.unitTitle).toString();
+            String unitResume = ab.m_2.L0(resume.headword).toString();
             if (unitNumber != null && unitResume.length() > 0) {
                 $composer.e0(-1756944834);
                 unitResume = q8.e_2.P(R.string.home_resume_unit_word, new Object[]{unitNumber, unitResume}, $composer);
@@ -1255,15 +1255,15 @@ public abstract class HomeScreenKt {
                 // wordCount; for example, position 4 in 20 words shows 5 and 20.
                 $composer.e0(-1756937133);
                 unitResume = q8.e_2.P(R.string.learning_source_resume_progress,
-                        new Object[]{resume.position + 1, resume.wordCount}, $composer);
+                        new Object[]{resume.cursor + 1, resume.wordCount}, $composer);
                 $composer.q(false);
             }
             // justUnlockedLearn overrides only the label with group_study_continue_learn; the icon
             // and the tag still follow isLearn.
             String label = q8.e_2.O(justUnlockedLearn ? R.string.group_study_continue_learn
                     : isLearn ? R.string.continue_learning : R.string.continue_scanning, $composer);
-            Integer progressDone = resume.progressDone;
-            Integer progressTotal = resume.progressTotal;
+            Integer progressDone = resume.unitCurrent;
+            Integer progressTotal = resume.unitTotal;
             // continueCard shows the bar only when progressTotal is non-null and above 0. dirty <<
             // 9 & 0x70000 moves onClick's group from bits 7-9 to bits 16-18, and the other groups
             // stay 0, so continueCard checks them itself.
@@ -1291,15 +1291,15 @@ public abstract class HomeScreenKt {
             String label = q8.e_2.O(R.string.my_word_lists, $composer);
             q1.n_2 companion = q1.n_2.a;
             q_2 pressable = ComponentsKt.pressable(h0_2.w(j2_2.i(j2_2.q(companion, 66), 58, 0.0F, 2), "home-wordbooks"),
-                    null, j0.e_2.b(12), SemanticsAction.Selection, false, null, null, null, onClick, $composer,
+                    null, j0.e_2.b(12), HapticKind.Selection, false, null, null, null, onClick, $composer,
                     dirty << 24 & 0xe000000 | 0xc06, 121);
             boolean labelChanged = $composer.g(label);
             Object semantics = $composer.S();
-            // The NotificationsToggleAction built with variant 10 is rebuilt only when the label
+            // The ContentDescriptionSetter built with variant 10 is rebuilt only when the label
             // changed or the slot is empty; it sits on the pressable before c0.e_2.E applies 4 and
             // 4.
             if (labelChanged || semantics == a1.n_2.a) {
-                semantics = new NotificationsToggleAction(label, 10);
+                semantics = new ContentDescriptionSetter(label, 10);
                 $composer.o0(semantics);
             }
             q_2 semanticModifier = y2.q_2.b(pressable, false, (ra.c_2) semantics);

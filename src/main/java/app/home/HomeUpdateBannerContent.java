@@ -51,7 +51,6 @@ import app.util3.ComposeNodeFactory;
 import app.util3.ComposeNodeKeys;
 import app.util3.ComposeNodeSetter;
 import app.util3.ComposeNodeUpdate;
-import app.util3.ComposerAccessor;
 
 import r2.TestTagModifier;
 
@@ -119,7 +118,7 @@ public final class HomeUpdateBannerContent implements ra.Function2 {
         // composer.V.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerAccessor accessor = composer.a;
+        q2.f2_2 accessor = composer.a;
         // When composer.V returns false, nothing is emitted and composer.Y() runs instead.
         if (composer.V(forced, shouldCompose)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;

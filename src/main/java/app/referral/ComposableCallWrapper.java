@@ -67,7 +67,7 @@ public final class ComposableCallWrapper implements ra.e_2 {
                 ((Number) obj2).intValue();
                 // Kinds 0, 3 and 4 pass changed on with bit 0 set through a1.v_2.J. For example,
                 // changed 6 becomes 7.
-                ReferralComponents.showStatusMessage((String) this.payload, this.enabled, (ra.a_2) this.callback, composer, a1.v_2.J(this.changed | 1));
+                ReferralUiKt.showStatusMessage((String) this.payload, this.enabled, (ra.a_2) this.callback, composer, a1.v_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 q0_2 composer2 = (q0_2) obj;
@@ -75,13 +75,13 @@ public final class ComposableCallWrapper implements ra.e_2 {
                 int changedFlags = a1.v_2.J(1);
                 // Kinds 1 and 2 pass changed as an ordinary argument and use fixed flag values
                 // instead: 1 for kind 1 and 385 for kind 2.
-                app.catalog.CatalogScreensKt.examPartsRow((app.learning3.CatalogBook) this.payload, this.changed, this.enabled, (ra.a_2) this.callback, composer2, changedFlags);
+                app.catalog.CatalogScreensKt.examPartsToggle((app.learning3.CatalogBook) this.payload, this.changed, this.enabled, (ra.a_2) this.callback, composer2, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 q0_2 composer3 = (q0_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = a1.v_2.J(385);
-                app.sydafen.SydaFenScreenKt.optionItem((Integer) this.payload, this.changed, this.enabled, (ra.a_2) this.callback, composer3, changedFlags2);
+                app.sydafen.SydaFenScreenKt.QuizCountdown((Integer) this.payload, this.changed, this.enabled, (ra.a_2) this.callback, composer3, changedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 q0_2 composer4 = (q0_2) obj;
@@ -91,7 +91,7 @@ public final class ComposableCallWrapper implements ra.e_2 {
             default:
                 q0_2 composer5 = (q0_2) obj;
                 ((Number) obj2).intValue();
-                app.guide.FeatureStoryComposables.labeledText((String) this.payload, (String) this.callback, this.enabled, composer5, a1.v_2.J(this.changed | 1));
+                app.guide.FeatureStoryComposables.ResultRow((String) this.payload, (String) this.callback, this.enabled, composer5, a1.v_2.J(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

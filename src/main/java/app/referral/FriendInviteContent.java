@@ -333,7 +333,7 @@ public final class FriendInviteContent implements ra.e_2 {
                 icon.getClass();
                 int key = a1.v_2.J(3073);
                 // Here bound sits in fourth position, between the expiry and revoke texts.
-                GroupedListComposables.infoCard(welcomeText, expiryText, this.bound, revokeText, colors2, onDismiss, composer2, key);
+                GroupedListComposables.optionRow(welcomeText, expiryText, this.bound, revokeText, colors2, onDismiss, (app.core.Composer) composer2, key);
                 return Unit.INSTANCE;
             case 2:
                 List groupStrings = (List) primary;
@@ -347,7 +347,7 @@ public final class FriendInviteContent implements ra.e_2 {
                 int key1 = a1.v_2.J(196657);
                 // The list and bound come first, followed by the three callbacks and the modifier
                 // taken from quinary.
-                GroupedListComposables.groupedList(groupStrings, this.bound, onRowClick, onBuy, onToggle, layoutModifier, composer3, key1);
+                GroupedListComposables.showItemList(groupStrings, this.bound, onRowClick, onBuy, onToggle, layoutModifier, composer3, key1);
                 return Unit.INSTANCE;
             case 3:
                 Interaction interaction = (Interaction) primary;
@@ -388,7 +388,7 @@ public final class FriendInviteContent implements ra.e_2 {
                 int key4 = a1.v_2.J(24577);
                 // Default branch, reached by kind 5 and by any unknown kind. Here bound is passed
                 // after the modifier.
-                GrammarFocusScreen.focusCard(manifestKey, engineKey, badgeText, onNext, layoutModifier2, this.bound, composer6, key4);
+                GrammarFocusScreen.LongClickTooltipIcon(manifestKey, engineKey, badgeText, onNext, layoutModifier2, this.bound, composer6, key4);
                 return Unit.INSTANCE;
         }
     }

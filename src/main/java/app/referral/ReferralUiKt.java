@@ -37,6 +37,7 @@ import app.referral2.ReferralRewardNotificationUi;
 import app.referral2.ReferralStateUi;
 import app.referral2.ReferralStatsUi;
 import app.study.AppCoroutine;
+import app.ui.modifier.Modifier;
 import app.ui.compose.BottomSheetMode;
 import app.ui.compose.ComposableRestart;
 import app.ui.compose.ConfirmButtonContent;
@@ -119,7 +120,7 @@ public abstract class ReferralUiKt {
      * Draws the inviter column for a resolved state, in this order: an optional bound-code notice,
      * the inviter card with tier and progress, the fixed rules card, the milestone ladder, the
      * records card when there is anything to list, and a footnote. The callbacks are handed on to
-     * InviterCardContent and are never called here.
+     * ReferralCardContent and are never called here.
      */
     public static final void showInviterCard(ReferralStateUi referralState, boolean guestMode, ra.c_2 onCopyCode,
             ra.a_2 onShare, ra.a_2 onPrimaryAction, ra.a_2 onSecondaryAction, ra.e_2 onBindCode, q0_2 composer,
@@ -225,7 +226,7 @@ public abstract class ReferralUiKt {
             // this card changes with the top tiers; the cards below always keep borderColor.
             l5_2.a(fullWidth, cardShape, cardColor, 0L, 0.0F, 2,
                     w.n_2.a(borderWidth, tier >= 5 ? x1.t_2.b(0.45F, colorPale) : borderColor),
-                    k1.j_2.d(117934721, new InviterCardContent(referralState, guestMode, invitedBy, onBindCode, tier,
+                    k1.j_2.d(117934721, new ReferralCardContent(referralState, guestMode, invitedBy, onBindCode, tier,
                     helpedCount, badgeTitle, levelName, totalBonus, nextTarget, progress, onCopyCode, onShare,
                     onSecondaryAction, onPrimaryAction), composer),
                     composer, 12779910, 24);
@@ -250,12 +251,12 @@ public abstract class ReferralUiKt {
                     "\u6696\u9633\u540c\u884c\u4eba", 30, 0, 30, 300, true, false, false),
                     new ReferralMilestoneUi(25, 5, "diamond_galaxy", "\u661f\u6cb3\u7ae0",
                     "\u661f\u6cb3\u540c\u884c\u4eba", 30, 0, 30, 750, true, true, false)}) : milestones;
-            // One ReferralListContent class draws both lists. The last argument 0 selects the
+            // One ScreenContentLambda class draws both lists. The last argument 0 selects the
             // milestone list fed with shownMilestones, while 1 on the records card passes the
             // whole state.
             l5_2.a(j2_2.f(base, 1.0F), j0.e_2.b(cardCorner), cardColor, 0L, 0.0F, 0.0F,
                     w.n_2.a(borderWidth, borderColor),
-                    k1.j_2.d(1985015497, new ReferralListContent(shownMilestones, helpedCount, 0), composer),
+                    k1.j_2.d(1985015497, new ScreenContentLambda(shownMilestones, helpedCount, 0), composer),
                     composer, 14156166, 56);
             // The records card is hidden only when the program is disabled and there are no
             // records. A disabled account with past records still sees them, and an enabled one
@@ -267,7 +268,7 @@ public abstract class ReferralUiKt {
                 composer.e0(-331568688);
                 l5_2.a(j2_2.f(base, 1.0F), j0.e_2.b(cardCorner), cardColor, 0L, 0.0F, 0.0F,
                         w.n_2.a(borderWidth, borderColor),
-                        k1.j_2.d(120374639, new ReferralListContent(referralState, helpedCount, 1), composer),
+                        k1.j_2.d(120374639, new ScreenContentLambda(referralState, helpedCount, 1), composer),
                         composer, 14156166, 56);
                 composer.q(false);
             }
@@ -286,11 +287,11 @@ public abstract class ReferralUiKt {
             composer.Y();
         }
         // composer.v() may return null. When it doesn't, the scope's d field gets an
-        // InviterSectionRestart holding the original arguments and the caller's changed value, not
+        // ComposableLambdaWrapper holding the original arguments and the caller's changed value, not
         // the computed dirty bits.
         k2_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new InviterSectionRestart(referralState, guestMode, onCopyCode, onShare, onPrimaryAction,
+            restartScope.d = new ComposableLambdaWrapper(referralState, guestMode, onCopyCode, onShare, onPrimaryAction,
                     onSecondaryAction, onBindCode, changed);
         }
     }
@@ -1500,7 +1501,7 @@ public abstract class ReferralUiKt {
             String membershipText = null;
             String expiresAt;
             if (accountStatus != null) {
-                expiresAt = accountStatus.expiresAt;
+                expiresAt = accountStatus.latestEntitlementExpiry;
             } else {
                 expiresAt = null;
             }

@@ -27,8 +27,6 @@ import app.catalog.CatalogScreensKt;
 
 import f0.j1_2;
 
-import lambdas.MilestoneContentLambda;
-import lambdas.RecordContentLambda;
 
 import app.learning2.ComponentsKt;
 import app.learning2.ScreenComposables;
@@ -229,7 +227,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                                     b0_2.d(unlocked ? 4294966775L : 4294573055L), 0L, 0.0F, 0.0F,
                                     w.n_2.a(1, unlocked ? x1.t_2.b(0.34F, ReferralUiKt.colorPale)
                                             : ReferralUiKt.colorShadow),
-                                    k1.j_2.d(1149025994, new MilestoneContentLambda(milestone, unlocked, rewardSuffix, 3),
+                                    k1.j_2.d(1149025994, new lambdas.MilestoneContentLambda(milestone, unlocked, rewardSuffix, 3),
                                             composer),
                                     composer, 12582918, 56);
                         }
@@ -338,7 +336,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                                 successNumber = successSeq != null ? successSeq.intValue() : next;
                             }
                             l5_2.a(j2_2.f(baseModifier, 1.0F), j0.e_2.b(12), b0_2.d(4294507260L), 0L, 0.0F, 0.0F, null,
-                                    k1.j_2.d(-1274728939, new RecordContentLambda(status, record, successNumber, 6),
+                                    k1.j_2.d(-1274728939, new app.ui.compose.ScreenContentLambda(status, record, successNumber, 6),
                                             composer),
                                     composer, 12583302, 120);
                             index = next;
@@ -692,7 +690,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     int changedFlags = a1.v_2.J(1);
                     // value is passed unchanged as the first argument, with the captured back
                     // action as the second.
-                    ScreenComposables.TopBarWithBack(this.value, onBack, composer, changedFlags);
+                    ScreenComposables.TitleBar(this.value, onBack, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -729,7 +727,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     BookSourceProfile profile = (BookSourceProfile) captured;
                     q0_2 composer = (q0_2) obj;
                     // Same pattern as case 2: value's low bit is forced on before a1.v_2.J.
-                    CatalogScreensKt.sortingSection(profile, composer, a1.v_2.J(this.value | 1));
+                    CatalogScreensKt.sourceSortingSection(profile, composer, a1.v_2.J(this.value | 1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -739,7 +737,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     // The flags passed on are a1.v_2.J(49), a constant, so value reaches
                     // sectionHeader only as its first argument.
                     int changedFlags = a1.v_2.J(49);
-                    CatalogScreensKt.sectionHeader(this.value, content, composer, changedFlags);
+                    CatalogScreensKt.infoSection(this.value, content, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 13:

@@ -71,13 +71,13 @@ public final class TextPairContent implements ra.e_2 {
                     a1.v_2.H(composer, Integer.valueOf(keyHash), q2.g_2.g);
                     a1.v_2.D(composer, q2.g_2.h);
                     a1.v_2.H(composer, modifier, q2.g_2.d);
-                    long colorWarm = ReferralComponents.colorWarm;
+                    long colorWarm = ReferralUiKt.colorWarm;
                     long labelSize = tb.m_2.s(11.5);
                     u5_2.b(this.title, null, colorWarm, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     // A highlighted pair swaps the subtitle color for a fixed b0_2.d value.
-                    // Otherwise it uses ReferralComponents.colorDeep. The title always uses
+                    // Otherwise it uses ReferralUiKt.colorDeep. The title always uses
                     // colorWarm at size 11.5.
-                    long colorDeep = this.highlighted ? b0_2.d(4288766471L) : ReferralComponents.colorDeep;
+                    long colorDeep = this.highlighted ? b0_2.d(4288766471L) : ReferralUiKt.colorDeep;
                     long valueSize = tb.m_2.t(18);
                     f3.k_2 fontWeight = f3.k_2.g;
                     u5_2.b(this.subtitle, null, colorDeep, valueSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -93,7 +93,7 @@ public final class TextPairContent implements ra.e_2 {
                 // The incoming flags are unboxed but not passed on; statItem always receives
                 // a1.v_2.J(1).
                 int changedFlags = a1.v_2.J(1);
-                app.guide.FeatureStoryComposables.statItem(this.title, this.subtitle, this.highlighted, composer2, changedFlags);
+                app.guide.FeatureStoryComposables.ResultRow(this.title, this.subtitle, this.highlighted, composer2, changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -150,8 +150,9 @@ class DispatchingThunk(
             }
             1 -> {
                 val book = payload as BookInfo
-                // The book text is encoded as UTF-8 bytes before being decoded into an image.
-                return ContentCrypto.decodeImage(book.text.toByteArray(Charsets.UTF_8))
+                // The book text is encoded as UTF-8 bytes before being decoded into an image (560 px
+                // thumbnail bound, as the other decodeImage callers pass).
+                return ContentCrypto.decodeImage(book.text.toByteArray(Charsets.UTF_8), 560)
             }
             2 -> {
                 (payload as CoroutineContext).cancel()

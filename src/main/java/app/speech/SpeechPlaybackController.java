@@ -27,8 +27,8 @@ import checks.ParamChecks;
 import device.check.DeviceCheckTask;
 import functions.Callback;
 import kotlin.Result.Failure;
-import results.PracticeRequest;
-import results.ResultBox;
+import tuple.PracticeRequest;
+import app.result.ResultBox;
 
 import java.util.Set;
 
@@ -107,7 +107,7 @@ public class SpeechPlaybackController implements DictionaryResult {
         }
         if (validated instanceof Failure) {
             try {
-                Throwable error = ResultBox.errorOf(validated);
+                Throwable error = ResultBox.exceptionOrNull(validated);
                 if (error == null) {
                     throw new IllegalStateException("Required value was null.");
                 }

@@ -11,7 +11,7 @@ import app.util3.e2_2;
 
 import app.service.n0_2;
 
-import app.learning3.RevealMode;
+import app.learning3.ColorConfig;
 
 public final class CallbackAdapter implements ra.c_2 {
     public final int variant;
@@ -43,7 +43,7 @@ public final class CallbackAdapter implements ra.c_2 {
             }
             case 2: {
                 // true maps to PROGRESSIVE and false to HIDDEN; a null argument fails on unboxing.
-                callback.b(((Boolean) o).booleanValue() ? RevealMode.PROGRESSIVE : RevealMode.HIDDEN);
+                callback.b(((Boolean) o).booleanValue() ? ColorConfig.PROGRESSIVE : ColorConfig.HIDDEN);
                 return Unit.INSTANCE;
             }
             case 3: {

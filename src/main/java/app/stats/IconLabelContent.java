@@ -41,7 +41,7 @@ public final class IconLabelContent implements ra.e_2 {
                 // Any variant other than 0 ends up here, and it passes v_2.J(49) rather than
                 // v_2.J(1).
                 int changedFlags = v_2.J(49);
-                PlayerScreenKt.valueLabel(value, this.label, modifier, composer, changedFlags);
+                PlayerScreenKt.valueLabel(String.valueOf(value), this.label, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

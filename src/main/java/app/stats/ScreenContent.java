@@ -53,7 +53,6 @@ import app.security.SecurityInspectionResult;
 
 import app.ui.story.ScreenLambda;
 
-import p1.IdGenerator;
 
 import app.compose.WordbookScreenContent;
 
@@ -312,7 +311,7 @@ public final class ScreenContent implements ra.e_2 {
                         // The back handler is created once and passed with true to q8.e_2.a, so
                         // back presses are taken while the cover is shown.
                         if (onBack == empty) {
-                            onBack = new IdGenerator(4);
+                            onBack = new p1.e_2(4);
                             composer.o0(onBack);
                         }
                         q8.e_2.a(true, (ra.a_2) onBack, composer, 54);

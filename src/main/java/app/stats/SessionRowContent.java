@@ -13,7 +13,7 @@ import a1.q0_2;
 import a1.v_2;
 
 import app.ui.compose.SessionMenuContent;
-import app.ui.compose.TextCallback;
+import app.ui.compose.ContentDescriptionSetter;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.e2_2;
@@ -21,7 +21,6 @@ import app.ui.mapping.j2_2;
 import app.ui.mapping.k1_2;
 import app.ui.mapping.x_2;
 
-import app.review.StateCallback;
 
 import app.stats2.StudySession;
 
@@ -233,7 +232,7 @@ public final class SessionRowContent implements ra.e_2 {
             // The open callback is created once and writes to menuExpanded; the close callback
             // below is built the same way.
             if (openMenu == empty) {
-                openMenu = new StateCallback(expanded, 17);
+                openMenu = new app.review.StateSetter(expanded, 17);
                 composer.o0(openMenu);
             }
             ra.a_2 onOpen = (ra.a_2) openMenu;
@@ -243,7 +242,7 @@ public final class SessionRowContent implements ra.e_2 {
             // The semantics block captures the localized options label, so it is rebuilt whenever
             // that text changes.
             if (labelChanged || semanticsBlock == empty) {
-                semanticsBlock = new TextCallback(optionsLabel, 9);
+                semanticsBlock = new ContentDescriptionSetter(optionsLabel, 9);
                 composer.o0(semanticsBlock);
             }
             s3_2.h(onOpen, y2.q_2.b(buttonSize, false, (ra.c_2) semanticsBlock), false, null, null, null,
@@ -252,7 +251,7 @@ public final class SessionRowContent implements ra.e_2 {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeMenu = composer.S();
             if (closeMenu == empty) {
-                closeMenu = new StateCallback(expanded, 18);
+                closeMenu = new app.review.StateSetter(expanded, 18);
                 composer.o0(closeMenu);
             }
             x0.o_2.a(isExpanded, (ra.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,

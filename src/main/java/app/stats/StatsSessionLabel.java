@@ -45,7 +45,7 @@ public final class StatsSessionLabel implements ra.e_2 {
                 changed = (Integer) obj2;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String label = q8.e_2.O(R.string.stats_session_delete, composer);
-                    style = this.colors;
+                    s0_2 style = this.colors;
                     u5_2.b(label, null, style.w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.Y();

@@ -22,11 +22,9 @@ import app.learning.source.EmptySet;
 import app.learning.source.IterableUtils;
 import app.learning.source.MapSizing;
 import app.learning.source.MapUtils;
-import app.learning.source.MutableSetBase;
 import ea.StringSet;
 import k2.LocaleStrings;
 import app.dictionary.ui.StudyHelpers;
-import app.dictionary.ui.SetBuilders;
 import ra.ValueCallback;
 import sa.Intrinsics;
 import app.ranges.LongProgressionIterator;
@@ -272,7 +270,7 @@ public final class StatsBuilder {
             studyDays.add(toLocalDate(((LearningStatsRunFact) runIterator.next()).completedAtEpochMillis, zoneId));
         }
         studyDays.addAll((Collection) rowsByDate.keySet());
-        MutableSetBase studyDaySet = SetBuilders.build(studyDays);
+        ea.i_2 studyDaySet = studyDays.b();
 
         // Start of a window that runs from 89 days ago through today, inclusive at both ends, 90
         // days in all.
@@ -455,7 +453,7 @@ public final class StatsBuilder {
             completedUnits = Math.max(0, ((RemoteLearningStatsDailyRow) element).completedUnitCount) + completedUnits;
         }
         int totalWords = allWords.size() + unlistedTotal;
-        int studyDayCount = studyDaySet.getSize();
+        int studyDayCount = studyDaySet.size();
         int totalActivity = runTotal + completedUnits;
 
         ArrayList todayEvents = new ArrayList<>();

@@ -114,9 +114,9 @@ public final class LearningFunctionAdapter extends FunctionReference implements 
             // phases and the mode is LEARN. In any other state the branch returns false without
             // touching state.
             if (ArrayUtils.toSet(new CheckPhase[]{CheckPhase.LEARNING, CheckPhase.LOCAL_BUNDLED_LEARNING, CheckPhase.GROWTH_GIFT_TRIAL}).contains(playbackState.purpose) && playbackState.mode == StudyMode.LEARN) {
-                // The int argument, the readiness flag and the string go to buildPresentation. A
+                // The int argument, the readiness flag and the string go to claimStoryPass. A
                 // null result means there is nothing to show, and the branch still returns false.
-                GrowthGiftRewardPresentation buildPresentation = appViewModel.analytics2.buildPresentation(intValue, AppViewModel.isReady(appViewModel), p0, null);
+                GrowthGiftRewardPresentation buildPresentation = appViewModel.analytics2.claimStoryPass(intValue, AppViewModel.isReady(appViewModel), p0, null);
                 if (buildPresentation != null) {
                     // Publishing the presentation through bindError is the only case in which kind
                     // 1 reports true.
@@ -239,7 +239,7 @@ public final class LearningFunctionAdapter extends FunctionReference implements 
                     float playbackSpeed = FrequencyRankLoader.playbackSpeed(p02, floatValue);
                     // A successful dispatch clears columnRangePair. A refused one keeps the id and
                     // speed there, so the last undelivered request stays on record.
-                    if (appViewModel3.dispatchState.dispatch(p02, playbackSpeed)) {
+                    if (appViewModel3.dispatchState.setSpeed(p02, playbackSpeed)) {
                         appViewModel3.columnRangePair = null;
                     } else {
                         appViewModel3.columnRangePair = new Pair<>(p02, Float.valueOf(playbackSpeed));

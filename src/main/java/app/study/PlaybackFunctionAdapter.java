@@ -62,7 +62,7 @@ import app.study.session.PlaybackSnapshot;
 import app.study.session.SpeechTicket;
 import app.study.session.UnitCheckMeaningRequest;
 import app.text.Regex;
-import app.tuple.PendingTicket;
+import tuple.PracticeRequest;
 import app.ui.action.ActionRunner;
 import app.study.CoroutineTask;
 import app.ui.compose.InputScope;
@@ -358,7 +358,7 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
                 // number, not those of the active session.
                 UnitCheckSession session = (UnitCheckSession) appViewModel.activeSessionFlow.getValue();
                 if (session != null) {
-                    appViewModel.applyUpdate(CardUtils.applyEvent(session, new MeaningRejected(new RunIdentity(meaningRequest.sessionId, meaningRequest.runNumber), null)));
+                    appViewModel.applyUpdate(CardUtils.applyEvent(session, new MeaningRejected(new RunIdentity(meaningRequest.sessionId, meaningRequest.intentGeneration), null)));
                 }
                 return Unit.INSTANCE;
             }
@@ -374,7 +374,7 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
                 ((ReviewSelectionSource2) this.receiver).getClass();
                 // Returns a copy of the given selection source with EmptySet.INSTANCE in its third
                 // field. The receiver is only null-checked.
-                return ReviewSelectionSource.copy(selectionSource, null, null, EmptySet.INSTANCE, null, null, null, null, 503);
+                return ReviewSelectionSource.copy$default(selectionSource, null, null, EmptySet.INSTANCE, null, null, null, null, 503);
             case 8:
                 String p07 = (String) obj;
                 Intrinsics.checkNotNullParameter("p0", p07);
@@ -410,7 +410,7 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
                 wordStateStore.getClass();
                 // Passes the fixed mark "familiar" together with the argument, so this kind lists
                 // the ids marked familiar for that string.
-                return wordStateStore.idsWithMark("familiar", p08);
+                return wordStateStore.getWordIdsByFlag("familiar", p08);
             case 15:
                 return AppViewModel.performLearningStatsSync((AppViewModel) this.receiver, (Continuation) obj);
             case 16:
@@ -562,17 +562,17 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
                 // All the ticket checks run under the controller's monitor, so pendingTicket and
                 // currentTicket are read together without a change in between.
                 synchronized (speechPlaybackController) {
-                    PendingTicket pendingTicket = speechPlaybackController.pendingTicket;
-                    ra.a_2 function0 = speechPlaybackController.currentTicket;
+                    PracticeRequest pendingTicket = speechPlaybackController.pendingTicket;
+                    ra.a_2 function0 = speechPlaybackController.currentTicketProvider;
                     Object speechTicket = function0 != null ? (SpeechTicket) function0.invoke() : null;
                     // The ticket is accepted only if it equals both the pending ticket and the
-                    // current ticket and has the PREVIEW root. Even then, the guide must accept it
-                    // with the pending goal and request ids; otherwise the result is false.
-                    if (pendingTicket != null && Intrinsics.areEqual(pendingTicket.ticket, p013) && Intrinsics.areEqual(speechTicket, p013) && p013.root == BridgeRoot.PREVIEW) {
-                        String goalId = (String) pendingTicket.goalId;
-                        String requestId = (String) pendingTicket.requestId;
-                        AuxiliaryGuide auxiliaryGuide = speechPlaybackController.guide;
-                        if (auxiliaryGuide != null && auxiliaryGuide.accept(p013, goalId, requestId)) {
+                    // current ticket and has the PREVIEW root. Even then, the preview owner must be able to
+                    // speak it with the pending text and language; otherwise the result is false.
+                    if (pendingTicket != null && Intrinsics.areEqual(pendingTicket.first, p013) && Intrinsics.areEqual(speechTicket, p013) && p013.root == BridgeRoot.PREVIEW) {
+                        String goalId = (String) pendingTicket.second;
+                        String requestId = (String) pendingTicket.third;
+                        AuxiliaryGuide auxiliaryGuide = speechPlaybackController.previewOwner;
+                        if (auxiliaryGuide != null && auxiliaryGuide.canSpeak(p013, goalId, requestId)) {
                             accepted = true;
                         }
                     }

@@ -383,25 +383,25 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Returns true when the session is null, when either sa.l.b test against the
-                // reveal's success value or the requested word id fails, when the session was
-                // resumed, or when its phaseSink is not in the collection of WAITING_FOR_SPEECH,
+                // reveal's run id or the requested word id fails, when the session awaits a
+                // resume, or when its phase is not in the collection of WAITING_FOR_SPEECH,
                 // SPEAKING and ANSWER. It returns false only when every one of these conditions
                 // passes.
-                return session == null || !sa.l.b(session.runId, ((ScanQuickCheckReveal) this.secondValue).success)
-                        || !sa.l.b(session.currentWordId(), (String) this.taskValue) || session.resumed
+                return session == null || !sa.l.b(session.runId, ((ScanQuickCheckReveal) this.secondValue).runId)
+                        || !sa.l.b(session.currentWordId(), (String) this.taskValue) || session.resumePending
                         || !da.n_2.B0(new AnswerPhase[]{AnswerPhase.WAITING_FOR_SPEECH, AnswerPhase.SPEAKING,
-                        AnswerPhase.ANSWER}).contains(session.phaseSink);
+                        AnswerPhase.ANSWER}).contains(session.phase);
             }
             case 5: {
                 PlaybackSnapshot snapshot = (PlaybackSnapshot) this.taskValue;
                 Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 // Returns true when the snapshot's actionId is at or past the view model's
-                // lastUpdateTime, or when the intro session's listeners do not match the snapshot
-                // at lastPlayedAt. The listener test only runs when the first test is false, so
-                // actionId 7 with lastUpdateTime 7 yields true without consulting listeners.
+                // lastUpdateTime, or when the intro session's binding does not match the snapshot
+                // at lastPlayedAt. The binding test only runs when the first test is false, so
+                // actionId 7 with lastUpdateTime 7 yields true without consulting the binding.
                 return snapshot.actionId >= ((AppViewModel) this.thirdValue).lastUpdateTime
-                        || !((ExamStatsIntroSession) this.secondValue).listeners.matches(snapshot, ((AppViewModel) this.thirdValue).lastPlayedAt);
+                        || !((ExamStatsIntroSession) this.secondValue).binding.matches(snapshot, ((AppViewModel) this.thirdValue).lastPlayedAt);
             }
             case 6: {
                 Object suspended = ia.a_2.COROUTINE_SUSPENDED;
@@ -564,7 +564,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 String ownerId = owner.ownerId;
                 // The owner id is validated before the source is examined, so an invalid id fails
                 // for every source kind.
-                WordbookIds.requireValid("ownerId", ownerId);
+                WordbookIds.checkWellFormedWord("ownerId", ownerId);
                 WordbookSource source = (WordbookSource) this.taskValue;
                 if (source instanceof CatalogNamespace) {
                     CatalogNamespace catalogSource = (CatalogNamespace) source;
@@ -738,7 +738,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 long endMs = end.longValue();
-                short[] samples = chunk.samples;
+                short[] samples = chunk.data;
                 int channels = chunk.channels;
                 int sampleRate = chunk.sampleRate;
                 long rate = sampleRate;
@@ -863,12 +863,12 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                     runValues.put("owner_id", ownerIdentity.ownerId);
                     runValues.put("source_key", source.sourceId());
                     runValues.put("mode", JalroRaHelper.modeName(mode));
-                    runValues.put("resume_namespace_key", run.resumeNamespace.key);
+                    runValues.put("resume_namespace_key", run.resumeNamespace.namespaceKey);
                     runValues.put("membership_fingerprint", run.membershipFingerprint);
                     // The content revision fingerprint is stored as SQL NULL when the run is
                     // created.
                     runValues.putNull("content_revision_fingerprint");
-                    CatalogBookSelection catalogNavigation = run.catalogNavigation;
+                    CatalogBookSelection catalogNavigation = run.origin;
                     runValues.put("catalog_navigation", catalogNavigation != null ? JalroRaHelper.toJsonString(catalogNavigation) : null);
                     runValues.put("membership_size", Integer.valueOf(run.membershipSize));
                     runValues.put("stable_run_scope_id", run.stableRunScopeId);

@@ -38,7 +38,7 @@ import app.stats2.RemoteLearningStatsSessionRow;
 import app.stats2.RemoteLearningStatsSnapshot;
 import app.stats2.RestoreMode;
 import app.sync3.MembershipPredicate;
-import unitpicker.SortOrder;
+import app.unitpicker.SortOrder;
 import app.unitpicker.WordUnit;
 import app.wordbook.WordbookOwnerSnapshot;
 import app.sync4.KeyHashing;
@@ -625,7 +625,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                         StoryTeaching storyTeaching = wordStory.teaching;
                         // Basic spans are searched before focus spans, so a point id that appears
                         // in both resolves to the basic span.
-                        Iterator spanIterator = da.o_2.u0(storyTeaching.basics, (Iterable) storyTeaching.focus).iterator();
+                        Iterator spanIterator = da.o_2.u0(storyTeaching.getBasics(), (Iterable) storyTeaching.focus).iterator();
                         Object foundSpan;
                         while (true) {
                             if (!spanIterator.hasNext()) {
@@ -658,7 +658,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                             choiceState.setValue((StoryTeachingChoice) foundChoice);
                             // True exactly when the matched span is in the basics list; for
                             // example, a point found only among the focus spans gives `false`.
-                            basicState.setValue(Boolean.valueOf(wordStory.teaching.basics.contains(storyFocusSpan)));
+                            basicState.setValue(Boolean.valueOf(wordStory.teaching.getBasics().contains(storyFocusSpan)));
                         }
                     }
                     return Unit.INSTANCE;

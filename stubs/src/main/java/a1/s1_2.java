@@ -9,8 +9,22 @@ package a1;
 
 public final class s1_2 {
     public final Object[] processors;
+    /* TextInputServiceAndroid's InputMethodManagerImpl fields (view, imm, keyboard controller), read by
+       app/dispatch/TaskRunnable kind 10 (not built); compile-only. */
+    public Object b;
+    public Object c;
+    public Object d;
 
     public s1_2(Object[] processors) {
         this.processors = processors;
+    }
+
+    /** Read only by kind 23 of the app's a1.i1_2 callback group, which nothing builds: compile-only. */
+    public Config q() {
+        throw new UnsupportedOperationException("a1.s1_2.q");
+    }
+
+    public static final class Config {
+        public Object b;
     }
 }

@@ -19,4 +19,14 @@ public final class m0_2 {
     public final boolean d() {
         return false;
     }
+
+    /** getBidiRunDirection(offset): the stand-in lays text out left to right. */
+    public final m3.j_2 a(int offset) {
+        return m3.j_2.Ltr;
+    }
+
+    /** getParagraphDirection(offset): left to right, as a(offset). */
+    public final m3.j_2 h(int offset) {
+        return m3.j_2.Ltr;
+    }
 }

@@ -3,7 +3,7 @@
  */
 package c0;
 
-public interface s0_2 extends f2_2 {
+public interface s0_2 extends f2_2, app.ui.mapping.FlowRowScope {
     /** The scope FlowRow content receives. */
     s0_2 INSTANCE = new s0_2() {
     };

@@ -11,4 +11,9 @@ public final class ColorUtils {
     public static long colorOf(int argb) {
         return x1.b0_2.c(argb);
     }
+
+    /** Color(long argb): the ARGB bits as an unsigned literal. */
+    public static long colorOf(long argb) {
+        return x1.b0_2.d(argb);
+    }
 }

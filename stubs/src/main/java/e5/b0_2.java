@@ -39,6 +39,8 @@ public final class b0_2 extends ExoPlayerImpl {
     public final AudioBecomingNoisyManager x;
     public final Info a0 = new Info();
     public boolean Y;
+    /** Audio state (app/dispatch/TaskRunnable kind 6, not built; compile-only). */
+    public app.dispatch.BookPreview B;
     public d_2 audioAttributes;
     private final Map<Object, Object> adapters = new HashMap<>();
 

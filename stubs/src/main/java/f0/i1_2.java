@@ -5,6 +5,14 @@
 package f0;
 
 public class i1_2 {
+    /** Read only by kind 20 of the app's a1.i1_2 callback group, which nothing builds: compile-only. */
+    public Keys c;
+
+    public static final class Keys {
+        public void i(Object key) {
+            throw new UnsupportedOperationException("lazy layout key set");
+        }
+    }
 
     public i1_2(Object... args) {
     }

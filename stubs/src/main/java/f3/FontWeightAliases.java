@@ -4,5 +4,5 @@
  */
 package f3;
 
-public interface FontWeightAliases {
+public interface FontWeightAliases extends app.font.FontWeight, app.fonts.FontWeight, app.text.font.FontWeight, app.ui.font.FontWeight, font.FontWeights, f3.FontWeight {
 }

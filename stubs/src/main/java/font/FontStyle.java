@@ -1,12 +1,23 @@
 /*
- * Stands in for a Compose UI API under the renamed name font.FontStyle: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.text.font.FontStyle under the renamed name font.FontStyle:
+ * 0 Normal, 1 Italic.
  */
 package font;
 
 public final class FontStyle {
-    private FontStyle() {
+    public final int value;
+
+    public FontStyle(int value) {
+        this.value = value;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontStyle && ((FontStyle) other).value == value;
+    }
 
+    @Override
+    public int hashCode() {
+        return value;
+    }
 }

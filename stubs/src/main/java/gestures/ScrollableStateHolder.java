@@ -1,12 +1,14 @@
 /*
- * Stands in for a Compose UI API under the renamed name gestures.ScrollableStateHolder: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.foundation.gestures.DefaultFlingBehavior under the renamed name
+ * gestures.ScrollableStateHolder: the fling behaviour of a scrollable, holding its decay spec
+ * (u.s_2). The stand-in does not fling.
  */
 package gestures;
 
-public final class ScrollableStateHolder {
-    private ScrollableStateHolder() {
+public final class ScrollableStateHolder implements app.gesture.ScrollableBehavior {
+    public final u.s_2 flingDecay;
+
+    public ScrollableStateHolder(u.s_2 flingDecay) {
+        this.flingDecay = flingDecay;
     }
-
-
 }

@@ -12,8 +12,18 @@ public final class ColorUtils {
         return x1.b0_2.c(argb);
     }
 
+    /** Color(long argb): the ARGB bits as an unsigned literal. */
+    public static long color(long argb) {
+        return x1.b0_2.d(argb);
+    }
+
     public static long fromArgb(int argb) {
         return x1.b0_2.c(argb);
+    }
+
+    /** Color(long argb): the ARGB bits as an unsigned literal. */
+    public static long fromArgb(long argb) {
+        return x1.b0_2.d(argb);
     }
 
     public static q1.ModifierAliases graphicsLayer(q1.q_2 m, Object block) {

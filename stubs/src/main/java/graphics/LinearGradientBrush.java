@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name graphics.LinearGradientBrush: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.graphics.LinearGradient under the renamed name
+ * graphics.LinearGradientBrush: an x1.f0_2 of colors, stops (null: even), start and end (packed Offsets).
  */
 package graphics;
 
-public final class LinearGradientBrush {
-    private LinearGradientBrush() {
+public final class LinearGradientBrush extends x1.f0_2 {
+    public LinearGradientBrush(java.util.List<?> colors, java.util.List<?> stops, long start, long end) {
+        super(colors, stops, start, end);
     }
-
-
 }

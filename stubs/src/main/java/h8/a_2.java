@@ -77,4 +77,14 @@ public class a_2 {
         }
         return (a1.n1_2) remembered;
     }
+
+    /** EmojiCompat MetadataRepoLoaderCallback.onFailed: compile-only (app/dispatch/TaskRunnable kind 16, not built). */
+    public void H(Throwable failure) {
+        throw new UnsupportedOperationException("h8.a_2.H");
+    }
+
+    /** EmojiCompat MetadataRepoLoaderCallback.onLoaded: compile-only (app/dispatch/TaskRunnable kind 16, not built). */
+    public void I(Object metadataRepo) {
+        throw new UnsupportedOperationException("h8.a_2.I");
+    }
 }

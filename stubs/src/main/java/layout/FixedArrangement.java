@@ -3,5 +3,5 @@
  */
 package layout;
 
-public interface FixedArrangement {
+public interface FixedArrangement extends ArrangementSpec {
 }

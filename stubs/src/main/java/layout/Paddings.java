@@ -16,6 +16,11 @@ public final class Paddings {
         return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
     }
 
+    /** PaddingValues(horizontal, vertical) $default. */
+    public static app.ui.mapping.x1_2 paddingValues(float horizontal, float vertical, int mask) {
+        return c0.e_2.d(horizontal, vertical, mask);
+    }
+
     public static q1.ModifierAliases paddingWithDefaults(q1.q_2 m, float horizontal, float vertical, int mask) {
         return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
     }

@@ -8,7 +8,8 @@
  */
 package lazylayout;
 
-public abstract class SurfaceScaffold implements e0.h_2 {
+public abstract class SurfaceScaffold implements e0.h_2, lazy.ListScope, lazylist.LazySections, lazylist.ListContent,
+        app.lazylist.LazyColumnBuilder {
     public abstract SlotTable intervals();
 
     public abstract void addLabeledItem(Object key, String contentType, ra.f_2 composable);
@@ -19,14 +20,37 @@ public abstract class SurfaceScaffold implements e0.h_2 {
     /** item(key, contentType, content) */
     @Override
     public final void m(Object key, Object contentType, Object content) {
-        addLabeledItem(key, (String) contentType, (ra.f_2) content);
+        addLabeledItem(key, contentType == null ? null : contentType.toString(),
+                content instanceof ra.f_2 || content == null ? (ra.f_2) content : new k1.e_2(content, true, 0));
     }
 
     /** items(count, key, contentType, itemContent) */
     @Override
     public final void o(int count, Object key, Object contentType, Object itemContent) {
-        addIndexedItem(count, (ra.c_2) key, (ra.c_2) contentType,
-                (composable.ComposableLambda) itemContent);
+        addIndexedItem(count, function(key), function(contentType),
+                itemContent instanceof composable.ComposableLambda || itemContent == null
+                        ? (composable.ComposableLambda) itemContent : new composable.ComposableLambda(itemContent, true, 0));
+    }
+
+    /** items(count, key, contentType, itemContent) under the renamed scopes' name. */
+    @Override
+    public final void addIndexedItems(int count, Object key, Object contentType, Object itemContent) {
+        o(count, key, contentType, itemContent);
+    }
+
+    /** A key or content-type function (a Kotlin Function1 of the index) as the ra.c_2 the intervals store. */
+    @SuppressWarnings("unchecked")
+    private static ra.c_2 function(Object function) {
+        if (function == null || function instanceof ra.c_2) {
+            return (ra.c_2) function;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> body = (kotlin.jvm.functions.Function1<Object, Object>) function;
+        return new ra.c_2() {
+            @Override
+            public Object invoke(Object index) {
+                return body.invoke(index);
+            }
+        };
     }
 
     /** The key of item index: its run's key function at the local index, else the index itself. */

@@ -22,6 +22,11 @@ public final class ActionButton {
         x0.s3_2.k(onClick, modifier, enabled, shape, colors, border, contentPadding, interactionSource, content, composer, changed, mask);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content): contentPadding and interactionSource are left out (their mask bits 7 and 8 default them). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, a1.q0_2 composer, int changed, int mask) {
+        x0.s3_2.b(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, mask);
+    }
+
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, interactionSource, content) */
     public static void borderedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object interactionSource, Object content, a1.q0_2 composer, int changed, int mask) {
         x0.s3_2.k(onClick, modifier, enabled, shape, colors, border, contentPadding, interactionSource, content, composer, changed, mask);

@@ -1,12 +1,15 @@
 /*
- * Stands in for a Compose UI API under the renamed name metrics.IntPair: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.collection.IntIntPair under the renamed name metrics.IntPair: two ints
+ * (a lazy list's average item size as (main axis, cross axis)).
  */
 package metrics;
 
 public final class IntPair {
-    private IntPair() {
+    public final int first;
+    public final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
     }
-
-
 }

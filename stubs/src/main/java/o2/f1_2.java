@@ -16,6 +16,11 @@ public class f1_2 {
         return Math.round(dp * Window.density().b());
     }
 
+    /** Dp.roundToPx of a Dp given as its float value. */
+    public int V(float dp) {
+        return Math.round(dp * Window.density().b());
+    }
+
     /** place(placeable, x, y). */
     public static void j(f1_2 scope, g1_2 placeable, int x, int y) {
     }
@@ -30,5 +35,9 @@ public class f1_2 {
 
     /** placeWithLayer(placeable, x, y). */
     public static void o(f1_2 scope, g1_2 placeable, int x, int y) {
+    }
+
+    /** placeWithLayer$default(placeable, x, y, layerBlock, mask). */
+    public static void w(f1_2 scope, g1_2 placeable, int x, int y, Object layerBlock, int mask) {
     }
 }

@@ -8,6 +8,8 @@ public class u_2 implements layout.IconSource, app.ui.icon.IconSource, app.layou
     public final long position;
     public final long size;
     public boolean attached = true;
+    /** The parent node's coordinates, null at the root (set by the layout pass). */
+    public u_2 parent;
 
     public u_2(long position, long size) {
         this.position = position;
@@ -27,6 +29,11 @@ public class u_2 implements layout.IconSource, app.ui.icon.IconSource, app.layou
         float left = x(source.position) - x(position);
         float top = y(source.position) - y(position);
         return new w1.c_2(left, top, left + (int) (source.size >> 32), top + (int) source.size);
+    }
+
+    /** parentLayoutCoordinates: null at the root. */
+    public u_2 n() {
+        return parent;
     }
 
     /** isAttached. */

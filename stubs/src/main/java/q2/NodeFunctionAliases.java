@@ -5,5 +5,6 @@
 package q2;
 
 public interface NodeFunctionAliases extends app.ui.node.ComposeNodeAction, app.ui.node.NodeAction, app.ui.node.NodeHook,
-        app.util3.ComposeNodeSetter, app.util3.ComposeNodeUpdate, node.NodeHook {
+        app.util3.ComposeNodeSetter, app.util3.ComposeNodeUpdate, node.NodeHook,
+        node.NodeSetter, node.NodeInitializer, app.ui.node.NodeSetter, app.ui.node.NodeUpdater, nodes.NodeUpdate, nodes.NodeBlock {
 }

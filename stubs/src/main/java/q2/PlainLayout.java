@@ -59,6 +59,8 @@ public final class PlainLayout {
         node.laidOut = true;
         if (changed) {
             o2.u_2 coordinates = new o2.u_2(position, size);
+            g0_2 parent = node.parent;
+            coordinates.parent = parent == null ? null : new o2.u_2(parent.boundsPosition, parent.boundsSize);
             for (q1.q_2 element : node.modifier.elements()) {
                 if (element instanceof o2.PositionCallback) {
                     ((o2.PositionCallback) element).dispatch(coordinates);

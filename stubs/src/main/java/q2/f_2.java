@@ -4,5 +4,6 @@
  */
 package q2;
 
-public interface f_2 extends kotlin.jvm.functions.Function0<Object>, app.util3.ComposeNodeFactory, app.util3.NodeConstructor {
+public interface f_2 extends kotlin.jvm.functions.Function0<Object>, app.util3.ComposeNodeFactory, app.util3.NodeConstructor,
+        node.NodeFactory, node.NodeConstructor, app.ui.node.NodeFactory, app.ui.node.NodeConstructor, nodes.NodeFactory {
 }

@@ -1,13 +1,14 @@
 /*
  * Stands in for androidx.compose.ui.platform.AndroidComposeView's owner side (obfuscated r2.a0_2):
- * d its measure-and-layout delegate (x(force) lays the tree out), i() checkForSemanticsChanges, I
- * its root node.
+ * d its measure-and-layout delegate (x(force) lays the tree out), i() checkForSemanticsChanges, root
+ * its root node; I whether a measure-and-layout pass is scheduled.
  */
 package r2;
 
 public class a0_2 {
-    public final q2.g0_2 I = new q2.g0_2();
-    public final Delegate d = new Delegate(I);
+    public final q2.g0_2 root = new q2.g0_2();
+    public final Delegate d = new Delegate(root);
+    public boolean I;
 
     /** checkForSemanticsChanges: semantics are read on demand, so there is nothing to check. */
     public void i() {

@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name semantics.ClickableSpec: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.semantics.Role under the renamed name semantics.ClickableSpec:
+ * a y2.k_2 (Role) of the given kind (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image...).
  */
 package semantics;
 
-public final class ClickableSpec {
-    private ClickableSpec() {
+public final class ClickableSpec extends y2.k_2 {
+    public ClickableSpec(int value) {
+        super(value);
     }
-
-
 }

@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name semantics.SemanticRole: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.semantics.Role under the renamed name semantics.SemanticRole:
+ * a y2.k_2 (Role) of the given kind (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image...).
  */
 package semantics;
 
-public final class SemanticRole {
-    private SemanticRole() {
+public final class SemanticRole extends y2.k_2 {
+    public SemanticRole(int value) {
+        super(value);
     }
-
-
 }

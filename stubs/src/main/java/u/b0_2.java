@@ -13,16 +13,19 @@ public final class b0_2 implements a1.n3_2 {
     public boolean e;
     public boolean f;
     public final d0_2 h;
+    /** The animated value as a State (value$delegate): the stand-in holds the initial value. */
+    public final a1.n1_2 c;
 
     public b0_2(d0_2 transition, Object initialValue, Object targetValue, Object animationSpec) {
         this.h = transition;
         this.a = initialValue;
         this.b = targetValue;
         this.d = animationSpec;
+        this.c = (a1.n1_2) a1.v_2.z(initialValue);
     }
 
     @Override
     public Object getValue() {
-        return a;
+        return c.getValue();
     }
 }

@@ -1,12 +1,10 @@
 /*
- * Stands in for a Compose UI API under the renamed name unit.Dp: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.unit.Dp (boxed) under the renamed name unit.Dp: an n3.f_2 of the given value.
  */
 package unit;
 
-public final class Dp {
-    private Dp() {
+public final class Dp extends n3.f_2 {
+    public Dp(float value) {
+        super(value);
     }
-
-
 }

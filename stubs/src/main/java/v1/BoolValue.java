@@ -4,4 +4,6 @@
 package v1;
 
 public interface BoolValue {
+    /** isFocused. */
+    boolean getValue();
 }

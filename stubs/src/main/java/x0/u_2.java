@@ -7,7 +7,7 @@ package x0;
 
 public final class u_2 {
     /** ButtonDefaults.ContentPadding: 24 dp across, 8 dp down. */
-    public static final c0.x1_2 a = new c0.x1_2(24f, 8f, 24f, 8f);
+    public static final app.ui.mapping.x1_2 a = new app.ui.mapping.x1_2(24f, 8f, 24f, 8f);
 
     private u_2() {
     }

@@ -6,7 +6,7 @@ package x1;
 
 import java.util.List;
 
-public final class f0_2 extends p_2 {
+public class f0_2 extends p_2 {
     public final List<?> a;
     public final List<?> b;
     public final long c;

@@ -4,7 +4,7 @@
  */
 package x1;
 
-public final class m_2 {
+public class m_2 {
     public final long a;
     public final int b;
 

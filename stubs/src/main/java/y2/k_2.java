@@ -4,7 +4,7 @@
  */
 package y2;
 
-public final class k_2 {
+public class k_2 {
     private static final String[] NAMES = {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"};
     public final int a;
 

@@ -151,7 +151,7 @@ import app.scan.ui.AdaptiveContentLambda;
 import app.scan.ui.ChoiceCardContent;
 import app.scan.ui.ChoiceListRestart;
 import app.scan.ui.ChoiceRestart;
-import app.scan.ui.ContextModeHeaderContent;
+import app.scan.ui.StatsSectionLambda;
 import app.scan.ui.CrazyRepeatLambda;
 import app.scan.ui.DividerRestart;
 import app.scan.ui.DropdownMenuItemsLambda;
@@ -340,7 +340,6 @@ import overscroll.EdgeEffects;
 import r2.h1_2;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
-import settings.DensitySliderContent;
 import settings.OptionCallback;
 import settings.PillGroupRecompose;
 import settings.RestartLambda;
@@ -1681,7 +1680,7 @@ public abstract class CardUtils {
      * Draws one row, spaced 6 and centred vertically, with a fixed-width title followed by an
      * annotated value. highlighted switches both to stronger colours.
      */
-    public static final void CardInfoPanel(String title, boolean highlighted, AnnotatedText text, AppColors colors,
+    public static final void CardInfoPanel(String title, boolean highlighted, b3.g_2 text, AppColors colors,
             Composer $composer, int $changed) {
         long secondaryText = colors.secondaryText;
         $composer.startGroup(-409304503);
@@ -3736,7 +3735,7 @@ public abstract class CardUtils {
             // The header content gets the previous-word, current and normal labels resolved here.
             // The card's content combines that header with the options list, selectedMode and
             // onSelect.
-            k1.e_2 header = j_2.d(204881859, new ContextModeHeaderContent(colors, selectedMode, previousWord, normal,
+            k1.e_2 header = j_2.d(204881859, new StatsSectionLambda(colors, selectedMode, previousWord, normal,
                     currentShort, textColors, 0), composer);
             cardContainer(c0.e_2.H(j2_2.f(modifierCompanion, 1.0F), 6, 0.0F, 0.0F, 0.0F, 14), 440.0F, 8, 0.0F, false,
                     null, j_2.d(-834387688, new WeightedRowLambda(header, options, selectedMode, onSelect, 0),
@@ -3937,7 +3936,7 @@ public abstract class CardUtils {
             // onSelect and selectedDensity, the drag and pending states, the colors, the entries
             // and the labels.
             c0.e_2.a(j2_2.h(j2_2.f(modifierCompanion, 1.0f), 32), q1.b_2.d,
-                    j_2.d(-2134162042, new DensitySliderContent(floatValue, selectedState, onSelectState, snapshotMutableStateImpl, snapshotMutableStateImpl2, colors, densityEntries, list, selectedDensity), composerState),
+                    j_2.d(-2134162042, new app.scan.ui.DensitySettingsContent(floatValue, selectedState, onSelectState, snapshotMutableStateImpl, snapshotMutableStateImpl2, colors, densityEntries, list, selectedDensity), composerState),
                     composerState, 3126, 4);
             q_2 scaleRowModifier = j2_2.f(modifierCompanion, 1.0f);
             c0.e2_2 scaleRowPolicy = c2_2.a(arrangementStart, centerVertically, composerState, 48);

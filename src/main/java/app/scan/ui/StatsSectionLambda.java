@@ -1,6 +1,6 @@
 /*
  * Draws one of two screen sections from six untyped captured values, choosing by kind. Kind 0
- * casts the captures to a BookPreview, a ContextMode, three strings and StructureTextColors, then
+ * casts the captures to the AppColors palette, a ContextMode, three strings and StructureTextColors, then
  * renders a bordered column of CardInfoPanel entries whose sample text is styled according to the
  * mode. Any other kind treats the captures as a back action, a CoroutineScope, a Context, the two
  * stats objects and an n1_2 state, and builds a header bar with a back button, a title and a share
@@ -67,7 +67,7 @@ public final class StatsSectionLambda implements ra.f_2 {
         switch (kind) {
             case 0:
                 {
-                    BookPreview preview = (BookPreview) owner;
+                    AppColors preview = (AppColors) owner;
                     ContextMode contextMode = (ContextMode) mode;
                     String panelTitle = (String) title;
                     String normalTitle = (String) subtitle;
@@ -90,9 +90,9 @@ public final class StatsSectionLambda implements ra.f_2 {
                         // argument of c0.e_2.E, so changing it moves all three uses together.
                         float inset = 8;
                         // Built inside-out: stripModifier goes through u1.g_2.b, then w.n_2.f with
-                        // preview.backgroundColor, then w.n_2.h with 0.7 and preview.borderColor,
+                        // preview.background, then w.n_2.h with 0.7 and preview.borderColor,
                         // and last c0.e_2.E with the inset and 6.
-                        q1.q_2 panelModifier = c0.e_2.E(w.n_2.h(w.n_2.f(u1.g_2.b(stripModifier, j0.e_2.b(inset)), preview.backgroundColor, x1.b0_2.b), (float) 0.7,
+                        q1.q_2 panelModifier = c0.e_2.E(w.n_2.h(w.n_2.f(u1.g_2.b(stripModifier, j0.e_2.b(inset)), preview.background, x1.b0_2.b), (float) 0.7,
                                 preview.borderColor, j0.e_2.b(inset)), inset, 6);
                         c0.y_2 columnPolicy = c0.x_2.a(c0.k_2.g(3), q1.b_2.m, composer, 6);
                         // Hash, locals and the materialized modifier are read before h0; after it,
@@ -128,11 +128,11 @@ public final class StatsSectionLambda implements ra.f_2 {
                             b3.d_2 builder = new b3.d_2();
                             if (contextMode == contrastMode) {
                                 // For DIFFERENTIAL_CONTRAST the span "pro" takes
-                                // textColors.textColor passed through x1.t_2.b with 0.78 and
-                                // backgroundColor with 0.4, plus the shared decoration; " dict"
+                                // textColors.changedRoot passed through x1.t_2.b with 0.78 and
+                                // changedBackground with 0.4, plus the shared decoration; " dict"
                                 // follows unstyled.
-                                int styleIndex = builder.f(new b3.h0_2(x1.t_2.b(0.78F, textColors.textColor), 0L, null, null, null, null, null, 0L,
-                                        null, null, null, x1.t_2.b(0.4F, textColors.backgroundColor), decoration, null, 59390));
+                                int styleIndex = builder.f(new b3.h0_2(x1.t_2.b(0.78F, textColors.changedRoot), 0L, null, null, null, null, null, 0L,
+                                        null, null, null, x1.t_2.b(0.4F, textColors.changedBackground), decoration, null, 59390));
                                 // builder.e receives the index returned by builder.f inside
                                 // finally, so the style is closed even when the append throws.
                                 try {
@@ -155,7 +155,7 @@ public final class StatsSectionLambda implements ra.f_2 {
                             }
                             // builder.g() runs once after all appends; this panel passes false
                             // where the always-shown panel below passes true.
-                            CardUtils.CardInfoPanel(panelTitle, false, builder.g(), preview, composer, 48);
+                            CardUtils.CardInfoPanel(panelTitle, false, builder.g(), preview, (app.core.Composer) composer, 48);
                         }
                         composer.q(false);
                         ContextMode normalMode = ContextMode.NORMAL;
@@ -164,7 +164,7 @@ public final class StatsSectionLambda implements ra.f_2 {
                         String label = contextMode == normalMode ? normalTitle : altTitle;
                         b3.d_2 labelBuilder = new b3.d_2();
                         // NORMAL appends one plain run; other modes append the same words in
-                        // pieces so "dict" gets the decoration and "ion" gets textColors' text and
+                        // pieces so "dict" gets the decoration and "ion" gets textColors' changed-root text and
                         // background colors unscaled.
                         if (contextMode == normalMode) {
                             labelBuilder.c("pre dict ion");
@@ -178,8 +178,8 @@ public final class StatsSectionLambda implements ra.f_2 {
                                 labelBuilder.e(dictStyle);
                             }
                             labelBuilder.c(" ");
-                            int suffixStyle = labelBuilder.f(new b3.h0_2(textColors.textColor, 0L, null, null, null, null, null, 0L, null, null, null,
-                                    textColors.backgroundColor, decoration, null, 59390));
+                            int suffixStyle = labelBuilder.f(new b3.h0_2(textColors.changedRoot, 0L, null, null, null, null, null, 0L, null, null, null,
+                                    textColors.changedBackground, decoration, null, 59390));
                             try {
                                 labelBuilder.c("ion");
                             } finally {
@@ -188,7 +188,7 @@ public final class StatsSectionLambda implements ra.f_2 {
                         }
                         // This panel is added in every mode, after the optional one, so the column
                         // always holds at least one entry.
-                        CardUtils.CardInfoPanel(label, true, labelBuilder.g(), preview, composer, 48);
+                        CardUtils.CardInfoPanel(label, true, labelBuilder.g(), preview, (app.core.Composer) composer, 48);
                         composer.q(true);
                     } else {
                         composer.Y();

@@ -65,7 +65,7 @@ public final class CelebrationBadgeLambda implements ra.f_2 {
             q1.q_2 modifier = c0.j2_2.m(companion, 28);
             // 48 is passed as the flags argument, with the icon kept at 28 units by its own
             // modifier.
-            CelebrationBadgeIcons.BadgeIcon(48, this.iconColor, composer, modifier);
+            app.sydafen.SydaFenScreenKt.StatusLabel(48, this.iconColor, composer, modifier);
             composer.q(true);
         } else {
             composer.Y();

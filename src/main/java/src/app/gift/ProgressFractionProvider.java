@@ -23,6 +23,6 @@ public final class ProgressFractionProvider implements ra.a_2 {
         float start = this.startValue;
         // The value before H is start + (publicCacheKey - start) * t. For example start 10, key 20
         // and t 0.5 give 15.
-        return ua.a_2.H((this.publicCacheKey - start) * ComposeScreens.normalizeProgress(fFloatValue, 0.36F, 0.65F) + start);
+        return ua.a_2.H((this.publicCacheKey - start) * ComposeScreens.easedProgress(fFloatValue, 0.36F, 0.65F) + start);
     }
 }

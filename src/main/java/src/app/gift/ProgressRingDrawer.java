@@ -31,7 +31,7 @@ public final class ProgressRingDrawer implements ra.c_2 {
         sa.l.f("$this$Canvas", drawScope);
         float fFloatValue = ((Number) this.progress.getValue()).floatValue();
         float start = this.startValue;
-        float fLerp = sa.j_2.a(this.startAt, start, ComposeScreens.normalizeProgress(fFloatValue, 0.36F, 0.65F), start);
+        float fLerp = sa.j_2.a(this.startAt, start, ComposeScreens.easedProgress(fFloatValue, 0.36F, 0.65F), start);
         // d() packs the canvas width as float bits in the high 32 bits and the height in the low
         // 32 bits. The ratio fLerp / endAt is bounded to 0..1 and scaled by the width; for example
         // fLerp 30, endAt 60 and width 200 fill 100.
@@ -54,7 +54,7 @@ public final class ProgressRingDrawer implements ra.c_2 {
             // progress 0.84 gives 0.5.
             float shineProgress = (fFloatValue - 0.54F) / 0.6F;
             if (shineProgress > 0.0F && shineProgress < 1.0F) {
-                z1.d_2.h(drawScope, ComposeScreens.buildGradientBrush(drawScope, shineProgress, fCoerceInFloat), 0L, filledSize, cornerRadius, null, 242);
+                z1.d_2.h(drawScope, ComposeScreens.shimmerBrush(drawScope, shineProgress, fCoerceInFloat), 0L, filledSize, cornerRadius, null, 242);
             }
         }
         return Unit.INSTANCE;

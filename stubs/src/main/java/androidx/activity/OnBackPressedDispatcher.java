@@ -35,6 +35,11 @@ public final class OnBackPressedDispatcher {
         entries.add(entry);
     }
 
+    /** addCallback(OnBackPressedCallback), reached only from kind 13 of the app's a1.i1_2 callback group (not built): compile-only. */
+    public void addCallback(Object callback) {
+        throw new UnsupportedOperationException("OnBackPressedDispatcher.addCallback");
+    }
+
     public void removeCallback(Entry entry) {
         entries.remove(entry);
     }

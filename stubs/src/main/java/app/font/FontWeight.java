@@ -1,12 +1,11 @@
 /*
  * Stands in for a Compose UI API under the renamed name app.font.FontWeight: each member hands on to the
  * stand-in under the obfuscated name the rest of the code uses.
+ * An interface, so that f3.k_2 (which implements it) passes where this name is the declared type.
  */
 package app.font;
 
-public final class FontWeight {
-    private FontWeight() {
-    }
+public interface FontWeight {
 
     public static final f3.k_2 Bold = f3.k_2.f;
 

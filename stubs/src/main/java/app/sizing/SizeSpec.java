@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.sizing.SizeSpec: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.unit.Dp (boxed) under the renamed name app.sizing.SizeSpec:
+ * an n3.f_2 of the given value.
  */
 package app.sizing;
 
-public final class SizeSpec {
-    private SizeSpec() {
+public final class SizeSpec extends n3.f_2 {
+    public SizeSpec(float value) {
+        super(value);
     }
-
-
 }

@@ -1,12 +1,11 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.units.Dimension: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.unit.Dp (boxed) under the renamed name app.units.Dimension:
+ * an n3.f_2 of the given value.
  */
 package app.units;
 
-public final class Dimension {
-    private Dimension() {
+public final class Dimension extends n3.f_2 {
+    public Dimension(float value) {
+        super(value);
     }
-
-
 }

@@ -14,4 +14,16 @@ public class ContextLookup {
     public static <T> T pop(Object... args) {
         throw new UnsupportedOperationException();
     }
+    public static void invalidateSemantics(Object node) {
+        throw new UnsupportedOperationException();
+    }
+    public static void invalidateDraw(Object node) {
+        throw new UnsupportedOperationException();
+    }
+    public static void invalidateMeasurement(Object node) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object currentValueOf(Object node, Object key) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,5 +8,37 @@ public final class NodeChain {
     private NodeChain() {
     }
 
+    // Compile-only members (LEAD decision 2) for app.store.Holder's placed-callback walk, a
+    // branch the app does not build: LayoutNode state the walk reads.
+    public int attachCount;
+    public boolean isDeactivated;
+    public boolean needsPlacedCallback;
+    public Layout layout;
+    public Nodes nodes;
+
+    public boolean needsRemeasure() {
+        throw new UnsupportedOperationException("LayoutNode.measurePending");
+    }
+
+    public boolean needsRelayout() {
+        throw new UnsupportedOperationException("LayoutNode.layoutPending");
+    }
+
+    public boolean isAttached() {
+        throw new UnsupportedOperationException("LayoutNode.isAttached");
+    }
+
+    public app.list.ItemList children() {
+        throw new UnsupportedOperationException("LayoutNode.children");
+    }
+
+    public static final class Layout {
+        public NavigationData state;
+    }
+
+    public static final class Nodes {
+        public Object head;
+    }
+
 
 }

@@ -11,4 +11,9 @@ public final class ClickableKt {
     public static long c(int argb) {
         return x1.b0_2.c(argb);
     }
+
+    /** clipToBounds() (the modifier of an AnimatedContent). */
+    public static q1.ModifierAliases c(q1.q_2 modifier) {
+        return (q1.ModifierAliases) u1.g_2.c(modifier);
+    }
 }

@@ -11,4 +11,9 @@ public final class ColorKt {
     public static long color(int argb) {
         return x1.b0_2.c(argb);
     }
+
+    /** Color(long argb): the ARGB bits as an unsigned literal. */
+    public static long color(long argb) {
+        return x1.b0_2.d(argb);
+    }
 }

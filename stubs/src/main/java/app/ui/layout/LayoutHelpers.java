@@ -16,7 +16,7 @@ public final class LayoutHelpers {
         return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
     }
 
-    public static c0.x1_2 paddingValues(float start, float top, float end, float bottom, int mask) {
+    public static app.ui.mapping.x1_2 paddingValues(float start, float top, float end, float bottom, int mask) {
         return c0.e_2.f(start, top, end, bottom, mask);
     }
 

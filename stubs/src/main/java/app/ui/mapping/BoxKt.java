@@ -58,6 +58,11 @@ public final class BoxKt {
         return (q1.ModifierAliases) c0.e_2.D(m, all);
     }
 
+    /** padding(horizontal, vertical) $default with the defaulted vertical left out (mask bit 1): padding(horizontal). */
+    public static q1.ModifierAliases paddingAll(q1.q_2 m, float horizontal, int mask) {
+        return (q1.ModifierAliases) c0.e_2.F(m, horizontal, 0f, mask);
+    }
+
     public static q1.ModifierAliases paddingAll(q1.q_2 m, float start, float top, float end, float bottom, int mask) {
         return (q1.ModifierAliases) c0.e_2.H(m, start, top, end, bottom, mask);
     }
@@ -78,7 +83,7 @@ public final class BoxKt {
         return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
     }
 
-    public static c0.x1_2 paddingValues(float start, float top, float end, float bottom, int mask) {
+    public static app.ui.mapping.x1_2 paddingValues(float start, float top, float end, float bottom, int mask) {
         return c0.e_2.f(start, top, end, bottom, mask);
     }
 

@@ -32,7 +32,7 @@ public final class PaddingModifiers {
         return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
     }
 
-    public static c0.x1_2 paddingValues(float horizontal, float vertical, int mask) {
+    public static app.ui.mapping.x1_2 paddingValues(float horizontal, float vertical, int mask) {
         return c0.e_2.d(horizontal, vertical, mask);
     }
 

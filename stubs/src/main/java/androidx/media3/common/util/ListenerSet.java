@@ -31,4 +31,9 @@ public final class ListenerSet<T> {
             onRemove.accept(listener);
         }
     }
+
+    /** release: compile-only (app/dispatch/TaskRunnable kind 9, not built). */
+    public void d() {
+        throw new UnsupportedOperationException("ListenerSet.d");
+    }
 }

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for AccessibilityNodeInfoCompat, named app.accessibility.NodeInfo by app.core.CompatHolder
+ * on a role nothing builds.
+ */
+package app.accessibility;
+
+public class NodeInfo {
+    private NodeInfo() {
+        throw new UnsupportedOperationException("app.accessibility.NodeInfo (androidx.core internal)");
+    }
+}

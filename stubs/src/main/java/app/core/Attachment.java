@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for an attachment role marker of app.core.CompatHolder.requireAttachment, named app.core.Attachment by app.core.CompatHolder
+ * on a role nothing builds.
+ */
+package app.core;
+
+public class Attachment {
+    private Attachment() {
+        throw new UnsupportedOperationException("app.core.Attachment (library internal)");
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for DialogWindowProvider (a dialog view that exposes its window), named app.dialog.DialogHost by
+ * app.snapshot.DispatchingThunk on a branch nothing builds.
+ */
+package app.dialog;
+
+public interface DialogHost {    android.view.Window getWindow();
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for a lookup entry, named app.model.LookupEntry by app.core.CompatHolder
+ * on a role nothing builds.
+ */
+package app.model;
+
+public class LookupEntry {
+    private LookupEntry() {
+        throw new UnsupportedOperationException("app.model.LookupEntry (library internal)");
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for a lookup item with a key, named app.model.LookupItem by app.core.CompatHolder
+ * on a role nothing builds.
+ */
+package app.model;
+
+public class LookupItem {
+    public Object key;
+
+    private LookupItem() {
+        throw new UnsupportedOperationException("app.model.LookupItem (library internal)");
+    }
+}

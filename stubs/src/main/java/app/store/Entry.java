@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for a layout modifier node whose measurement is invalidated, named app.store.Entry by
+ * app.snapshot.DispatchingThunk on a branch nothing builds.
+ */
+package app.store;
+
+public class Entry {
+    private Entry() {
+        throw new UnsupportedOperationException("app.store.Entry (a layout modifier node whose measurement is invalidated)");
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in (LEAD decision 2) for Compose runtime internals (snapshot thread-local, scope map), named by app.core.VariantHolder
+ * as compose.ScopeMap, on branches the app does not build; its members throw.
+ */
+package compose;
+
+public class ScopeMap {
+    public ScopeMap(Object... args) {
+        throw new UnsupportedOperationException("compose.ScopeMap");
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for androidx.compose.ui.node.ComposeUiNode.Constructor, the node factory (q2.f_2 implements it),
+ * under the renamed name node.NodeConstructor: a type name only, so the shared setter objects pass under it.
+ */
+package node;
+
+public interface NodeConstructor {
+}
