@@ -1135,13 +1135,13 @@ public abstract class GroupedListComposables {
                     boolean showAllChanged = composer.changed(showAll);
                     Object rememberedShowAll = composer.rememberedValue();
                     if (showAllChanged || rememberedShowAll == empty) {
-                        // The button both flips show-all and, through SettingsStyleContent, draws
+                        // The button both flips show-all and, through SettingsContentLambda, draws
                         // its label from the same state.
                         rememberedShowAll = new StateToggleAction(showAll, 3);
                         composer.updateRememberedValue(rememberedShowAll);
                     }
                     Buttons.textButton((ra.a_2) rememberedShowAll, showAllModifier, false, null, null, showAllPadding, null,
-                            ComposableLambdas.create(498693209, new SettingsStyleContent(appColors, showAll, 3), composer),
+                            ComposableLambdas.create(498693209, new SettingsContentLambda(appColors, showAll, 3), composer),
                             composer, 817889328, 380);
                     composer.end(false);
                 }
@@ -1252,14 +1252,14 @@ public abstract class GroupedListComposables {
                         | composer.changed(textMissingMemory) | composer.changed(textMissingStep);
                 Object rememberedMissing = composer.rememberedValue();
                 // Unlike the collapsed branch, which passes a ValueCallback, the expanded list
-                // receives a TriCallback for missing-content rows.
+                // receives a two-argument (group, dimmed) callback for missing-content rows.
                 if (missingChanged || rememberedMissing == empty) {
                     MissingDetailContent missingDetailContent = new MissingDetailContent(content, textMissingStructure,
                             textMissingMemory, textMissingStep, semanticSegments, settings);
                     composer.updateRememberedValue(missingDetailContent);
                     rememberedMissing = missingDetailContent;
                 }
-                ra.f_2 missingContent = (ra.f_2) rememberedMissing;
+                ra.e_2 missingContent = (ra.e_2) rememberedMissing;
                 PaddingValues listPadding = LayoutHelpers.paddingValues(0.0F, smallPadding, 0.0F, smallPadding, 5);
                 // Reuses orderChangeBits: 67108864 is the changed value of the onOrderChange slot,
                 // so the reorder callback is rebuilt only when that callback changed.
@@ -2242,7 +2242,7 @@ public abstract class GroupedListComposables {
             }
             // Only the title bits (dirty & 0xe) are carried over from this function's mask; the
             // rest of the second argument is the fixed 0x30000.
-            OptionListSection(title, options, selected, (ra.c_2) remembered, new RateLabel(2), tag, (Composer) composer,
+            OptionListSection(title, options, selected, (ra.c_2) remembered, new SwitchLambda(2), tag, (Composer) composer,
                     dirty & 0xe | 0x30000);
         } else {
             composer.Y();
@@ -4393,7 +4393,7 @@ public abstract class GroupedListComposables {
                 rememberedValue = new MultiActionTask(str2, 19);
                 composer.o0(rememberedValue);
             }
-            ArrayList options = CardUtils.optionItems(intRange, (ra.c_2) rememberedValue, new ExamText(8), composer, 0);
+            ArrayList options = CardUtils.optionItems(intRange, (ra.c_2) rememberedValue, new SwitchLambda(8), composer, 0);
             // The row height is 34 when LocalIsCompact is true and 36 otherwise.
             float f2 = !booleanValue ? 36 : 34;
             CardUtils.settingRow(c0.j2_2.i(q1.n_2.a, f2, 0.0f, 2), 0.0f, k1.j_2.d(1085739101, new ActionRowLambda(str, appColors, 1), composer),

@@ -155,6 +155,10 @@ public abstract class ScreenComposables {
    public static final k1.e_2 cachedContent56;
    public static final k1.e_2 cachedContent57;
    public static final k1.e_2 cachedContent58;
+   // The account deletion's code field label (sms_code_placeholder) and its confirm button's
+   // content (v2_deletion_next_step), read by app/ui/compose/AccountStatsContent.
+   public static final k1.e_2 deletionCodeLabel = new k1.e_2(new app.study.ComposeContentLambda(1), false, 1046113322);
+   public static final k1.e_2 deletionConfirmContent = new k1.e_2(new app.ui.compose.AccountActionsContent(4), false, -1493402727);
 
    static {
       // The numeric argument given to each lambda constructor picks its variant, and the k1.e_2
@@ -390,6 +394,12 @@ public abstract class ScreenComposables {
     * around content is built with ScreenContentLambda2 selector 8, while the two restart objects
     * use selectors 9 and 10.
     */
+   // Restarted by app/ui/compose/ComposableSlot kind 0; the first commit holds no trace of its
+   // body and no file calls it.
+   public static final void MetricText(String key, long value, boolean started, a1.q0_2 composer, int changed) {
+      throw new UnsupportedOperationException("ScreenComposables.MetricText: the first commit holds no body for it");
+   }
+
    public static final void ScaledContent(k1.e_2 content, a1.q0_2 composer, int changed) {
       composer.f0(1585015800);
       a1.k2_2 scope;

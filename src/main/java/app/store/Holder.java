@@ -1915,7 +1915,7 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       if (task != null && !task.isDone()) {
          MutableSnapshot snapshot = NestedSnapshot.current();
          if (snapshot != null) {
-            observer = snapshot.readObserver();
+            observer = (ra.c_2) snapshot.readObserver();
          }
 
          MutableSnapshot previous = NestedSnapshot.makeCurrent(snapshot);

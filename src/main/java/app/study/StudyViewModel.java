@@ -377,6 +377,18 @@ public abstract class StudyViewModel extends ViewModel {
         return null;
     }
 
+    /** Whether bookId is a group (contrast) book of the catalog, whose words the group content holds. */
+    public final boolean isWordDone(String bookId) {
+        sa.l.f("bookId", bookId);
+        for (Object item : this.audioPlaybackController.catalog) {
+            CatalogBook book = (CatalogBook) item;
+            if (book.bookId.equals(bookId)) {
+                return book.isGroupBook();
+            }
+        }
+        return false;
+    }
+
     // ------------------------------------------------------------------ navigation
 
     public final void navigateTo(AccessBlockReason screen) {
@@ -774,6 +786,19 @@ public abstract class StudyViewModel extends ViewModel {
         return mark != null && mark.bookmarked;
     }
 
+    /** Flips the word's familiar mark for the current owner (position: where the word was shown, may be null). */
+    public final void toggleFamiliar(String wordId, Integer position) {
+        sa.l.f("wordId", wordId);
+        String owner = currentKey();
+        app.learning3.UserWordMark mark = this.collectionRepo.getWordState(owner, wordId);
+        this.collectionRepo.setFamiliar(owner, wordId, mark == null || !mark.familiar);
+    }
+
+    /** toggleFamiliar under the name the word actions call it by (the function reference is toggleFamiliar). */
+    public final void recordWordAttempt(Integer position, String wordId) {
+        toggleFamiliar(wordId, position);
+    }
+
     /** A word id as the stores key it: trimmed, or null when nothing is left. */
     public final String normalizeWordId(String wordId) {
         if (wordId == null) {
@@ -959,6 +984,22 @@ public abstract class StudyViewModel extends ViewModel {
         goBack();
     }
 
+    /**
+     * Switches the scan's exam-frequency display between its detailed and compact form and saves it;
+     * with the display off there is nothing shown to switch.
+     */
+    public final void toggleScanExamFrequencyDisplayMode() {
+        PlaybackSettings settings = this.settingsStore.getModeState(StudyMode.SCAN);
+        app.learning3.ExamFrequencyMode current = settings.examFrequencyDisplayMode;
+        if (current == app.learning3.ExamFrequencyMode.OFF) {
+            return;
+        }
+        app.learning3.ExamFrequencyMode next = current == app.learning3.ExamFrequencyMode.DETAILED ? app.learning3.ExamFrequencyMode.COMPACT : app.learning3.ExamFrequencyMode.DETAILED;
+        // Every mask bit but examFrequencyDisplayMode's keeps the stored value.
+        PlaybackSettings updated = PlaybackSettings.copy(settings, 0, 0, 0, 0, 0.0f, null, 0, 0, 0, 0, false, 0, 0.0f, null, 0, 0L, false, null, null, null, null, null, 0, false, false, next, false, false, false, false, false, null, null, null, null, 0.0f, null, null, null, null, null, false, false, 0, 0.0d, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0f, null, null, 0, null, null, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ~134217728, -1, 32767);
+        this.settingsStore.writeMode(StudyMode.SCAN, updated, app.settings.WriteMode.NORMAL);
+    }
+
     /** Saves scan settings whose scan mode changed; the next scan starts with them. */
     public final void startScan(PlaybackSettings settings) {
         sa.l.f("settings", settings);
@@ -1022,6 +1063,29 @@ public abstract class StudyViewModel extends ViewModel {
                 .putStringSet(owner + ":showcase-completed-v3", new java.util.LinkedHashSet(state.completedShowcaseIds))
                 .apply();
         this.guideReadState.j(null, state);
+    }
+
+    /** persistReadState under the name the showcase actions call it by (they pass the rebuilt guide state). */
+    public final void cachedId(app.guide.GuideReadState state) {
+        persistReadState(state);
+    }
+
+    /**
+     * Adds the guide narration time since it started or resumed (cachedId, elapsed realtime) to the
+     * owner's watched showcase time; called when the narration pauses, completes or fails.
+     */
+    public final void commitElapsedTime() {
+        long startedAt = this.cachedId;
+        if (startedAt <= 0L) {
+            return;
+        }
+        this.cachedId = 0L;
+        long elapsed = SystemClock.elapsedRealtime() - startedAt;
+        app.guide.GuideReadState state = (app.guide.GuideReadState) this.guideReadState.getValue();
+        if (state == null || elapsed <= 0L) {
+            return;
+        }
+        persistReadState(app.guide.GuideReadState.copy(state, null, null, state.watchedShowcaseMillis + elapsed, null, 11));
     }
 
     // ------------------------------------------------------------------ screen state the learning2 actions read (A3)

@@ -6,6 +6,18 @@
  */
 package app.support;
 
+import java.time.Instant;
+import java.time.format.DateTimeParseException;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import app.growth.GrowthGiftLocalLedger;
+import app.growth.GrowthGiftStepRecord;
 import app.learning.resume.FrozenLearningRun;
 import app.learning.resume.ProblemKind;
 import app.learning.resume.RunStatus;
@@ -123,5 +135,88 @@ public final class WordPlanUtil {
         }
         text = MeaningSpeechPlan.POS_PREFIX_PATTERN.pattern.matcher(text).replaceFirst("").trim();
         return text.isEmpty() ? null : text;
+    }
+
+    /**
+     * Reads a ledger time written by formatInstant. Null, blank or unreadable text gives null, so
+     * callers treat it as "no time recorded".
+     */
+    public static Instant parseInstant(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return GrowthGiftLocalLedger.isoFormatter.parse(text, Instant::from);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** Writes an instant as ISO-8601 with a UTC offset (GrowthGiftLocalLedger.isoFormatter). */
+    public static String formatInstant(Instant instant) {
+        return GrowthGiftLocalLedger.isoFormatter.format(instant);
+    }
+
+    /**
+     * Rebuilds a ledger from the object GrowthGiftLocalLedger.toJson wrote. Keys toJson skips
+     * (null values) keep the defaults of the no-argument ledger.
+     */
+    public static GrowthGiftLocalLedger parseWindowState(JSONObject json) throws JSONException {
+        GrowthGiftLocalLedger defaults = new GrowthGiftLocalLedger();
+        Set completed = new LinkedHashSet();
+        JSONArray completedArray = json.optJSONArray("completedStepIds");
+        for (int i = 0; completedArray != null && i < completedArray.length(); i++) {
+            completed.add(completedArray.getString(i));
+        }
+        Set inWindow = new LinkedHashSet();
+        JSONArray inWindowArray = json.optJSONArray("inWindowStepIds");
+        for (int i = 0; inWindowArray != null && i < inWindowArray.length(); i++) {
+            inWindow.add(inWindowArray.getString(i));
+        }
+        ArrayList pending = new ArrayList();
+        JSONArray pendingArray = json.optJSONArray("pendingSteps");
+        for (int i = 0; pendingArray != null && i < pendingArray.length(); i++) {
+            JSONObject step = pendingArray.getJSONObject(i);
+            Map evidence = new LinkedHashMap();
+            JSONObject evidenceJson = step.optJSONObject("evidence");
+            if (evidenceJson != null) {
+                Iterator keys = evidenceJson.keys();
+                while (keys.hasNext()) {
+                    String key = (String) keys.next();
+                    evidence.put(key, evidenceJson.get(key));
+                }
+            }
+            pending.add(new GrowthGiftStepRecord(step.getString("stepId"), step.getString("completedAt"), evidence, step.optString("platform", "android")));
+        }
+        return new GrowthGiftLocalLedger(
+                json.optInt("basePolysemyLimit", defaults.basePolysemyLimit),
+                json.optInt("maxPolysemyLimit", defaults.maxPolysemyLimit),
+                completed, inWindow, pending,
+                json.optInt("serverSyncedLimit", defaults.serverSyncedLimit),
+                json.optBoolean("isPaidMember", defaults.isPaidMember),
+                json.has("windowStartedAt") ? json.getString("windowStartedAt") : null,
+                json.has("windowExpiresAt") ? json.getString("windowExpiresAt") : null,
+                json.optLong("windowDurationSeconds", defaults.windowDurationSeconds),
+                json.has("windowStatus") ? json.getString("windowStatus") : null,
+                json.has("eligibleForBonus") ? Boolean.valueOf(json.getBoolean("eligibleForBonus")) : null,
+                json.optBoolean("redeemed", defaults.redeemed),
+                json.has("serverEarnedBaseDays") ? Integer.valueOf(json.getInt("serverEarnedBaseDays")) : null,
+                json.optInt("maxBaseDays", defaults.maxBaseDays),
+                readIntMap(json.optJSONObject("stepBonusDays"), defaults.stepBonusDays),
+                readIntMap(json.optJSONObject("planMultipliers"), defaults.planMultipliers),
+                json.has("popularProductId") ? json.getString("popularProductId") : defaults.popularProductId);
+    }
+
+    private static Map readIntMap(JSONObject json, Map fallback) throws JSONException {
+        if (json == null) {
+            return fallback;
+        }
+        Map map = new LinkedHashMap();
+        Iterator keys = json.keys();
+        while (keys.hasNext()) {
+            String key = (String) keys.next();
+            map.put(key, Integer.valueOf(json.getInt(key)));
+        }
+        return map;
     }
 }

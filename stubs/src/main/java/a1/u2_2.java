@@ -30,6 +30,8 @@ public final class u2_2 {
     public Throwable e;
     public final fb.t_2 u = new fb.j0_2(o2_2.Inactive);
     public Object y;
+    /** The pending work continuation (app.core.ActionFunction kind 1 clears it); unused by this stand-in. */
+    public Object r_3;
 
     private u2_2() {
     }

@@ -163,4 +163,9 @@ public final class u_2 {
     private static Set<Object> newReadSet() {
         return Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     }
+
+    /** Compile-only: the composition's read-recording callback as app.core.ActionFunction kind 0 names it (nothing builds that kind). */
+    public void y(Object value) {
+        throw new UnsupportedOperationException("a1.u_2.y (Compose runtime internal)");
+    }
 }

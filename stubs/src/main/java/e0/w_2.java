@@ -13,6 +13,34 @@ public final class w_2 extends app.lazylist.Chooser {
     public final a0.k_2 g = new a0.k_2();
     public float h;
     public boolean d;
+    // Compile-only members read by app.core.ActionFunction kind 13 (a drag on the list; nothing
+    // builds that kind): the list's measure state f, the pending selection c, reverse-layout flag b,
+    // the scroll-to-item signal w_3 and the remeasurement l.
+    public a1.n1_2 f;
+    public n_2 c;
+    public boolean b;
+    public a1.n1_2 w_3;
+    public Remeasurement l;
+
+    /** Compile-only: a remeasurement request target. */
+    public interface Remeasurement {
+        void k();
+    }
+
+    /** Compile-only: applies a measure result. */
+    public void g(n_2 result, boolean reverse, boolean visibleItemsStayTheSame) {
+        throw new UnsupportedOperationException("e0.w_2.g (Compose foundation internal)");
+    }
+
+    /** Compile-only: notifies the prefetcher of a consumed delta. */
+    public void i(float delta, Object info) {
+        throw new UnsupportedOperationException("e0.w_2.i (Compose foundation internal)");
+    }
+
+    /** Compile-only: the current layout info. */
+    public Object h() {
+        throw new UnsupportedOperationException("e0.w_2.h (Compose foundation internal)");
+    }
 
     public w_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(new a_2(firstVisibleItemIndex, firstVisibleItemScrollOffset));

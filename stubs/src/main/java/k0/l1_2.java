@@ -5,9 +5,14 @@
 package k0;
 
 public class l1_2 {
-    public Object a;
+    /** The scroll offset (TextFieldScrollerPosition.offset). */
+    public a1.w1_2 a;
+    /** The largest offset (TextFieldScrollerPosition.maximum). */
+    public a1.w1_2 b = new a1.w1_2(0.0f);
 
+    /** args: (orientation, initial offset) as DispatchingProvider passes them. */
     public l1_2(Object... args) {
+        a = new a1.w1_2(args.length > 1 && args[1] instanceof Float ? (Float) args[1] : 0.0f);
     }
 
     public Object a(Object... args) {

@@ -14,4 +14,9 @@ public class q0_2 {
         this.height = height;
         this.placementBlock = placementBlock;
     }
+
+    /** Compile-only: placeChildren as app.core.ActionFunction kind 6 names it (nothing builds that kind). */
+    public void b() {
+        throw new UnsupportedOperationException("o2.q0_2.b (Compose UI internal)");
+    }
 }

@@ -5,4 +5,8 @@
 package v0;
 
 public class i_2 {
+    /** Compile-only: the handle's current position (app.core.ActionFunction kind 24, which nothing builds). */
+    public Object a() {
+        throw new UnsupportedOperationException("v0.i_2.a (Compose foundation internal)");
+    }
 }
