@@ -1,5 +1,5 @@
 /*
- * Compile-only gap (LEAD decision 4): a1.i1_2 kind 6 and main.OwnerDataCleanup name this account
+ * Compile-only gap: a1.i1_2 kind 6 and main.OwnerDataCleanup name this account
  * scope, which the first commit holds nowhere and no built code reaches. Only the member read.
  */
 package account;

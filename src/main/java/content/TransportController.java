@@ -1,5 +1,5 @@
 /*
- * Compile-only gap (LEAD decision 4): a1.i1_2 kind 24 clears this controller's active job, which
+ * Compile-only gap: a1.i1_2 kind 24 clears this controller's active job, which
  * the first commit holds nowhere and no built code reaches. Only the members that kind uses.
  */
 package content;

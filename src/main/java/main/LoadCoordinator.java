@@ -1,5 +1,5 @@
 /*
- * Compile-only gap (LEAD decision 4): a1.i1_2 kinds 4 and 5 name this load coordinator, which the
+ * Compile-only gap: a1.i1_2 kinds 4 and 5 name this load coordinator, which the
  * first commit holds nowhere and no built code reaches. Only the members those kinds use.
  */
 package main;

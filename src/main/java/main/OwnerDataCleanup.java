@@ -1,5 +1,5 @@
 /*
- * Compile-only gap (LEAD decision 4): a1.i1_2 kind 6 runs this cleanup of the owners' data (a
+ * Compile-only gap: a1.i1_2 kind 6 runs this cleanup of the owners' data (a
  * suspend block given to runBlocking), which the first commit holds nowhere and no built code
  * reaches. Only the constructor that kind calls.
  */

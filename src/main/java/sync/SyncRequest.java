@@ -1,5 +1,5 @@
 /*
- * Compile-only gap (LEAD decision 4): a1.i1_2 kind 5 names this sync request, which the first
+ * Compile-only gap: a1.i1_2 kind 5 names this sync request, which the first
  * commit holds nowhere and no built code reaches. Only the member that kind reads.
  */
 package sync;

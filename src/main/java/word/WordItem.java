@@ -1,5 +1,5 @@
 /*
- * Compile-only gap (LEAD decision 4): a1.i1_2 kind 16 stores a selected word of this type, which
+ * Compile-only gap: a1.i1_2 kind 16 stores a selected word of this type, which
  * the first commit holds nowhere and no built code reaches. It only passes through as a value.
  */
 package word;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the Compose snapshot-flow subscription manager base
+ * Compile-only stand-in for the Compose snapshot-flow subscription manager base
  * (obfuscated a1.d3_2) that app.core.SingleSubscriptionFlowManager extends: the lock b its
  * subclasses synchronize on; the manager hooks throw.
  */

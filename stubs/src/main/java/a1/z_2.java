@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose SoftwareKeyboardControllerCompat (R8 name a1.z_2; b its implementation), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for Compose SoftwareKeyboardControllerCompat (R8 name a1.z_2; b its implementation), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package a1;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the Alipay H5 web-view host under the R8 name a8.u_2, named by
+ * Compile-only stand-in for the Alipay H5 web-view host under the R8 name a8.u_2, named by
  * app.core.SourceWrapper on branches the app does not build; its members throw.
  */
 package a8;

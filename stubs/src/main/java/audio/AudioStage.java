@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 audio processors (AudioProcessor, Sonic pitch/speed, AudioFormat), named by app.core.VariantHolder
+ * Compile-only stand-in for media3 audio processors (AudioProcessor, Sonic pitch/speed, AudioFormat), named by app.core.VariantHolder
  * as audio.AudioStage, on branches the app does not build; its members throw.
  */
 package audio;

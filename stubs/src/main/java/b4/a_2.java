@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.core ActivityRecreator tasks (R8 name b4.a_2: kind 7 = record the token, 8 = unregister the lifecycle callbacks), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for androidx.core ActivityRecreator tasks (R8 name b4.a_2: kind 7 = record the token, 8 = unregister the lifecycle callbacks), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package b4;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.core FontsContractCompat.FontInfo (R8 name b4.k_2), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for androidx.core FontsContractCompat.FontInfo (R8 name b4.k_2), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package b4;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.collection internals (LruCache, ScatterMap defaults, listener maps), named by app.core.VariantHolder
+ * Compile-only stand-in for androidx.collection internals (LruCache, ScatterMap defaults, listener maps), named by app.core.VariantHolder
  * as cache.SizedCache, on branches the app does not build; its members throw.
  */
 package cache;

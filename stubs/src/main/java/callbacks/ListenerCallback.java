@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a library listener callback, named by app.core.VariantHolder
+ * Compile-only stand-in for a library listener callback, named by app.core.VariantHolder
  * as callbacks.ListenerCallback, on branches the app does not build; its members throw.
  */
 package callbacks;

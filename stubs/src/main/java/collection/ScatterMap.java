@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.collection ScatterMap (open-addressing table: values, control bytes), named by app.core.LambdaDispatcher as
+ * Compile-only stand-in for androidx.collection ScatterMap (open-addressing table: values, control bytes), named by app.core.LambdaDispatcher as
  * collection.ScatterMap, on branches the app does not build; its members throw.
  */
 package collection;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.collection MutableScatterSet, named by app.core.LambdaDispatcher as
+ * Compile-only stand-in for androidx.collection MutableScatterSet, named by app.core.LambdaDispatcher as
  * collection.ScatterSet, on branches the app does not build; its members throw.
  */
 package collection;

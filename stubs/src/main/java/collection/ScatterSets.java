@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.collection emptyScatterSet, named by app.core.LambdaDispatcher as
+ * Compile-only stand-in for androidx.collection emptyScatterSet, named by app.core.LambdaDispatcher as
  * collection.ScatterSets, on branches the app does not build; its members throw.
  */
 package collection;

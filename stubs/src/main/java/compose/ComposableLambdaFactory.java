@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose runtime internals (snapshot thread-local, scope map), named by app.core.VariantHolder
+ * Compile-only stand-in for Compose runtime internals (snapshot thread-local, scope map), named by app.core.VariantHolder
  * as compose.ComposableLambdaFactory, on branches the app does not build; its members throw.
  */
 package compose;

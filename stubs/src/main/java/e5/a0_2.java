@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a media3 handler executor under the R8 name e5.a0_2, named by
+ * Compile-only stand-in for a media3 handler executor under the R8 name e5.a0_2, named by
  * app.core.SourceWrapper on branches the app does not build; its members throw.
  */
 package e5;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3's PlayerMessage (R8 name e5.g1_2), as
+ * Compile-only stand-in for media3's PlayerMessage (R8 name e5.g1_2), as
  * app/dispatch/TaskRunnable.java delivers it: a = the target, c = the message type, d = the
  * payload, a(boolean) = markAsProcessed.
  */

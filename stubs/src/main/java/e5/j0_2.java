@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3's ExoPlayerImplInternal (R8 name e5.j0_2), as
+ * Compile-only stand-in for media3's ExoPlayerImplInternal (R8 name e5.j0_2), as
  * app/dispatch/TaskRunnable.java reads it: w = the player's analytics collector.
  */
 package e5;

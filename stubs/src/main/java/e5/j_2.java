@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3's ExoPlaybackException (R8 name e5.j_2), the
+ * Compile-only stand-in for media3's ExoPlaybackException (R8 name e5.j_2), the
  * failure app/dispatch/TaskRunnable.java catches while delivering a player message.
  */
 package e5;

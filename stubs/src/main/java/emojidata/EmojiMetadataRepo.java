@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.emoji2 MetadataRepo, named by app.core.VariantHolder
+ * Compile-only stand-in for androidx.emoji2 MetadataRepo, named by app.core.VariantHolder
  * as emojidata.EmojiMetadataRepo, on branches the app does not build; its members throw.
  */
 package emojidata;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a media3 analytics event lambda (R8 name f5.d_2), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for a media3 analytics event lambda (R8 name f5.d_2), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package f5;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose FocusOwner/FocusManager, named by app.core.VariantHolder
+ * Compile-only stand-in for Compose FocusOwner/FocusManager, named by app.core.VariantHolder
  * as focus.FocusController, on branches the app does not build; its members throw.
  */
 package focus;

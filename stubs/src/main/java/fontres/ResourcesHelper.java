@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.core ResourcesCompat font loading (FontResourcesParserCompat), named by app.core.VariantHolder
+ * Compile-only stand-in for androidx.core ResourcesCompat font loading (FontResourcesParserCompat), named by app.core.VariantHolder
  * as fontres.ResourcesHelper, on branches the app does not build; its members throw.
  */
 package fontres;

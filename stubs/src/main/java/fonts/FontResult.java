@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.core font request result, named by app.core.VariantHolder
+ * Compile-only stand-in for androidx.core font request result, named by app.core.VariantHolder
  * as fonts.FontResult, on branches the app does not build; its members throw.
  */
 package fonts;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 AudioCapabilities (R8 name g5.b_2), named by
+ * Compile-only stand-in for media3 AudioCapabilities (R8 name g5.b_2), named by
  * app/dispatch/DispatchReceiver.java type 2 (not built) and app/net/ReportManager.kt; its methods
  * throw.
  */

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 AudioCapabilitiesReceiver (R8 name g5.e_2),
+ * Compile-only stand-in for media3 AudioCapabilitiesReceiver (R8 name g5.e_2),
  * named by app/dispatch/DispatchReceiver.java type 2 (HDMI audio plug broadcasts), which nothing
  * builds; its methods throw.
  */

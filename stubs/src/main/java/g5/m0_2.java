@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 DefaultAudioSink (R8 name g5.m0_2), named by
+ * Compile-only stand-in for media3 DefaultAudioSink (R8 name g5.m0_2), named by
  * app/dispatch/TaskRunnable.java (kind 12, not built), app/net/ReportManager.kt and
  * app/study/session/ThrottledErrorReporter.java (c0: the count of audio tracks pending release).
  */

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 MediaCodecAudioRenderer (R8 name g5.o0_2),
+ * Compile-only stand-in for media3 MediaCodecAudioRenderer (R8 name g5.o0_2),
  * named by app/dispatch/TaskRunnable.java (kind 12, not built) and app/net/ReportManager.kt.
  */
 package g5;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a view-removal holder (R8 name h4.g_2), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for a view-removal holder (R8 name h4.g_2), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package h4;

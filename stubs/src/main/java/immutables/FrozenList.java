@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Guava ImmutableList internals, named by app.core.VariantHolder
+ * Compile-only stand-in for Guava ImmutableList internals, named by app.core.VariantHolder
  * as immutables.FrozenList, on branches the app does not build; its members throw.
  */
 package immutables;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose KeyboardActions, named by app.core.VariantHolder
+ * Compile-only stand-in for Compose KeyboardActions, named by app.core.VariantHolder
  * as input.KeyboardActionSet, on branches the app does not build; its members throw.
  */
 package input;

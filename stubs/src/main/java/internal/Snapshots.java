@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose Snapshot.registerApplyObserver/observe, named by app.core.LambdaDispatcher as
+ * Compile-only stand-in for Compose Snapshot.registerApplyObserver/observe, named by app.core.LambdaDispatcher as
  * internal.Snapshots, on branches the app does not build; its members throw.
  */
 package internal;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: media3's MediaCodecAdapter.Factory (R8 name j5.i_2).
+ * Compile-only stand-in: library internals R8 merged into jalrora.JalroRaHelper: media3's MediaCodecAdapter.Factory (R8 name j5.i_2).
  */
 package j5;
 

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: media3's MediaCodecInfo (R8 name j5.m_2): a = codec name, h = the flag the codec factory reads.
+ * Compile-only stand-in: library internals R8 merged into jalrora.JalroRaHelper: media3's MediaCodecInfo (R8 name j5.m_2): a = codec name, h = the flag the codec factory reads.
  */
 package j5;
 

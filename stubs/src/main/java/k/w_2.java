@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for appcompat's AutoNightModeManager (R8 name k.w_2),
+ * Compile-only stand-in for appcompat's AutoNightModeManager (R8 name k.w_2),
  * named by app/dispatch/DispatchReceiver.java's default branch, which nothing builds; its methods
  * throw.
  */

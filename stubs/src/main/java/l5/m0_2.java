@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: media3's SampleStream (R8 name l5.m0_2): readData, isReady, maybeThrowError, skipData.
+ * Compile-only stand-in: library internals R8 merged into jalrora.JalroRaHelper: media3's SampleStream (R8 name l5.m0_2): readData, isReady, maybeThrowError, skipData.
  */
 package l5;
 

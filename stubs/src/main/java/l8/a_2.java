@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3's FormatHolder (R8 name l8.a_2, the type
+ * Compile-only stand-in for media3's FormatHolder (R8 name l8.a_2, the type
  * jalrora.JalroRaHelper.b reads) and the provider class R8 merged under the same name that
  * app/account/ServiceProvider.java's unused get() builds from a Context and a kind.
  */

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.emoji2's EmojiSpan (R8 name m4.w_2), the span
+ * Compile-only stand-in for androidx.emoji2's EmojiSpan (R8 name m4.w_2), the span
  * type jalrora.JalroRaHelper.deleteSurroundingText widens deletions to.
  */
 package m4;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 player internals (DRM session manager, handler executor, device-id listener), named by app.core.VariantHolder
+ * Compile-only stand-in for media3 player internals (DRM session manager, handler executor, device-id listener), named by app.core.VariantHolder
  * as media.SessionManager, on branches the app does not build; its members throw.
  */
 package media;

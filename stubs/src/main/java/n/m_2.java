@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for appcompat's MenuBuilder (R8 name n.m_2), a Menu;
+ * Compile-only stand-in for appcompat's MenuBuilder (R8 name n.m_2), a Menu;
  * named by jalrora.JalroRaHelper and app/pay/webview/TaskRunner.java.
  */
 package n;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: appcompat's MenuPresenter.Callback (R8 name n.x_2): onCloseMenu and onOpenSubMenu.
+ * Compile-only stand-in: library internals R8 merged into jalrora.JalroRaHelper: appcompat's MenuPresenter.Callback (R8 name n.x_2): onCloseMenu and onOpenSubMenu.
  */
 package n;
 

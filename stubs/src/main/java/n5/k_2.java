@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 Spatializer listener under the R8 name n5.k_2, named by
+ * Compile-only stand-in for media3 Spatializer listener under the R8 name n5.k_2, named by
  * app.core.SourceWrapper on branches the app does not build; its members throw.
  */
 package n5;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): a media3 internal R8 merged into
+ * Compile-only stand-in: a media3 internal R8 merged into
  * app.account.ServiceProvider's provider group (n5.p_2, built from a Context); nothing in the app
  * asks that provider for it.
  */

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: media3's OggSeeker (R8 name n6.g_2): read, createSeekMap, startSeek.
+ * Compile-only stand-in: library internals R8 merged into jalrora.JalroRaHelper: media3's OggSeeker (R8 name n6.g_2): read, createSeekMap, startSeek.
  */
 package n6;
 

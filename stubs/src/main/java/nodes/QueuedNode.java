@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose layout-node queues, named by app.core.VariantHolder
+ * Compile-only stand-in for Compose layout-node queues, named by app.core.VariantHolder
  * as nodes.QueuedNode, on branches the app does not build; its members throw.
  */
 package nodes;

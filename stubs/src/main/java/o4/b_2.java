@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: the InputConnection wrapper of androidx.emoji2 (R8 name o4.b_2), used for batch edits.
+ * Compile-only stand-in: library internals R8 merged into jalrora.JalroRaHelper: the InputConnection wrapper of androidx.emoji2 (R8 name o4.b_2), used for batch edits.
  */
 package o4;
 

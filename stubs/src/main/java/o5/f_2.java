@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 DefaultBandwidthMeter network type listener (R8 name o5.f_2), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for media3 DefaultBandwidthMeter network type listener (R8 name o5.f_2), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package o5;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): media3's bandwidth meter as R8 merged it into
+ * Compile-only stand-in: media3's bandwidth meter as R8 merged it into
  * app.account.ServiceProvider's provider group (o5.g_2: the process-wide instance v, the default
  * estimates p); nothing in the app asks that provider for it.
  */

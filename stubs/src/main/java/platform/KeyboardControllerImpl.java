@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose software keyboard controller, named by app.core.VariantHolder
+ * Compile-only stand-in for Compose software keyboard controller, named by app.core.VariantHolder
  * as platform.KeyboardControllerImpl, on branches the app does not build; its members throw.
  */
 package platform;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 audio track/stream-event internals, named by app.core.VariantHolder
+ * Compile-only stand-in for media3 audio track/stream-event internals, named by app.core.VariantHolder
  * as playback.NameFunction, on branches the app does not build; its members throw.
  */
 package playback;

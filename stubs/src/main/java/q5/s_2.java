@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a media3 video frame counter (R8 name q5.s_2), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for a media3 video frame counter (R8 name q5.s_2), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package q5;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 VideoFrameReleaseHelper vsync sampler (R8 name q5.y_2), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for media3 VideoFrameReleaseHelper vsync sampler (R8 name q5.y_2), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package q5;

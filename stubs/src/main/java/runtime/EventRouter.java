@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the Compose snapshot-flow producer (pending set and channel), named by app.core.LambdaDispatcher as
+ * Compile-only stand-in for the Compose snapshot-flow producer (pending set and channel), named by app.core.LambdaDispatcher as
  * runtime.EventRouter, on branches the app does not build; its members throw.
  */
 package runtime;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose AndroidContentCaptureManager (R8 name s1.e_2), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for Compose AndroidContentCaptureManager (R8 name s1.e_2), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package s1;

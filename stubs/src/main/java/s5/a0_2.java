@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: media3's SeekMap (R8 name s5.a0_2).
+ * Compile-only stand-in: library internals R8 merged into jalrora.JalroRaHelper: media3's SeekMap (R8 name s5.a0_2).
  */
 package s5;
 

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 TrackOutput under the R8 name s5.h0_2, named by
+ * Compile-only stand-in for media3 TrackOutput under the R8 name s5.h0_2, named by
  * app.core.SourceWrapper on branches the app does not build; its members throw.
  */
 package s5;

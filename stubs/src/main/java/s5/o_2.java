@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: media3's ExtractorInput (R8 name s5.o_2).
+ * Compile-only stand-in: library internals R8 merged into jalrora.JalroRaHelper: media3's ExtractorInput (R8 name s5.o_2).
  */
 package s5;
 

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 ExtractorOutput under the R8 name s5.p_2,
+ * Compile-only stand-in for media3 ExtractorOutput under the R8 name s5.p_2,
  * which app.core.SourceWrapper implements and wraps on branches the app does not build.
  */
 package s5;

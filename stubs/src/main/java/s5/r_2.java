@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: media3's SeekMap.Unseekable (R8 name s5.r_2), holding its duration in microseconds.
+ * Compile-only stand-in: library internals R8 merged into jalrora.JalroRaHelper: media3's SeekMap.Unseekable (R8 name s5.r_2), holding its duration in microseconds.
  */
 package s5;
 

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): library internals R8 merged into jalrora.JalroRaHelper: media3's MediaCodecAdapter.Configuration (R8 name s8.b_2): a codec info, b format, d surface,
+ * Compile-only stand-in: library internals R8 merged into jalrora.JalroRaHelper: media3's MediaCodecAdapter.Configuration (R8 name s8.b_2): a codec info, b format, d surface,
  * e crypto, f the loudness controller.
  */
 package s8;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for t0.k_2, library classes R8 merged under one name: the
+ * Compile-only stand-in for t0.k_2, library classes R8 merged under one name: the
  * synchronous MediaCodec adapter built by jalrora.JalroRaHelper.f, and a helper built from one owner
  * object (app/net/ReportManager.kt, app/core/SuspendTask.kt).
  */

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.core ActivityRecreator.LifecycleCheckCallbacks (R8 name u3.b_2), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for androidx.core ActivityRecreator.LifecycleCheckCallbacks (R8 name u3.b_2), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package u3;

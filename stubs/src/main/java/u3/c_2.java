@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.core ActivityRecreator (R8 name u3.c_2); its reflective handles stay null, so callers fall back to Activity.recreate(), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for androidx.core ActivityRecreator (R8 name u3.c_2); its reflective handles stay null, so callers fall back to Activity.recreate(), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package u3;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for ZXing FormatException under the R8 name u9.c_2, named by
+ * Compile-only stand-in for ZXing FormatException under the R8 name u9.c_2, named by
  * app.core.SourceWrapper on branches the app does not build; its members throw.
  */
 package u9;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 HandlerWrapper/Util and androidx.core font callback, named by app.core.VariantHolder
+ * Compile-only stand-in for media3 HandlerWrapper/Util and androidx.core font callback, named by app.core.VariantHolder
  * as util.HandlerUtils, on branches the app does not build; its members throw.
  */
 package util;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for ZXing BitMatrix under the R8 name v9.b_2, named by
+ * Compile-only stand-in for ZXing BitMatrix under the R8 name v9.b_2, named by
  * app.core.SourceWrapper on branches the app does not build; its members throw.
  */
 package v9;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a Compose runtime task target (R8 name w0.e_2), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for a Compose runtime task target (R8 name w0.e_2), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package w0;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for appcompat ResourceManagerInternal, named by app.core.VariantHolder
+ * Compile-only stand-in for appcompat ResourceManagerInternal, named by app.core.VariantHolder
  * as widget.DrawableManager, on branches the app does not build; its members throw.
  */
 package widget;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.collection ScatterSetWrapper (a Set over a ScatterSet), named by app.core.LambdaDispatcher as
+ * Compile-only stand-in for androidx.collection ScatterSetWrapper (a Set over a ScatterSet), named by app.core.LambdaDispatcher as
  * wrappers.SetWrapper, on branches the app does not build; its members throw.
  */
 package wrappers;

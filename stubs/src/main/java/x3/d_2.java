@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.core TypefaceCompat (R8 name x3.d_2), named only by app/dispatch/TaskRunnable.java on a
+ * Compile-only stand-in for androidx.core TypefaceCompat (R8 name x3.d_2), named only by app/dispatch/TaskRunnable.java on a
  * branch nothing builds; its methods throw.
  */
 package x3;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a media3 spatializer runnable under the R8 name y4.a_2, named by
+ * Compile-only stand-in for a media3 spatializer runnable under the R8 name y4.a_2, named by
  * app.core.SourceWrapper on branches the app does not build; its members throw.
  */
 package y4;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 AudioCapabilitiesReceiver listener under the R8 name y4.b_2, named by
+ * Compile-only stand-in for media3 AudioCapabilitiesReceiver listener under the R8 name y4.b_2, named by
  * app.core.SourceWrapper on branches the app does not build; its members throw.
  */
 package y4;

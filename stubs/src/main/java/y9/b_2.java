@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for ZXing QR DataMask under the R8 name y9.b_2, named by
+ * Compile-only stand-in for ZXing QR DataMask under the R8 name y9.b_2, named by
  * app.core.SourceWrapper on branches the app does not build; its members throw.
  */
 package y9;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for ZXing QR Version under the R8 name y9.e_2, named by
+ * Compile-only stand-in for ZXing QR Version under the R8 name y9.e_2, named by
  * app.core.SourceWrapper on branches the app does not build; its members throw.
  */
 package y9;

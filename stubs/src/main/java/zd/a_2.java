@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a Compose layout internal under the R8 name zd.a_2
+ * Compile-only stand-in for a Compose layout internal under the R8 name zd.a_2
  * (app.core.MultiStepAction kind 6, a branch the app does not build); its member throws.
  */
 package zd;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for AccessibilityNodeInfoCompat, named app.accessibility.NodeInfo by app.core.CompatHolder
+ * Compile-only stand-in for AccessibilityNodeInfoCompat, named app.accessibility.NodeInfo by app.core.CompatHolder
  * on a role nothing builds.
  */
 package app.accessibility;

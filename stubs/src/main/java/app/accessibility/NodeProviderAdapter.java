@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for AccessibilityNodeProviderCompat's platform adapter, named app.accessibility.NodeProviderAdapter by app.core.CompatHolder
+ * Compile-only stand-in for AccessibilityNodeProviderCompat's platform adapter, named app.accessibility.NodeProviderAdapter by app.core.CompatHolder
  * on a role nothing builds.
  */
 package app.accessibility;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the Compose VelocityTracker (sliding sample window state), named by app.text3.TypefaceCompatBase as
+ * Compile-only stand-in for the Compose VelocityTracker (sliding sample window state), named by app.text3.TypefaceCompatBase as
  * app.billing.PurchaseGateway, on branches the app does not build; its members throw.
  */
 package app.billing;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.collection LruCache, named by app.text3.TypefaceCompatBase as
+ * Compile-only stand-in for androidx.collection LruCache, named by app.text3.TypefaceCompatBase as
  * app.cache.ArrayCache, on branches the app does not build; its members throw.
  */
 package app.cache;

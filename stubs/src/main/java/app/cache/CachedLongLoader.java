@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): a third-party SDK internal R8 merged into CardUtils, on branches nothing calls
+ * Compile-only stand-in: a third-party SDK internal R8 merged into CardUtils, on branches nothing calls
  * (CardUtils.getLongCachedValue): the cached value's loader.
  */
 package app.cache;

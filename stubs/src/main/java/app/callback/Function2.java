@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose LayoutNode modifier-node state (NodeChain states), named by app.store.Holder as
+ * Compile-only stand-in for Compose LayoutNode modifier-node state (NodeChain states), named by app.store.Holder as
  * app.callback.Function2, on branches the app does not build; its members throw.
  */
 package app.callback;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 MediaCodecAdapter OnFrameRenderedListener bridge, named by app.store.Holder as
+ * Compile-only stand-in for media3 MediaCodecAdapter OnFrameRenderedListener bridge, named by app.store.Holder as
  * app.codec.FrameRenderedListener, on branches the app does not build; its members throw.
  */
 package app.codec;

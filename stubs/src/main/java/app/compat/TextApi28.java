@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.core TextView/PrecomputedText API 28 helpers, named by app.text3.TypefaceCompatBase as
+ * Compile-only stand-in for androidx.core TextView/PrecomputedText API 28 helpers, named by app.text3.TypefaceCompatBase as
  * app.compat.TextApi28, on branches the app does not build; its members throw.
  */
 package app.compat;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for an attachment role marker of app.core.CompatHolder.requireAttachment, named app.core.Attachment by app.core.CompatHolder
+ * Compile-only stand-in for an attachment role marker of app.core.CompatHolder.requireAttachment, named app.core.Attachment by app.core.CompatHolder
  * on a role nothing builds.
  */
 package app.core;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a Compose runtime key marker, named by the app's R8-merged files as
+ * Compile-only stand-in for a Compose runtime key marker, named by the app's R8-merged files as
  * app.core.ConstructorTag, on branches the app does not build; its members throw.
  */
 package app.core;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the Compose runtime's multi-channel subscription
+ * Compile-only stand-in for the Compose runtime's multi-channel subscription
  * manager, named app.core.MultiChannelManager by app.core.CompatHolder.runAndWatch (the manager a
  * single-channel one is promoted to).
  */

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the Compose runtime's single-channel subscription
+ * Compile-only stand-in for the Compose runtime's single-channel subscription
  * manager, named app.core.SingleChannelManager by app.core.CompatHolder.runAndWatch: the one channel
  * key, its sole subscriber, or its subscriber set once there are several.
  */

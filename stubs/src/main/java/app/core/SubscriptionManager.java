@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the Compose runtime's snapshot-flow subscription
+ * Compile-only stand-in for the Compose runtime's snapshot-flow subscription
  * manager, named app.core.SubscriptionManager by app.core.CompatHolder.runAndWatch (a role nothing
  * builds): the read observer for a scope, watching around a block, start and release.
  */

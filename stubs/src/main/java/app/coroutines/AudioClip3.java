@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the Compose text selection handle state (position and session state), named by app.text3.TypefaceCompatBase as
+ * Compile-only stand-in for the Compose text selection handle state (position and session state), named by app.text3.TypefaceCompatBase as
  * app.coroutines.AudioClip3, on branches the app does not build; its members throw.
  */
 package app.coroutines;

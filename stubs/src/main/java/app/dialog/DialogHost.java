@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for DialogWindowProvider (a dialog view that exposes its window), named app.dialog.DialogHost by
+ * Compile-only stand-in for DialogWindowProvider (a dialog view that exposes its window), named app.dialog.DialogHost by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.dialog;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 ExoPlayerImpl's audio-session-id update task,
+ * Compile-only stand-in for media3 ExoPlayerImpl's audio-session-id update task,
  * under the name app/dispatch/TaskRunnable.java (kind 6, not built) gives it.
  */
 package app.dispatch;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 ExoPlayerImpl's audio state, under the name
+ * Compile-only stand-in for media3 ExoPlayerImpl's audio state, under the name
  * app/dispatch/TaskRunnable.java (kind 6, not built) gives it: the generated audio session id and
  * the player's event handler.
  */

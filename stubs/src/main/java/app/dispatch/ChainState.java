@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the Compose node-chain head state, under the name
+ * Compile-only stand-in for the Compose node-chain head state, under the name
  * app/util4/AppHelper.java gives it: head is the chain's head node, status the node the ancestor
  * scan restarts from.
  */

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3's ListenerSet (its sendEvent), under the name
+ * Compile-only stand-in for media3's ListenerSet (its sendEvent), under the name
  * app/dispatch/TaskRunnable.java (kind 11, not built) gives it; its methods throw.
  */
 package app.dispatch;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for an R8-merged library runnable (media3 async codec update), named by app.store.Holder as
+ * Compile-only stand-in for an R8-merged library runnable (media3 async codec update), named by app.store.Holder as
  * app.dispatch.DispatchAction, on branches the app does not build; its members throw.
  */
 package app.dispatch;

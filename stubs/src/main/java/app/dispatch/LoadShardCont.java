@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3's HandlerWrapper, under the name
+ * Compile-only stand-in for media3's HandlerWrapper, under the name
  * app/dispatch/TaskRunnable.java (kind 6, not built) gives it.
  */
 package app.dispatch;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose text EditCommand, named by app.store.Holder as
+ * Compile-only stand-in for Compose text EditCommand, named by app.store.Holder as
  * app.edit.EditOperation, on branches the app does not build; its members throw.
  */
 package app.edit;

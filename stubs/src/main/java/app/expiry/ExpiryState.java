@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 DRM/expiry listener, named by app.store.Holder as
+ * Compile-only stand-in for media3 DRM/expiry listener, named by app.store.Holder as
  * app.expiry.ExpiryState, on branches the app does not build; its members throw.
  */
 package app.expiry;

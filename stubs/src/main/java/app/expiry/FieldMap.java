@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose text SpanStyle field map, named by app.store.Holder as
+ * Compile-only stand-in for Compose text SpanStyle field map, named by app.store.Holder as
  * app.expiry.FieldMap, on branches the app does not build; its members throw.
  */
 package app.expiry;

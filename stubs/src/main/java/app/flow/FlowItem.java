@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose PointerInputChange, named by app.text3.TypefaceCompatBase as
+ * Compile-only stand-in for Compose PointerInputChange, named by app.text3.TypefaceCompatBase as
  * app.flow.FlowItem, on branches the app does not build; its members throw.
  */
 package app.flow;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose pointer change checks (changedToDown / consumed), named by app.text3.TypefaceCompatBase as
+ * Compile-only stand-in for Compose pointer change checks (changedToDown / consumed), named by app.text3.TypefaceCompatBase as
  * app.flow.ItemChecker, on branches the app does not build; its members throw.
  */
 package app.flow;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a Compose pointer position sample, named by app.text3.TypefaceCompatBase as
+ * Compile-only stand-in for a Compose pointer position sample, named by app.text3.TypefaceCompatBase as
  * app.flow.TimedSample, on branches the app does not build; its members throw.
  */
 package app.flow;

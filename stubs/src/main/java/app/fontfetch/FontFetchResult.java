@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.core FontsContractCompat.FontInfo, named by app.text3.TypefaceCompatBase as
+ * Compile-only stand-in for androidx.core FontsContractCompat.FontInfo, named by app.text3.TypefaceCompatBase as
  * app.fontfetch.FontFetchResult, on branches the app does not build; its members throw.
  */
 package app.fontfetch;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose SubcomposeLayoutState.PrecomposedSlotHandle, named by app.store.Holder as
+ * Compile-only stand-in for Compose SubcomposeLayoutState.PrecomposedSlotHandle, named by app.store.Holder as
  * app.layout.Result, on branches the app does not build; its members throw.
  */
 package app.layout;

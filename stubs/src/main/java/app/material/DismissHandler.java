@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a dialog dismiss request (busy state and onDismiss), named app.material.DismissHandler by
+ * Compile-only stand-in for a dialog dismiss request (busy state and onDismiss), named app.material.DismissHandler by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.material;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a holder of a no-argument action, named app.material.Runner by
+ * Compile-only stand-in for a holder of a no-argument action, named app.material.Runner by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.material;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a holder of one value, named app.material.ValueHolder by
+ * Compile-only stand-in for a holder of one value, named app.material.ValueHolder by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.material;

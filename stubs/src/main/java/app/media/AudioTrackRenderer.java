@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 MediaCodecAudioRenderer (its event dispatcher), named app.media.AudioTrackRenderer by app.core.CompatHolder
+ * Compile-only stand-in for media3 MediaCodecAudioRenderer (its event dispatcher), named app.media.AudioTrackRenderer by app.core.CompatHolder
  * on a role nothing builds.
  */
 package app.media;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the audio renderer event runnable (kind 7 = audio sink error), named app.media.RendererEventTask by app.core.CompatHolder
+ * Compile-only stand-in for the audio renderer event runnable (kind 7 = audio sink error), named app.media.RendererEventTask by app.core.CompatHolder
  * on a role nothing builds.
  */
 package app.media;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a lookup entry, named app.model.LookupEntry by app.core.CompatHolder
+ * Compile-only stand-in for a lookup entry, named app.model.LookupEntry by app.core.CompatHolder
  * on a role nothing builds.
  */
 package app.model;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a lookup result (key, entry, already saved), named app.model.LookupResult by app.core.CompatHolder
+ * Compile-only stand-in for a lookup result (key, entry, already saved), named app.model.LookupResult by app.core.CompatHolder
  * on a role nothing builds.
  */
 package app.model;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for an API-level specific platform implementation (API 28 / 29), named app.platform.PlatformImpl by app.core.CompatHolder
+ * Compile-only stand-in for an API-level specific platform implementation (API 28 / 29), named app.platform.PlatformImpl by app.core.CompatHolder
  * on a role nothing builds.
  */
 package app.platform;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose paused-composition event, named by app.store.Holder as
+ * Compile-only stand-in for Compose paused-composition event, named by app.store.Holder as
  * app.player.ContentKind, on branches the app does not build; its members throw.
  */
 package app.player;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose lazy layout item provider (key lookups), named by app.store.Holder as
+ * Compile-only stand-in for Compose lazy layout item provider (key lookups), named by app.store.Holder as
  * app.player.PlayRequest, on branches the app does not build; its members throw.
  */
 package app.player;

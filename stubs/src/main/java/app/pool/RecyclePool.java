@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for androidx.core Pools.SynchronizedPool, named by app.store.Holder as
+ * Compile-only stand-in for androidx.core Pools.SynchronizedPool, named by app.store.Holder as
  * app.pool.RecyclePool, on branches the app does not build; its members throw.
  */
 package app.pool;

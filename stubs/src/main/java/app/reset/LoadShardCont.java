@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a Compose reset continuation, named by the app's R8-merged files as
+ * Compile-only stand-in for a Compose reset continuation, named by the app's R8-merged files as
  * app.reset.LoadShardCont, on branches the app does not build; its members throw.
  */
 package app.reset;

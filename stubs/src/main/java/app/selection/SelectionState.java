@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a text-selection node state, named app.selection.SelectionState by
+ * Compile-only stand-in for a text-selection node state, named app.selection.SelectionState by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.selection;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a rectangle read from a modifier local (left, top, right, bottom), named app.service.Info by
+ * Compile-only stand-in for a rectangle read from a modifier local (left, top, right, bottom), named app.service.Info by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.service;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a modifier-local key, named app.service.Key by
+ * Compile-only stand-in for a modifier-local key, named app.service.Key by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.service;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a node holding an optional callback, named app.service.ServiceOwner by
+ * Compile-only stand-in for a node holding an optional callback, named app.service.ServiceOwner by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.service;

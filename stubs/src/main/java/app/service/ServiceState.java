@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a node caching a rectangle read from a modifier local, named app.service.ServiceState by
+ * Compile-only stand-in for a node caching a rectangle read from a modifier local, named app.service.ServiceState by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.service;

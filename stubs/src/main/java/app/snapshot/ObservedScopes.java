@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for SnapshotStateObserver.ObservedScopeMap (invalidated scopes and their onChanged), named app.snapshot.ObservedScopes by
+ * Compile-only stand-in for SnapshotStateObserver.ObservedScopeMap (invalidated scopes and their onChanged), named app.snapshot.ObservedScopes by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.snapshot;

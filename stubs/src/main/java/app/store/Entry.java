@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a layout modifier node whose measurement is invalidated, named app.store.Entry by
+ * Compile-only stand-in for a layout modifier node whose measurement is invalidated, named app.store.Entry by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.store;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a record holding a text, named app.studygroup.BookInfo by
+ * Compile-only stand-in for a record holding a text, named app.studygroup.BookInfo by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.studygroup;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): a payment SDK statistics internal R8 merged into CardUtils, on a branch nothing calls
+ * Compile-only stand-in: a payment SDK statistics internal R8 merged into CardUtils, on a branch nothing calls
  * (CardUtils.stashStatistic): the queued stash task.
  */
 package app.tasks;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for the Compose text measurer holder, named by app.text3.TypefaceCompatBase as
+ * Compile-only stand-in for the Compose text measurer holder, named by app.text3.TypefaceCompatBase as
  * app.text2.TextMeasure, on branches the app does not build; its members throw.
  */
 package app.text2;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a text-classification log event, named app.text4.LogEvent by
+ * Compile-only stand-in for a text-classification log event, named app.text4.LogEvent by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.text4;

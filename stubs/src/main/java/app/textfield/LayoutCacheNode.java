@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for TextStringSimpleNode (a text node with a layout cache), named app.textfield.LayoutCacheNode by
+ * Compile-only stand-in for TextStringSimpleNode (a text node with a layout cache), named app.textfield.LayoutCacheNode by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.textfield;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for TextAnnotatedStringNode (a text node with a paragraph cache), named app.textfield.ParagraphCacheNode by
+ * Compile-only stand-in for TextAnnotatedStringNode (a text node with a paragraph cache), named app.textfield.ParagraphCacheNode by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.textfield;

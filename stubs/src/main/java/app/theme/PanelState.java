@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for material3's SheetState under the name
+ * Compile-only stand-in for material3's SheetState under the name
  * app/service/WordFetchBlock.java gives it (kind 8, its saver's save side, which nothing builds):
  * draggable.current is the sheet's current value.
  */

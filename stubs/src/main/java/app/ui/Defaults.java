@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for two default float bounds (START, END), named app.ui.Defaults by
+ * Compile-only stand-in for two default float bounds (START, END), named app.ui.Defaults by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.ui;

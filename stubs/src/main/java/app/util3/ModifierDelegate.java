@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose DelegatingNode, named by app.store.Holder as
+ * Compile-only stand-in for Compose DelegatingNode, named by app.store.Holder as
  * app.util3.ModifierDelegate, on branches the app does not build; its members throw.
  */
 package app.util3;

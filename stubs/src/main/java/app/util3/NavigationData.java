@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose LayoutNode.LayoutState, named by app.store.Holder as
+ * Compile-only stand-in for Compose LayoutNode.LayoutState, named by app.store.Holder as
  * app.util3.NavigationData, on branches the app does not build; its members throw.
  */
 package app.util3;

@@ -8,7 +8,7 @@ public final class NodeChain {
     private NodeChain() {
     }
 
-    // Compile-only members (LEAD decision 2) for app.store.Holder's placed-callback walk, a
+    // Compile-only members for app.store.Holder's placed-callback walk, a
     // branch the app does not build: LayoutNode state the walk reads.
     public int attachCount;
     public boolean isDeactivated;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose's DelegatableNode, named app.util3.NodeHandle
+ * Compile-only stand-in for Compose's DelegatableNode, named app.util3.NodeHandle
  * by app.selection.SelectionModifiersKt and app.snapshot.DispatchingThunk (a node whose descendants
  * are visited).
  */

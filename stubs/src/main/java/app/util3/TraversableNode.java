@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for Compose LayoutAwareModifierNode, named by app.store.Holder as
+ * Compile-only stand-in for Compose LayoutAwareModifierNode, named by app.store.Holder as
  * app.util3.TraversableNode, on branches the app does not build; its members throw.
  */
 package app.util3;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a Compose velocity sample bucket, named by app.text3.TypefaceCompatBase as
+ * Compile-only stand-in for a Compose velocity sample bucket, named by app.text3.TypefaceCompatBase as
  * app.window.WindowBucket, on branches the app does not build; its members throw.
  */
 package app.window;

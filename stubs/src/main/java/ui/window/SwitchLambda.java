@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for an R8-merged lambda, named by app.core.VariantHolder
+ * Compile-only stand-in for an R8-merged lambda, named by app.core.VariantHolder
  * as ui.window.SwitchLambda, on branches the app does not build; its members throw.
  */
 package ui.window;

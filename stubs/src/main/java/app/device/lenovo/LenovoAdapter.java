@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2): a push SDK ROM adapter R8 merged into CardUtils, on a branch nothing calls
+ * Compile-only stand-in: a push SDK ROM adapter R8 merged into CardUtils, on a branch nothing calls
  * (CardUtils.detectRomAdapter): the Lenovo adapter.
  */
 package app.device.lenovo;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a text-input host view (the view an input connection binds to), named app.dictionary.ui.Lookup by
+ * Compile-only stand-in for a text-input host view (the view an input connection binds to), named app.dictionary.ui.Lookup by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.dictionary.ui;

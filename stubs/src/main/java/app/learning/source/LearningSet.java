@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for SnapshotStateObserver (its lock, notification flag, scope maps and change queue), named app.learning.source.LearningSet by
+ * Compile-only stand-in for SnapshotStateObserver (its lock, notification flag, scope maps and change queue), named app.learning.source.LearningSet by
  * app.snapshot.DispatchingThunk on a branch nothing builds.
  */
 package app.learning.source;

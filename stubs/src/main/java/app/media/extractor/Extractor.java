@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for media3 Extractor, named by app.store.Holder as
+ * Compile-only stand-in for media3 Extractor, named by app.store.Holder as
  * app.media.extractor.Extractor, on branches the app does not build; its members throw.
  */
 package app.media.extractor;

@@ -1,5 +1,5 @@
 /*
- * Compile-only stand-in (LEAD decision 2) for a Compose empty Box(modifier), named by app.core.LambdaDispatcher as
+ * Compile-only stand-in for a Compose empty Box(modifier), named by app.core.LambdaDispatcher as
  * app.ui.mapping.EmptyBox, on branches the app does not build; its members throw.
  */
 package app.ui.mapping;
