@@ -739,7 +739,7 @@ public abstract class HomeScreenKt {
                     dirtyAll & 0xe | 0x180000, 0, 131006);
             // dirtyShifted & 0xe is label's group (bits 4-6) moved down to bits 1-3 for
             // autoSizeText's first argument.
-            ComponentsKt.autoSizeText(label, null, ((s0_2) $composer.k(localColors)).s, 0L, 0L, null, null, 0, false, 0,
+            ComponentsKt.highlightedTextBasic(label, null, ((s0_2) $composer.k(localColors)).s, 0L, 0L, null, null, 0, false, 0,
                     ((f6_2) $composer.k(localTypography)).k, false, $composer, dirtyShifted & 0xe, 0, 6138);
             $composer.q(true);
             long dividerColor;
@@ -1130,7 +1130,7 @@ public abstract class HomeScreenKt {
                 // moving toward its target.
                 String progressText = progress + "/" + total;
                 b3.q0_2 resumeMetaStyle = s3_2.s($composer).o;
-                ComponentsKt.autoSizeText(progressText, null, s3_2.q($composer).a, 0L, 0L, bold, null, 0, false, 1,
+                ComponentsKt.highlightedTextBasic(progressText, null, s3_2.q($composer).a, 0L, 0L, bold, null, 0, false, 1,
                         resumeMetaStyle, false, $composer, 1572864, 6, 5050);
                 $composer.q(true);
             } else {

@@ -377,48 +377,6 @@ public final class ComponentsKt {
                 style, fitWidth, composer, changed, changed1, defaults);
     }
 
-    public static void autoSizeText(Object text, q1.q_2 modifier, long color, long fontSize, long lineHeight,
-            Object fontWeight, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, boolean fitWidth,
-            a1.q0_2 composer, int changed, int changed1, int defaults) {
-        highlightedTextBasic(text, modifier, color, fontSize, lineHeight, fontWeight, textAlign, overflow, softWrap, maxLines,
-                style, fitWidth, composer, changed, changed1, defaults);
-    }
-
-    public static void FittedText(Object text, q1.q_2 modifier, long color, long fontSize, long lineHeight,
-            Object fontWeight, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, boolean fitWidth,
-            a1.q0_2 composer, int changed, int changed1, int defaults) {
-        highlightedTextBasic(text, modifier, color, fontSize, lineHeight, fontWeight, textAlign, overflow, softWrap, maxLines,
-                style, fitWidth, composer, changed, changed1, defaults);
-    }
-
-    public static void valueText(Object text, q1.q_2 modifier, long color, long fontSize, long lineHeight,
-            Object fontWeight, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, boolean fitWidth,
-            a1.q0_2 composer, int changed, int changed1, int defaults) {
-        highlightedTextBasic(text, modifier, color, fontSize, lineHeight, fontWeight, textAlign, overflow, softWrap, maxLines,
-                style, fitWidth, composer, changed, changed1, defaults);
-    }
-
-    public static void labelText(Object text, q1.q_2 modifier, long color, long fontSize, long lineHeight,
-            Object fontWeight, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, boolean fitWidth,
-            a1.q0_2 composer, int changed, int changed1, int defaults) {
-        highlightedTextBasic(text, modifier, color, fontSize, lineHeight, fontWeight, textAlign, overflow, softWrap, maxLines,
-                style, fitWidth, composer, changed, changed1, defaults);
-    }
-
-    public static void styledText(Object text, q1.q_2 modifier, long color, long fontSize, long lineHeight,
-            Object fontWeight, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, boolean fitWidth,
-            a1.q0_2 composer, int changed, int changed1, int defaults) {
-        highlightedTextBasic(text, modifier, color, fontSize, lineHeight, fontWeight, textAlign, overflow, softWrap, maxLines,
-                style, fitWidth, composer, changed, changed1, defaults);
-    }
-
-    public static void m(Object text, q1.q_2 modifier, long color, long fontSize, long lineHeight,
-            Object fontWeight, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, boolean fitWidth,
-            a1.q0_2 composer, int changed, int changed1, int defaults) {
-        highlightedTextBasic(text, modifier, color, fontSize, lineHeight, fontWeight, textAlign, overflow, softWrap, maxLines,
-                style, fitWidth, composer, changed, changed1, defaults);
-    }
-
     /**
      * A number that rolls to its new value: the text as its tokens (RollingTextToken spans) and
      * their previous values, drawn in style.

@@ -460,7 +460,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // which asks the font for tabular (fixed-width) digits.
                         b3.q0_2 numberStyle = b3.q0_2.a(((f6_2) composer.k(typographyLocal)).j, 0L, 0L, null, null,
                                 null, "tnum", 0L, 0, 0L, null, null, 0, 16777151);
-                        ComponentsKt.valueText(minutesText, null, 0L, tb.m_2.t(32), tb.m_2.t(36), f3.k_2.f, null, 0,
+                        ComponentsKt.highlightedTextBasic(minutesText, null, 0L, tb.m_2.t(32), tb.m_2.t(36), f3.k_2.f, null, 0,
                                 false, 0, numberStyle, false, composer, 1600512, 0, 6054);
                         u5_2.b(q8.e_2.O(R.string.stats_total_study_time, composer), null,
                                 ((s0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false,

@@ -113,7 +113,7 @@ public final class ReviewButtonLambda implements Function3 {
                 } else {
                     // Always drawn when executing; there is no isPreparing check in this branch.
                     String str = StudyHelpers.formatStringResource(R.string.review_other_books_due, new Object[]{this.state.otherBooksRecommendedCount}, $composer4);
-                    ComponentsKt.labelText(str, null, 0L, 0L, 0L, null, null, 0, false, 0, null, false, $composer4, 0, 0, 8190);
+                    ComponentsKt.highlightedTextBasic(str, null, 0L, 0L, 0L, null, null, 0, false, 0, null, false, $composer4, 0, 0, 8190);
                 }
                 return Unit.INSTANCE;
             default:

@@ -90,12 +90,12 @@ public final class MinutesWordsContent implements ra.e_2 {
             o3_2 compositionLocal = g6_2.a;
             b3.q0_2 minutesStyle = b3.q0_2.a(((f6_2) composer.k(compositionLocal)).h,
                     0L, 0L, null, null, null, "tnum", 0L, 0, 0L, null, null, 0, 16777151);
-            ComponentsKt.m(str, null, 0L, 0L, 0L, f3.k_2.f, null, 0, false,
+            ComponentsKt.highlightedTextBasic(str, null, 0L, 0L, 0L, f3.k_2.f, null, 0, false,
                     0, minutesStyle, false, composer, 1572864, 0, 6078);
 
             // words is formatted into stats_words_value with the t0_2 s color and the l_2
             // typography, also forced to "tnum".
-            ComponentsKt.m(q8.e_2.P(R.string.stats_words_value,
+            ComponentsKt.highlightedTextBasic(q8.e_2.P(R.string.stats_words_value,
                             new Object[] { this.words }, composer), null, ((s0_2) composer.k(t0_2.a)).s, 0L, 0L, null, null, 0, false, 0,
                     b3.q0_2.a(((f6_2) composer.k(compositionLocal)).l_2,
                             0L, 0L, null, null, null, "tnum", 0L, 0, 0L, null, null, 0, 16777151),

@@ -1522,7 +1522,7 @@ public abstract class SydaFenScreenKt {
                 String text = String.valueOf(seconds);
                 long textColor = x1.t_2.d;
                 f3.k_2 weight = f3.k_2.f;
-                ComponentsKt.FittedText(text, null, textColor, tb.m_2.t(12), 0L, weight, null, 0, false, 0, null, true,
+                ComponentsKt.highlightedTextBasic(text, null, textColor, tb.m_2.t(12), 0L, weight, null, 0, false, 0, null, true,
                         composer, 1576320, 384, 4018);
                 composer.q(true);
                 u5_2.b(q8.e_2.O(R.string.group_study_quiz_countdown_hint, composer),

@@ -201,7 +201,7 @@ public final class PopularBadgeLambda implements ra.e_2 {
                     long priceSize = tb.m_2.t(12);
                     long priceLineHeight = tb.m_2.t(16);
                     f3.k_2 fontWeight2 = f3.k_2.c;
-                    ComponentsKt.styledText(str2, null, this.textColor, priceSize, priceLineHeight, fontWeight2, null, 0, false, 0, null, false, composer, 1600512, 0, 8098);
+                    ComponentsKt.highlightedTextBasic(str2, null, this.textColor, priceSize, priceLineHeight, fontWeight2, null, 0, false, 0, null, false, composer, 1600512, 0, 8098);
                     String str3 = m.popularBadge;
                     // Both branches call e0 with different keys, so a null badge and a present
                     // badge use separate groups; the single q(false) after the if pairs with

@@ -114,7 +114,7 @@ public final class ReferralPageLambda implements Function2 {
                     long lineHeight = StudyUtils.packIntToLong(13);
                     FontWeight fontWeight = FontWeight.accentWeight;
                     Modifier2 modifierE = BoxKt.symmetricPadding(ModifierCompanion.INSTANCE, 5, 1);
-                    ComponentsKt.styledText(this.textValue, modifierE, this.numericValue, fontSize, lineHeight, fontWeight, null, 0, false, 1, null, false, composerUtils, 806906928, 6, 6560);
+                    ComponentsKt.highlightedTextBasic(this.textValue, modifierE, this.numericValue, fontSize, lineHeight, fontWeight, null, 0, false, 1, null, false, composerUtils, 806906928, 6, 6560);
                     return Unit.INSTANCE;
                 }
                 // Taken when shouldExecute returns false; nothing is emitted for this branch.
