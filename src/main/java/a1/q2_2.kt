@@ -650,7 +650,7 @@ class q2_2 : ja.j_2, ra.e_2 {
                 q2_2(lifecycle, captured as ae.h0_2?, continuation).also { it.slotG = value }
             }
             12 -> q2_2(slotG as bc.q2_2?, slotH as Activity?, captured as cb.q_2?, continuation, 12)
-            13 -> q2_2(captured as mc.g_2?, continuation, 13).also { it.slotG = value }
+            13 -> q2_2(captured as app.referral2.ReferralStateUi?, continuation, 13).also { it.slotG = value }
             14 -> q2_2(slotG as ra.e_2?, slotH as String?, captured as ra.c_2?, continuation, 14)
             15 -> q2_2(slotG as f0.b0_2?, slotH as u.w_2?, captured as a2.d_2?, continuation, 15)
             16 -> q2_2(slotH as fb.e_2?, captured as gb.f_2?, continuation, 16).also { it.slotG = value }
@@ -1009,8 +1009,8 @@ class q2_2 : ja.j_2, ra.e_2 {
                 }
                 if (learned as Boolean && model.C3(source)) {
                     val chosen = (selection.a.getValue() as yc.a3_2).b
-                    if (chosen?.a == request && screen.getValue() == ac.c_2.LEARNING_SOURCE_PICKER) {
-                        screen.j(null, ac.c_2.HOME)
+                    if (chosen?.a == request && screen.getValue() == app.study.AccessBlockReason.LEARNING_SOURCE_PICKER) {
+                        screen.j(null, app.study.AccessBlockReason.HOME)
                     }
                 }
                 return Unit
@@ -1119,7 +1119,7 @@ class q2_2 : ja.j_2, ra.e_2 {
                 } else {
                     q8.e_2.R(result)
                     producer = slotG as g2_2
-                    val path = (slotI as mc.g_2).c ?: return Unit
+                    val path = (slotI as app.referral2.ReferralStateUi).shareUrl ?: return Unit
                     val loader = be.u_2(path, null, 0)
                     slotG = null
                     slotH = producer

@@ -23,6 +23,7 @@ import app.security.UiAction;
 import app.study.AppCoroutine;
 import app.learning.ui2.StudyDetailScreen;
 import app.learning2.ButtonStyle;
+import app.learning2.ComponentsKt;
 import app.learning2.ScreenActionCallback;
 import app.learning2.StateSetter;
 import app.learning.ui2.VerifiedSemanticCue;
@@ -30,7 +31,7 @@ import app.ui.compose.ComposeLambda;
 import app.ui.compose.HapticFeedbackCoroutine;
 import app.ui.compose.SettingsContentLambda;
 import app.sydafen.GraphicsLayerAlpha;
-import sydafen.GroupContrastContent;
+import app.sydafen.SydaFenScreenKt;
 import app.sydafen.GroupContrastUiState;
 import app.sydafen.Style;
 import app.sydafen.SydaFenScreens;
@@ -535,7 +536,7 @@ public final class SydaFenScreen implements ra.f_2 {
                             a1.v_2.H(composer, columnMaterialized, setModifier);
                             // The badge is sized 94 and receives allDone, so its appearance
                             // follows the same all-completed-and-known rule as the celebration.
-                            StudyUi.animatedBadge(c0.j2_2.m(modifierCompanion, 94), allDone, 0L, null, false,
+                            ComponentsKt.successBadge(c0.j2_2.m(modifierCompanion, 94), allDone, 0L, null, false,
                                     SydaFenScreens.badgeIcon, composer, 196614, 28);
                             String title = q8.e_2.O(R.string.group_study_summary_title, composer);
                             a1.o3_2 typographyLocal = x0.g6_2.a;
@@ -549,13 +550,13 @@ public final class SydaFenScreen implements ra.f_2 {
                             String subtitle = q8.e_2.P(R.string.group_study_summary_subtitle,
                                     new Object[]{((GroupContrastUiState) uiState.getValue()).totalCount, completed, total},
                                     composer);
-                            // The first argument to StudyUi.enterAnimation rises from 70 for the
+                            // The first argument to ComponentsKt.entranceAnimation rises from 70 for the
                             // subtitle to 130 for the accuracy line and 190 for the next button.
                             // All three pass 54 and 0 as the next values.
-                            q1.q_2 subtitleModifier = StudyUi.enterAnimation(70, 54, 0, composer, modifierCompanion);
+                            q1.q_2 subtitleModifier = ComponentsKt.entranceAnimation(70, 54, 0, composer, modifierCompanion);
                             b3.q0_2 subtitleStyle = ((x0.f6_2) composer.k(typographyLocal)).k;
                             a1.o3_2 colorsLocal = x0.t0_2.a;
-                            StudyUi.animatedText(subtitle, subtitleModifier, ((x0.s0_2) composer.k(colorsLocal)).s, 0L, 0L,
+                            ComponentsKt.StyledText(subtitle, subtitleModifier, ((x0.s0_2) composer.k(colorsLocal)).s, 0L, 0L,
                                     null, m3.k_2.a(), 0, false, 0, subtitleStyle, false, composer, 0, 0, 6008);
                             // The accuracy line appears only after at least one answer. Its
                             // arguments are the computed percentage, the correct count and the
@@ -567,9 +568,9 @@ public final class SydaFenScreen implements ra.f_2 {
                                         new Object[]{accuracy, ((GroupContrastUiState) uiState.getValue()).firstTryCorrectCount,
                                                 ((GroupContrastUiState) uiState.getValue()).firstTryQuizCount},
                                         composer);
-                                q1.q_2 accuracyModifier = StudyUi.enterAnimation(130, 54, 0, composer, modifierCompanion);
+                                q1.q_2 accuracyModifier = ComponentsKt.entranceAnimation(130, 54, 0, composer, modifierCompanion);
                                 b3.q0_2 accuracyStyle = ((x0.f6_2) composer.k(typographyLocal)).m;
-                                StudyUi.animatedText(accuracyText, accuracyModifier, ((x0.s0_2) composer.k(colorsLocal)).a,
+                                ComponentsKt.StyledText(accuracyText, accuracyModifier, ((x0.s0_2) composer.k(colorsLocal)).a,
                                         0L, 0L, f3.k_2.e, null, 0, false, 0, accuracyStyle, false, composer, 1572864, 0,
                                         6072);
                             } else {
@@ -594,7 +595,7 @@ public final class SydaFenScreen implements ra.f_2 {
                                 // surface and to the button, so both see the same interactions.
                                 a0.k_2 interactionSource = (a0.k_2) (rememberedSource == emptySlot ? sa.j_2.j(composer)
                                         : rememberedSource);
-                                q1.q_2 buttonBoxModifier = StudyUi.enterAnimation(190, 54, 0, composer,
+                                q1.q_2 buttonBoxModifier = ComponentsKt.entranceAnimation(190, 54, 0, composer,
                                         c0.j2_2.f(modifierCompanion, 1.0F));
                                 o2.p0_2 buttonBoxPolicy = c0.r_2.d(topStart, false);
                                 int buttonKeyHash = Long.hashCode(composer.T);
@@ -613,7 +614,7 @@ public final class SydaFenScreen implements ra.f_2 {
                                 q1.q_2 fullWidth = c0.j2_2.f(modifierCompanion, 1.0F);
                                 ButtonStyle style = ButtonStyle.Primary;
                                 float radius = 12;
-                                q1.q_2 buttonModifier = StudyUi.buttonSurface(fullWidth, style, j0.e_2.b(radius), null, false,
+                                q1.q_2 buttonModifier = ComponentsKt.styledSurface(fullWidth, style, j0.e_2.b(radius), null, false,
                                         interactionSource, null, null, null, composer, 196662, 236);
                                 j0.d_2 shape = j0.e_2.b(radius);
                                 // The click action is rebuilt when view, onSelect or nextGroups
@@ -632,7 +633,7 @@ public final class SydaFenScreen implements ra.f_2 {
                                         composer, 905969664, 244);
                                 // The shine effect is clipped to a shape of radius 12, matching
                                 // the button's shape, and is given 300 as its second argument.
-                                StudyUi.shineEffect(u1.g_2.b(boxScope.b(), j0.e_2.b(radius)), 300, 0L, 0.0F, 0, null, false,
+                                ComponentsKt.GlowOverlay(u1.g_2.b(boxScope.b(), j0.e_2.b(radius)), 300, 0L, 0.0F, 0, null, false,
                                         false, composer, 48, 252);
                                 // Closes the box around the next button. The spacer of 10 below it
                                 // exists only when the button is shown.
@@ -670,7 +671,7 @@ public final class SydaFenScreen implements ra.f_2 {
                             composer.q(true);
                             // Drawn after the column has closed, so it sits in the outer box above
                             // the summary content and reacts to allDone.
-                            StudyUi.celebration(boxScope.b(), allDone, null, composer, 0, 4);
+                            ComponentsKt.feedbackOverlay(boxScope.b(), allDone, null, composer, 0, 4);
                             composer.q(true);
                             composer.q(false);
                         } else if (((GroupContrastUiState) uiState.getValue()).isLoading) {
@@ -714,8 +715,8 @@ public final class SydaFenScreen implements ra.f_2 {
                             a1.v_2.H(composer, columnLocals, setLocals);
                             k2.y_2.u(columnKeyHash, composer, setKeyHash, composer, initNode);
                             a1.v_2.H(composer, columnMaterialized, setModifier);
-                            StudyUi.placeholderBlock(c0.j2_2.h(c0.j2_2.f(modifierCompanion, 1.0F), 148), null, composer, 6, 2);
-                            StudyUi.placeholderBlock(c0.j2_2.h(c0.j2_2.f(modifierCompanion, 1.0F), 88), null, composer, 6, 2);
+                            ComponentsKt.skeletonBlock(c0.j2_2.h(c0.j2_2.f(modifierCompanion, 1.0F), 148), null, composer, 6, 2);
+                            ComponentsKt.skeletonBlock(c0.j2_2.h(c0.j2_2.f(modifierCompanion, 1.0F), 88), null, composer, 6, 2);
                             // Closes both the placeholder column and the surrounding box in one
                             // call.
                             k2.y_2.y(composer, true, true, false);
@@ -782,7 +783,7 @@ public final class SydaFenScreen implements ra.f_2 {
                             Object animationSpec;
                             // When the reduce-motion local is true the spec comes from u.c_2.s.
                             // Otherwise u.c_2.u receives 160.
-                            if ((Boolean) composer.k(StudyUi.LocalReduceMotion)) {
+                            if ((Boolean) composer.k(ComponentsKt.LocalReduceMotion)) {
                                 animationSpec = u.c_2.s();
                             } else {
                                 animationSpec = u.c_2.u(160, 0, null, 4);
@@ -831,7 +832,7 @@ public final class SydaFenScreen implements ra.f_2 {
                                     onPendingChange = new StateSetter(pendingLabel, 9);
                                     composer.o0(onPendingChange);
                                 }
-                                GroupContrastContent.contrastPage(value, contrastState, session, animatedModifier, showSegments,
+                                SydaFenScreenKt.SydaFenContent(value, contrastState, session, animatedModifier, showSegments,
                                         hasPending, (ra.c_2) onPendingChange, composer, 0);
                                 composer.q(false);
                             } else {

@@ -24,7 +24,7 @@ import app.ui.mapping.j2_2;
 import java.util.List;
 import java.util.Map;
 
-import app.learn.ui.l1_2;
+import k0.l1_2;
 
 import kotlin.Unit;
 
@@ -406,7 +406,7 @@ public final class WordbookScreenContent implements ra.e_2 {
             case 26: {
                 q0_2 composer = (q0_2) first;
                 ((Integer) second).getClass();
-                GroupedListComposables.GroupedList(a1.v_2.J(1), composer);
+                GroupedListComposables.silentModeLabel(a1.v_2.J(1), composer);
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -39,7 +39,7 @@ import app.ui.compose.ReviewComposeLambda;
 import app.ui.compose.ReviewDatabaseLambda;
 
 import app.learning2.ButtonStyle;
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.ComponentsKt;
 
 import java.util.List;
@@ -292,7 +292,7 @@ public abstract class WordbooksScreenKt {
                 q1.q_2 menuButtonSize = j2_2.j(modifierCompanion, 48);
                 ButtonStyle buttonStyle = ButtonStyle.Icon;
                 j0.d_2 circleShape = j0.e_2.a;
-                ButtonVariant haptic = ButtonVariant.Selection;
+                HapticKind haptic = HapticKind.Selection;
                 y2.k_2 role = new y2.k_2(0);
                 // Built once and reused, because menuExpanded itself is created only once for this
                 // call site.
@@ -1126,7 +1126,7 @@ public abstract class WordbooksScreenKt {
             float cornerRadius = 14;
             // dirty << 18 moves onClick's bits from 0x380 to 0xe000000, the slot of wclickable's
             // ninth argument, where onClick is passed. Example: 256 becomes 0x4000000.
-            l5_2.a(ComponentsKt.wclickable(cardModifier, null, j0.e_2.b(cornerRadius), ButtonVariant.Selection, false, null, new y2.k_2(0), null, onClick, composer,
+            l5_2.a(ComponentsKt.wclickable(cardModifier, null, j0.e_2.b(cornerRadius), HapticKind.Selection, false, null, new y2.k_2(0), null, onClick, composer,
                     dirty << 18 & 0xe000000 | 0xc00, 89), j0.e_2.b(cornerRadius), ((s0_2) composer.k(t0_2.a)).p, 0L, 1, 0.0F, null,
                     k1.j_2.d(815351142, new app.referral.ScreenContentLambda(index, summary, 7), composer), composer, 12607488, 104);
         } else {
@@ -1197,7 +1197,7 @@ public abstract class WordbooksScreenKt {
             // dirty << 21 moves onBack's bits from 0x70 to 0xe000000, the ninth argument of
             // wclickable, where onBack is passed. The button uses the Icon style, a circle shape
             // and the LightTap variant.
-            q1.q_2 backClickable = ComponentsKt.wclickable(j2_2.j(modifierCompanion, buttonSize), ButtonStyle.Icon, j0.e_2.a, ButtonVariant.LightTap, false, null, new y2.k_2(0), null, onBack,
+            q1.q_2 backClickable = ComponentsKt.wclickable(j2_2.j(modifierCompanion, buttonSize), ButtonStyle.Icon, j0.e_2.a, HapticKind.LightTap, false, null, new y2.k_2(0), null, onBack,
                     composer, dirty << 21 & 0xe000000 | 0xc36, 88);
             boolean backLabelChanged = composer.g(backLabel);
             Object backSemantics = composer.S();

@@ -9,12 +9,12 @@
  */
 package app.core;
 
-import app.account.AccountProfile;
+import app.account.AccountSession;
 import app.account.AccountUiState;
 import app.account.ServerV2DeletionPreviewUi;
 import app.brand.Brand;
 import app.content.SectionContent;
-import app.family.Family;
+import app.unitpicker.Family;
 import app.family.FamilyPickerModel;
 import app.familytree.FamilyTreeContent;
 import app.familytree.TransformGestureHandler;
@@ -207,15 +207,15 @@ public final class ComposableLambdaWrapper implements ra.e_2 {
       u5_2.b(string, c0.e_2.G(modifierCompanion, horizontal, 16, horizontal, 6), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, $composer, 0, 0, 131064);
 
       String phoneLabel = q8.e_2.O(R.string.v2_deletion_label_phone, $composer);
-      String phone = preview.phone;
+      String phone = preview.phoneMask;
       Integer days = preview.remainingDays;
-      // Phone fallback order is preview.phone, then account.profile.phone, then the dash. For
-      // example, a null preview.phone with a null profile gives "—", while a non-null
-      // preview.phone skips the account entirely.
+      // Phone fallback order is preview.phoneMask, then account.session.phoneMask, then the dash. For
+      // example, a null preview.phoneMask with no session gives "—", while a non-null
+      // preview.phoneMask skips the account entirely.
       if (phone == null) {
-        AccountProfile profile = account.profile;
+        AccountSession profile = account.session;
         if (profile != null) {
-          phone = profile.phone;
+          phone = profile.phoneMask;
         } else {
           phone = null;
         }
@@ -223,7 +223,7 @@ public final class ComposableLambdaWrapper implements ra.e_2 {
           phone = "—";
         }
       }
-      DeletionScreenKt.InfoRow(phoneLabel, phone, $composer, 0);
+      DeletionScreenKt.infoTextBlock(phoneLabel, phone, $composer, 0);
 
       x0.s3_2.g(c0.e_2.H(modifierCompanion, horizontal, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, $composer, 6, 6);
 
@@ -231,9 +231,9 @@ public final class ComposableLambdaWrapper implements ra.e_2 {
       // Lifetime is checked first, so a lifetime membership with days = 30 still shows the
       // lifetime text. A membership with null days drops to the none text instead of formatting a
       // null count.
-      if (preview.lifetimeMembership) {
+      if (preview.membershipLifetime) {
         strH = k2.y_2.D($composer, 1940554338, R.string.v2_deletion_membership_lifetime, $composer, false);
-      } else if (preview.hasMembership && days != null) {
+      } else if (preview.membershipActive && days != null) {
         // This branch opens and closes its group directly with e0 and q(false), while the other
         // two branches route their own keys through k2.y_2.D, so each of the three outcomes
         // carries a distinct key.
@@ -243,16 +243,16 @@ public final class ComposableLambdaWrapper implements ra.e_2 {
       } else {
         strH = k2.y_2.D($composer, 1940563614, R.string.v2_deletion_membership_none, $composer, false);
       }
-      DeletionScreenKt.InfoRow(q8.e_2.O(R.string.v2_deletion_label_membership, $composer), strH, $composer, 0);
+      DeletionScreenKt.infoTextBlock(q8.e_2.O(R.string.v2_deletion_label_membership, $composer), strH, $composer, 0);
 
       x0.s3_2.g(c0.e_2.H(modifierCompanion, horizontal, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, $composer, 6, 6);
-      DeletionScreenKt.InfoRow(q8.e_2.O(R.string.v2_deletion_label_devices, $composer), q8.e_2.P(R.string.v2_deletion_devices_count, new Object[]{preview.deviceCount}, $composer), $composer, 0);
+      DeletionScreenKt.infoTextBlock(q8.e_2.O(R.string.v2_deletion_label_devices, $composer), q8.e_2.P(R.string.v2_deletion_devices_count, new Object[]{preview.boundDeviceCount}, $composer), $composer, 0);
 
       x0.s3_2.g(c0.e_2.H(modifierCompanion, horizontal, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, $composer, 6, 6);
 
       // The cooling day count is formatted into its string resource the same way as deviceCount
       // above, through q8.e_2.P with a one-element argument array.
-      String cooling = q8.e_2.P(R.string.v2_deletion_overview_cooling, new Object[]{preview.coolingDays}, $composer);
+      String cooling = q8.e_2.P(R.string.v2_deletion_overview_cooling, new Object[]{preview.coolingOffDays}, $composer);
       b3.q0_2 coolingStyle = ((f6_2) $composer.k(typographyLocal)).l_2;
       long coolingColor = ((x0.s0_2) $composer.k(colorSchemeLocal)).s;
       u5_2.b(cooling, c0.e_2.E(modifierCompanion, horizontal, 14), coolingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, coolingStyle, $composer, 48, 0, 131064);
@@ -659,14 +659,14 @@ public final class ComposableLambdaWrapper implements ra.e_2 {
       Locale locale = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
       // The non-short-circuit | makes both c and g run on every pass. With || the locale check
       // would be skipped whenever expiresAt reported a change.
-      boolean zD = $composer.c(preview.expiresAt) | $composer.g(locale);
+      boolean zD = $composer.c(preview.expiresAtEpochSeconds) | $composer.g(locale);
       Object formattedExpiry = $composer.S();
       // The formatted text is rebuilt only when an input changed or the slot read by S still holds
       // n_2.a. Otherwise the stored text is reused and no DateFormat is created.
       if (zD || formattedExpiry == n_2.a) {
         // Style 2 is DateFormat.MEDIUM for both date and time. expiresAt is multiplied by 1000
         // because Date takes milliseconds, so a value of 60 becomes 60000 ms after the epoch.
-        formattedExpiry = DateFormat.getDateTimeInstance(2, 2, locale).format(new Date((long) (preview.expiresAt * 1000)));
+        formattedExpiry = DateFormat.getDateTimeInstance(2, 2, locale).format(new Date((long) (preview.expiresAtEpochSeconds * 1000)));
         $composer.o0(formattedExpiry);
       }
       u5_2.b(q8.e_2.P(R.string.web_login_expiry, new Object[]{(String) formattedExpiry}, $composer), r2.h0_2.w(modifierCompanion, "web-login-expiry"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f6_2) $composer.k(typographyLocal)).k, $composer, 48, 0, 131068);

@@ -20,9 +20,25 @@ import app.screen.PanelOwner;
 import app.screen.ScreenEntry;
 import app.screen.ScreenJob;
 import app.screen.ScreenViewModel;
-import app.screenui.DialogState;
-import app.screenui.RefreshState;
-import app.screenui.TimeSupport;
+import app.account.OfferLoadState;
+import app.account.NativePaymentUiState;
+import app.account.ServerV2DeviceSnapshot;
+import app.account2.ManagementSession;
+import app.compose.FilterRequest;
+import app.compose.WordbookDetailCallbacks;
+import app.compose.WordbookMemberUi;
+import app.lazylist.Chooser;
+import app.lazylist.LazyItemProvider;
+import app.lazylist.LazyListScope;
+import app.lazylist.StatePair;
+import app.review.ProgressState;
+import app.review.ReviewSelectionCallbacks;
+import app.review.ReviewSelectionUiState;
+import app.review.ReviewUnitUi;
+import app.review.SessionState;
+import app.ui.compose.ActionState;
+import app.ui.compose.DateTimeUtils;
+import app.ui.compose.MembershipPlanSelection;
 
 import callbacks.Callback;
 import callbacks.PairCallback;
@@ -31,13 +47,7 @@ import changes.ChangeBatch;
 import changes.ChangeRecorder;
 import changes.ItemSource;
 import choices.ChoiceCallbacks;
-import choices.ChoiceLevel;
-import choices.ChoiceLevels;
-import choices.ChoiceOption;
-import choices.ChoiceState;
 import choices.EditChoice;
-import choices.PickedChoice;
-import choices.PickerCallbacks;
 import choices.RemoveChoice;
 import choices.SelectChoice;
 import containers.LookupTable;
@@ -57,13 +67,6 @@ import fonts.Weight;
 import geometry.BoundsSource;
 import graphics.Colors;
 import graphics.Shadow;
-import input.InputValue;
-import layout.IntervalProvider;
-import layout.RangeState;
-import lazylist.ItemContent;
-import lazylist.ItemScope;
-import lazylist.ListItemProvider;
-import lazylist.ListState;
 import lines.LineItem;
 import lines.LineResult;
 import locks.Guard;
@@ -79,23 +82,16 @@ import ranges.IndexRange;
 import refs.IntHolder;
 import results.Result;
 import scrolling.ViewRequestNode;
-import search.FilterCallbacks;
 import search.SearchCallbacks;
-import search.SearchFilter;
-import search.SearchOption;
 import settings.Mode;
-import settings.Plan;
-import shapes.Bounds;
+import geometry.Bounds;
 import slots.SlotAnchor;
 import slots.SlotCursor;
 import slots.SlotTable;
 import sources.Source;
 import store.StoreController;
 import store.StoreFlags;
-import store.StoreItem;
 import store.StoreOption;
-import store.StoreState;
-import store.StoreStatus;
 import style.ColorSource;
 import style.Decoration;
 import style.Shift;
@@ -462,7 +458,7 @@ public final class DispatchLambda implements Callback {
                     view.performHapticFeedback(3);
                     // Haptic feedback fires and the refresh state is set before onRefresh runs, so
                     // the state already reads Refresh while the callback works.
-                    refreshState.setValue(RefreshState.Refresh);
+                    refreshState.setValue(ActionState.Refresh);
                     onRefresh.invoke();
                     return Unit.INSTANCE;
                 }
@@ -471,7 +467,7 @@ public final class DispatchLambda implements Callback {
                     // The remaining time is computed from the store state, the plan and the
                     // current value of third read as a long. A null remaining time leaves result
                     // null.
-                    Long remaining = TimeSupport.remaining((StoreState) first, (Plan) second,
+                    Long remaining = DateTimeUtils.remainingSeconds((NativePaymentUiState) first, (ManagementSession) second,
                             ((Number) ((ValueHolder) third).getValue()).longValue());
                     // Rounds the remaining time up to the next step: 0, 60, 300 or beyond.
                     if (remaining != null) {
@@ -498,26 +494,26 @@ public final class DispatchLambda implements Callback {
                 }
             case 11:
                 {
-                    StoreItem item = (StoreItem) second;
+                    ServerV2DeviceSnapshot item = (ServerV2DeviceSnapshot) second;
                     MutableValue dialog = (MutableValue) third;
-                    String id = item.id;
-                    // Opens the dialog for the item's id; the flag in DialogState is always true
+                    String id = item.deviceId;
+                    // Opens the dialog for the item's id; the flag in MembershipPlanSelection is always true
                     // here.
-                    dialog.setValue(new DialogState(id, true));
+                    dialog.setValue(new MembershipPlanSelection(id, true));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     List items = (List) first;
-                    StoreState state = (StoreState) second;
+                    NativePaymentUiState state = (NativePaymentUiState) second;
                     MutableValue target = (MutableValue) third;
                     // A non-null list replaces the target. A null list clears the target only for
                     // a failed load, a closed server or a blocked purchase; any other status keeps
                     // the last value.
                     if (items != null) {
                         target.setValue(items);
-                    } else if (ArrayUtils.toSet(new StoreStatus[]{StoreStatus.LOAD_FAILED, StoreStatus.SERVER_CLOSED,
-                            StoreStatus.NEW_PURCHASE_BLOCKED}).contains(state.status)) {
+                    } else if (ArrayUtils.toSet(new OfferLoadState[]{OfferLoadState.LOAD_FAILED, OfferLoadState.SERVER_CLOSED,
+                            OfferLoadState.NEW_PURCHASE_BLOCKED}).contains(state.offerLoadState)) {
                         target.setValue(null);
                     }
                     return Unit.INSTANCE;
@@ -551,39 +547,39 @@ public final class DispatchLambda implements Callback {
                 }
             case 17:
                 {
-                    PickerCallbacks pickerCallbacks = (PickerCallbacks) first;
-                    PickedChoice picked = (PickedChoice) second;
+                    ReviewSelectionCallbacks pickerCallbacks = (ReviewSelectionCallbacks) first;
+                    ReviewUnitUi picked = (ReviewUnitUi) second;
                     ((MutableValue) third).setValue(null);
-                    ra.c_2 onPicked = pickerCallbacks.onPicked;
+                    ra.c_2 onPicked = pickerCallbacks.onDeleteUnitSnapshot;
                     if (onPicked != null) {
                         onPicked.call(picked);
                     } else {
-                        pickerCallbacks.onPickedId.call(picked.id);
+                        pickerCallbacks.onDeleteUnit.call(picked.reviewUnitId);
                     }
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    ChoiceOption option = (ChoiceOption) first;
-                    ChoiceState state = (ChoiceState) second;
-                    PickerCallbacks pickerCallbacks = (PickerCallbacks) third;
+                    ProgressState option = (ProgressState) first;
+                    ReviewSelectionUiState state = (ReviewSelectionUiState) second;
+                    ReviewSelectionCallbacks pickerCallbacks = (ReviewSelectionCallbacks) third;
                     // The comparison is by reference, so onOptionChange fires only when the option
                     // object differs from the one held in the state.
-                    if (option != state.option) {
-                        pickerCallbacks.onOptionChange.call(option);
+                    if (option != state.statusFilter) {
+                        pickerCallbacks.onStatusFilterChanged.call(option);
                     }
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    ChoiceLevel current = (ChoiceLevel) first;
+                    SessionState current = (SessionState) first;
                     ra.c_2 onLevel = (ra.c_2) second;
                     FloatValue position = (FloatValue) third;
-                    EntryList levels = ChoiceLevels.entries;
+                    EntryList levels = SessionState.entries;
                     // The float position is truncated to an int and capped at the last level
                     // index. For example, with three levels a position of 4.7 becomes 4 and is
                     // then capped to 2.
-                    ChoiceLevel next = (ChoiceLevel) levels.get(Ranges.atMost((int) position.getFloat(), ListSupport.lastIndex(levels)));
+                    SessionState next = (SessionState) levels.get(Ranges.atMost((int) position.getFloat(), ListSupport.lastIndex(levels)));
                     // onLevel is called only when the level changes, so repeated positions inside
                     // the same level do not trigger it.
                     if (next != current) {
@@ -604,13 +600,13 @@ public final class DispatchLambda implements Callback {
             case 21:
                 {
                     ComputedValue computed = (ComputedValue) first;
-                    ListState state = (ListState) second;
-                    ItemScope scope = (ItemScope) third;
-                    ItemContent content = (ItemContent) computed.getValue();
+                    Chooser state = (Chooser) second;
+                    StatePair scope = (StatePair) third;
+                    LazyListScope content = (LazyListScope) computed.getValue();
                     // The interval provider is built from the list state's current index range and
                     // from the content read from the computed value at this moment.
-                    IntervalProvider provider = new IntervalProvider((IndexRange) ((RangeState) state.tracker.range).getValue(), content);
-                    return new ListItemProvider(state, content, scope, provider);
+                    lazylayout.SlotTable provider = new lazylayout.SlotTable((IndexRange) state.nearestRange.getValue(), content);
+                    return new LazyItemProvider(state, content, scope, provider);
                 }
             case 22:
                 {
@@ -664,14 +660,14 @@ public final class DispatchLambda implements Callback {
                 {
                     SearchCallbacks searchCallbacks = (SearchCallbacks) first;
                     FocusHandle focus = (FocusHandle) second;
-                    ((MutableValue) third).setValue(new InputValue(null, 0L, 7));
+                    ((MutableValue) third).setValue(new g3.v_2(null, 0L, 7));
                     searchCallbacks.onQueryChange.call("");
                     FocusHandle.clear(focus);
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    SearchFilter filter = (SearchFilter) first;
+                    FilterRequest filter = (FilterRequest) first;
                     MutableValue expanded = (MutableValue) second;
                     MutableValue selected = (MutableValue) third;
                     // Closes the menu and records the chosen filter.
@@ -681,15 +677,15 @@ public final class DispatchLambda implements Callback {
                 }
             case 26:
                 {
-                    FilterCallbacks filterCallbacks = (FilterCallbacks) first;
-                    SearchFilter filter = (SearchFilter) second;
+                    WordbookDetailCallbacks filterCallbacks = (WordbookDetailCallbacks) first;
+                    FilterRequest filter = (FilterRequest) second;
                     ((MutableValue) third).setValue(null);
-                    filterCallbacks.onFilter.call(filter);
+                    filterCallbacks.onBatchRequested.call(filter);
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    ((ra.e_2) first).call((String) second, ((SearchOption) third).value);
+                    ((ra.e_2) first).call((String) second, ((WordbookMemberUi) third).wordId);
                     return Unit.INSTANCE;
                 }
             case 28:

@@ -52,7 +52,7 @@ public final class CatalogItemRenderer implements ra.f_2 {
                         nextSlot = new HomeActionThunk(studyViewModel, 15);
                         composer.o0(nextSlot);
                     }
-                    ScreenComposables.TopBarWithBack(R.string.book_detail_title, (ra.a_2) nextSlot, composer, 0);
+                    ScreenComposables.TitleBar(R.string.book_detail_title, (ra.a_2) nextSlot, composer, 0);
                 } else {
                     composer.Y();
                 }
@@ -71,7 +71,7 @@ public final class CatalogItemRenderer implements ra.f_2 {
                         nextSlot = new HomeActionThunk(studyViewModel, 16);
                         composer.o0(nextSlot);
                     }
-                    ScreenComposables.TopBarWithBack(R.string.my_word_lists, (ra.a_2) nextSlot, composer, 0);
+                    ScreenComposables.TitleBar(R.string.my_word_lists, (ra.a_2) nextSlot, composer, 0);
                 } else {
                     composer.Y();
                 }

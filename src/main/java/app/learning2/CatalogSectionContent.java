@@ -1,7 +1,7 @@
 /*
  * Draws one of two list entries for a CatalogBook, chosen by kind. Kind 0 draws the book's title
  * as a single text. Any other kind builds a container holding a formatted category line and the
- * result of CatalogComposables.catalogSummary.
+ * result of CatalogComposables.bookSummary.
  */
 package app.learning2;
 
@@ -78,7 +78,7 @@ public final class CatalogSectionContent implements ra.f_2 {
                         // of catalog_info_category receives.
                         x0.u5_2.b(q8.e_2.P(R.string.catalog_info_category, formatArgs, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        x0.u5_2.b(CatalogComposables.catalogSummary(book, composer, 2), null, 0L, 0L, null, null, 0L,
+                        x0.u5_2.b(CatalogComposables.bookSummary(book, composer, 2), null, 0L, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // This pairs with composer.h0 above, and the two text calls between them
                         // are the container's contents.

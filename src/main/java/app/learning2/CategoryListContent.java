@@ -48,7 +48,7 @@ public final class CategoryListContent implements ra.f_2 {
                             composer.o0(action);
                         }
                         x0.s3_2.b((ra.a_2) action, c0.j2_2.f(q1.n_2.a, 1.0F), false, null, null, null, null, null,
-                                null, ComposableSingletons.buttonContent, composer, 805306416, 508);
+                                null, app.catalog.CatalogComposables.SELECT_LABEL, composer, 805306416, 508);
                     } else {
                         composer.Y();
                     }

@@ -101,8 +101,8 @@ public final class CompletionStatsContent implements ra.f_2 {
                         a1.v_2.D(composer, applyKeyHash);
                         q2.e_2 setModifier = q2.g_2.d;
                         a1.v_2.H(composer, rowMaterialized, setModifier);
-                        IconTile.render(c0.j2_2.m(this.modifier, 46), false, 0L, null, false,
-                                ComposableLambdas.completionBadge, composer, 196656, 28);
+                        ComponentsKt.successBadge(c0.j2_2.m(this.modifier, 46), false, 0L, null, false,
+                                ScreenComposables.cachedContent38, composer, 196656, 28);
                         c0.e_2.g(composer, c0.j2_2.q(modifierCompanion, 12));
                         if (!(1.0F > 0.0)) {
                             d0.a_2.a("invalid weight; must be greater than zero");
@@ -136,7 +136,7 @@ public final class CompletionStatsContent implements ra.f_2 {
                         // The two flags are tested independently. If both are true, both lines
                         // appear, with the not-saved line first. If both are false, only the title
                         // shows.
-                        if (completionUiState.statsNotSaved) {
+                        if (completionUiState.showsUnsavedHint) {
                             // Each branch of both checks calls e0 with its own key, and a
                             // composer.q(false) follows either branch, so one call of each kind
                             // runs whatever the flag value.
@@ -148,7 +148,7 @@ public final class CompletionStatsContent implements ra.f_2 {
                             composer.e0(1505626627);
                         }
                         composer.q(false);
-                        if (completionUiState.statsSaved) {
+                        if (completionUiState.showsSavedHint) {
                             composer.e0(1757680962);
                             x0.u5_2.b(q8.e_2.O(R.string.completion_saved_stats, composer), null,
                                     ((x0.s0_2) composer.k(x0.t0_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,

@@ -48,7 +48,6 @@ import app.layout.DropdownModifier;
 import app.layout.LayoutPolicy;
 import app.learning.completion.CompletionSet;
 import app.learning.source.CollectionUtils2;
-import app.learning.source.CountedItems;
 import app.learning.source.EmptyList;
 import app.learning3.CatalogBook;
 import app.learning3.ColorConfig;
@@ -230,7 +229,7 @@ import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierFactory;
 import platform.TestTags;
-import presets.PresetDefaults;
+import app.text3.TypefaceCompatBase;
 import semantics.Semantics;
 import shapes.Shapes;
 import textutil.TextChecks;
@@ -263,7 +262,7 @@ public abstract class GroupedListComposables {
      */
     public static final List learningModules = ListUtils.listOf(new LearningRepeatModule[]{
             new LearningRepeatModule(R.string.learning_module_derived_ios, "derived", LearningContent.DERIVED_WORDS, DerivedRepeatsProperty.INSTANCE),
-            new LearningRepeatModule(R.string.learning_module_phrase_ios, "phrase", LearningContent.PHRASES, PhraseRepeatsProperty.phraseRepeatsProperty),
+            new LearningRepeatModule(R.string.learning_module_phrase_ios, "phrase", LearningContent.PHRASES, PhraseRepeatsProperty.INSTANCE),
             new LearningRepeatModule(R.string.learning_module_story_ios, "story", LearningContent.STORIES, StoryRepeatsReference.STORY_REPEATS)
     });
     public static final RequestFactory LocalIsCompact = new RequestFactory(new DefaultValueFactory(3));
@@ -1204,7 +1203,7 @@ public abstract class GroupedListComposables {
                 Buttons.outlinedButton(onUndoSemanticOrder,
                         TestTagModifier.testTag(SizeModifiers.heightIn(modifierCompanion, buttonHeight, 0.0F, 2),
                                 "scan-order-undo"),
-                        canUndoSemanticOrder, undoShape, null, null, undoPadding, null, ScanOrderLambdas.UNDO_LABEL,
+                        canUndoSemanticOrder, undoShape, null, null, undoPadding, null, ScreenComposables.cachedContent20,
                         composer, bits >> 27 & 0xe | 0x30c00030 | bits >> 12 & 0x380, 368);
                 app.ui.shape.RoundedShape resetShape = ComposeShapes.rounded(cornerRadius);
                 PaddingValues resetPadding = new PaddingValues(buttonPadding, smallPadding, buttonPadding, smallPadding);
@@ -1225,7 +1224,7 @@ public abstract class GroupedListComposables {
                     composer.updateRememberedValue(rememberedReset);
                 }
                 Buttons.outlinedButton((ra.a_2) rememberedReset, resetModifier, false, resetShape, null, null,
-                        resetPadding, null, ScanOrderLambdas.RESET_LABEL, composer, 817889328, 372);
+                        resetPadding, null, ScreenComposables.cachedContent21, composer, 817889328, 372);
                 // Closes the button row node.
                 composer.end(true);
 
@@ -3436,9 +3435,9 @@ public abstract class GroupedListComposables {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 // The dialog gets the remembered dismiss action, a content lambda bound to
-                // dialogState, and a fixed title and text from LearningSequenceSingletons.
+                // dialogState, and the fixed learning-sequence help title and body.
                 ActionButton.button((ra.a_2) dismissSlot, app.compose.support.ComposableLambdaFactory.composableLambda(-1291952825, new ContentLambda7(dialogState, 11), composer), null, null, null,
-                        LearningSequenceSingletons.dialogTitle, LearningSequenceSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+                        ScreenComposables.cachedContent18, ScreenComposables.cachedContent19, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
             else {
                 composer.startGroup(1199421928);
@@ -3734,11 +3733,11 @@ public abstract class GroupedListComposables {
                     dismissAction = new StateToggleAction(showInfoDialog$delegate, 12);
                     $composer.o0(dismissAction);
                 }
-                // The dialog title and body come from UserProfile fields. The infoText string read
+                // The dialog title and body are the story-level info and guide texts. The infoText string read
                 // above is passed on to the settings content instead.
                 x0.s3_2.a((ra.a_2) dismissAction,
                         k1.j_2.d(1059921231, new ContentLambda7(showInfoDialog$delegate, 14), $composer), null, null,
-                        null, UserProfile.infoTitle, UserProfile.infoText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        null, ScreenComposables.cachedContent11, ScreenComposables.cachedContent12, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1769526, 0, 16284);
             } else {
                 $composer.e0(1246016614);
@@ -4116,7 +4115,7 @@ public abstract class GroupedListComposables {
                 rememberedSteps = da.w_2.a;
                 if (mode == scanMode && unit != null && CommonUtils.getPieceAt(unit, unitIndex) != null) {
                     if (stepActive) {
-                        Set defaultKinds = PlayableWordFilter.defaultKinds;
+                        Set defaultKinds = PlayableWordFilter.allowedModules;
                         if (currentPiece != null) {
                             rememberedSteps = PlayableWordFilter.selectExamplesForMode(currentPiece, effectiveSettings,
                                     scanMode);
@@ -4161,7 +4160,7 @@ public abstract class GroupedListComposables {
         if (endRestartGroup != null) {
             // When the returned object is non-null, a SectionContent holding the original
             // arguments, including $changed and defaults, is stored on it.
-            endRestartGroup.d = new SectionContent(study, defaultSettings, mode, snapshot, isLandscape, $changed,
+            endRestartGroup.d = new SectionContent((app.study.AppViewModel) study, defaultSettings, mode, snapshot, isLandscape, $changed,
                     defaults);
         }
     }
@@ -4286,9 +4285,9 @@ public abstract class GroupedListComposables {
             ItemId presetId = updatedSettings.scanPreset;
             if (canReset) {
                 ScanPresetSlot presetSlot = (ScanPresetSlot) updatedSettings.scanPresetSlots.get(presetId);
-                // A missing entry in scanPresetSlots falls back to PresetDefaults.defaultSlot for
+                // A missing entry in scanPresetSlots falls back to the preset's default slot (buildPresetConfig) for
                 // the same id, so a slot is always applied when canReset holds.
-                updatedSettings = AppHelper.applyPresetSlot(updatedSettings, presetSlot == null ? PresetDefaults.defaultSlot(presetId) : presetSlot);
+                updatedSettings = AppHelper.applyStyleOverrides(updatedSettings, presetSlot == null ? TypefaceCompatBase.buildPresetConfig(presetId) : presetSlot);
             }
             settings = updatedSettings;
         }
@@ -4396,7 +4395,7 @@ public abstract class GroupedListComposables {
             ArrayList options = CardUtils.optionItems(intRange, (ra.c_2) rememberedValue, new SwitchLambda(8), composer, 0);
             // The row height is 34 when LocalIsCompact is true and 36 otherwise.
             float f2 = !booleanValue ? 36 : 34;
-            CardUtils.settingRow(c0.j2_2.i(q1.n_2.a, f2, 0.0f, 2), 0.0f, k1.j_2.d(1085739101, new ActionRowLambda(str, appColors, 1), composer),
+            CardUtils.settingRow(c0.j2_2.i(q1.n_2.a, f2, 0.0f, 2), 0.0f, k1.j_2.d(1085739101, new SettingsLabelContent(str, appColors, 1), composer),
                     k1.j_2.d(1548209333, new LeaseRecoveryContinuation(options, f, valueCallback, z, str2, rateText, appColors), composer), composer, 3456, 2);
         } else {
             composer.Y();
@@ -4465,7 +4464,7 @@ public abstract class GroupedListComposables {
             // pieces pre, dict and ion. Other configs show the plain word.
             if (z) {
                 Set set = LineAnnotator.AFFIXES;
-                str3 = LineAnnotator.annotate("Prediction", ListUtils.toList(new String[]{"pre", "dict", "ion"}), da.w_2.a);
+                str3 = LineAnnotator.insertMiddleDots("Prediction", ListUtils.toList(new String[]{"pre", "dict", "ion"}), da.w_2.a);
             }
             q1.n_2 modifierBase = q1.n_2.a;
             // Row node: title/preview column followed by the switch

@@ -18,9 +18,9 @@ import app.account.AccountUiState;
 import app.learning2.ComponentsKt;
 import app.learning3.PlaybackSettings;
 import app.learning3.StudyMode;
-import routes.SettingsRoute;
-import session.StudySession;
-import sheets.SettingsSheetKt;
+import app.study.session.PlaybackSnapshot;
+import app.sydafen.StudySession;
+import app.gift.ComposeScreens;
 import app.study.AccessBlockReason;
 import app.study.StudyViewModel;
 
@@ -79,8 +79,8 @@ public final class SettingsDispatchLambda implements ra.e_2 {
                         // editableSettings may return null. A null result, or a route mode other
                         // than SCAN or LEARN, falls through to the panel fed from the
                         // default-settings state.
-                        PlaybackSettings settings = viewModel.editableSettings((SettingsRoute) routeState.getValue());
-                        if (settings != null && ((SettingsRoute) routeState.getValue()).mode == StudyMode.SCAN) {
+                        PlaybackSettings settings = viewModel.editableSettings((PlaybackSnapshot) routeState.getValue());
+                        if (settings != null && ((PlaybackSnapshot) routeState.getValue()).mode == StudyMode.SCAN) {
                             composer.e0(-2084496350);
                             boolean viewModelChanged = composer.i(viewModel);
                             Object cancelRemembered = composer.S();
@@ -107,23 +107,23 @@ public final class SettingsDispatchLambda implements ra.e_2 {
                                 composer.o0(saveSettings);
                                 saveRemembered = saveSettings;
                             }
-                            SettingsSheetKt.SettingsSheet(settings, onCancel, (ra.c_2) (sa.i_2) saveRemembered,
+                            ComposeScreens.showSettingsScreen(settings, onCancel, (ra.c_2) (sa.i_2) saveRemembered,
                                     composer, 0);
                             composer.q(false);
-                        } else if (settings != null && ((SettingsRoute) routeState.getValue()).mode == StudyMode.LEARN) {
+                        } else if (settings != null && ((PlaybackSnapshot) routeState.getValue()).mode == StudyMode.LEARN) {
                             composer.e0(-2084181607);
                             // The LEARN panel gets the editable settings and true. The fallback
                             // below gets the default-settings value and false, along with
                             // different trailing integers.
-                            GroupedListComposables.playbackSettingsPanel(viewModel, settings,
-                                    ((SettingsRoute) routeState.getValue()).mode, (SettingsRoute) routeState.getValue(),
+                            GroupedListComposables.LearningContent(viewModel, settings,
+                                    ((PlaybackSnapshot) routeState.getValue()).mode, (PlaybackSnapshot) routeState.getValue(),
                                     true, composer, 24576, 0);
                             composer.q(false);
                         } else {
                             composer.e0(1872435281);
-                            GroupedListComposables.playbackSettingsPanel(viewModel,
+                            GroupedListComposables.LearningContent(viewModel,
                                     (PlaybackSettings) defaultSettings.getValue(),
-                                    ((SettingsRoute) routeState.getValue()).mode, (SettingsRoute) routeState.getValue(),
+                                    ((PlaybackSnapshot) routeState.getValue()).mode, (PlaybackSnapshot) routeState.getValue(),
                                     false, composer, 0, 16);
                             composer.q(false);
                         }
@@ -163,7 +163,7 @@ public final class SettingsDispatchLambda implements ra.e_2 {
                     ra.a_2 onClick = (ra.a_2) this.third;
                     a1.q0_2 composer = (a1.q0_2) o;
                     ((Integer) o1).getClass();
-                    AccountCardKt.AccountCard(viewModel, accountState, onClick, composer, a1.v_2.J(1));
+                    ScreenComposables.WelcomeScreen(viewModel, accountState, onClick, composer, a1.v_2.J(1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -175,7 +175,7 @@ public final class SettingsDispatchLambda implements ra.e_2 {
                     ((Integer) o1).getClass();
                     // Shows the sheet with the captured callbacks as they are, without the cached
                     // view model references built in variant 0.
-                    SettingsSheetKt.SettingsSheet(settings, onCancel, onSave, composer, a1.v_2.J(1));
+                    ComposeScreens.showSettingsScreen(settings, onCancel, onSave, composer, a1.v_2.J(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -231,7 +231,7 @@ public final class SettingsDispatchLambda implements ra.e_2 {
                                 composer.o0(objRememberedValue);
                             }
                             x0.s3_2.n((ra.a_2) objRememberedValue, r2.h0_2.w(modifier, "unit-access-retry"), false,
-                                    null, null, null, null, UnitAccessKt.retryButtonContent, composer, 805306416, 508);
+                                    null, null, null, null, ScreenComposables.cachedContent44, composer, 805306416, 508);
                         } else {
                             composer.e0(-1845248125);
                         }

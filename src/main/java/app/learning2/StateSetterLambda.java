@@ -87,9 +87,9 @@ public final class StateSetterLambda implements ra.c_2 {
                 mutableState3.setValue(PlaybackSettings.copy$default(current3, 0, 0, 0, 0, 0.0f, null, 0, 0, 0, 0, false, 0, 0.0f, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0f, null, null, null, null, null, false, false, 0, 0.0d, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0f, null, null, 0, null, null, null, null, 0.0f, 0.0f, it, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -1, -1, 32639));
                 return Unit.INSTANCE;
             case 3:
-                // Here the holder itself contains an AudioClip2, so the value is stored as is and
+                // Here the holder itself contains a RemoteValue, so the value is stored as is and
                 // no settings copy is built.
-                AudioClip2 it2 = (AudioClip2) obj;
+                RemoteValue it2 = (RemoteValue) obj;
                 sa.l.f("it", it2);
                 this.state.setValue(it2);
                 return Unit.INSTANCE;

@@ -36,11 +36,11 @@ public final class StateValueGetter implements Callback {
                 // 0.5 or 1.2, and false only at 1.0.
                 return !(((Number) state.getValue()).floatValue() == 1.0F ? true : defaultResult);
             case 2:
-                return ((GroupContrastUiState) state.getValue()).resultState;
+                return ((GroupContrastUiState) state.getValue()).activeQuizIndex;
             case 3:
-                return ((GroupContrastUiState) state.getValue()).targetState;
+                return ((GroupContrastUiState) state.getValue()).activeCollocIndex;
             case 4:
-                return ((GroupContrastUiState) state.getValue()).sourceState;
+                return ((GroupContrastUiState) state.getValue()).activeClauseIndex;
             case 5:
                 // Returns a modified copy of the current UI state; the state itself keeps its
                 // value.

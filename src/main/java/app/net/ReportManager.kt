@@ -457,7 +457,7 @@ class ReportManager : d_2, k0_2, m.a_2, n_2, p1_2 {
         handler?.post(a5.c_2(14, this, renderer))
     }
 
-    suspend fun runInBackground(label: String): Any {
+    suspend fun runSuspended(label: String?): Any {
         return a0_2.D(jb.d_2.c, SuspendBody(16, label, this, null, false))
     }
 
@@ -572,7 +572,7 @@ class ReportManager : d_2, k0_2, m.a_2, n_2, p1_2 {
                 a.secondary as p6.a_2
                 // The reporter comes from the static p6.a_2.d, not from a. The cast of a.secondary
                 // only checks its type.
-                val service: ReportManager = p6.a_2.d
+                val service: ReportManager = p6.a_2.d as ReportManager
 
                 var success = false
                 if (!q8.b_2.p(param)) {

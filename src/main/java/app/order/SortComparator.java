@@ -12,7 +12,7 @@ import app.text.TextUtils2;
 
 import android.speech.tts.Voice;
 
-import app.learning.source.LabeledValue;
+import app.learning.source.a0_2;
 
 import review.ReviewCandidate;
 import review.ReviewWordScheduleDto;
@@ -175,7 +175,7 @@ public final class SortComparator implements Comparator {
             int base = ((WordOrderComparator) delegate).compare(a, b);
             return base != 0
                 ? base
-                : CompareUtils.compareValues(((LabeledValue) a).value, ((LabeledValue) b).value);
+                : CompareUtils.compareValues(Integer.valueOf(((a0_2) a).a), Integer.valueOf(((a0_2) b).a));
           }
       case 8:
           {
@@ -297,33 +297,33 @@ public final class SortComparator implements Comparator {
       case 20:
           {
             int base = ((EntryComparator) delegate).compare(a, b);
-            // The tie-break reads the GroupSummaryEntry stored as each LabeledValue's label and
-            // orders by SydaFenCategories.orderOf of its category.
+            // The tie-break reads the GroupSummaryEntry held by each indexed value and orders by
+            // SydaFenCategories.categoryCode of its category label.
             return base != 0
                 ? base
                 : CompareUtils.compareValues(
-                    Integer.valueOf(SydaFenCategories.orderOf(
-                        ((GroupSummaryEntry) ((LabeledValue) a).label).category)),
-                    Integer.valueOf(SydaFenCategories.orderOf(
-                        ((GroupSummaryEntry) ((LabeledValue) b).label).category)));
+                    Integer.valueOf(SydaFenCategories.categoryCode(
+                        ((GroupSummaryEntry) ((a0_2) a).b).categoryLabel)),
+                    Integer.valueOf(SydaFenCategories.categoryCode(
+                        ((GroupSummaryEntry) ((a0_2) b).b).categoryLabel)));
           }
       case 21:
           {
             // Kind 23 below is identical: a nested SortComparator decides first, then the
-            // LabeledValue value breaks ties.
+            // indexed value's original position breaks ties.
             int base = ((SortComparator) delegate).compare(a, b);
             return base != 0
                 ? base
-                : CompareUtils.compareValues(((LabeledValue) a).value, ((LabeledValue) b).value);
+                : CompareUtils.compareValues(Integer.valueOf(((a0_2) a).a), Integer.valueOf(((a0_2) b).a));
           }
       case 22:
           {
             Map m = (Map) delegate;
-            Integer ra = (Integer) m.get(((LabeledValue) a).label);
+            Integer ra = (Integer) m.get(((a0_2) a).b);
             // Labels missing from the map take Integer.MAX_VALUE, so unlike kind 19 they sort
             // after every mapped rank, tying only with a label mapped to MAX_VALUE itself.
             int ia = ra != null ? ra.intValue() : Integer.MAX_VALUE;
-            Integer rb = (Integer) m.get(((LabeledValue) b).label);
+            Integer rb = (Integer) m.get(((a0_2) b).b);
             int ib = rb != null ? rb.intValue() : Integer.MAX_VALUE;
             return CompareUtils.compareValues(Integer.valueOf(ia), Integer.valueOf(ib));
           }
@@ -332,7 +332,7 @@ public final class SortComparator implements Comparator {
             int base = ((SortComparator) delegate).compare(a, b);
             return base != 0
                 ? base
-                : CompareUtils.compareValues(((LabeledValue) a).value, ((LabeledValue) b).value);
+                : CompareUtils.compareValues(Integer.valueOf(((a0_2) a).a), Integer.valueOf(((a0_2) b).a));
           }
       case 24:
           {

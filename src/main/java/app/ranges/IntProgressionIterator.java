@@ -7,7 +7,7 @@ package app.ranges;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator implements Iterator, ta.a_2 {
+public class IntProgressionIterator implements Iterator, ta.a_2 {
 
     public final int step;
     public final int finalElement;
@@ -39,7 +39,7 @@ public final class IntProgressionIterator implements Iterator, ta.a_2 {
      * Traced for (1, 5, 2): it returns 1, then 3, then 5. At 5 the value matches finalElement, so
      * notFinished turns false and any further call throws NoSuchElementException.
      */
-    public final int nextInt() {
+    public int nextInt() {
         final int next = this.next;
         if (next != this.finalElement) {
             this.next = this.step + next;

@@ -37,7 +37,7 @@ public final class AccountLookupTask implements ra.a_2 {
                 try {
                     // Only ownerGeneration comes from the session. The owner is always "guest"
                     // with LOCAL_GUEST, whatever kind the session has.
-                    ea.c_2 entries = appViewModel.wordbookDao.listByOwner(new WordbookOwnerSnapshot("guest", ownerSnapshot.ownerGeneration, OwnerKind.LOCAL_GUEST), SortOrder.ADDED_DESCENDING);
+                    ea.c_2 entries = (ea.c_2) appViewModel.wordbookDao.listEntries(new WordbookOwnerSnapshot("guest", ownerSnapshot.ownerGeneration, OwnerKind.LOCAL_GUEST), SortOrder.ADDED_DESCENDING);
                     ArrayList headwords = new ArrayList(da.p_2.T(entries, 10));
                     result = headwords;
                     // Headwords are copied in the DAO's order, so the most recently added comes
@@ -56,7 +56,7 @@ public final class AccountLookupTask implements ra.a_2 {
                 AppViewModel viewModel = this.owner;
                 WordbookOwnerSnapshot currentOwner = this.session;
                 try {
-                    result = viewModel.wordbookRepository.listByOwnerSnapshot(new WordbookOwnerSnapshot("guest", currentOwner.ownerGeneration, OwnerKind.LOCAL_GUEST), SortOrder.ADDED_DESCENDING);
+                    result = viewModel.wordbookRepository.readSnapshot(new WordbookOwnerSnapshot("guest", currentOwner.ownerGeneration, OwnerKind.LOCAL_GUEST), SortOrder.ADDED_DESCENDING);
                 } catch (Throwable th2) {
                     result = q8.e_2.w(th2);
                 }

@@ -34,7 +34,7 @@ import app.util3.ComposeNodeKeys;
 import app.util3.ComposeNodeSetter;
 import app.util3.ComposeNodeUpdate;
 import node.ComposeUiNode;
-import app.util3.ComposerAccessor;
+import app.util3.NodeApplier;
 import precondition.Preconditions;
 import saveable.SaverScope;
 import app.ui.compose.ScreenComposablesKt;
@@ -243,7 +243,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed13 = ((Number) obj2).intValue();
                 boolean notSkippable13 = (changed13 & 3) != 2;
                 int forceFlag13 = changed13 & 1;
-                ComposerAccessor applier13 = composer13.applier;
+                NodeApplier applier13 = composer13.applier;
                 if (composer13.shouldExecute(forceFlag13, notSkippable13)) {
                     float horizontalPadding = 6;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed14 = ((Number) obj2).intValue();
                 boolean notSkippable14 = (changed14 & 3) != 2;
                 int forceFlag14 = changed14 & 1;
-                ComposerAccessor applier14 = composer14.applier;
+                NodeApplier applier14 = composer14.applier;
                 if (composer14.shouldExecute(forceFlag14, notSkippable14)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Symmetric padding of 10 and 9 on the two axes.
@@ -481,7 +481,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed19 = ((Number) obj2).intValue();
                 boolean notSkippable19 = (changed19 & 3) != 2;
                 int forceFlag19 = changed19 & 1;
-                ComposerAccessor applier19 = composer19.applier;
+                NodeApplier applier19 = composer19.applier;
                 if (composer19.shouldExecute(forceFlag19, notSkippable19)) {
                     float horizontalPadding = 6;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -41,7 +41,6 @@ import app.scan.ui.SectionKind;
 import app.size.SizeUtils;
 import app.state.ValueHolder;
 import app.strings.StringUtils;
-import app.text2.TextLayout;
 import app.textunit.TextUnits;
 import app.tracker.GroupTracker;
 import app.ui.compose.BadgeStyle;
@@ -977,11 +976,11 @@ public final class CueLoader implements ValueCallback {
         switch (variant) {
             case 0: {
                 UnitPickerAccessKey accessKey = (UnitPickerAccessKey) state;
-                // The argument must be a map entry with a UPrefix key and a CachedPickerBookAccess
+                // The argument must be a map entry with a PickerBookAccessKey key and a CachedPickerBookAccess
                 // value; any other entry fails at these casts.
                 Map.Entry entry = (Map.Entry) object;
                 Intrinsics.checkNotNullParameter("<destruct>", entry);
-                UPrefix prefix = (UPrefix) entry.getKey();
+                PickerBookAccessKey prefix = (PickerBookAccessKey) entry.getKey();
                 CachedPickerBookAccess cachedAccess = (CachedPickerBookAccess) entry.getValue();
                 // False only for entries of this key's owner and generation that were checked less than a minute ago.
                 if (!Intrinsics.areEqual(prefix.owner, accessKey.owner)
@@ -1236,10 +1235,10 @@ public final class CueLoader implements ValueCallback {
                 // Runs once per layout result. The size only changes while the layout reports
                 // visual overflow and the current size is still above the minimum held in color.
                 MutableState mutableState = (MutableState) state;
-                TextLayout textLayout = (TextLayout) object;
+                b3.m0_2 textLayout = (b3.m0_2) object;
                 Intrinsics.checkNotNullParameter("result", textLayout);
                 // Shrink the text by 0.8 per overflowing layout, never below the minimum size.
-                if (textLayout.hasVisualOverflow()
+                if (textLayout.d()
                         && TextUnit.value(((TextUnit) mutableState.getValue()).packedValue) > TextUnit.value(color)) {
                     // With a current size of 14 and a minimum of 12 the new size is 13.2. A size
                     // of 12.5 gives 11.7, which is raised to 12. At exactly 12 the comparison

@@ -117,7 +117,7 @@ public final class DispatchingProvider implements Function0 {
                 }
                 case 6: {
                     LifecycleOwner owner = (f7.g_2) obj;
-                    owner.getLifecycle().a(new f7.b_2(0, owner));
+                    owner.getLifecycle().addObserver(new f7.b_2(0, owner));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -133,7 +133,7 @@ public final class DispatchingProvider implements Function0 {
                         // Any throwable here, from the load, the parse or the close, is caught
                         // below and becomes a null result, so a missing or malformed asset yields
                         // null instead of an exception.
-                        byte[] load = (byte[]) loader.load("content-v2/book_dual_sort_v1.json");
+                        byte[] load = (byte[]) loader.b("content-v2/book_dual_sort_v1.json");
                         // The decoded bytes are wiped once parsing is over, whether it succeeded or not.
                         try {
                             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(load);
@@ -168,7 +168,7 @@ public final class DispatchingProvider implements Function0 {
                     try {
                         // Parses one named book from the asset navigation JSON and keeps only its
                         // word list; any failure yields null instead.
-                        list = ContentCrypto.parseBook(ContentCrypto.loadNavigation(asset).json,
+                        list = ContentCrypto.parseBook(ContentCrypto.loadNavigation(asset).manifest,
                                 "056_curated_txt__词根_完整词根记忆_4795组__在F4扩展_23911词",
                                 true, new AssetFileLoader(asset, 3)).words;
                     } catch (Throwable th) {

@@ -9,16 +9,16 @@
 package app.study;
 
 import app.growth.GrowthGiftStep;
-import app.learning.resume.ResumeState;
 import app.learning3.StudyMode;
-import app.learning3.StudyVariant;
+import app.learning3.NativeResultKind;
 import app.status.StatusKind;
 import app.study.session.SessionNotice;
 import app.study.session.SessionPhase;
 import app.study.session.SessionRoute;
 import app.study.session.SessionStatus;
-import app.wordaction.WordAction;
 import app.wordbook.OwnerKind;
+import app.compose.EditKind;
+import yc.y_2;
 
 // Maps enum ordinals to switch case numbers.
 public abstract class EnumSwitchMaps {
@@ -40,22 +40,22 @@ public abstract class EnumSwitchMaps {
     // Ordinals 0, 2, 1 and 3 receive 1, 2, 3 and 4, so the enum needs at least four constants. An
     // index past the array end raises ArrayIndexOutOfBoundsException, which the NoSuchFieldError
     // catch does not absorb, and class initialization then fails.
-    int[] variantMap = new int[StudyVariant.values().length];
+    int[] variantMap = new int[NativeResultKind.values().length];
     try {
       variantMap[0] = 1;
     } catch (NoSuchFieldError e) {}
     try {
       // The enum constant is read inside the try, so a NoSuchFieldError from that read is caught
       // and skips only the store that follows it.
-      StudyVariant variant = StudyVariant.NORMAL;
+      NativeResultKind variant = NativeResultKind.NORMAL;
       variantMap[2] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      StudyVariant variant = StudyVariant.NORMAL;
+      NativeResultKind variant = NativeResultKind.NORMAL;
       variantMap[1] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      StudyVariant variant = StudyVariant.NORMAL;
+      NativeResultKind variant = NativeResultKind.NORMAL;
       variantMap[3] = 4;
     } catch (NoSuchFieldError e) {}
     // Two entries: ordinal 1 maps to 1 and ordinal 0 maps to 2, so any enum with at least two
@@ -267,25 +267,25 @@ public abstract class EnumSwitchMaps {
       ownerKindMap[1] = 2;
     } catch (NoSuchFieldError e) {}
     // Ordinal 0 gives 1, then ordinal 2 is handled before ordinal 1, giving 2 and 3.
-    int[] resumeStateMap = new int[ResumeState.values().length];
+    int[] resumeStateMap = new int[y_2.values().length];
     try {
       resumeStateMap[0] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      ResumeState resumeState = ResumeState.SAVED;
+      y_2 resumeState = y_2.SAVED;
       resumeStateMap[2] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      ResumeState resumeState = ResumeState.SAVED;
+      y_2 resumeState = y_2.SAVED;
       resumeStateMap[1] = 3;
     } catch (NoSuchFieldError e) {}
-    // Same two-slot layout as the OwnerKind map, here for WordAction.
-    int[] actionMap = new int[WordAction.values().length];
+    // Same two-slot layout as the OwnerKind map, here for the word action (EditKind).
+    int[] actionMap = new int[EditKind.values().length];
     try {
       actionMap[0] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      WordAction action = WordAction.ADD_WORD;
+      EditKind action = EditKind.ADD_WORD;
       actionMap[1] = 2;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$app$study$session$SessionStatus = actionMap;

@@ -1,7 +1,7 @@
 /*
  * Wraps staleness checks on AppViewModel state as no-argument functions, chosen by variant. The
  * first constructor always sets variant 4, whose call returns a Boolean from
- * PromoGuideJob.isStillCurrent for a guide kind and narration request. The second constructor
+ * isGuideRequestCurrent (PromoGuideJob.kt) for a guide story and narration request. The second constructor
  * takes its variant from the caller and stores a learning-source snapshot and an account session.
  * Variants 0, 2 and 3 hand those to AppViewModel.verifyStateConsistency and return Unit, while
  * variant 1 checks inline and throws when state has moved on. The fields snapshot and snapshot2
@@ -11,7 +11,7 @@ package app.study;
 
 import app.account2.StoredAccountSession;
 import app.guide.GuideNarrationRequest;
-import app.guide.PlayerGuideKind;
+import app.guide.ActiveStory;
 import app.learning.resume.WordbookSelection;
 import app.learning.resume.LearningSourceState;
 
@@ -33,7 +33,7 @@ public final class GuideCheckAction extends sa.i_2 implements Function0 {
      * firstStamp goes to snapshot3 and secondStamp to stamp, and the default branch of invoke
      * passes them back in that order.
      */
-    public GuideCheckAction(AppViewModel appViewModel, long firstStamp, long secondStamp, PlayerGuideKind playerGuideKind, GuideNarrationRequest guideNarrationRequest) {
+    public GuideCheckAction(AppViewModel appViewModel, long firstStamp, long secondStamp, ActiveStory playerGuideKind, GuideNarrationRequest guideNarrationRequest) {
         super(0, sa.k_2.class, "current", "invokeSuspend$current(Ltech/obtelor/vocatide/android/AppViewModel;JJLtech/obtelor/vocatide/android/ui/guide/PlayerGuideKind;Ltech/obtelor/vocatide/android/ui/guide/GuideNarrationRequest;)Z", 0);
         this.variant = 4;
         this.viewModel = appViewModel;
@@ -97,7 +97,7 @@ public final class GuideCheckAction extends sa.i_2 implements Function0 {
                 AppViewModel.verifyStateConsistency(this.viewModel, (WordbookSelection) this.snapshot, (StoredAccountSession) this.snapshot2, this.snapshot3, this.stamp);
                 return Unit.INSTANCE;
             default:
-                return Boolean.valueOf(PromoGuideJob.isStillCurrent(this.viewModel, this.snapshot3, this.stamp, (PlayerGuideKind) this.snapshot, (GuideNarrationRequest) this.snapshot2));
+                return Boolean.valueOf(PromoGuideJobKt.isGuideRequestCurrent(this.viewModel, this.snapshot3, this.stamp, (ActiveStory) this.snapshot, (GuideNarrationRequest) this.snapshot2));
         }
     }
 }

@@ -31,7 +31,7 @@ import app.content.ContentV2Ref;
 import app.dictionary.ui.ListUtils;
 import app.sydafen.GroupContrastUiState;
 import app.sydafen.GroupQuizItem;
-import app.sydafen.GroupStep;
+import app.sydafen.Style;
 import app.sydafen.StudySession;
 import app.growth.GrowthGiftRewardPresentation;
 import app.guide.ActiveStory;
@@ -424,7 +424,7 @@ public final class LearningFunctionAdapter extends FunctionReference implements 
                 String groupId = value.groupId;
                 // Answers are accepted only while the session is idle and on the QUIZ step;
                 // otherwise the call changes nothing.
-                if (idle && value.currentStep == GroupStep.QUIZ) {
+                if (idle && value.currentStep == Style.QUIZ) {
                     List list = value.quizzes;
                     if (list != null && list.isEmpty()) {
                         return Unit.INSTANCE;

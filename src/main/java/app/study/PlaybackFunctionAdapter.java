@@ -33,7 +33,6 @@ import app.content.WordLookup;
 import app.coroutines.JobCompletionHandler;
 import app.dictionary.ui.ListUtils;
 import app.dictionary.ui.CardUtils;
-import app.domain.CollectionSortOrder;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.learning.WordStateStore;
@@ -50,7 +49,6 @@ import app.runtime.ScrollIntent;
 import app.security.PaymentPendingChecker;
 import app.security.UrlInspector;
 import app.source.StorySource;
-import app.source.TextEntry;
 import app.speech.AuxiliaryGuide;
 import app.speech.SpeechPlaybackController;
 import app.speech.SpeechSession;
@@ -61,7 +59,7 @@ import app.study.session.CheckPhase;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.SpeechTicket;
 import app.study.session.UnitCheckMeaningRequest;
-import app.text.Regex;
+import app.text.RegexCompanion;
 import tuple.PracticeRequest;
 import app.ui.action.ActionRunner;
 import app.study.CoroutineTask;
@@ -76,6 +74,8 @@ import app.ui.range.TextRanges;
 import app.ui.text.TextInputEvent;
 import app.ui.text.TextSelectionState;
 import app.unitcheck.MeaningRejected;
+import app.unitpicker.WordUnitSort;
+import review.ReviewCandidate;
 import app.unitcheck.RunIdentity;
 import app.unitcheck.TicketEvent;
 import app.unitcheck.UnitCheckSession;
@@ -436,7 +436,7 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
             case 22: {
                 String p010 = (String) obj;
                 Intrinsics.checkNotNullParameter("p0", p010);
-                ((Regex) this.receiver).getClass();
+                ((RegexCompanion) this.receiver).getClass();
                 // Pattern.quote makes every character match literally. For example, "a.b" then
                 // matches only "a.b" and not "axb".
                 String quoted = Pattern.quote(p010);
@@ -446,13 +446,13 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
             case 23:
                 String normalizedText = (String) obj;
                 Intrinsics.checkNotNullParameter("p0", normalizedText);
-                // A plain map lookup with the string as key, which returns null when there is no
-                // entry.
-                return (TextEntry) ((Map) this.receiver).get(normalizedText);
+                // A plain map lookup with the string as key (the review candidates of
+                // Holder.orderedWords), which returns null when there is no entry.
+                return (ReviewCandidate) ((Map) this.receiver).get(normalizedText);
             case 24:
-                CollectionSortOrder p011 = (CollectionSortOrder) obj;
+                WordUnitSort p011 = (WordUnitSort) obj;
                 Intrinsics.checkNotNullParameter("p0", p011);
-                return ((WordLookup) this.receiver).find(p011);
+                return ((WordLookup) this.receiver).effectiveSort(p011);
             case 25:
                 URL url = (URL) obj;
                 Intrinsics.checkNotNullParameter("p0", url);
@@ -464,7 +464,7 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
                 String p012 = (String) obj;
                 Intrinsics.checkNotNullParameter("p0", p012);
                 ((StatsBuilder) this.receiver).getClass();
-                return StatsBuilder.parse(p012);
+                return StatsBuilder.normalizeWordIdentity(p012);
             case 27: {
                 // Handles a hardware key event and returns whether it was consumed. The key either
                 // becomes text, with dead keys composed, or runs a key binding.

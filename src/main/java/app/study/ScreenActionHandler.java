@@ -106,49 +106,49 @@ public final class ScreenActionHandler implements BiCallback {
             case 4:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                // Actions 4 and 5 both render OverviewPanel, as 6 and 7 render HeaderPanel and 8
-                // and 9 render ListPanel. Paired actions differ only in number.
-                ScreenComposables.OverviewPanel(appViewModel, composer2, ComposerUtils.updateChangedFlags(1));
+                // Actions 4 and 5 both restart HiddenSection, as 6 and 7 restart SourceSheet and 8
+                // and 9 restart HiddenPanel. Paired actions differ only in number.
+                ScreenComposables.HiddenSection(appViewModel, composer2, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.OverviewPanel(appViewModel, composer3, ComposerUtils.updateChangedFlags(1));
+                ScreenComposables.HiddenSection(appViewModel, composer3, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.HeaderPanel(appViewModel, composer4, ComposerUtils.updateChangedFlags(1));
+                ScreenComposables.SourceSheet(appViewModel, composer4, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 UiComposer composer5 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.HeaderPanel(appViewModel, composer5, ComposerUtils.updateChangedFlags(1));
+                ScreenComposables.SourceSheet(appViewModel, composer5, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 UiComposer composer6 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.ListPanel(appViewModel, composer6, ComposerUtils.updateChangedFlags(1));
+                ScreenComposables.HiddenPanel(appViewModel, composer6, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 UiComposer composer7 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.ListPanel(appViewModel, composer7, ComposerUtils.updateChangedFlags(1));
+                ScreenComposables.HiddenPanel(appViewModel, composer7, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 UiComposer composer8 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.FooterPanel(appViewModel, composer8, ComposerUtils.updateChangedFlags(1));
+                ScreenComposables.WordListSheet(appViewModel, composer8, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 UiComposer composer9 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.DialogPanel(appViewModel, composer9, ComposerUtils.updateChangedFlags(1));
+                ScreenComposables.CatalogPicker(appViewModel, composer9, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 UiComposer composer10 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.SheetPanel(appViewModel, composer10, ComposerUtils.updateChangedFlags(1));
+                ScreenComposables.LearningHome(appViewModel, composer10, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 UiComposer composer11 = (UiComposer) obj;
@@ -231,7 +231,7 @@ public final class ScreenActionHandler implements BiCallback {
                 ActiveStory activeStory = (ActiveStory) obj;
                 String str4 = (String) obj2;
                 Checks.checkArgument("completedKind", activeStory);
-                ValueFlow stateFlow = appViewModel.elapsedFlow;
+                ValueFlow stateFlow = appViewModel.guideReadState;
                 String currentKey = appViewModel.currentKey();
                 PreferencesStore preferencesStore = appViewModel.appPrefs;
                 String str5 = activeStory.kind;
@@ -266,14 +266,14 @@ public final class ScreenActionHandler implements BiCallback {
                 // untrimmed kind was still written to preferences above.
                 String trimmedKind = TextUtils2.trim(str5).toString();
                 if (trimmedKind.length() != 0) {
-                    guideReadState = GuideReadState.copy(guideReadState, null, null, 0L, CollectionUtils.plus(guideReadState.showcases, trimmedKind), 7);
+                    guideReadState = GuideReadState.copy(guideReadState, null, null, 0L, CollectionUtils.plus(guideReadState.completedShowcaseIds, trimmedKind), 7);
                 }
                 // cachedId runs only when the rebuilt state differs from the flow's current value.
                 if (!guideReadState.equals(stateFlow.getValue())) {
                     appViewModel.cachedId(guideReadState);
                 }
                 GrowthGiftManager growthGiftManager = appViewModel.growthGifts;
-                boolean z = AppViewModel.isGiftEligible(appViewModel);
+                boolean z = AppViewModel.isReady(appViewModel);
                 growthGiftManager.getClass();
                 GrowthGiftStep.Companion.getClass();
                 // Only kinds that map to a growth-gift step can claim a reward. A null step skips

@@ -257,6 +257,8 @@ public abstract class StudyViewModel extends ViewModel {
         this.apiService = new SignedApiClient(StudyViewModel.endpoints().serverV2BaseUrl, new app.ui.compose.SettingsNavigationAction(application, 3));
         this.collectionRepo = new WordStateStore(application);
         this.downloadQueue2 = new app.sync3.WordbookStore(application);
+        this.wordbookRepository = this.downloadQueue2;
+        this.wordbookDao = new app.jalrora.LearningDatabase(application, 1);
         this.networkClient = (app.security.DeviceKeyManager) this.apiService.keyHolder.getValue();
         this.audioPlayer2 = new UserStore(application);
         this.audioRecorder = new RunStore(application);
@@ -285,6 +287,7 @@ public abstract class StudyViewModel extends ViewModel {
         this.analytics2 = giftManager;
         this.growthGifts = giftManager;
         this.dataSourceHolder = this.settingsStore;
+        this.playbackSettings = (fb.j0_2) this.settingsStore.modeStates.get(StudyMode.SCAN);
         this.guideReadState = fb.y_2.b(this.appPrefs.loadStories(currentKey()));
         this.featureFlags = giftManager.giftFlow;
         this.fontState = fb.y_2.b(new AppUpdateUiState());
@@ -354,8 +357,13 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     public final IdentityResolver createLoader() {
-        return (IdentityResolver) this.loader.getValue();
+        IdentityResolver resolver = (IdentityResolver) this.loader.getValue();
+        this.catalog = resolver;
+        return resolver;
     }
+
+    /** The catalog (its books) once createLoader has built it; null before. */
+    public IdentityResolver catalog;
 
     public final Map getSourceTitles() {
         return (Map) this.sourceTitles.getValue();
@@ -966,6 +974,8 @@ public abstract class StudyViewModel extends ViewModel {
 
     /** The settings store under the name the settings sheet reads it by. */
     public final app.settings.PlaybackSettings dataSourceHolder;
+    /** The scan mode's playback settings (their scanKind names a scan session's kind). */
+    public final fb.j0_2 playbackSettings;
 
     /** A unit check the settings sheet asked to start (its quick-check settings), until it starts. */
     public final fb.j0_2 pendingUnitCheck = fb.y_2.b(null);
@@ -1625,6 +1635,10 @@ public abstract class StudyViewModel extends ViewModel {
     public final fb.j0_2 analytics7 = fb.y_2.b(null);
     /** The wordbook store (wordbooks.sqlite) the wordbook repository and the review jobs work on. */
     public final app.sync3.WordbookStore downloadQueue2;
+    /** downloadQueue2 under the name the guest-wordbook lookups (AccountLookupTask 1) read it by. */
+    public final app.sync3.WordbookStore wordbookRepository;
+    /** The quick-review word list (quick_review.sqlite), whose guest entries AccountLookupTask 0 lists. */
+    public final app.jalrora.LearningDatabase wordbookDao;
     /** The device key of this installation: the API client's, read for the key id (ProviderFactory 9). */
     public final app.security.DeviceKeyManager networkClient;
 
@@ -1849,6 +1863,127 @@ public abstract class StudyViewModel extends ViewModel {
             summaries.add(da.o_2.n0(da.o_2.c0(roots), " · ", null, null, null, 62));
         }
         this.bookFlow3.j(null, new BasicScanChoice(choice.bookId, choice.target, counts, choice.ordinal, summaries, choice.rootBook, sort));
+    }
+
+    // ------------------------------------------------------------------ unbuilt lambda roles
+    // Members named only by kinds of the app's lambda groups that nothing in the tree builds
+    // (GuideCheckAction, GuardedEnterCheck, GuardTask 1, SuspendTask2 0, SuspendTask 4,
+    // ScopedFileResolver's default kind, ViewModelTask 1, LearningFunctionAdapter 0 and 5): the
+    // first commit holds no trace of their bodies, so they only say what is missing.
+
+    private static UnsupportedOperationException notInTree(String what) {
+        return new UnsupportedOperationException("StudyViewModel." + what + ": its body is not in the tree");
+    }
+
+    /** readPagedV2Content's "current" check (GuideCheckAction 0, 2, 3). */
+    public static void verifyStateConsistency(StudyViewModel viewModel, app.learning.resume.WordbookSelection source, StoredAccountSession session, long sessionStamp, long requestStamp) {
+        throw notInTree("verifyStateConsistency");
+    }
+
+    /** The enter check of a learning screen (GuardedEnterCheck). */
+    public static void requireEnterCurrent(long stamp, StudyViewModel viewModel, WordbookOwnerSnapshot owner, app.learning.resume.WordbookSelection source, long sourceStamp, StoredAccountSession session, long sessionStamp, Screen screen) {
+        throw notInTree("requireEnterCurrent");
+    }
+
+    /** The review-preparation check (GuardTask 1). */
+    public static void checkReviewPreparation(StudyViewModel viewModel, ReviewPreparationIntent intent, long stamp, review.ReviewOwnerSnapshot owner) {
+        throw notInTree("checkReviewPreparation");
+    }
+
+    /** SuspendTask2 0. */
+    public static Object restoreSession(StudyViewModel viewModel, String first, String second) {
+        throw notInTree("restoreSession");
+    }
+
+    /** The source keys of a word list (SuspendTask 4). */
+    public static List buildSourceKeys(StudyViewModel viewModel, app.learning.resume.WordbookSelection source, String key, List words) {
+        throw notInTree("buildSourceKeys");
+    }
+
+    /** ScopedFileResolver's default kind. */
+    public final Object runSessionCheck(String first, String second, kotlin.coroutines.Continuation continuation) {
+        throw notInTree("runSessionCheck");
+    }
+
+    /** Whether a purchase return may be collected (ViewModelTask 1). */
+    public static boolean isCollectReady(StudyViewModel viewModel, PurchaseReturnContext context, WordbookOwnerSnapshot owner, app.account.AccountSession session) {
+        throw notInTree("isCollectReady");
+    }
+
+    /** LearningFunctionAdapter 0. */
+    public static Object completeJalroRa(StudyViewModel viewModel, String runId, kotlin.coroutines.Continuation continuation) {
+        throw notInTree("completeJalroRa");
+    }
+
+    /** LearningFunctionAdapter 5. */
+    public static Object loadPartSixAudio(StudyViewModel viewModel, app.study.session.GrammarAudioRequest request, kotlin.coroutines.Continuation continuation) {
+        throw notInTree("loadPartSixAudio");
+    }
+
+    /** PlaybackFunctionAdapter 1-4: a unit-check speech ticket event (time only for COMPLETED). */
+    public final void enqueueTicket(app.unitcheck.TicketEvent event, app.study.session.SpeechTicket ticket, long elapsedRealtime) {
+        throw notInTree("enqueueTicket");
+    }
+
+    /** PlaybackFunctionAdapter 8. */
+    public final void showLearningError(String message, Object detail) {
+        throw notInTree("showLearningError");
+    }
+
+    /** PlaybackFunctionAdapter 9. */
+    public static Object performCustomWordbooksSync(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        throw notInTree("performCustomWordbooksSync");
+    }
+
+    /** PlaybackFunctionAdapter 13. */
+    public static Object performLearningProgressSync(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        throw notInTree("performLearningProgressSync");
+    }
+
+    /** PlaybackFunctionAdapter 15. */
+    public static Object performLearningStatsSync(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        throw notInTree("performLearningStatsSync");
+    }
+
+    /** PlaybackFunctionAdapter 17. */
+    public static Object performLearningProgressSummarySync(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        throw notInTree("performLearningProgressSummarySync");
+    }
+
+    /** PlaybackFunctionAdapter 18. */
+    public static Object performWordMarksSync(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        throw notInTree("performWordMarksSync");
+    }
+
+    /** The word items of a book's words (review lists: WordbookTransform, MergeSuspendLambda, SuspendTask2 3). */
+    public final List buildWordItems(String bookId, List words) {
+        throw notInTree("buildWordItems");
+    }
+
+    /** The recorder statistics sessions are started on (PlaybackFunctionAdapter 0). */
+    public final app.analytics.LearningStatsRecorder statsRecorder = new app.analytics.LearningStatsRecorder();
+    /** The playback asked for and not yet started, or null. */
+    public PlaybackLaunch pendingLaunch;
+    /** The label (BookLabel) recorded for playback with no catalog book; nothing in the tree sets it. */
+    public final fb.j0_2 defaultBookLabel = fb.y_2.b(null);
+
+    /** The catalog book a playback snapshot plays (PlaybackFunctionAdapter 0). */
+    public final app.learning3.CatalogBook findBook(PlaybackSnapshot snapshot) {
+        throw notInTree("findBook");
+    }
+
+    /** The learning-statistics session of the playback with id lastStatsPlaybackId (PlaybackFunctionAdapter 0). */
+    public String statisticsSessionId;
+    public String lastStatsPlaybackId;
+
+    /** A fresh id for a learning-statistics session. */
+    public final String newStatisticsSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    /** Ends the open learning-statistics session (PlaybackFunctionAdapter 0). */
+    public final void closeStatisticsSession(boolean playbackChanged) {
+        throw notInTree("closeStatisticsSession");
     }
 
     // ------------------------------------------------------------------ keys

@@ -93,7 +93,7 @@ import app.study.session.PlaybackSnapshot;
 import app.study.session.PlayerStatus;
 import app.study.session.SpeechTicket;
 import app.study.session.StudyEvent;
-import app.ui.compose.LoadState;
+import app.ui.compose.NativeAccountPhase;
 import app.unitcheck.SessionStatus;
 import app.unitcheck.UnitCheckSession;
 import app.unitpicker.SortOrder;
@@ -281,7 +281,7 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
             case 7:
                 return new SuspendBody((AccountSession) receiver, (Function0) argument, continuation, 7);
             case 8:
-                return new SuspendBody((LoadState) receiver, (Function0) argument, continuation, 8);
+                return new SuspendBody((NativeAccountPhase) receiver, (Function0) argument, continuation, 8);
             case 9:
                 return new SuspendBody((g0.b_2) receiver, (a1.x1_2) argument, continuation, 9);
             case 10:
@@ -489,8 +489,8 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
-                    // Fires only for exactly READY, so every other load state is ignored.
-                    if (((LoadState) receiver) == LoadState.READY) {
+                    // Fires only for exactly READY, so every other account phase is ignored.
+                    if (((NativeAccountPhase) receiver) == NativeAccountPhase.READY) {
                         ((Function0) argument).invoke();
                     }
                     return Unit.INSTANCE;
@@ -1012,9 +1012,9 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                 }
                 case 19: {
                     ResultKt.throwOnFailure(result);
-                    // Variant 19: returns whatever store.execute gives back for the supplied
+                    // Variant 19: returns whatever store.runLocked gives back for the supplied
                     // function.
-                    return ((PendingPaymentStore) receiver).store.execute((Function0) argument);
+                    return ((PendingPaymentStore) receiver).store.runLocked((ra.a_2) argument);
                 }
                 case 20: {
                     return extractDurationMillis(result);

@@ -53,7 +53,7 @@ import app.learning.resume.StoreFailure;
 import app.learning.resume.WordbookSelection;
 import app.learning.resume.WordbookSource;
 import app.learning2.AnalyticsEvent;
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.FeedbackSoundPlayer;
 import app.learning2.PlayerScreenKt;
 import app.learning2.ScreenComposables;
@@ -735,10 +735,10 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     StoredAccountSession storedAccountSession = (StoredAccountSession) this.L$2;
                     HashSet hashSet = (HashSet) this.L$3;
                     try {
-                        // The seen ids in the set are recorded for the stored session's user at
+                        // The ids in the set are marked familiar for the stored session's user at
                         // the current wall-clock time. When the outcome is a kotlin.Result.Failure, FALSE is
                         // returned in its place.
-                        obj = appViewModel4.collectionRepo.recordSeen(storedAccountSession.userId, hashSet, System.currentTimeMillis());
+                        obj = Boolean.valueOf(appViewModel4.collectionRepo.markFamiliar(storedAccountSession.userId, hashSet, System.currentTimeMillis()));
                     } catch (Throwable th3) {
                         obj = q8.e_2.w(th3);
                     }
@@ -922,8 +922,8 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                         // facts since the relearn cutoff; any other run without a schedule throws.
                         if (loadSchedule == null) {
                             if (str13 != null) {
-                                List steps = ReviewScheduler.steps;
-                                ReviewWordState newCard = ReviewScheduler.newCardWithStudyCredit(reviewOwnerSnapshot.ownerId, reviewOwnerSnapshot.bookId, str11, j);
+                                List steps = ReviewScheduler.intervalDays;
+                                ReviewWordState newCard = ReviewScheduler.newCard(reviewOwnerSnapshot.ownerId, reviewOwnerSnapshot.bookId, str11, j);
                                 ea.c_2 completionFacts = ReviewDatabaseHelper.loadCompletionFacts(writableDatabase, reviewOwnerSnapshot, str11, ReviewDatabaseHelper.getRelearnCutoff(writableDatabase, reviewOwnerSnapshot, str11));
                                 ReviewWordScheduleDto newSchedule = newCard.schedule;
                                 sa.l.f("completionFacts", completionFacts);
@@ -1036,7 +1036,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                                 ReviewCompletionFactDto fact = new ReviewCompletionFactDto(1, reviewResultEvent.eventId, reviewResultEvent.runId,
                                         reviewOwnerSnapshot.ownerId, reviewOwnerSnapshot.bookId, reviewResultEvent.wordId,
                                         reviewResultEvent.completedAtEpochMillis, reviewResultEvent.localEpochDay, false, reviewSource,
-                                        reviewResultEvent.userInitiated);
+                                        reviewResultEvent.easyMastered);
                                 ReviewCompletionResult applyReview = ReviewScheduler.applyReview(reviewWordState, fact);
                                 ReviewWordState appliedState = applyReview.state;
                                 Iterable list4 = appliedState.completionFacts;
@@ -1207,7 +1207,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     if (listConfig == (ListConfig) mutableState2.getValue()) {
                         mutableState2.setValue(null);
                         mutableIntState.h(mutableIntState.g() + 1);
-                        ScreenComposables.performHaptic((View) this.L$1, ButtonVariant.Selection);
+                        ScreenComposables.performHaptic((View) this.L$1, HapticKind.Selection);
                     }
                     return Unit.INSTANCE;
                 }

@@ -119,7 +119,6 @@ import app.ui.text.FontWeight;
 
 import time.Duration2;
 import time.DurationUnit;
-import time.TimeConstants;
 
 import bytes.io.SocketLog;
 import bytes.io.SocketReader;
@@ -375,7 +374,7 @@ public abstract class CommonUtils {
             // stored as 3000.
             long tagged = StudyUtils.convertTimeUnits(value, durationUnit, nanoseconds) << 1;
             int zero = Duration2.ZERO;
-            int marker = TimeConstants.DEFAULT;
+            int marker = bb.b_2.a;
             return tagged;
         }
         // Out-of-range values fall back to milliseconds, clamped to ±(2^62 − 1) so that the
@@ -1005,7 +1004,7 @@ public abstract class CommonUtils {
      */
     public static final long toTaggedLong(long value) {
         int zero = Duration2.ZERO;
-        int marker = TimeConstants.DEFAULT;
+        int marker = bb.b_2.a;
         return (value << 1) + 1;
     }
 

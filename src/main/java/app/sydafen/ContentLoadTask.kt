@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.study.CueTimeout
-import app.study.DelayedAction
+import app.learning2.CoroutineTask
+import cb.CoroutineLauncher
 import app.study.TimedRefreshJob
 import tech.obtelor.vocatide.android.R
 import java.util.Locale
@@ -32,7 +33,7 @@ class ContentLoadTask(
 ) {
     suspend operator fun invoke() {
         val scope: CoroutineScope = viewModel.scope
-        val stateFlow: MutableStateFlow<GroupContrastUiState> = viewModel.state
+        val stateFlow: MutableStateFlow<GroupContrastUiState> = viewModel.groupState
         val counter: AtomicLong = viewModel.requestCounter
         try {
             val payload = withContext(
@@ -42,13 +43,13 @@ class ContentLoadTask(
             // A newer request has started since this one; drop the stale result.
             if (counter.get() != requestToken) return
 
-            // The cursor is reset to 0 because the entries are replaced, and an old position could
-            // point past the new list.
-            viewModel.contentRef = payload.contentRef
-            viewModel.contentMeta = payload.contentMeta
-            viewModel.cursor = 0
-            viewModel.entries = payload.entries
-            viewModel.extras = payload.extras
+            // The group's audio refs are replaced, and the body offset is reset to 0 until the
+            // alignment of the new payload sets it.
+            viewModel.primaryAudio = payload.headAudioRef
+            viewModel.contrastAudio = payload.contrastBodyRef
+            viewModel.bodyOffsetMs = 0
+            viewModel.fallbackAudio = payload.contrastFullRef
+            viewModel.collocAudio = payload.collocAudioRef
 
             val current = stateFlow.value
             // Staying on QUIZ when the payload has no quizzes would leave the step empty, so it
@@ -58,8 +59,8 @@ class ContentLoadTask(
             } else {
                 current.currentStep
             }
-            // copy keeps every field not named here, such as locked, from the current state.
-            stateFlow.value = current.copy(
+            // with keeps every field not named here, such as isUpgradeLocked, from the current state.
+            stateFlow.value = current.with(
                 isLoading = false,
                 errorMessage = null,
                 headline = payload.headline,
@@ -85,9 +86,7 @@ class ContentLoadTask(
                 viewModel.startRefresh()
             }
 
-            viewModel.delayedJob = scope.launch(
-                block = DelayedAction(viewModel, requestToken, null, 5),
-            )
+            viewModel.delayedJob = CoroutineLauncher.launch(scope, null, null, CoroutineTask(viewModel, requestToken, null), 3)
 
             // Preload the next page in the background.
             val nextContentId = viewModel.contentIds.getOrNull(pageIndex + 1)
@@ -118,7 +117,7 @@ class ContentLoadTask(
                 val context: Context = viewModel.context
                 // The code check comes first, so a CodedException with code 429 uses the limit
                 // string even if its message names no keyword.
-                if (error is CodedException && error.code == 429) {
+                if (error is CodedException && error.code == "429") {
                     context.getString(R.string.content_v2_limit)
                 } else {
                     // The keyword groups are tried in order and the first match wins. For example,
@@ -146,10 +145,10 @@ class ContentLoadTask(
                 }
             }
             // Loading ends here even when the message is null, which happens in the locked case.
-            stateFlow.value = current.copy(
+            stateFlow.value = current.with(
                 isLoading = false,
                 errorMessage = message2,
-                locked = locked,
+                isUpgradeLocked = locked,
             )
         }
     }

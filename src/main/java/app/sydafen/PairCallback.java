@@ -12,13 +12,12 @@ import functions.ValueCallback;
 import app.core.ComposeState;
 import app.core.Composer;
 import app.core.ComposerUtils;
-import ui.Modifier2;
 
 public final class PairCallback implements BiCallback {
     public final ComposeState state;
     public final GroupContrastUiState source;
     public final StudySession repository;
-    public final Modifier2 modifier;
+    public final q1.q_2 modifier;
     public final boolean flag;
     public final boolean secondFlag;
     public final ra.c_2 callback;
@@ -27,7 +26,7 @@ public final class PairCallback implements BiCallback {
      * The first two parameters are stored by type, not by position: state_val becomes source and
      * state2 becomes state. The trailing int is not kept.
      */
-    public PairCallback(GroupContrastUiState state_val, ComposeState state2, StudySession scopeVal, Modifier2 valA, boolean flagA, boolean flagB, ra.c_2 callback, int j) {
+    public PairCallback(GroupContrastUiState state_val, ComposeState state2, StudySession scopeVal, q1.q_2 valA, boolean flagA, boolean flagB, ra.c_2 callback, int j) {
         this.source = state_val;
         this.state = state2;
         this.repository = scopeVal;

@@ -9,6 +9,8 @@
 package app.sydafen;
 
 import android.os.Handler;
+
+import app.core.ButtonTintHelper;
 import app.pay.webview.TaskRunner;
 import app.study.CurrentTimeMillis;
 import app.study.ElapsedRealtimeNanos;
@@ -21,11 +23,11 @@ public final class PlaybackListener implements x4.h0_2 {
      */
     public boolean started;
     public final StudySession owner;
-    public final a1.i2_2 session;
+    public final ButtonTintHelper session;
     public final sa.w_2 timeoutTask;
     public final cb.k_2 continuation;
 
-    public PlaybackListener(StudySession studySession, a1.i2_2 activeSession, sa.w_2 ref, cb.k_2 cancellableContinuation) {
+    public PlaybackListener(StudySession studySession, ButtonTintHelper activeSession, sa.w_2 ref, cb.k_2 cancellableContinuation) {
         this.owner = studySession;
         this.session = activeSession;
         this.timeoutTask = ref;
@@ -37,19 +39,19 @@ public final class PlaybackListener implements x4.h0_2 {
         StudySession studySession = this.owner;
         TaskRunner taskRunner = studySession.advanceRunnable;
         Handler handler = studySession.handler;
-        a1.i2_2 activeLoad = studySession.activeLoad;
-        a1.i2_2 session = this.session;
+        ButtonTintHelper activeLoad = studySession.activeLoad;
+        ButtonTintHelper session = this.session;
         // This is a reference comparison, so a listener left over from a load that has since been
         // replaced does nothing here.
         if (activeLoad == session) {
             if (z) {
                 this.started = true;
                 if (session != null) {
-                    StoreSyncer storeSyncer = (StoreSyncer) session.f;
-                    // Reporting needs session.c false, session.b false and enabledCheck returning
+                    StoreSyncer storeSyncer = (StoreSyncer) session.tintMode;
+                    // Reporting needs the load open (not initialized), not playing (hasTintMode) and enabledCheck returning
                     // true. The pending flag limits startPlayback to one call per StoreSyncer,
                     // while the label below is sent on every qualifying start.
-                    if (!session.c && !session.b && ((Boolean) storeSyncer.enabledCheck.invoke()).booleanValue()) {
+                    if (!session.initialized && !session.hasTintMode && ((Boolean) storeSyncer.enabledCheck.invoke()).booleanValue()) {
                         if (!storeSyncer.pending) {
                             SessionStore sessionStore = storeSyncer.store;
                             String str = storeSyncer.owner;
@@ -57,11 +59,11 @@ public final class PlaybackListener implements x4.h0_2 {
                             sessionStore.startPlayback(((Number) ElapsedRealtimeNanos.INSTANCE.invoke()).longValue(), ((Number) CurrentTimeMillis.INSTANCE.invoke()).longValue(), str, str2, storeSyncer.loader);
                             storeSyncer.pending = true;
                         }
-                        // session.a separates the first start from later ones. Example: play,
+                        // hasTintList separates the first start from later ones. Example: play,
                         // pause, play produces "started", then "paused", then "resumed".
-                        session.c(session.a ? "resumed" : "started");
-                        session.a = true;
-                        session.b = true;
+                        session.search(session.hasTintList ? "resumed" : "started");
+                        session.hasTintList = true;
+                        session.hasTintMode = true;
                     }
                 }
                 if (session != null) {
@@ -71,9 +73,9 @@ public final class PlaybackListener implements x4.h0_2 {
                     handler.postDelayed(taskRunner, 5000L);
                 }
             } else if (studySession.audioPlayer.A() != 4) {
-                if (session != null && !session.c && session.b) {
-                    session.c("paused");
-                    session.b = false;
+                if (session != null && !session.initialized && session.hasTintMode) {
+                    session.search("paused");
+                    session.hasTintMode = false;
                 }
                 handler.removeCallbacks(taskRunner);
             }
@@ -83,7 +85,7 @@ public final class PlaybackListener implements x4.h0_2 {
     @Override
     public final void b(x4.e0_2 playbackException) {
         sa.l.f("error", playbackException);
-        a1.i2_2 session = this.session;
+        ButtonTintHelper session = this.session;
         StudySession studySession = this.owner;
         // Passing false here, instead of the true used on normal end, tells releaseLoad this load
         // failed.
@@ -103,7 +105,7 @@ public final class PlaybackListener implements x4.h0_2 {
     @Override
     public final void w(int i) {
         if (i == 4) {
-            a1.i2_2 session = this.session;
+            ButtonTintHelper session = this.session;
             StudySession studySession = this.owner;
             StudySession.releaseLoad(studySession, session, true);
             Runnable runnable = (Runnable) this.timeoutTask.a;

@@ -12,13 +12,13 @@ import java.util.List;
 
 public final class PlaybackStartTask implements Runnable {
     public final cb.k_2 job;
-    public final SydaFenPlayerController controller;
-    public final PlayerEventListener listener;
+    public final StudySession controller;
+    public final PlaybackListener listener;
     public final l5.h0_2 mediaSource;
     public final long startPositionMs;
     public final sa.w_2 pendingRunnable;
 
-    public PlaybackStartTask(cb.k_2 job, SydaFenPlayerController controller, PlayerEventListener listener,
+    public PlaybackStartTask(cb.k_2 job, StudySession controller, PlaybackListener listener,
             l5.h0_2 mediaSource, long startPositionMs, sa.w_2 pendingRunnable) {
         this.job = job;
         this.controller = controller;
@@ -30,13 +30,13 @@ public final class PlaybackStartTask implements Runnable {
 
     @Override
     public final void run() {
-        SydaFenPlayerController controller = this.controller;
+        StudySession controller = this.controller;
         fb.j0_2 uiState = controller.uiState;
         e5.b0_2 player = controller.player;
         // If job.a() returns false, nothing happens at all: no listener is added and nothing is
         // posted.
         if (this.job.a()) {
-            PlayerEventListener listener = this.listener;
+            PlaybackListener listener = this.listener;
             player.m.a(listener);
             player.T();
             List list = Collections.singletonList(mediaSource);
@@ -45,9 +45,9 @@ public final class PlaybackStartTask implements Runnable {
             player.L(list, 0, startPositionMs, false);
             // Speed and the paused flag are read from uiState when the task runs, not when it is
             // created.
-            player.M(new x4.f0_2(((PlayerUiState) uiState.getValue()).settings.speed));
+            player.M(new x4.f0_2(((GroupContrastUiState) uiState.getValue()).settings.playbackRate));
             player.G();
-            if (!((PlayerUiState) uiState.getValue()).paused) {
+            if (!((GroupContrastUiState) uiState.getValue()).paused) {
                 player.T();
                 // Q(1, true) is called only when the UI state is not paused.
                 player.Q(1, true);

@@ -25,13 +25,13 @@ internal class PlaybackSyncJob(
         val playbackState = session.preview
         val tracker = session.tracker
         val stateStore = session.stateStore
-        val stateFlow = session.state
+        val stateFlow = session.groupState
         val pb = LoadSession()
         // Starts true when there are no collocations, so a group without them can still be marked
         // learned; it is later replaced by the collocation playback result.
         var isEmpty = contrastState.isEmpty()
         var bodyFinished = false
-        stateFlow.value = stateFlow.value.copy(sequenceStyle = Style.CONTRAST)
+        stateFlow.value = stateFlow.value.with(currentStep = Style.CONTRAST)
         if (stateFlow.value.settings.includeHeadAudio) {
             val headBytes = session.fetchAudioBytes(session.primaryAudio)
             stateStore.flushAsync()
@@ -41,7 +41,7 @@ internal class PlaybackSyncJob(
             }
         }
         if (stateFlow.value.settings.includeContrastBody) {
-            stateFlow.value = stateFlow.value.copy(sequenceSection = TextPosition.CONTRAST)
+            stateFlow.value = stateFlow.value.with(sequenceSection = TextPosition.CONTRAST)
             val (ver, bodyStartMs) = session.fetchAudioWithOffset()
             stateStore.flushAsync()
             if (stateFlow.value.settings.includeContrastBody) {
@@ -57,10 +57,10 @@ internal class PlaybackSyncJob(
             session.markGroupLearned(originalText, seekPosition)
         }
         if (stateFlow.value.settings.includeCollocations && stateFlow.value.collocations.isNotEmpty()) {
-            stateFlow.value = stateFlow.value.copy(sequenceSection = TextPosition.COLLOCATIONS)
+            stateFlow.value = stateFlow.value.with(sequenceSection = TextPosition.COLLOCATIONS)
             isEmpty = session.playCardAudio(stateFlow.value.collocations, pb, true)
         }
-        stateFlow.value = stateFlow.value.copy(sequenceSection = null)
+        stateFlow.value = stateFlow.value.with(sequenceSection = null)
         // A later chance to mark learned: the body must have finished or been switched off, the
         // collocation step must have returned true or been skipped with no collocations, and
         // playback must not be stopped.
@@ -72,12 +72,12 @@ internal class PlaybackSyncJob(
         val quizCount = quizzes.size
         var index = 0
         // The setting is checked on every pass, so switching quizzes off mid-sequence ends the
-        // loop. Each quiz id is added to playedQuizIds before its audio plays.
+        // loop. Each quiz index is marked revealed before its audio plays.
         while (index < quizCount && stateFlow.value.settings.includeQuizInSequence) {
-            val quiz = stateFlow.value.quizzes[index]
-            stateFlow.value = stateFlow.value.copy(
-                playingQuizId = quiz.id,
-                playedQuizIds = stateFlow.value.playedQuizIds + quiz.id,
+            val quiz = stateFlow.value.quizzes[index] as GroupQuizItem
+            stateFlow.value = stateFlow.value.with(
+                activeQuizIndex = quiz.qIndex,
+                revealedQuizIndices = stateFlow.value.revealedQuizIndices + quiz.qIndex,
             )
             session.playQuizAudio(quiz, pb, true)
             index++
@@ -108,7 +108,7 @@ internal class PlaybackSyncJob(
             // quizzes.
             if (quizzes.isEmpty()) {
                 tracker.recordResults(stateFlow.value)
-                stateFlow.value = stateFlow.value.copy(
+                stateFlow.value = stateFlow.value.with(
                     firstTryCorrectCount = tracker.firstTryCorrectIds.size,
                     isUpgradeLocked = tracker.isUpgradeLocked(stateFlow.value.groupId),
                 )

@@ -38,27 +38,22 @@ import kotlin.text.Regex;
 
 import app.speech.WrappedAction;
 
-import app.compose.CapturingLambda;
 import app.compose.ImageViewFactory;
 import app.compose.LazyLambda;
 
 import app.content.ContentManager;
 
-import app.dialogs.DialogButtonContent;
 
-import app.icons.IconName;
-import app.icons.IconsKt;
+import app.guide.FeatureStoryComposables;
+import app.guide.ProgressStatus;
 
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.ComponentsKt;
 import app.learning2.DeferredAction;
-import app.learning2.SydaFenBody;
-import app.learning2.SydaFenSheet;
-import app.learning2.MotionSpecs;
+import app.learning2.DispatchingLambda;
+import app.learning2.ScreenComposables;
 import app.learning2.StateClearAction;
 import app.learning2.StateValueGetter;
-import app.learning2.StatusLambda;
-import app.learning2.ToggleLambda;
 
 import app.referral.BindingAction;
 import app.referral.ComposableCallWrapper;
@@ -67,10 +62,8 @@ import app.review.ReviewFinishLambda;
 
 import app.state.NoCaptureLambda;
 
-import app.status.StatusProgressLambda;
 
 import app.study.DeferredAction3;
-import app.study.GlyphContent;
 import app.study.SubscriptionRefresher;
 import app.study.SuspendBody;
 
@@ -80,10 +73,9 @@ import app.ui.compose.ContentLambda2;
 import app.ui.compose.GraphicsLayerUpdater;
 import app.ui.compose.GroupRankingsLambda;
 import app.ui.compose.RowRestartLambda;
-import app.ui.compose.StudyHeader;
-import app.ui.compose.TopBarTitle;
+import app.ui.compose.ContentLambda3;
+import app.ui.story.ScreenLambda;
 
-import app.words.WordChipContent;
 
 import tech.obtelor.vocatide.android.R;
 
@@ -226,7 +218,7 @@ public abstract class SydaFenScreenKt {
                 cachedUpdate = new BindingAction(drawable, adjustViewBounds, 3);
                 composer.o0(cachedUpdate);
             }
-            q3.j_2.b(factory, modifier, onReset, (Function1) cachedUpdate, composer, 3120);
+            app.ui.interop.PreviewHelper.hostView(factory, modifier, onReset, (Function1) cachedUpdate, composer, 3120);
         } else {
             // On a skipped pass the raw scaleType is kept for the restart object, and
             // adjustViewBounds keeps whatever the caller passed.
@@ -276,7 +268,7 @@ public abstract class SydaFenScreenKt {
             boolean flagChanged = (dirty & 0x1c00) == 2048 | stateBits == 32;
             Object cachedFlag = composer.S();
             if (flagChanged || cachedFlag == empty) {
-                cachedFlag = a1.v_2.r(policy, new SavedStateSupplier(enabled, statusState, 0));
+                cachedFlag = a1.v_2.r(policy, new SavedStateSupplier(enabled, (app.core.ComposeState) statusState, 0));
                 composer.o0(cachedFlag);
             }
             State derivedFlag = (State) cachedFlag;
@@ -295,8 +287,8 @@ public abstract class SydaFenScreenKt {
             // the two derived States in place of statusState and enabled.
             l5_2.a(null, j0.e_2.b(14), x1.b0_2.d(darkSurface ? 4281674012L : 4294833622L), 0L, 0.0F, 0.0F,
                     w.n_2.a(1, x1.t_2.b(0.45F, x1.b0_2.d(4293506922L))),
-                    k1.j_2.d(-1313057870, new CollocationListContent(members, accent, activeIndex, onClick,
-                            derivedFlag, highlight, darkSurface, onSelect, derivedStatus), composer),
+                    k1.j_2.d(-1313057870, new CollocationListContent(members, accent, activeIndex, (ra.a_2) onClick,
+                            (app.core.ComposeState) derivedFlag, highlight, darkSurface, (ra.c_2) onSelect, (app.core.ComposeState) derivedStatus), composer),
                     composer, 14155776, 57);
         } else {
             composer.Y();
@@ -305,7 +297,7 @@ public abstract class SydaFenScreenKt {
         if (scope != null) {
             // The restart object carries the original changed, not dirty, with tag 0;
             // GroupMemberSection passes tag 1 to the same class.
-            scope.d = new SwitchableContent(members, statusState, activeIndex, enabled, onClick, onSelect, changed, 0);
+            scope.d = new SwitchableContent(members, (app.core.ComposeState) statusState, activeIndex, enabled, (ra.a_2) onClick, (ra.c_2) onSelect, changed, 0);
         }
     }
 
@@ -335,7 +327,7 @@ public abstract class SydaFenScreenKt {
             boolean flagChanged = (dirty & 0x1c00) == 2048 | stateBits == 32;
             Object cachedFlag = composer.S();
             if (flagChanged || cachedFlag == empty) {
-                cachedFlag = a1.v_2.r(policy, new SavedStateSupplier(enabled, statusState, 1));
+                cachedFlag = a1.v_2.r(policy, new SavedStateSupplier(enabled, (app.core.ComposeState) statusState, 1));
                 composer.o0(cachedFlag);
             }
             State derivedFlag = (State) cachedFlag;
@@ -346,15 +338,15 @@ public abstract class SydaFenScreenKt {
             long highlight = x1.b0_2.d(4278221567L);
             l5_2.a(null, j0.e_2.b(14), ((x0.s0_2) composer.k(colorSchemeLocal)).p, 0L, 0.0F, 0.0F,
                     w.n_2.a(1, x1.t_2.b(0.45F, ((x0.s0_2) composer.k(colorSchemeLocal)).B)),
-                    k1.j_2.d(-440511852, new ContrastSectionContent(members, activeIndex, onClick, derivedFlag,
-                            highlight, darkSurface, onSelect, derivedStatus), composer),
+                    k1.j_2.d(-440511852, new ContrastSectionContent(members, activeIndex, (ra.a_2) onClick, (a1.n3_2) derivedFlag,
+                            highlight, darkSurface, (ra.c_2) onSelect, (a1.n3_2) derivedStatus), composer),
                     composer, 12582912, 57);
         } else {
             composer.Y();
         }
         a1.k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SwitchableContent(members, statusState, activeIndex, enabled, onClick, onSelect, changed, 1);
+            scope.d = new SwitchableContent(members, (app.core.ComposeState) statusState, activeIndex, enabled, (ra.a_2) onClick, (ra.c_2) onSelect, changed, 1);
         }
     }
 
@@ -451,9 +443,9 @@ public abstract class SydaFenScreenKt {
                 composer.o0(cachedPanelEffect);
             }
             a1.v_2.h(contrastKey, collocationsKey, (Function2) cachedPanelEffect, composer);
-            // quizActive needs both a non-empty pendingWords and quizState.active; an empty
-            // pending list makes it false even while active is true.
-            boolean quizActive = !uiState.pendingWords.isEmpty() && uiState.quizState.active;
+            // quizActive needs both a non-empty quiz list and the QUIZ step; an empty quiz list
+            // makes it false even on the QUIZ step.
+            boolean quizActive = !uiState.quizzes.isEmpty() && uiState.currentStep == Style.QUIZ;
             // The header lambda is built first and passed into SydaFenContentBody. The body
             // also receives counter, listState, both panel flags, quizActive, session and the
             // density read from r2.h1_2.h.
@@ -469,7 +461,7 @@ public abstract class SydaFenScreenKt {
         a1.k2_2 scope = composer.v();
         if (scope != null) {
             // PairCallback receives the arguments and the original changed, not dirty.
-            scope.d = new PairCallback(uiState, headerState, session, modifier, headerExpanded, headerEnabled, onEvent,
+            scope.d = new PairCallback(uiState, (app.core.ComposeState) headerState, session, modifier, headerExpanded, headerEnabled, (ra.c_2) onEvent,
                     changed);
         }
     }
@@ -485,7 +477,7 @@ public abstract class SydaFenScreenKt {
             boolean embedded, final int startIndex, final boolean reviewMode, boolean confirmOnExit,
             final Function1 onExit, final Set starredIds, final Function0 onOpenSettings,
             final ra.f_2 onProgressRecorded, final Function1 onWordStudied, final Function0 onFinished,
-            final Function1 onWordSelected, final Function0 onBack, final StudyListener listener,
+            final Function1 onWordSelected, final Function0 onBack, final StoreSyncer listener,
             a1.q0_2 composer, final int changed, final int changed1, final int defaults) {
         composer.f0(-1669314901);
         int dirty = changed | (composer.i(contentManager) ? 4 : 2) | (composer.g(bookId) ? 32 : 16);
@@ -668,7 +660,7 @@ public abstract class SydaFenScreenKt {
             if (sessionInvalid || cachedSession == empty) {
                 // savedState.getValue() is read only here, when a new session is constructed.
                 StudySession created = new StudySession(context, contentManager, bookId, kind, groupIds,
-                        resolvedExtraWords, startIndex, review, resolvedStarred, (SavedGroupState) savedState.getValue(),
+                        resolvedExtraWords, startIndex, review, resolvedStarred, (GroupContrastState) savedState.getValue(),
                         onProgressRecorded, resolvedOnStudied, resolvedOnFinished, listener);
                 composer.o0(created);
                 cachedSession = created;
@@ -705,7 +697,7 @@ public abstract class SydaFenScreenKt {
                 cachedUiState = a1.v_2.r(a1.g_2.g, new StateValueGetter(uiStateHolder, 5));
                 composer.o0(cachedUiState);
             }
-            State uiState = (State) cachedUiState;
+            a1.n3_2 uiState = (a1.n3_2) cachedUiState;
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             // LocalReduceMotion's value is cast to Boolean and unboxed, so a null there would
             // throw.
@@ -752,8 +744,8 @@ public abstract class SydaFenScreenKt {
                     | composer.g(confusableLabel) | composer.g(exitState) | (dirty1 & 0x1c00000) == 8388608;
             Object cachedBack = composer.S();
             if (backInvalid || cachedBack == empty) {
-                ToggleAction backAction = new ToggleAction(review, confirmOnExit, session, resolvedOnExit,
-                        confusableLabel, onBack, dialogVisible, exitState);
+                ToggleAction backAction = new ToggleAction(review, confirmOnExit, session, (ra.c_2) resolvedOnExit,
+                        confusableLabel, (ra.a_2) onBack, dialogVisible, exitState);
                 composer.o0(backAction);
                 cachedBack = backAction;
             }
@@ -773,8 +765,8 @@ public abstract class SydaFenScreenKt {
                     composer.o0(cachedDismiss);
                 }
                 s3_2.a((Function0) cachedDismiss,
-                        k1.j_2.d(-838347010, new DialogButtonContent(19, dialogVisible, session), composer), null,
-                        null, null, null, SydaFenSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0F,
+                        k1.j_2.d(-838347010, new ScreenLambda(19, dialogVisible, session), composer), null,
+                        null, null, null, SydaFenScreens.lambda12, null, 0L, 0L, 0L, 0L, 0.0F,
                         dialogProperties, composer, 1572918, 3072, 8124);
             } else {
                 // The hidden dialog and the hidden sheet both pass 859236087 to e0, and each is
@@ -789,14 +781,14 @@ public abstract class SydaFenScreenKt {
             // review. SydaFenBody gets nearly every resolved value plus onBackPressed and
             // onOpenSettings.
             z3_2.a(null,
-                    k1.j_2.d(354986095, new TopBarTitle(session, onBackPressed, sheetVisible, bookTitle, uiState),
+                    k1.j_2.d(354986095, new ContentLambda3(session, (ra.a_2) onBackPressed, sheetVisible, bookTitle, uiState),
                             composer),
-                    k1.j_2.d(-1848451664, new TopBarActions(uiState, view, session, review), composer), null, null, 0,
+                    k1.j_2.d(-1848451664, new SydaFenFooter(uiState, view, session, review), composer), null, null, 0,
                     0L, 0L, insets,
                     k1.j_2.d(-802330886,
-                            new SydaFenBody(resolvedExtraWords, session, embedded, view, reduceMotion, uiState,
-                                    uiStateHolder, selectedCardId, resolvedReview, resolvedStarred, resolvedOnSelected,
-                                    onBackPressed, onOpenSettings),
+                            new learning.SydaFenScreen(resolvedExtraWords, session, embedded, view, reduceMotion, uiState,
+                                    uiStateHolder, selectedCardId, resolvedReview, resolvedStarred, (ra.c_2) resolvedOnSelected,
+                                    (ra.a_2) onBackPressed, (ra.a_2) onOpenSettings),
                             composer),
                     composer, 805306800, 249);
             // A linear search for the first card whose id equals the selected id: with cards [a,
@@ -805,7 +797,7 @@ public abstract class SydaFenScreenKt {
             Iterator iterator = ((GroupContrastUiState) uiState.getValue()).cards.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((GroupCardItem) next).id.equals((String) selectedCardId.getValue())) {
+                if (((GroupCardItem) next).word.equals((String) selectedCardId.getValue())) {
                     selectedCard = next;
                     break;
                 }
@@ -845,7 +837,7 @@ public abstract class SydaFenScreenKt {
                     composer.o0(cachedHide);
                 }
                 x0.k2_2.a((Function0) cachedHide, null, null, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                        k1.j_2.d(1473387739, new SydaFenSheet(resolvedReview, session, sheetVisible, uiState),
+                        k1.j_2.d(1473387739, new DispatchingLambda(resolvedReview, session, sheetVisible, uiState),
                                 composer),
                         composer, 0, 8190);
             } else {
@@ -891,7 +883,7 @@ public abstract class SydaFenScreenKt {
                 | (composer.g(modifier) ? 16384 : 8192) | (composer.i(onClick) ? 131072 : 65536)
                 | (composer.i(onSecondaryClick) ? 1048576 : 524288);
         if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String cardId = card.id;
+            String cardId = card.word;
             // The statusState slot is bits 7-9, so 256 marks it. focused is rebuilt on that or on
             // composer.g(card.id), while marked also rebuilds when the highlighted slot equals
             // 2048.
@@ -904,7 +896,7 @@ public abstract class SydaFenScreenKt {
                 composer.o0(cachedFocus);
             }
             State focused = (State) cachedFocus;
-            String cardIdKey = card.id;
+            String cardIdKey = card.word;
             boolean stateChanged = stateBits == 256;
             boolean markInvalid = composer.g(cardIdKey) | stateChanged | (dirty & 0x1c00) == 2048;
             Object cachedMark = composer.S();
@@ -916,7 +908,7 @@ public abstract class SydaFenScreenKt {
             // focusProgress targets 1.0F while focused holds true and 0.0F otherwise. It uses
             // u.c_2.s() when LocalReduceMotion is true and u.c_2.u(200, 0, null, 4) otherwise, and
             // goes by the label "groupWordFocus".
-            u.i_2 focusSpec = ((Boolean) composer.k(ComponentsKt.LocalReduceMotion)).booleanValue() ? u.c_2.s()
+            Object focusSpec = ((Boolean) composer.k(ComponentsKt.LocalReduceMotion)).booleanValue() ? (Object) u.c_2.s()
                     : u.c_2.u(200, 0, null, 4);
             State focusProgress = u.d_2.b(((Boolean) focused.getValue()).booleanValue() ? 1.0F : 0.0F, focusSpec,
                     "groupWordFocus", composer, 3072, 20);
@@ -942,7 +934,7 @@ public abstract class SydaFenScreenKt {
             boolean drawInvalid = composer.g(focusProgress) | composer.f(outline) | composer.f(primary);
             Object cachedDraw = composer.S();
             if (drawInvalid || cachedDraw == empty) {
-                cachedDraw = new ShapeDrawer(outline, primary, focusProgress, 0);
+                cachedDraw = new ShapeDrawer(outline, primary, (a1.n3_2) focusProgress, 0);
                 composer.o0(cachedDraw);
             }
             s3_2.c(u1.g_2.f(layered, (Function1) cachedDraw), j0.e_2.b(14), s3_2.o(surface, composer, 0), null, null,
@@ -976,10 +968,10 @@ public abstract class SydaFenScreenKt {
             boolean colorChanged = (dirty & 0x70) == 32;
             Object cachedDraw = composer.S();
             if (colorChanged || cachedDraw == a1.n_2.a) {
-                // StatusLambda(color, 8) is rebuilt only when the color slot equals 32. A modifier
+                // a1.b_2(color, 8) is rebuilt only when the color slot equals 32. A modifier
                 // change keeps the old lambda, and the modifier's slot reaches w.n_2.b through
                 // dirty & 0xe.
-                cachedDraw = new StatusLambda(color, 8);
+                cachedDraw = new a1.b_2(color, 8);
                 composer.o0(cachedDraw);
             }
             w.n_2.b(modifier, (Function1) cachedDraw, composer, dirty & 0xe);
@@ -1001,9 +993,9 @@ public abstract class SydaFenScreenKt {
         composer.f0(-1944193757);
         int dirty = (composer.h(visible) ? 4 : 2) | changed;
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean reduceMotion = MotionSpecs.isReducedMotion(composer);
-            u.t_2 slideSpec = MotionSpecs.tweenSpec(210, 0, composer, 2);
-            u.t_2 fadeSpec = MotionSpecs.tweenSpec(160, 0, composer, 2);
+            boolean reduceMotion = ScreenComposables.isReduceMotion(composer);
+            u.t_2 slideSpec = ScreenComposables.motionTween(210, 0, composer, 2);
+            u.t_2 fadeSpec = ScreenComposables.motionTween(160, 0, composer, 2);
             // Under reduced motion content.d runs only while visible, inside nested e0 groups with
             // different keys for the two cases.
             if (reduceMotion) {
@@ -1063,9 +1055,9 @@ public abstract class SydaFenScreenKt {
             } else {
                 isPause = true;
             }
-            boolean reduceMotion = MotionSpecs.isReducedMotion(composer);
-            u.w_2 sizeSpec = MotionSpecs.defaultSpring(composer);
-            u.t_2 glyphSpec = MotionSpecs.tweenSpec(110, 0, composer, 2);
+            boolean reduceMotion = ScreenComposables.isReduceMotion(composer);
+            u.w_2 sizeSpec = ScreenComposables.fastSpring(composer);
+            u.t_2 glyphSpec = ScreenComposables.motionTween(110, 0, composer, 2);
             q1.h_2 centerVertically = q1.b_2.k;
             // Row spacing 3 with q1.b_2.k alignment; the layout block then sets policy, local map,
             // key hash and modifier in the same order as the others.
@@ -1085,7 +1077,7 @@ public abstract class SydaFenScreenKt {
             a1.v_2.H(composer, compoundKeyHash, q2.g_2.g);
             a1.v_2.D(composer, q2.g_2.h);
             a1.v_2.H(composer, materialized, q2.g_2.d);
-            k1.e_2 glyph = SydaFenSingletons.playbackGlyph;
+            k1.e_2 glyph = SydaFenScreens.lambda26;
             // Under reduced motion the glyph is called directly with the current state. Otherwise
             // t.i_2.a receives the target under the label "groupPlaybackGlyph", with
             // LazyLambda(19) built from both specs and rebuilt when composer.i is true for either
@@ -1181,7 +1173,7 @@ public abstract class SydaFenScreenKt {
             Object cachedHead = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (headInvalid || cachedHead == empty) {
-                cachedHead = new FlagUpdater(onSettingsChange, settings, 0);
+                cachedHead = new FlagUpdater((ra.c_2) onSettingsChange, settings, 0);
                 composer.o0(cachedHead);
             }
             GroupSettingRow(headLabel, showHead, (Function1) cachedHead, composer, 0);
@@ -1190,7 +1182,7 @@ public abstract class SydaFenScreenKt {
             boolean contrastInvalid = callbackBits == 2048 | settingsBits == 32;
             Object cachedContrast = composer.S();
             if (contrastInvalid || cachedContrast == empty) {
-                cachedContrast = new FlagUpdater(onSettingsChange, settings, 1);
+                cachedContrast = new FlagUpdater((ra.c_2) onSettingsChange, settings, 1);
                 composer.o0(cachedContrast);
             }
             GroupSettingRow(contrastLabel, showContrast, (Function1) cachedContrast, composer, 0);
@@ -1199,7 +1191,7 @@ public abstract class SydaFenScreenKt {
             boolean collocationsInvalid = callbackBits == 2048 | settingsBits == 32;
             Object cachedCollocations = composer.S();
             if (collocationsInvalid || cachedCollocations == empty) {
-                cachedCollocations = new FlagUpdater(onSettingsChange, settings, 2);
+                cachedCollocations = new FlagUpdater((ra.c_2) onSettingsChange, settings, 2);
                 composer.o0(cachedCollocations);
             }
             GroupSettingRow(collocationsLabel, showCollocations, (Function1) cachedCollocations, composer, 0);
@@ -1208,7 +1200,7 @@ public abstract class SydaFenScreenKt {
             boolean quizInvalid = callbackBits == 2048 | settingsBits == 32;
             Object cachedQuiz = composer.S();
             if (quizInvalid || cachedQuiz == empty) {
-                cachedQuiz = new FlagUpdater(onSettingsChange, settings, 3);
+                cachedQuiz = new FlagUpdater((ra.c_2) onSettingsChange, settings, 3);
                 composer.o0(cachedQuiz);
             }
             GroupSettingRow(quizLabel, quizEnabled, (Function1) cachedQuiz, composer, 0);
@@ -1217,7 +1209,7 @@ public abstract class SydaFenScreenKt {
             boolean quizEnglishInvalid = callbackBits == 2048 | settingsBits == 32;
             Object cachedQuizEnglish = composer.S();
             if (quizEnglishInvalid || cachedQuizEnglish == empty) {
-                cachedQuizEnglish = new FlagUpdater(onSettingsChange, settings, 4);
+                cachedQuizEnglish = new FlagUpdater((ra.c_2) onSettingsChange, settings, 4);
                 composer.o0(cachedQuizEnglish);
             }
             GroupSettingRow(quizEnglishLabel, quizEnglish, (Function1) cachedQuizEnglish, composer, 0);
@@ -1226,7 +1218,7 @@ public abstract class SydaFenScreenKt {
             boolean quizChineseInvalid = callbackBits == 2048 | settingsBits == 32;
             Object cachedQuizChinese = composer.S();
             if (quizChineseInvalid || cachedQuizChinese == empty) {
-                cachedQuizChinese = new FlagUpdater(onSettingsChange, settings, 5);
+                cachedQuizChinese = new FlagUpdater((ra.c_2) onSettingsChange, settings, 5);
                 composer.o0(cachedQuizChinese);
             }
             GroupSettingRow(quizChineseLabel, quizChinese, (Function1) cachedQuizChinese, composer, 0);
@@ -1235,7 +1227,7 @@ public abstract class SydaFenScreenKt {
             boolean quizTipsInvalid = callbackBits == 2048 | settingsBits == 32;
             Object cachedQuizTips = composer.S();
             if (quizTipsInvalid || cachedQuizTips == empty) {
-                cachedQuizTips = new FlagUpdater(onSettingsChange, settings, 6);
+                cachedQuizTips = new FlagUpdater((ra.c_2) onSettingsChange, settings, 6);
                 composer.o0(cachedQuizTips);
             }
             GroupSettingRow(quizTipsLabel, quizTips, (Function1) cachedQuizTips, composer, 0);
@@ -1248,7 +1240,7 @@ public abstract class SydaFenScreenKt {
                 boolean autoNextInvalid = callbackBits == 2048 | settingsBits == 32;
                 Object cachedAutoNext = composer.S();
                 if (autoNextInvalid || cachedAutoNext == empty) {
-                    cachedAutoNext = new FlagUpdater(onSettingsChange, settings, 7);
+                    cachedAutoNext = new FlagUpdater((ra.c_2) onSettingsChange, settings, 7);
                     composer.o0(cachedAutoNext);
                 }
                 GroupSettingRow(autoNextLabel, autoNext, (Function1) cachedAutoNext, composer, 0);
@@ -1304,7 +1296,7 @@ public abstract class SydaFenScreenKt {
                 boolean rateInvalid = callbackBits == 2048 | settingsBits == 32 | composer.d(rate);
                 Object cachedRate = composer.S();
                 if (rateInvalid || cachedRate == empty) {
-                    cachedRate = new StateResetAction(onSettingsChange, settings, rate);
+                    cachedRate = new StateResetAction((ra.c_2) onSettingsChange, settings, rate);
                     composer.o0(cachedRate);
                 }
                 // The chip gets its click handler through w.n_2.l on the plain modifier, and its
@@ -1318,14 +1310,14 @@ public abstract class SydaFenScreenKt {
             // dirty >> 12 & 0xe moves the onClose slot, bits 13-15, down to bits 1-3, so a slot of
             // 16384 becomes 4.
             s3_2.b(onClose, c0.e_2.H(c0.j2_2.f(base, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13), false, null, null, null, null,
-                    null, null, SydaFenSingletons.closeButtonContent, composer, dirty >> 12 & 0xe | 0x30000030, 508);
+                    null, null, SydaFenScreens.lambda23, composer, dirty >> 12 & 0xe | 0x30000030, 508);
             composer.q(true);
         } else {
             composer.Y();
         }
         a1.k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new DeferredAction(kind, settings, showAutoNext, onSettingsChange, onClose, changed);
+            scope.d = new DeferredAction(kind, settings, showAutoNext, (ra.c_2) onSettingsChange, (ra.a_2) onClose, changed);
         }
     }
 
@@ -1336,7 +1328,7 @@ public abstract class SydaFenScreenKt {
     public static final void VolumeIcon(final int changed, a1.q0_2 composer) {
         composer.f0(-1522207692);
         if (composer.V(changed & 1, changed != 0)) {
-            IconsKt.AppIcon(IconName.VolumeUp, null, c0.j2_2.m(q1.n_2.a, 12), x1.b0_2.d(4280640491L), composer, 3510,
+            FeatureStoryComposables.glyphIcon(ProgressStatus.VolumeUp, null, c0.j2_2.m(q1.n_2.a, 12), x1.b0_2.d(4280640491L), composer, 3510,
                     0);
         } else {
             composer.Y();
@@ -1384,14 +1376,14 @@ public abstract class SydaFenScreenKt {
                 j0.d_2 shape = j0.e_2.b(radius);
                 long background = x1.t_2.b(0.45F, ((x0.s0_2) composer.k(x0.t0_2.a)).r);
                 j0.d_2 pressShape = j0.e_2.b(radius);
-                ButtonVariant variant = ButtonVariant.LightTap;
+                HapticKind variant = HapticKind.LightTap;
                 // The click lambda is rebuilt when the onCardClick slot (bits 7-9) equals 256 or
                 // composer.i(card) is true. Radius 12 is used for both the chip shape and the
                 // press shape.
                 boolean clickInvalid = (dirty & 0x380) == 256 | composer.i(card);
                 Object cachedClick = composer.S();
                 if (clickInvalid || cachedClick == a1.n_2.a) {
-                    cachedClick = new ComposableActionLambda(onCardClick, card, 0);
+                    cachedClick = new DispatchAction((ra.c_2) onCardClick, card, 0);
                     composer.o0(cachedClick);
                 }
                 l5_2.a(ComponentsKt.pressable(base, null, pressShape, variant, false, null, null, null,
@@ -1432,9 +1424,9 @@ public abstract class SydaFenScreenKt {
             }
             State derivedStatus = (State) cachedStatus;
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            u.w_2 defaultSpring = MotionSpecs.defaultSpring(composer);
-            u.w_2 softSpring = MotionSpecs.softSpring(composer);
-            boolean reduceMotion = MotionSpecs.isReducedMotion(composer);
+            u.w_2 defaultSpring = ScreenComposables.fastSpring(composer);
+            u.w_2 softSpring = ScreenComposables.gentleSpring(composer);
+            boolean reduceMotion = ScreenComposables.isReduceMotion(composer);
             float radius = 14;
             j0.d_2 shape = j0.e_2.b(radius);
             o3_2 colorSchemeLocal = x0.t0_2.a;
@@ -1442,8 +1434,8 @@ public abstract class SydaFenScreenKt {
             s3_2.c(w.n_2.h(c0.j2_2.f(q1.n_2.a, 1.0F), 1,
                     x1.t_2.b(0.45F, ((x0.s0_2) composer.k(colorSchemeLocal)).B), j0.e_2.b(radius)), shape,
                     cardColors, null, null,
-                    k1.j_2.d(-1168336726, new GroupQuizCard(members, scores, highlightedIds, derivedStatus,
-                            onMemberClick, expanded, softSpring, reduceMotion, defaultSpring, onReorder, view),
+                    k1.j_2.d(-1168336726, new GroupQuizCard(members, scores, highlightedIds, (a1.n3_2) derivedStatus,
+                            (ra.c_2) onMemberClick, expanded, softSpring, reduceMotion, defaultSpring, (ra.e_2) onReorder, view),
                             composer),
                     composer, 196608, 24);
         } else {

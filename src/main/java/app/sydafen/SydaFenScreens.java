@@ -15,17 +15,14 @@ import app.content.GroupBookStats;
 import app.content.GroupSummaryEntry;
 import app.content.WordLookupIndex;
 import app.learning2.AppTheme;
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.CanvasDrawer;
 import app.learning2.ComponentsKt;
-import app.learning2.MotionSpecs;
+import app.learning2.ScreenComposables;
 import app.learning2.ScrollToUnitEffect;
 import app.learning2.StateSetter;
 import app.learning2.StateUpdater;
-import app.learning2.StudyGroupsRestart;
 import app.learning2.SwitchLambda;
-import app.learning2.TagRestart;
-import app.learning2.UnitListRestart;
 import app.learning3.CatalogBook;
 import app.review.ReviewContentLambda3;
 import app.review.ReviewPageContent;
@@ -116,7 +113,7 @@ public abstract class SydaFenScreens {
             Object sourceProfileSlot = $composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (zChangedInstance || sourceProfileSlot == empty) {
-                sourceProfileSlot = ContentRepository.INSTANCE.getSourceProfile(context, bookId);
+                sourceProfileSlot = ContentRepository.Companion.getPrimaryInstance().getProfile(context, bookId);
                 $composer.o0(sourceProfileSlot);
             }
             BookSourceProfile sourceProfile = (BookSourceProfile) sourceProfileSlot;
@@ -126,7 +123,7 @@ public abstract class SydaFenScreens {
             WordLookupIndex index = loadIndex($composer);
             GroupBookStats bookStats;
             if (index != null) {
-                bookStats = index.getBookStats(book);
+                bookStats = index.statsFor(book);
             } else {
                 bookStats = null;
             }
@@ -142,7 +139,7 @@ public abstract class SydaFenScreens {
                 sa.l.f("bookId", bookId);
                 // A book that has no entry in summariesByBook gets emptyList. The null check after
                 // this block also covers a null index, so summaries is never null from here on.
-                summaries = (List) index.summariesByBook.get(bookId);
+                summaries = (List) index.groupSlots.get(bookId);
                 if (summaries == null) {
                     summaries = emptyList;
                 }
@@ -156,7 +153,7 @@ public abstract class SydaFenScreens {
             if (index != null) {
                 // groupIds stays in the index's order. That order matters below, because the
                 // unlocked set takes the first ten ids from it.
-                groupIds = index.getGroupIdsForBook(bookId);
+                groupIds = index.groupsFor(bookId);
             } else {
                 groupIds = null;
             }
@@ -172,7 +169,7 @@ public abstract class SydaFenScreens {
                 ArrayList units = new ArrayList<>(da.p_2.T(summaries, 10));
                 Iterator objectIterator = summaries.iterator();
                 while (objectIterator.hasNext()) {
-                    units.add(((GroupSummaryEntry) objectIterator.next()).unit);
+                    units.add(((GroupSummaryEntry) objectIterator.next()).categoryLabel);
                 }
                 ArrayList nonBlankUnits = new ArrayList<>();
                 int size = units.size();
@@ -228,7 +225,7 @@ public abstract class SydaFenScreens {
                 if (unit != null) {
                     ArrayList matching = new ArrayList<>();
                     for (Object summary : summaries) {
-                        if (((GroupSummaryEntry) summary).unit.equals(unit)) {
+                        if (((GroupSummaryEntry) summary).categoryLabel.equals(unit)) {
                             matching.add(summary);
                         }
                     }
@@ -281,7 +278,7 @@ public abstract class SydaFenScreens {
                     ArrayList chunkIds = new ArrayList<>(da.p_2.T(summaryChunk, 10));
                     Iterator objectIterator = summaryChunk.iterator();
                     while (objectIterator.hasNext()) {
-                        chunkIds.add(((GroupSummaryEntry) objectIterator.next()).id);
+                        chunkIds.add(((GroupSummaryEntry) objectIterator.next()).groupId);
                     }
                     ArrayList unlockedIds = new ArrayList<>();
                     int idCount = chunkIds.size();
@@ -327,7 +324,7 @@ public abstract class SydaFenScreens {
                     }
                     found = objectIterator.next();
                     candidate = (GroupUnitChunk) found;
-                } while (candidate.entries.isEmpty() || !da.o_2.b0(candidate.entries, selectedUnit));
+                } while (candidate.accessibleIds.isEmpty() || !da.o_2.b0(candidate.accessibleIds, selectedUnit));
                 GroupUnitChunk defaultChunk = (GroupUnitChunk) found;
                 // Fallback: the first chunk with non-empty entries. For example, with chunk 1
                 // empty and chunk 2 non-empty but not matching the selection, chunk 2 is chosen.
@@ -338,7 +335,7 @@ public abstract class SydaFenScreens {
                         Object next;
                         if (fallbackIterator.hasNext()) {
                             next = fallbackIterator.next();
-                            if (((GroupUnitChunk) next).entries.isEmpty()) {
+                            if (((GroupUnitChunk) next).accessibleIds.isEmpty()) {
                                 continue;
                             }
                         } else {
@@ -352,7 +349,7 @@ public abstract class SydaFenScreens {
                 // qualified. Otherwise it holds only the default chunk's number, so at most one
                 // chunk opens at first.
                 collapsedSlot = a1.v_2.z(!groupsCollapsed && defaultChunk != null
-                        ? q8.d_2.E(Integer.valueOf(defaultChunk.number)) : emptySet);
+                        ? q8.d_2.E(Integer.valueOf(defaultChunk.unitNumber)) : emptySet);
                 $composer.o0(collapsedSlot);
             }
             a1.n1_2 collapsedUnits = (a1.n1_2) collapsedSlot;
@@ -380,7 +377,7 @@ public abstract class SydaFenScreens {
                 while (objectIterator.hasNext()) {
                     Object next = objectIterator.next();
                     GroupUnitChunk chunk = (GroupUnitChunk) next;
-                    if (!chunk.entries.isEmpty() && ((Set) collapsedUnits.getValue()).contains(chunk.number)) {
+                    if (!chunk.accessibleIds.isEmpty() && ((Set) collapsedUnits.getValue()).contains(chunk.unitNumber)) {
                         shownChunks.add(next);
                     }
                 }
@@ -391,7 +388,7 @@ public abstract class SydaFenScreens {
                 while (position < size) {
                     Object chunk = shownChunks.get(position);
                     position++;
-                    da.u_2.V(visible, ((GroupUnitChunk) chunk).entries);
+                    da.u_2.V(visible, ((GroupUnitChunk) chunk).accessibleIds);
                 }
                 $composer.o0(visibleSlot);
             }
@@ -412,7 +409,7 @@ public abstract class SydaFenScreens {
                     Iterator objectIterator = filteredGroups.iterator();
                     count = 0;
                     while (objectIterator.hasNext()) {
-                        if (learnedIds.contains(((GroupSummaryEntry) objectIterator.next()).id) && ++count < 0) {
+                        if (learnedIds.contains(((GroupSummaryEntry) objectIterator.next()).groupId) && ++count < 0) {
                             q8.b_2.Q();
                             throw null;
                         }
@@ -437,7 +434,7 @@ public abstract class SydaFenScreens {
                 $composer.q(false);
                 surfaceColor = x1.t_2.d;
             }
-            long accent = AppTheme.brandColor($composer);
+            long accent = AppTheme.getHighlightColor($composer);
             long dividerColor = x1.t_2.b(0.42F, ((x0.s0_2) $composer.k(colorSchemeLocal)).B);
             // The same 16 serves as the list's horizontal padding and as the argument to j0.e_2.b
             // that builds cardShape, so changing it alters both.
@@ -631,7 +628,7 @@ public abstract class SydaFenScreens {
 
     /**
      * Draws a pill-shaped chip with a label. Surface, border and text colors each change through
-     * t.w0_2.a using MotionSpecs.colorSpec under their own labels. When selected, the surface and
+     * t.w0_2.a using ScreenComposables.gentleSpring under their own labels. When selected, the surface and
      * border share selectedContainerColor and the text uses x1.t_2.d. When not selected, the
      * surface uses unselectedContainerColor, the border uses brandEdgeColor, and the text uses the
      * scheme's q color. The border width is 1.
@@ -647,9 +644,9 @@ public abstract class SydaFenScreens {
         // low bit, and 74898 is that mask without bit 0.
         if ($composer.V($dirty & 1, (0x12493 & $dirty) != 74898)) {
             n3_2 containerColor = t.w0_2.a(selected ? selectedContainerColor : unselectedContainerColor,
-                    MotionSpecs.colorSpec($composer), "group filter surface", $composer, 384, 8);
+                    ScreenComposables.gentleSpring($composer), "group filter surface", $composer, 384, 8);
             n3_2 edgeColor = t.w0_2.a(selected ? selectedContainerColor : brandEdgeColor,
-                    MotionSpecs.colorSpec($composer), "group filter border", $composer, 384, 8);
+                    ScreenComposables.gentleSpring($composer), "group filter border", $composer, 384, 8);
             long textColor;
             if (selected) {
                 $composer.e0(-1940575282);
@@ -660,12 +657,12 @@ public abstract class SydaFenScreens {
                 textColor = ((x0.s0_2) $composer.k(x0.t0_2.a)).q;
                 $composer.q(false);
             }
-            n3_2 contentColor = t.w0_2.a(textColor, MotionSpecs.colorSpec($composer), "group filter text", $composer,
+            n3_2 contentColor = t.w0_2.a(textColor, ScreenComposables.gentleSpring($composer), "group filter text", $composer,
                     384, 8);
             j0.d_2 shape = j0.e_2.a;
-            // Only an unselected chip passes ButtonVariant.Selection to hapticClickable. A
+            // Only an unselected chip passes HapticKind.Selection to hapticClickable. A
             // selected chip passes null.
-            ButtonVariant selectedVariant = selected ? null : ButtonVariant.Selection;
+            HapticKind selectedVariant = selected ? null : HapticKind.Selection;
             y2.k_2 role = new y2.k_2(0);
             q1.q_2 clickableModifier = ComponentsKt.hapticClickable(q1.n_2.a, null, shape, selectedVariant, false, null,
                     role, null, onClick, $composer, $dirty << 9 & 0xe000000 | 6, 89);
@@ -800,7 +797,7 @@ public abstract class SydaFenScreens {
             $dirty |= $composer.i(onAllGroups) ? 1048576 : 524288;
         }
         if ($composer.V($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            long accent = AppTheme.brandColor($composer);
+            long accent = AppTheme.getHighlightColor($composer);
             // $dirty >> 18 & 0xe moves onAllGroups' code from 524288 or 1048576 down to 2 or 4,
             // the first field of x0.k2_2.a. This matches its position as the first argument.
             x0.k2_2.a(onAllGroups, null, null, 0.0F, false, null, 0L, 0L, 0.0F, x1.t_2.b(0.35F, x1.t_2.b), null,
@@ -1070,9 +1067,9 @@ public abstract class SydaFenScreens {
                 | ($composer.h(readOnly) ? 16384 : 8192) | ($composer.h(emphasized) ? 131072 : 65536)
                 | ($composer.f(containerColor) ? 1048576 : 524288) | ($composer.i(callback) ? 8388608 : 4194304);
         if ($composer.V($dirty & 1, (0x492493 & $dirty) != 4793490)) {
-            // The subtitle is resolved through ComposeTexts.resolve before the ab.m_2.u0 test
+            // The subtitle is resolved through SydaFenCategories.localizedCategory before the ab.m_2.u0 test
             // below. The test therefore checks the resolved text, not the raw parameter.
-            String subtitleLabel = ComposeTexts.resolve(subtitle, $composer);
+            String subtitleLabel = SydaFenCategories.localizedCategory(subtitle, $composer);
             o3_2 colorSchemeLocal = x0.t0_2.a;
             x0.s0_2 colorScheme = (x0.s0_2) $composer.k(colorSchemeLocal);
             int shiftedDirty = $dirty >> 3;
@@ -1087,12 +1084,12 @@ public abstract class SydaFenScreens {
                 actionModifier = modifierCompanion;
             } else {
                 $composer.e0(1543447108);
-                // Locked rows use ButtonVariant.GentleWarning and open rows use LightTap.
+                // Locked rows use HapticKind.GentleWarning and open rows use LightTap.
                 // emphasized's code, 65536 or 131072 >> 3, lands in the fifth field, and
                 // callback's 4194304 or 8388608 << 3 lands in the ninth, matching the argument
                 // positions.
                 actionModifier = ComponentsKt.hapticClickable(modifierCompanion, null, j0.e_2.b(9),
-                        locked ? ButtonVariant.GentleWarning : ButtonVariant.LightTap, emphasized, null,
+                        locked ? HapticKind.GentleWarning : HapticKind.LightTap, emphasized, null,
                         new y2.k_2(0), null, callback, $composer, shiftedDirty & 0xe000 | 6 | $dirty << 3 & 0xe000000,
                         81);
                 $composer.q(false);
@@ -1153,7 +1150,7 @@ public abstract class SydaFenScreens {
                 // The locked label's background is the brand color at factor 0.08 in shape
                 // j0.e_2.a, padded by 6 and 3.
                 x0.u5_2.b(q8.e_2.O(R.string.group_study_group_locked, $composer),
-                        c0.e_2.E(w.n_2.f(modifierCompanion, x1.t_2.b(0.08F, AppTheme.brandColor($composer)),
+                        c0.e_2.E(w.n_2.f(modifierCompanion, x1.t_2.b(0.08F, AppTheme.getHighlightColor($composer)),
                                 j0.e_2.a), 6, 3),
                         contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((f6_2) $composer.k(typographyLocal)).o, $composer, 0, 0, 131064);
@@ -1187,7 +1184,7 @@ public abstract class SydaFenScreens {
      */
     public static final WordLookupIndex loadIndex(a1.q0_2 $composer) {
         $composer.e0(81810767);
-        WordLookupIndex cached = ContentCrypto.cachedIndex;
+        WordLookupIndex cached = ContentCrypto.navigationCache;
         if (cached != null) {
             $composer.q(false);
             return cached;

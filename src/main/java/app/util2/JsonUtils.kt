@@ -45,10 +45,6 @@ import app.study.session.BridgeRoot
 import app.study.session.ContentKind
 import app.study.session.ContentLanguage
 import app.study.session.PlaybackSpeechRoute
-import app.text.Dispatchers
-import app.text.Flow
-import app.text.FlowItem
-import app.text.ItemChecker
 import app.text.StringUtils
 import app.tooling.LineLocation
 import app.tooling.ParameterSlot
@@ -68,6 +64,11 @@ import java.math.RoundingMode.HALF_UP
 import java.math.RoundingMode.UNNECESSARY
 import java.math.RoundingMode.UP
 import java.util.regex.Pattern
+import k2.n_2 as PointerEvent
+import k2.o_2 as Dispatchers
+import k2.p0_2 as Flow
+import k2.w_2 as FlowItem
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
@@ -378,23 +379,20 @@ object JsonUtils {
             }
 
     /**
-     * Suspends, collecting on Dispatchers.Main over and over, until a result passes both checks,
-     * then returns its first item.
+     * awaitFirstDown: suspends, awaiting pointer events on the Main pass over and over, until every
+     * change of an event went down unconsumed, then returns its first change.
      */
     @JvmStatic
     suspend fun Flow.awaitFirstItem(): FlowItem {
         // There is no retry limit or timeout, so the loop runs until a result qualifies or the
         // coroutine is cancelled.
         while (true) {
-            val result = collect(Dispatchers.Main)
-            val items = result.items
-            // accept only results flagged 0x42 whose items all pass the check
-            if ((result.flags and 0x42) != 0) {
-                // all() is true for an empty list, so a qualifying result with no items reaches
-                // items[0] and throws.
-                if (items.all { ItemChecker.isValid(it) }) {
-                    return items[0]
-                }
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { c(Dispatchers.Main, it) } as PointerEvent
+            val items = result.a
+            // all() is true for an empty list, so an event with no changes reaches items[0] and
+            // throws.
+            if (items.all { it.d && !it.previousPressed && !it.b() }) {
+                return items[0]
             }
         }
     }

@@ -17,8 +17,8 @@ import android.view.autofill.AutofillManager
 import com.alipay.sdk.app.AuthTask
 import com.alipay.sdk.app.PayTask
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import app.util3.a2_2
-import app.util3.g0_2
+import nodes.NodeSet as a2_2
+import nodes.QueuedNode as g0_2
 import app.util3.m_2
 import app.sydafen.x2_2
 
@@ -28,6 +28,7 @@ class MultiTask : l1.d_2, u.m1_2, l9.e_2, z.b_2 {
      * one on the wrong kind ends in a ClassCastException.
      */
     val kind: Int
+    @JvmField
     var payload: Any? = null
 
 
@@ -526,7 +527,7 @@ class MultiTask : l1.d_2, u.m1_2, l9.e_2, z.b_2 {
         matrix: v9.b_2,
         hints: Map<*, *>?
     ): v9.d_2 {
-        val bitsSource = a1.c1_2(matrix)
+        val bitsSource = app.core.SourceWrapper(matrix)
         var previousFailure: u9.c_2? = null
         var previousChecksum: u9.a_2? = null
         try {
@@ -536,16 +537,16 @@ class MultiTask : l1.d_2, u.m1_2, l9.e_2, z.b_2 {
         } catch (e: u9.a_2) {
             previousChecksum = e
         }
-        // The a1.c1_2 fields are reset so that its parsed state is rebuilt for the mirrored matrix
+        // The SourceWrapper (BitMatrixParser) fields are reset so that its parsed state is rebuilt for the mirrored matrix
         // before decoding again.
         try {
-            bitsSource.v()
-            bitsSource.c = null
-            bitsSource.d = null
-            bitsSource.a = true
-            bitsSource.u()
-            bitsSource.t()
-            val bits = bitsSource.b as v9.b_2
+            bitsSource.applyMask()
+            bitsSource.source = null
+            bitsSource.extra = null
+            bitsSource.opened = true
+            bitsSource.parseVersionInfo()
+            bitsSource.parseFormatInfo()
+            val bits = bitsSource.wrapped as v9.b_2
             // retry with the matrix mirrored along its diagonal
             var y = 0
             while (y < bits.a) {
@@ -581,17 +582,17 @@ class MultiTask : l1.d_2, u.m1_2, l9.e_2, z.b_2 {
      */
     @Throws(u9.c_2::class, u9.a_2::class)
     fun decodeMatrix(
-        parser: a1.c1_2,
+        parser: app.core.SourceWrapper,
         hints: Map<*, *>?
     ): v9.d_2 {
-        val version = parser.u()
-        val ecLevel = parser.t().a
-        val formatInfo = parser.t()
-        val matrixVersion = parser.u()
+        val version = parser.parseVersionInfo()
+        val ecLevel = parser.parseFormatInfo().a
+        val formatInfo = parser.parseFormatInfo()
+        val matrixVersion = parser.parseVersionInfo()
         // The mask pattern is chosen by the format information's b value from the table that
         // androidx.fragment.app.e0_2.b(8) returns.
         val maskPattern = androidx.fragment.app.e0_2.b(8)[formatInfo.b.toInt()]
-        val bits = parser.b as v9.b_2
+        val bits = parser.wrapped as v9.b_2
         val dimension = bits.b
         // remove the data mask
         for (i in 0 until dimension) {

@@ -1,5 +1,5 @@
 /*
- * Implements a1.h0_2 so that b() calls ActivityMonitor.Companion.updateOwner(target, false). Every
+ * Implements a1.h0_2 so that b() calls ActivityMonitor.INSTANCE.updateOwner(target, false). Every
  * variant takes the same path, so variant does not affect the result. It is the false-only
  * counterpart of BooleanSetter, which passes along whatever Boolean it receives.
  */
@@ -20,16 +20,16 @@ public final class DismissAction implements a1.h0_2 {
     public final void b() {
         switch (this.variant) {
             case 0:
-                ActivityMonitor.Companion.updateOwner(this.target, false);
+                ActivityMonitor.INSTANCE.updateOwner(this.target, false);
                 return;
             case 1:
-                ActivityMonitor.Companion.updateOwner(this.target, false);
+                ActivityMonitor.INSTANCE.updateOwner(this.target, false);
                 return;
             case 2:
-                ActivityMonitor.Companion.updateOwner(this.target, false);
+                ActivityMonitor.INSTANCE.updateOwner(this.target, false);
                 return;
             default:
-                ActivityMonitor.Companion.updateOwner(this.target, false);
+                ActivityMonitor.INSTANCE.updateOwner(this.target, false);
                 return;
         }
     }

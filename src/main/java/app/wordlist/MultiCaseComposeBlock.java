@@ -4,7 +4,7 @@
  * for each kind: profile and expiry state, modifier and state, title and subtitle, or label and
  * click callback. d casts them back according to kind, so a field set by one constructor must only
  * be read in that constructor's case. Kinds 0 and 3 forward to WordListStatusMessage and
- * FeatureStoryComposables.SelectableOption, while kinds 1 and 2 lay out their own rows.
+ * FeatureStoryComposables.PrincipleToggle, while kinds 1 and 2 lay out their own rows.
  */
 package app.wordlist;
 
@@ -221,7 +221,7 @@ public final class MultiCaseComposeBlock implements ra.e_2 {
             int flags = a1.v_2.J(1);
             // The stored color and onClick are forwarded unchanged with the same fixed flags as
             // case 0.
-            FeatureStoryComposables.SelectableOption(selected, label, color, onClick, composer, flags);
+            FeatureStoryComposables.PrincipleToggle(selected, label, color, onClick, composer, flags);
             return Unit.INSTANCE;
         }
         }

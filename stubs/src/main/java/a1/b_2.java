@@ -1,8 +1,9 @@
 /*
  * App draw blocks R8 merged into package a1 (a1.b_2): the onDraw of a Canvas (w.n_2.b) that paints
  * with the one colour it captured, chosen by kind. Kind 2 is the selected-goal dot (a filled
- * circle), 19 the thin vertical divider (CardUtils.drawDivider, a line down the middle), 13 the
- * back button's chevron. The other kinds (4 popular badge, 5 colour canvas, 18 placeholder,
+ * circle), 8 the group study's status dot (SydaFenScreenKt.StatusLabel, the same circle), 19 the
+ * thin vertical divider (CardUtils.drawDivider, a line down the middle), 13 the back button's
+ * chevron. The other kinds (4 popular badge, 5 colour canvas, 18 placeholder,
  * 20 stats icon) are not described beyond their colour in the first commit; they fill their
  * bounds with it. The stand-in draw scope records no pixels.
  */
@@ -29,6 +30,7 @@ public final class b_2 implements ra.c_2 {
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         switch (kind) {
             case 2:
+            case 8:
                 z1.d_2.n0(drawScope, color, Math.min(width, height) / 2.0f, pack(width / 2.0f, height / 2.0f), 1.0f, null, 0);
                 break;
             case 19:

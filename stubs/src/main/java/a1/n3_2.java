@@ -7,7 +7,7 @@ package a1;
 
 public interface n3_2 extends app.core.ComposeState, app.core.State, app.core.ValueState, app.core.StateProducer,
         app.core.Lazy, runtime.ValueState, runtime.StateHolder, state.NumberState, runtime.ValueHolder,
-        app.core.FetchWordsTask {
+        app.core.FetchWordsTask, app.core.ValueHolder, app.core.ComputedValue {
     @Override
     Object getValue();
 }

@@ -11,4 +11,22 @@ public final class t1_2 {
     public t1_2(int kind) {
         this.kind = kind;
     }
+
+    /*
+     * Compile-only: app/util3/MultiTask.kt's QR decoding (nothing calls it) also names a1.t1_2, as
+     * ZXing's BitSource over the corrected bytes.
+     */
+    public t1_2(byte[] bytes) {
+        throw new UnsupportedOperationException("a1.t1_2 (BitSource)");
+    }
+
+    /** available bits. */
+    public int x() {
+        throw new UnsupportedOperationException("a1.t1_2.available");
+    }
+
+    /** readBits(count). */
+    public int z(int count) {
+        throw new UnsupportedOperationException("a1.t1_2.readBits");
+    }
 }

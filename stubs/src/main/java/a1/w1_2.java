@@ -4,7 +4,7 @@
  */
 package a1;
 
-public class w1_2 implements n1_2, app.core.PlaybackSpeedState {
+public class w1_2 implements n1_2, app.core.PlaybackSpeedState, app.core.FloatValue {
     private volatile float value;
 
     public w1_2(float value) {
@@ -26,6 +26,11 @@ public class w1_2 implements n1_2, app.core.PlaybackSpeedState {
 
     @Override
     public float getFloatValue() {
+        return g();
+    }
+
+    @Override
+    public float getFloat() {
         return g();
     }
 

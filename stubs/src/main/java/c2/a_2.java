@@ -4,7 +4,7 @@
  */
 package c2;
 
-public class a_2 {
+public class a_2 extends b_2 {
     public Object g;
 
     public a_2(Object... args) {

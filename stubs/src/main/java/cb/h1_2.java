@@ -61,4 +61,9 @@ public interface h1_2 extends a1_2 {
     default boolean R(Object value) {
         return ((JobSupport) this).makeCompleting$kotlinx_coroutines_core(value);
     }
+
+    /** invokeOnCompletion(handler). */
+    default kotlinx.coroutines.DisposableHandle t(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
 }

@@ -20,4 +20,9 @@ public final class a_2 {
     public static Object w(java.nio.MappedByteBuffer buffer) {
         throw new UnsupportedOperationException("e1.a_2.w: emoji2 metadata reader, not available");
     }
+
+    /** Compile-only: app/net/ReportManager.kt's word-boundary list (not built). */
+    public static java.util.Collection i(Object source, Object index, int position, Object groups) {
+        throw new UnsupportedOperationException("e1.a_2.i");
+    }
 }

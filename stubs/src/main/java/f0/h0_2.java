@@ -5,4 +5,6 @@
 package f0;
 
 public class h0_2 {
+    /** The held resource released on disposal (DispatchingProvider kind 5), or null. */
+    public f0.e0_2 j;
 }

@@ -1,12 +1,12 @@
 /*
- * Stands in for a Compose UI API under the renamed name focus.FocusHandle: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for Compose's FocusManager under the renamed name focus.FocusHandle (app/core/DispatchLambda
+ * kind 24): the app.ui.focus.FocusManager, with clearFocus$default as clear.
  */
 package focus;
 
-public final class FocusHandle {
-    private FocusHandle() {
+public interface FocusHandle extends app.ui.focus.FocusManager {
+    /** clearFocus$default(focusManager, false, 1): drops the focus. */
+    static void clear(FocusHandle focus) {
+        focus.clearFocus();
     }
-
-
 }

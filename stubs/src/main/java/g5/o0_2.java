@@ -4,7 +4,7 @@
  */
 package g5;
 
-public class o0_2 {
+public class o0_2 extends e5.a_2 {
     /** Whether the renderer has been woken up. */
     public boolean W0;
 

@@ -5,4 +5,9 @@
 package k0;
 
 public class a_2 {
+
+    /** A composable of foundation.text (selection handle) restarted by app/ui/compose/ScreenContent3 kind 3, which nothing builds: compile-only. */
+    public static void a(v0.i_2 scope, q1.q_2 modifier, long offset, a1.q0_2 composer, int changed) {
+        throw new UnsupportedOperationException("k0.a_2.a: foundation.text internal");
+    }
 }

@@ -6,4 +6,12 @@ package k0;
 
 public class v0_2 {
     public Object b;
+
+    public v0_2() {
+    }
+
+    /** A text drag callback over an observer (kind 1: a second press's drag, 2: a selection drag); compile-only. */
+    public v0_2(Object observer, int kind) {
+        this.b = observer;
+    }
 }

@@ -5,6 +5,8 @@ package k2;
 
 public class n_2 {
     public final java.util.List<w_2> a;
+    /** The pressed buttons (bit 0 primary). */
+    public int e;
 
     public n_2(java.util.List<w_2> changes) {
         this.a = changes;

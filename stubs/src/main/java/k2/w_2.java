@@ -11,6 +11,8 @@ public class w_2 {
     public final boolean d;
     public final long previousPosition;
     public final boolean previousPressed;
+    /** The pointer type (PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
+    public int i;
     private boolean consumed;
 
     public w_2(long id, long position, boolean pressed, long previousPosition, boolean previousPressed) {

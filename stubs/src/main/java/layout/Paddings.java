@@ -16,6 +16,11 @@ public final class Paddings {
         return (q1.ModifierAliases) c0.e_2.E(m, horizontal, vertical);
     }
 
+    /** padding(paddingValues). */
+    public static q1.ModifierAliases padding(q1.q_2 m, c0.t1_2 values) {
+        return (q1.ModifierAliases) c0.e_2.C(m, values);
+    }
+
     /** PaddingValues(horizontal, vertical) $default. */
     public static app.ui.mapping.x1_2 paddingValues(float horizontal, float vertical, int mask) {
         return c0.e_2.d(horizontal, vertical, mask);

@@ -15,6 +15,19 @@ public final class SlotTable {
     public SlotTable(int firstIndex, byte unused) {
     }
 
+    /** NearestRangeKeyIndexMap(range, content): the keys of content's items in range (those that exist);
+     * size is the index of the first. */
+    public SlotTable(ranges.IndexRange range, SurfaceScaffold content) {
+        int first = Math.max(range.a, 0);
+        int last = Math.min(range.b, content.intervals().size - 1);
+        Object[] keys = new Object[Math.max(0, last - first + 1)];
+        for (int index = first; index <= last; index++) {
+            keys[index - first] = content.keyAt(index);
+        }
+        this.size = first;
+        this.items = keys;
+    }
+
     /** Appends a run of count items with value. */
     public void add(int count, ItemKeyProvider value) {
         if (count < 0) {
@@ -45,12 +58,12 @@ public final class SlotTable {
         return intervals.get(low);
     }
 
-    /** The index of key among the stored keys, or -1. */
+    /** The item index of key among the stored keys (size is the first one's index), or -1. */
     public int indexOf(Object key) {
         Object[] keys = (Object[]) items;
         for (int i = 0; i < keys.length; i++) {
             if (keys[i] != null && keys[i].equals(key)) {
-                return i;
+                return size + i;
             }
         }
         return -1;

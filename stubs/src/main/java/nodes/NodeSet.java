@@ -8,10 +8,20 @@ public class NodeSet {
     public NodeSet(Object... args) {
         throw new UnsupportedOperationException("nodes.NodeSet");
     }
-    public static <T> T contains(Object... args) {
-        throw new UnsupportedOperationException();
+    public boolean contains(Object node) {
+        throw new UnsupportedOperationException("nodes.NodeSet.contains");
     }
-    public static <T> T isEmpty(Object... args) {
-        throw new UnsupportedOperationException();
+    public boolean isEmpty() {
+        throw new UnsupportedOperationException("nodes.NodeSet.isEmpty");
+    }
+
+    /** add (app/util3/MultiTask.kt's queues). */
+    public boolean add(Object node) {
+        throw new UnsupportedOperationException("nodes.NodeSet.add");
+    }
+
+    /** remove (app/util3/MultiTask.kt's queues). */
+    public boolean remove(Object node) {
+        throw new UnsupportedOperationException("nodes.NodeSet.remove");
     }
 }

@@ -9,4 +9,9 @@ public class QueuedNode {
         throw new UnsupportedOperationException("nodes.QueuedNode");
     }
     public Object owner;
+
+    /** isAttached (app/util3/MultiTask.kt's queues). */
+    public boolean H() {
+        throw new UnsupportedOperationException("nodes.QueuedNode.H");
+    }
 }

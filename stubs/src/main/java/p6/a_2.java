@@ -8,4 +8,6 @@ public class a_2 {
     public a_2(Object... args) {
         throw new UnsupportedOperationException("p6.a_2");
     }
+    /** Compile-only: the shared report service app/net/ReportManager.uploadLogs reads (a ReportManager). */
+    public static Object d;
 }

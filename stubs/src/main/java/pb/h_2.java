@@ -50,7 +50,7 @@ public final class h_2 {
             connection.setInstanceFollowRedirects(a.followRedirects);
             connection.setRequestMethod(b.c);
             if (b.d != null) {
-                String[] namesAndValues = b.d.namesAndValues;
+                String[] namesAndValues = ((app.network.Headers) b.d).namesAndValues;
                 for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
                     connection.addRequestProperty(namesAndValues[i], namesAndValues[i + 1]);
                 }

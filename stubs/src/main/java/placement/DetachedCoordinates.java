@@ -1,12 +1,12 @@
 /*
- * Stands in for a Compose UI API under the renamed name placement.DetachedCoordinates: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Compile-only stand-in for Compose UI's marker of a not-yet-placed node's coordinates, under the renamed
+ * name placement.DetachedCoordinates (read by app/core/DispatchLambda kind 23, which no job builds).
  */
 package placement;
 
 public final class DetachedCoordinates {
+    public static final Object marker = new Object();
+
     private DetachedCoordinates() {
     }
-
-
 }

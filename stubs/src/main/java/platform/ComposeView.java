@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's ComposeView: an Android View that hosts a composition. setContent
  * composes the content (a composable Function2) into a tree of layout nodes under this view's root
- * node, providing the platform locals: Context, Configuration, Resources, this View, the
+ * node, providing the platform locals: Context, Configuration, Resources, this View, its image-vector
+ * and resource-id caches, the
  * LifecycleOwner of the view tree (or of the activity) and the Density of its display. State
  * writes recompose it on the main looper. Nothing is drawn; the node tree is what a driver reads
  * (getRoot).
@@ -18,6 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 public class ComposeView extends FrameLayout {
     private final q2.g0_2 root = new q2.g0_2();
+    private final w2.c_2 imageVectorCache = new w2.c_2();
+    private final w2.d_2 resourceIdCache = new w2.d_2();
     private a1.u_2 composition;
     private Object parentComposition;
 
@@ -44,6 +47,8 @@ public class ComposeView extends FrameLayout {
         provided.add(AndroidCompositionLocals_androidKt.a.a(context.getResources().getConfiguration()));
         provided.add(AndroidCompositionLocals_androidKt.c.a(context.getResources()));
         provided.add(AndroidCompositionLocals_androidKt.f.a(this));
+        provided.add(AndroidCompositionLocals_androidKt.d.a(imageVectorCache));
+        provided.add(AndroidCompositionLocals_androidKt.e.a(resourceIdCache));
         provided.add(((a1.o3_2) s4.c_2.a).a(owner));
         if (r2.h1_2.h instanceof a1.o3_2) {
             android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();

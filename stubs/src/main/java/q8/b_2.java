@@ -109,4 +109,12 @@ public class b_2 {
         canvas.drawRect(0f, 0f, radius, radius, paint);
         return new x1.f_2(bitmap);
     }
+
+    /**
+     * Compose foundation's SelectionHandleIcon, which R8 merged here: a Spacer of the handle's size
+     * (25 x 25 dp) on the modifier. The teardrop itself is not drawn (nothing is drawn here).
+     */
+    public static void g(int changed, a1.q0_2 composer, q1.q_2 modifier, ra.a_2 iconVisible, boolean isStartHandle) {
+        c0.e_2.g(composer, c0.j2_2.n(modifier, 25f, 25f));
+    }
 }

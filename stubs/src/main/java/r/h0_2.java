@@ -21,6 +21,11 @@ public final class h0_2 {
         return set.remove(value);
     }
 
+    /** clear */
+    public void b() {
+        set.clear();
+    }
+
     /** contains */
     public boolean c(Object value) {
         return set.contains(value);

@@ -75,6 +75,11 @@ public class e_2 {
         public boolean a(int id) {
             throw new UnsupportedOperationException("s1.e_2.Nodes.a");
         }
+
+        /** get: the node with the id, or null. */
+        public Object b(int id) {
+            throw new UnsupportedOperationException("s1.e_2.Nodes.b");
+        }
     }
 
     public static class Channel {

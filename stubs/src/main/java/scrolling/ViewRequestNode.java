@@ -1,12 +1,18 @@
 /*
- * Stands in for a Compose UI API under the renamed name scrolling.ViewRequestNode: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Compile-only stand-in for Compose foundation's BringIntoView responder node under the renamed name
+ * scrolling.ViewRequestNode (read by app/core/DispatchLambda kind 23, which no job builds); its members throw.
  */
 package scrolling;
 
 public final class ViewRequestNode {
+    public placement.LayoutHolder holder;
+
     private ViewRequestNode() {
+        throw new UnsupportedOperationException("scrolling.ViewRequestNode");
     }
 
-
+    public static geometry.Bounds resolveBounds(ViewRequestNode node, nodes.NodeCoordinates coordinates,
+            geometry.BoundsSource source) {
+        throw new UnsupportedOperationException("scrolling.ViewRequestNode.resolveBounds");
+    }
 }

@@ -1,12 +1,18 @@
 /*
- * Stands in for a Compose UI API under the renamed name text.StyledText: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for Compose UI's AnnotatedString under the renamed name text.StyledText: its text and
+ * its span styles (spans: text.StyleRange of text.StyleSpec; null when there are none).
  */
 package text;
 
+import java.util.ArrayList;
+
 public final class StyledText {
-    private StyledText() {
+    public final String text;
+    public final ArrayList spans;
+
+    /** AnnotatedString(text): plain text, no spans. */
+    public StyledText(String text) {
+        this.text = text;
+        this.spans = null;
     }
-
-
 }

@@ -91,4 +91,9 @@ public final class c_2 {
     public static b_2 a(float initialValue) {
         return new b_2(initialValue, null, null, 0);
     }
+
+    /** Compile-only: AnimationState(initialValue, initialVelocity, mask) of a fling (app/util3/MultiTask.kt kind 5). */
+    public static Object b(float initialValue, float initialVelocity, int mask) {
+        throw new UnsupportedOperationException("u.c_2.b (AnimationState)");
+    }
 }

@@ -4,7 +4,7 @@
  */
 package u;
 
-public final class y_2 {
+public final class y_2 implements x_2 {
     public final float dampingRatio;
     public final float stiffness;
     public final float visibilityThreshold;

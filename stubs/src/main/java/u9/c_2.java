@@ -4,7 +4,7 @@
  */
 package u9;
 
-public class c_2 {
+public class c_2 extends Exception {
     public c_2(Object... args) {
         throw new UnsupportedOperationException("u9.c_2");
     }

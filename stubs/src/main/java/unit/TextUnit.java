@@ -5,7 +5,15 @@
 package unit;
 
 public final class TextUnit {
+    /** The packed value (type bits and float) of a Compose TextUnit. */
+    public final long packedValue;
+
     private TextUnit() {
+        this.packedValue = 0L;
+    }
+
+    public TextUnit(long packedValue) {
+        this.packedValue = packedValue;
     }
 
 

@@ -11,4 +11,9 @@ public final class Equality {
     public static boolean same(long left, long right) {
         return left == right;
     }
+
+    /** Intrinsics.areEqual: equals, null-safe. */
+    public static boolean same(Object left, Object right) {
+        return java.util.Objects.equals(left, right);
+    }
 }

@@ -9,20 +9,30 @@ public class p0_2 {
     public k0.s0_2 d;
     public v0.l j;
     public b3.p0_2 w;
+    /** The focus requester (l), the press position (o) and the previous raw offset (t). */
+    public Object l_2;
+    public long o;
+    public int t;
+
+    /** Shows or hides the selection handles' floating toolbar. */
+    public void h(boolean show) {
+    }
 
     public boolean j(Object... args) {
         return false;
     }
 
-    public Object k(Object... args) {
-        return null;
+    /** The field is editable and enabled. */
+    public boolean k(Object... args) {
+        return false;
     }
 
     public b3.g_2 m(Object... args) {
         return null;
     }
 
-    public Object n(Object... args) {
+    /** The current text field value. */
+    public g3.v_2 n(Object... args) {
         return null;
     }
 

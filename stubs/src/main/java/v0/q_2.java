@@ -5,5 +5,11 @@
 package v0;
 
 public class q_2 {
-    public static Object d;
+    /** SelectionAdjustment None, Word and Paragraph. */
+    public static final g5.b0_2 d = new g5.b0_2() {
+    };
+    public static final g5.b0_2 e = new g5.b0_2() {
+    };
+    public static final g5.b0_2 f = new g5.b0_2() {
+    };
 }

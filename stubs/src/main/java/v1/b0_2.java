@@ -15,4 +15,9 @@ public class b0_2 {
     public Object c1(Object... args) {
         return null;
     }
+
+    /** Compile-only: ScreenActionCallback kind 17 (built by nothing) reads a node's focus state through it. */
+    public static Object e1(Object node) {
+        throw new UnsupportedOperationException("v1.b0_2.e1");
+    }
 }

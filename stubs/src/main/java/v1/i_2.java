@@ -6,7 +6,7 @@ package v1;
 
 public class i_2 {
     public v1.o_2 a;
-    public Object c;
-    public Object d;
+    public r.h0_2 c;
+    public r.h0_2 d;
     public Object e;
 }

@@ -5,7 +5,7 @@
 package v1;
 
 public class o_2 {
-    public Object c;
+    public v1.b0_2 c;
 
     public Object c(Object... args) {
         return null;

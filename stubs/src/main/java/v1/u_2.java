@@ -5,4 +5,7 @@
 package v1;
 
 public class u_2 {
+    /** FocusRequester.requestFocus: nothing holds focus in the stand-in, so it does nothing. */
+    public static void a(Object focusRequester) {
+    }
 }

@@ -17,4 +17,17 @@ public class b_2 {
     public <T> T a(Object... args) {
         throw new UnsupportedOperationException();
     }
+
+    /** height (app/util3/MultiTask.kt). */
+    public int a;
+
+    /** flip(x, y). */
+    public void a(int x, int y) {
+        throw new UnsupportedOperationException("v9.b_2.flip");
+    }
+
+    /** setRegion(left, top, width, height). */
+    public void d(int left, int top, int width, int height) {
+        throw new UnsupportedOperationException("v9.b_2.setRegion");
+    }
 }

@@ -5,4 +5,5 @@
 package w;
 
 public class k0_2 {
+    public Object v;
 }

@@ -47,6 +47,16 @@ public final class u_2 {
         return colors(container, content, disabledContainer, disabledContent, mask, scheme, scheme.h, scheme.i);
     }
 
+    /**
+     * textButtonColors(contentColor, disabledContentColor) in the shortened form R8 left for callers
+     * that give no container colours: the mask keeps the full form's bits (0 container, 1 content,
+     * 2 disabled container, 3 disabled content).
+     */
+    public static t_2 h(long content, long disabledContent, a1.q0_2 composer, int mask) {
+        s0_2 scheme = (s0_2) composer.k(t0_2.a);
+        return colors(0L, content, 0L, disabledContent, mask, scheme, x1.t_2.g, scheme.a);
+    }
+
     /** The default button colours of a colour scheme. */
     public static t_2 c(s0_2 scheme) {
         return new t_2(scheme.a, scheme.b, x1.t_2.b(0.12f, scheme.q), x1.t_2.b(0.38f, scheme.q));

@@ -1,8 +1,8 @@
 /*
  * Stand-in for kotlin.ranges.IntProgressionIterator as R8 compiled it into the app (xa.c_2): the
  * public field c tells whether another element follows. The same iterator is seen under the renamed
- * names ranges.IndexRangeIterator / ranges.IndexIterator (field notFinished), so it extends them and
- * keeps c equal to notFinished.
+ * names ranges.IndexRangeIterator / ranges.IndexIterator / app.ranges.IntProgressionIterator (field
+ * notFinished), so it extends them and keeps c equal to notFinished.
  */
 package xa;
 
@@ -13,11 +13,6 @@ public final class c_2 extends ranges.IndexRangeIterator {
     public c_2(int first, int last, int step) {
         super(first, last, step);
         this.c = this.notFinished;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return this.c;
     }
 
     @Override

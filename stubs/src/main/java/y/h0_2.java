@@ -17,4 +17,19 @@ public final class h0_2 {
             kotlin.coroutines.Continuation<?> continuation, int mask) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** awaitSecondDown after a first press (compile-only: nothing builds a pointer scope here). */
+    public static k2.w_2 c(k2.p0_2 scope, long pointerId) {
+        throw new UnsupportedOperationException("awaitSecondDown");
+    }
+
+    /** The touch slop of a pointer type under the view configuration; compile-only. */
+    public static float i(Object viewConfiguration, int pointerType) {
+        throw new UnsupportedOperationException("pointerSlop");
+    }
+
+    /** drag(pointerId, onDrag): true when the drag ended with the pointer up; compile-only. */
+    public static boolean f(k2.p0_2 scope, long pointerId, Object onDrag) {
+        throw new UnsupportedOperationException("drag");
+    }
 }

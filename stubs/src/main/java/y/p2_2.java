@@ -12,4 +12,24 @@ public class p2_2 {
     public Object d(Object... args) {
         return null;
     }
+
+    /** Compile-only (SettingsDispatchLambda kind 8, built by nothing): reverseIfNeeded. */
+    public float d(float value) {
+        throw new UnsupportedOperationException("y.p2_2.d(float)");
+    }
+
+    /** Compile-only: the delta as a packed offset. */
+    public long h(float value) {
+        throw new UnsupportedOperationException("y.p2_2.h");
+    }
+
+    /** Compile-only: the packed offset as a float delta. */
+    public float g(long offset) {
+        throw new UnsupportedOperationException("y.p2_2.g");
+    }
+
+    /** Compile-only: scrollBy(scope, offset, source), the packed offset consumed. */
+    public long c(Object scope, long offset, int source) {
+        throw new UnsupportedOperationException("y.p2_2.c");
+    }
 }

@@ -19,4 +19,14 @@ public final class e_2 {
     public static java.nio.MappedByteBuffer A(Context context, android.net.Uri uri) {
         throw new UnsupportedOperationException("y4.e_2.A: font file mapping, not available");
     }
+
+    /** OkHttp's TlsVersion.forJavaName, which R8 moved here: the version Java's SSL classes call javaName. */
+    public static lb.w_2 u(String javaName) {
+        for (app.network.TlsVersion version : app.network.TlsVersion.values()) {
+            if (version.javaName.equals(javaName)) {
+                return version;
+            }
+        }
+        throw new IllegalArgumentException("Unexpected TLS version: " + javaName);
+    }
 }

@@ -13,4 +13,7 @@ public class c_2 {
     public static c_2 a(int maskedBits, int secondBits) {
         throw new UnsupportedOperationException();
     }
+
+    /** errorCorrectionLevel, unboxed (1 L, 2 M, 3 Q, 4 H). */
+    public int a;
 }

@@ -17,4 +17,20 @@ public class e_2 {
     public static e_2 c(int dimension) {
         throw new UnsupportedOperationException();
     }
+
+    /** alignmentPatternCenters. */
+    public int[] b;
+    /** ecBlocks per error-correction level. */
+    public Blocks[] c;
+    /** totalCodewords. */
+    public int d;
+
+    /** Version.ECBlocks: ecCodewordsPerBlock b, the ECB array c. */
+    public static final class Blocks {
+        public int b;
+        public Object c;
+
+        private Blocks() {
+        }
+    }
 }

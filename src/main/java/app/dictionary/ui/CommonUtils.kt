@@ -268,9 +268,9 @@ object CommonUtils {
         val mode = DeviceIdCheck.mode
         // Two system properties are tried in turn, then a reflective static call. Any exception
         // from the reflective lookup or call yields an empty string instead of failing.
-        var systemProperty: String? = SystemPropertyReader.read("ro.aliyun.clouduuid")
+        var systemProperty: String? = ComposeSupport.readSystemProperty("ro.aliyun.clouduuid")
         if (TextUtils.isEmpty(systemProperty)) {
-            systemProperty = SystemPropertyReader.read("ro.sys.aliyun.clouduuid")
+            systemProperty = ComposeSupport.readSystemProperty("ro.sys.aliyun.clouduuid")
         }
         if (TextUtils.isEmpty(systemProperty)) {
             systemProperty = try {

@@ -25,8 +25,6 @@ import android.util.Log
 import android.util.TypedValue
 import android.util.Xml
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import catalog.LoadedWords
-import codec.EnvelopeCodec
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.nio.charset.CharacterCodingException
@@ -34,12 +32,12 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.cert.X509Certificate
 import java.util.Base64
+import k2.c
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
-import listing.WordEntries
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
@@ -51,7 +49,10 @@ import app.sync.http.PageWindow
 import app.sync.http.PageRequest
 import app.order.SortComparator
 import dictionary.parse.EntryComparator
-import words.WordCollection
+import app.learning3.LearningWordPlan
+import app.learning3.LegacyLearningWordPlan
+import app.learning3.WordContent
+import jalrora.JalroRaHelper
 
 abstract class ComposeSupport {
 
@@ -288,31 +289,32 @@ abstract class ComposeSupport {
         /**
          * Returns true only when the collection is non-empty and every entry has at least one
          * meaning that is not blank; for example, meanings [" ", "\t"] count as none and give
-         * false. LoadedWords is read through WordEntries.collect, and an empty result there also
-         * gives false. Any other WordCollection is read entry by entry, and a null entry or a null
-         * meanings list gives false.
+         * false. A LegacyLearningWordPlan is read through its loaded values, and an empty list there
+         * also gives false. Any other LearningWordPlan is read entry by entry, and a null entry or a
+         * null meanings list gives false.
          */
         @JvmStatic
-        fun allWordsHaveMeanings(words: WordCollection): Boolean {
-            if (words is LoadedWords) {
-                if (words.size() <= 0) {
+        fun allWordsHaveMeanings(words: LearningWordPlan): Boolean {
+            if (words is LegacyLearningWordPlan) {
+                if (words.size <= 0) {
                     return false
                 }
-                val entries = WordEntries.collect(words)
+                @Suppress("UNCHECKED_CAST")
+                val entries = words.values as List<WordContent>
                 if (entries.isEmpty()) {
                     return false
                 }
                 for (entry in entries) {
-                    if (!entry.meanings!!.any { !it.isBlank() }) {
+                    if (!entry.meanings.any { !it.isBlank() }) {
                         return false
                     }
                 }
             } else {
-                if (words.size() == 0) {
+                if (words.size == 0) {
                     return false
                 }
-                for (index in words.indices()) {
-                    val entry = words.entryAt(index) ?: return false
+                for (index in 0 until words.size) {
+                    val entry = words.getEntry(index) ?: return false
                     val meanings = entry.meanings
                     if (meanings == null || !meanings.any { !it.isBlank() }) {
                         return false
@@ -641,7 +643,7 @@ abstract class ComposeSupport {
          * broken rule throws IllegalArgumentException with the same message. The header fields
          * must match fixed strings, the owner and the requested revisions. Every record must be a
          * well-formed, canonical base64 envelope for owner, with revisions rising strictly above
-         * request.afterRevision and none above throughRevision. No (deviceID, eventID) pair may
+         * request.after and none above throughRevision. No (deviceID, eventID) pair may
          * repeat, and the paging fields must agree with the records. The original bytes are kept
          * in the result.
          */
@@ -650,14 +652,14 @@ abstract class ComposeSupport {
         @JvmName("parseCompletionBatch")
         fun parseCompletionPage(bytes: ByteArray, owner: String, request: PageRequest): PageWindow {
             val limit = request.limit
-            var lastRevision = request.afterRevision
+            var lastRevision = request.after
             val length = bytes.size
             // The body must be 1 to 2097152 bytes long, and owner must be non-empty and not
             // "guest". Both are checked before any parsing.
             if (1 > length || length >= 2097153 || owner.length <= 0 || owner == "guest") {
                 throw IllegalArgumentException("Failed requirement.")
             }
-            val root = SharedSupport.parseJsonObject(bytes)
+            val root = StudyHelpers.decodeJsonObject(bytes)
             // The root must have exactly one key, data, and data must have exactly the nine listed
             // keys, so missing and extra fields are both rejected.
             requireExactKeys("data", root)
@@ -685,7 +687,7 @@ abstract class ComposeSupport {
             // lower. When the request named a throughRevision, the response must repeat it
             // exactly.
             if (throughRevision >= lastRevision) {
-                val expectedThrough = request.throughRevision
+                val expectedThrough = request.through
                 if (expectedThrough == null || expectedThrough == throughRevision) {
                     val records = data.getJSONArray("records")
                     // A page with more records than request.limit is rejected before any record is
@@ -699,7 +701,7 @@ abstract class ComposeSupport {
                     val count = records.length()
                     val list = ArrayList<EventRecord>(count)
                     var i = 0
-                    // lastRevision starts at request.afterRevision and becomes each accepted
+                    // lastRevision starts at request.after and becomes each accepted
                     // record's revision, so every record must be above the one before it. With
                     // afterRevision 10, revisions 11 then 14 pass, while 11 then 11, or 12 then
                     // 11, fail.
@@ -724,10 +726,11 @@ abstract class ComposeSupport {
                                     // throw IllegalArgumentException.
                                     throw IllegalArgumentException("Failed requirement.")
                                 }
-                                val envelope = EnvelopeCodec.decode(sha256, decoded)
+                                val envelope = JalroRaHelper.parseCompletionEvent(sha256, decoded)
                                 // The decoded envelope must belong to owner and this deviceID, and
-                                // must carry the same eventID as the record's outer field.
-                                if (!envelope.belongsTo(owner, deviceId) || envelope.eventId != eventId ||
+                                // must carry the same eventID as the record's outer field
+                                // (SignedBundle keeps the event id in its first field, ownerId).
+                                if (!envelope.matchesOwnerDevice(owner, deviceId) || envelope.ownerId != eventId ||
                                     revision <= lastRevision || revision > throughRevision ||
                                     !seen.add(Pair(deviceId, eventId))
                                 ) {
@@ -799,23 +802,14 @@ abstract class ComposeSupport {
         }
 
         /**
-         * A candidate counts as resolved when its progress is finished, or when nothing remains
-         * and none of its steps is open. Example: finished gives true whatever else holds.
-         * Remaining 0 with one open step gives false, and remaining 2 gives false whatever the
-         * steps.
+         * A candidate is a priority one when its schedule carries the lapsed-priority mark (a word
+         * forgotten after it was learned). sortCandidates puts these first, and RunSuggestionsSync
+         * gives them their own share of a batch.
          */
         @JvmStatic
         @JvmName("isPriorityCandidate")
         fun isResolved(candidate: ReviewCandidate): Boolean {
-            val state = candidate.state
-            val progress = state.progress
-            if (!progress.finished) {
-                if (progress.remaining == 0) {
-                    return state.steps.none { it.isOpen }
-                }
-                return false
-            }
-            return true
+            return candidate.state.schedule.lapsedPriority
         }
 
         /**
@@ -1415,7 +1409,7 @@ abstract class ComposeSupport {
             val builder = StringBuilder("sha256/")
             val encoded = certificate.publicKey.encoded
             val length = encoded.size
-            SharedSupport.checkOffsetAndCount(encoded.size.toLong(), 0L, length.toLong())
+            StudyHelpers.checkOffsetAndCount(encoded.size.toLong(), 0L, length.toLong())
             val keyBytes = encoded.copyOfRange(0, length)
             val keyString = yb.j_2(keyBytes)
             val digest = MessageDigest.getInstance("SHA-256")

@@ -24,15 +24,15 @@ import app.dispatch.TextBuffer;
 import app.layout.IconSource;
 
 import app.selection.TextSelectionState;
-import app.selection.SelectionSource;
+import app.selection.SelectionSession;
 
 import app.units.Dimension;
 
-import app.platform.Coordinator;
+import platform.KeyboardController;
 
 import app.graphics.ColorUtils;
 import app.graphics.Color2;
-import app.graphics.PaintHandle;
+import android.graphics.Paint;
 
 import app.functions.ValueCallback;
 
@@ -49,7 +49,7 @@ public final class SessionState {
     public ra.c_2 callback;
     public final Lazy categoryId;
     public long color;
-    public final Coordinator coordinatorRef;
+    public final KeyboardController coordinatorRef;
     public final Lazy customText;
     public final Lazy endOffset;
     public final Lazy entryExpanded;
@@ -60,7 +60,7 @@ public final class SessionState {
      * The only flag that starts true, and it is a plain field rather than observable state.
      */
     public boolean isInitialEnterAnimation;
-    public final PaintHandle paintHandle;
+    public final Paint paintHandle;
     /**
      * The three owners are built in the constructor with indices 1, 2 and 3, and each holds this
      * instance.
@@ -69,7 +69,7 @@ public final class SessionState {
     public final ReviewOwner secondaryOwner;
     public final ReviewOwner tertiaryOwner;
     public final Lazy selectedTool;
-    public SelectionSource selectionSource;
+    public SelectionSession selectionSource;
     public final Lazy showHeader;
     public final Lazy showSubHeader;
     public final Lazy showTitle;
@@ -78,7 +78,7 @@ public final class SessionState {
     public final Holder textFieldState;
     public final VariantHolder unitRepositoryManager;
 
-    public SessionState(SourceRepository repository, TrackingScope bindingKey, Coordinator coordinatorRef) {
+    public SessionState(SourceRepository repository, TrackingScope bindingKey, KeyboardController coordinatorRef) {
         this.sourceRepository = repository;
         this.bindingKey = bindingKey;
         this.coordinatorRef = coordinatorRef;
@@ -90,7 +90,7 @@ public final class SessionState {
         // at the end of the constructor.
         TextSelectionState state = new TextSelectionState(annotated = AnnotatedTexts.empty, forward = PackedRange.zero, null);
         textFieldState.target = state;
-        textFieldState.value = new TextBuffer(annotated, state.range);
+        textFieldState.second = new TextBuffer(annotated, state.range);
         this.textFieldState = textFieldState;
         Boolean bool = Boolean.FALSE;
         this.hasError = ComposerUtils.mutableStateOf(bool);

@@ -12,9 +12,9 @@ package app.learning.ui;
 import a1.n_2;
 import a1.v_2;
 
-import app.text2.m0_2;
-import app.text2.o0_2;
-import app.text2.q0_2;
+import b3.m0_2;
+import b3.o0_2;
+import app.text2.TextStyle2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.e2_2;
@@ -48,7 +48,7 @@ import sa.l;
 
 import app.study.session.StructureSpeechSegment;
 
-import structuretext.StructureTextKt;
+import app.text3.TypefaceCompatBase;
 
 import app.study2.m_2;
 
@@ -90,7 +90,7 @@ public final class LearningConnectorFlowContent implements ra.f_2 {
      */
     public final ra.c_2 onClick;
 
-    public LearningConnectorFlowContent(b3.g_2 text, q0_2 textStyle, float scale, o0_2 measurer, q_2 modifier, ra.c_2 onClick) {
+    public LearningConnectorFlowContent(b3.g_2 text, TextStyle2 textStyle, float scale, o0_2 measurer, q_2 modifier, ra.c_2 onClick) {
         this.mode = 0;
         this.items = text;
         this.selectedKey = textStyle;
@@ -121,7 +121,7 @@ public final class LearningConnectorFlowContent implements ra.f_2 {
         switch (this.mode) {
             case 0: {
                 b3.g_2 text = (b3.g_2) itemsValue;
-                q0_2 textStyle = (q0_2) selectedValue;
+                TextStyle2 textStyle = (TextStyle2) selectedValue;
                 o0_2 measurer = (o0_2) expandedValue;
                 q_2 modifier = (q_2) visibleValue;
                 int maxWidth = (Integer) first;
@@ -144,14 +144,14 @@ public final class LearningConnectorFlowContent implements ra.f_2 {
                         float baseFontSize;
                         // The style's own font size is the base when o_2.e accepts it; otherwise
                         // 17 is used.
-                        if (o_2.e(textStyle.a.b)) {
-                            baseFontSize = o_2.c(textStyle.a.b);
+                        if (o_2.e(textStyle.spanStyle.fontSize)) {
+                            baseFontSize = o_2.c(textStyle.spanStyle.fontSize);
                         } else {
                             baseFontSize = 17.0F;
                         }
                         // This is one measurement at the base size, and the width is read from the
                         // high 32 bits of layout.c.
-                        m0_2 layout = o0_2.a(measurer, text, textStyle, 2020);
+                        m0_2 layout = o0_2.a(measurer, text, (b3.q0_2) textStyle, 2020);
                         int measuredWidth = (int) (layout.c >> 32);
                         float minFontSize;
                         float fontSize;
@@ -173,7 +173,7 @@ public final class LearningConnectorFlowContent implements ra.f_2 {
                                 // When fontSize reaches minFontSize the loop ends without
                                 // measuring, so the minimum is used even if the text still
                                 // overflows.
-                                m0_2 resized = o0_2.a(measurer, text, StructureTextKt.withFontSize(textStyle, fontSize), 2020);
+                                m0_2 resized = o0_2.a(measurer, text, (b3.q0_2) TypefaceCompatBase.withFontSize(textStyle, fontSize), 2020);
                                 if ((int) (resized.c >> 32) <= maxWidth && !resized.d()) {
                                     break;
                                 }
@@ -184,14 +184,14 @@ public final class LearningConnectorFlowContent implements ra.f_2 {
                         // The style is copied only when the size actually changed, so an unchanged
                         // result keeps the caller's instance.
                         if (fontSize != baseFontSize) {
-                            textStyle = StructureTextKt.withFontSize(textStyle, fontSize);
+                            textStyle = TypefaceCompatBase.withFontSize(textStyle, fontSize);
                         }
                         // The chosen style is stored through o0 and also used directly on this
                         // pass.
                         composer.o0(textStyle);
                         remembered = textStyle;
                     }
-                    q0_2 fittedStyle = (q0_2) remembered;
+                    TextStyle2 fittedStyle = (TextStyle2) remembered;
                     u5_2.c(text, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, this.onClick, fittedStyle, composer, 0, 28032,
                             102396);
                 } else {
@@ -234,7 +234,7 @@ public final class LearningConnectorFlowContent implements ra.f_2 {
                         } else {
                             highlighted = 1;
                         }
-                        Set tokens = LineAnnotator.tokens;
+                        Set tokens = LineAnnotator.AFFIXES;
                         // Roots are looked up after LineAnnotator.normalizeToken, so knownRoots
                         // must hold normalized forms.
                         boolean known = knownRoots.contains(LineAnnotator.normalizeToken(root));

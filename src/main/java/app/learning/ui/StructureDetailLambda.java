@@ -1,5 +1,5 @@
 /*
- * Captures one call to StructureTextKt.renderFlexiblePresentation and replays it when d is invoked
+ * Captures one call to TypefaceCompatBase.renderHighlightedPresentation and replays it when d is invoked
  * with a composer and an Integer, returning Unit. The item, modifier, style, colors, items, text,
  * expanded flag, scale, onClick and two flag words are stored exactly as given. The stored mode
  * selects a switch branch, but it does not change the call that is made.
@@ -8,7 +8,7 @@ package app.learning.ui;
 
 import a1.v_2;
 
-import app.text2.q0_2;
+import app.text2.TextStyle2;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import app.segment.Presentation;
 
 import q1.q_2;
 
-import structuretext.StructureTextKt;
+import app.text3.TypefaceCompatBase;
 
 public final class StructureDetailLambda implements ra.e_2 {
     // Selects which of the merged lambda bodies runs.
     public final int mode;
     public final Presentation item;
     public final q_2 modifier;
-    public final q0_2 textStyle;
+    public final TextStyle2 textStyle;
     public final StructureTextColors colors;
     public final List items;
     public final String text;
@@ -35,7 +35,7 @@ public final class StructureDetailLambda implements ra.e_2 {
     public final ra.c_2 onClick;
     public final int changedFlags2;
 
-    public StructureDetailLambda(Presentation item, q_2 modifier, q0_2 textStyle, StructureTextColors colors, List items, String text, boolean expanded, float scale, int changedFlags, ra.c_2 onClick, int extraFlags, int changedFlags2, int mode) {
+    public StructureDetailLambda(Presentation item, q_2 modifier, TextStyle2 textStyle, StructureTextColors colors, List items, String text, boolean expanded, float scale, int changedFlags, ra.c_2 onClick, int extraFlags, int changedFlags2, int mode) {
         this.mode = mode;
         this.item = item;
         this.modifier = modifier;
@@ -62,14 +62,14 @@ public final class StructureDetailLambda implements ra.e_2 {
                 // not from a stored flag word. changedFlags goes before onClick, and changedFlags2
                 // is passed last.
                 int updatedFlags = v_2.J(1);
-                StructureTextKt.renderFlexiblePresentation(this.item, this.modifier, this.textStyle, this.colors, this.items, this.text, this.expanded, this.scale, this.changedFlags, this.onClick, composer, updatedFlags, this.changedFlags2);
+                TypefaceCompatBase.renderHighlightedPresentation(this.item, (app.ui.modifier.Modifier2) this.modifier, this.textStyle, this.colors, this.items, this.text, this.expanded, this.scale, this.changedFlags, this.onClick, (app.core.Composer) composer, updatedFlags, this.changedFlags2);
                 return Unit.INSTANCE;
             }
             default: {
                 a1.q0_2 composer = (a1.q0_2) composerObj;
                 ((Integer) changedObj).getClass();
                 int updatedFlags = v_2.J(1);
-                StructureTextKt.renderFlexiblePresentation(this.item, this.modifier, this.textStyle, this.colors, this.items, this.text, this.expanded, this.scale, this.changedFlags, this.onClick, composer, updatedFlags, this.changedFlags2);
+                TypefaceCompatBase.renderHighlightedPresentation(this.item, (app.ui.modifier.Modifier2) this.modifier, this.textStyle, this.colors, this.items, this.text, this.expanded, this.scale, this.changedFlags, this.onClick, (app.core.Composer) composer, updatedFlags, this.changedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@
 package app.scan.ui;
 
 import app.dictionary.ui.CardUtils;
+import app.ui.modifier.Modifier2;
 
 import kotlin.Unit;
 
@@ -38,7 +39,7 @@ public final class ButtonRowLambda implements ra.e_2 {
         // titleRes is OR-ed with 1 before a1.v_2.J, e.g. 8 becomes 9; subtitleRes goes last, after
         // the composer and the computed flags.
         int updatedChanged = a1.v_2.J(titleRes | 1);
-        CardUtils.SettingsCard(label, icon, (Modifier2) modifier, width, height, spacing, colors, composer, updatedChanged, subtitleRes);
+        CardUtils.SettingsCard(label, icon, (Modifier2) modifier, width, height, spacing, (app.ui.runtime.ComposableLambda) colors, (app.core.Composer) composer, updatedChanged, subtitleRes);
         return Unit.INSTANCE;
     }
 }

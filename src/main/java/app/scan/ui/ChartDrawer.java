@@ -111,8 +111,8 @@ public final class ChartDrawer implements ra.c_2 {
                         for (ShapeSpec shapeSpec : (Iterable<ShapeSpec>) list) {
                             sa.l.c(resourceCache);
                             // A fresh painter is built for every ShapeSpec in list order, each
-                            // reading resourceCache.entries.
-                            new ChartItemPainter(drawScope, textMeasure, accentPalette, resourceCache.entries, shapeSpec, f, Math.max(0.5f, f2)).drawItem();
+                            // reading the cache's icon paths by name.
+                            new ChartItemPainter(drawScope, textMeasure, accentPalette, resourceCache.byName, shapeSpec, f, Math.max(0.5f, f2)).draw();
                         }
                         return Unit.INSTANCE;
                     } finally {

@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.study.session.CheckPhase;
 import app.study.session.PlaybackSnapshot;
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.PlayerScreenKt;
 import app.learning2.ScreenComposables;
 import app.stats2.DailyLearningStats;
@@ -43,7 +43,7 @@ public final class ClickActionRunnable implements ra.a_2 {
     /**
      * Fixes kind at 1 and stores the state in view, so here view holds an n1_2 rather than a View.
      */
-    public ClickActionRunnable(boolean z, ra.c_2 valueCallback, UserProfile userProfile, n1_2 mutableState) {
+    public ClickActionRunnable(boolean z, ra.c_2 valueCallback, IosSegmentedOption userProfile, n1_2 mutableState) {
         this.kind = 1;
         this.enabled = z;
         this.callback = valueCallback;
@@ -57,16 +57,16 @@ public final class ClickActionRunnable implements ra.a_2 {
             case 0:
                 View view = (View) this.view;
                 ra.c_2 valueCallback = (ra.c_2) this.callback;
-                UserProfile userProfile = (UserProfile) this.payload;
+                IosSegmentedOption userProfile = (IosSegmentedOption) this.payload;
                 // Feedback runs only when enabled is false; the callback runs either way.
                 if (!this.enabled) {
-                    ScreenComposables.performHaptic(view, ButtonVariant.Selection);
+                    ScreenComposables.performHaptic(view, HapticKind.Selection);
                 }
                 valueCallback.b(userProfile.value);
                 return Unit.INSTANCE;
             case 1:
                 ra.c_2 valueCallback2 = (ra.c_2) this.callback;
-                UserProfile userProfile2 = (UserProfile) this.payload;
+                IosSegmentedOption userProfile2 = (IosSegmentedOption) this.payload;
                 n1_2 mutableState = (n1_2) this.view;
                 boolean z = this.enabled;
                 // When enabled is true, the state is set to false before the callback, otherwise
@@ -87,7 +87,7 @@ public final class ClickActionRunnable implements ra.a_2 {
                 if (!this.enabled) {
                     sa.l.f("view", view2);
                     // Uses the platform View call with constant 4, unlike kind 0, which goes
-                    // through ScreenComposables.performHaptic with ButtonVariant.Selection.
+                    // through ScreenComposables.performHaptic with HapticKind.Selection.
                     view2.performHapticFeedback(4);
                 }
                 // Passes the entry's dateKey rather than the stats object.

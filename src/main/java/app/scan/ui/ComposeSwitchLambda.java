@@ -10,7 +10,7 @@ package app.scan.ui;
 import a1.n3_2;
 
 import app.dictionary.ui.CardUtils;
-import app.indicator.StatusIndicators;
+import app.sydafen.SydaFenScreenKt;
 import app.learning.ui2.LearningSourceEntryUi;
 import app.learning.ui2.StudyDetailScreen;
 import app.learning2.PlayerScreenKt;
@@ -145,7 +145,7 @@ public final class ComposeSwitchLambda implements ra.e_2 {
                     if (this.enabled && this.flag) {
                         composer.e0(-360049475);
                         q1.q_2 indicatorModifier = j2_2.m(modifierCompanion, 13);
-                        StatusIndicators.StatusLabel(6, ((x1.t_2)colorState.getValue()).a, composer, indicatorModifier);
+                        SydaFenScreenKt.StatusLabel(6, ((x1.t_2)colorState.getValue()).a, composer, indicatorModifier);
                         composer.q(false);
                     }
                     else {

@@ -1,7 +1,7 @@
 /*
  * Renders one of five small composable contents, chosen by variant, from one two-argument
  * callable. Each typed constructor fixes the variant and the type that model is later cast to: 0
- * takes a UserProfile, 2 an ra.a_2 callback, and 3 a MethodologyScenario. Variant 1
+ * takes an IosSegmentedOption, 2 an ra.a_2 callback, and 3 a MethodologyScenario. Variant 1
  * (GroupClauseCue) and the default branch (Presentation) are reached only through the general
  * constructor. d receives the composer and an int flag and draws with color as the accent. The
  * expanded flag switches text, icons or styling in every branch.
@@ -74,7 +74,7 @@ public final class GrowthGiftContent implements ra.e_2 {
      * Overloads differ in parameter order and model type, so the model's static type decides which
      * variant a call gets.
      */
-    public GrowthGiftContent(boolean z, UserProfile userProfile, long j) {
+    public GrowthGiftContent(boolean z, IosSegmentedOption userProfile, long j) {
         this.variant = 0;
         this.expanded = z;
         this.model = userProfile;
@@ -105,7 +105,7 @@ public final class GrowthGiftContent implements ra.e_2 {
         Object obj3 = this.model;
         switch (i) {
             case 0:
-                UserProfile userProfile = (UserProfile) obj3;
+                IosSegmentedOption userProfile = (IosSegmentedOption) obj3;
                 a1.q0_2 composer = (a1.q0_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
@@ -361,7 +361,7 @@ public final class GrowthGiftContent implements ra.e_2 {
                     b3.q0_2 textStyle2A = b3.q0_2.a(textStyle2, this.color, jPackIntToLong4, fontWeight3, null, null, null, 0L, 0, jPackIntToLong5, null, null, 0, 16646136);
                     // expanded is forwarded as well, so the presentation gets the same flag that
                     // chose the styling here.
-                    TypefaceCompatBase.renderFlexiblePresentation(presentation, modifier2W, textStyle2A, null, null, null, z2, 0.0f, 0, null, composer5, 0, 952);
+                    TypefaceCompatBase.renderHighlightedPresentation(presentation, (app.ui.modifier.Modifier2) modifier2W, textStyle2A, null, null, null, z2, 0.0f, 0, null, (app.core.Composer) composer5, 0, 952);
                 } else {
                     composer5.Y();
                 }

@@ -21,8 +21,9 @@ import app.learning2.PlayerScreenKt;
 import app.learning3.PlaybackSettings;
 import app.learning3.StudyMode;
 
-import app.main.AppViewModel;
+import app.study.AppViewModel;
 
+import app.study.session.PlaybackSnapshot;
 import app.study.session.SessionInfo;
 
 public final class SectionContent implements ra.e_2 {
@@ -120,7 +121,8 @@ public final class SectionContent implements ra.e_2 {
                 AppViewModel appViewModel = (AppViewModel) this.primary;
                 PlaybackSettings playbackSettings = (PlaybackSettings) this.secondary;
                 StudyMode studyMode = (StudyMode) this.extra;
-                SessionInfo sessionInfo = (SessionInfo) this.action;
+                // The one caller (LearningContent's restart) passes the PlaybackSnapshot it drew.
+                PlaybackSnapshot sessionInfo = (PlaybackSnapshot) this.action;
                 a1.q0_2 composer2 = (a1.q0_2) obj;
                 ((Integer) obj2).getClass();
                 GroupedListComposables.LearningContent(appViewModel, playbackSettings, studyMode, sessionInfo, this.enabled, composer2, a1.v_2.J(this.firstMask | 1), this.secondMask);

@@ -5,6 +5,7 @@
 package app.scan.ui;
 
 import app.dictionary.ui.CardUtils;
+import app.ui.modifier.Modifier2;
 
 import kotlin.Unit;
 
@@ -36,13 +37,13 @@ public final class SettingsToggleContent implements ra.e_2 {
                 // The stored flags are passed with the lowest bit forced on (flags 6 becomes 7)
                 // before going through a1.v_2.J.
                 int changed = a1.v_2.J(this.flags | 1);
-                CardUtils.SettingIcon(this.state, this.color, (Modifier2) this.modifier, composer, changed);
+                CardUtils.SettingIcon(this.state, this.color, (Modifier2) this.modifier, (app.core.Composer) composer, changed);
                 return Unit.INSTANCE;
             default:
                 a1.q0_2 composer2 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = a1.v_2.J(this.flags | 1);
-                CardUtils.SettingIcon(this.state, this.color, (Modifier2) this.modifier, composer2, changed2);
+                CardUtils.SettingIcon(this.state, this.color, (Modifier2) this.modifier, (app.core.Composer) composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,7 @@ package app.scan.ui;
 import kotlin.Unit;
 
 import app.dictionary.ui.CardUtils;
+import app.ui.modifier.Modifier2;
 
 public final class TextContent implements ra.e_2 {
     public final String text;

@@ -38,7 +38,7 @@ import app.util3.ComposeNodeKeys;
 import app.util3.ComposeNodeSetter;
 import app.util3.ComposeNodeUpdate;
 import node.NodeApplier;
-import precondition.Checks;
+import app.core.Checks;
 import app.core.ComposerUtils;
 import runtime.LocalKey;
 import runtime.LocalValues;

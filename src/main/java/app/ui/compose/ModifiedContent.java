@@ -13,7 +13,7 @@ import app.core.CompositionLocals;
 import app.dictionary.ui.CardUtils;
 import app.learn.ui.LearnContent;
 import app.learning2.ComponentsKt;
-import app.learning4.ExamComposables;
+import app.learning4.GrammarFocusScreen;
 import app.ui.mapping.BoxLayout;
 import app.ui.mapping.SizeModifiers;
 import app.util3.ComposeNodeCompanion;
@@ -64,7 +64,7 @@ public final class ModifiedContent implements BiValueCallback {
                 // The target gets updateChangedFlags(49), not the incoming flags; kinds 4, 2 and 1
                 // pass 1 and kind 0 passes 49 in the same way.
                 n = ComposerUtils.updateChangedFlags(49);
-                ExamComposables.render(n, this.packedValue, composer2, this.modifier);
+                GrammarFocusScreen.showCounter(n, this.packedValue, composer2, (app.ui.modifier.Modifier2) this.modifier);
                 break;
             }
             case 4: {

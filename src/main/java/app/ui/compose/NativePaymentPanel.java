@@ -19,17 +19,16 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.AccountUiState;
-import app.account.MembershipCatalog;
 import app.account.NativePaymentUiState;
 import app.account.OfferCatalog;
 import app.account.OfferLoadState;
-import app.account.PaymentAvailability;
+import app.account.PublicMembershipCatalogState;
 import app.account.PaymentMethod;
-import app.account.PlanSummary;
-import app.account.PromotionWindow;
+import app.account.NativePaymentMethodUi;
+import app.account.NativePaymentSuccessDialog;
 import app.account.ServerV2DeviceSnapshot;
 import app.account2.NativeGrowthBonusQuote;
-import app.account2.NativeOrder;
+import app.account2.ManagementSession;
 import app.account2.NativeOrderStatus;
 import app.account2.NativePaymentOutcome;
 import app.account2.NativePaymentOwner;
@@ -40,15 +39,15 @@ import app.growth.GrowthGiftUiSnapshot;
 import app.learning2.AppPalette;
 import app.learning2.ButtonStyle;
 import app.learning2.ComponentsKt;
-import app.order.OrderSnapshot;
-import app.payment.PaymentRules;
-import app.pricing.OfferPromotion;
+import app.billing.PlanSummary;
+import app.access.AccessQuote;
 import app.referral.ReferralUiKt;
 import app.referral2.ReferralInvitedByUi;
-import app.ui.effects.LoadingResetEffect;
-import app.ui.effects.OpenRecordsAction;
-import app.ui.effects.PendingExpiryEffect;
-import app.ui.effects.RefreshOnChange;
+import app.core.ComposeState;
+import app.core.MutableState;
+import app.study.DeferredAction;
+import app.study.SuspendBody;
+import app.util.AppHelpers;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -98,13 +97,13 @@ public abstract class NativePaymentPanel {
         if (composer.V(flags & 1, (flags & 0x2493) != 9362)) {
             // currentTime is read on every pass, so the countdown below is recomputed from it each
             // time this runs and the printed time moves forward as that value changes.
-            a1.n3_2 currentTime = ComposeScreens.currentTimeState(composer);
+            a1.n3_2 currentTime = ComposeScreens.rememberElapsedClock(composer);
             long remaining;
             // The gift snapshot always wins. The local pair is used only when there is no
             // snapshot, and with neither one the hint prints 00:00:00 but still chooses its
             // wording from synthetic and accessRemaining.
             if (snapshot != null) {
-                remaining = snapshot.remainingSeconds(((Number) currentTime.getValue()).longValue());
+                remaining = snapshot.remainingWindowSeconds(((Number) currentTime.getValue()).longValue());
             } else if (localCountdown != null) {
                 long startedAt = ((Number) localCountdown.component1()).longValue();
                 long initialSeconds = ((Number) localCountdown.component2()).longValue();
@@ -209,7 +208,7 @@ public abstract class NativePaymentPanel {
      */
     public static final void paymentPanel(NativePaymentUiState state, String currentUserId, boolean purchaseLocked,
             boolean allowGift, ra.a_2 onRefresh, ra.e_2 onBuy, ra.e_2 onContinue, ra.e_2 onQuery,
-            AccountUiState accountUiState, ra.a_2 onRecord, OfferCatalog offerCatalog, ra.a_2 refreshAndClear,
+            AccountUiState accountUiState, ra.a_2 onRecord, PublicMembershipCatalogState offerCatalog, ra.a_2 refreshAndClear,
             boolean continueAllowed, ra.e_2 onCancel, ra.c_2 onAction, GrowthGiftUiSnapshot growthGiftUiSnapshot,
             boolean isRenewal, ra.a_2 onClose, ra.f_2 onSubscribe, ra.c_2 onSelect,
             ReferralInvitedByUi referralInvitedByUi, ra.e_2 onPurchase, ra.e_2 onPay, ra.a_2 onPlans,
@@ -254,10 +253,10 @@ public abstract class NativePaymentPanel {
             } else {
                 accountPhase = NativeAccountPhase.READY;
             }
-            // owner is non-null only when state.currentOwner() belongs to the current user id in
+            // owner is non-null only when state.owner belongs to the current user id in
             // the READY phase and, with account state present, matches its device and account.
             // Nearly every purchase branch below tests owner.
-            NativePaymentOwner owner = matchingOwner(currentUserId, accountPhase, accountUiState, state.currentOwner());
+            NativePaymentOwner owner = matchingOwner(currentUserId, accountPhase, accountUiState, state.owner);
             int userChanged = dirty & 0x70;
             boolean userIdChanged = userChanged == 32;
             Object ownerCell = composer.S();
@@ -288,19 +287,19 @@ public abstract class NativePaymentPanel {
             } else {
                 effectiveOwner = owner;
             }
-            Long accountId;
+            String accountId;
             // The account and device ids come from the live account state first and from the
             // remembered owner second. Either can be null, and null is still a usable key.
             if (accountUiState != null) {
-                accountId = accountUiState.accountId;
+                accountId = accountUiState.session != null ? accountUiState.session.userId : null;
             } else if (effectiveOwner == null) {
                 accountId = null;
             } else {
-                accountId = effectiveOwner.getAccountId();
+                accountId = effectiveOwner.getUserId();
             }
             String deviceId;
             if (accountUiState != null) {
-                deviceId = accountUiState.deviceId;
+                deviceId = accountUiState.currentDeviceId;
             } else if (effectiveOwner != null) {
                 deviceId = effectiveOwner.getDeviceId();
             } else {
@@ -359,10 +358,10 @@ public abstract class NativePaymentPanel {
             // in the READY, NEW_PURCHASE_BLOCKED or SERVER_CLOSED load state. offers is that
             // catalog's list or null.
             NativePaymentUiState readyState = readyStateForOwner(owner, state);
-            MembershipCatalog readyCatalog;
+            OfferCatalog readyCatalog;
             List offers;
-            if (readyState != null && (readyCatalog = readyState.currentCatalog()) != null) {
-                offers = readyCatalog.offers();
+            if (readyState != null && (readyCatalog = readyState.offers) != null) {
+                offers = readyCatalog.getOffers();
             } else {
                 offers = null;
             }
@@ -373,7 +372,7 @@ public abstract class NativePaymentPanel {
             // a selection.
             if (offers != null && da.j0_2.L(new OfferLoadState[]{OfferLoadState.READY,
                     OfferLoadState.NEW_PURCHASE_BLOCKED, OfferLoadState.SERVER_CLOSED})
-                    .contains(readyState.currentLoadState())) {
+                    .contains(readyState.offerLoadState)) {
                 shownOffers = offers;
             } else {
                 shownOffers = null;
@@ -402,7 +401,7 @@ public abstract class NativePaymentPanel {
                 // The cached list is only used while an owner exists and the load state is IDLE or
                 // LOADING. A failed, closed or other load hides it again.
                 if (offers == null || owner == null || !da.j0_2.L(new OfferLoadState[]{OfferLoadState.IDLE,
-                        OfferLoadState.LOADING}).contains(state.currentLoadState())) {
+                        OfferLoadState.LOADING}).contains(state.offerLoadState)) {
                     offers = null;
                 }
             }
@@ -417,7 +416,7 @@ public abstract class NativePaymentPanel {
                     ArrayList capped = new ArrayList<>();
                     for (Object element : shownOffers) {
                         ServerV2DeviceSnapshot offer = (ServerV2DeviceSnapshot) element;
-                        if (!offer.isAvailable() && sa.l.b(offer.unavailableReason, "TERM_CAP_EXCEEDED")) {
+                        if (!offer.active && sa.l.b(offer.token, "TERM_CAP_EXCEEDED")) {
                             capped.add(element);
                         }
                     }
@@ -427,7 +426,7 @@ public abstract class NativePaymentPanel {
                     while (index < size) {
                         Object element = capped.get(index);
                         index++;
-                        cappedIdList.add(((ServerV2DeviceSnapshot) element).offerId());
+                        cappedIdList.add(((ServerV2DeviceSnapshot) element).deviceId);
                     }
                     cappedIdSet = da.o_2.M0(cappedIdList);
                 } else {
@@ -453,7 +452,7 @@ public abstract class NativePaymentPanel {
                     boolean found = false;
                     for (Object element : shownOffers) {
                         ServerV2DeviceSnapshot offer = (ServerV2DeviceSnapshot) element;
-                        if (offer.years() != 3 || !offer.isAvailable()) {
+                        if (offer.priority != 3 || !offer.active) {
                             continue;
                         }
                         if (found) {
@@ -464,7 +463,7 @@ public abstract class NativePaymentPanel {
                         found = true;
                     }
                     if (single != null) {
-                        defaultOfferId = single.offerId();
+                        defaultOfferId = single.deviceId;
                     }
                     if (defaultOfferId == null) {
                         // Starts the iterator at the end and walks backwards, stopping at the
@@ -473,12 +472,12 @@ public abstract class NativePaymentPanel {
                         ServerV2DeviceSnapshot last = null;
                         while (iterator.hasPrevious()) {
                             ServerV2DeviceSnapshot offer = (ServerV2DeviceSnapshot) iterator.previous();
-                            if (offer.isAvailable()) {
+                            if (offer.active) {
                                 last = offer;
                                 break;
                             }
                         }
-                        defaultOfferId = last != null ? last.offerId() : null;
+                        defaultOfferId = last != null ? last.deviceId : null;
                     }
                 }
                 composer.o0(defaultOfferId);
@@ -493,7 +492,7 @@ public abstract class NativePaymentPanel {
             if (shownOffers != null) {
                 offerIds = new ArrayList<>(da.p_2.T(shownOffers, 10));
                 for (Object element : shownOffers) {
-                    offerIds.add(((ServerV2DeviceSnapshot) element).offerId());
+                    offerIds.add(((ServerV2DeviceSnapshot) element).deviceId);
                 }
             } else {
                 offerIds = null;
@@ -506,7 +505,7 @@ public abstract class NativePaymentPanel {
                 boolean found = false;
                 for (Object element : shownOffers) {
                     ServerV2DeviceSnapshot offer = (ServerV2DeviceSnapshot) element;
-                    if (offer.years() != 3) {
+                    if (offer.priority != 3) {
                         continue;
                     }
                     if (found) {
@@ -516,11 +515,11 @@ public abstract class NativePaymentPanel {
                     single = offer;
                     found = true;
                 }
-                threeYearId = single != null ? single.offerId() : null;
+                threeYearId = single != null ? single.deviceId : null;
             } else {
                 threeYearId = null;
             }
-            MembershipPlanSelection selection = previousSelection.update(offerIds, threeYearId, purchaseLocked, cappedIds,
+            MembershipPlanSelection selection = previousSelection.reconcileSelection(offerIds, threeYearId, purchaseLocked, cappedIds,
                     defaultOfferId);
             boolean selectionChanged = composer.g(selection) | composer.g(selectionState);
             Object selectionEffect = composer.S();
@@ -529,7 +528,7 @@ public abstract class NativePaymentPanel {
                 composer.o0(selectionEffect);
             }
             a1.v_2.j((ra.a_2) selectionEffect, composer);
-            String selectedOfferId = selection.selectedId();
+            String selectedOfferId = selection.getSkuId();
             // The host View read here is handed to OpenRecordsAction further down.
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             boolean dialogOwnerChanged = composer.g(owner);
@@ -541,11 +540,11 @@ public abstract class NativePaymentPanel {
                 composer.o0(dialogCell);
             }
             a1.n1_2 recordsDialogState = (a1.n1_2) dialogCell;
-            NativeOrderStatus pendingOrder;
+            ManagementSession pendingOrder;
             // Without an owner the pending order is ignored. The card, the actions and the outcome
             // filtering then all see null.
             if (owner != null) {
-                pendingOrder = state.pendingOrder();
+                pendingOrder = state.findPendingOffer();
             } else {
                 pendingOrder = null;
             }
@@ -559,12 +558,12 @@ public abstract class NativePaymentPanel {
             }
             a1.n1_2 pendingCardState = (a1.n1_2) cardCell;
             // The WECHAT channel additionally needs allowGift and an owner. Both channels need
-            // state.currentOwner() to equal owner, so a state still held for someone else never
+            // state.owner to equal owner, so a state still held for someone else never
             // enables a payment method.
             boolean wechatAllowed = allowGift && owner != null;
-            PaymentAvailability availability = PaymentRules.availability(state, wechatAllowed, purchaseLocked);
-            boolean alipayAvailable = sa.l.b(state.currentOwner(), owner) && availability.alipay() == PaymentMethod.AVAILABLE;
-            boolean wechatAvailable = sa.l.b(state.currentOwner(), owner) && availability.wechat() == PaymentMethod.AVAILABLE;
+            NativePaymentMethodUi availability = AppHelpers.resolvePaymentUi(state, wechatAllowed, purchaseLocked);
+            boolean alipayAvailable = sa.l.b(state.owner, owner) && availability.alipay == PaymentMethod.AVAILABLE;
+            boolean wechatAvailable = sa.l.b(state.owner, owner) && availability.wechat == PaymentMethod.AVAILABLE;
             boolean channelKeysChanged = userChanged == 32 | composer.h(wechatAvailable);
             Object channelCell = composer.S();
             // The channel choice resets to ALIPAY when the currentUserId field reads 32 or when
@@ -584,12 +583,12 @@ public abstract class NativePaymentPanel {
             // The refresh effect is keyed on the user id, account id, device id and phase. The
             // RefreshOnChange block itself is rebuilt only when the phase ordinal changes or the
             // onRefresh field reads 16384.
-            Object[] refreshKeys = {currentUserId, accountUiState != null ? Long.valueOf(accountUiState.accountId) : null,
-                    accountUiState != null ? accountUiState.deviceId : null, accountPhase};
+            Object[] refreshKeys = {currentUserId, accountUiState != null && accountUiState.session != null ? accountUiState.session.userId : null,
+                    accountUiState != null ? accountUiState.currentDeviceId : null, accountPhase};
             boolean refreshChanged = composer.e(accountPhase.ordinal()) | (dirty & 0xe000) == 16384;
             Object refreshEffect = composer.S();
             if (refreshChanged || refreshEffect == empty) {
-                refreshEffect = new RefreshOnChange(accountPhase, onRefresh, null, 8);
+                refreshEffect = new SuspendBody(accountPhase, onRefresh, null, 8);
                 composer.o0(refreshEffect);
             }
             a1.v_2.i(refreshKeys, (ra.e_2) refreshEffect, composer);
@@ -606,7 +605,7 @@ public abstract class NativePaymentPanel {
                 }
                 ra.a_2 dismissDialog = (ra.a_2) dismissCell;
                 x0.k2_2.a(dismissDialog, null, null, 0.0F, false, null, 0L, 0L, 0.0F, x1.t_2.b(0.36F, x1.b0_2.n()), null,
-                        null, null, k1.j_2.d(797913761, new RecordsDialogContent(state, owner, purchaseLocked,
+                        null, null, k1.j_2.d(797913761, new CollocSheetContent(state, owner, purchaseLocked,
                         continueAllowed, recordsDialogState, onContinue, onQuery), composer), composer, 805306368, 7678);
             } else {
                 composer.e0(-11120536);
@@ -656,7 +655,7 @@ public abstract class NativePaymentPanel {
             // one's stored state.
             if (owner != null && pendingOrder != null) {
                 composer.e0(735632144);
-                composer.c0(993561938, pendingOrder.getOrderId());
+                composer.c0(993561938, pendingOrder.getSessionId());
                 q1.q_2 cardModifier = ComponentsKt.animatedAlpha(0, 6, 1, composer,
                         c0.e_2.H(modifierBase, 0.0F, 0.0F, 0.0F, 12, 7));
                 o2.p0_2 cardPolicy = c0.r_2.d(topStart, false);
@@ -681,7 +680,7 @@ public abstract class NativePaymentPanel {
                 boolean refreshOrderChanged = composer.g(owner) | queryChanged | composer.i(pendingOrder);
                 Object refreshOrderCell = composer.S();
                 if (refreshOrderChanged || refreshOrderCell == empty) {
-                    refreshOrderCell = new PendingOrderAction(onQuery, owner, pendingOrder, 0);
+                    refreshOrderCell = new CallbackAction(onQuery, owner, pendingOrder, 0);
                     composer.o0(refreshOrderCell);
                 }
                 ra.a_2 refreshOrder = (ra.a_2) refreshOrderCell;
@@ -691,7 +690,7 @@ public abstract class NativePaymentPanel {
                 boolean continueChanged = (dirty & 0x380000) == 1048576 | composer.g(owner) | composer.i(pendingOrder);
                 Object continueCell = composer.S();
                 if (continueChanged || continueCell == empty) {
-                    continueCell = new PendingOrderAction(onContinue, owner, pendingOrder, 1);
+                    continueCell = new CallbackAction(onContinue, owner, pendingOrder, 1);
                     composer.o0(continueCell);
                 }
                 ra.a_2 continueOrder = (ra.a_2) continueCell;
@@ -699,7 +698,7 @@ public abstract class NativePaymentPanel {
                 boolean queryOrderChanged = composer.g(owner) | queryAgainChanged | composer.i(pendingOrder);
                 Object queryCell = composer.S();
                 if (queryOrderChanged || queryCell == empty) {
-                    queryCell = new PendingOrderAction(onQuery, owner, pendingOrder, 2);
+                    queryCell = new CallbackAction(onQuery, owner, pendingOrder, 2);
                     composer.o0(queryCell);
                 }
                 ra.a_2 queryOrder = (ra.a_2) queryCell;
@@ -708,7 +707,7 @@ public abstract class NativePaymentPanel {
                 boolean cancelChanged = (dirty1 & 0x1c00) == 2048 | composer.g(owner) | composer.i(pendingOrder);
                 Object cancelCell = composer.S();
                 if (cancelChanged || cancelCell == empty) {
-                    cancelCell = new PendingOrderAction(onCancel, owner, pendingOrder, 3);
+                    cancelCell = new CallbackAction(onCancel, owner, pendingOrder, 3);
                     composer.o0(cancelCell);
                 }
                 // Only the state field of dirty is forwarded, so pendingOrderCard works out the
@@ -779,7 +778,7 @@ public abstract class NativePaymentPanel {
             composer.u();
             if (prerequisiteRes != null) {
                 composer.e0(-434476468);
-                x0.t_2 accountButtonColors = PaymentPanelParts.outlinedButtonColors(composer);
+                x0.t_2 accountButtonColors = ScreenComposablesKt.dimmedContentStyle(composer);
                 x0.s3_2.n(onRecord, r2.h0_2.w(modifierBase, "native-payment-account"), false, null, accountButtonColors,
                         null, null, PaymentPanelParts.accountButtonContent, composer, 0x30000030 | dirty >> 27 & 0xe, 492);
             } else {
@@ -791,15 +790,15 @@ public abstract class NativePaymentPanel {
             // unavailable for another reason makes it false. The casts require offers() to return
             // an ArrayList.
             boolean allTermCapped = false;
-            MembershipCatalog cappedCatalog = state.currentCatalog();
+            OfferCatalog cappedCatalog = state.offers;
             if (cappedCatalog != null) {
-                ArrayList catalogOffers = (ArrayList) cappedCatalog.offers();
+                ArrayList catalogOffers = (ArrayList) cappedCatalog.getOffers();
                 if (!catalogOffers.isEmpty()) {
                     allTermCapped = true;
                     int size = catalogOffers.size();
                     for (int index = 0; index < size; index++) {
                         ServerV2DeviceSnapshot offer = (ServerV2DeviceSnapshot) catalogOffers.get(index);
-                        if (offer.isAvailable() || !sa.l.b(offer.unavailableReason, "TERM_CAP_EXCEEDED")) {
+                        if (offer.active || !sa.l.b(offer.token, "TERM_CAP_EXCEEDED")) {
                             allTermCapped = false;
                             break;
                         }
@@ -814,7 +813,7 @@ public abstract class NativePaymentPanel {
             if (prerequisiteRes != null) {
                 unavailableRes = null;
             } else {
-                int ordinal = state.currentLoadState().ordinal();
+                int ordinal = state.offerLoadState.ordinal();
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal == 2) {
                         unavailableRes = R.string.membership_plans_failed;
@@ -849,9 +848,9 @@ public abstract class NativePaymentPanel {
             }
             composer.u();
             // The retry button calls onPlans and is disabled while the state is busy.
-            if (state.currentLoadState() == OfferLoadState.LOAD_FAILED) {
+            if (state.offerLoadState == OfferLoadState.LOAD_FAILED) {
                 composer.e0(-13972274);
-                x0.s3_2.n(onPlans, null, !state.isBusy(), null, null, null, null, PaymentPanelParts.retryButtonContent,
+                x0.s3_2.n(onPlans, null, !state.busy, null, null, null, null, PaymentPanelParts.retryButtonContent,
                         composer, dirty2 >> 9 & 0xe | 0x30000000, 506);
             } else {
                 composer.e0(-446083116);
@@ -872,7 +871,7 @@ public abstract class NativePaymentPanel {
                 } else {
                     if (!purchaseLocked && (accountPhase == NativeAccountPhase.READY
                             && da.j0_2.L(new OfferLoadState[]{OfferLoadState.IDLE, OfferLoadState.LOADING})
-                            .contains(state.currentLoadState()))) {
+                            .contains(state.offerLoadState))) {
                         composer.e0(-432616468);
                         PaymentPanelParts.plansLoading(0, composer);
                     } else {
@@ -884,18 +883,18 @@ public abstract class NativePaymentPanel {
             }
             // The quote and its fetch time come from the state's current catalog. That catalog is
             // not checked against owner here.
-            MembershipCatalog quoteCatalog = state.currentCatalog();
+            OfferCatalog quoteCatalog = state.offers;
             NativeGrowthBonusQuote quote;
             if (quoteCatalog != null) {
-                quote = quoteCatalog.growthQuote();
+                quote = quoteCatalog.source;
             } else {
                 quote = null;
             }
-            MembershipCatalog fetchedCatalog = state.currentCatalog();
-            Instant fetchedAt = fetchedCatalog != null ? fetchedCatalog.fetchedAt() : null;
-            Boolean quoteEnabled = quote != null ? Boolean.valueOf(quote.enabled) : null;
-            String quoteStatus = quote != null ? quote.status : null;
-            Long quoteRemaining = quote != null ? quote.remainingSeconds : null;
+            OfferCatalog fetchedCatalog = state.offers;
+            Instant fetchedAt = fetchedCatalog != null ? fetchedCatalog.fetchedAt : null;
+            Boolean quoteEnabled = quote != null ? Boolean.valueOf(quote.eligible) : null;
+            String quoteStatus = quote != null ? quote.windowStatus : null;
+            Long quoteRemaining = quote != null ? quote.windowRemainingSeconds : null;
             // The local countdown is re-anchored only when fetchedAt, enabled, status or
             // remainingSeconds change. Ordinary recompositions keep the same anchor and do not
             // restart the count.
@@ -905,7 +904,7 @@ public abstract class NativePaymentPanel {
             if (quoteChanged || countdownCell == empty) {
                 Long remainingSeconds;
                 if (quote != null) {
-                    remainingSeconds = quote.remainingSeconds;
+                    remainingSeconds = quote.windowRemainingSeconds;
                 } else {
                     remainingSeconds = null;
                 }
@@ -914,7 +913,7 @@ public abstract class NativePaymentPanel {
                 // A pair exists only for an enabled quote whose status is exactly active and whose
                 // remaining time is positive. Example: remaining 600 gives a pair of the current
                 // elapsedRealtime and 600. A zero, null or inactive quote stores null.
-                if (quote != null && quote.enabled && sa.l.b(quote.status, "active") && remainingSeconds != null
+                if (quote != null && quote.eligible && sa.l.b(quote.windowStatus, "active") && remainingSeconds != null
                         && remainingSeconds > 0L) {
                     countdown = q8.f_2.K0(SystemClock.elapsedRealtime(), remainingSeconds);
                 } else {
@@ -924,7 +923,7 @@ public abstract class NativePaymentPanel {
                 countdownCell = countdown;
             }
             Pair localCountdown = (Pair) countdownCell;
-            Long giftExpiry = growthGiftUiSnapshot != null ? ComposeScreens.expiryMillis(growthGiftUiSnapshot) : null;
+            Long giftExpiry = growthGiftUiSnapshot != null ? ComposeScreens.snapshotTimerKey(growthGiftUiSnapshot) : null;
             Long countdownEnd;
             if (localCountdown != null) {
                 long startedAt = ((Number) localCountdown.component1()).longValue();
@@ -936,9 +935,9 @@ public abstract class NativePaymentPanel {
             }
             // now ticks with the gift expiry and countdown end given as inputs. Every bonus
             // decision below reads this single value, so they agree within one pass.
-            long now = ComposeScreens.tickingNow(new Long[]{giftExpiry, countdownEnd}, composer);
+            long now = ComposeScreens.rememberTickingNow(new Long[]{giftExpiry, countdownEnd}, composer);
             boolean giftActive;
-            if (growthGiftUiSnapshot != null && growthGiftUiSnapshot.hasActiveGift(now, isRenewal)) {
+            if (growthGiftUiSnapshot != null && growthGiftUiSnapshot.isBonusWindowOpen(now, isRenewal)) {
                 giftActive = true;
             } else {
                 giftActive = false;
@@ -961,11 +960,11 @@ public abstract class NativePaymentPanel {
             // snapshot's status must not be expired, redeemed or ineligible. A null status passes
             // that last check.
             if (localCountdown != null && !isRenewal && countdownRemaining > 0L
-                    && (growthGiftUiSnapshot == null || !growthGiftUiSnapshot.isClaimed())
-                    && (growthGiftUiSnapshot == null || !growthGiftUiSnapshot.isExpired())
-                    && (growthGiftUiSnapshot == null || growthGiftUiSnapshot.isEligible())
+                    && (growthGiftUiSnapshot == null || !growthGiftUiSnapshot.isPaidMember())
+                    && (growthGiftUiSnapshot == null || !growthGiftUiSnapshot.redeemed)
+                    && (growthGiftUiSnapshot == null || growthGiftUiSnapshot.eligibleForBonus)
                     && !da.o_2.b0((Iterable) da.j0_2.L(new String[]{"expired", "redeemed", "ineligible"}),
-                    growthGiftUiSnapshot != null ? growthGiftUiSnapshot.status() : null)) {
+                    growthGiftUiSnapshot != null ? growthGiftUiSnapshot.windowStatus : null)) {
                 quoteActive = true;
             } else {
                 quoteActive = false;
@@ -980,16 +979,16 @@ public abstract class NativePaymentPanel {
             }
             int targetDays;
             if (growthGiftUiSnapshot != null) {
-                targetDays = growthGiftUiSnapshot.targetDays();
+                targetDays = growthGiftUiSnapshot.maxSevenYearBonusDays;
             } else if (quote != null) {
-                targetDays = quote.targetDays();
+                targetDays = quote.maxBonusDays;
             } else {
                 // With neither a snapshot nor a quote, targetDays falls back to 120 and unitDays
                 // to 4. The member_7y product key supplies both the unit days and the gift days
                 // used by the hint.
                 targetDays = 120;
             }
-            int unitDays = growthGiftUiSnapshot != null ? growthGiftUiSnapshot.unitDaysFor("member_7y") : 4;
+            int unitDays = growthGiftUiSnapshot != null ? growthGiftUiSnapshot.bonusMultiplierFor("member_7y") : 4;
             int giftDays;
             if (giftActive) {
                 giftDays = growthGiftUiSnapshot.bonusDaysFor(now, "member_7y", isRenewal);
@@ -999,7 +998,7 @@ public abstract class NativePaymentPanel {
             // earnedDays takes the larger source. Example: quoteActive with daysPerUnit 30 and
             // unitDays 4 gives 120. With giftDays 90 the result stays 120, which reaches a target
             // of 120, so reached is true and the strong accent is used.
-            int earnedDays = Math.max(giftDays, quoteActive ? (quote != null ? quote.daysPerUnit() : 0) * unitDays : 0);
+            int earnedDays = Math.max(giftDays, quoteActive ? (quote != null ? quote.earnedBaseDays : 0) * unitDays : 0);
             // The hint also needs no pending order and a non-empty offer list, cached or fresh.
             if (showGrowthBonus && pendingOrder == null && offers != null && !offers.isEmpty()) {
                 composer.e0(-430435060);
@@ -1013,10 +1012,10 @@ public abstract class NativePaymentPanel {
                 long accent;
                 if (reached) {
                     composer.e0(-13882364);
-                    accent = ComposeScreens.strongAccent(composer);
+                    accent = ComposeScreens.successColor(composer);
                 } else {
                     composer.e0(-13881470);
-                    accent = ComposeScreens.softAccent(composer);
+                    accent = ComposeScreens.warningColor(composer);
                 }
                 composer.u();
                 q1.q_2 hintModifier = r2.h0_2.w(c0.j2_2.g(modifierBase), "native-growth-bonus-hint");
@@ -1026,7 +1025,7 @@ public abstract class NativePaymentPanel {
                 long hintBackground = x1.t_2.b(0.08F, accent);
                 w.u_2 hintBorder = w.n_2.a(1, x1.t_2.b(0.2F, accent));
                 x0.l5_2.a(hintModifier, hintShape, hintBackground, 0L, 0.0F, 0.0F, hintBorder,
-                        k1.j_2.d(-910990657, new GrowthBonusHintContent(growthGiftUiSnapshot, localCountdown, earnedDays,
+                        k1.j_2.d(-910990657, new HintContentLambda(growthGiftUiSnapshot, localCountdown, earnedDays,
                         targetDays, reached, onClose, giftActive, hintTextColor), composer), composer, 12582918, 56);
             } else {
                 composer.e0(-446083116);
@@ -1045,7 +1044,7 @@ public abstract class NativePaymentPanel {
                     ArrayList cards = new ArrayList<>(da.p_2.T(offers, 10));
                     for (ServerV2DeviceSnapshot offer : (Iterable<ServerV2DeviceSnapshot>) offers) {
                         boolean termCapped;
-                        if (!offer.isAvailable() && sa.l.b(offer.unavailableReason, "TERM_CAP_EXCEEDED")) {
+                        if (!offer.active && sa.l.b(offer.token, "TERM_CAP_EXCEEDED")) {
                             termCapped = true;
                         } else {
                             termCapped = false;
@@ -1055,16 +1054,16 @@ public abstract class NativePaymentPanel {
                         // The amount is built from priceCents at scale 2, so 12800 cents becomes
                         // 128.00. It then passes through a1.p_2.q before toPlainString, and the
                         // same text fills both the amount and offer strings.
-                        String amount = a1.p_2.q(BigDecimal.valueOf(offer.priceCents(), 2)).toPlainString();
+                        String amount = a1.p_2.q(BigDecimal.valueOf(offer.generation, 2)).toPlainString();
                         amountArgs[0] = amount;
                         // Badge days for this card. Capped offers get 0, which hides the badge
                         // below.
                         int bonusDays = offerBonusDays(showGrowthBonus, isRenewal, growthGiftUiSnapshot, giftActive, now,
                                 quoteActive, referralInvitedByUi, offer);
-                        String testTag = k2.y_2.k("native-offer-", offer.offerId());
-                        String yearsText = q8.e_2.P(R.string.a490_plan_years, new Object[]{offer.years()}, composer);
+                        String testTag = k2.y_2.k("native-offer-", offer.deviceId);
+                        String yearsText = q8.e_2.P(R.string.a490_plan_years, new Object[]{offer.priority}, composer);
                         String amountText = q8.e_2.P(R.string.a490_plan_amount, amountArgs, composer);
-                        offerArgs[0] = offer.title;
+                        offerArgs[0] = offer.deviceLabel;
                         offerArgs[1] = amount;
                         String offerText = q8.e_2.P(R.string.a490_native_offer, offerArgs, composer);
                         String annualText;
@@ -1077,15 +1076,15 @@ public abstract class NativePaymentPanel {
                             // The annual price is computed over 12 times the term, the term in
                             // months. One-year offers use the exact wording and longer terms the
                             // approximate one. A null price falls back to the unavailable text.
-                            String annualPrice = PaymentPanelParts.annualPriceText(offer.priceCents(),
-                                    (long) 12 * offer.years());
+                            String annualPrice = PaymentPanelParts.annualPriceText(offer.generation,
+                                    (long) 12 * offer.priority);
                             if (annualPrice == null) {
                                 composer.e0(531963269);
                                 composer.u();
                                 annualText = null;
                             } else {
                                 composer.e0(531963270);
-                                annualText = q8.e_2.P(offer.years() == 1 ? R.string.a490_card_annual
+                                annualText = q8.e_2.P(offer.priority == 1 ? R.string.a490_card_annual
                                         : R.string.a490_card_annual_approx, new Object[]{annualPrice}, composer);
                                 composer.u();
                             }
@@ -1102,8 +1101,8 @@ public abstract class NativePaymentPanel {
                         // enabled checks shownOffers, not offers. Cards rebuilt from the cache
                         // during a reload are drawn but cannot be clicked. A busy state, a pending
                         // order or a term cap also disable them.
-                        boolean enabled = shownOffers != null && !state.isBusy() && pendingOrder == null && !termCapped;
-                        boolean selected = sa.l.b(selectedOfferId, offer.offerId());
+                        boolean enabled = shownOffers != null && !state.busy && pendingOrder == null && !termCapped;
+                        boolean selected = sa.l.b(selectedOfferId, offer.deviceId);
                         boolean selectChanged = composer.g(selectionState) | composer.g(selection) | composer.i(offer);
                         Object selectCell = composer.S();
                         if (selectChanged || selectCell == empty) {
@@ -1127,7 +1126,7 @@ public abstract class NativePaymentPanel {
                         String popularBadge;
                         // The popular badge shows for an offer tagged most_popular and for every
                         // 7-year offer.
-                        if (!sa.l.b(offer.tag(), "most_popular") && offer.years() != 7) {
+                        if (!sa.l.b(offer.note, "most_popular") && offer.priority != 7) {
                             composer.e0(532869678);
                             composer.u();
                             popularBadge = null;
@@ -1136,7 +1135,7 @@ public abstract class NativePaymentPanel {
                             popularBadge = q8.e_2.O(R.string.fixedterm_purchase_most_popular, composer);
                             composer.u();
                         }
-                        cards.add(new OfferCardUi(testTag, yearsText, amountText, offerText, annualText, enabled, selected,
+                        cards.add(new MembershipPlanCardUi(testTag, yearsText, amountText, offerText, annualText, enabled, selected,
                                 selectOffer, termCapped, bonusBadge, popularBadge));
                     }
                     composer.u();
@@ -1147,20 +1146,20 @@ public abstract class NativePaymentPanel {
                 composer.e0(-446083116);
             }
             composer.u();
-            MembershipCatalog selectedCatalog;
+            OfferCatalog selectedCatalog;
             ServerV2DeviceSnapshot selectedFromCatalog;
-            // selectedFromCatalog is what the pay action receives. It needs state.currentOwner()
+            // selectedFromCatalog is what the pay action receives. It needs state.owner
             // to equal owner, allowGift, a catalog, and exactly one available catalog offer with
             // the selected id. A duplicate id resets the match to null.
-            if (owner != null && sa.l.b(state.currentOwner(), owner) && allowGift
-                    && (selectedCatalog = state.currentCatalog()) != null) {
-                ArrayList catalogOffers = (ArrayList) selectedCatalog.offers();
+            if (owner != null && sa.l.b(state.owner, owner) && allowGift
+                    && (selectedCatalog = state.offers) != null) {
+                ArrayList catalogOffers = (ArrayList) selectedCatalog.getOffers();
                 int size = catalogOffers.size();
                 ServerV2DeviceSnapshot match = null;
                 boolean found = false;
                 for (int index = 0; index < size; index++) {
                     ServerV2DeviceSnapshot candidate = (ServerV2DeviceSnapshot) catalogOffers.get(index);
-                    if (!sa.l.b(candidate.offerId(), selectedOfferId) || !candidate.isAvailable()) {
+                    if (!sa.l.b(candidate.deviceId, selectedOfferId) || !candidate.active) {
                         continue;
                     }
                     if (found) {
@@ -1185,7 +1184,7 @@ public abstract class NativePaymentPanel {
                     boolean found = false;
                     for (Object element : offers) {
                         ServerV2DeviceSnapshot candidate = (ServerV2DeviceSnapshot) element;
-                        if (!sa.l.b(candidate.offerId(), selectedOfferId) || !candidate.isAvailable()) {
+                        if (!sa.l.b(candidate.deviceId, selectedOfferId) || !candidate.active) {
                             continue;
                         }
                         if (found) {
@@ -1196,8 +1195,8 @@ public abstract class NativePaymentPanel {
                         found = true;
                     }
                     summaryOffer = match;
-                    if (summaryOffer == null || owner == null || !state.isBusy()
-                            || state.currentLoadState() != OfferLoadState.LOADING) {
+                    if (summaryOffer == null || owner == null || !state.busy
+                            || state.offerLoadState != OfferLoadState.LOADING) {
                         summaryOffer = null;
                     }
                 } else {
@@ -1214,7 +1213,7 @@ public abstract class NativePaymentPanel {
                 boolean found = false;
                 for (Object element : shownOffers) {
                     ServerV2DeviceSnapshot candidate = (ServerV2DeviceSnapshot) element;
-                    if (!sa.l.b(candidate.offerId(), selectedOfferId)) {
+                    if (!sa.l.b(candidate.deviceId, selectedOfferId)) {
                         continue;
                     }
                     if (found) {
@@ -1224,7 +1223,7 @@ public abstract class NativePaymentPanel {
                     match = candidate;
                     found = true;
                 }
-                if (match != null && !match.isAvailable() && sa.l.b(match.unavailableReason, "TERM_CAP_EXCEEDED")) {
+                if (match != null && !match.active && sa.l.b(match.token, "TERM_CAP_EXCEEDED")) {
                     selectedTermCapped = true;
                 } else {
                     selectedTermCapped = false;
@@ -1255,9 +1254,9 @@ public abstract class NativePaymentPanel {
                     // The second argument is the offer's full badge days. The third shows referral
                     // days only when the offer includes no bonus days of its own, and is 0
                     // otherwise.
-                    SelectedOfferSummary.render(summaryOffer, offerBonusDays(showGrowthBonus, isRenewal,
+                    PurchaseScreens.fixedTermPurchaseInfo(summaryOffer, offerBonusDays(showGrowthBonus, isRenewal,
                             growthGiftUiSnapshot, giftActive, now, quoteActive, referralInvitedByUi, summaryOffer),
-                            summaryOffer.includedBonusDays() == 0
+                            summaryOffer.slot == 0
                                     ? referralBonusDays(isRenewal, referralInvitedByUi, summaryOffer) : 0, composer, 0);
                     composer.u();
                 } else {
@@ -1283,8 +1282,8 @@ public abstract class NativePaymentPanel {
             // bound, an invite UI that is present, not yet invited and able to bind, and a
             // non-null onPay.
             if ((accountUiState != null ? accountUiState.referralCode() : null) != null && !accountUiState.referralBound
-                    && (referralInvitedByUi == null || !referralInvitedByUi.invited) && referralInvitedByUi != null
-                    && referralInvitedByUi.canBind && onPay != null) {
+                    && (referralInvitedByUi == null || !referralInvitedByUi.hasInviter) && referralInvitedByUi != null
+                    && referralInvitedByUi.canBindPostLogin24h && onPay != null) {
                 composer.e0(-422955442);
                 // The toggle is disabled while a bind submit is running and flips the field-open
                 // flag through a StateSetterAction.
@@ -1304,10 +1303,10 @@ public abstract class NativePaymentPanel {
                     boolean codeChanged = composer.g(bindCodeState) | composer.g(bindErrorState);
                     Object codeChangeCell = composer.S();
                     if (codeChanged || codeChangeCell == empty) {
-                        codeChangeCell = new ReferralCodeChange(bindCodeState, bindErrorState, 0);
+                        codeChangeCell = new FormFieldUpdater(bindCodeState, bindErrorState, 0);
                         composer.o0(codeChangeCell);
                     }
-                    ReferralUiKt.referralCodeField(code, (ra.c_2) codeChangeCell, !isBindSubmitting(bindSubmittingState),
+                    ReferralUiKt.showInviteCodeField(code, (ra.c_2) codeChangeCell, !isBindSubmitting(bindSubmittingState),
                             r2.h0_2.w(c0.j2_2.g(modifierBase), "membership-referral-bind-code"), onPurchase, false,
                             composer, dirty2 << 9 & 0xe000 | 0x30c00, 0);
                     // A null error draws nothing, and any stored message is shown under the code
@@ -1325,7 +1324,7 @@ public abstract class NativePaymentPanel {
                     // state and no pending order. Example: a five-character code keeps the button
                     // disabled.
                     boolean submitEnabled = ((String) bindCodeState.getValue()).length() == 6
-                            && !isBindSubmitting(bindSubmittingState) && !state.isBusy() && pendingOrder == null;
+                            && !isBindSubmitting(bindSubmittingState) && !state.busy && pendingOrder == null;
                     q1.q_2 submitModifier = r2.h0_2.w(modifierBase, "membership-referral-bind-submit");
                     // ReferralBindSubmit captures the scope, all four bind cells, onPay and
                     // onPlans. It is rebuilt when any of them changes, including when the onPlans
@@ -1335,13 +1334,13 @@ public abstract class NativePaymentPanel {
                             | ((dirty2 & 0x1c00 ^ 0xc00) > 2048 && composer.g(onPlans) || (dirty2 & 0xc00) == 2048);
                     Object submitCell = composer.S();
                     if (submitChanged || submitCell == empty) {
-                        ReferralBindSubmit submit = new ReferralBindSubmit(scope, bindSubmittingState, bindCodeState,
-                                bindErrorState, onPay, onPlans);
+                        TaskAction submit = new TaskAction(scope, (MutableState) bindSubmittingState, (MutableState) bindCodeState,
+                                (MutableState) bindErrorState, onPay, onPlans);
                         composer.o0(submit);
                         submitCell = submit;
                     }
                     x0.s3_2.k((ra.a_2) submitCell, submitModifier, submitEnabled, null, null, null, null, null,
-                            k1.j_2.d(864541802, new ReferralBindButtonContent(bindSubmittingState, 0), composer),
+                            k1.j_2.d(864541802, new ScreenContentLambda3((MutableState) bindSubmittingState, 0), composer),
                             composer, 805306416, 504);
                     composer.u();
                 } else {
@@ -1354,7 +1353,7 @@ public abstract class NativePaymentPanel {
             composer.u();
             if (!purchaseLocked) {
                 composer.e0(-420521136);
-                if (state.needsLegacyReview()) {
+                if (state.legacyOrderReviewRequired) {
                     composer.e0(-420618693);
                     String reviewText = q8.e_2.O(R.string.a490_legacy_order_review_required, composer);
                     b3.q0_2 reviewStyle = ((x0.f6_2) composer.k(x0.g6_2.a)).a();
@@ -1368,34 +1367,34 @@ public abstract class NativePaymentPanel {
                 // pending order. WECHAT is listed only when available, with the same enabling
                 // rule.
                 ea.c_2 methods = q8.b_2.D();
-                methods.add(new NativePaymentMethodUi(SessionInfo.ALIPAY, R.string.a490_payment_alipay,
-                        alipayAvailable && !state.isBusy() && pendingOrder == null));
+                methods.add(new MembershipPaymentMethod(SessionInfo.ALIPAY, R.string.a490_payment_alipay,
+                        alipayAvailable && !state.busy && pendingOrder == null));
                 if (wechatAvailable) {
-                    methods.add(new NativePaymentMethodUi(SessionInfo.WECHAT, R.string.a490_payment_wechat,
-                            wechatAvailable && !state.isBusy() && pendingOrder == null));
+                    methods.add(new MembershipPaymentMethod(SessionInfo.WECHAT, R.string.a490_payment_wechat,
+                            wechatAvailable && !state.busy && pendingOrder == null));
                 }
                 ea.c_2 methodList = q8.b_2.y(methods);
                 boolean channelChanged = composer.g(channelState);
                 Object channelSelectCell = composer.S();
                 if (channelChanged || channelSelectCell == empty) {
-                    channelSelectCell = new ChannelSelect(channelState, 2);
+                    channelSelectCell = new StateUpdater(channelState, 2);
                     composer.o0(channelSelectCell);
                 }
-                PaymentPanelParts.paymentMethodSelector(methodList, channel, (ra.c_2) channelSelectCell, composer, 0);
+                ScreenComposablesKt.showPaymentMethods(methodList, channel, (ra.c_2) channelSelectCell, composer, 0);
                 // channelAvailable follows the effective channel, so after a fallback to ALIPAY it
                 // reports ALIPAY availability.
                 boolean channelAvailable = channel == SessionInfo.WECHAT ? wechatAvailable : alipayAvailable;
                 if (owner != null) {
                     // The unattached-intent card appears for an owner when the state has an
                     // unattached intent and no pending order. It receives onQuery and onSelect.
-                    if (state.unattachedIntent && pendingOrder == null) {
+                    if (state.hasUnattachedLocalIntent && pendingOrder == null) {
                         composer.e0(-419561097);
                         q1.q_2 intentModifier = r2.h0_2.w(c0.j2_2.g(modifierBase), "native-unattached-intent-card");
                         j0.d_2 intentShape = j0.e_2.b(14);
                         a1.o3_2 colorsLocal = x0.t0_2.a;
                         x0.l5_2.a(intentModifier, intentShape, x1.t_2.b(0.5F, ((x0.s0_2) composer.k(colorsLocal)).f()),
                                 0L, 0.0F, 0.0F, w.n_2.a(1, ((x0.s0_2) composer.k(colorsLocal)).d()),
-                                k1.j_2.d(-1402206423, new UnattachedIntentCardContent(state, onQuery, owner, onSelect, 2),
+                                k1.j_2.d(-1402206423, new ReviewComposeLambda(state, onQuery, owner, onSelect, 2),
                                 composer), composer, 12582918, 56);
                     } else {
                         composer.e0(-446083116);
@@ -1415,13 +1414,13 @@ public abstract class NativePaymentPanel {
                 } else if (channel == SessionInfo.WECHAT) {
                     composer.e0(-417065163);
                     Object[] priceArgs = new Object[1];
-                    priceArgs[0] = BigDecimal.valueOf(summaryOffer.priceCents(), 2).toPlainString();
+                    priceArgs[0] = BigDecimal.valueOf(summaryOffer.generation, 2).toPlainString();
                     buyLabel = q8.e_2.P(R.string.a490_native_wechat_buy, priceArgs, composer);
                     composer.u();
                 } else {
                     composer.e0(-416901328);
                     Object[] priceArgs = new Object[1];
-                    priceArgs[0] = BigDecimal.valueOf(summaryOffer.priceCents(), 2).toPlainString();
+                    priceArgs[0] = BigDecimal.valueOf(summaryOffer.generation, 2).toPlainString();
                     buyLabel = q8.e_2.P(R.string.a490_alipay_selected_amount, priceArgs, composer);
                     composer.u();
                 }
@@ -1433,7 +1432,7 @@ public abstract class NativePaymentPanel {
                         | (dirty1 & 0xe000000) == 67108864 | (dirty & 0x70000) == 131072;
                 Object payCell = composer.S();
                 if (payChanged || payCell == empty) {
-                    NativePayAction pay = new NativePayAction(owner, selectedFromCatalog, channelAvailable, pendingOrder,
+                    ShareCodeAction pay = new ShareCodeAction(owner, selectedFromCatalog, channelAvailable, pendingOrder,
                             channel, onSubscribe, onBuy, bindSubmittingState);
                     composer.o0(pay);
                     payCell = pay;
@@ -1442,9 +1441,9 @@ public abstract class NativePaymentPanel {
                 // no bind submit running, an available channel and no pending order. The loading
                 // spinner shows while busy with an owner and no pending order.
                 checkoutButton(buyLabel, (ra.a_2) payCell, owner != null && selectedFromCatalog != null
-                                && !state.isBusy() && !isBindSubmitting(bindSubmittingState) && channelAvailable
+                                && !state.busy && !isBindSubmitting(bindSubmittingState) && channelAvailable
                                 && pendingOrder == null,
-                        owner != null && state.isBusy() && pendingOrder == null,
+                        owner != null && state.busy && pendingOrder == null,
                         r2.h0_2.w(c0.j2_2.i(c0.j2_2.g(modifierBase), 48, 0.0F, 2), "native-payment-alipay"), null, null,
                         composer, 24576, 96);
                 String oncePurchase = q8.e_2.O(R.string.a490_once_purchase, composer);
@@ -1458,21 +1457,21 @@ public abstract class NativePaymentPanel {
             // The outcome is dropped unless it belongs to owner and its stage is not NO_PENDING. A
             // CLOSED or REFUNDED order also drops it, and while a pending order exists only an
             // outcome with a PAID order is kept.
-            NativePaymentOutcome outcome = state.lastOutcome;
-            if (outcome != null && sa.l.b(outcome.owner, owner) && outcome.stage() != PaymentStage.NO_PENDING) {
+            NativePaymentOutcome outcome = state.outcome;
+            if (outcome != null && sa.l.b(outcome.owner, owner) && outcome.stage != PaymentStage.NO_PENDING) {
                 Iterable closedStates = (Iterable) da.j0_2.L(new OrderState[]{OrderState.CLOSED, OrderState.REFUNDED});
-                NativeOrder outcomeOrder = outcome.order();
-                if (!da.o_2.b0(closedStates, outcomeOrder != null ? outcomeOrder.state() : null)) {
-                    NativeOrder currentOrder = outcome.order();
-                    if (pendingOrder != null && (currentOrder != null ? currentOrder.state() : null) != OrderState.PAID) {
+                NativeOrderStatus outcomeOrder = outcome.orderStatus;
+                if (!da.o_2.b0(closedStates, outcomeOrder != null ? outcomeOrder.state : null)) {
+                    NativeOrderStatus currentOrder = outcome.orderStatus;
+                    if (pendingOrder != null && (currentOrder != null ? currentOrder.state : null) != OrderState.PAID) {
                         outcome = null;
                     } else {
-                        NativeOrder paidOrder = outcome.order();
-                        if ((paidOrder != null ? paidOrder.state() : null) == OrderState.PAID
-                                && outcome.stage() == PaymentStage.COMPLETED) {
-                            String orderId = outcome.orderId;
+                        NativeOrderStatus paidOrder = outcome.orderStatus;
+                        if ((paidOrder != null ? paidOrder.state : null) == OrderState.PAID
+                                && outcome.stage == PaymentStage.COMPLETED) {
+                            String orderId = paidOrder.orderId;
                             // A completed order the user already acknowledged needs no message.
-                            if (orderId != null && sa.l.b(orderId, state.acknowledgedOrderId)) {
+                            if (orderId != null && sa.l.b(orderId, state.lastAnnouncedSuccessOrderId)) {
                                 outcome = null;
                             }
                         }
@@ -1487,24 +1486,24 @@ public abstract class NativePaymentPanel {
                 composer.e0(-415065664);
             } else {
                 composer.e0(-415065663);
-                NativeOrder order = outcome.order();
-                OrderState orderState = order != null ? order.state() : null;
+                NativeOrderStatus order = outcome.orderStatus;
+                OrderState orderState = order != null ? order.state : null;
                 OrderState paid = OrderState.PAID;
                 int messageRes;
                 // Message precedence: paid and completed, then paid but still syncing,
                 // continuation unavailable, create rejected, unattached intent, a local order with
                 // no server order, and finally the generic pending records text.
-                if (orderState == paid && outcome.stage() == PaymentStage.COMPLETED) {
+                if (orderState == paid && outcome.stage == PaymentStage.COMPLETED) {
                     messageRes = R.string.a490_native_confirmed;
                 } else {
-                    NativeOrder latestOrder = outcome.order();
-                    messageRes = (latestOrder != null ? latestOrder.state() : null) == paid
+                    NativeOrderStatus latestOrder = outcome.orderStatus;
+                    messageRes = (latestOrder != null ? latestOrder.state : null) == paid
                             ? R.string.a490_native_paid_syncing
-                            : outcome.stage() == PaymentStage.CONTINUATION_UNAVAILABLE
+                            : outcome.stage == PaymentStage.CONTINUATION_UNAVAILABLE
                             ? R.string.a490_native_continue_unavailable
-                            : outcome.stage() == PaymentStage.CREATE_REJECTED ? R.string.a490_create_rejected
-                            : state.unattachedIntent ? R.string.a490_pending_unattached_records
-                            : state.localOrder != null && outcome.order() == null
+                            : outcome.stage == PaymentStage.CREATE_REJECTED ? R.string.a490_create_rejected
+                            : state.hasUnattachedLocalIntent ? R.string.a490_pending_unattached_records
+                            : state.localPendingOrderId != null && outcome.orderStatus == null
                             ? R.string.a490_pending_local_order_records
                             : R.string.a490_pending_records;
                 }
@@ -1519,7 +1518,7 @@ public abstract class NativePaymentPanel {
                 composer.e0(-413900063);
                 // When order status is unavailable, a short notice and a button appear. The button
                 // calls onQuery for owner through OrderStatusQuery and is disabled while busy.
-                if (state.orderStatusUnavailable) {
+                if (state.unavailable) {
                     composer.e0(-413893863);
                     x0.u5_2.b(q8.e_2.O(R.string.a490_native_order_status_short, composer),
                             r2.h0_2.w(modifierBase, "native-payment-operation-unavailable"), 0L, 0L, null, null, 0L,
@@ -1527,10 +1526,10 @@ public abstract class NativePaymentPanel {
                     boolean statusQueryChanged = (dirty & 0x1c00000) == 8388608 | composer.g(owner);
                     Object statusQueryCell = composer.S();
                     if (statusQueryChanged || statusQueryCell == empty) {
-                        statusQueryCell = new OrderStatusQuery(onQuery, owner, 0);
+                        statusQueryCell = new EventInvoker(onQuery, owner, 0);
                         composer.o0(statusQueryCell);
                     }
-                    x0.s3_2.n((ra.a_2) statusQueryCell, null, !state.isBusy(), null, null, null, null,
+                    x0.s3_2.n((ra.a_2) statusQueryCell, null, !state.busy, null, null, null, null,
                             PaymentPanelParts.orderStatusButtonContent, composer, 805306368, 506);
                 } else {
                     composer.e0(-446083116);
@@ -1540,10 +1539,10 @@ public abstract class NativePaymentPanel {
                 // An empty slot gets a new interaction source from sa.j_2.j. Otherwise the stored
                 // one is reused and also passed to the records button.
                 a0.k_2 interactionSource = (a0.k_2) (sourceCell == empty ? sa.j_2.j(composer) : sourceCell);
-                boolean recordsEnabled = !state.isBusy();
-                x0.t_2 recordsColors = PaymentPanelParts.outlinedButtonColors(composer);
+                boolean recordsEnabled = !state.busy;
+                x0.t_2 recordsColors = ScreenComposablesKt.dimmedContentStyle(composer);
                 q1.q_2 recordsModifier = ComponentsKt.styledButtonModifier(
-                        r2.h0_2.w(modifierBase, "native-records-open"), null, null, null, !state.isBusy(),
+                        r2.h0_2.w(modifierBase, "native-records-open"), null, null, null, !state.busy,
                         interactionSource, null, null, null, composer, 196614, 231);
                 boolean openChanged = composer.i(view) | composer.g(recordsDialogState)
                         | (dirty & 0x1c00000) == 8388608 | composer.g(owner);
@@ -1557,10 +1556,10 @@ public abstract class NativePaymentPanel {
                 }
                 x0.s3_2.n((ra.a_2) openCell, recordsModifier, recordsEnabled, null, recordsColors, null,
                         interactionSource, PaymentPanelParts.recordsButtonContent, composer, 905969664, 232);
-                PlanSummary success = state.purchaseSuccess;
+                NativePaymentSuccessDialog success = state.successDialog;
                 // The success dialog appears only when the success summary's owner has the same
                 // user id as owner. Any other success is ignored.
-                if (success == null || !sa.l.b(success.owner().getUserId(), owner.getUserId())) {
+                if (success == null || !sa.l.b(success.owner.getUserId(), owner.getUserId())) {
                     success = null;
                 }
                 if (success != null) {
@@ -1583,7 +1582,7 @@ public abstract class NativePaymentPanel {
         if (restartScope != null) {
             // The restart object receives all 24 arguments and i, in the same order as the
             // parameters.
-            restartScope.g(new PaymentPanelRestart(state, currentUserId, purchaseLocked, allowGift, onRefresh, onBuy,
+            restartScope.g(new ContentRenderLambda(state, currentUserId, purchaseLocked, allowGift, onRefresh, onBuy,
                     onContinue, onQuery, accountUiState, onRecord, offerCatalog, refreshAndClear, continueAllowed,
                     onCancel, onAction, growthGiftUiSnapshot, isRenewal, onClose, onSubscribe, onSelect,
                     referralInvitedByUi, onPurchase, onPay, onPlans, i));
@@ -1595,9 +1594,9 @@ public abstract class NativePaymentPanel {
      * load states. A null owner or a null state gives null.
      */
     public static final NativePaymentUiState readyStateForOwner(NativePaymentOwner owner, NativePaymentUiState state) {
-        if (state != null && owner != null && sa.l.b(state.owner, owner) && state.catalog != null
+        if (state != null && owner != null && sa.l.b(state.owner, owner) && state.offers != null
                 && da.n_2.B0(new OfferLoadState[]{OfferLoadState.READY, OfferLoadState.NEW_PURCHASE_BLOCKED,
-                OfferLoadState.SERVER_CLOSED}).contains(state.loadState)) {
+                OfferLoadState.SERVER_CLOSED}).contains(state.offerLoadState)) {
             return state;
         }
         return null;
@@ -1662,23 +1661,23 @@ public abstract class NativePaymentPanel {
     public static final int offerBonusDays(boolean showGrowthBonus, boolean isRenewal, GrowthGiftUiSnapshot snapshot,
             boolean giftActive, long now, boolean quoteActive, ReferralInvitedByUi referralInvitedByUi,
             ServerV2DeviceSnapshot offer) {
-        boolean available = offer.available;
-        int termYears = offer.termYears;
+        boolean available = offer.active;
+        int termYears = offer.priority;
         int growthDays = 0;
         // A capped offer gets 0 days, with no referral days either.
-        if (!available && sa.l.b(offer.unavailableReason, "TERM_CAP_EXCEEDED")) {
+        if (!available && sa.l.b(offer.token, "TERM_CAP_EXCEEDED")) {
             return 0;
         }
         if (showGrowthBonus && !isRenewal) {
             Set bonusTerms = da.n_2.B0(new Integer[]{1, 3, 5, 7});
-            int offerGrowthDays = offer.growthBonusDays;
-            String productKey = offer.productKey;
+            int offerGrowthDays = offer.slot;
+            String productKey = offer.deviceId;
             // For terms of 1, 3, 5 and 7 years, a product key that the snapshot's bonus map lacks
             // is replaced by a key built from member_, the term and y. The same happens when there
             // is no snapshot. Other terms keep the offer's own key.
             if (bonusTerms.contains(termYears)) {
                 if (snapshot != null) {
-                    Map bonusByProduct = snapshot.bonusByProduct;
+                    Map bonusByProduct = snapshot.planMultipliers;
                     if (bonusByProduct == null || !bonusByProduct.containsKey(productKey)) {
                         productKey = a1.p_2.f("member_", termYears, "y");
                     }
@@ -1697,7 +1696,7 @@ public abstract class NativePaymentPanel {
             // Precedence reads as (quoteActive && days > 0) || stackable. Example: quote inactive,
             // a stackable offer with 10 growth days and gift days of 15 give 15. Adding 30
             // referral days returns 45.
-            if (quoteActive && offerGrowthDays > 0 || offer.bonusStackable) {
+            if (quoteActive && offerGrowthDays > 0 || offer.flagged) {
                 growthDays = offerGrowthDays;
             }
             growthDays = Math.max(giftDays, growthDays);
@@ -1711,13 +1710,13 @@ public abstract class NativePaymentPanel {
      */
     public static final int referralBonusDays(boolean isRenewal, ReferralInvitedByUi referralInvitedByUi,
             ServerV2DeviceSnapshot offer) {
-        if (offer.available || !sa.l.b(offer.unavailableReason, "TERM_CAP_EXCEEDED")) {
-            int referralDays = offer.referralDays;
+        if (offer.active || !sa.l.b(offer.token, "TERM_CAP_EXCEEDED")) {
+            int referralDays = offer.level;
             if (referralDays > 0) {
                 return referralDays;
             }
-            if (!isRenewal && referralInvitedByUi != null && referralInvitedByUi.invited
-                    && sa.l.b(referralInvitedByUi.bindStatus, "bound")) {
+            if (!isRenewal && referralInvitedByUi != null && referralInvitedByUi.hasInviter
+                    && sa.l.b(referralInvitedByUi.status, "bound")) {
                 return 30;
             }
         }
@@ -1739,8 +1738,8 @@ public abstract class NativePaymentPanel {
     public static final NativePaymentOwner matchingOwner(String currentUserId, NativeAccountPhase accountPhase,
             AccountUiState accountUiState, NativePaymentOwner owner) {
         if (owner != null && sa.l.b(owner.userId, currentUserId) && accountPhase == NativeAccountPhase.READY
-                && (accountUiState == null || sa.l.b(owner.deviceId, accountUiState.deviceId)
-                && owner.accountId == accountUiState.accountId)) {
+                && (accountUiState == null || sa.l.b(owner.deviceId, accountUiState.currentDeviceId)
+                && sa.l.b(owner.userId, accountUiState.session != null ? accountUiState.session.userId : null))) {
             return owner;
         }
         return null;
@@ -1750,9 +1749,9 @@ public abstract class NativePaymentPanel {
      * Shows the purchase success dialog built from a PlanSummary. Dismissal calls onDismiss
      * through SuccessDismissAction.
      */
-    public static final void purchaseSuccessDialog(PlanSummary summary, ra.c_2 onDismiss, a1.q0_2 composer, int i) {
+    public static final void purchaseSuccessDialog(NativePaymentSuccessDialog summary, ra.c_2 onDismiss, a1.q0_2 composer, int i) {
         int bonusDays = summary.bonusDays;
-        String expiresAt = summary.expiresAt;
+        String expiresAt = summary.validUntilIso;
         sa.l.f("onDismiss", onDismiss);
         composer.f0(2110371080);
         int dirty;
@@ -1830,7 +1829,7 @@ public abstract class NativePaymentPanel {
             boolean viewChanged = composer.i(view);
             Object feedbackCell = composer.S();
             if (viewChanged || feedbackCell == empty) {
-                feedbackCell = new SuccessFeedbackEffect(view, null, 0);
+                feedbackCell = new HapticFeedbackCoroutine(view, null, 0);
                 composer.o0(feedbackCell);
             }
             a1.v_2.f(composer, orderId, (ra.e_2) feedbackCell);
@@ -1844,13 +1843,13 @@ public abstract class NativePaymentPanel {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object dismissCell = composer.S();
             if (invalid != 0 || dismissCell == empty) {
-                dismissCell = new SuccessDismissAction(onDismiss, summary, 0);
+                dismissCell = new ClickAction(onDismiss, summary, 0);
                 composer.o0(dismissCell);
             }
             // The dialog content receives the summary, both shapes, the colors, the formatted
             // expiry, all the prepared texts and onDismiss.
             ComponentsKt.appDialog((ra.a_2) dismissCell, new r3.v_2(3),
-                    k1.j_2.d(-1504997042, new PurchaseSuccessContent(summary, dialogShape, highlight, accent, expiryText,
+                    k1.j_2.d(-1504997042, new PaymentSuccessContent(summary, dialogShape, highlight, accent, expiryText,
                     activatedPrefix, labelStyle, planText, expiryPrefix, body, onDismiss, cardShape), composer),
                     composer, 432);
         } else {
@@ -1868,7 +1867,7 @@ public abstract class NativePaymentPanel {
      * these arguments.
      */
     public static final void pendingOrderCard(NativePaymentUiState state, NativePaymentOwner owner,
-            NativeOrderStatus order, a1.n1_2 cardState, ra.a_2 onRefreshOrder, boolean canContinue,
+            ManagementSession order, a1.n1_2 cardState, ra.a_2 onRefreshOrder, boolean canContinue,
             ra.a_2 onContinue, ra.a_2 onQuery, ra.a_2 onCancel, a1.q0_2 composer, int i) {
         composer.f0(-1136987263);
         int dirty;
@@ -1899,7 +1898,7 @@ public abstract class NativePaymentPanel {
             dirty |= composer.i(onCancel) ? 67108864 : 33554432;
         }
         if (composer.V(dirty & 1, (0x2492483 & dirty) != 38347906)) {
-            a1.y1_2 currentTime = ComposeScreens.currentTimeState(composer);
+            a1.y1_2 currentTime = ComposeScreens.rememberElapsedClock(composer);
             boolean remainingKeysChanged = composer.g(state) | composer.g(order) | composer.g(currentTime);
             Object remainingCell = composer.S();
             a1.g_2 empty = a1.n_2.a;
@@ -1910,14 +1909,14 @@ public abstract class NativePaymentPanel {
                 composer.o0(remainingCell);
             }
             Long remaining = (Long) ((a1.n3_2) remainingCell).getValue();
-            String orderId = order.orderId;
-            boolean settled = order.settled;
-            OrderSnapshot snapshot = order.snapshot;
+            String orderId = order.sessionId;
+            boolean settled = order.verified;
+            PlanSummary snapshot = (PlanSummary) order.detail;
             // expired is true only at exactly zero seconds. The expiry effect is registered with
             // keys orderId, expired and working, and receives cardState and onRefreshOrder.
             Boolean expired = remaining != null && remaining.longValue() == 0L;
-            boolean working = state.working;
-            String highlightedOrderId = state.highlightedOrderId;
+            boolean working = state.busy;
+            String highlightedOrderId = state.continuableOrderId;
             Boolean workingKey = working;
             boolean expiryChanged = (dirty & 0xe000) == 16384 | (composer.g(remaining) | composer.i(state)
                     | (dirty & 0x1c00) == 2048 | composer.i(order));
@@ -1929,18 +1928,18 @@ public abstract class NativePaymentPanel {
                 expiryCell = expiryEffect;
             }
             a1.v_2.g(orderId, expired, workingKey, (ra.e_2) expiryCell, composer);
-            String productKey = order.productKey;
-            MembershipCatalog catalog;
+            String productKey = order.deviceToken;
+            OfferCatalog catalog;
             ServerV2DeviceSnapshot matchedOffer;
             // The first catalog offer with the order's productKey fills in the title and promotion
             // when the order snapshot lacks them. A null productKey or catalog skips the search.
-            if (productKey != null && (catalog = state.catalog) != null) {
-                ArrayList catalogOffers = catalog.offerList;
+            if (productKey != null && (catalog = state.offers) != null) {
+                ArrayList catalogOffers = catalog.offers;
                 int size = catalogOffers.size();
                 matchedOffer = null;
                 for (int index = 0; index < size; index++) {
                     ServerV2DeviceSnapshot candidate = (ServerV2DeviceSnapshot) catalogOffers.get(index);
-                    if (candidate.productKey.equals(productKey)) {
+                    if (candidate.deviceId.equals(productKey)) {
                         matchedOffer = candidate;
                         break;
                     }
@@ -1953,7 +1952,7 @@ public abstract class NativePaymentPanel {
             String title = (String) snapshot.title;
             if (title == null) {
                 if (matchedOffer != null) {
-                    title = matchedOffer.title;
+                    title = matchedOffer.deviceLabel;
                 } else {
                     title = null;
                 }
@@ -1977,7 +1976,7 @@ public abstract class NativePaymentPanel {
             }
             // Converts cents to display text. 12800 becomes 128.00 and then 128, and 12850 becomes
             // 128.5. Zero is built with scale 0 so it prints 0 rather than 0.00.
-            BigDecimal amount = BigDecimal.valueOf(((Long) snapshot.amountCents).longValue(), 2);
+            BigDecimal amount = BigDecimal.valueOf(((Long) snapshot.amountMinor).longValue(), 2);
             BigDecimal normalized;
             if (amount.signum() == 0) {
                 normalized = new BigDecimal(BigInteger.ZERO, 0);
@@ -1985,14 +1984,16 @@ public abstract class NativePaymentPanel {
                 normalized = amount.stripTrailingZeros();
             }
             String amountText = normalized.toPlainString();
-            PromotionWindow promotion = (PromotionWindow) snapshot.promotion;
+            // The order's plan (OrderParser.parsePlan) records no promotion window, so the end
+            // time comes from the matching catalog offer.
+            AccessQuote promotion = null;
             Instant promotionEnds;
             if (promotion != null) {
-                promotionEnds = (Instant) promotion.endsAt;
+                promotionEnds = promotion.expiresAt;
             } else if (matchedOffer != null) {
-                OfferPromotion offerPromotion = matchedOffer.promotion;
+                AccessQuote offerPromotion = matchedOffer.timing;
                 if (offerPromotion != null) {
-                    promotionEnds = (Instant) offerPromotion.endsAt;
+                    promotionEnds = offerPromotion.expiresAt;
                 } else {
                     promotionEnds = null;
                 }
@@ -2007,8 +2008,8 @@ public abstract class NativePaymentPanel {
             // highlighted by id or flag. The order must come from the app, with a null source
             // counting as app, and have more than 60 seconds left or no countdown. Example: 60
             // seconds hides it and 61 shows it.
-            if (!working && canContinue && (sa.l.b(highlightedOrderId, orderId) || order.highlighted)) {
-                String source = order.source;
+            if (!working && canContinue && (sa.l.b(highlightedOrderId, orderId) || order.active)) {
+                String source = order.phoneNumber;
                 if ((source == null || source.equals("app")) && (remaining == null || remaining > 60L)) {
                     showContinue = true;
                 } else {
@@ -2020,7 +2021,7 @@ public abstract class NativePaymentPanel {
             boolean showCancel;
             // Cancel shows when the card is idle and the order is resumable or is the highlighted
             // one.
-            if (!working && (order.resumable || sa.l.b(highlightedOrderId, orderId))) {
+            if (!working && (order.revoked || sa.l.b(highlightedOrderId, orderId))) {
                 showCancel = true;
             } else {
                 showCancel = false;
@@ -2106,12 +2107,12 @@ public abstract class NativePaymentPanel {
                 composer.o0(actionCell);
             }
             a1.n1_2 runningActionState = (a1.n1_2) actionCell;
-            boolean busy = state.working;
+            boolean busy = state.busy;
             Boolean busyKey = busy;
             boolean busyChanged = composer.h(busy) | composer.g(runningActionState);
             Object resetCell = composer.S();
             if (busyChanged || resetCell == empty) {
-                resetCell = new LoadingResetEffect(busy, runningActionState, null);
+                resetCell = new DeferredAction(busy, (MutableState) runningActionState, null);
                 composer.o0(resetCell);
             }
             a1.v_2.f(composer, busyKey, (ra.e_2) resetCell);
@@ -2120,7 +2121,7 @@ public abstract class NativePaymentPanel {
             x0.l5_2.a(r2.h0_2.w(c0.j2_2.f(q1.n_2.a, 1.0F), "native-pending-order-card"), j0.e_2.b(16),
                     x1.t_2.b(0.45F, ((x0.s0_2) composer.k(colorsLocal)).h), 0L, 0.0F, 0.0F,
                     w.n_2.a(1, ((x1.t_2) outlineState.getValue()).a), k1.j_2.d(-360399290,
-                    new PendingOrderCardContent(title, amountText, promotionEnds, locale, order, runningActionState,
+                    new PendingOrderContent(title, amountText, promotionEnds, locale, order, runningActionState,
                     onQuery, state, busy, remaining, onContinue, showContinue, currentTime, backgroundState,
                     countdownColorState, interactionSource, view, onCancel, showCancel), composer), composer,
                     12582918, 56);
@@ -2139,7 +2140,7 @@ public abstract class NativePaymentPanel {
      * object and returns early without drawing. The two restart paths differ only in their final
      * argument.
      */
-    public static final void pendingCountdown(NativePaymentUiState state, NativeOrderStatus order,
+    public static final void pendingCountdown(NativePaymentUiState state, ManagementSession order,
             a1.n3_2 currentTime, long background, long contentColor, a1.q0_2 composer, int i) {
         composer.f0(-239935454);
         int dirty = i | (composer.i(state) ? 4 : 2) | (composer.i(order) ? 32 : 16)
@@ -2147,7 +2148,7 @@ public abstract class NativePaymentPanel {
                 | (composer.f(contentColor) ? 16384 : 8192);
         a1.k2_2 restartScope;
         if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Long remaining = PendingOrderTimes.remainingSeconds(state, order,
+            Long remaining = DateTimeUtils.remainingSeconds(state, order,
                     ((Number) currentTime.getValue()).longValue());
             if (remaining == null) {
                 restartScope = composer.v();
@@ -2205,7 +2206,7 @@ public abstract class NativePaymentPanel {
             Object labelLayerCell = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (alphaChanged || labelLayerCell == empty) {
-                labelLayerCell = new AlphaLayerBlock(labelAlpha, 2);
+                labelLayerCell = new GraphicsLayerUpdater((ComposeState) labelAlpha, 2);
                 composer.o0(labelLayerCell);
             }
             x0.u5_2.b(label, x1.b0_2.r(modifierBase, (ra.c_2) labelLayerCell), 0L, 0L, null, null, 0L, null,
@@ -2218,7 +2219,7 @@ public abstract class NativePaymentPanel {
                 boolean spinnerAlphaChanged = composer.g(labelAlpha);
                 Object spinnerLayerCell = composer.S();
                 if (spinnerAlphaChanged || spinnerLayerCell == empty) {
-                    spinnerLayerCell = new AlphaLayerBlock(labelAlpha, 3);
+                    spinnerLayerCell = new GraphicsLayerUpdater((ComposeState) labelAlpha, 3);
                     composer.o0(spinnerLayerCell);
                 }
                 q1.q_2 spinnerModifier = x1.b0_2.r(spinnerSize, (ra.c_2) spinnerLayerCell);
@@ -2331,11 +2332,11 @@ public abstract class NativePaymentPanel {
             if (clickChanged || clickCell == empty) {
                 // Clicks go through FeedbackClick with the view, and it is rebuilt when the view
                 // or the onClick field changes.
-                clickCell = new FeedbackClick(view, onClick, 1);
+                clickCell = new HapticAction2(view, onClick, 1);
                 composer.o0(clickCell);
             }
             ra.a_2 click = (ra.a_2) clickCell;
-            k1.e_2 content = k1.j_2.d(-775803607, new CheckoutButtonContent(label, loading, 0), composer);
+            k1.e_2 content = k1.j_2.d(-775803607, new CheckLabelContent(label, loading, 0), composer);
             int shifted = dirty >> 6;
             x0.s3_2.b(click, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, interactionSource,
                     content, composer, dirty & 0x380 | 0x36000000 | shifted & 0x1c00 | shifted & 0xe000, 224);

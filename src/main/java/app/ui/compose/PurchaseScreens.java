@@ -13,7 +13,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import billing.FixedTermPlan;
+import app.account.ServerV2DeviceSnapshot;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -27,7 +27,7 @@ import kotlin.Pair;
 
 import resources.Strings;
 
-import subscription.ExpiryInfo;
+import app.access.AccessQuote;
 
 import tech.obtelor.vocatide.android.R;
 
@@ -83,11 +83,11 @@ public abstract class PurchaseScreens {
             boolean termsChanged = onOpenBits == 4;
             Object termsClick = composer.S();
             a1.g_2 empty = a1.n_2.a;
-            // A new OpenCallback is built and stored only on that change, or when the slot still
+            // A new LegalLinkAction is built and stored only on that change, or when the slot still
             // holds a1.n_2.a; otherwise the stored one from composer.S() is reused. Terms uses
             // kind 3 and privacy uses kind 4.
             if (termsChanged || termsClick == empty) {
-                termsClick = new OpenCallback(onOpen, 3);
+                termsClick = new LegalLinkAction(onOpen, 3);
                 composer.o0(termsClick);
             }
             x0.s3_2.n((ra.a_2) termsClick, termsModifier, false, null, termsColors, null, null,
@@ -97,7 +97,7 @@ public abstract class PurchaseScreens {
             boolean privacyChanged = onOpenBits == 4;
             Object privacyClick = composer.S();
             if (privacyChanged || privacyClick == empty) {
-                privacyClick = new OpenCallback(onOpen, 4);
+                privacyClick = new LegalLinkAction(onOpen, 4);
                 composer.o0(privacyClick);
             }
             x0.s3_2.n((ra.a_2) privacyClick, privacyModifier, false, null, privacyColors, null, null,
@@ -119,15 +119,16 @@ public abstract class PurchaseScreens {
      * 0x93 it equals 146 only when 2, 16 and 128 are all set and bit 1 is clear, for example when
      * all three composer checks are false and changed is 0.
      */
-    public static final void fixedTermPurchaseInfo(FixedTermPlan plan, Integer bonusDaysOverride, int extraDays,
+    public static final void fixedTermPurchaseInfo(ServerV2DeviceSnapshot plan, Integer bonusDaysOverride, int extraDays,
             a1.q0_2 composer, int changed) {
         // Read before any composer call, so plan must be non-null.
-        int termDays = plan.termDays;
+        // The plan is a catalog offer; its term is counted in years.
+        int termDays = plan.priority;
         composer.f0(1913649228);
         int dirty = changed | (composer.i(plan) ? 4 : 2) | (composer.g(bonusDaysOverride) ? 32 : 16)
                 | (composer.e(extraDays) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            ExpiryInfo expiry = plan.expiry;
+            AccessQuote expiry = plan.timing;
             String bonusText = null;
             final String formatExpiryDate;
 
@@ -316,7 +317,7 @@ public abstract class PurchaseScreens {
      */
     public static final String formatExpiryDate(Instant instant, Locale locale) {
         DateTimeFormatter formatter = expiryDateFormatter;
-        ac.a0_2 withLocale = new ac.a0_2(1, formatter, DateTimeFormatter.class, "withLocale",
+        app.study.PlaybackFunctionAdapter withLocale = new app.study.PlaybackFunctionAdapter(1, formatter, DateTimeFormatter.class, "withLocale",
                 "withLocale(Ljava/util/Locale;)Ljava/time/format/DateTimeFormatter;", 0, 0, 19);
         CardFace factory = new CardFace(withLocale, 0);
         return ((DateTimeFormatter) formatterCache.computeIfAbsent(locale, factory)).format(instant);

@@ -17,8 +17,8 @@ import app.learning3.ExamFrequencyMode;
 import app.learning3.ItemId;
 import app.learning3.LearningStoryTeachingSettings;
 import app.learning3.ScanPresetSlot;
-import app.presets.PresetDefaults;
-import app.scanstate.ScanStateHelpers;
+import app.text3.TypefaceCompatBase;
+import app.util4.AppHelper;
 import app.stats.ProfileData;
 import kotlin.Unit;
 
@@ -219,9 +219,9 @@ public final class StateUpdater implements ra.c_2 {
                 PlaybackSettings appInitialize2 = (PlaybackSettings) toggledState.getValue();
                 PlaybackSettings appInitialize3 = PlaybackSettings.copy$default(appInitialize2, 0, 0, booleanValue3, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -5, -1, 32767);
                 // crazyModeEnabled is read from the value before the copy. When it is set, the
-                // copy also goes through ScanStateHelpers.withScanState before being stored;
+                // copy also goes through AppHelper.withScanState before being stored;
                 // otherwise the plain copy is written.
-                toggledState.setValue(appInitialize2.crazyModeEnabled ? ScanStateHelpers.withScanState(appInitialize3) : appInitialize3);
+                toggledState.setValue(appInitialize2.crazyModeEnabled ? AppHelper.withScanState(appInitialize3) : appInitialize3);
                 return Unit.INSTANCE;
             case 21:
                 // Same pattern as branch 19, with the Integer in a different int position.
@@ -250,14 +250,14 @@ public final class StateUpdater implements ra.c_2 {
                 if (appInitialize4.scanPreset != itemId) {
                     // withScanState runs first, so the slot lookup below reads scanPresetSlots
                     // from the updated value.
-                    PlaybackSettings withScanState = ScanStateHelpers.withScanState(appInitialize4);
+                    PlaybackSettings withScanState = AppHelper.withScanState(appInitialize4);
                     // Looks up the saved slot for the chosen preset. A missing entry gives null,
                     // which selects the fallback in the next step.
                     ScanPresetSlot scanPresetSlot = (ScanPresetSlot) withScanState.scanPresetSlots.get(itemId);
                     // The copy sets the preset to itemId. applyStyleOverrides then receives either
                     // the saved slot or, when none exists,
-                    // PresetDefaults.buildPresetConfig(itemId).
-                    appInitialize4 = ScanStateHelpers.applyStyleOverrides(PlaybackSettings.copy$default(withScanState, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, itemId, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -131073, 32767), scanPresetSlot == null ? PresetDefaults.buildPresetConfig(itemId) : scanPresetSlot);
+                    // TypefaceCompatBase.buildPresetConfig(itemId).
+                    appInitialize4 = AppHelper.applyStyleOverrides(PlaybackSettings.copy$default(withScanState, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, itemId, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -131073, 32767), scanPresetSlot == null ? TypefaceCompatBase.buildPresetConfig(itemId) : scanPresetSlot);
                 }
                 // setValue runs in both paths, so a repeated selection still writes the unchanged
                 // object.

@@ -134,7 +134,7 @@ public final class TapFeedbackAction implements ra.a_2 {
                             && !fingerprint.equalsIgnoreCase("robolectric")) {
                         AudioManager audioManager = context.getSystemService(AudioManager.class);
                         if (audioManager != null) {
-                            FeedbackSoundPlayer.play(AnalyticsEvent.ONBOARDING_STEP_TAP,
+                            FeedbackSoundPlayer.playSynthesized(AnalyticsEvent.ONBOARDING_STEP_TAP,
                                     new o1.u_2(7, audioManager));
                         }
                     }

@@ -283,7 +283,7 @@ public final class TextContentLambda implements Function2 {
                 HomeScreenKt.colorDivider(this.amount, (Composer) p1, ComposerUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                GrammarFocusScreen.showPlayerBadge(this.amount, (Composer) p1, ComposerUtils.changedFlags(1));
+                app.learning4.StoryScreenComposables.showPlayerBadge(this.amount, (Composer) p1, ComposerUtils.changedFlags(1));
                 return Unit.INSTANCE;
             default:
                 GrammarFocusScreen.StoryDivider(this.amount, (Composer) p1, ComposerUtils.changedFlags(1));

@@ -5,6 +5,11 @@
 package app.core;
 
 public class CompositionHost {
+    public changes.ChangeRecorder recorder;
+    public slots.SlotTable table;
+    public int[] invalidationIndices;
+    public containers.LookupTable pendingInvalidations;
+
     public CompositionHost(Object... args) {
         throw new UnsupportedOperationException("app.core.CompositionHost");
     }

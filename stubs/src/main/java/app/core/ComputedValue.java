@@ -1,11 +1,9 @@
 /*
- * Compile-only stand-in for a Compose derived-state value, named by the app's R8-merged files as
- * app.core.ComputedValue, on branches the app does not build; its members throw.
+ * Stand-in for the Compose runtime's derived State under the name app.core.ComputedValue
+ * (app/core/DispatchLambda kind 21 reads its value): a1.n3_2, the State stand-in, extends it.
  */
 package app.core;
 
-public class ComputedValue {
-    public ComputedValue(Object... args) {
-        throw new UnsupportedOperationException("app.core.ComputedValue");
-    }
+public interface ComputedValue {
+    Object getValue();
 }

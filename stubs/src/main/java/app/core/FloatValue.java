@@ -1,11 +1,9 @@
 /*
- * Compile-only stand-in for a Compose animated float value, named by the app's R8-merged files as
- * app.core.FloatValue, on branches the app does not build; its members throw.
+ * Stand-in for the Compose runtime's MutableFloatState under the name app.core.FloatValue
+ * (app/core/DispatchLambda kind 19 reads a slider position through it): a1.w1_2 implements it.
  */
 package app.core;
 
-public class FloatValue {
-    public FloatValue(Object... args) {
-        throw new UnsupportedOperationException("app.core.FloatValue");
-    }
+public interface FloatValue {
+    float getFloat();
 }

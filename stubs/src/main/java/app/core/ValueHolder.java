@@ -1,11 +1,9 @@
 /*
- * Compile-only stand-in for a Compose value holder, named by the app's R8-merged files as
- * app.core.ValueHolder, on branches the app does not build; its members throw.
+ * Stand-in for the Compose runtime's State under the name app.core.ValueHolder (app/core/DispatchLambda
+ * reads a state's value through it): a1.n3_2, the State stand-in, extends it.
  */
 package app.core;
 
-public class ValueHolder {
-    public ValueHolder(Object... args) {
-        throw new UnsupportedOperationException("app.core.ValueHolder");
-    }
+public interface ValueHolder {
+    Object getValue();
 }

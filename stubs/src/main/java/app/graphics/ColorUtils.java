@@ -52,4 +52,9 @@ public final class ColorUtils {
 
     /** RectangleShape. */
     public static final x1.n0_2 RECTANGLE = x1.b0_2.b;
+
+    /** Color.toArgb. */
+    public static int toColorInt(long color) {
+        return x1.b0_2.F(color);
+    }
 }

@@ -18,6 +18,9 @@ public abstract class ListState extends androidx.compose.foundation.lazy.LazyLis
     public final Animator animator = new Animator();
     public final Object prefetchState = new Object();
     public final Object interactionSource = null;
+    /** The nearest range of item indices whose keys the item provider maps (nearestRange): every item here,
+     * since every item is composed. */
+    public final a1.n1_2 nearestRange = a1.v_2.z(new ranges.IndexRange(0, Integer.MAX_VALUE - 1, 1));
 
     protected ListState(e0.a_2 scrollPosition) {
         this.scrollPosition = scrollPosition;

@@ -134,4 +134,24 @@ public class StringUtils extends ab.t_2 {
     public static String keyedStringResource(a1.q0_2 composer, int key, int resId, a1.q0_2 sameComposer, boolean end) {
         return k2.y_2.D(composer, key, resId, sameComposer, end);
     }
+
+    /** Alipay SDK result parsing (JsonUtils.parseResultString): the text before a key's value. */
+    public static String pickDelimiter(String key, String opener) {
+        return key + opener;
+    }
+
+    /** Compile-only: the Alipay SDK's ResultStatus for a code (JsonUtils.parseResultMap, which nothing calls). */
+    public static Object codeFor(int code) {
+        throw new UnsupportedOperationException("Alipay ResultStatus.getResultState");
+    }
+
+    /** Compile-only: a ResultStatus's code. */
+    public static int statusOf(Object status) {
+        throw new UnsupportedOperationException("Alipay ResultStatus.getStatus");
+    }
+
+    /** Compile-only: a ResultStatus's memo. */
+    public static String memoOf(Object status) {
+        throw new UnsupportedOperationException("Alipay ResultStatus.getMemo");
+    }
 }

@@ -15,4 +15,14 @@ public final class TextUnit {
     public static float getValue(long unit) {
         return n3.o_2.c(unit);
     }
+
+    /** TextUnit.type: the unit type bits (n3.o_2.SP, n3.o_2.EM, 0 unspecified). */
+    public static long typeOf(long unit) {
+        return unit & 0xff00000000L;
+    }
+
+    /** TextUnit.value. */
+    public static float valueOf(long unit) {
+        return n3.o_2.c(unit);
+    }
 }

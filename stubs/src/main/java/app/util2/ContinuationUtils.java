@@ -34,4 +34,9 @@ public class ContinuationUtils {
      * stand-ins can't name app.study.ViewModelHolder; readers cast.
      */
     public static volatile Object holder;
+
+    /** The payment SDK's device-id text form of 16 bytes; compile-only (only CommonUtils.getDeviceUuid, which nothing calls, uses it). */
+    public static String encode(byte[] bytes) {
+        throw new UnsupportedOperationException("payment SDK device id encoding");
+    }
 }

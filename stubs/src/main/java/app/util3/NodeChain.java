@@ -8,6 +8,14 @@ public final class NodeChain {
     private NodeChain() {
     }
 
+    /**
+     * Compile-only: the layout-node order (by depth) app.order.SortComparator kind 27 breaks ties
+     * with; nothing builds that kind.
+     */
+    public static final java.util.Comparator ORDER = (a, b) -> {
+        throw new UnsupportedOperationException("LayoutNode depth order");
+    };
+
     // Compile-only members for app.store.Holder's placed-callback walk, a
     // branch the app does not build: LayoutNode state the walk reads.
     public int attachCount;

@@ -13,4 +13,9 @@ public final class e_2 extends kotlin.NoWhenBranchMatchedException {
     public e_2(int merged) {
         super();
     }
+
+    /** Compose UI's ResourceResolutionException(message, cause), merged into this name. */
+    public e_2(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,0 +1,56 @@
+/*
+ * The app's R8 lambda group s0_2: composable slot contents (kind, two captured values) and restart
+ * lambdas (two captured values, changed flags, kind), d(composer, changed).
+ * Restarts: 14 ReferralUiKt.showClickableBadge(modifier, onClick), 19
+ * ReviewComposablesKt.showReviewTitle(state, callbacks), 28 WordbooksScreenKt.WordbookNameDialog(state,
+ * callbacks): each recomposes its function with the changed flags plus the force bit.
+ * Slot contents 11 (the reward dialog's text), 12 (WordCardContent's referral card body), 13
+ * (ReferralUiKt's bind-code action), 15 (a text field's supporting hint), 18 (the review info
+ * dialog's text) and 21 (ContentLambda4's themed message): the first commit holds no trace of their
+ * bodies; compile-only, they throw.
+ */
+package a1;
+
+import kotlin.Unit;
+
+public final class s0_2 implements ra.e_2 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+    public final int d;
+
+    public s0_2(int kind, Object first, Object second) {
+        this.a = kind;
+        this.b = first;
+        this.c = second;
+        this.d = 0;
+    }
+
+    public s0_2(Object first, Object second, int changed, int kind) {
+        this.a = kind;
+        this.b = first;
+        this.c = second;
+        this.d = changed;
+    }
+
+    @Override
+    public final Object d(Object first, Object second) {
+        q0_2 composer = (q0_2) first;
+        switch (this.a) {
+            case 14:
+                app.referral.ReferralUiKt.showClickableBadge((q1.q_2) this.b, (ra.a_2) this.c, composer,
+                        app.core.ComposerUtils.updateChangedFlags(this.d | 1));
+                return Unit.INSTANCE;
+            case 19:
+                app.review.ReviewComposablesKt.showReviewTitle((app.review.ReviewCenterUiState) this.b,
+                        (app.review.ReviewCenterCallbacks) this.c, composer, app.core.ComposerUtils.updateChangedFlags(this.d | 1));
+                return Unit.INSTANCE;
+            case 28:
+                app.compose.WordbooksScreenKt.WordbookNameDialog((app.compose.WordbookNameDialogUiState) this.b,
+                        (app.compose.WordbookNameDialogCallbacks) this.c, composer, app.core.ComposerUtils.updateChangedFlags(this.d | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("a1.s0_2 kind " + this.a + ": the first commit holds no body for it");
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Compile-only stand-in for a bring-into-view node (o its responder) under the R8 name h0.f_2, named by
+ * a1/q2_2.kt on branches the app does not build; its members throw.
+ */
+package h0;
+
+public class f_2 {
+    public y.h_2 o;
+
+    public f_2(Object... args) {
+        throw new UnsupportedOperationException("h0.f_2");
+    }
+}
