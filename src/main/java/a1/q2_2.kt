@@ -23,6 +23,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -357,7 +358,7 @@ class q2_2 : ja.j_2, ra.e_2 {
             val flow = v_2.I(d2.i0_2(17, stateFlow))
             val collector = ac.y0_2(scope, stateFlow, slotI as n1_2?, 4)
             label = 1
-            if (flow.b(collector, this) === suspended) {
+            if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -1267,7 +1268,7 @@ class q2_2 : ja.j_2, ra.e_2 {
                         val requests = queue.a
                         val current = rectProvider.invoke() as w1.c_2?
                         if (current == null) {
-                            waiter.resumeWith(Unit)
+                            waiter.resumeWith(Result.success(Unit))
                         } else {
                             waiter.v(vd.h1_2(11, queue, request))
                             val range = h8.a_2.R(0, requests.c)
@@ -1346,7 +1347,7 @@ class q2_2 : ja.j_2, ra.e_2 {
                         val frameCallback = ie.m_2(3)
                         slotG = frame
                         label = 2
-                        val frameContext = b!!
+                        val frameContext = context
                         if (v_2.x(frameContext).b(frameCallback, this) === suspended) {
                             return suspended
                         }

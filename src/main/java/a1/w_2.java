@@ -7,7 +7,7 @@
  */
 package a1;
 
-import app.account.PlanSummary;
+import app.account.NativePaymentSuccessDialog;
 import app.catalog.CatalogScreensKt;
 import app.compose.WordbookDetailCallbacks;
 import app.compose.WordbookDetailUiState;
@@ -22,7 +22,7 @@ import app.review.ReviewComposables;
 import app.review.ReviewSelectionCallbacks;
 import app.ui.compose.NativePaymentPanel;
 import app.ui.compose.PurchaseScreens;
-import billing.FixedTermPlan;
+import app.account.ServerV2DeviceSnapshot;
 import kotlin.Unit;
 
 public final class w_2 implements ra.e_2 {
@@ -68,10 +68,10 @@ public final class w_2 implements ra.e_2 {
         int flags = v_2.J(changed | 1);
         switch (kind) {
             case 2:
-                PurchaseScreens.fixedTermPurchaseInfo((FixedTermPlan) first, (Integer) second, (Integer) third, composer, flags);
+                PurchaseScreens.fixedTermPurchaseInfo((ServerV2DeviceSnapshot) first, (Integer) second, (Integer) third, composer, flags);
                 break;
             case 4:
-                NativePaymentPanel.purchaseSuccessDialog((PlanSummary) first, (ra.c_2) second, composer, flags);
+                NativePaymentPanel.purchaseSuccessDialog((NativePaymentSuccessDialog) first, (ra.c_2) second, composer, flags);
                 break;
             case 6:
                 ReviewComposables.selectionHeader((String) first, (ReviewSelectionCallbacks) second, composer, flags);

@@ -537,7 +537,7 @@ public final class SydaFenScreen implements ra.f_2 {
                             // The badge is sized 94 and receives allDone, so its appearance
                             // follows the same all-completed-and-known rule as the celebration.
                             ComponentsKt.successBadge(c0.j2_2.m(modifierCompanion, 94), allDone, 0L, null, false,
-                                    SydaFenScreens.badgeIcon, composer, 196614, 28);
+                                    SydaFenScreens.lambda0, composer, 196614, 28);
                             String title = q8.e_2.O(R.string.group_study_summary_title, composer);
                             a1.o3_2 typographyLocal = x0.g6_2.a;
                             b3.q0_2 titleStyle = ((x0.f6_2) composer.k(typographyLocal)).f;
@@ -664,7 +664,7 @@ public final class SydaFenScreen implements ra.f_2 {
                                 composer.e0(-79835588);
                             }
                             composer.q(false);
-                            k1.e_2 doneContent = SydaFenScreens.doneButtonContent;
+                            k1.e_2 doneContent = SydaFenScreens.lambda27;
                             // The done button is always shown in the summary and invokes
                             // this.action from the first constructor.
                             x0.s3_2.n(this.action, null, false, null, null, null, null, doneContent, composer, 805306368, 510);
@@ -914,7 +914,7 @@ public final class SydaFenScreen implements ra.f_2 {
                                 composer.o0(reloadAction);
                             }
                             x0.s3_2.b((ra.a_2) (sa.i_2) reloadAction, null, false, null, null, null, null, null, null,
-                                    SydaFenScreens.reloadButtonContent, composer, 805306368, 510);
+                                    SydaFenScreens.lambda1, composer, 805306368, 510);
                             // Closes the error column and the box that holds it.
                             k2.y_2.y(composer, true, true, false);
                         }

@@ -369,8 +369,8 @@ public final class LazyLambda implements ra.c_2 {
           String wordIds = (String) this.second;
           String table = (String) arg;
           sa.l.f("table", table);
-          String userCondition = ReviewDatabaseHelper.userCondition("c");
-          String cutoff = ReviewDatabaseHelper.cutoffValue("c");
+          String userCondition = ReviewDatabaseHelper.ownerWhereClause("c");
+          String cutoff = ReviewDatabaseHelper.deletedAtCoalesceSql("c");
           // wordIds is appended as is inside IN (...), so it must already be a comma-separated id
           // list. For table "reviews" and wordIds "1,2" the text reads "... FROM reviews c WHERE
           // <user condition> AND c.word_id IN (1,2) AND c.completed_at><cutoff>".
@@ -398,10 +398,10 @@ public final class LazyLambda implements ra.c_2 {
           // for the order to hold. The row is kept only if it is also strictly newer than the
           // stored row for its sessionId; with none stored the bar is 0, so a stored 100 rejects
           // 100 and accepts 101.
-          if (row.localDay.compareTo(minDay) >= 0) {
-            long updatedAt = row.updatedAt;
-            RemoteLearningStatsSessionRow current = (RemoteLearningStatsSessionRow) existing.get(row.sessionId);
-            if (updatedAt > (current != null ? current.updatedAt : 0L)) {
+          if (row.dateKey.compareTo(minDay) >= 0) {
+            long updatedAt = row.updatedAtMillis;
+            RemoteLearningStatsSessionRow current = (RemoteLearningStatsSessionRow) existing.get(row.id);
+            if (updatedAt > (current != null ? current.updatedAtMillis : 0L)) {
               newer = true;
             } else {
               newer = false;
@@ -416,14 +416,14 @@ public final class LazyLambda implements ra.c_2 {
           LinkedHashMap existing = (LinkedHashMap) this.first;
           HashSet skipped = (HashSet) this.second;
           RemoteLearningStatsDailyRow row = (RemoteLearningStatsDailyRow) arg;
-          String ownerId = row.ownerId;
-          String dayKey = row.dayKey;
+          String ownerId = row.deviceId;
+          String dayKey = row.dateKey;
           // Rows are matched on the (ownerId, dayKey) pair. A key in skipped is always rejected, a
           // key with no stored row is accepted, and otherwise both updatedAt and computedAt must
           // be strictly greater, so stored (10, 20) rejects (11, 20).
           Pair key = new Pair<>(ownerId, dayKey);
           RemoteLearningStatsDailyRow current = (RemoteLearningStatsDailyRow) existing.get(key);
-          return !skipped.contains(key) && (current == null || row.updatedAt > current.updatedAt && row.computedAt > current.computedAt);
+          return !skipped.contains(key) && (current == null || row.updatedAtMillis > current.updatedAtMillis && row.computedAt > current.computedAt);
         }
       case 12:
         {

@@ -35,7 +35,7 @@ import app.core.MultiStepAction;
 import app.core.TaskRunner;
 import app.order.SortComparator;
 import app.study.DispatchingProvider;
-import app.study.MethodReference;
+import app.study.PlaybackFunctionAdapter;
 import app.text.StringUtils;
 import app.ui.compose.FunctionAdapter;
 import app.ui.compose.WeakCache;
@@ -236,7 +236,7 @@ public final class WordLookup {
                 WordUnitSort.ROOT_FREQUENCY, WordUnitSort.FREQUENCY};
         // candidate sorts, mapped through effectiveSort and deduplicated
         Iterator iterator = za.k_2.V(za.k_2.Y(new ab.v_2(1, sorts),
-                new MethodReference(1, this, WordLookup.class, "effectiveSort",
+                new PlaybackFunctionAdapter(1, this, WordLookup.class, "effectiveSort",
                 "effectiveSort(Lcom/example/wordapp/android/domain/content/WordUnitSort;)Lcom/example/wordapp/android/domain/content/WordUnitSort;",
                 0, 0, 24))).iterator();
         while (true) {

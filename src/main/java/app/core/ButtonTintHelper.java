@@ -148,7 +148,7 @@ public final class ButtonTintHelper {
             );
             
             if (success) {
-                storeSyncer.listener.onUpdated(storeSyncer.tag, jLongValue, jLongValue2);
+                storeSyncer.uiCallback.invoke(storeSyncer.tag, jLongValue, jLongValue2);
             }
         }
     }

@@ -322,7 +322,7 @@ open class CompatHolder : ContentBuilder, ContentSource, InstallDiagnostics {
             // With a known entitlement, the cache is refreshed only when the resolved membership
             // is active; an inactive one clears it.
             if (account.entitlement != null) {
-                if (membership.isActive()) {
+                if (membership.isPermanent()) {
                     fresh = CachedMembership(accountId, account.sessionId, account.entitlement, account.entitlementProof)
                 }
                 target = fresh
@@ -341,7 +341,7 @@ open class CompatHolder : ContentBuilder, ContentSource, InstallDiagnostics {
                 val restored = MembershipFormat.resolve(
                     account.copy(entitlement = previous.entitlement, entitlementProof = previous.entitlementProof),
                     now,
-                ).takeIf { it.isActive() }
+                ).takeIf { it.isPermanent() }
                 return restored ?: membership
             }
             val record = account.pendingEntitlement

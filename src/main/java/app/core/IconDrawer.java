@@ -738,17 +738,17 @@ public final class IconDrawer implements ValueCallback {
             case 15: {
                 ReviewCandidate reviewCandidate = (ReviewCandidate) o;
                 // Mode 15 is true only for a candidate that is playable, not familiar, and whose
-                // latest completion is strictly later than the captured value. The checks
-                // short-circuit left to right, so state.latest is read only for playable,
+                // next suggested day is strictly later than the captured day. The checks
+                // short-circuit left to right, so state.schedule is read only for playable,
                 // unfamiliar candidates.
                 return reviewCandidate.playable && !reviewCandidate.familiar
-                        && reviewCandidate.state.latest.completedAtEpochMillis > this.$tint;
+                        && reviewCandidate.state.schedule.nextSuggestedEpochDay > this.$tint;
             }
             case 16: {
                 ReviewCandidate reviewCandidate = (ReviewCandidate) o;
-                // Mode 16 is the time test of mode 15 reversed, ignoring playable and familiar. A
-                // completion exactly equal to the captured value passes here and fails there.
-                return reviewCandidate.state.latest.completedAtEpochMillis <= this.$tint;
+                // Mode 16 is the day test of mode 15 reversed (the word is due), ignoring playable
+                // and familiar. A day exactly equal to the captured value passes here and fails there.
+                return reviewCandidate.state.schedule.nextSuggestedEpochDay <= this.$tint;
             }
             case 17: {
                 ReviewCandidate reviewCandidate = (ReviewCandidate) o;
@@ -756,7 +756,7 @@ public final class IconDrawer implements ValueCallback {
                 // captured value and returns true at the first match. An empty history returns
                 // false without iterating. Because the comparison is direct, the captured value
                 // must be a day count for this mode, not milliseconds.
-                List history = reviewCandidate.state.history;
+                List history = reviewCandidate.state.completionFacts;
                 if (history == null || !history.isEmpty()) {
                     Iterator iterator = history.iterator();
                     while (iterator.hasNext()) {

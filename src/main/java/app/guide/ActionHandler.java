@@ -30,7 +30,7 @@ import app.learning3.StoryFocusSpan;
 
 import app.sydafen.SuspendTask;
 
-import wordlist.WordOrder;
+import app.wordlist.WordOrder;
 
 import x0.e6_2;
 import x0.f5_2;

@@ -12,9 +12,15 @@ package app.lazylist;
 import app.core.Composer;
 import app.core.ComposerUtils;
 
-import app.ui.mapping.ArrangementSpec;
+import app.dictionary.ui.CardUtils;
+import app.gesture.ScrollableBehavior;
+import app.ui.mapping.DragTarget;
+import layout.ArrangementHorizontal;
+import layout.ArrangementSpec;
+import modifier.HorizontalAlignment;
+import modifier.VerticalAlignment;
+import overscroll.EdgeEffectState;
 import app.ui.mapping.ContentPadding;
-import app.ui.mapping.SizingSpec;
 
 import app.util.Callback;
 import app.util.Function2;
@@ -23,45 +29,38 @@ import app.util.ValueCallback;
 
 import composable.ComposableLambda;
 
-import foundation.ActionRunner;
 import app.service.BorderStroke;
 
 import functional.FunctionMarker;
 
-import gestures.ScrollableBehavior;
 
-import graphics.ButtonColors;
+import graphics.Shape;
 
-import interaction.InteractionSource;
 
 import kotlin.Unit;
 
 import material.ActionButton;
-import material.ButtonColorsState;
-import material.ButtonConfig;
 
-import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.VerticalAlignment;
 
-import widgets.ListWidgets;
 
 public final class LazyContentLambda implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final q1.q_2 modifier;
     /**
      * Holds the Chooser list state for kinds 0 and 1, and the click Callback for kinds 2 and 3.
      */
     public final Object target;
-    public final ContentPadding drag;
+    /** The DragTarget for the list kinds and the ContentPadding for the button kinds. */
+    public final Object drag;
     /**
-     * Holds an ArrangementSpec for kind 0, a SizingSpec for kind 1, and ButtonColors for the
-     * button kinds.
+     * Holds an ArrangementHorizontal for kind 0, an ArrangementSpec for kind 1, and the Shape for
+     * the button kinds.
      */
     public final Object primarySpec;
     /**
-     * Holds a HorizontalAlignment for kind 0, a VerticalAlignment for kind 1, and a
-     * ButtonColorsState for the button kinds.
+     * Holds a VerticalAlignment for kind 0, a HorizontalAlignment for kind 1, and the
+     * ButtonColors for the button kinds.
      */
     public final Object secondarySpec;
     /**
@@ -71,14 +70,14 @@ public final class LazyContentLambda implements Function2 {
     public final Object behavior;
     public final boolean visible;
     /**
-     * Holds an ActionRunner for the list kinds and an InteractionSource for the button kinds.
+     * Holds an EdgeEffectState for the list kinds and an InteractionSource for the button kinds.
      */
     public final Object chooser;
     /**
-     * Holds a ValueCallback for the list kinds, a ComposableLambda for kind 2, and a Function3 for
+     * Holds a Callback for the list kinds, a ComposableLambda for kind 2, and a Function3 for
      * any other kind.
      */
-    public final FunctionMarker onSelect;
+    public final Object onSelect;
     public final int changed;
     public final int changed2;
 
@@ -86,7 +85,7 @@ public final class LazyContentLambda implements Function2 {
      * List constructor. The kind passed here must be 0 or 1, because invoke casts the fields to
      * the list argument types; any other kind ends in a ClassCastException.
      */
-    public LazyContentLambda(Modifier modifier, Chooser state, ContentPadding drag, Object p1, Object p2, ScrollableBehavior behavior, boolean visible, ActionRunner chooser, ra.c_2 onSelect, int changed, int changed2, int kind) {
+    public LazyContentLambda(q1.q_2 modifier, Chooser state, DragTarget drag, Object p1, Object p2, ScrollableBehavior behavior, boolean visible, EdgeEffectState chooser, ra.a_2 onSelect, int changed, int changed2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.target = state;
@@ -105,7 +104,7 @@ public final class LazyContentLambda implements Function2 {
      * Button constructor. The kind must be 2 or higher so that invoke casts target, behavior and
      * onSelect to the button types.
      */
-    public LazyContentLambda(ra.a_2 onClick, Modifier modifier, boolean visible, ButtonColors shape, ButtonColorsState colors, Object behavior, ContentPadding drag, InteractionSource source, ra.f_2 onSelect, int changed, int changed2, int kind) {
+    public LazyContentLambda(ra.a_2 onClick, q1.q_2 modifier, boolean visible, Shape shape, x0.t_2 colors, Object behavior, ContentPadding drag, a0.k_2 source, ra.f_2 onSelect, int changed, int changed2, int kind) {
         this.kind = kind;
         this.target = onClick;
         this.modifier = modifier;
@@ -131,24 +130,24 @@ public final class LazyContentLambda implements Function2 {
                 int i1 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 // Arguments are passed in the order the callee expects, which differs from the
                 // field order: drag comes before the two specs, and visible comes after behavior.
-                ListWidgets.textFieldVariant(this.modifier, (Chooser) this.target, this.drag, (ArrangementSpec) this.primarySpec, (HorizontalAlignment) this.secondarySpec, (ScrollableBehavior) this.behavior, this.visible, (ActionRunner) this.chooser, (ra.c_2) this.onSelect, composer, i1, this.changed2);
+                CardUtils.textFieldVariant((modifier.Modifier2) this.modifier, (Chooser) this.target, (DragTarget) this.drag, (ArrangementHorizontal) this.primarySpec, (VerticalAlignment) this.secondarySpec, (ScrollableBehavior) this.behavior, this.visible, (EdgeEffectState) this.chooser, (ra.a_2) this.onSelect, composer, i1, this.changed2);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
                 int i2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                // Differs from kind 0 only in the two spec types: SizingSpec and VerticalAlignment
-                // instead of ArrangementSpec and HorizontalAlignment.
-                ListWidgets.textFieldWithPadding(this.modifier, (Chooser) this.target, this.drag, (SizingSpec) this.primarySpec, (VerticalAlignment) this.secondarySpec, (ScrollableBehavior) this.behavior, this.visible, (ActionRunner) this.chooser, (ra.c_2) this.onSelect, composer2, i2, this.changed2);
+                // Differs from kind 0 only in the two spec types: ArrangementSpec and HorizontalAlignment
+                // instead of ArrangementHorizontal and VerticalAlignment.
+                CardUtils.textFieldWithPadding((modifier.Modifier2) this.modifier, (Chooser) this.target, (DragTarget) this.drag, (ArrangementSpec) this.primarySpec, (HorizontalAlignment) this.secondarySpec, (ScrollableBehavior) this.behavior, this.visible, (EdgeEffectState) this.chooser, (ra.a_2) this.onSelect, composer2, i2, this.changed2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ra.a_2 onClick = (ra.a_2) this.target;
-                ButtonColors shape = (ButtonColors) this.primarySpec;
-                ButtonColorsState colors = (ButtonColorsState) this.secondarySpec;
-                ButtonConfig config = (ButtonConfig) this.behavior;
-                InteractionSource source = (InteractionSource) this.chooser;
+                Shape shape = (Shape) this.primarySpec;
+                x0.t_2 colors = (x0.t_2) this.secondarySpec;
+                Object config = this.behavior;
+                a0.k_2 source = (a0.k_2) this.chooser;
                 ComposableLambda content = (ComposableLambda) this.onSelect;
                 Composer composer3 = (Composer) o;
                 ((Integer) o2).getClass();
@@ -160,10 +159,10 @@ public final class LazyContentLambda implements Function2 {
             }
             default: {
                 ra.a_2 onClick2 = (ra.a_2) this.target;
-                ButtonColors shape2 = (ButtonColors) this.primarySpec;
-                ButtonColorsState colors2 = (ButtonColorsState) this.secondarySpec;
+                Shape shape2 = (Shape) this.primarySpec;
+                x0.t_2 colors2 = (x0.t_2) this.secondarySpec;
                 BorderStroke border = (BorderStroke) this.behavior;
-                InteractionSource source2 = (InteractionSource) this.chooser;
+                a0.k_2 source2 = (a0.k_2) this.chooser;
                 ra.f_2 content2 = (ra.f_2) this.onSelect;
                 Composer composer4 = (Composer) o;
                 ((Integer) o2).getClass();

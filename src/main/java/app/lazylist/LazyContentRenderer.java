@@ -9,51 +9,47 @@ package app.lazylist;
 import app.core.Composer;
 import app.core.ComposerUtils;
 
-import app.ui.mapping.ArrangementSpec;
-import app.ui.mapping.ContentPadding;
-import app.ui.mapping.SizingSpec;
-
+import app.ui.mapping.DragTarget;
+import app.ui.modifier.Modifier2;
+import app.ui.modifier.ModifierChain;
+import app.ui.modifier.VerticalAlignment2;
 import app.util.Function2;
 import app.util.ValueCallback;
-
-import foundation.ActionRunner;
-
-import gestures.ScrollableBehavior;
 
 import kotlin.Unit;
 
 import lazy.LazyListLayouts;
 
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
-
 public final class LazyContentRenderer implements Function2 {
-    public final Modifier modifier;
-    public final Chooser state;
-    public final ContentPadding drag;
+    public final Modifier2 modifier;
+    public final ListState state;
+    public final DragTarget drag;
     public final boolean visible;
-    public final ScrollableBehavior behavior;
+    /** The fling behaviour (CommonUtils.renderSplitPane's app.ui.scroll.ScrollableBehavior). */
+    public final Object behavior;
     public final boolean flag;
-    public final ActionRunner chooserFactory;
+    /** The interaction source (CommonUtils.renderSplitPane's app.service.InteractionSource). */
+    public final Object chooserFactory;
     /**
-     * Holds a VerticalAlignment despite its name; it is passed in the eighth argument position of
-     * lazyList.
+     * Holds the beyond-bounds modifier despite its name; it is passed in the eighth argument position
+     * of lazyList.
      */
-    public final VerticalAlignment horizontal;
-    public final SizingSpec boxTarget;
+    public final ModifierChain horizontal;
+    /** The scroll anchor (CommonUtils.renderSplitPane's app.ui.mapping.ScrollAnchor). */
+    public final Object boxTarget;
     /**
-     * Holds a HorizontalAlignment, passed in the tenth argument position just before
+     * Holds the vertical arrangement, passed in the tenth argument position just before
      * verticalArrangement.
      */
-    public final HorizontalAlignment arrangement;
-    public final ArrangementSpec verticalArrangement;
+    public final VerticalAlignment2 arrangement;
+    /** The horizontal arrangement (CommonUtils.renderSplitPane's app.ui.mapping.DropTarget). */
+    public final Object verticalArrangement;
     public final ra.c_2 content;
     public final int changed;
     public final int changed2;
     public final int changed3;
 
-    public LazyContentRenderer(Modifier modifier, Chooser state, ContentPadding drag, boolean visible, ScrollableBehavior behavior, boolean flag, ActionRunner chooserFactory, VerticalAlignment horizontal, SizingSpec boxTarget, HorizontalAlignment arrangement, ArrangementSpec verticalArrangement, ra.c_2 content, int changed, int changed2, int changed3) {
+    public LazyContentRenderer(Modifier2 modifier, ListState state, DragTarget drag, boolean visible, Object behavior, boolean flag, Object chooserFactory, ModifierChain horizontal, Object boxTarget, VerticalAlignment2 arrangement, Object verticalArrangement, ra.c_2 content, int changed, int changed2, int changed3) {
         this.modifier = modifier;
         this.state = state;
         this.drag = drag;

@@ -91,7 +91,6 @@ import app.scan.ui.SectionKind;
 import app.scan.ui.SemanticsSetter;
 import app.sections.SectionBody;
 import app.segment.LineAnnotator;
-import app.settings.LearningStyle;
 import app.semantics.ClickableModifier;
 import app.service.BackgroundModifier;
 
@@ -149,7 +148,6 @@ import app.ui.compose.ScreenContentLambda5;
 import app.ui.compose.SectionRestart;
 import app.ui.compose.SectionRestartLambda;
 import app.ui.compose.SecurityLambda;
-import app.ui.compose.SegmentedOptionsLambda;
 import app.ui.compose.SpeakerLabelContent;
 import app.ui.compose.TextContentLambda;
 import app.ui.compose.TimedResetTask;
@@ -1693,7 +1691,7 @@ public abstract class GroupedListComposables {
             $composer.endGroup(false);
             // The segmented content is remembered as a lambda over the options, the current value
             // and optionLabel, and is used by both layout paths below.
-            ComposableLambda content = app.ui.runtime.ComposableLambdaFactory.rememberComposableLambda(1973328506, new SegmentedOptionsLambda(segmentedOptions, value, optionLabel, 27), $composer);
+            ComposableLambda content = app.ui.runtime.ComposableLambdaFactory.rememberComposableLambda(1973328506, new ScreenContentLambda(segmentedOptions, value, optionLabel, 27), $composer);
             // Without fillParent the content is drawn at its own size and the method returns
             // early, ending the restart group here so the shared ending at the bottom is not
             // reached a second time.
@@ -3544,7 +3542,7 @@ public abstract class GroupedListComposables {
      * Shows the learning style card; the style is tracked by ordinal, so passing the same enum
      * value again counts as unchanged.
      */
-    public static final void learningStyleSection(final LearningStyle learningStyle, final ra.c_2 valueCallback, final app.ui.modifier.Modifier2 modifier, Composer composer, final int n) {
+    public static final void learningStyleSection(final RemoteValue learningStyle, final ra.c_2 valueCallback, final app.ui.modifier.Modifier2 modifier, Composer composer, final int n) {
         composer.startRestartGroup(1212519704);
         int n4;
         if ((n & 0x6) == 0x0) {
@@ -4350,9 +4348,9 @@ public abstract class GroupedListComposables {
         }
         a1.k2_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            // ActivityHost receives the original i2 and i3, not the merged i4, so defaults are
+            // SelectionRenderer receives the original i2 and i3, not the merged i4, so defaults are
             // worked out again on each call.
-            endRestartGroup.d = new ActivityHost(integer, i, modifier, z, z2, i2, i3);
+            endRestartGroup.d = new SelectionRenderer(integer, i, modifier, z, z2, i2, i3);
         }
     }
 

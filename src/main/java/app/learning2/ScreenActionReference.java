@@ -46,7 +46,7 @@ import app.growth.GrowthGiftStep;
 import app.growth.GrowthGiftUiSnapshot;
 import app.learning.resume.CatalogNamespace;
 import app.learning.resume.FrozenLearningRun;
-import app.learning.resume.LearningRun;
+import app.learning.resume.CatalogBookSelection;
 import app.learning.resume.PreparedRun;
 import app.learning3.CatalogBook;
 import app.learning3.ContentLibrary;
@@ -326,14 +326,14 @@ public final class ScreenActionReference extends sa.i_2 implements ra.a_2 {
                         }
                     }
                     PreparedRun ready;
-                    LearningRun run;
-                    FrozenLearningRun recovery;
-                    // recovery is the run's deadline, reached through ready and then run. A null
+                    FrozenLearningRun run;
+                    CatalogBookSelection recovery;
+                    // recovery is the run's catalog origin, reached through ready and then run. A null
                     // at any link in that chain leaves recovery null.
                     if (frozenEntry != null
                             && (ready = frozenEntry.ready) != null
                             && (run = ready.run) != null) {
-                        recovery = run.deadline;
+                        recovery = run.origin;
                     } else {
                         recovery = null;
                     }
@@ -375,7 +375,7 @@ public final class ScreenActionReference extends sa.i_2 implements ra.a_2 {
                     // any message.
                     ResumeDisplay position = lookup.lookupPosition(
                             recovery.count,
-                            frozen.words.getWordMetadata(0).word,
+                            frozen.words.getWordMetadata(0).headword,
                             recovery.sort);
                     if (position == null) {
                         return Unit.INSTANCE;
@@ -733,7 +733,7 @@ public final class ScreenActionReference extends sa.i_2 implements ra.a_2 {
                                             "root")),
                             (AccessBlockReason) screenFlow.getValue(),
                             true,
-                            new DeferredAction2(viewModel14, book6, 0));
+                            new DeferredAction2((app.study.AppViewModel) viewModel14, book6, 0));
                 } else {
                     // Without a grand prize, the story moves to the next visible kind. If no kind
                     // follows, auto play turns on; with no active story, nothing changes.

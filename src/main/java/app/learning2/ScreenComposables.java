@@ -37,7 +37,6 @@ import app.content.WordLookupIndex;
 import app.sydafen.SydaFenScreens;
 import app.sydafen.PageSizes;
 import app.growth.GrowthGiftUiSnapshot;
-import app.header.HeaderRestart;
 import app.home.DeliveryState;
 import app.home.HomeAppUpdateBannerUi;
 import app.home.HomeDashboardCallbacks;
@@ -68,11 +67,10 @@ import app.study.ViewModelActions;
 import app.study.ViewModelCallAdapter;
 import app.ui.compose.AgreementLinksLambda;
 import app.ui.compose.AppUpdateUiState;
-import app.ui.compose.ModeConfirmContent;
 import app.ui.compose.ScopedCallback;
 import app.ui.compose.ScreenContentLambda2;
-import app.ui.compose.StateButtonContent;
-import app.ui.compose.UpdateLinkAction;
+import app.ui.compose.ContentLambda7;
+import app.ui.compose.SessionSaveAction;
 import tech.obtelor.vocatide.android.R;
 
 import java.util.ArrayList;
@@ -772,7 +770,7 @@ public abstract class ScreenComposables {
          boolean updateChanged = composer.g(updateState) | composer.i(viewModel);
          Object updateEffect = composer.S();
          if (updateChanged || updateEffect == empty) {
-            updateEffect = new ScreenContentLambda3(viewModel, updateState, null, 0);
+            updateEffect = new ScanEffectLambda(viewModel, updateState, null, 0);
             composer.o0(updateEffect);
          }
          a1.v_2.h(updateAvailable, updateVersionCode, (ra.e_2) updateEffect, composer);
@@ -1419,7 +1417,7 @@ public abstract class ScreenComposables {
          boolean updateLinkChanged = composer.i(viewModel) | composer.i(context) | composer.g(updateState) | composer.g(unavailableMessage);
          Object updateLinkValue = composer.S();
          if (updateLinkChanged || updateLinkValue == empty) {
-            updateLinkValue = new UpdateLinkAction(viewModel, context, unavailableMessage, updateState, 1);
+            updateLinkValue = new SessionSaveAction(viewModel, context, unavailableMessage, updateState, 1);
             composer.o0(updateLinkValue);
          }
          ra.a_2 onOpenUpdate = (ra.a_2) updateLinkValue;
@@ -1461,8 +1459,8 @@ public abstract class ScreenComposables {
             // The dialog content gets the view model, the pending mode and its holder, and the
             // button content gets only the holder; the two fixed slots come from cachedContent2
             // and cachedContent3.
-            x0.s3_2.a((ra.a_2) dismissDialog, k1.j_2.d(1052821752, new ModeConfirmContent(viewModel, pendingMode, pendingModeState, 24), composer), null,
-                  k1.j_2.d(1701414522, new StateButtonContent(pendingModeState, 10), composer), null, ScreenComposables.cachedContent2, cachedContent3, null, 0L, 0L, 0L, 0L, 0.0F,
+            x0.s3_2.a((ra.a_2) dismissDialog, k1.j_2.d(1052821752, new app.ui.compose.ScreenContentLambda(viewModel, pendingMode, pendingModeState, 24), composer), null,
+                  k1.j_2.d(1701414522, new ContentLambda7(pendingModeState, 10), composer), null, ScreenComposables.cachedContent2, cachedContent3, null, 0L, 0L, 0L, 0L, 0.0F,
                   null, composer, 1772598, 0, 16276);
             Unit dialogUnit = Unit.INSTANCE;
             composer.q(false);
@@ -1607,7 +1605,7 @@ public abstract class ScreenComposables {
          }
          a1.v_2.h(oneTapKey, challengeId, (ra.e_2) oneTapEffect, composer);
          // The dialog uses DialogDismissLambda selector 3, confirm content wrapping the launcher,
-         // a StateButtonContent bound to dialogVisible, and the fixed content in cachedContent56
+         // a ContentLambda7 button bound to dialogVisible, and the fixed content in cachedContent56
          // and cachedContent57.
          if ((Boolean) dialogVisible.getValue()) {
             composer.e0(1571397525);
@@ -1617,7 +1615,7 @@ public abstract class ScreenComposables {
                composer.o0(dismissValue);
             }
             x0.s3_2.a((ra.a_2) dismissValue, k1.j_2.d(519190655, new p0.j_2(16, launcher, dialogVisible), composer), null,
-                  k1.j_2.d(-1205417667, new StateButtonContent(dialogVisible, 17), composer), null, cachedContent56, cachedContent57, null, 0L, 0L, 0L, 0L, 0.0F,
+                  k1.j_2.d(-1205417667, new ContentLambda7(dialogVisible, 17), composer), null, cachedContent56, cachedContent57, null, 0L, 0L, 0L, 0L, 0.0F,
                   null, composer, 1772598, 0, 16276);
          } else {
             composer.e0(1567715190);
@@ -1707,7 +1705,7 @@ public abstract class ScreenComposables {
          a1.v_2.H(composer, materialized, q2.g_2.d);
          // The test-login button is enabled only when the account is neither busy nor already
          // running a test login; the other-phone button only checks busy.
-         boolean testLoginEnabled = !state.busy && !state.testLoginRunning;
+         boolean testLoginEnabled = !state.loading && !state.testLoginRunning;
          j0.d_2 shape = j0.e_2.b(spacing);
          c0.x1_2 buttonPadding = x0.u_2.a;
          x0.t_2 colors = x0.u_2.a(AppPalette.accentColor(composer), x1.t_2.d, 0L, 0L, composer, 12);
@@ -1716,10 +1714,10 @@ public abstract class ScreenComposables {
          // reason.
          x0.s3_2.b(onTestLogin, r2.h0_2.w(c0.j2_2.i(c0.j2_2.f(modifier, 1.0F), 52, 0.0F, 2), "test-login-action"), testLoginEnabled, shape, colors, null,
                null, null, null, k1.j_2.d(393555230, new LoginButtonContent(state, 1), composer), composer, dirty >> 3 & 0xe | 0x30000030, 480);
-         boolean otherPhoneEnabled = !state.busy;
+         boolean otherPhoneEnabled = !state.loading;
          x0.s3_2.n(onOtherPhone, r2.h0_2.w(c0.j2_2.i(modifier, 48, 0.0F, 2), "account-other-phone"), otherPhoneEnabled, null, null, null, null, cachedContent58,
                composer, dirty >> 6 & 0xe | 0x30000030, 504);
-         String errorCode = state.errorCode;
+         String errorCode = state.message;
          String errorText = null;
          // SMS_SENT and SERVICE_NOT_CONFIGURED are treated as no error here, so they never produce
          // an error line.
@@ -1730,9 +1728,9 @@ public abstract class ScreenComposables {
             composer.e0(628714768);
          } else {
             composer.e0(628714769);
-            // LoginErrorTexts.errorMessage can return null, in which case no error line is shown
-            // even though the code was kept.
-            errorText = LoginErrorTexts.errorMessage(errorCode, composer);
+            // PlayerScreenKt.errorMessageForCode gives the code's text (an unknown code is shown
+            // as it came).
+            errorText = PlayerScreenKt.errorMessageForCode(errorCode, composer);
          }
          composer.q(false);
          if (errorText != null) {

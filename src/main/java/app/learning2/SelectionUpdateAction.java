@@ -53,9 +53,9 @@ public final class SelectionUpdateAction implements Callback {
                 }
                 MutableState mutableState = this.state;
                 // Copies the current settings, replacing the value built by
-                // ComposeSupport.fromCode, whose input is the fixed "B1" when active and the
+                // ComposeSupport.singletonSet (the one-element level set), whose input is the fixed "B1" when active and the
                 // stored code otherwise.
-                mutableState.setValue(PlaybackSettings.copy((PlaybackSettings) mutableState.getValue(), 0, 0, 0, 0, 0.0f, null, 0, 0, 0, 0, false, 0, 0.0f, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0f, null, null, null, null, null, false, false, 0, 0.0d, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0f, null, null, 0, null, null, ComposeSupport.fromCode(this.active ? "B1" : code), null, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -1, -1, 32759));
+                mutableState.setValue(PlaybackSettings.copy((PlaybackSettings) mutableState.getValue(), 0, 0, 0, 0, 0.0f, null, 0, 0, 0, 0, false, 0, 0.0f, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0f, null, null, null, null, null, false, false, 0, 0.0d, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0f, null, null, 0, null, null, ComposeSupport.singletonSet(this.active ? "B1" : code), null, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -1, -1, 32759));
                 return Unit.INSTANCE;
             default:
                 OrderMode orderMode = (OrderMode) this.subject;

@@ -31,7 +31,6 @@ import app.ui.mapping.Arrangement;
 import app.ui.mapping.BoxKt;
 import app.ui.mapping.BoxLayout;
 import app.ui.mapping.BoxWithConstraintsScope;
-import app.ui.mapping.ButtonDefaults;
 import app.ui.mapping.ColumnContent;
 import app.ui.mapping.ColumnMeasurePolicy;
 import app.ui.mapping.RowLayout;
@@ -46,7 +45,6 @@ import functions.Function2;
 import functions.Function3;
 import functions.ValueCallback;
 import graphics.ColorUtils;
-import hashing.FnvHashConsumer;
 import kotlin.Pair;
 import kotlin.Unit;
 import lang.Intrinsics;
@@ -54,7 +52,6 @@ import lang.LongHolder;
 import layout.BoxAlignment;
 import layout.DropdownModifier;
 import material.AppDimens;
-import material.GraphicsLayerBlock;
 import material.LocalContentColor;
 import modifier.Alignment;
 import modifier.AlignmentValue;
@@ -368,7 +365,7 @@ public final class CrazyEchoBoard implements Function3 {
             }
             composer.endGroup(false);
             long wordColor = this.wordColor;
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            c0.v_2 buttonDefaults = c0.v_2.a;
             // The center stays composed while its animated alpha is still above 0.02, so it can
             // finish fading after centerVisible turns false; otherwise an empty group with another
             // key is emitted.
@@ -376,7 +373,7 @@ public final class CrazyEchoBoard implements Function3 {
                 composer.startGroup(-1850400319);
                 // The center row is aligned top-start, with its width capped at labelMaxWidth, 76%
                 // of maxWidth.
-                Modifier2 centerSized = SizeModifiers.sizeIn(BoxKt.alignInBox(buttonDefaults.align(modifierCompanion, Alignment.topStart), 24, 0.0f, 2), 0.0f, labelMaxWidth, 1);
+                Modifier2 centerSized = SizeModifiers.sizeIn(BoxKt.alignInBox(buttonDefaults.a(modifierCompanion, Alignment.topStart), 24, 0.0f, 2), 0.0f, labelMaxWidth, 1);
                 boolean centerChanged = composer.changed(centerAlphaState) | composer.changed(centerScaleState);
                 Object rememberedCenterLayer = composer.rememberedValue();
                 if (centerChanged || rememberedCenterLayer == emptyComposerSlot) {
@@ -437,7 +434,7 @@ public final class CrazyEchoBoard implements Function3 {
                 composer.startGroup(-1862754687);
                 composer.endGroup(false);
             }
-            Modifier2 dotsModifier = BoxKt.paddingAll(buttonDefaults.align(modifierCompanion, Alignment.center), 0.0f, 0.0f, 0.0f, 14, 7);
+            Modifier2 dotsModifier = BoxKt.paddingAll(buttonDefaults.a(modifierCompanion, Alignment.center), 0.0f, 0.0f, 0.0f, 14, 7);
             // Spacing tightens from 8 to 6 once more than twelve dots must fit.
             ColumnMeasurePolicy dotsPolicy = RowLayoutHelper.row(Arrangement.spacedBy(count > 12 ? 6.0f : 8.0f), Alignment.centerStart, composer, 0);
             int dotsKeyHash = Long.hashCode(composer.keyHash);

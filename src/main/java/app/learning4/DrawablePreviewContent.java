@@ -18,10 +18,10 @@ public final class DrawablePreviewContent implements ra.g_2 {
     public final n3.f_2 offset;
     public final float size;
     public final q1.q_2 baseModifier;
-    public final q1.i_2 highlightColor;
+    public final app.ui.modifier.Placement highlightColor;
     public final float alpha;
 
-    public DrawablePreviewContent(boolean highlighted, n3.f_2 offset, float size, q1.q_2 baseModifier, q1.i_2 highlightColor, float alpha) {
+    public DrawablePreviewContent(boolean highlighted, n3.f_2 offset, float size, q1.q_2 baseModifier, app.ui.modifier.Placement highlightColor, float alpha) {
         this.highlighted = highlighted;
         this.offset = offset;
         this.size = size;

@@ -16,7 +16,6 @@ import app.text.TextUtils2;
 
 import app.ui.compose.ContentLambda3;
 import app.ui.compose.SpeakerLabelContent;
-import app.ui.compose.StateUpdateAction2;
 
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
@@ -33,7 +32,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.learning.ui2.DefaultLambda;
 
-import app.learning2.DrawableBadgeRestart;
 import app.learning2.LookupCallback;
 
 
@@ -41,7 +39,6 @@ import tech.obtelor.vocatide.android.R;
 
 import app.material.AppColors;
 import app.material.AppColorsProvider;
-import app.material.PendingButton;
 import app.material.TextKt;
 
 import app.core.StaticProvider;
@@ -54,9 +51,7 @@ import app.core.EmptyComposerSlot;
 import app.core.CompositionContext;
 import app.core.DrawableContentUpdate;
 
-import app.interaction.InteractionTracker;
 
-import app.ui.mapping.BoxAligner;
 import app.ui.mapping.BoxLayout;
 import app.ui.mapping.PaddingModifiers;
 import app.ui.mapping.SizeModifiers;
@@ -75,7 +70,6 @@ import app.ui.modifier.Placement;
 
 import app.service.BackgroundModifier;
 import app.nav.DispatchLambda;
-import app.ui.story.DrawableAction;
 import app.study2.StudyUtils;
 import app.sydafen.SemanticsAction;
 import app.support.WordPlanUtil;
@@ -245,7 +239,7 @@ public abstract class EtymologyComponents {
             EmptyComposerSlot emptyComposerSlot = ComposerEmpty.empty;
             // An interaction source is created only when the slot is still empty; otherwise the
             // remembered object is reused as the tracker.
-            Modifier2 clickable = BackgroundModifier.clickable(bordered, (InteractionTracker) (interactionSlot == emptyComposerSlot ? HashCombiner.createInteractionSource(composer) : interactionSlot), null, false, null, onClick, 28);
+            Modifier2 clickable = BackgroundModifier.clickable(bordered, (a0.k_2) (interactionSlot == emptyComposerSlot ? HashCombiner.createInteractionSource(composer) : interactionSlot), null, false, null, onClick, 28);
             boolean labelChanged = composer.changed(label);
             Object semanticsSlot = composer.rememberedValue();
             // The semantics action is rebuilt whenever the localized label changes, so the
@@ -285,7 +279,7 @@ public abstract class EtymologyComponents {
             // modifier's slot as fixed, so DrawableContent does not compare it.
             DrawableContent(drawable, PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize, inset), composer, dirty & 14 | 48);
             // small round badge in the corner of the animation
-            Modifier2 badgeModifier = BackgroundModifier.background(ShapeModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingAll(BoxAligner.instance.align(ModifierCompanion.empty, Alignment.badgeAlignment), inset), 20), ComposeShapes.circle), Color2.withAlpha(0.78f, Color2.white), rectangle);
+            Modifier2 badgeModifier = BackgroundModifier.background(ShapeModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingAll(c0.v_2.a.a(ModifierCompanion.empty, Alignment.badgeAlignment), inset), 20), ComposeShapes.circle), Color2.withAlpha(0.78f, Color2.white), rectangle);
             // The badge is a second box nested inside the first, built with the same node protocol
             // and shape stack.
             BoxAlignment badgePolicy = BoxLayout.measurePolicy(contentAlignment, false);
@@ -442,7 +436,7 @@ public abstract class EtymologyComponents {
                     dismissAction = new LookupCallback(expandedState, 28);
                     composer.updateRememberedValue(dismissAction);
                 }
-                WordPlanUtil.ComposeWindowHost((ra.a_2) dismissAction, new ArgsHolder(3), ComposableLambdaFactory.create(1624704116, new ContentLambda3(expandedState, lowerCase, audioLoader, cacheKey, string), composer), composer, 432, 0);
+                h8.b_2.a((ra.a_2) dismissAction, new ArgsHolder(3), ComposableLambdaFactory.create(1624704116, new ContentLambda3(expandedState, lowerCase, audioLoader, cacheKey, string), composer), composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-1559958793);
             }

@@ -86,7 +86,7 @@ public final class GrammarExampleItem implements ra.f_2 {
             }
             // Only the item with index 0 passes true in the position compared against $index; the
             // arguments after the rebuilt callback are otherwise fixed nulls, falses and zeros.
-            GrammarFocusScreen.storyCard(wordStory, playbackSettings, valueCallback, slotKey, callback, (ra.c_2) rememberedValue, null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, false, false, null, this.$index == 0, false, null, composer, 0, 0, 0, 234880960);
+            GrammarFocusScreen.showLearningStory(wordStory, playbackSettings, valueCallback, slotKey, callback, (ra.c_2) rememberedValue, null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, false, false, null, this.$index == 0, false, null, composer, 0, 0, 0, 234880960);
             composer.q(true);
             return;
         }

@@ -5499,7 +5499,7 @@ public abstract class GrammarFocusScreen {
      * before anything else.
      */
     public static final void showStatusChip(
-            StatusKind status,
+            IconKind status,
             long size,
             Modifier2 modifier,
             app.core.Composer composer,

@@ -16,7 +16,7 @@ import app.learning2.ScreenComposables;
 import app.referral.DispatchLambda;
 import app.referral.ScreenContentLambda;
 import app.study.UiLambda;
-import app.core.ComposableLambdaWrapper;
+import app.ui.compose.ActionButtonLambda;
 import app.ui.compose.ComposeSectionRenderer;
 import app.ui.compose.ContentLambda7;
 import app.ui.compose.HapticAction;
@@ -97,59 +97,59 @@ public abstract class ReviewComposablesKt {
     static {
         // Each holder pairs a lambda instance with a fixed integer key and false as the second
         // argument; keys and constructor integers must stay paired as written.
-        ComposableLambdaWrapper composableLambda = new ComposableLambdaWrapper(17);
+        ActionButtonLambda composableLambda = new ActionButtonLambda(17);
         reviewLambdaA = new k1.e_2(composableLambda, false, 907578886);
-        UserProfile composableLambda2 = new UserProfile(0);
+        ComposeLambdaSwitch composableLambda2 = new ComposeLambdaSwitch(0);
         reviewLambdaB = new k1.e_2(composableLambda2, false, 653683852);
-        ComposableLambdaWrapper composableLambda3 = new ComposableLambdaWrapper(18);
+        ActionButtonLambda composableLambda3 = new ActionButtonLambda(18);
         reviewLambdaC = new k1.e_2(composableLambda3, false, -1920081848);
-        ComposableLambdaWrapper composableLambda4 = new ComposableLambdaWrapper(19);
+        ActionButtonLambda composableLambda4 = new ActionButtonLambda(19);
         reviewLambdaD = new k1.e_2(composableLambda4, false, 2026412360);
-        ComposableLambdaWrapper composableLambda5 = new ComposableLambdaWrapper(20);
+        ActionButtonLambda composableLambda5 = new ActionButtonLambda(20);
         reviewLambdaE = new k1.e_2(composableLambda5, false, 1402522709);
-        ComposableLambdaWrapper composableLambda6 = new ComposableLambdaWrapper(21);
+        ActionButtonLambda composableLambda6 = new ActionButtonLambda(21);
         reviewLambdaF = new k1.e_2(composableLambda6, false, 785591510);
-        ComposableLambdaWrapper composableLambda7 = new ComposableLambdaWrapper(22);
+        ActionButtonLambda composableLambda7 = new ActionButtonLambda(22);
         reviewLambdaG = new k1.e_2(composableLambda7, false, 649010048);
-        ComposableLambdaWrapper composableLambda8 = new ComposableLambdaWrapper(23);
+        ActionButtonLambda composableLambda8 = new ActionButtonLambda(23);
         reviewLambdaH = new k1.e_2(composableLambda8, false, -1888330110);
-        b3.f0_2 screenContentLambda = new b3.f0_2(9, (byte) 0);
+        app.text2.ScreenContentLambda screenContentLambda = new app.text2.ScreenContentLambda(9, (byte) 0);
         reviewLambdaI = new k1.e_2(screenContentLambda, false, -2044415353);
-        b3.f0_2 screenContentLambda2 = new b3.f0_2(10, (byte) 0);
+        app.text2.ScreenContentLambda screenContentLambda2 = new app.text2.ScreenContentLambda(10, (byte) 0);
         reviewLambdaJ = new k1.e_2(screenContentLambda2, false, 981881864);
-        ComposableLambdaWrapper composableLambda9 = new ComposableLambdaWrapper(24);
+        ActionButtonLambda composableLambda9 = new ActionButtonLambda(24);
         reviewLambdaK = new k1.e_2(composableLambda9, false, 625063273);
-        b3.f0_2 screenContentLambda3 = new b3.f0_2(11, (byte) 0);
+        app.text2.ScreenContentLambda screenContentLambda3 = new app.text2.ScreenContentLambda(11, (byte) 0);
         reviewLambdaL = new k1.e_2(screenContentLambda3, false, 2108532400);
-        ComposableLambdaWrapper composableLambda10 = new ComposableLambdaWrapper(25);
+        ActionButtonLambda composableLambda10 = new ActionButtonLambda(25);
         reviewLambdaM = new k1.e_2(composableLambda10, false, 857567298);
-        ComposableLambdaWrapper composableLambda11 = new ComposableLambdaWrapper(26);
+        ActionButtonLambda composableLambda11 = new ActionButtonLambda(26);
         reviewLambdaN = new k1.e_2(composableLambda11, false, -461249893);
-        ComposableLambdaWrapper composableLambda12 = new ComposableLambdaWrapper(27);
+        ActionButtonLambda composableLambda12 = new ActionButtonLambda(27);
         reviewLambdaO = new k1.e_2(composableLambda12, false, -1778436611);
-        ComposableLambdaWrapper composableLambda13 = new ComposableLambdaWrapper(28);
+        ActionButtonLambda composableLambda13 = new ActionButtonLambda(28);
         reviewLambdaP = new k1.e_2(composableLambda13, false, -1804101780);
-        ComposableLambdaWrapper composableLambda14 = new ComposableLambdaWrapper(29);
+        ActionButtonLambda composableLambda14 = new ActionButtonLambda(29);
         reviewLambdaQ = new k1.e_2(composableLambda14, false, 1804262521);
-        b3.f0_2 screenContentLambda4 = new b3.f0_2(12, (byte) 0);
+        app.text2.ScreenContentLambda screenContentLambda4 = new app.text2.ScreenContentLambda(12, (byte) 0);
         reviewLambdaR = new k1.e_2(screenContentLambda4, false, 492984448);
-        UserProfile composableLambda15 = new UserProfile(1);
+        ComposeLambdaSwitch composableLambda15 = new ComposeLambdaSwitch(1);
         reviewLambdaS = new k1.e_2(composableLambda15, false, -71378558);
-        UserProfile composableLambda16 = new UserProfile(2);
+        ComposeLambdaSwitch composableLambda16 = new ComposeLambdaSwitch(2);
         reviewLambdaT = new k1.e_2(composableLambda16, false, 1225076356);
-        b3.f0_2 screenContentLambda5 = new b3.f0_2(13, (byte) 0);
+        app.text2.ScreenContentLambda screenContentLambda5 = new app.text2.ScreenContentLambda(13, (byte) 0);
         reviewLambdaU = new k1.e_2(screenContentLambda5, false, -795889783);
-        b3.f0_2 screenContentLambda6 = new b3.f0_2(14, (byte) 0);
+        app.text2.ScreenContentLambda screenContentLambda6 = new app.text2.ScreenContentLambda(14, (byte) 0);
         reviewLambdaV = new k1.e_2(screenContentLambda6, false, -814631881);
-        UserProfile composableLambda17 = new UserProfile(3);
+        ComposeLambdaSwitch composableLambda17 = new ComposeLambdaSwitch(3);
         reviewLambdaW = new k1.e_2(composableLambda17, false, -1739904917);
-        UserProfile composableLambda18 = new UserProfile(4);
+        ComposeLambdaSwitch composableLambda18 = new ComposeLambdaSwitch(4);
         reviewLambdaX = new k1.e_2(composableLambda18, false, 258582326);
-        UserProfile composableLambda19 = new UserProfile(5);
+        ComposeLambdaSwitch composableLambda19 = new ComposeLambdaSwitch(5);
         reviewLambdaY = new k1.e_2(composableLambda19, false, 1207739330);
-        UserProfile composableLambda20 = new UserProfile(6);
+        ComposeLambdaSwitch composableLambda20 = new ComposeLambdaSwitch(6);
         reviewLambdaZ = new k1.e_2(composableLambda20, false, -1603515250);
-        UserProfile composableLambda21 = new UserProfile(7);
+        ComposeLambdaSwitch composableLambda21 = new ComposeLambdaSwitch(7);
         reviewLambdaAa = new k1.e_2(composableLambda21, false, -1243182946);
     }
 
@@ -1153,7 +1153,7 @@ public abstract class ReviewComposablesKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new b3.f0_2(changed);
+            scope.d = new app.text2.ScreenContentLambda(changed);
         }
     }
 

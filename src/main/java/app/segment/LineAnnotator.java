@@ -6,7 +6,7 @@
  * first choose a set of contrast roots and a set of shared roots from the preceding line, the
  * upcoming lines or the given context tokens. They then walk the text, emit StructureSpan objects
  * with roles, and join equal neighbours through mergeSpans. addSpan and addWordSpans share a
- * running covered offset in a LearningPointPresentation, so gaps are filled with PLAIN spans and
+ * running covered offset in an IntRef, so gaps are filled with PLAIN spans and
  * spans stay in order.
  */
 package app.segment;
@@ -20,7 +20,7 @@ import app.learning.source.ListUtils;
 import app.text.TextUtils2;
 import app.util2.ContinuationUtils;
 
-import bounds.BoundUtils;
+import kotlin.ranges.RangesKt;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import runtime.Intrinsics;
-import runtime.LearningPointPresentation;
+import kotlin.jvm.internal.Ref.IntRef;
 import runtime.Ref;
 
 public final class LineAnnotator {
@@ -379,20 +379,20 @@ public final class LineAnnotator {
     }
 
     /**
-     * state.value is the end of the last span added and is shared by every call for one line. A
-     * gap from it to start first gets a PLAIN span, then the span is added, and state.value moves
+     * state.element is the end of the last span added and is shared by every call for one line. A
+     * gap from it to start first gets a PLAIN span, then the span is added, and state.element moves
      * to end. Mask bits 32, 64 and 128 replace underline, rootToken and relatedRole with false,
      * null and null; for example 224 sets all three. Empty or reversed ranges add nothing and
-     * leave state untouched. Spans stay ordered only while each start is at least state.value.
+     * leave state untouched. Spans stay ordered only while each start is at least state.element.
      */
-    public static void addSpan(LearningPointPresentation state, ArrayList spans, int start, int end, SpanRole role, boolean underline, String rootToken, SpanRole relatedRole, int mask) {
+    public static void addSpan(IntRef state, ArrayList spans, int start, int end, SpanRole role, boolean underline, String rootToken, SpanRole relatedRole, int mask) {
         boolean underlineValue = (mask & 32) != 0 ? false : underline;
         String rootTokenValue = (mask & 64) != 0 ? null : rootToken;
         SpanRole relatedRoleValue = (mask & 128) != 0 ? null : relatedRole;
         if (end <= start) {
             return;
         }
-        int covered = state.value;
+        int covered = state.element;
         // Fills the gap since the last span with plain text
         if (start > covered) {
             // Mask 56 has bits 8 and 16 set, so the filler span has no underline and no root
@@ -400,7 +400,7 @@ public final class LineAnnotator {
             spans.add(new StructureSpan(covered, start, SpanRole.PLAIN, false, null, 56));
         }
         spans.add(new StructureSpan(start, end, role, underlineValue, rootTokenValue, relatedRoleValue));
-        state.value = end;
+        state.element = end;
     }
 
     /**
@@ -410,7 +410,7 @@ public final class LineAnnotator {
      * contrastRoots, else SHARED_ROOT when it is in sharedRoots, else ROOT. A range that is all
      * whitespace yields one PLAIN span; an empty range adds nothing and leaves lastRoot as it was.
      */
-    public static final void addWordSpans(String line, Ref lastRoot, Set contrastRoots, Set sharedRoots, boolean underlineAll, LearningPointPresentation state, ArrayList spans, int start, int end) {
+    public static final void addWordSpans(String line, Ref lastRoot, Set contrastRoots, Set sharedRoots, boolean underlineAll, IntRef state, ArrayList spans, int start, int end) {
         if (end > start) {
             int wordStart = start;
             while (wordStart < end && ContinuationUtils.isWhitespace(line.charAt(wordStart))) {
@@ -496,7 +496,7 @@ public final class LineAnnotator {
         int arrowIndex = TextUtils2.indexOf$default(currentLine, "->", 0, false, 6);
         int end = arrowIndex < 0 ? currentLine.length() : arrowIndex;
         ArrayList<StructureSpan> spans = new ArrayList<>();
-        LearningPointPresentation state = new LearningPointPresentation();
+        IntRef state = new IntRef();
         // lastRoot carries the root of the word before an opening parenthesis, so the meaning span
         // inside it can record that root's role.
         Ref lastRoot = new Ref(0);
@@ -552,8 +552,8 @@ public final class LineAnnotator {
             addSpan(state, spans, end, currentLine.length(), SpanRole.PLAIN, false, null, null, 224);
         }
         // Covers any tail still without a span, so the spans always reach the end of the line.
-        if (state.value < currentLine.length()) {
-            addSpan(state, spans, state.value, currentLine.length(), SpanRole.PLAIN, false, null, null, 224);
+        if (state.element < currentLine.length()) {
+            addSpan(state, spans, state.element, currentLine.length(), SpanRole.PLAIN, false, null, null, 224);
         }
         return new Presentation(currentLine, mergeSpans(spans), false);
     }
@@ -721,11 +721,11 @@ public final class LineAnnotator {
     }
 
     /**
-     * True only for an index above 0 that is at most the value BoundUtils.limit(length, 0, 2)
+     * True only for an index above 0 that is at most the value RangesKt.coerceIn(length, 0, 2)
      * returns.
      */
     public static boolean isValidIndex(int index, int length) {
-        return index > 0 && index <= BoundUtils.limit(length, 0, 2);
+        return index > 0 && index <= RangesKt.coerceIn(length, 0, 2);
     }
 
     /** annotateWord under the name the scan rows call. */

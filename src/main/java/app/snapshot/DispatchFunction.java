@@ -22,8 +22,6 @@ import app.learning3.UserWordMark;
 import app.learning3.VerifiedV2WordBody;
 import app.learning3.WordContent;
 import app.practice.PracticeRequest;
-import app.semantics.SemanticsHelper;
-import app.semantics.SemanticsMarker;
 import app.study.session.ClassifiedPlaybackExample;
 import app.study.session.Group;
 import app.study.session.SpeechTicket;
@@ -175,7 +173,7 @@ public final class DispatchFunction implements ValueCallback {
                 b0_2 semantics = (b0_2) input;
                 l.f("$this$semantics", semantics);
                 // Sets a fixed description string on the semantics receiver.
-                SemanticsHelper.setDescription(semantics, "\u5982\u4f55\u64ad\u653e");
+                y2.y_2.d(semantics, "\u5982\u4f55\u64ad\u653e");
                 return Unit.INSTANCE;
             case 13:
                 ResourceKeys storyLayout = (ResourceKeys) input;
@@ -222,12 +220,12 @@ public final class DispatchFunction implements ValueCallback {
                 b0_2 semantics2 = (b0_2) input;
                 l.f("$this$semantics", semantics2);
                 // Cases 23, 24 and 27 do the same work.
-                SemanticsMarker.mark(semantics2);
+                y2.z_2.a(semantics2);
                 return Unit.INSTANCE;
             case 24:
                 b0_2 semantics3 = (b0_2) input;
                 l.f("$this$semantics", semantics3);
-                SemanticsMarker.mark(semantics3);
+                y2.z_2.a(semantics3);
                 return Unit.INSTANCE;
             case 25:
                 Map.Entry markEntry = (Map.Entry) input;
@@ -242,7 +240,7 @@ public final class DispatchFunction implements ValueCallback {
             case 27:
                 b0_2 semantics4 = (b0_2) input;
                 l.f("$this$semantics", semantics4);
-                SemanticsMarker.mark(semantics4);
+                y2.z_2.a(semantics4);
                 return Unit.INSTANCE;
             case 28:
                 LabeledValue labeledValue = (LabeledValue) input;

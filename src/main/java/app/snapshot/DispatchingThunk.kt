@@ -253,7 +253,7 @@ class DispatchingThunk(
             }
             16 -> {
                 val coroutineScope = payload as CoroutineScope
-                return AnimationKt.fromContext(coroutineScope.coroutineContext)
+                return AnimationKt.frameScale(coroutineScope.coroutineContext)
             }
             17 -> {
                 val node = payload as LayoutCacheNode

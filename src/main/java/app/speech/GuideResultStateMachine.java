@@ -6,4 +6,13 @@
 package app.speech;
 
 public final class GuideResultStateMachine extends SpeechPlaybackController {
+    /**
+     * Set when the view model marks the guide narration it just prepared as started
+     * (requestGuideNarration's non-Chinese branch, right after prepare).
+     */
+    public boolean guideSessionStarted;
+
+    public synchronized void markGuideSessionStarted() {
+        this.guideSessionStarted = true;
+    }
 }

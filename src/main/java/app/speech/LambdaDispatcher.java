@@ -548,8 +548,9 @@ public final class LambdaDispatcher implements TicketPredicate {
             }
             case 21: {
                 app.learning3.WordMetadataProvider w = (app.learning3.WordMetadataProvider) p;
-                // Returns only the entry field of the metadata looked up for the argument.
-                return w.getWordMetadata((Integer) arg).entry;
+                // Returns only the slot id (the entry's unique key) of the metadata looked up for the
+                // argument: the lazy list's item key.
+                return w.getWordMetadata((Integer) arg).slotId;
             }
             default: {
                 // The default branch writes the argument into slot 0 of the payload array, which

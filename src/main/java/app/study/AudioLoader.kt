@@ -18,7 +18,7 @@ class AudioLoader(private val app: AppViewModel) {
             val word = rawWord.trim().toString().lowercase()
             if (word.isEmpty()) return Payload.Empty
             val ref = withContext(Dispatchers.IO) { app.resolveAudioRef(sourceUri, word) } ?: return Payload.Empty
-            val bytes = withContext(Dispatchers.IO) { app.audioRepository().loadAudioBytes(ref) }
+            val bytes = withContext(Dispatchers.IO) { app.getCatalogRepo().prefetchWord(ref) }
             bytes?.let { BytesPayload(it) } ?: Payload.Empty
         } catch (error: CancellationException) {
             throw error

@@ -12,13 +12,30 @@ import app.compose.WordbookPickerUiState
 import app.learning3.WordIdentity
 import app.wordbook.WordbookOwnerSnapshot
 import app.wordbook.WordbookRepository
+import app.wordbook.WordbookSnapshot
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class DictionaryLoadEffect(
     private val mode: Int,
     private val owner: AppViewModel,
     private val request: WordbookOwnerSnapshot,
     private val target: WordIdentity
-) {
+) : ra.e_2 {
+    // The launched form WrappedAction builds (view model, owner, word, continuation, mode); the
+    // continuation slot is unused.
+    constructor(
+        owner: AppViewModel,
+        request: WordbookOwnerSnapshot,
+        target: WordIdentity,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+        mode: Int,
+    ) : this(mode, owner, request, target)
+
+    /** The launched body, started with the launch's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? = suspend { invokeSuspend() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun invokeSuspend() {
         // Wordbook loads are serialized on the owner's lock.
         owner.draftStore.lock()
@@ -26,7 +43,7 @@ class DictionaryLoadEffect(
             // Any exception from the repository becomes a null snapshot, so the picker below is
             // still built.
             val snapshot = runCatching {
-                WordbookRepository.loadWordbooks(owner.getBookCollection(), request)
+                WordbookRepository.loadWordbooks(owner.getBookCollection(), request) as WordbookSnapshot
             }.getOrNull()
 
             // The previous active selection is kept when loading fails; only a non-null snapshot
@@ -35,12 +52,14 @@ class DictionaryLoadEffect(
                 if (snapshot != null) {
                     owner.activeSelection = snapshot
                 }
+                // Mask 0: canCreate is derived from the book count, as the Kotlin default does.
                 owner.challengeState.value = WordbookPickerUiState(
-                    targetWordId = target.wordId,
-                    targetHeadword = target.headword,
-                    books = snapshot?.wordbooks?.map { AppViewModel.toHistoryItem(it) } ?: emptyList(),
-                    messageCode = if (snapshot == null) WordbookErrorType.LOAD_FAILED else null,
-                    purpose = if (mode == 0) EditKind.ADD_WORD else EditKind.SELECT_DESTINATION
+                    target.wordId,
+                    target.headword,
+                    snapshot?.wordbooks?.map { AppViewModel.toHistoryItem(it) } ?: emptyList(),
+                    if (snapshot == null) WordbookErrorType.LOAD_FAILED else null,
+                    if (mode == 0) EditKind.ADD_WORD else EditKind.SELECT_DESTINATION,
+                    0,
                 )
             }
         } finally {

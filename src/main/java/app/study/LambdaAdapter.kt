@@ -9,14 +9,6 @@
 package app.study
 
 import android.graphics.Typeface
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -24,10 +16,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
-import androidx.compose.ui.unit.dp
 import app.account.SignedApiClient
 import app.learning2.SentenceSettingsOptionRowContent
 import app.learning2.SequenceAction
+import app.learning3.LearningUnit
 import app.learning3.LearningWordMetadata
 import app.scan.ui.AppColors
 import app.study2.CommonUtils
@@ -44,7 +36,7 @@ internal class LambdaAdapter(
       val wordId = arg2 as String
       val slotId = arg3 as String
       val text = arg4 as String
-      var learnSession: LearnSessionState? = appViewModel.activeSession3
+      var learnSession: LearningUnit? = appViewModel.activeSession3
       // An active session for a different unit is treated as absent, so the edit is dropped
       // instead of being applied to the wrong unit.
       if (learnSession?.unitId != unitId) {
@@ -66,10 +58,11 @@ internal class LambdaAdapter(
         }
       }
       if (learnSession != null && ownWords != null && index >= 0) {
-        val word = ownWords.wordAt(index)
+        val word = ownWords.getEntry(index)
         if (word != null) {
-          appViewModel.activeSession3 = learnSession.copy(
-            words = CommonUtils.replaceAt(ownWords, index, word.copy(headword = text)),
+          // Mask 1 keeps the unit id; only the words are replaced.
+          appViewModel.activeSession3 = LearningUnit.`copy$default`(
+            learnSession, null, CommonUtils.replaceAt(ownWords, index, word.copy(headword = text)), 1,
           )
         }
         // Runs whenever a match was found, even if wordAt returned null and nothing was replaced.
@@ -84,17 +77,16 @@ internal class LambdaAdapter(
       val jobject = arg3 as JSONObject?
       val token = arg4 as String
       // Only the response's payload is returned; the rest of the response is discarded.
-      urls.request(
-        method = method,
-        path = path,
-        body = jobject,
-        token = token,
-      ).payload
+      // Mask 112: no deadline and the default flags, as a call naming only method, path, body and
+      // token.
+      SignedApiClient.request(urls, method, path, jobject, token, null, 112).data
     }
     2 -> {
-      val content = target as @Composable LazyItemScope.() -> Unit
-      val scope = arg1 as LazyItemScope
-      scope.content()
+      // An item's content (LazyItemScope.() -> Unit) under the lazy list's (scope, index, composer,
+      // changed) item shape: the index is not passed on.
+      @Suppress("UNCHECKED_CAST")
+      val content = target as (Any?, Any?, Any?) -> Any?
+      content(arg1, arg3, (arg4 as Int) and 14)
       Unit
     }
     3 -> {
@@ -103,12 +95,7 @@ internal class LambdaAdapter(
       val fontWeight = arg2 as FontWeight
       val fontStyle = arg3 as FontStyle
       val fontSynthesis = arg4 as FontSynthesis
-      val result = intrinsics.fontFamilyResolver.resolve(
-        fontFamily = fontFamily,
-        fontWeight = fontWeight,
-        fontStyle = fontStyle,
-        fontSynthesis = fontSynthesis,
-      )
+      val result = intrinsics.fontFamilyResolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
       if (result is TypefaceResult.Immutable) {
         result.value as Typeface
       } else {
@@ -126,20 +113,28 @@ internal class LambdaAdapter(
       // percent.
       val colors = target as AppColors
       val action = arg1 as SequenceAction
-      val modifier = arg2 as Modifier
-      Button(
-        onClick = action.invoke,
-        modifier = modifier.heightIn(min = 42.dp).testTag(action.tag),
-        enabled = action.enabled,
-        shape = RoundedCornerShape(10),
-        contentPadding = PaddingValues(8.dp, 6.dp, 8.dp, 6.dp),
-      ) {
-        SentenceSettingsOptionRowContent(
-          label = action.label,
-          enabled = action.enabled,
-          colors = colors,
-        )
-      }
+      val modifier = arg2 as q1.q_2
+      val composer = arg3 as a1.q0_2
+      // Button(onClick, modifier, enabled, shape, contentPadding) with colors, elevation, border and
+      // interaction source left to their defaults (mask 368).
+      x0.s3_2.b(
+        action.invoke,
+        r2.h0_2.w(c0.j2_2.i(modifier, 42f, 0f, 2), action.tag),
+        action.enabled,
+        j0.d_2(10f, 10f, 10f, 10f, true),
+        null,
+        null,
+        null,
+        c0.x1_2(8f, 6f, 8f, 6f),
+        null,
+        { _: Any?, rowComposer: Any?, _: Any? ->
+          SentenceSettingsOptionRowContent(action.label, action.enabled, colors, rowComposer as a1.q0_2, 0)
+          Unit
+        },
+        composer,
+        0,
+        368,
+      )
       Unit
     }
   }

@@ -50,7 +50,6 @@ import app.study.session.CheckPhase;
 import app.study.session.GrammarAudioRequest;
 import app.study.session.PlaybackSnapshot;
 import app.tasks.MembershipTask;
-import app.tasks.WordbookTask;
 import app.text.StringUtils;
 import app.text.TextUtils2;
 import app.util3.ContextLookup;
@@ -284,7 +283,7 @@ public final class LearningFunctionAdapter extends FunctionReference implements 
                 // runs.
                 WordbookOwnerSnapshot userKey = appViewModel4.buildUserKey();
                 String deviceId = ((AccountUiState) appViewModel4.accountState2.getValue()).currentDeviceId;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel4), null, null, new WordbookTask(appViewModel4, userKey, deviceId, p07, p22, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel4), null, null, new WordMarksSyncJob(appViewModel4, userKey, deviceId, p07, p22, null), 3);
                 return Unit.INSTANCE;
             case 18:
                 NativePaymentOwner p08 = (NativePaymentOwner) p1;

@@ -24,8 +24,8 @@ import java.util.regex.Pattern;
 
 import androidx.fragment.app.UnexpectedBranchException;
 
-import app.analytics.LearningStatsRecorder;
-import app.analytics.StatsSessionInfo;
+import app.sync2.SessionMetadata;
+import app.sync2.SessionStore;
 import app.content.ContentRepository2;
 import app.content.ContentV2Ref;
 import app.content.UrlGuard;
@@ -281,7 +281,7 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
                     // recording, so later snapshots with the same id skip the close above.
                     viewModel.statisticsSessionId = sessionId;
                     String statsPlaybackId = viewModel.lastStatsPlaybackId = p0.id;
-                    LearningStatsRecorder recorder = viewModel.statsRecorder;
+                    SessionStore recorder = viewModel.statsRecorder;
                     // elapsedRealtimeNanos counts from boot and does not move when the wall clock
                     // changes, while currentTimeMillis is wall-clock time. Both are captured
                     // together just before the recorder call.
@@ -308,7 +308,7 @@ public final class PlaybackFunctionAdapter extends FunctionReferenceImpl impleme
                     if (sourceTitle == null) {
                         sourceTitle = "";
                     }
-                    recorder.startSession(elapsedRealtimeNanos, currentTimeMillis, sessionId, statsPlaybackId, new StatsSessionInfo(sourceType, scanType, bookId, bookTitle, sourceTitle, 32));
+                    recorder.startPlayback(elapsedRealtimeNanos, currentTimeMillis, sessionId, statsPlaybackId, new SessionMetadata(sourceType, scanType, bookId, bookTitle, sourceTitle, 32));
                 }
                 return Unit.INSTANCE;
             }

@@ -1955,13 +1955,31 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("performWordMarksSync");
     }
 
+    /** Binds a typed referral code to the signed-in account (LearningFunctionAdapter 22, BackgroundTaskCoroutine). */
+    public final Object bindReferralCode(String code, kotlin.coroutines.Continuation continuation) {
+        throw notInTree("bindReferralCode");
+    }
+
+    /** The notice about a V2 content word derived from another (parent, message), or null (LearningFunctionAdapter 2). */
+    public final fb.j0_2 cardsFlow = fb.y_2.b(null);
+
     /** The word items of a book's words (review lists: WordbookTransform, MergeSuspendLambda, SuspendTask2 3). */
     public final List buildWordItems(String bookId, List words) {
         throw notInTree("buildWordItems");
     }
 
-    /** The recorder statistics sessions are started on (PlaybackFunctionAdapter 0). */
-    public final app.analytics.LearningStatsRecorder statsRecorder = new app.analytics.LearningStatsRecorder();
+    /**
+     * The local learning-statistics session store (app.sync2.SessionStore: PlaybackFunctionAdapter 0
+     * starts a session on it; WordMarksSyncJob 0 and LocalRecordLoader read it as bookmarkStore) and
+     * the remote learning-statistics store (SyncStateStore, read as audioPlayer). Their directories
+     * come from ScopedFileResolver kinds 0 and 3, whose arguments no trace gives, so the view model
+     * does not build them yet: null.
+     */
+    public app.sync2.SessionStore statsRecorder;
+    /** The same local store under the name the session-row restore reads it by; set together with statsRecorder. */
+    public app.sync2.SessionStore bookmarkStore;
+    /** The remote learning-statistics store (getRemote); not built yet, as statsRecorder. */
+    public app.sync2.SyncStateStore audioPlayer;
     /** The playback asked for and not yet started, or null. */
     public PlaybackLaunch pendingLaunch;
     /** The label (BookLabel) recorded for playback with no catalog book; nothing in the tree sets it. */
@@ -1984,6 +2002,148 @@ public abstract class StudyViewModel extends ViewModel {
     /** Ends the open learning-statistics session (PlaybackFunctionAdapter 0). */
     public final void closeStatisticsSession(boolean playbackChanged) {
         throw notInTree("closeStatisticsSession");
+    }
+
+    // The completion, guide, exam and settings screens' actions (app/learning2 callers, A1B's
+    // ref-names.txt gives several reference names): no body of them is in the tree.
+
+    /** quickAddToWordbook (ViewModelFunctionAdapter 3, 5, 19). */
+    public final void startWordPlayback(String wordId) {
+        throw notInTree("startWordPlayback");
+    }
+
+    /** The story's inline word lookup (ExamActionHandler, ViewModelFunctionAdapter). */
+    public final void lookupWord(String word) {
+        throw notInTree("lookupWord");
+    }
+
+    public final void startSession(boolean fromStart) {
+        throw notInTree("startSession");
+    }
+
+    /** The progress-sync dialog's two buttons (ToggleAction). */
+    public final void startRound(StudyMode mode, boolean keepProgress) {
+        throw notInTree("startRound");
+    }
+
+    /** startCompletionUnitCheck's check (ScreenActionReference 3). */
+    public final void startLearningCheck(boolean fromCompletion, boolean local) {
+        throw notInTree("startLearningCheck");
+    }
+
+    /** The cursor of the current catalog unit (ScreenActionReference 4). */
+    public final app.content.Continuation2 getCurrentResult() {
+        throw notInTree("getCurrentResult");
+    }
+
+    /** requestCue with defaults (ScreenActionReference 4-6). */
+    public static void requestCue(StudyViewModel viewModel, String bookId, StudyMode mode, List ordinals, Integer unitSize, boolean resume, int start, Object source, Object cursor, int defaults) {
+        throw notInTree("requestCue");
+    }
+
+    /** playJob with defaults (ScreenActionReference 5, 6). */
+    public static void playJob(StudyViewModel viewModel, boolean review, String runId, Integer start, boolean todayLearnedOnly, String customWordbookId, int defaults) {
+        throw notInTree("playJob");
+    }
+
+    /** scheduleUnitCheck with defaults (ScreenActionReference 5). */
+    public static void scheduleUnitCheck(StudyViewModel viewModel, LearningUnit unit, StudyMode mode, int start, int defaults) {
+        throw notInTree("scheduleUnitCheck");
+    }
+
+    /** startReview with defaults (ExamActionHandler 17, 19). */
+    public static void startReview$default(StudyViewModel viewModel, boolean retest, Object first, Object second, boolean local, Object third, int defaults) {
+        throw notInTree("startReview");
+    }
+
+    public final boolean canUseCachedPlan(FrozenPlaybackEntry entry, WordbookOwnerSnapshot owner) {
+        throw notInTree("canUseCachedPlan");
+    }
+
+    /** The guide cards the learner may see (ScreenActionReference's next-story step). */
+    public final List getVisibleCards() {
+        throw notInTree("getVisibleCards");
+    }
+
+    /** The settings sheet's editable copy for the snapshot's mode (SettingsDispatchLambda 0). */
+    public final app.learning3.PlaybackSettings editableSettings(PlaybackSnapshot snapshot) {
+        throw notInTree("editableSettings");
+    }
+
+    /** A catalog category's group order (CategoryListContent). */
+    public final void updateCatalogGroups(String categoryId, List groupIds, int position, List allIds) {
+        throw notInTree("updateCatalogGroups");
+    }
+
+    public final void addCompletedOrder(String orderId) {
+        throw notInTree("addCompletedOrder");
+    }
+
+    /** The review center's owner (ExamActionHandler 13, 15). */
+    public final ReviewOwner currentReviewOwner() {
+        throw notInTree("currentReviewOwner");
+    }
+
+    /** Runs a payment order (MultiStepSuspendLambda 0, CreateOrderContinuation; A6B's billing). */
+    public final void launchPurchase(Object order, boolean replaceCurrent) {
+        throw notInTree("launchPurchase");
+    }
+
+    /** The settings button's practice branch (SaveEntryAction, ClickActionRunnable 4). */
+    public static void chapterFlow(StudyViewModel viewModel) {
+        throw notInTree("chapterFlow");
+    }
+
+    public final void performPrimaryAction() {
+        throw notInTree("performPrimaryAction");
+    }
+
+    public final void clearPendingTrack() {
+        throw notInTree("clearPendingTrack");
+    }
+
+    public final void updateScanDetail() {
+        throw notInTree("updateScanDetail");
+    }
+
+    public final void publishExamIntro() {
+        throw notInTree("publishExamIntro");
+    }
+
+    public final void updateCreateState() {
+        throw notInTree("updateCreateState");
+    }
+
+    public final void openExamStatsIntro() {
+        throw notInTree("openExamStatsIntro");
+    }
+
+    public final void retryPlayerPreparation() {
+        throw notInTree("retryPlayerPreparation");
+    }
+
+    public final void retryPagedBody() {
+        throw notInTree("retryPagedBody");
+    }
+
+    public final void presentSleepTimePicker() {
+        throw notInTree("presentSleepTimePicker");
+    }
+
+    public final void primePlaybackIfNeeded() {
+        throw notInTree("primePlaybackIfNeeded");
+    }
+
+    public final void prepareRetest() {
+        throw notInTree("prepareRetest");
+    }
+
+    public final void applyRetestSuccess() {
+        throw notInTree("applyRetestSuccess");
+    }
+
+    public final void resetProgress() {
+        throw notInTree("resetProgress");
     }
 
     // ------------------------------------------------------------------ keys

@@ -943,7 +943,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                         // and learning was recorded after a deletion. Otherwise a temporary
                         // schedule is built below and no schedule row is written.
                         boolean keepsSchedule = loadSchedule != null
-                                && ReviewDatabaseHelper.hasLearningAfterDeletion(writableDatabase, reviewOwnerSnapshot, str11);
+                                && ReviewDatabaseHelper.hasLiveLearningFact(writableDatabase, reviewOwnerSnapshot, str11);
                         // An event id found in any of the three completion tables for this owner
                         // and word marks the result as a duplicate.
                         List listOf = q8.b_2.J(new String[]{"review_completion_fact",

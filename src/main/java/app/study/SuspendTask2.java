@@ -36,7 +36,7 @@ import persistence.AllWordsStore;
 import app.jalrora.RunStore;
 import app.learning2.PlayerScreenKt;
 import app.learning.resume.ActiveLearningOwnerIdentity;
-import resume.AllWordbooksSource;
+import app.learning.resume.QuickReviewWordbookSource;
 import app.learning.resume.CatalogBookSelection;
 import app.learning.resume.CatalogNamespace;
 import app.learning.resume.CustomWordbookSource;
@@ -365,9 +365,9 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
             case 2: {
                 Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
-                // Builds a new loader on every call and fetches the words for the string key and
-                // the id list held in secondValue.
-                return ((AppViewModel) this.thirdValue).createLoader().fetchWords((String) this.taskValue, (List) this.secondValue);
+                // Reads the loader on every call and builds the selection of the words of the id
+                // list held in secondValue, preferring the book named by taskValue.
+                return ((AppViewModel) this.thirdValue).createLoader().buildSelection((String) this.taskValue, (List) this.secondValue);
             }
             case 3: {
                 Object suspended = ia.a_2.COROUTINE_SUSPENDED;
@@ -481,26 +481,26 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                                 RemoteCompletedWordFact fact = (RemoteCompletedWordFact) item;
                                 String wordId = fact.wordId;
                                 String scheduleWordId = fact.wordId;
-                                long completedAt = fact.completedAt;
-                                // Lock state and latest completion are read before this fact is
-                                // inserted, so they reflect the rows the earlier facts in the list
-                                // already wrote.
-                                boolean locked = ReviewDatabaseHelper.isStageLocked(writableDatabase, owner, wordId);
-                                Long latest = ReviewDatabaseHelper.latestCompletionAt(writableDatabase, owner, scheduleWordId);
-                                // Facts not newer than the latest known completion are skipped
+                                long completedAt = fact.lastLearnedAtMillis;
+                                // Whether the word has a live learning and its latest deletion are
+                                // read before this fact is inserted, so they reflect the rows the
+                                // earlier facts in the list already wrote.
+                                boolean locked = ReviewDatabaseHelper.hasLiveLearningFact(writableDatabase, owner, wordId);
+                                Long latest = ReviewDatabaseHelper.getLatestDeletedAt(writableDatabase, owner, scheduleWordId);
+                                // Facts not newer than the word's latest deletion are skipped
                                 if (latest != null && completedAt <= latest) {
                                     continue;
                                 }
                                 // The fact id joins the source id and the completion time, so the
                                 // same remote fact arriving twice is given the same id each time.
-                                boolean inserted = ReviewDatabaseHelper.insertCompletionFact(writableDatabase, owner,
-                                        "v2_remote:" + fact.sourceId + ":" + completedAt, scheduleWordId, fact.completedAt, fact.recordedOutcome);
-                                // The advance flag is true only for a newly inserted fact on an
-                                // unlocked stage that already had an earlier completion, so it is
-                                // false for a word's first known completion. The final argument is
-                                // true here and false in case 8.
-                                boolean scheduled = ReviewDatabaseHelper.upsertCurrentSchedule(writableDatabase, owner, scheduleWordId,
-                                        fact.outcome, inserted && !locked && latest != null, true);
+                                boolean inserted = ReviewDatabaseHelper.insertLearningFact(writableDatabase, owner,
+                                        "v2_remote:" + fact.contentId + ":" + completedAt, scheduleWordId, fact.lastLearnedAtMillis, fact.lastLocalEpochDay);
+                                // The relearned flag is true only for a newly inserted fact of a
+                                // word that was deleted and had no live learning since, so it is
+                                // false for a word never deleted. The final argument is true here
+                                // and false in case 8.
+                                boolean scheduled = ReviewDatabaseHelper.ensureWordSchedule(writableDatabase, owner, scheduleWordId,
+                                        fact.firstLocalEpochDay, inserted && !locked && latest != null, true);
                                 // changed latches: once any fact inserts or reschedules, it stays
                                 // true, so three facts where only the second writes anything still
                                 // return true.
@@ -531,15 +531,15 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 writableDatabase.beginTransaction();
                 ReviewWordState wordState;
                 try {
-                    boolean locked = ReviewDatabaseHelper.isStageLocked(writableDatabase, owner, wordId);
-                    Long latest = ReviewDatabaseHelper.latestCompletionAt(writableDatabase, owner, wordId);
+                    boolean locked = ReviewDatabaseHelper.hasLiveLearningFact(writableDatabase, owner, wordId);
+                    Long latest = ReviewDatabaseHelper.getLatestDeletedAt(writableDatabase, owner, wordId);
                     // The insert is evaluated first, so it always runs, and its result gates
-                    // advancing together with an unlocked stage, an earlier completion and a
-                    // strictly newer time. For example, completedAt 2000 against latest 2000 gives
-                    // false whatever the insert returns.
-                    boolean advance = ReviewDatabaseHelper.insertCompletionFact(writableDatabase, owner, event.eventId, event.wordId,
-                            event.completedAt, event.outcome) && !locked && latest != null && event.completedAt > latest;
-                    ReviewDatabaseHelper.upsertCurrentSchedule(writableDatabase, owner, event.wordId, event.outcome, advance, false);
+                    // the relearn together with no live learning, an earlier deletion and a
+                    // strictly newer time. For example, learned at 2000 against a deletion at
+                    // 2000 gives false whatever the insert returns.
+                    boolean advance = ReviewDatabaseHelper.insertLearningFact(writableDatabase, owner, event.eventId, event.wordId,
+                            event.learnedAtEpochMillis, event.localEpochDay) && !locked && latest != null && event.learnedAtEpochMillis > latest;
+                    ReviewDatabaseHelper.ensureWordSchedule(writableDatabase, owner, event.wordId, event.localEpochDay, advance, false);
                     wordState = helper.loadSchedule(writableDatabase, owner, wordId);
                     if (wordState == null) {
                         // Throwing here skips setTransactionSuccessful, so the fact and schedule
@@ -650,8 +650,8 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                         result = SnapshotResolver.buildMembership(wordIds, owner, customSource);
                     }
                 } else {
-                    if (sa.l.b(source, AllWordbooksSource.INSTANCE)) {
-                        // The all-words source takes every entry for the owner in ADDED_DESCENDING
+                    if (sa.l.b(source, QuickReviewWordbookSource.INSTANCE)) {
+                        // The quick-review source takes every entry for the owner in ADDED_DESCENDING
                         // order and keeps that order in the id list passed to buildMembership.
                         ea.c_2 entries = ((AllWordsStore) resolver.allWordsStore).listEntries(owner, SortOrder.ADDED_DESCENDING);
                         ArrayList wordIds = new ArrayList<>(da.p_2.T(entries, 10));

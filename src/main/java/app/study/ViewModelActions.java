@@ -65,7 +65,7 @@ public final class ViewModelActions implements ValueCallback {
                 String wordId = (String) value;
                 AppViewModel appViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter("wordId", wordId);
-                ActiveUnit activeUnit = appViewModel.currentBook2;
+                ContentV2Session activeUnit = appViewModel.currentBook2;
                 // Returns true only when a unit is active, it is still the current request, and
                 // its allowed set contains the word id. With no active unit the result is false.
                 return Boolean.valueOf(activeUnit != null && appViewModel.isCurrentRequest(activeUnit) && activeUnit.allowed.contains(wordId));

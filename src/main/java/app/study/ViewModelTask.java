@@ -38,7 +38,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ViewModelTask implements ra.a_2 {
+public final class ViewModelTask implements ra.a_2, ra.e_2 {
     // selects which of the captured actions invoke() runs
     public final int kind;
     public final Object owner;
@@ -46,6 +46,24 @@ public final class ViewModelTask implements ra.a_2 {
     public final Object payload;
     public final Object holder;
     public final Object state;
+
+    /**
+     * Kinds 9 and 10: the coroutines ExamActionHandler 3 and 14 launch on the view model's scope.
+     * No trace of their bodies is in the tree, so invoking one throws.
+     */
+    public ViewModelTask(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation, int kind) {
+        this.kind = kind;
+        this.owner = viewModel;
+        this.context = null;
+        this.payload = null;
+        this.holder = null;
+        this.state = null;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("ViewModelTask kind " + this.kind + ": the exam coroutine is not in the tree");
+    }
 
     /**
      * Fixes kind 1. The job goes to payload and the snapshot to context, which is where case 1

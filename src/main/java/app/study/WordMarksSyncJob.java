@@ -222,8 +222,8 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                     if (!studyViewModel.canShow(wordbookOwnerSnapshot)) {
                         return Boolean.FALSE;
                     }
-                    RemoteLearningStatsSnapshot loadSnapshot = studyViewModel.audioPlayer.loadSnapshot(ownerId);
-                    OwnerSnapshot loadOwnerSnapshot = studyViewModel.bookmarkStore.loadOwnerSnapshot(ownerId, (String) this.user);
+                    RemoteLearningStatsSnapshot loadSnapshot = studyViewModel.audioPlayer.getRemote(ownerId);
+                    OwnerSnapshot loadOwnerSnapshot = studyViewModel.bookmarkStore.snapshot(ownerId, (String) this.user);
                     // A missing remote snapshot is treated as having no remote sessions, so only
                     // the locally stored rows are considered.
                     List remoteSessions = loadSnapshot != null ? loadSnapshot.sessions : null;
@@ -264,7 +264,7 @@ public final class WordMarksSyncJob extends ja.j_2 implements ra.e_2 {
                         // The current wall-clock time is passed with the row and the restore mode,
                         // so the upsert is stamped with when the restore ran, not with the row's
                         // own update time.
-                        upsertResult = studyViewModel.bookmarkStore.upsertSessionRow(wordbookOwnerSnapshot.ownerId, matchedRow, restoreMode, System.currentTimeMillis());
+                        upsertResult = Boolean.valueOf(studyViewModel.bookmarkStore.applyAction(wordbookOwnerSnapshot.ownerId, matchedRow, restoreMode, System.currentTimeMillis()));
                     } catch (Throwable th) {
                         upsertResult = q8.e_2.w(th);
                     }

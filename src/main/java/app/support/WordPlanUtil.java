@@ -63,6 +63,15 @@ public final class WordPlanUtil {
     }
 
     /**
+     * The problem when the study mode does not agree with the selection (PreparationCoordinator's
+     * beginPreparation), or null. Compile-only: the first commit keeps no trace of which modes a
+     * selection accepts, and nothing builds a PreparationCoordinator.
+     */
+    public static ProblemKind modeMismatch(WordbookSelection selection, app.learning3.StudyMode mode) {
+        throw new UnsupportedOperationException("WordPlanUtil.modeMismatch (no trace of the mode rule)");
+    }
+
+    /**
      * Null when the run belongs to the selection: same owner snapshot, same source, and every word
      * of the run still in the selection's word ids. Otherwise the first check that fails.
      */

@@ -10,13 +10,16 @@ public final class GroupClauseCue {
     public final String highlightWord;
     public final Integer startMs;
     public final Integer endMs;
+    /** The clause's position in the group's clause list (the state's activeClauseIndex while it plays). */
+    public final int index;
 
-    public GroupClauseCue(String text, String highlightWord, Integer startMs, Integer endMs) {
+    public GroupClauseCue(String text, String highlightWord, Integer startMs, Integer endMs, int index) {
         sa.l.f("text", text);
         this.text = text;
         this.highlightWord = highlightWord;
         this.startMs = startMs;
         this.endMs = endMs;
+        this.index = index;
     }
 
     @Override

@@ -134,6 +134,8 @@ public final class GroupContrastUiState {
     public final TextPosition secondaryPanel;
     public final Integer selectedClause;
     public final Integer selectedCollocation;
+    /** The index of the card whose word is highlighted (the card playing or picked); null for none. */
+    public final Integer selectedCard;
     public final Map answeredQuizzes;
     public final GroupSpeechSettings speechSettings;
     public final Style step;
@@ -301,10 +303,23 @@ public final class GroupContrastUiState {
         this.secondaryPanel = sequenceSection;
         this.selectedClause = activeClauseIndex;
         this.selectedCollocation = activeCollocIndex;
+        this.selectedCard = cardIndexOf(cards, activeHighlightWord);
         this.answeredQuizzes = quizSelections;
         this.speechSettings = settings;
         this.step = currentStep;
         this.finished = isRoundComplete;
+    }
+
+    private static Integer cardIndexOf(List cards, String word) {
+        if (cards == null || word == null) {
+            return null;
+        }
+        for (int index = 0; index < cards.size(); index++) {
+            if (word.equals(((GroupCardItem) cards.get(index)).word)) {
+                return index;
+            }
+        }
+        return null;
     }
 
     /**

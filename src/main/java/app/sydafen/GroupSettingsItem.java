@@ -7,7 +7,7 @@
  */
 package app.sydafen;
 
-import app.actions.MemberFunctionRef;
+import app.learning2.ScreenActionCallback;
 import app.selection.PracticeActionHandler;
 import kotlin.Unit;
 import tech.obtelor.vocatide.android.R;
@@ -73,7 +73,7 @@ public final class GroupSettingsItem implements ra.f_2 {
             // The reference is rebuilt only on a view model change or when the slot holds the
             // empty marker; otherwise the stored instance is reused.
             if (toggleChanged || rememberedToggle == a1.n_2.a) {
-                MemberFunctionRef toggleReference = new MemberFunctionRef(0, studySession, StudySession.class, "toggleContrast", "toggleContrast()V", 0, 0, 12);
+                ScreenActionCallback toggleReference = new ScreenActionCallback(0, studySession, StudySession.class, "toggleContrast", "toggleContrast()V", 0, 0, 12);
                 composer.o0(toggleReference);
                 rememberedToggle = toggleReference;
             }

@@ -56,7 +56,7 @@ public final class PlaybackListener implements x4.h0_2 {
                             SessionStore sessionStore = storeSyncer.store;
                             String str = storeSyncer.owner;
                             String str2 = storeSyncer.tag;
-                            sessionStore.startPlayback(((Number) ElapsedRealtimeNanos.INSTANCE.invoke()).longValue(), ((Number) CurrentTimeMillis.INSTANCE.invoke()).longValue(), str, str2, storeSyncer.loader);
+                            sessionStore.startPlayback(((Number) ElapsedRealtimeNanos.INSTANCE.invoke()).longValue(), ((Number) CurrentTimeMillis.INSTANCE.invoke()).longValue(), str, str2, storeSyncer.metadata);
                             storeSyncer.pending = true;
                         }
                         // hasTintList separates the first start from later ones. Example: play,

@@ -65,7 +65,7 @@ public final class SelectedClauseUpdater implements ValueCallback {
                 clauseIndex = -1;
                 break;
             }
-            RawEntry rawEntry = (RawEntry) iterator.next();
+            GroupClauseCue rawEntry = (GroupClauseCue) iterator.next();
             Integer start = rawEntry.startMs;
             // An entry missing either time can never match, but clauseIndex still advances, so
             // indices stay aligned with the list.
@@ -91,7 +91,7 @@ public final class SelectedClauseUpdater implements ValueCallback {
             try {
                 // A failure to read the duration is caught and turned into a Failure value instead
                 // of propagating.
-                durationResult = (int) studySession.audioPlayer.getDurationMs();
+                durationResult = (int) studySession.audioPlayer.y();
             } catch (Throwable th) {
                 durationResult = StudyHelpers.failureOf(th);
             }
@@ -131,7 +131,7 @@ public final class SelectedClauseUpdater implements ValueCallback {
         }
         StateFlow stateFlow = studySession.stateFlow;
         GroupContrastUiState groupContrastUiState = (GroupContrastUiState) stateFlow.getValue();
-        RawEntry activeEntry = (RawEntry) CollectionUtils.getOrNull(clauseIndex, clauses);
+        GroupClauseCue activeEntry = (GroupClauseCue) CollectionUtils.getOrNull(clauseIndex, clauses);
         String str;
         if (activeEntry != null) {
             str = activeEntry.text;
@@ -142,7 +142,7 @@ public final class SelectedClauseUpdater implements ValueCallback {
         // When neither the index nor the text differs, the same state object is passed back. A
         // move within one clause therefore produces no new state object.
         stateFlow.updateState(null,
-                !Intrinsics.areEqual(groupContrastUiState.activeClauseIndex, activeIndex) || !Intrinsics.areEqual(groupContrastUiState.activeClauseText, str)
+                !Intrinsics.areEqual(groupContrastUiState.activeClauseIndex, activeIndex) || !Intrinsics.areEqual(groupContrastUiState.activeHighlightWord, str)
                 ? GroupContrastUiState.copy(groupContrastUiState, false, null, 0, 0, null, null, null, null, null, null, null, null, false, false, null, null, null, str, activeIndex, null, null, null, null, null, null, false, false, null, null, 0, 0, false, 0, false, -786433, 7) : groupContrastUiState);
         return Unit.INSTANCE;
     }

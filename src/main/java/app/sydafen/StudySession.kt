@@ -371,8 +371,10 @@ class StudySession(
         update { it.with(currentStep = step) }
     }
 
+    /** The contrast section's read button: pauses what plays, else resumes or starts it. */
     fun toggleContrast() {
-        update { it.with(isContrastCollapsed = !it.isContrastCollapsed) }
+        val s = current
+        if (playing && !s.isPausedSequence) pause() else resumeOrStart()
     }
 
     fun updateSettings(settings: GroupSpeechSettings) {
@@ -424,8 +426,7 @@ class StudySession(
         val start = cue.startMs ?: return
         val end = cue.endMs
         launchTask(TextPosition.CONTRAST) {
-            val clauseIndex = current.clauses.indexOfFirst { (it as? GroupClauseCue)?.text == cue.text }
-            update { it.with(activeClauseIndex = clauseIndex.takeIf { i -> i >= 0 }, activeHighlightWord = cue.highlightWord) }
+            update { it.with(activeClauseIndex = cue.index.takeIf { i -> i >= 0 }, activeHighlightWord = cue.highlightWord) }
             val bytes = fetchAudioBytes(contrastAudio ?: fallbackAudio) ?: return@launchTask
             playAndAwait(bytes, start.toLong(), end?.toLong(), "clause")
         }
@@ -462,13 +463,13 @@ class StudySession(
 
     // ---- playback control ----
 
-    /** Resumes a paused sequence, or plays the current group as a sequence. */
+    /** Resumes a paused playback, or plays the current group as a sequence when nothing plays. */
     fun resumeOrStart() {
         val s = current
         if (s.isPausedSequence && playing) {
             handler.post { player.Q(1, true) }
             update { it.with(isPausedSequence = false) }
-        } else {
+        } else if (!playing) {
             startSequence()
         }
     }
@@ -732,6 +733,13 @@ class StudySession(
             delay(1000L)
         }
         update { it.with(quizCountdownSeconds = null) }
+    }
+
+    init {
+        // A new session opens its current group (a restored one where it left off).
+        if (cards.isNotEmpty()) {
+            goToCard(current.currentIndex, preview, false)
+        }
     }
 
     companion object {

@@ -307,7 +307,7 @@ public abstract class StudyUtilsKt {
                         if (endRaw < 0) {
                             endOrNull = null;
                         }
-                        clauses.add(new GroupClauseCue(text, cardText, startOrNull, endOrNull));
+                        clauses.add(new GroupClauseCue(text, cardText, startOrNull, endOrNull, clauses.size()));
                     }
                 }
             }

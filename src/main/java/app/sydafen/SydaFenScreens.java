@@ -19,7 +19,6 @@ import app.learning2.HapticKind;
 import app.learning2.CanvasDrawer;
 import app.learning2.ComponentsKt;
 import app.learning2.ScreenComposables;
-import app.learning2.ScrollToUnitEffect;
 import app.learning2.StateSetter;
 import app.learning2.StateUpdater;
 import app.learning2.SwitchLambda;

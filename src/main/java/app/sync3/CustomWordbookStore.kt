@@ -664,4 +664,10 @@ internal class CustomWordbookStore(
             throw e
         }
     }
+
+    companion object {
+        /** The key codec the store's directory naming binds scopedDirectory to (ScopedFileResolver kind 2). */
+        @JvmField
+        val keyCodec = FileKeysKt()
+    }
 }

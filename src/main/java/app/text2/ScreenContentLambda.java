@@ -24,7 +24,7 @@ import app.referral.ReferralUiKt;
 
 import app.review.ReviewComposablesKt;
 
-import app.text2.q0_2;
+import b3.q0_2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.j2_2;
@@ -128,10 +128,10 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // The label and detail lines share labelColor at size 11. The middle line
                         // uses accentColor at size 19 with weight f3.k_2.g, against f3.k_2.e for
                         // the label.
-                        long labelColor = ReferralUiKt.labelColor;
+                        long labelColor = ReferralUiKt.colorSky;
                         u5_2.b("好友获得", null, labelColor, tb.m_2.t(11), f3.k_2.e, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
-                        u5_2.b("+30 天", null, ReferralUiKt.accentColor, tb.m_2.t(19), f3.k_2.g, null, 0L, null, null,
+                        u5_2.b("+30 天", null, ReferralUiKt.colorPrimary, tb.m_2.t(19), f3.k_2.g, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                         u5_2.b("首购任意会员额外顺延，并点亮星芒同行印记",
                                 null, labelColor, tb.m_2.t(11), null, null, 0L, null, null, tb.m_2.t(16), 0, false, 0,
@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                 }
             // Same node setup as case 1, with spacing 3 and modifier 12. Only the texts and the
             // middle line's color differ; that color is built by x1.b0_2.d from a literal rather
-            // than taken from ReferralUiKt.accentColor.
+            // than taken from ReferralUiKt.colorPrimary.
             case 2:
                 {
                     a1.q0_2 composer = (a1.q0_2) first;
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                         a1.v_2.H(composer, compositeKeyHash, q2.g_2.g);
                         a1.v_2.D(composer, q2.g_2.h);
                         a1.v_2.H(composer, materialized, q2.g_2.d);
-                        long labelColor = ReferralUiKt.labelColor;
+                        long labelColor = ReferralUiKt.colorSky;
                         u5_2.b("你获得", null, labelColor, tb.m_2.t(11), f3.k_2.e, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597830, 0, 262058);
                         u5_2.b("每人 +30 天", null, x1.b0_2.d(4288766471L), tb.m_2.t(19), f3.k_2.g, null,
@@ -246,10 +246,10 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // that the outer node applied through separate H and D calls.
                         k2.y_2.u(headerHash, composer, setCompositeKeyHash, composer, updateKeyHash);
                         a1.v_2.H(composer, headerMaterialized, setModifier);
-                        u5_2.b("双方同享 · 都有加赠", null, ReferralUiKt.titleColor, tb.m_2.t(15),
+                        u5_2.b("双方同享 · 都有加赠", null, ReferralUiKt.colorDeep, tb.m_2.t(15),
                                 f3.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0,
                                 262058);
-                        long hintColor = ReferralUiKt.hintColor;
+                        long hintColor = ReferralUiKt.colorMuted;
                         u5_2.b("真诚分享", null, hintColor, tb.m_2.s(11.5), null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 24966, 0, 262122);
                         // Pairs with the header's h0(). Moving it below the cards row would nest
@@ -292,8 +292,8 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // accentColor passed through x1.t_2.b with 0.14F, and
                         // ComposableLambdas.friendRewardCard as content.
                         l5_2.a(weight, shape, containerColor, 0L, 0.0F, 0.0F,
-                                w.n_2.a(borderWidth, x1.t_2.b(0.14F, ReferralUiKt.accentColor)),
-                                ComposableLambdas.friendRewardCard, composer, 14156160, 56);
+                                w.n_2.a(borderWidth, x1.t_2.b(0.14F, ReferralUiKt.colorPrimary)),
+                                ComposableLambdas.cachedLambda1, composer, 14156160, 56);
                         if (!(1.0F > 0.0)) {
                             d0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -301,8 +301,8 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // color, 0.24F with warmAccentColor, and selfRewardCard.
                         l5_2.a(new k1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), j0.e_2.b(cornerRadius),
                                 x1.b0_2.d(4294966258L), 0L, 0.0F, 0.0F,
-                                w.n_2.a(borderWidth, x1.t_2.b(0.24F, ReferralUiKt.warmAccentColor)),
-                                ComposableLambdas.selfRewardCard, composer, 14156160, 56);
+                                w.n_2.a(borderWidth, x1.t_2.b(0.24F, ReferralUiKt.colorPale)),
+                                ComposableLambdas.cachedLambda2, composer, 14156160, 56);
                         // Closes the cards row opened at the h0() above, before the steps row
                         // opens.
                         composer.q(true);

@@ -23,7 +23,6 @@ import app.text.StatsSequence;
 
 import app.ui.compose.ContentLambda;
 import app.ui.compose.ReviewComposeLambda;
-import app.ui.compose.ScreenContentLambda;
 
 import app.text2.AnnotatedText;
 import app.text2.ParagraphStyle;
@@ -210,7 +209,7 @@ public abstract class TypefaceCompatBase {
      * left 0, right 10, top 0, bottom 5 gives true, because both edges count.
      */
     public static final boolean isPointInBounds(AudioClip3 audioClip3, boolean z) {
-        SessionState sessionState = audioClip3.sessionState;
+        SessionState sessionState = (SessionState) audioClip3.sessionState;
         if (sessionState != null) {
             IconSource activeSession = sessionState.getActiveSession();
             if (activeSession != null) {
@@ -758,8 +757,8 @@ public abstract class TypefaceCompatBase {
             // Roles with ordinal 0, 1 or 2 are set to normal weight; all other roles pass null and
             // set no weight.
             int ordinal = spanRole.ordinal();
-            FontWeight fontWeight = ordinal != 0 && ordinal != 1 && ordinal != 2 ? null : FontWeight.Normal;
-            TextDecoration textDecoration = !z2 && structureSpan3.underline ? TextDecoration.Underline : null;
+            f3.k_2 fontWeight = ordinal != 0 && ordinal != 1 && ordinal != 2 ? null : FontWeight.Normal;
+            m3.l textDecoration = !z2 && structureSpan3.underline ? TextDecoration.Underline : null;
             SpanStyle spanStyle = new SpanStyle(j, 0L, fontWeight, null, null, null, null, 0L, null, null, null, j4, textDecoration, null, 59386);
             // Shift span bounds by the number of separator dots inserted before them.
             int i8 = structureSpan3.start;
@@ -1076,7 +1075,7 @@ public abstract class TypefaceCompatBase {
                     // Split the text at span starts into separate presentations.
                     StatsSequence spanSequence = ListUtils.asSequence(list);
                     MappingFunction mappingFunction = new MappingFunction(28);
-                    LazySequence mapBy = Collections2.mapBy(new FilteringSequence(spanSequence, true, mappingFunction), SpanStartProperty.START);
+                    LazySequence mapBy = Collections2.mapBy(new FilteringSequence(spanSequence, true, mappingFunction), SpanStartProperty.INSTANCE);
                     ActionFunction actionFunction = new ActionFunction(22, presentation);
                     LazySequence flattened = Collections2.flatten(new FilteringSequence(mapBy, true, actionFunction));
                     List list2 = Collections2.toList(new StatsSequence(6, flattened));
@@ -1098,7 +1097,7 @@ public abstract class TypefaceCompatBase {
                         for (StructureSpan structureSpan : (Iterable<StructureSpan>) list) {
                             int max = Math.max(structureSpan.start, intValue);
                             int min = Math.min(structureSpan.endExclusive, intValue2);
-                            StructureSpan copy$default = min <= max ? null : StructureSpan.copy$default(structureSpan, max - intValue, min - intValue, 60);
+                            StructureSpan copy$default = min <= max ? null : StructureSpan.copy(structureSpan, max - intValue, min - intValue, 60);
                             if (copy$default != null) {
                                 arrayList2.add(copy$default);
                             }
@@ -1127,7 +1126,7 @@ public abstract class TypefaceCompatBase {
             }
             composer.startReplaceableGroup(-1889173403);
             composer.endReplaceableGroup(false);
-            TextMeasure rememberHolder = ReviewRefreshCall.rememberHolder(0, 1, composer);
+            b3.o0_2 rememberHolder = b3.g0_2.h(0, 1, composer);
             resultColors = colors;
             resultSet = set2;
             ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(1908975457, new StructureTextLambda(list3, textStyle2, rememberHolder, resultColors, resultSet, intRange22), composer);
@@ -1364,7 +1363,7 @@ public abstract class TypefaceCompatBase {
             }
             composer.startReplaceableGroup(-1103072323);
             composer.endReplaceableGroup(false);
-            TextMeasure rememberHolder = ReviewRefreshCall.rememberHolder(0, 1, composer);
+            b3.o0_2 rememberHolder = b3.g0_2.h(0, 1, composer);
             ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(1609363214, new LearningConnectorFlowContent(annotatedText, textStyle2, f, rememberHolder, modifier22, callback), composer);
             if (i > 0) {
                 composer.startReplaceableGroup(-1089147278);

@@ -55,6 +55,7 @@ import app.learning3.PlaybackSettings;
 import app.learning3.ScanPresetSlot;
 import app.learning3.StoryFocusSpan;
 import app.learning3.StoryTeaching;
+import app.learning3.StoryTeachingExample;
 import app.learning3.StudyMode;
 import app.learning3.WordContent;
 import app.learning3.WordStory;
@@ -72,7 +73,8 @@ import app.study.session.BridgeRoot;
 import app.study.session.InstructionMode;
 import app.study.session.LearningPointSpeech;
 import app.study.session.PresentationMode;
-import app.study.session.Source;
+import app.study.session.SourceSpan;
+import app.learning.story.StorySpans;
 import app.study.session.SpeechItem;
 import app.support.SupportUtils;
 import app.tasks.FontRetrieveRunnable;
@@ -506,9 +508,9 @@ public abstract class AppHelper implements BoundaryQuery {
         if (!ListUtils.toHashSet(wordIds).containsAll(frozenLearningRun.orderedWordIds)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        // The run's scope id, ordered ids and deadline are kept. Owner, source, fingerprint and
+        // The run's scope id, ordered ids and origin are kept. Owner, source, fingerprint and
         // count come from the current selection.
-        return new FrozenLearningRun2(ownerSnapshot, wordbookSelection.source, fingerprint, wordIds.size(), frozenLearningRun.stableRunScopeId, frozenLearningRun.orderedWordIds, frozenLearningRun.deadline);
+        return new FrozenLearningRun2(ownerSnapshot, wordbookSelection.source, fingerprint, wordIds.size(), frozenLearningRun.stableRunScopeId, frozenLearningRun.orderedWordIds, frozenLearningRun.origin);
     }
 
     /**
@@ -532,7 +534,7 @@ public abstract class AppHelper implements BoundaryQuery {
             int memoryRepeats = presetSlot.memoryRepeats;
             boolean detailedSemantic = presetSlot.detailedSemantic;
             boolean semanticModeExplicit = presetSlot.semanticModeExplicit;
-            presetSlot = ScanPresetSlot.copy(baseSlot, memoryRepeats, presetSlot.familiarRepeats, presetSlot.showWordChineseMeaning, presetSlot.showRootStructureLine, presetSlot.showSemanticMeaningLine, presetSlot.wordTitleDisplayMode, presetSlot.rootContextDisplayMode, presetSlot.scanBridgeNarrationMode, detailedSemantic, semanticModeExplicit, presetSlot.crazyEnabled, presetSlot.crazyRate, presetSlot.crazyRepeat, 33034207);
+            presetSlot = ScanPresetSlot.copy$default(baseSlot, memoryRepeats, presetSlot.familiarRepeats, presetSlot.showWordChineseMeaning, presetSlot.showRootStructureLine, presetSlot.showSemanticMeaningLine, presetSlot.wordTitleDisplayMode, presetSlot.rootContextDisplayMode, presetSlot.scanBridgeNarrationMode, detailedSemantic, semanticModeExplicit, presetSlot.crazyEnabled, presetSlot.crazyRate, presetSlot.crazyRepeat, 33034207);
         }
         // Everything passed to copy is the SCAN-mode settings plus the slot map with this preset's
         // entry replaced. Nothing else is derived here.
@@ -632,7 +634,7 @@ public abstract class AppHelper implements BoundaryQuery {
         ScanPresetSlot scanPresetSlot = (ScanPresetSlot) map.get(itemId);
         // crazyEnabled is set to Boolean.FALSE, not null. applyStyleOverrides uses a non-null slot
         // value in preference to the settings, so crazy mode stays off after the overrides.
-        ScanPresetSlot updatedSlot = ScanPresetSlot.copy(scanPresetSlot == null ? TypefaceCompatBase.defaultScanPresetSlot(copy) : scanPresetSlot, 0, 0, false, false, false, null, null, null, false, false, Boolean.FALSE, null, null, 939524095);
+        ScanPresetSlot updatedSlot = ScanPresetSlot.copy$default(scanPresetSlot == null ? TypefaceCompatBase.defaultScanPresetSlot(copy) : scanPresetSlot, 0, 0, false, false, false, null, null, null, false, false, Boolean.FALSE, null, null, 939524095);
         // The updated slot is stored in the map before it is applied, so the saved preset and the
         // live settings agree.
         return applyStyleOverrides(PlaybackSettings.copy(copy, 0, 0, 0, 0, 0.0f, null, 0, 0, 0, 0, false, 0, 0.0f, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0f, null, null, null, null, null, false, false, 0, 0.0d, false, false, null, MapUtils.plus(map, new Pair(itemId, updatedSlot)), null, false, false, false, 0, 0, null, false, false, 0, 0.0f, null, null, 0, null, null, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -1, -262145, 32767), updatedSlot);
@@ -861,8 +863,8 @@ public abstract class AppHelper implements BoundaryQuery {
             entryIndex++;
             WordStory wordStory = (WordStory) pair.component1();
             StoryFocusSpan storyFocusSpan = (StoryFocusSpan) pair.component2();
-            Source span = CompareUtils.spanFor(wordStory, storyFocusSpan);
-            LinkedHashMap texts = CompareUtils.textsFor(wordStory, storyFocusSpan);
+            SourceSpan span = StorySpans.resolveSpan(wordStory, storyFocusSpan);
+            LinkedHashMap texts = textsFor(wordStory, storyFocusSpan);
             appendSpeechItems(storyFocusSpan, texts, wordStory, span, items, "title", 1);
             // The pause is added only when the source speech was appended, so there is never a
             // LOOK pause with nothing before it.
@@ -890,12 +892,32 @@ public abstract class AppHelper implements BoundaryQuery {
     }
 
     /**
+     * The texts of one teaching point by speech key, in speaking order: title, the story text the
+     * point covers (source), its Chinese source, explanation, then up to two examples as
+     * example1Chinese / example-0 and example2Chinese / example-1. Missing texts stay null.
+     */
+    public static LinkedHashMap textsFor(WordStory wordStory, StoryFocusSpan storyFocusSpan) {
+        LinkedHashMap texts = new LinkedHashMap();
+        texts.put("title", storyFocusSpan.title);
+        texts.put("source", StorySpans.resolveSpan(wordStory, storyFocusSpan).text);
+        texts.put("sourceChinese", storyFocusSpan.sourceChinese);
+        texts.put("explanation", storyFocusSpan.explanation);
+        List examples = ListUtils.take(storyFocusSpan.examples, 2);
+        for (int i = 0; i < examples.size(); i++) {
+            StoryTeachingExample example = (StoryTeachingExample) examples.get(i);
+            texts.put(i == 0 ? "example1Chinese" : "example2Chinese", example.chinese);
+            texts.put("example-" + i, example.english);
+        }
+        return texts;
+    }
+
+    /**
      * Appends one PRESENT item and then repeatCount repeat items for a key, and returns true. It
      * returns false, adding nothing, when the audio is missing or blank, or when the text is
      * missing or blank after trimming. Each item's index is the list size when it is added. For
      * example, a list of 4 items with repeatCount 2 gains items at indices 4, 5 and 6.
      */
-    public static final boolean appendSpeechItems(StoryFocusSpan storyFocusSpan, LinkedHashMap texts, WordStory wordStory, Source source, ArrayList items, String key, int repeatCount) {
+    public static final boolean appendSpeechItems(StoryFocusSpan storyFocusSpan, LinkedHashMap texts, WordStory wordStory, SourceSpan source, ArrayList items, String key, int repeatCount) {
         String audioText = (String) storyFocusSpan.audio.get(key);
         if (audioText == null || TextUtils2.isBlank(audioText)) {
             return false;
@@ -940,7 +962,7 @@ public abstract class AppHelper implements BoundaryQuery {
      * truncated. For example, 2.5 seconds gives 2500. A missing text or audio entry becomes an
      * empty string, so the pause is added even without them.
      */
-    public static final void appendPauseItem(ArrayList items, LinkedHashMap texts, WordStory wordStory, StoryFocusSpan storyFocusSpan, Source source, String key, double pauseSeconds, InstructionMode instructionMode) {
+    public static final void appendPauseItem(ArrayList items, LinkedHashMap texts, WordStory wordStory, StoryFocusSpan storyFocusSpan, SourceSpan source, String key, double pauseSeconds, InstructionMode instructionMode) {
         BridgeRoot bridgeRoot = BridgeRoot.STORY;
         String text = (String) texts.get(key);
         String spokenText = text == null ? "" : text;
@@ -1063,7 +1085,7 @@ public abstract class AppHelper implements BoundaryQuery {
                 for (int i = 0; i < decoders.size; i++) {
                     MediaCodecInfo mediaCodecInfo = ((DecoderInfo) decoders.get(i)).mediaCodecInfo;
                     if (mediaCodecInfo != null) {
-                        MediaCodecInfo.VideoCapabilities videoCapabilities = mediaCodecInfo.getVideoCapabilities();
+                        MediaCodecInfo.VideoCapabilities videoCapabilities = mediaCodecInfo.getCapabilitiesForType(mimeType).getVideoCapabilities();
                         if (videoCapabilities != null) {
                             List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
                             // Only the first decoder with a non-empty point list decides the

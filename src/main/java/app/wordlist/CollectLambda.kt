@@ -11,6 +11,7 @@ package app.wordlist
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import fb.b
 
 /**
  * Collects a snapshot flow built from [source] into a [ValueCollector] holding [value];

@@ -19,7 +19,7 @@ import app.review.ReviewSelectionLambda2;
 
 import kotlin.Unit;
 
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.ComponentsKt;
 import app.learning2.ScreenComposables;
 
@@ -157,7 +157,7 @@ public final class UnitCardContent implements ra.f_2 {
             // code attaches no tap handling to the row.
             if (expandable) {
                 composer.e0(-90681648);
-                clickModifier = ComponentsKt.pressable(emptyModifier, null, j0.e_2.b(12), ButtonVariant.Selection, false, null, new y2.k_2(0), null, onClick, composer, 3078, 89);
+                clickModifier = ComponentsKt.pressable(emptyModifier, null, j0.e_2.b(12), HapticKind.Selection, false, null, new y2.k_2(0), null, onClick, composer, 3078, 89);
                 composer.q(false);
             } else {
                 composer.e0(-90309245);

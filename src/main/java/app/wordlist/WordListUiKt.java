@@ -44,15 +44,15 @@ import app.review.ComposeLambdaSwitch;
 
 import app.compose.ByteEncoder;
 
-import app.learning2.AppMotion;
+import app.animation.AnimationSpecs;
 import app.learning2.AppTheme;
 import app.learning2.ButtonStyle;
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.ComponentsKt;
 
 import app.learning4.StoryInlineLookupContent;
 
-import app.options.SelectedSemantics;
+import app.scan.ui.SemanticsSetter;
 import app.scan.ui.MultiModeLambda;
 
 import app.playback.PlaybackPlanner;
@@ -64,7 +64,7 @@ import app.learning3.StudyMode;
 import app.referral.ScreenSwitchLambda;
 import app.referral.SectionLambda;
 
-import app.study.session.EffectCleanup;
+import app.study.session.DispatchingFunction;
 import app.study.session.ReadingTimeEstimator;
 
 import app.ui.mapping.c2_2;
@@ -204,8 +204,8 @@ public abstract class WordListUiKt {
             if (settingsDefault != 0) {
                 resolvedSettings = null;
             }
-            // This one list state is passed both to ScrollEffect and to WordListScreenContent, so
-            // the effect and the list work on the same instance.
+            // This one list state is passed both to the scroll collector and to
+            // WordListScreenContent, so the effect and the list work on the same instance.
             e0.w_2 listState = e0.y_2.a(composer);
             // A plain Object is made the first time, when the value from composer.S() equals the
             // empty marker, and kept afterwards. It carries no data and serves only as an identity
@@ -216,22 +216,24 @@ public abstract class WordListUiKt {
                 modeIdentity = new Object();
                 composer.o0(modeIdentity);
             }
-            // ScrollEffect is rebuilt when composer.g reports listState changed or composer.i
-            // reports the identity object changed. It is then passed to a1.v_2.h with both of them
-            // as keys.
+            // The scroll collector (CollectLambda variant 0: while the list scrolls, modeIdentity
+            // counts as an active owner of ActivityMonitor) is rebuilt when composer.g reports
+            // listState changed or composer.i reports the identity object changed. It is then
+            // passed to a1.v_2.h with both of them as keys.
             boolean invalid = composer.g(listState) | composer.i(modeIdentity);
             Object scrollEffect = composer.S();
             if (invalid || scrollEffect == empty) {
-                scrollEffect = new ScrollEffect(listState, modeIdentity, null, 0);
+                scrollEffect = new CollectLambda(listState, modeIdentity, null, 0);
                 composer.o0(scrollEffect);
             }
             a1.v_2.h(listState, modeIdentity, (ra.e_2) scrollEffect, composer);
             boolean identityChanged = composer.i(modeIdentity);
             Object cleanup = composer.S();
             if (identityChanged || cleanup == empty) {
-                // EffectCleanup captures the same identity object and is registered through
-                // a1.v_2.d keyed on it, so it pairs with ScrollEffect.
-                cleanup = new EffectCleanup(7, modeIdentity);
+                // The cleanup (DispatchingFunction kind 7: on dispose the identity object stops
+                // being an active owner) captures the same identity object and is registered
+                // through a1.v_2.d keyed on it, so it pairs with the scroll collector.
+                cleanup = new DispatchingFunction(7, modeIdentity);
                 composer.o0(cleanup);
             }
             a1.v_2.d(modeIdentity, (ra.c_2) cleanup, composer);
@@ -444,9 +446,9 @@ public abstract class WordListUiKt {
                 containerColor = ((s0_2) composer.k(t0_2.a)).p;
                 composer.q(false);
             }
-            // Container, content and border colours all animate with AppMotion.tabletSheetSpec;
+            // Container, content and border colours all animate with AnimationSpecs.tabletSheetSpec;
             // the labels tell the three animations apart.
-            n3_2 containerColorState = w0_2.a(containerColor, AppMotion.tabletSheetSpec(composer),
+            n3_2 containerColorState = w0_2.a(containerColor, AnimationSpecs.tabletSheetSpec(composer),
                     "word order surface", composer, 384, 8);
             long contentColor;
             if (selected) {
@@ -458,7 +460,7 @@ public abstract class WordListUiKt {
                 contentColor = ((s0_2) composer.k(t0_2.a)).q;
                 composer.q(false);
             }
-            n3_2 contentColorState = w0_2.a(contentColor, AppMotion.tabletSheetSpec(composer), "word order text",
+            n3_2 contentColorState = w0_2.a(contentColor, AnimationSpecs.tabletSheetSpec(composer), "word order text",
                     composer, 384, 8);
             long borderColor;
             if (selected) {
@@ -470,19 +472,19 @@ public abstract class WordListUiKt {
                 borderColor = x1.t_2.b(0.45F, ((s0_2) composer.k(t0_2.a)).B);
                 composer.q(false);
             }
-            n3_2 borderColorState = w0_2.a(borderColor, AppMotion.tabletSheetSpec(composer), "word order border",
+            n3_2 borderColorState = w0_2.a(borderColor, AnimationSpecs.tabletSheetSpec(composer), "word order border",
                     composer, 384, 8);
             // flags & 0xe000 forwards only the enabled field to ComponentsKt.interactive, and
             // 0x30000 is OR-ed in for the following field.
             q1.q_2 interactive = ComponentsKt.interactive(j2_2.i(modifier, 40, 0.0F, 2), null, itemShape, null,
                     enabled, interactionSource, null, null, null, composer, flags & 0xe000 | 0x30000, 229);
             // selectedBits == 32 means composer.h reported selected as changed. Because
-            // SelectedSemantics captures selected, this decides whether it must be rebuilt.
+            // the SemanticsSetter captures selected, this decides whether it must be rebuilt.
             int selectedBits = flags & 0x70;
             int selectedChanged = selectedBits == 32 ? 1 : 0;
             Object semantics = composer.S();
             if (selectedChanged != 0 || semantics == empty) {
-                semantics = new SelectedSemantics(selected, 6);
+                semantics = new SemanticsSetter(selected, 6);
                 composer.o0(semantics);
             }
             q1.q_2 withSemantics = y2.q_2.b(interactive, false, (ra.c_2) semantics);
@@ -1238,7 +1240,7 @@ public abstract class WordListUiKt {
                 containerColor = ((s0_2) composer.k(colorsLocal)).p;
                 composer.q(false);
             }
-            n3_2 containerColorState = w0_2.a(containerColor, AppMotion.tabletSheetSpec(composer),
+            n3_2 containerColorState = w0_2.a(containerColor, AnimationSpecs.tabletSheetSpec(composer),
                     "word list unit surface", composer, 384, 8);
             long borderColor;
             if (active) {
@@ -1252,7 +1254,7 @@ public abstract class WordListUiKt {
                 borderColor = x1.t_2.b(0.36F, ((s0_2) composer.k(colorsLocal)).B);
                 composer.q(false);
             }
-            n3_2 borderColorState = w0_2.a(borderColor, AppMotion.tabletSheetSpec(composer), "word list unit border",
+            n3_2 borderColorState = w0_2.a(borderColor, AnimationSpecs.tabletSheetSpec(composer), "word list unit border",
                     composer, 384, 8);
             x0.b0_2 cardColors = s3_2.o(((x1.t_2) containerColorState.getValue()).a, composer, 0);
             // flags >> 18 & 0xe moves the modifier field into s3_2.c's first field, which receives
@@ -1300,7 +1302,7 @@ public abstract class WordListUiKt {
             q1.q_2 sized = j2_2.i(j2_2.f(companion, 1.0F), 44, 0.0F, 2);
             float corner = 11;
             j0.d_2 itemShape = j0.e_2.b(corner);
-            ButtonVariant variant = locked ? ButtonVariant.GentleWarning : ButtonVariant.Selection;
+            HapticKind variant = locked ? HapticKind.GentleWarning : HapticKind.Selection;
             y2.k_2 role = new y2.k_2(0);
             // The click lambda captures onClick and word, so it is rebuilt when either field
             // reports a change.

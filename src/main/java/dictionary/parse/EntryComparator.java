@@ -4,7 +4,7 @@ import app.compare.CompareUtils;
 
 import app.content.GroupSummaryEntry;
 import app.learning.ResumeSnapshot;
-import app.learning.source.LabeledValue;
+import app.learning.source.a0_2;
 import app.learning3.CatalogBook;
 import app.learning3.StudyMode;
 import app.learning.ui2.FrozenLearningResumeUi;
@@ -30,7 +30,7 @@ public final class EntryComparator implements Comparator {
             case 0:
                 return CompareUtils.compareValues(((String) obj2).length(), ((String) obj).length());
             case 1:
-                return CompareUtils.compareValues(!((ReviewCandidate) obj).state.item.flagged, !((ReviewCandidate) obj2).state.item.flagged);
+                return CompareUtils.compareValues(!((ReviewCandidate) obj).familiar, !((ReviewCandidate) obj2).familiar);
             case 2:
                 return CompareUtils.compareValues(((RemoteLearningStatsDailyRow) obj).dateKey, ((RemoteLearningStatsDailyRow) obj2).dateKey);
             case 3:
@@ -40,7 +40,7 @@ public final class EntryComparator implements Comparator {
             case 5:
                 return CompareUtils.compareValues(((CatalogBook) obj).sortOrder, ((CatalogBook) obj2).sortOrder);
             case 6:
-                return CompareUtils.compareValues(Intrinsics.areEqual(((GroupSummaryEntry) ((LabeledValue) obj2).value).groupId, ""), Intrinsics.areEqual(((GroupSummaryEntry) ((LabeledValue) obj).value).groupId, ""));
+                return CompareUtils.compareValues(Intrinsics.areEqual(((GroupSummaryEntry) ((a0_2) obj2).b).groupId, ""), Intrinsics.areEqual(((GroupSummaryEntry) ((a0_2) obj).b).groupId, ""));
             case 7:
                 StudyMode studyMode = StudyMode.LEARN;
                 return CompareUtils.compareValues(((FrozenLearningResumeUi) obj).mode == studyMode ? 0 : 1, ((FrozenLearningResumeUi) obj2).mode == studyMode ? 0 : 1);

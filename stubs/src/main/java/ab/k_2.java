@@ -7,6 +7,9 @@
 package ab;
 
 public class k_2 extends app.text.TextPattern {
+    /** The compiled pattern (nativePattern), as app/core/TaskRunner kind 2 reads it. */
+    public final java.util.regex.Pattern a = this.pattern;
+
 
     public k_2(String pattern) {
         super(pattern);

@@ -16,4 +16,9 @@ public class e_2 {
     public void g() {
         throw new UnsupportedOperationException("b1.e_2.g");
     }
+
+    /** add(index, element). */
+    public void a(int index, Object element) {
+        throw new UnsupportedOperationException("b1.e_2.a");
+    }
 }

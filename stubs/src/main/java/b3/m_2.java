@@ -4,7 +4,7 @@
  */
 package b3;
 
-public class m_2 {
+public class m_2 extends n_2 {
     public String a;
     public Object b;
 

@@ -32,6 +32,11 @@ public class p0_2 {
         return (int) (range >> 32);
     }
 
+    /** collapsed: start equals end. */
+    public final boolean getCollapsed() {
+        return f(a) == e(a);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof p0_2 && ((p0_2) other).a == a;

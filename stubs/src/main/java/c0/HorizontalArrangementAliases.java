@@ -3,5 +3,5 @@
  */
 package c0;
 
-public interface HorizontalArrangementAliases extends app.ui.mapping.ArrangementSpacing, app.ui.mapping.ArrangementSpec, app.ui.mapping.HorizontalArrangement, app.ui.mapping.SpacedArrangement, app.ui.mapping.SpacingArrangement, app.ui.mapping.VerticalArrangement, layout.FixedArrangement, layout.SpacedArrangement, layout.Spacing, layout.ArrangementSpec {
+public interface HorizontalArrangementAliases extends app.ui.mapping.ArrangementSpacing, app.ui.mapping.ArrangementSpec, app.ui.mapping.HorizontalArrangement, app.ui.mapping.SpacedArrangement, app.ui.mapping.SpacingArrangement, app.ui.mapping.VerticalArrangement, layout.FixedArrangement, layout.SpacedArrangement, layout.Spacing, layout.ArrangementSpec, layout.ArrangementHorizontal {
 }

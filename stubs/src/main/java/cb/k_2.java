@@ -38,4 +38,8 @@ public class k_2 extends CancellableContinuationImpl implements j_2, z1_2, corou
     public void resume(Object value) {
         resumeWith(value);
     }
+    /** cancel(cause). */
+    public boolean j(Throwable cause) {
+        return cancel(cause);
+    }
 }

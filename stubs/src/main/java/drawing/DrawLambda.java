@@ -8,5 +8,10 @@ public final class DrawLambda {
     private DrawLambda() {
     }
 
+    /** Compile-only: built by app/guide/ActionHandler.java kind 16, a branch nothing builds. */
+    public DrawLambda(int kind, Object block) {
+        throw new UnsupportedOperationException("drawing.DrawLambda kind " + kind);
+    }
+
 
 }

@@ -38,7 +38,7 @@ public final class w_2 extends app.lazylist.Chooser {
     }
 
     /** Compile-only: the current layout info. */
-    public Object h() {
+    public LayoutInfo h() {
         throw new UnsupportedOperationException("e0.w_2.h (Compose foundation internal)");
     }
 
@@ -61,5 +61,22 @@ public final class w_2 extends app.lazylist.Chooser {
     /** canScrollBackward */
     public boolean c() {
         return canScrollBackward();
+    }
+
+    /** Compile-only: the layout info h() gives, as a1/q2_2.kt kind 21 reads it. */
+    public interface LayoutInfo {
+        /** visibleItemsInfo. */
+        Object getK();
+
+        /** viewportStartOffset. */
+        int getL();
+
+        /** viewportEndOffset. */
+        int getM();
+    }
+
+    /** Compile-only: scrollToItem(index, offset) with the caller's continuation (a1/q2_2.kt kind 21). */
+    public Object f(int index, int scrollOffset, Object continuation) {
+        throw new UnsupportedOperationException("e0.w_2.f (scrollToItem)");
     }
 }

@@ -21,6 +21,14 @@ public final class b_2 implements ChannelIterator<Object> {
         return this.iterator.hasNext(continuation);
     }
 
+    /**
+     * The same, with the continuation typed Object, so that Kotlin state machines (a1/q2_2.kt)
+     * can pass their own as compiled code does (kotlinc sees a(Continuation) as a suspend a()).
+     */
+    public Object a(Object continuation) {
+        return this.iterator.hasNext((Continuation) continuation);
+    }
+
     /** next(). */
     public Object c() {
         return this.iterator.next();

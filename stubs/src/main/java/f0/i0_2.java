@@ -5,4 +5,10 @@
 package f0;
 
 public class i0_2 {
+    /** The item key. */
+    public Object a;
+    /** The last known index of the item. */
+    public int c;
+    /** The pending handle app/ui/compose/ActionRunnable kind 3 clears when the item leaves (app.core.ActionFunction kind 15). */
+    public Object pending;
 }

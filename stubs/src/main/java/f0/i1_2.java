@@ -16,4 +16,10 @@ public class i1_2 {
 
     public i1_2(Object... args) {
     }
+
+    /** performSave: the saved states of the items this holder keeps; it keeps none here (nothing is
+     * disposed and restored in this stand-in), so the map is empty. */
+    public java.util.Map c() {
+        return new java.util.LinkedHashMap();
+    }
 }

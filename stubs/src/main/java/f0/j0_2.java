@@ -6,5 +6,6 @@ package f0;
 
 public class j0_2 {
     public Object a;
-    public Object b;
+    /** The item-provider producer (a Function0). */
+    public kotlin.jvm.functions.Function0<Object> b;
 }

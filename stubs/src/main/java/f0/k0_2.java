@@ -6,6 +6,11 @@ package f0;
 
 public class k0_2 {
 
+    /** The item count. */
+    public int a() {
+        return 0;
+    }
+
     public Object a(Object... args) {
         return null;
     }

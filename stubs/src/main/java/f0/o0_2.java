@@ -5,4 +5,8 @@
 package f0;
 
 public class o0_2 {
+    /** measure(scope, constraints): nothing is measured here. */
+    public Object a(p0_2 scope, long constraints) {
+        return null;
+    }
 }

@@ -5,4 +5,9 @@
 package f0;
 
 public class q0_2 {
+    /** Compile-only (app/core/TaskRunner kind 18, the pager's item provider, which nothing builds): the nearest range. */
+    public Object getValue() {
+        throw new UnsupportedOperationException("f0.q0_2.getValue");
+    }
+
 }

@@ -5,5 +5,12 @@
 package f0;
 
 public class q_2 {
-    public Object a;
+    public Owner a;
+
+    /** Compile-only: the owner ActionHandler kind 11 (a branch nothing builds) hands a detail to. */
+    public static class Owner {
+        public void j(Object detail) {
+            throw new UnsupportedOperationException("f0.q_2.a.j");
+        }
+    }
 }

@@ -5,6 +5,9 @@
 package f0;
 
 public class r0_2 {
+    /** The flag app/ui/compose/ActionRunnable kind 5 sets when the owner leaves. */
+    public boolean flag;
+
     private r0_2() {
         throw new UnsupportedOperationException("f0.r0_2 (Compose foundation internal)");
     }

@@ -5,4 +5,7 @@
 package f0;
 
 public class s_2 {
+    /** Composes item index of items with its key (SkippableItem): nothing, as this machinery does not run here. */
+    public static void d(k0_2 items, Object saveableStateHolder, int index, Object key, a1.q0_2 composer, int changed) {
+    }
 }

@@ -16,6 +16,11 @@ public abstract class d0_2 {
     /** pageCount. */
     public abstract int pageCount();
 
+    /** pageCount, as the pager's Saver reads it. */
+    public final int m() {
+        return pageCount();
+    }
+
     /** currentPage. */
     public final int currentPage() {
         return d.c.g();
@@ -34,6 +39,6 @@ public abstract class d0_2 {
     private void moveTo(int page) {
         int count = pageCount();
         d.c.h(count <= 0 ? 0 : Math.max(0, Math.min(page, count - 1)));
-        d.fraction = 0.0f;
+        d.d.h(0.0f);
     }
 }

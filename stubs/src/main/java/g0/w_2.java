@@ -8,11 +8,12 @@ package g0;
 
 public final class w_2 {
     public final a1.x1_2 c;
-    public float fraction;
+    /** currentPageOffsetFraction, a float state. */
+    public final a1.w1_2 d;
     public final Object f = null;
 
     public w_2(int page, float fraction) {
         this.c = new a1.x1_2(page);
-        this.fraction = fraction;
+        this.d = new a1.w1_2(fraction);
     }
 }

@@ -6,5 +6,5 @@ package k0;
 
 public class r1_2 {
     public b3.g_2 b;
-    public Object c;
+    public o1.q_2 c;
 }

@@ -23,4 +23,14 @@ public final class LayoutFunctions {
     public static q1.ModifierAliases withPadding(q1.q_2 m, float all) {
         return (q1.ModifierAliases) c0.e_2.D(m, all);
     }
+
+    /** padding(paddingValues). */
+    public static q1.ModifierAliases withPadding(q1.q_2 m, c0.t1_2 values) {
+        return (q1.ModifierAliases) c0.e_2.C(m, values);
+    }
+
+    /** consumeWindowInsets(paddingValues): the stand-in lays out no window insets, so nothing is left to consume. */
+    public static q1.ModifierAliases consumePadding(q1.q_2 m, c0.t1_2 values) {
+        return (q1.ModifierAliases) m.f(q1.n_2.a);
+    }
 }

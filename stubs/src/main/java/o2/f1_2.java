@@ -5,7 +5,8 @@
 package o2;
 
 public class f1_2 {
-    public final Object a = null;
+    /** motionFrameOfReferencePlacement: set around a scroll container's place call. */
+    public boolean a;
 
     /** place(placeable, x, y, zIndex). */
     public void g(g1_2 placeable, int x, int y, float zIndex) {

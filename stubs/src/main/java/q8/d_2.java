@@ -8,6 +8,15 @@ import java.util.Collections;
 import java.util.Set;
 
 public class d_2 {
+    /** Compile-only (MultiStepAction kind 0, a runtime internal the stand-in does not run): ScopeMap.remove(map, key, scope). */
+    public static void C(r.g0_2 map, Object key, Object scope) {
+        throw new UnsupportedOperationException("ScopeMap.remove");
+    }
+
+    /** Compile-only (MultiStepAction kind 0): ScopeMap.removeScope(map, derivedState). */
+    public static void D(Object map, Object derivedState) {
+        throw new UnsupportedOperationException("ScopeMap.removeScope");
+    }
 
     /** setOf(element). */
     public static Set E(Object element) {

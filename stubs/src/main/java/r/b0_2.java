@@ -9,6 +9,15 @@ import java.util.ArrayList;
 public final class b0_2 {
     private final ArrayList<Object> keys = new ArrayList<>();
     public int[] c = new int[0];
+    /** Compile-only (app/core/MultiStepAction kind 0, a runtime internal the stand-in does not run): the
+     * hash table's control bytes (none: the loop over them ends at once) and keys by slot. */
+    public long[] a = new long[0];
+    public Object[] b = new Object[0];
+
+    /** Compile-only: removeValueAt(slot). */
+    public void g(int slot) {
+        throw new UnsupportedOperationException("MutableObjectIntMap.removeValueAt");
+    }
 
     public int d(Object key) {
         return keys.indexOf(key);

@@ -14,6 +14,11 @@ public final class g0_2 {
     private final HashMap<Object, Object> map = new HashMap<>();
 
     /** get */
+    /** Compile-only (MultiStepAction kind 0): contains(key). */
+    public boolean c(Object key) {
+        throw new UnsupportedOperationException("MutableScatterMap.contains");
+    }
+
     public Object g(Object key) {
         return map.get(key);
     }

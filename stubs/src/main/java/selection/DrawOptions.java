@@ -8,5 +8,10 @@ public final class DrawOptions {
     private DrawOptions() {
     }
 
+    /** Compile-only: the cursor handle draw block (radius, image, tint filter; IconDrawer kind 28). */
+    public DrawOptions(float radius, graphics.Image2 image, Object tintFilter, int mask) {
+        throw new UnsupportedOperationException("selection.DrawOptions");
+    }
+
 
 }

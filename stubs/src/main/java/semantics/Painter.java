@@ -9,4 +9,9 @@ public interface Painter extends androidx.compose.ui.semantics.SemanticsProperty
     default void set(Object key, Object value) {
         set((y2.a0_2) key, value);
     }
+
+    /** set(key, value) under the name app/core/IconDrawer uses. */
+    default void paint(Object key, Object value) {
+        set(key, value);
+    }
 }

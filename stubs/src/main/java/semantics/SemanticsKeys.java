@@ -10,4 +10,13 @@ public final class SemanticsKeys {
 
     /** StateDescription, the string key the code sets. */
     public static final y2.a0_2 stringKey = y2.w_2.d;
+
+    /*
+     * The collection keys app.learning.source.LearningSourceKt's accessibility functions (which
+     * nothing calls) read from a node's properties: plain key objects.
+     */
+    public static final Object COLLECTION_INFO = "CollectionInfo";
+    public static final Object COLLECTION_ITEM_INFO = "CollectionItemInfo";
+    public static final Object SELECTABLE_GROUP = "SelectableGroup";
+    public static final Object SELECTED = "Selected";
 }

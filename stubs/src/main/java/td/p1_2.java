@@ -10,7 +10,7 @@ public class p1_2 {
     /** player. */
     public Player y;
     /** UI state. */
-    public fb.j0_2 K;
+    public State K;
     /** current job. */
     public Object s;
 
@@ -45,6 +45,18 @@ public class p1_2 {
 
         public long y() {
             throw new UnsupportedOperationException("td.p1_2.Player.y");
+        }
+    }
+    public static final class State {
+        private State() {
+        }
+
+        public Object getValue() {
+            throw new UnsupportedOperationException("td.p1_2.State.getValue");
+        }
+
+        public boolean j(Object expect, Object update) {
+            throw new UnsupportedOperationException("td.p1_2.State.j");
         }
     }
 }

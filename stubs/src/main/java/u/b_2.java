@@ -53,4 +53,9 @@ public class b_2 extends app.animation.Animatable {
         e.setValue(target);
         super.moveTo(target);
     }
+
+    /** Compile-only: animateTo$default(animatable, target, spec, block, continuation, mask) (a1/q2_2.kt kind 15). */
+    public static Object c(Object animatable, float targetValue, Object animationSpec, Object block, Object continuation, int mask) {
+        throw new UnsupportedOperationException("u.b_2.c (Animatable.animateTo)");
+    }
 }

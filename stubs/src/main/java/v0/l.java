@@ -5,6 +5,8 @@
 package v0;
 
 public class l {
+    /** The coroutine context the selection's hand-over runs in. */
+    public kotlin.coroutines.CoroutineContext a;
     public android.content.Context b;
     public v0.n_2 c;
     public Object e;

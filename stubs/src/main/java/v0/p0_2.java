@@ -13,6 +13,8 @@ public class p0_2 {
     public Object l_2;
     public long o;
     public int t;
+    /** Set once the selection was handed over (app.study.SyncCoroutine2 kind 2). */
+    public boolean B;
 
     /** Shows or hides the selection handles' floating toolbar. */
     public void h(boolean show) {
@@ -38,5 +40,15 @@ public class p0_2 {
 
     public Object t(Object... args) {
         return null;
+    }
+
+    /** Compile-only: the selection manager's state update before a hand-over (SyncCoroutine2 kind 2, unbuilt). */
+    public void s() {
+        throw new UnsupportedOperationException("v0.p0_2.s (text selection internals)");
+    }
+
+    /** Compile-only: the selected text and its range, or null (SyncCoroutine2 kind 2, unbuilt). */
+    public static kotlin.Pair<String, b3.p0_2> a(p0_2 state) {
+        throw new UnsupportedOperationException("v0.p0_2.a (text selection internals)");
     }
 }

@@ -5,4 +5,13 @@
 package w;
 
 public class m0_2 {
+    /** Compile-only: named by app/guide/ActionHandler.java kind 4, a branch nothing builds. */
+    public boolean l(Object item) {
+        throw new UnsupportedOperationException("w.m0_2.l");
+    }
+
+    /** Compile-only: named by app/guide/ActionHandler.java kind 5, a branch nothing builds. */
+    public boolean I(Object item) {
+        throw new UnsupportedOperationException("w.m0_2.I");
+    }
 }

@@ -5,7 +5,8 @@
 package w;
 
 public class u1_2 {
-    public Object o;
+    /** The scroll state. */
+    public x1_2 o;
     public boolean p;
     public boolean q;
 }

@@ -62,4 +62,9 @@ public class c_2 {
     public final boolean overlaps(c_2 other) {
         return c > other.a && other.c > a && d > other.b && other.d > b;
     }
+
+    /** intersect(other). */
+    public c_2 e(c_2 other) {
+        return new c_2(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
 }

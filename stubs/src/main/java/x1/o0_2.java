@@ -1,14 +1,25 @@
 /*
  * Stands in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope (obfuscated x1.o0_2): the
  * receiver of a graphicsLayer{} block. It keeps what the block sets; nothing is rendered.
- * b scaleX, p size (packed), q alpha.
+ * b scaleX, p size (packed), q the layer's density (the app reads q.b()), alpha the alpha.
  */
 package x1;
 
 public class o0_2 extends app.graphics.GraphicsLayerScope {
     public float b = 1f;
     public float scaleY = 1f;
-    public float q = 1f;
+    public float alpha = 1f;
+    public final n3.c_2 q = new n3.c_2() {
+        @Override
+        public float b() {
+            return o0_2.this.b();
+        }
+
+        @Override
+        public float k() {
+            return 1f;
+        }
+    };
     public float translationX;
     public float translationY;
     public float shadowElevation;
@@ -26,7 +37,7 @@ public class o0_2 extends app.graphics.GraphicsLayerScope {
 
     /** alpha. */
     public final void c(float alpha) {
-        q = alpha;
+        this.alpha = alpha;
     }
 
     /** ambientShadowColor. */

@@ -5,5 +5,5 @@
 package y;
 
 public class p0_2 {
-    public static Object a;
+    public static cd.i0_2 a;
 }

@@ -6,5 +6,5 @@ package y;
 
 public class t_2 {
     public long a;
-    public Object b;
+    public boolean b;
 }

@@ -4,7 +4,7 @@
  */
 package y2;
 
-public final class a0_2 implements semantics.SemanticsKey, semantics.SemanticsPropertyKey {
+public final class a0_2 implements semantics.SemanticsKey, semantics.SemanticsPropertyKey, app.coroutines.ColorSpec {
     public final String a;
 
     public a0_2(String name) {

@@ -403,7 +403,9 @@ public abstract class CardUtils {
      */
     public static UnitCheckTransition withLookupResult(UnitCheckSession session, Long sourceRootEntryId, long now) {
         CardOptions scanPromptDirection = session.scanPromptDirection;
-        Set meaningAvailableWordIds = session.meaningAvailableWordIds;
+        // The words whose content (and so meaning) is loaded: ReviewStateCollector adds each
+        // word's id to loadedUnitIds as its content arrives.
+        Set meaningAvailableWordIds = session.loadedUnitIds;
         UnitCheckConfig config = session.config;
         CardOptions chineseToEnglish = CardOptions.CHINESE_TO_ENGLISH;
         boolean z = scanPromptDirection == chineseToEnglish;
@@ -1148,7 +1150,7 @@ public abstract class CardUtils {
      * argument. Bits of i2 mark parameters left at their defaults: 1 modifier, 2 chooser, 4
      * padding, 0x10 arrangement, 0x20 alignment. i carries the caller's change bits.
      */
-    public static final void textFieldWithPadding(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementSpec arrangementSpec, HorizontalAlignment alignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.a_2 callback, Composer composer, int i, int i2) {
+    public static final void textFieldWithPadding(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementSpec arrangementSpec, HorizontalAlignment alignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.c_2 callback, Composer composer, int i, int i2) {
         composer.startRestartGroup(53695811);
         int i3 = i2 & 1;
         int i4;
@@ -1282,7 +1284,7 @@ public abstract class CardUtils {
             // Repacks the flag word into the child's two change masks. The shifts move each field
             // to the position its parameter has in renderSplitPane, and the constant bits mark the
             // literal arguments as unchanging.
-            CommonUtils.renderSplitPane(modifier3, chooser2, padding, true, scrollBehavior, z, effect, horizontalAlignment, arrangement, null, null, callback, composer, i12 << 12 & 0x70000000 | (i12 & 0xe | 0x6000 | i12 & 0x70 | i12 & 0x380 | 0x180c00), i12 >> 12 & 0xe | i12 >> 18 & 0x1c00, 6400);
+            CommonUtils.renderSplitPane((Modifier2) modifier3, chooser2, padding, true, scrollBehavior, z, effect, horizontalAlignment, arrangement, null, null, callback, composer, i12 << 12 & 0x70000000 | (i12 & 0xe | 0x6000 | i12 & 0x70 | i12 & 0x380 | 0x180c00), i12 >> 12 & 0xe | i12 >> 18 & 0x1c00, 6400);
         } else {
             composer.skipToGroupEnd();
             effect = edgeEffect;
@@ -1318,7 +1320,7 @@ public abstract class CardUtils {
      * bits. When defaults are computed, the vertical alignment is always replaced by
      * Alignments.TOP, while arrangementHorizontal is forwarded as given.
      */
-    public static final void textFieldVariant(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementHorizontal arrangementHorizontal, VerticalAlignment verticalAlignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.a_2 callback, Composer composer, int i, int i2) {
+    public static final void textFieldVariant(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementHorizontal arrangementHorizontal, VerticalAlignment verticalAlignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.c_2 callback, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1884325601);
         int i3 = i2 & 1;
         int i4;
@@ -1399,7 +1401,7 @@ public abstract class CardUtils {
             composer.endDefaults();
             // The vertical-arrangement and horizontal-alignment slots get null, and alignment and
             // arrangementHorizontal fill the last two layout slots.
-            CommonUtils.renderSplitPane(modifier3, chooser2, contentPadding, false, scrollBehavior, z, effect, null, null, alignment, arrangementHorizontal, callback, composer, i10 & 0xe | 0x6000 | i10 & 0x70 | i10 & 0x380 | 0x180c00, 0x1b0 | i10 >> 18 & 0x1c00, 1792);
+            CommonUtils.renderSplitPane((Modifier2) modifier3, chooser2, contentPadding, false, scrollBehavior, z, effect, null, null, alignment, arrangementHorizontal, callback, composer, i10 & 0xe | 0x6000 | i10 & 0x70 | i10 & 0x380 | 0x180c00, 0x1b0 | i10 >> 18 & 0x1c00, 1792);
         } else {
             composer.skipToGroupEnd();
             alignment = verticalAlignment;
@@ -1432,7 +1434,10 @@ public abstract class CardUtils {
             // summary effect and the third goes to withPendingSet. A value of 0 clamps to 1, so
             // the word is never repeated.
             if (isSelectedAt(session, session.cursor)) {
-                if (completions < SupportUtils.coerceInInt(session.familiarRepeats, 1, 9)) {
+                // familiarRepeats is the scan settings' familiarRepeatCount; without scan settings
+                // it counts as 0.
+                int familiarRepeats = scanQuickCheckSettings2 != null ? scanQuickCheckSettings2.familiarRepeatCount : 0;
+                if (completions < SupportUtils.coerceInInt(familiarRepeats, 1, 9)) {
                     UnitCheckSession waiting = UnitCheckSession.copy(advanced, 0L, 0, null, null, null, 0, null, AnswerPhase.WAITING_FOR_SPEECH, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, false, null, null, null, false, null, 0, null, -16385, 511);
                     return new UnitCheckTransition(waiting, ListUtils.listOf(toSummary(waiting)));
                 }
@@ -1459,7 +1464,7 @@ public abstract class CardUtils {
                     // prompting English to Chinese, the config is enabled and the current word has
                     // a meaning. Otherwise it moves to RECALL.
                     if (readMode == pointRead) {
-                        if (advanced.scanPromptDirection == CardOptions.ENGLISH_TO_CHINESE && advanced.config.speakMeaningAfterReveal && advanced.meaningAvailableWordIds.contains(advanced.currentWordId())) {
+                        if (advanced.scanPromptDirection == CardOptions.ENGLISH_TO_CHINESE && advanced.config.speakMeaningAfterReveal && advanced.loadedUnitIds.contains(advanced.currentWordId())) {
                             return appendMeaningEntry(advanced, null, event.nowElapsedRealtimeMillis);
                         }
                         return new UnitCheckTransition(UnitCheckSession.copy(advanced, 0L, 0, null, null, null, 0, null, AnswerPhase.RECALL, null, false, null, null, null, null, null, 0L, null, null, null, false, null, null, 0, false, null, false, false, null, null, null, false, null, 0, null, -16385, 511), empty);

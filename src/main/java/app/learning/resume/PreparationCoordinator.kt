@@ -10,6 +10,7 @@
  */
 package app.learning.resume
 
+import app.study.SuspendTask2
 import app.study.ViewModelHolder
 import text.TextChecks
 import app.support.SupportUtils
@@ -20,13 +21,14 @@ import app.wordbook.WordbookOwnerSnapshot
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import app.study2.WordPlanKeys
+import app.study2.CommonUtils
 import y1.RunClock
 import app.learning3.LearningWordPlan
 import app.learning3.SequencedWordPlan
@@ -158,9 +160,12 @@ class PreparationCoordinator(
             }
             val started = StartedState(attemptGeneration, sessionEpoch, current, owner, run)
             try {
-                withContext(storeDispatcher + NonCancellable) {
-                    store.createRun(current, run)
-                }
+                // The store's create transaction is SuspendTask2's case 15 (coordinator, session, run).
+                @Suppress("UNCHECKED_CAST")
+                withContext(
+                    storeDispatcher + NonCancellable,
+                    SuspendTask2(this@PreparationCoordinator, current, run, null, 15) as suspend CoroutineScope.() -> Any?,
+                )
                 started
             } catch (e: CancellationException) {
                 releaseLease(started)
@@ -478,7 +483,7 @@ class PreparationCoordinator(
             val wordIds = started.run.orderedWordIds
             // Count and order must both agree: run ids [a, b, c] against a plan reading [a, c, b]
             // pass the count check but fail the list equality.
-            if (plan.size != wordIds.size || WordPlanKeys.wordIds(plan) != wordIds) {
+            if (plan.size != wordIds.size || CommonUtils.collectFirstParts(plan) != wordIds) {
                 releaseLease(started)
                 return InvalidRequest(ProblemKind.READER_PAYLOAD_MISMATCH)
             }
@@ -582,7 +587,7 @@ class PreparationCoordinator(
             }
             val plan = (content as LearningWordSource).words
             val run = started.run
-            if (plan.size != run.orderedWordIds.size || WordPlanKeys.wordIds(plan) != run.orderedWordIds) {
+            if (plan.size != run.orderedWordIds.size || CommonUtils.collectFirstParts(plan) != run.orderedWordIds) {
                 releaseRestoration(started)
                 return InvalidRequest(ProblemKind.READER_PAYLOAD_MISMATCH)
             }
@@ -599,9 +604,9 @@ class PreparationCoordinator(
                     return result
                 }
                 // A blank stored revision counts as v2; otherwise the plan is v2 only if at least
-                // one entry key starts with "v2:". For keys ["v2:x", "y"], isV2 is true.
+                // one entry key (slot id) starts with "v2:". For keys ["v2:x", "y"], isV2 is true.
                 val isV2 = if (!TextChecks.isBlank(run.contentRevision)) {
-                    WordPlanKeys.entryKeys(plan).any { it.startsWith("v2:") }
+                    CommonUtils.collectSecondParts(plan).any { (it as String).startsWith("v2:") }
                 } else {
                     true
                 }
@@ -612,9 +617,19 @@ class PreparationCoordinator(
                     run.contentRevision == WordPlanUtil.contentRevisionOf(sequenceIds)
                 // The && short-circuits, so the store is asked to rewrite only when canRewrite
                 // holds; this store call is cancellable.
-                val rewritten = canRewrite && withContext(storeDispatcher) {
-                    store.updateContentRevision(started.session, started.run, revision)
-                }
+                // The store's compare-and-set of the revision is SuspendTask2's case 18 (coordinator, the
+                // started state, the new revision).
+                @Suppress("UNCHECKED_CAST")
+                val rewritten = canRewrite && withContext(
+                    storeDispatcher,
+                    SuspendTask2(
+                        this,
+                        StartedState(started.requestId, started.epoch, started.session, started.snapshot, started.run),
+                        revision,
+                        null,
+                        18,
+                    ) as suspend CoroutineScope.() -> Boolean,
+                )
                 if (rewritten) {
                     // The copy keeps the run's status but carries the new revision, so
                     // advanceReady publishes the rewritten value; its generation and epoch are

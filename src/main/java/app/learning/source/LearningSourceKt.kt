@@ -220,7 +220,7 @@ fun decodeLearningSource(exportId: String, sha256Hex: String): LearningSource {
                     .put("completedAtEpochMs", run.completedAtEpochMs ?: JSONObject.NULL))
             }
         }).put("resumes", JSONArray().also { array ->
-            resumes.sortedWith(SortComparator(9, RecordComparator(2))).forEach { resume ->
+            resumes.sortedWith(SortComparator(9, RecordComparator<Resume>(2))).forEach { resume ->
                 require(resume.bookId.isNotBlank() && resume.mode.isNotBlank() &&
                     resume.unitId.isNotBlank() && resume.wordIndex >= 0 &&
                     resume.updatedAtEpochMs >= 0)
@@ -440,30 +440,34 @@ fun isLaidOutHorizontally(items: ArrayList<SemanticsNode>): Boolean {
     return true
 }
 
+// The review checkpoint of a unit check session, in ReviewCheckCheckpoint's order: run id, word,
+// cursor, phase, remaining timer, prompts, meaning speech status, answer hold, completed words,
+// queue, lapsed, mastered, unattended (missed) indexes, buffer (remaining) indexes, idle prompt,
+// forgot-preview auto advance.
 fun toSnapshot(state: UnitCheckSession, elapsedRealtimeMillis: Long): ReviewCheckCheckpoint {
     require(state.mode === SessionMode.REVIEW)
-    val phase = state.checkpointPhase.takeIf { candidate ->
+    val phase = state.phase.takeIf { candidate ->
         candidate === AnswerPhase.RECALL || candidate === AnswerPhase.STRUCTURE ||
             candidate === AnswerPhase.ANSWER
     } ?: AnswerPhase.WAITING_FOR_SPEECH
-    val unitId = state.phaseUnitId
+    val unitId = state.runId
     val wordId = state.currentWordId()
-    val slotId = state.phaseSlotId
+    val slotId = state.cursor
     val phaseName = phase.name
     val timerRemainingMs: Long? = if (phase === AnswerPhase.WAITING_FOR_SPEECH) null
-    else state.phaseEndsAtElapsedMs?.let { (it - elapsedRealtimeMillis).coerceAtLeast(0L) }
-        ?: state.phaseRemainingMs
+    else state.timerDeadlineElapsedRealtimeMillis?.let { (it - elapsedRealtimeMillis).coerceAtLeast(0L) }
+        ?: state.pausedTimerRemainingMillis
     val phase2 = if (phase === AnswerPhase.WAITING_FOR_SPEECH) 0 else state.reminderCountInPhase
-    val activeSpeech = state.activeSpeech.name
-    val phaseGeneration = state.recallSpeechGeneration
-    val quizHintText = state.quizHintText
-    val alternatives = state.acceptedAnswers
-    val alternatives2 = state.alternativeAnswers
-    val quizAlternativeGenerations = state.quizAlternativeGenerations
-    val quizAcceptedAlternateFields = state.quizAcceptedAlternateFields
-    val typedAnswerHidden = state.typedAnswerHidden
-    val pronunciationRepair = state.pronunciationRepairAttempted
-    val physicalAnswerRecovery = state.physicalAnswerRecovery
+    val activeSpeech = state.meaningSpeechStatus.name
+    val phaseGeneration = state.answerHoldElapsed
+    val quizHintText = state.completedWordIds
+    val alternatives = state.queue
+    val alternatives2 = state.forgottenWordIds
+    val quizAlternativeGenerations = state.masteredWordIds
+    val quizAcceptedAlternateFields = state.missedIndexes
+    val typedAnswerHidden = state.remainingIndexes
+    val pronunciationRepair = state.idlePromptVisible
+    val physicalAnswerRecovery = state.forgotPreviewAutoAdvance
     return ReviewCheckCheckpoint(
         unitId, wordId, slotId, phaseName, timerRemainingMs, phase2,
         activeSpeech, phaseGeneration, quizHintText, alternatives, alternatives2,
@@ -538,7 +542,7 @@ fun findStoryGroup(index: Int, plan: List<SpeechItem>): List<Int> {
         candidate.module == BridgeRoot.STORY && candidateSource != null &&
             candidate.learningPoint == null && candidate.storyLevel == anchorLevel &&
             candidate.repeatIndex == anchor.repeatIndex &&
-            candidateSource.id == anchorSource.id
+            candidateSource.text == anchorSource.text
     }
 }
 

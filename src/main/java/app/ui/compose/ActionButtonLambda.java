@@ -198,12 +198,12 @@ public final class ActionButtonLambda implements ra.f_2 {
                     // localColors is read twice through k, once for surface and once for
                     // onSurface; both reads use the same key, so both colors come from the same
                     // AppColors.
-                    RequestFactory requestFactory = AppColorsProvider.localColors;
-                    // BackgroundModifier.background is given 1 and onSurface at 0.45 alpha. The
+                    a1.o3_2 requestFactory = AppColorsProvider.localColors;
+                    // The border is 1 wide in onSurface at 0.45 alpha. The
                     // content comes from ComposableLambdaFactory.composableLambda with the fixed
                     // key -1610708248 and a ContentLambda7 holding both states, in the order they
                     // were read above.
-                    x0.l5_2.a(fillMaxWidth, shape, ((AppColors) composer8.k(requestFactory)).surface, 0L, 0.0f, 0.0f, BackgroundModifier.background(1, Color2.withAlpha(0.45f, ((AppColors) composer8.k(requestFactory)).onSurface)), ComposableLambdaFactory.composableLambda(-1610708248, new ContentLambda7(mutableState, mutableState2), composer8), composer8, 12582918, 56);
+                    x0.l5_2.a(fillMaxWidth, shape, ((AppColors) composer8.k(requestFactory)).surface, 0L, 0.0f, 0.0f, w.n_2.a(1, Color2.withAlpha(0.45f, ((AppColors) composer8.k(requestFactory)).onSurface)), ComposableLambdaFactory.composableLambda(-1610708248, new ContentLambda7(mutableState, mutableState2), composer8), composer8, 12582918, 56);
                 } else {
                     composer8.Y();
                 }

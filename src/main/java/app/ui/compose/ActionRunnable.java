@@ -29,12 +29,10 @@ import app.dispatch.TaskRunnable;
 import app.flow.FlowHolder;
 import app.flow.FlowSource;
 import app.sydafen.StudySession;
-import app.sydafen.StudyUiState;
+import app.sydafen.GroupContrastUiState;
 import app.launcher.LauncherHolder;
 import app.learning4.EtymologyComponents;
 import app.learning4.ImageCache;
-import app.scroll.FlagHolder;
-import app.scroll.ScrollHolder;
 import app.scroll.ScrollPointer;
 import app.state.StateFlow;
 import app.study.session.SessionController;
@@ -64,7 +62,7 @@ public final class ActionRunnable implements ActionCallback {
     }
 
     @Override // app.core.ActionCallback
-    public void run() {
+    public void dispose() {
         switch (this.kind2) {
             case 0:
         ((ra.a_2) this.target).invoke();
@@ -91,7 +89,7 @@ public final class ActionRunnable implements ActionCallback {
         }
                 return;
             case 3:
-        ((ScrollHolder) this.target).pending = null;
+        ((f0.i0_2) this.target).pending = null;
                 return;
             case 4:
         ScrollPointer scrollPointer = (ScrollPointer) this.target;
@@ -104,7 +102,7 @@ public final class ActionRunnable implements ActionCallback {
         scrollPointer.source = null;
                 return;
             case 5:
-        ((FlagHolder) this.target).flag = true;
+        ((f0.r0_2) this.target).flag = true;
                 return;
             case 6:
         ((ScopeHolder) this.target).cancel();
@@ -164,7 +162,7 @@ public final class ActionRunnable implements ActionCallback {
         // reset.
         CoroutineLauncher.cancel(tmpSession.scope, null);
         StateFlow stateFlow = tmpSession.state;
-        StudyUiState initialState = tmpSession.reset(true);
+        GroupContrastUiState initialState = tmpSession.reset(true);
         // The fresh state from reset(true) is offered with null as the expected current value. The
         // flow is then released, and follow-up work is posted to the session handler so it runs
         // later on that handler's thread.
@@ -173,7 +171,7 @@ public final class ActionRunnable implements ActionCallback {
         tmpSession.handler.post(new TaskRunnable(26, tmpSession));
                 return;
             case 14:
-        ((EventBuilder) this.target).flush();
+        ((EventBuilder) this.target).send();
                 return;
             case 15:
         ModalSheet modalSheet = (ModalSheet) this.target;
@@ -196,7 +194,7 @@ public final class ActionRunnable implements ActionCallback {
         // the map is read.
         synchronized (imageCache) {
             Preconditions.checkNotNull("drawable", drawable);
-            containsKey = ImageCache.drawables.containsKey(drawable);
+            containsKey = imageCache.getKeysByDrawable().containsKey(drawable);
         }
         // Only drawables no longer held by the cache get their animation stopped.
         if (!containsKey) {

@@ -11,7 +11,8 @@ package app.ui.compose;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassificationSession;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassifier;
 
 import java.time.format.DateTimeFormatter;
 import java.util.concurrent.CancellationException;
@@ -58,7 +59,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 q8.e_2.R(obj);
                 a1.y1_2 longState = (a1.y1_2) this.target;
-                DateTimeFormatter formatter = TimeFormats.formatter;
+                DateTimeFormatter formatter = DateTimeUtils.DATE_FORMATTER;
                 // Does the same as kind 0, but through the g/h accessors of a long state holder
                 // instead of a boxed Number.
                 longState.h(Math.max(longState.g(), SystemClock.elapsedRealtime()));
@@ -82,7 +83,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     Context context = (Context) this.target;
                     sa.l.c(context);
                     // The context passes through sa.l.c before it is used to load the index.
-                    wordLookupIndex = ContentCrypto.loadGroupContrast(context);
+                    wordLookupIndex = ContentCrypto.getGroupContrast(context);
                     return wordLookupIndex;
                 } catch (CancellationException e) {
                     throw e;
@@ -111,7 +112,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 v0.k_2.i();
                 // The session is built from the app's package name and the chosen widget type. The
                 // cast assumes getSystemService returned a TextClassificationManager.
-                TextClassificationSession createTextClassificationSession = ((TextClassificationManager) systemService).createTextClassificationSession(v0.k_2.b(context2.getPackageName(), str).build());
+                TextClassifier createTextClassificationSession = ((TextClassificationManager) systemService).createTextClassificationSession(((TextClassificationContext.Builder) v0.k_2.b(context2.getPackageName(), str)).build());
                 // The new session is stored on the renderer's f field and also returned, so the
                 // caller and the renderer both hold it.
                 composeRenderer.f = createTextClassificationSession;

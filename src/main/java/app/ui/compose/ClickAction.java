@@ -25,13 +25,13 @@ public final class ClickAction implements ra.a_2 {
             case 0:
                 {
                     // The text is read when invoke runs, not when the object is built.
-                    String text = this.item.text;
+                    String text = this.item.productTitle;
                     this.onCopy.b(text);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    String text = this.item.text;
+                    String text = this.item.productTitle;
                     this.onCopy.b(text);
                     return Unit.INSTANCE;
                 }

@@ -54,14 +54,14 @@ public final class ComposableLambdaWrapper implements Function2 {
                 a1.q0_2 composer4 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
                 // Kind 3 reads fourth as a three-argument ra.f_2 and fifth as a String.
-                GroupedListComposables.OptionListSection((String) this.first, (List) this.second, this.third, (ra.c_2) this.sixth, (ra.f_2) this.fourth, (String) this.fifth, composer4, a1.v_2.J(this.flags | 1));
+                GroupedListComposables.OptionListSection((String) this.first, (List) this.second, this.third, (ra.c_2) this.sixth, (ra.f_2) this.fourth, (String) this.fifth, (app.core.Composer) composer4, a1.v_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 a1.q0_2 composer5 = (a1.q0_2) obj;
                 ((Integer) obj2).intValue();
                 // Kind 4 comes from the general constructor and reads both sixth and fifth as
                 // Function1.
-                CatalogScreensKt.filterChips((List) this.first, (String) this.second, (String) this.third, (String) this.fourth, (ra.c_2) this.sixth, (ra.c_2) this.fifth, composer5, a1.v_2.J(this.flags | 1));
+                CatalogScreensKt.filterRow((List) this.first, (String) this.second, (String) this.third, (String) this.fourth, (ra.c_2) this.sixth, (ra.c_2) this.fifth, composer5, a1.v_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 a1.q0_2 composer6 = (a1.q0_2) obj;

@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.callback.Function3;
 import app.callback.ValueCallback;
-import app.check.InlineChecks;
 import app.check.Preconditions;
 import app.compose.ComposeHelpers;
 import app.compose.lambda.ComposableLambdaFactory;
@@ -45,7 +44,6 @@ import app.learning4.PlayerMoreAction;
 import app.review.ReviewCenterUiState;
 import app.review.ReviewSelectionUiState;
 import app.service.BackgroundModifier;
-import app.text.TextStyle;
 import app.text.TextUnits;
 import app.text.font.FontWeight;
 import app.text.layout.TextAlign;
@@ -144,7 +142,7 @@ public final class ComposeContent implements Function3 {
                         composer.startReplaceableGroup(1843688994);
                     } else {
                         composer.startReplaceableGroup(1843688995);
-                        long textColor = ComposeScreens.pickTextColor(composer);
+                        long textColor = theme.AppColors.pickTextColor(composer);
                         ComposeShape roundedShape = ComposeShapes.roundedShape(999);
                         // The badge background is the picked text color at 12% alpha. Its text
                         // uses the full color.
@@ -320,7 +318,7 @@ public final class ComposeContent implements Function3 {
                     // then the label, then an optional dot.
                     Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     VerticalAlignment2 verticalAlignment = Alignment.centerVertically;
-                    RowLayoutHelper rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(14), verticalAlignment, composer, 54);
+                    c0.LayoutMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(14), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext localScope = composer.currentCompositionLocalScope();
                     Modifier2 materialized = ModifierFactory.materialize(composer, rowModifier);
@@ -342,14 +340,14 @@ public final class ComposeContent implements Function3 {
                     ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
                     Updater.set(composer, materialized, setModifier);
                     PlayerIcon playerIcon = action2.icon;
-                    boolean pinned = action2.pinned;
+                    boolean pinned = action2.primary;
                     CompositionLocal colorsLocal = AppColorsProvider.LocalAppColors;
                     // The icon always uses the theme primary color, whether or not the action is
                     // pinned.
                     PlayerIcons.drawIcon(playerIcon, ((AppColors) composer.consume(colorsLocal)).primary, SizeModifiers.padding(modifierCompanion, 24), composer, 384);
                     String label = action2.label;
                     if (!(1.0F > 0.0)) {
-                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        checks.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // The label gets weight 1 with fill, so it takes the row's spare width and
                     // pushes the dot to the far end.
@@ -366,10 +364,10 @@ public final class ComposeContent implements Function3 {
                         textColor = ((AppColors) composer.consume(colorsLocal)).onSurface;
                     }
                     composer.endReplaceableGroup(false);
-                    TextStyle textStyle = ((AppTypography) composer.consume(TypographyProvider.LocalTypography)).body;
+                    b3.q0_2 textStyle = ((AppTypography) composer.consume(TypographyProvider.LocalTypography)).body;
                     TextKt.Text(label, weightModifier, textColor, 0L, pinned ? FontWeight.BOLD : FontWeight.NORMAL, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 129976);
                     // Small dot drawn in the given color when the action shows an indicator.
-                    if (action2.showIndicator) {
+                    if (action2.unread) {
                         composer.startReplaceableGroup(-476154062);
                         float indicatorSize = 8;
                         // A centered box padded 8 holds the dot canvas, which is itself padded 8

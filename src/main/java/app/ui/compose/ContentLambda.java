@@ -11,13 +11,10 @@ package app.ui.compose;
 import app.core.Composer;
 import app.ui.mapping.BoxConstraintsScope;
 import app.ui.mapping.ButtonScope;
-import app.ui.mapping.ContainerScope;
 import checks.ParameterChecks;
-import composable.ContentBlock;
 import functions.TriValueCallback;
 import kotlin.Unit;
 import modifier.ModifierCompanion;
-import ui.animation.AnimatedScope;
 import units.ConstraintUtils;
 
 public final class ContentLambda implements TriValueCallback {
@@ -26,9 +23,9 @@ public final class ContentLambda implements TriValueCallback {
      * The block every kind ends up running; the number of arguments it is invoked with differs by
      * kind.
      */
-    public final ContentBlock content;
+    public final k1.e_2 content;
 
-    public ContentLambda(ContentBlock composableLambda, int n) {
+    public ContentLambda(k1.e_2 composableLambda, int n) {
         this.kind = n;
         this.content = composableLambda;
     }
@@ -57,7 +54,7 @@ public final class ContentLambda implements TriValueCallback {
                 break;
             }
             case 5: {
-                AnimatedScope animatedScope = (AnimatedScope) object;
+                t.y_2 animatedScope = (t.y_2) object;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 ParameterChecks.checkParameter("$this$AnimatedVisibility", animatedScope);
@@ -67,7 +64,7 @@ public final class ContentLambda implements TriValueCallback {
                 break;
             }
             case 4: {
-                AnimatedScope animatedScope = (AnimatedScope) object;
+                t.y_2 animatedScope = (t.y_2) object;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 ParameterChecks.checkParameter("$this$AnimatedVisibility", animatedScope);
@@ -77,7 +74,7 @@ public final class ContentLambda implements TriValueCallback {
                 break;
             }
             case 3: {
-                AnimatedScope animatedScope = (AnimatedScope) object;
+                t.y_2 animatedScope = (t.y_2) object;
                 Composer composer = (Composer) object2;
                 ((Integer) object3).getClass();
                 ParameterChecks.checkParameter("$this$AnimatedVisibility", animatedScope);
@@ -130,7 +127,7 @@ public final class ContentLambda implements TriValueCallback {
                 break;
             }
             case 0: {
-                ContainerScope containerScope = (ContainerScope) object;
+                c0.z_2 containerScope = (c0.z_2) object;
                 Composer composer = (Composer) object2;
                 int n7 = (Integer) object3;
                 ParameterChecks.checkParameter("$this$ProfileSectionContainer", containerScope);

@@ -18,45 +18,42 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import catalog.CatalogEntry;
+import app.study.session.SemanticNarrationAvailability;
 import components.CommonUi;
 import components.ItemLambda;
-import components.StateActionLambda;
 import components.ViewModelLambda;
-import components.WordDetailScreens;
-import components.WordInfoUtils;
-import database.RecordStore;
+import app.learning2.GroupedListComposables;
+import app.learning2.PlayerScreenKt;
+import app.review2.ReviewDatabaseHelper;
 import app.sydafen.ContrastStateUpdater;
 import app.sydafen.GroupContrastUiState;
-import sydafen.SydaFenController;
-import sydafen.SydaFenLambdas;
-import app.sydafen.SydaFenScreens;
+import app.sydafen.SydaFenScreenKt;
+import app.sydafen.StoreSyncer;
+import app.content.ContentManager;
 import app.sydafen.SemanticsAction;
 import app.sydafen.SimilarityKind;
 import app.sydafen.StudySession;
-import sydafen.StudyStep;
-import model.Record;
-import model.RecordScope;
-import model.RecordType;
-import playback.PlaybackController;
+import app.sydafen.Style;
+import review.LearnStatus;
+import review.ReviewCoveragePass;
+import review.ReviewOwnerSnapshot;
 import preferences.EmptyActions;
 import preferences.PreferencesComposables;
 import preferences.PreferencesState;
-import viewmodel.IconRepository;
+import app.study.AudioLoader;
 import viewmodel.MainViewModel;
-import viewmodel.ValidityCheck;
+import app.study.CoverageRestartTask;
 import viewmodel.ViewModelAction;
-import widgets.BadgeViews;
-import widgets.IconViews;
-import widgets.WidgetLambdas;
-import wordinfo.BadgeContext;
-import wordinfo.BadgeTheme;
+import app.learning4.EtymologyComponents;
+import app.learning4.ExamFrequencyKt;
+import app.learning3.CatalogBook;
+import app.learning3.CefrLevels;
 import wordinfo.DisplayMode;
-import wordinfo.InfoBadge;
-import wordinfo.InfoBadges;
-import wordinfo.InfoKind;
-import wordinfo.InfoSettings;
-import wordinfo.WordEntry;
+import app.learning3.LearningContent;
+import app.learning3.LearningDisplayPreferences;
+import app.learning3.PlaybackSettings;
+import app.learning3.RealExamFrequency;
+import app.learning3.WordContent;
 
 import tech.obtelor.vocatide.android.R;
 
@@ -85,7 +82,7 @@ public final class ContentLambda3 implements ra.e_2 {
      * and the title into fourth, matching the casts there; repository, key and name fill first to
      * third in that order.
      */
-    public ContentLambda3(a1.n1_2 dismissState, String title, IconRepository iconRepository, String iconKey,
+    public ContentLambda3(a1.n1_2 dismissState, String title, AudioLoader iconRepository, String iconKey,
             String iconName) {
         variant = 10;
         fifth = dismissState;
@@ -99,7 +96,7 @@ public final class ContentLambda3 implements ra.e_2 {
      * Builds the guarded-write variant 2. The record goes in fifth and the expected revision in
      * fourth, which is the order case 2 casts them back in.
      */
-    public ContentLambda3(ValidityCheck validityCheck, RecordStore recordStore, RecordType recordType, Record record,
+    public ContentLambda3(CoverageRestartTask validityCheck, ReviewDatabaseHelper recordStore, ReviewOwnerSnapshot recordType, ReviewCoveragePass record,
             String expectedRevision) {
         variant = 2;
         this.first = validityCheck;
@@ -168,7 +165,7 @@ public final class ContentLambda3 implements ra.e_2 {
      * Builds variant 7. The ui state lands in third, the title in fourth and the settings state in
      * fifth, which case 7 uses for the speech-settings button.
      */
-    public ContentLambda3(SydaFenController controller, ra.a_2 onBack, a1.n1_2 settingsState, String title,
+    public ContentLambda3(StudySession controller, ra.a_2 onBack, a1.n1_2 settingsState, String title,
             a1.n3_2 uiState) {
         variant = 7;
         this.first = controller;
@@ -244,9 +241,9 @@ public final class ContentLambda3 implements ra.e_2 {
                 }
             case 2:
                 {
-                    ValidityCheck validityCheck = (ValidityCheck) first;
-                    RecordType recordType = (RecordType) third;
-                    Record record = (Record) fifth;
+                    CoverageRestartTask validityCheck = (CoverageRestartTask) first;
+                    ReviewOwnerSnapshot recordType = (ReviewOwnerSnapshot) third;
+                    ReviewCoveragePass record = (ReviewCoveragePass) fifth;
                     String expectedRevision = (String) fourth;
                     // In this variant the arguments are a database and a callback, not a composer
                     // and flags; callers must pass those types or the casts fail.
@@ -256,19 +253,19 @@ public final class ContentLambda3 implements ra.e_2 {
                     // validityCheck is consulted before anything is read. If it already returns
                     // false, no lookup or write happens and false is returned.
                     if ((Boolean) validityCheck.invoke()) {
-                        RecordScope scope = record.scope;
-                        String key = record.key;
+                        LearnStatus scope = record.scopeKind;
+                        String key = record.customWordbookId;
                         // The stored row is looked up by the new record's type, scope and key.
                         // When no row exists, null stands in as the stored revision in the
                         // comparison that follows.
-                        Record current = RecordStore.findRecord(database, recordType, scope, key);
+                        ReviewCoveragePass current = ReviewDatabaseHelper.loadCoveragePass(database, recordType, scope, key);
                         // Only write when the stored revision is still the one this change was based on.
-                        if (sa.l.b(current != null ? current.revision : null, expectedRevision)) {
+                        if (sa.l.b(current != null ? current.passId : null, expectedRevision)) {
                             // After the write, validity is checked again. If it turned false
                             // meanwhile, abortIfStale runs and an exception is thrown, so this
                             // path never returns true even though the update has already been
                             // issued.
-                            RecordStore.updateRecord(database, recordType, record);
+                            ReviewDatabaseHelper.insertCoveragePass(database, recordType, record);
                             if (!(Boolean) validityCheck.invoke()) {
                                 abortIfStale.invoke();
                                 throw new androidx.fragment.app.e_2(0);
@@ -337,22 +334,22 @@ public final class ContentLambda3 implements ra.e_2 {
                 }
             case 4:
                 {
-                    WordEntry entry = (WordEntry) first;
-                    CatalogEntry catalogEntry = (CatalogEntry) second;
+                    PlaybackSettings entry = (PlaybackSettings) first;
+                    SemanticNarrationAvailability catalogEntry = (SemanticNarrationAvailability) second;
                     ra.c_2 onWordClick = (ra.c_2) third;
                     ra.c_2 onTagClick = (ra.c_2) fourth;
                     ra.c_2 onSourceClick = (ra.c_2) fifth;
                     a1.q0_2 composer = (a1.q0_2) firstArg;
-                    WordDetailScreens.WordDetail(entry, catalogEntry, onWordClick, onTagClick, onSourceClick, composer,
+                    GroupedListComposables.NarrationSummary(entry, catalogEntry, onWordClick, onTagClick, onSourceClick, (app.core.Composer) composer,
                             a1.v_2.J(1));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    BadgeContext badgeContext = (BadgeContext) first;
-                    BadgeTheme theme = (BadgeTheme) second;
-                    WordEntry entry = (WordEntry) third;
-                    InfoSettings settings = (InfoSettings) fourth;
+                    WordContent badgeContext = (WordContent) first;
+                    CatalogBook theme = (CatalogBook) second;
+                    PlaybackSettings entry = (PlaybackSettings) third;
+                    LearningDisplayPreferences settings = (LearningDisplayPreferences) fourth;
                     ra.a_2 onClick = (ra.a_2) fifth;
                     a1.q0_2 composer = (a1.q0_2) firstArg;
                     int changed = (Integer) secondArg;
@@ -361,14 +358,14 @@ public final class ContentLambda3 implements ra.e_2 {
                     // and a null badge emits nothing inside its group. Both branches are closed by
                     // the q(false) after the if.
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        List defaults = InfoBadges.defaults;
-                        InfoBadge badge = InfoBadges.resolve(badgeContext, theme,
-                                WordInfoUtils.resolveSource(entry, settings, InfoKind.FREQUENCY));
+                        List defaults = CefrLevels.cefrLevels;
+                        RealExamFrequency badge = CefrLevels.cachedProgressFor(badgeContext, theme,
+                                PlayerScreenKt.isActionEnabled(entry, settings, LearningContent.FREQUENCY));
                         if (badge == null) {
                             composer.e0(1689110348);
                         } else {
                             composer.e0(1689110349);
-                            BadgeViews.Badge(badge, onClick, composer, 0);
+                            ExamFrequencyKt.LearningExamFrequencyBadge(badge, onClick, composer, 0);
                         }
                         composer.q(false);
                     } else {
@@ -391,7 +388,7 @@ public final class ContentLambda3 implements ra.e_2 {
                         String title = q8.e_2.O(kind == SimilarityKind.CONFUSABLE
                                 ? R.string.group_study_home_learn_confusable_title
                                 : R.string.group_study_home_learn_synonym_title, composer);
-                        PlaybackController playback = viewModel.getPlaybackController();
+                        ContentManager playback = viewModel.getPlaybackController();
                         // A new study session is created when the group key, headword or resolved
                         // title changes. The third argument to createSydaFenSession is always
                         // an empty string from here. Between changes, the stored session object is
@@ -402,7 +399,7 @@ public final class ContentLambda3 implements ra.e_2 {
                             remembered = viewModel.createSydaFenSession(groupKey, title, "");
                             composer.o0(remembered);
                         }
-                        StudySession session = (StudySession) remembered;
+                        StoreSyncer session = (StoreSyncer) remembered;
                         // The word list passed to the screen is built from the headword alone.
                         List words = q8.b_2.I(headword);
                         // The open action is rebuilt when state or the view model changes. The
@@ -431,7 +428,7 @@ public final class ContentLambda3 implements ra.e_2 {
                         // integers are fixed flag words for the callee. The session is the
                         // remembered one, so it persists across passes until one of its inputs
                         // changes.
-                        SydaFenScreens.SydaFenScreen(playback, groupKey, title, kind, words, null, false, 0,
+                        SydaFenScreenKt.SydaFenScreen(playback, groupKey, title, kind, words, null, false, 0,
                                 false, false, null, null, onOpen, itemContent, null, null, null,
                                 (ra.a_2) rememberedDismiss, session, composer, 12582912, 3072, 118624);
                     } else {
@@ -441,7 +438,7 @@ public final class ContentLambda3 implements ra.e_2 {
                 }
             case 7:
                 {
-                    SydaFenController controller = (SydaFenController) first;
+                    StudySession controller = (StudySession) first;
                     ra.a_2 onBack = (ra.a_2) second;
                     a1.n1_2 settingsState = (a1.n1_2) fifth;
                     String title = (String) fourth;
@@ -509,7 +506,7 @@ public final class ContentLambda3 implements ra.e_2 {
                         q1.i_2 centerStart = q1.b_2.d;
                         c0.v_2 boxScope = c0.v_2.a;
                         x0.l5_2.b(onBack, boxScope.a(baseModifier, centerStart), false, circle, backTint, 0L, 0.0F,
-                                null, null, SydaFenLambdas.backIcon, composer, 0, 996);
+                                null, null, ScreenComposablesKt.backIcon, composer, 0, 996);
                         // The title column is aligned with q1.b_2.e through boxScope and given 84
                         // through c0.e_2.F, then opened as its own node inside the header box.
                         q1.q_2 titleModifier = c0.e_2.F(boxScope.a(baseModifier, q1.b_2.e), 84, 0.0F, 2);
@@ -571,7 +568,7 @@ public final class ContentLambda3 implements ra.e_2 {
                             composer.o0(rememberedOpen);
                         }
                         x0.l5_2.b((ra.a_2) rememberedOpen, settingsModifier, false, circle, settingsTint, 0L, 0.0F,
-                                null, null, SydaFenLambdas.speechSettingsIcon, composer, 24576, 996);
+                                null, null, ScreenComposablesKt.settingsIconContent, composer, 24576, 996);
                         // Closes the header box; the tabs and the x0.s3_2.g call that follow are
                         // children of the outer column.
                         composer.q(true);
@@ -579,7 +576,7 @@ public final class ContentLambda3 implements ra.e_2 {
                         if (!((GroupContrastUiState) uiState.getValue()).finished
                                 && !((GroupContrastUiState) uiState.getValue()).loading
                                 && ((GroupContrastUiState) uiState.getValue()).error == null
-                                && !((GroupContrastUiState) uiState.getValue()).summaryVisible) {
+                                && !((GroupContrastUiState) uiState.getValue()).isRoundComplete) {
                             composer.e0(-1140669209);
                             // The contrast tab is always present with step number 1. The quiz tab
                             // is added second only when quizQuestions is non-empty, numbered 2
@@ -588,8 +585,8 @@ public final class ContentLambda3 implements ra.e_2 {
                             String contrastLabel = q8.e_2.P(R.string.group_study_step_contrast, new Object[]{1},
                                     composer);
                             GroupContrastUiState value = (GroupContrastUiState) uiState.getValue();
-                            StudyStep quizStep = StudyStep.QUIZ;
-                            StudyStep contrastStep = StudyStep.CONTRAST;
+                            Style quizStep = Style.QUIZ;
+                            Style contrastStep = Style.CONTRAST;
                             List steps;
                             if (!value.quizQuestions.isEmpty()) {
                                 composer.e0(-1140518177);
@@ -678,7 +675,7 @@ public final class ContentLambda3 implements ra.e_2 {
                 {
                     a1.n1_2 dismissState = (a1.n1_2) fifth;
                     String title = (String) fourth;
-                    IconRepository iconRepository = (IconRepository) first;
+                    AudioLoader iconRepository = (AudioLoader) first;
                     String iconKey = (String) second;
                     String iconName = (String) third;
                     a1.q0_2 composer = (a1.q0_2) firstArg;
@@ -782,9 +779,9 @@ public final class ContentLambda3 implements ra.e_2 {
                         // Loads the icon into iconState whenever the key or repository changes.
                         a1.v_2.h(iconKey, iconRepository, (ra.e_2) rememberedLoader, composer);
                         // The icon frame uses 280 through c0.j2_2.m, a shape built from 20, and
-                        // IconViews.iconBackgroundColor.
+                        // EtymologyComponents.badgeBackground.
                         q1.q_2 iconFrame = w.n_2.f(u1.g_2.b(c0.j2_2.m(baseModifier, 280), iconShape),
-                                IconViews.iconBackgroundColor, shape);
+                                EtymologyComponents.badgeBackground, shape);
                         Object rememberedFrameSource = composer.S();
                         a0.k_2 frameInteraction = (a0.k_2) (rememberedFrameSource == emptySlot
                                 ? sa.j_2.j(composer)
@@ -820,7 +817,7 @@ public final class ContentLambda3 implements ra.e_2 {
                             composer.e0(-2109314402);
                         } else {
                             composer.e0(-2109314401);
-                            IconViews.DrawableImage(icon, c0.e_2.D(fillMaxSize, 10), composer, 48);
+                            EtymologyComponents.DrawableContent(icon, (app.ui.modifier.Modifier2) c0.e_2.D(fillMaxSize, 10), (app.core.Composer) composer, 48);
                         }
                         composer.q(false);
                         // Closes the icon frame; the close button becomes the next child of the
@@ -838,7 +835,7 @@ public final class ContentLambda3 implements ra.e_2 {
                             composer.o0(rememberedClose);
                         }
                         x0.s3_2.b((ra.a_2) rememberedClose, null, false, circle, buttonColors, null, null, null, null,
-                                WidgetLambdas.buttonContent, composer, 805306368, 486);
+                                ScreenComposablesKt.closeIcon, composer, 805306368, 486);
                         // Closes the content column and then the overlay node, matching the two
                         // outer h0 calls above.
                         composer.q(true);

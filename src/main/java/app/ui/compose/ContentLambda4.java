@@ -15,8 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.banner.BannerCards;
-import app.banner.BannerState;
+import app.home.HomeAppUpdateBannerUi;
+import app.home.HomeScreenKt;
 import app.confirm.ConfirmSheet;
 import app.confirm.SheetController;
 import app.dropdown.MenuController;
@@ -39,13 +39,13 @@ import app.scan.ScanConfig;
 import app.scan.ScanPreset;
 import app.learning3.PlaybackSettings;
 import app.settings.LearningStyle;
-import app.settings.SettingsRows;
+import app.learning2.GroupedListComposables;
 import app.settings.SettingsStateAction;
 import app.settings.SettingsStateLambda;
 import app.learning2.StateUpdater;
 import app.learning2.StringClickAction;
 import app.security.UiAction;
-import app.statistics.StatsUiState;
+import app.stats2.LocalLearningStats;
 import app.stats.StatsScreens;
 import app.theme.AppPalette;
 import app.theme.SettingsIcon;
@@ -188,7 +188,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     // The button is enabled only when a pending deletion exists and no deletion is
                     // in progress. A non-null pendingDeletion with deletionInProgress true still
                     // gives false.
-                    boolean enabled = pendingDeletion != null && !accountState.deletionInProgress;
+                    boolean enabled = pendingDeletion != null && !accountState.v2DeletionBusy;
                     j0.d_2 shape = j0.e_2.b(12);
                     c0.x1_2 defaultPadding = x0.u_2.a;
                     x0.t_2 colors = x0.u_2.a(((x0.s0_2) composer.k(x0.t0_2.a)).w, x1.t_2.d, 0L, 0L, composer, 12);
@@ -224,7 +224,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     // The whole item is delegated to SectionCard. ExpiryState captures the same
                     // three values this instance holds. Each call site in this class passes its
                     // own constant key to k1.j_2.d.
-                    ScreenComposablesKt.SectionCard(k1.j_2.d(1832815836, new ExpiryState(state, accountState, action), composer), composer, 6);
+                    ScreenComposablesKt.SectionCard(k1.j_2.d(1832815836, new AccountActionsLambda(state, accountState, action), composer), composer, 6);
                 } else {
                     composer.Y();
                 }
@@ -495,7 +495,7 @@ public final class ContentLambda4 implements ra.f_2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                StatsUiState stats = (StatsUiState) third;
+                LocalLearningStats stats = (LocalLearningStats) third;
                 ra.e_2 onEntryClick = (ra.e_2) second;
                 // Declared as a1.n3_2 but cast from a1.n1_2, so only getValue is used. Its value
                 // must be a String key, or the cast below throws.
@@ -507,7 +507,7 @@ public final class ContentLambda4 implements ra.f_2 {
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     // When entriesByKey.get returns null for the selected key, the list falls back
                     // to da.w_2.a, so StatsList never receives null.
-                    List list = (List) stats.entriesByKey.get((String) selectedKey.getValue());
+                    List list = (List) stats.sessionsByDate.get((String) selectedKey.getValue());
                     StatsScreens.StatsList(list == null ? da.w_2.a : list, onEntryClick, composer, 0);
                 } else {
                     composer.Y();
@@ -552,8 +552,8 @@ public final class ContentLambda4 implements ra.f_2 {
             case 10: {
                 // Each option row is marked when learningStyle equals its own constant. With any
                 // other LearningStyle, neither row is marked.
-                LearningStyle learningStyle = (LearningStyle) third;
-                AppPalette palette = (AppPalette) second;
+                app.learning2.RemoteValue learningStyle = (app.learning2.RemoteValue) third;
+                app.scan.ui.AppColors palette = (app.scan.ui.AppColors) second;
                 ra.c_2 onChange = (ra.c_2) first;
                 c0.z_2 iosSettingsCard = (c0.z_2) arg1;
                 a1.q0_2 composer = (a1.q0_2) arg2;
@@ -562,7 +562,7 @@ public final class ContentLambda4 implements ra.f_2 {
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     String normalTitle = q8.e_2.O(R.string.learning_style_normal, composer);
                     String normalSubtitle = q8.e_2.O(R.string.learning_style_normal_subtitle, composer);
-                    boolean isNormal = learningStyle == LearningStyle.NORMAL;
+                    boolean isNormal = learningStyle == app.learning2.RemoteValue.NORMAL;
                     boolean changed = composer.g(onChange);
                     Object onNormal = composer.S();
                     if (changed || onNormal == emptySlot) {
@@ -571,20 +571,20 @@ public final class ContentLambda4 implements ra.f_2 {
                         onNormal = new LegalLinkAction(onChange, 6);
                         composer.o0(onNormal);
                     }
-                    SettingsRows.OptionRow(normalTitle, normalSubtitle, isNormal, "learning-style-normal", palette, (ra.a_2) onNormal, composer, 3072);
+                    GroupedListComposables.optionRow(normalTitle, normalSubtitle, isNormal, "learning-style-normal", palette, (ra.a_2) onNormal, (app.core.Composer) composer, 3072);
                     // The call q8.f_2.w(null, composer, 0, 1) sits between the two rows here and
                     // between the groups in case 11.
                     q8.f_2.w(null, composer, 0, 1);
                     String unitCheckTitle = q8.e_2.O(R.string.completion_current_unit_check, composer);
                     String unitCheckSubtitle = q8.e_2.O(R.string.learning_style_unit_check_subtitle, composer);
-                    boolean isUnitCheck = learningStyle == LearningStyle.UNIT_CHECK;
+                    boolean isUnitCheck = learningStyle == app.learning2.RemoteValue.UNIT_CHECK;
                     boolean changed2 = composer.g(onChange);
                     Object onUnitCheck = composer.S();
                     if (changed2 || onUnitCheck == emptySlot) {
                         onUnitCheck = new LegalLinkAction(onChange, 7);
                         composer.o0(onUnitCheck);
                     }
-                    SettingsRows.OptionRow(unitCheckTitle, unitCheckSubtitle, isUnitCheck, "learning-style-unit_check", palette, (ra.a_2) onUnitCheck, composer, 3072);
+                    GroupedListComposables.optionRow(unitCheckTitle, unitCheckSubtitle, isUnitCheck, "learning-style-unit_check", palette, (ra.a_2) onUnitCheck, (app.core.Composer) composer, 3072);
                 } else {
                     composer.Y();
                 }
@@ -617,7 +617,7 @@ public final class ContentLambda4 implements ra.f_2 {
                         onAltRateChange = new SettingsStateLambda(settingsState, 12);
                         composer.o0(onAltRateChange);
                     }
-                    SettingsRows.RateSlider(phraseRate, altPhraseRate, rateCallback, (ra.c_2) onAltRateChange, false, "scan-phrase-rate", composer, 196608, 16);
+                    GroupedListComposables.speechRateRows(phraseRate, altPhraseRate, rateCallback, (ra.c_2) onAltRateChange, false, "scan-phrase-rate", composer, 196608, 16);
                     q8.f_2.w(null, composer, 0, 1);
                     String wordCountTitle = q8.e_2.O(R.string.scan_phrase_word_count_ios, composer);
                     int wordCount = ((PlaybackSettings) settingsState.getValue()).phraseWordCount;
@@ -629,7 +629,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     }
                     // The word-count stepper receives 20 and 1 along with the current count. The
                     // repeat options below are cut off at the same 20.
-                    SettingsRows.StepperRow(wordCountTitle, "scan-phrase-word", wordCount, 20, 1, null, null, false, null, (ra.c_2) onWordCountChange, composer, 27696,
+                    GroupedListComposables.settingsDetailRow(wordCountTitle, "scan-phrase-word", wordCount, 20, 1, null, null, false, null, (ra.c_2) onWordCountChange, composer, 27696,
                             480);
                     Iterable repeatOptions = ((PlaybackSettings) settingsState.getValue()).repeatOptions;
                     // Keeps only the repeat options whose int value is at most 20, in their
@@ -681,7 +681,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     }
                     // The item-count stepper gets 9, 0 and true, where the word-count stepper gets
                     // 20, 1 and false.
-                    SettingsRows.StepperRow(itemCountTitle, "scan-phrase", itemCount, 9, 0, null, null, true, null, (ra.c_2) onItemCountChange, composer, 12586032, 368);
+                    GroupedListComposables.settingsDetailRow(itemCountTitle, "scan-phrase", itemCount, 9, 0, null, null, true, null, (ra.c_2) onItemCountChange, composer, 12586032, 368);
                     q8.f_2.w(null, composer, 0, 1);
                     // ScanOptions receives the whole state snapshot, the captured scanConfig and
                     // list, and StateBiCallback variant 13, a two-argument callback, for changes.
@@ -701,7 +701,7 @@ public final class ContentLambda4 implements ra.f_2 {
                         onFamiliarChange = new SettingsStateLambda(settingsState, 16);
                         composer.o0(onFamiliarChange);
                     }
-                    SettingsRows.FamiliarRow("scan-phrase-familiar", familiarCount, (ra.c_2) onFamiliarChange, composer, 6);
+                    GroupedListComposables.showFamiliarRepeatSetting("scan-phrase-familiar", familiarCount, (ra.c_2) onFamiliarChange, composer, 6);
                     // e0 is paired immediately with q(false), with nothing emitted between them.
                     composer.e0(-1067575783);
                     composer.q(false);
@@ -898,7 +898,7 @@ public final class ContentLambda4 implements ra.f_2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                BannerState bannerState = (BannerState) third;
+                HomeAppUpdateBannerUi bannerState = (HomeAppUpdateBannerUi) third;
                 ra.a_2 firstAction = (ra.a_2) second;
                 ra.a_2 secondAction = (ra.a_2) first;
                 e0.c_2 item = (e0.c_2) arg1;
@@ -908,7 +908,8 @@ public final class ContentLambda4 implements ra.f_2 {
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     // The banner card gets its two actions, then c0.e_2.g is emitted after it with
                     // modifier passed through c0.j2_2.h with 8.
-                    BannerCards.BannerCard(bannerState, firstAction, secondAction, composer, 0);
+                    // firstAction is the update tap and secondAction the dismissal.
+                    HomeScreenKt.appUpdateBanner(bannerState, secondAction, firstAction, composer, 0);
                     c0.e_2.g(composer, c0.j2_2.h(modifier, 8));
                 } else {
                     composer.Y();

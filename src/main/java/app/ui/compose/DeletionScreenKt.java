@@ -25,7 +25,6 @@ import app.account.AccountStatus;
 import app.account.AccountUiState;
 import app.account.ServerV2AccountNoticeUi;
 import app.account.ServerV2DeletionPreviewUi;
-import app.effects.EffectBlock;
 import app.text.StringUtils;
 
 /**
@@ -294,7 +293,7 @@ public abstract class DeletionScreenKt {
                 previewEffect = rememberedPreviewEffect;
                 effectKey = sessionId;
             } else {
-                previewEffect = new EffectBlock(6, effectKey = sessionId, onPreview, null, false);
+                previewEffect = new app.study.SuspendBody(6, effectKey = sessionId, onPreview, null, false);
                 composer.o0(previewEffect);
             }
             a1.v_2.f(composer, effectKey, (ra.e_2) previewEffect);

@@ -33,7 +33,6 @@ import intrinsics.FunctionRef;
 import lambdas.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.ColumnContentScope;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.ConstraintsScope;
@@ -43,7 +42,6 @@ import layout.LayoutFunctions;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import app.ui.mapping.SizeModifiers;
-import lazy.ItemScope;
 import app.learning2.AppTheme;
 import app.learning2.CommitLearningOrder;
 import learning.ComposableLambdas;
@@ -166,7 +164,7 @@ public final class DeviceSheetContent implements Callback3 {
                 ra.c_2 onSecondaryCallback = (ra.c_2) this.onSecondary;
                 ra.a_2 onDismissCallback = (ra.a_2) this.onDismiss;
                 ra.a_2 onRetryCallback = (ra.a_2) this.onRetry;
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                c0.z_2 scope = (c0.z_2) obj;
                 GroupComposer composer = (GroupComposer) obj2;
                 sheetFlags = ((Integer) obj3).intValue();
                 Checks.parameterNotNull("$this$ModalBottomSheet", scope);
@@ -197,7 +195,7 @@ public final class DeviceSheetContent implements Callback3 {
                 String str = ((ServerDeviceOperation) this.onSecondary).resolution;
                 ra.a_2 onPrimaryCallback2 = (ra.a_2) this.onPrimary;
                 ra.a_2 onDismissCallback2 = (ra.a_2) this.onDismiss;
-                ColumnContentScope scope2 = (ColumnContentScope) obj;
+                c0.z_2 scope2 = (c0.z_2) obj;
                 GroupComposer composer2 = (GroupComposer) obj2;
                 cardFlags = ((Integer) obj3).intValue();
                 Checks.parameterNotNull("$this$DeviceSectionCard", scope2);
@@ -327,7 +325,7 @@ public final class DeviceSheetContent implements Callback3 {
                     }
                     // Shifting the flags left by 24 and masking them moves entrance's change bits
                     // to the place settingsPanel reads them from in its own flag word.
-                    GroupedListComposables.learningSequenceSection(settings, wordContent, phonoActive, mneActive, hasEntries, onToggle, onCommit, (ra.a_2) (FunctionRef) rememberedUndo, entrance, composer3, (entranceFlags << 24) & 234881024);
+                    GroupedListComposables.learningSequenceSection(settings, wordContent, phonoActive, mneActive, hasEntries, onToggle, onCommit, (ra.a_2) (FunctionRef) rememberedUndo, (app.ui.modifier.Modifier2) entrance, composer3, (entranceFlags << 24) & 234881024);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -396,7 +394,7 @@ public final class DeviceSheetContent implements Callback3 {
                     // NavigationData is built again on every run but is wrapped by rememberLambda
                     // under a fixed key.
                     NavigationData navigationData = new NavigationData(studyViewModel, menuOpen, error, studyProgress, 11);
-                    RouteNav.showRoute(accessBlockReason, contentModifier, ComposableLambdaFactory.rememberLambda(1849296643, navigationData, composer5), composer5, 384);
+                    RouteNav.showRoute(accessBlockReason, (app.ui.modifier.Modifier2) contentModifier, ComposableLambdaFactory.rememberLambda(1849296643, navigationData, composer5), composer5, 384);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -407,7 +405,7 @@ public final class DeviceSheetContent implements Callback3 {
                 MutableValue phoneInput = (MutableValue) this.onDismiss;
                 MutableValue emailInput = (MutableValue) this.onRetry;
                 MutableValue passwordInput = (MutableValue) this.onSecondary;
-                ItemScope lazyScope = (ItemScope) obj;
+                e0.c_2 lazyScope = (e0.c_2) obj;
                 GroupComposer composer6 = (GroupComposer) obj2;
                 itemFlags = ((Integer) obj3).intValue();
                 Checks.parameterNotNull("$this$item", lazyScope);

@@ -16,14 +16,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.AccountUiState;
 import app.account.ServerV2BoundDevice;
-import action.ActionRunner;
+import a0.ActionRunner;
 import app.service.BackgroundModifier;
 import app.service.BorderStroke;
 import callback.Callback;
 import callback.ValueCallback;
 import color.Color2;
 import color.ColorUtils;
-import color.PressableStyle;
 import app.learning2.ButtonStyle;
 import app.learning2.ComponentsKt;
 import app.core.Composer;
@@ -55,8 +54,7 @@ import app.util3.ComposeNodeFactory;
 import app.util3.ComposeNodeKeys;
 import app.util3.ComposeNodeSetter;
 import app.util3.ComposeNodeUpdate;
-import palette.Palette;
-import preconditions.Preconditions;
+import checks.Preconditions;
 import app.dictionary.ui.StudyHelpers;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaFactory;
@@ -140,18 +138,18 @@ public abstract class DevicesScreenKt {
             }
             ra.a_2 callback = (ra.a_2) rememberedClick;
             // Primary uses ButtonStyle.Primary and the rest ButtonStyle.Icon. Both branches take
-            // colours from Palette.primary but open different replace groups, so each branch keeps
+            // colours from the theme's primary colour but open different replace groups, so each branch keeps
             // its own group key.
             ButtonStyle buttonStyle = primary ? ButtonStyle.Primary : ButtonStyle.Icon;
-            PressableStyle style;
+            x0.t_2 style;
             if (primary) {
                 composer.startReplaceGroup(895849368);
                 PaddingInsets padding = OutlinedButtonDefaults.contentPadding;
-                style = ButtonStyles.colors(Palette.primary, composer);
+                style = ButtonStyles.colors(((x0.s0_2) composer.consume(x0.t0_2.a)).a, composer);
             } else {
                 composer.startReplaceGroup(895850204);
                 PaddingInsets padding = OutlinedButtonDefaults.contentPadding;
-                style = ButtonStyles.colors(Palette.primary, composer);
+                style = ButtonStyles.colors(((x0.s0_2) composer.consume(x0.t0_2.a)).a, composer);
             }
             composer.endGroup(false);
             // flags << 9 & 0xe000 moves enabled's slot (16 or 32) to 8192 or 16384, the position
@@ -178,7 +176,7 @@ public abstract class DevicesScreenKt {
         // changed and defaults, not the computed flags.
         TrackingScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new WrapperRenderer(label, enabled, modifier, primary, onClick, changed, defaults);
+            endRestartGroup.listener = new WrapperRenderer(label, enabled, (modifier.UiModifier) modifier, primary, onClick, changed, defaults);
         }
     }
 
@@ -456,7 +454,7 @@ public abstract class DevicesScreenKt {
             ButtonStyle buttonStyle = ButtonStyle.Card;
             PaddingInsets padding = OutlinedButtonDefaults.contentPadding;
             // dirty & 0xe000 forwards enabled's slot (16384 or 8192) unchanged to pressable.
-            Modifier2 pressable = ComponentsKt.pressable(modifierCompanion, buttonStyle, ButtonStyles.colors(Palette.primary, composer), null, enabled, actionRunner, null, null, null, composer,
+            Modifier2 pressable = ComponentsKt.pressable(modifierCompanion, buttonStyle, ButtonStyles.colors(((x0.s0_2) composer.consume(x0.t0_2.a)).a, composer), null, enabled, actionRunner, null, null, null, composer,
                     dirty & 0xe000 | 0x30036, 228);
             // Replace is outlined in the accent colour with a 1-unit border at 0.45 alpha and
             // tagged with the device id. Its wrapper is rebuilt when onReplace's slot reads

@@ -12,9 +12,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import actions.ActionRequest;
-import actions.ActionResult;
-import actions.ActionRunner;
 import app.core.ActionCallback;
 import app.core.MutableState;
 import app.learn.ui.ListenerRegistry;
@@ -25,13 +22,6 @@ import app.ui.mapping.ViewAttachHolder;
 import backpress.BackCallbackHandle;
 import channels.ChannelHolder;
 import functions.ValueCallback;
-import observers.StateObserver;
-import tracking.ObservedKey;
-import tracking.ObserverEntry;
-import tracking.ObserverSet;
-import tracking.StateEntry;
-import tracking.StateEntryHolder;
-import tracking.StateRef;
 import views.ViewCompanion;
 import views.ViewTags;
 
@@ -58,46 +48,46 @@ public final class DisposeAction implements ActionCallback {
         Object object = this.arg;
         Object object2 = this.target;
         switch (n2) {
-            // Kinds 12 and 7 do the same LiveData observer removal.
+            // Kinds 12 and 7 do the same lifecycle observer removal.
             case 12: {
-                ((LiveData) object2).removeObserver((StateObserver) object);
+                ((androidx.lifecycle.p_2) object2).b(object);
                 break;
             }
             default: {
-                ((ra.c_2) object2).invoke(((ExamStatsIntroSession) object).value);
+                ((ra.c_2) object2).invoke(((ExamStatsIntroSession) object).id);
                 break;
             }
             case 11: {
-                StateRef stateRef = (StateRef) object2;
-                ObservedKey observedKey = (ObservedKey) object;
-                stateRef.activeKeys.remove(observedKey);
+                u.e1_2 stateRef = (u.e1_2) object2;
+                Object observedKey = object;
+                stateRef.i.remove(observedKey);
                 break;
             }
             case 10: {
-                StateRef stateRef = (StateRef) object2;
+                u.e1_2 stateRef = (u.e1_2) object2;
                 // The entry is read from the holder at dispose time, not at registration, so if
                 // the holder now holds null no key is removed.
-                StateEntry stateEntry = (StateEntry) ((StateEntryHolder) object).entryState.getValue();
+                u.z0_2.Data stateEntry = (u.z0_2.Data) ((u.z0_2) object).entryState.getValue();
                 if (stateEntry == null) break;
-                ObservedKey observedKey = stateEntry.key;
-                stateRef.activeKeys.remove(observedKey);
+                Object observedKey = stateEntry.key;
+                stateRef.i.remove(observedKey);
                 break;
             }
             case 9: {
-                StateRef stateRef = (StateRef) object2;
-                StateRef child = (StateRef) object;
+                u.e1_2 stateRef = (u.e1_2) object2;
+                u.e1_2 child = (u.e1_2) object;
                 // Detaches just the given child reference from the parent's children.
-                stateRef.children.remove(child);
+                stateRef.j.remove(child);
                 break;
             }
             case 8: {
-                ObserverSet observerSet = (ObserverSet) object2;
-                ObserverEntry observerEntry = (ObserverEntry) object;
-                observerSet.entries.remove(observerEntry);
+                u.d0_2 observerSet = (u.d0_2) object2;
+                u.b0_2 observerEntry = (u.b0_2) object;
+                observerSet.a.items.remove(observerEntry);
                 break;
             }
             case 7: {
-                ((LiveData) object2).removeObserver((StateObserver) object);
+                ((androidx.lifecycle.p_2) object2).b(object);
                 break;
             }
             case 6: {
@@ -113,12 +103,12 @@ public final class DisposeAction implements ActionCallback {
                 MutableState mutableState = (MutableState) object2;
                 // A pending result is handed to the runner as a new request; the state is cleared
                 // even when the runner is null, so a second dispose finds null and does nothing.
-                ActionResult actionResult = (ActionResult) mutableState.getValue();
+                a0.j_2 actionResult = (a0.j_2) mutableState.getValue();
                 if (actionResult == null) break;
-                ActionRequest actionRequest = new ActionRequest(actionResult);
-                ActionRunner actionRunner = (ActionRunner) object;
+                a0.l actionRequest = new a0.l(actionResult);
+                a0.k_2 actionRunner = (a0.k_2) object;
                 if (actionRunner != null) {
-                    actionRunner.submit(actionRequest);
+                    actionRunner.b(actionRequest);
                 }
                 mutableState.setValue(null);
                 break;
@@ -133,11 +123,11 @@ public final class DisposeAction implements ActionCallback {
                 BackCallbackHandle handle = (BackCallbackHandle) object;
                 // The invoked dispatcher is checked first, so when both are set only the invoked
                 // callback is unregistered; with neither set it throws IllegalStateException.
-                if (holder.invokedDispatcher != null) {
+                if (holder.navDispatcher != null) {
                     handle.invokedCallback.unregister();
                     break;
                 }
-                if (holder.pressedDispatcher != null) {
+                if (holder.backDispatcher != null) {
                     handle.pressedCallback.remove();
                     break;
                 }

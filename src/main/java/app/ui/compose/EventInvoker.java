@@ -1,6 +1,6 @@
 /*
- * A zero-argument callback that passes its stored payment event to the stored two-argument action,
- * with null as the second argument.
+ * A zero-argument callback that passes its stored payment owner to the stored two-argument action,
+ * with null as the second argument (the order query for all of the owner's orders).
  */
 package app.ui.compose;
 
@@ -8,16 +8,16 @@ import kotlin.Unit;
 
 import callbacks.BiCallback;
 import callbacks.Callback;
-import payments.NativePayment;
+import app.account2.NativePaymentOwner;
 
 /** @noinspection ALL*/
 public final class EventInvoker implements Callback {
   public final int $switch_field;
 
   public final ra.e_2 $action;
-  public final NativePayment $event;
+  public final NativePaymentOwner $event;
 
-  public EventInvoker(ra.e_2 action, NativePayment event, int kind) {
+  public EventInvoker(ra.e_2 action, NativePaymentOwner event, int kind) {
     $switch_field = kind;
     $action = action;
     $event = event;

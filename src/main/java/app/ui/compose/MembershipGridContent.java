@@ -15,7 +15,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import animation.ColorAnimations;
-import border.Stroke;
 import border.Strokes;
 import callbacks.ArgCallback;
 import callbacks.TriCallback;
@@ -35,11 +34,11 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.Sizing;
 import layout.SpacedArrangement;
-import layout.Spacers;
+import app.ui.layout.LayoutHelpers;
 import app.ui.mapping.WeightModifier;
 import material.Palette;
 import material.PaletteLocals;
-import material.Surfaces;
+import app.material.CardSurface;
 import motion.ValueAnimations;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -194,8 +193,8 @@ public final class MembershipGridContent implements TriCallback {
               // The dimmed, selected and enabled flags, the id and onClick of each plan drive the
               // card's look and behaviour.
               MembershipPlanCardUi data = (MembershipPlanCardUi)plan;
-              boolean dimmed = data.isDimmed;
-              String id = data.id;
+              boolean dimmed = data.isMuted;
+              String id = data.tag;
               boolean selected = data.isSelected;
               long titleColor;
               // The title uses onSurface, faded to 45% alpha for a dimmed plan. Each branch opens
@@ -306,7 +305,7 @@ public final class MembershipGridContent implements TriCallback {
               long surfaceColor = ((ColorValue)backgroundState.getValue()).value;
               long contentColor = ((Palette)$composer.consume(paletteKey)).onSurface;
               // Both the border width and the border colour come from animated states.
-              Stroke border = Strokes.stroke(((DpValue)outlineWidthState.getValue()).value, ((ColorValue)outlineColorState.getValue()).value);
+              w.u_2 border = Strokes.stroke(((DpValue)outlineWidthState.getValue()).value, ((ColorValue)outlineColorState.getValue()).value);
               // The constant weight of 1 passes this check, and the clamp to Float.MAX_VALUE
               // leaves it at 1. Every card and spacer in a row therefore gets an equal share of
               // the width.
@@ -345,16 +344,16 @@ public final class MembershipGridContent implements TriCallback {
               if (!glowChanged && drawBlock != empty) {
                 cardGlowColor = glowColor;
               } else {
-                drawBlock = new PlanGlowDrawer(shape, cardGlowColor = glowColor, scaleState, glowState);
+                drawBlock = new DrawLambda((j0.d_2) shape, cardGlowColor = glowColor, (a1.n3_2) scaleState, (a1.n3_2) glowState);
                 $composer.updateRememberedValue(drawBlock);
               }
               // The surface wraps a pressable modifier over the glow-drawn chain that carries the
               // semantics. Clicks go to data.onClick and enabled follows data.enabled. Selection
               // haptics are given only to cards that are not yet selected. The remembered content
               // lambda receives the colours and animated states that the card body reads.
-              Surfaces.surface(ComponentsKt.pressable(Drawing.drawBehind(withSemantics, (ra.c_2)drawBlock), null, shape, selected ? null : HapticKind.Selection,
-                  data.enabled, null, new SemanticRole(3), null, data.onClick, $composer, 0, 81), shape, surfaceColor, contentColor, 0.0F, 0.0F, border,
-                  ComposableLambdas.remember(216900079, new PlanCardContent(cardGlowColor, data, subtitleColor, checkState, titleColor, priceColorState), $composer), $composer, 12582912, 48);
+              CardSurface.surface(ComponentsKt.pressable(x1.b0_2.r(withSemantics, (ra.c_2)drawBlock), null, shape, selected ? null : HapticKind.Selection,
+                  data.enabled, null, new SemanticRole(3), null, data.onSelect, $composer, 0, 81), shape, surfaceColor, contentColor, 0.0F, 0.0F, border,
+                  ComposableLambdas.remember(216900079, new PopularBadgeLambda(cardGlowColor, data, subtitleColor, (a1.n3_2) checkState, titleColor, (a1.n3_2) priceColorState), $composer), $composer, 12582912, 48);
               cellIndex = nextCellIndex;
             }
             // Closes the cards group, then opens a separate group for the padding spacers.
@@ -368,7 +367,7 @@ public final class MembershipGridContent implements TriCallback {
               if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
               }
-              Spacers.spacer($composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+              LayoutHelpers.spacer($composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             }
             // Closes the spacer group; end(true) then closes this row's node.
             $composer.end(false);

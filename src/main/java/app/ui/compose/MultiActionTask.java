@@ -28,6 +28,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 import app.reset.BytesToText;
+import app.security.SignatureStatus;
 import app.security.VerificationResult;
 import app.learning3.CatalogBook;
 import app.learning3.WordContent;
@@ -344,7 +345,7 @@ public final class MultiActionTask implements Function1 {
                         }
                     }
                     randomAccessFile.close();
-                    VerificationResult result;
+                    SignatureStatus result;
                     // A missing certificate or one that differs from arg gives TAMPERED without
                     // opening the archive.
                     if (signer == null) {
@@ -481,9 +482,9 @@ public final class MultiActionTask implements Function1 {
                 case 22:
                     PendingOp op = (PendingOp) obj;
                     sa.l.f("it", op);
-                    // True only for an operation that is not done, whose type is "upsert_book" and
-                    // whose key sa.l.b accepts against arg.
-                    return Boolean.valueOf(!op.done && sa.l.b(op.type, "upsert_book") && sa.l.b(op.key, arg));
+                    // True only for an operation not yet attempted, whose kind is "upsert_book" and
+                    // whose book id sa.l.b accepts against arg.
+                    return Boolean.valueOf(!op.attempted && sa.l.b(op.kind, "upsert_book") && sa.l.b(op.bookId, arg));
                 case 23:
                     y2.b0_2 SemanticsListener19 = (y2.b0_2) obj;
                     sa.l.f("$this$semantics", SemanticsListener19);

@@ -51,7 +51,7 @@ import app.util3.ComposeNodeFactory;
 import app.util3.ComposeNodeKeys;
 import app.util3.ComposeNodeSetter;
 import app.util3.ComposeNodeUpdate;
-import app.util3.ComposerAccessor;
+
 import app.ui.platform.TestTagModifier;
 import app.ui.selection.SelectableModifier;
 import app.ui.semantics.ClickableSpec;
@@ -108,7 +108,7 @@ public final class PaymentMethodsContent implements Function2 {
                     // shouldRun is true.
                     boolean shouldRun = (iIntValue & 3) != 2;
                     int force = iIntValue & 1;
-                    ComposerAccessor composerAccessor = composer.accessor;
+                    q2.f2_2 composerAccessor = composer.accessor;
                     if (composer.shouldExecute(force, shouldRun)) {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // Outer column: full width, padding 14 and 8 passed to paddingDefault,

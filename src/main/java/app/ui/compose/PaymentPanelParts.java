@@ -28,6 +28,8 @@ public final class PaymentPanelParts {
     public static final k1.e_2 bindToggleContent = new k1.e_2(new ActionContentLambda(13), false, 1087962947);
     /** The order-status query button's label. */
     public static final k1.e_2 orderStatusButtonContent = new k1.e_2(new ActionContentLambda(14), false, -740291452);
+    /** The pending order card's cancel button label (back out of the pending payment). */
+    public static final k1.e_2 cancelButtonContent = new k1.e_2(new ActionContentLambda(18), false, -2017604130);
     /** The purchase-records button's label. */
     public static final k1.e_2 recordsButtonContent = new k1.e_2(new ActionContentLambda(17), false, 512683589);
 

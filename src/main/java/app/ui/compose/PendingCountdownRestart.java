@@ -29,10 +29,10 @@ public final class PendingCountdownRestart implements ra.e_2 {
         a1.q0_2 c = (a1.q0_2) composer;
         switch (this.kind) {
             case 0:
-                app.ui.compose.NativePaymentPanel.pendingCountdown((app.account.NativePaymentUiState) this.p0, (app.account2.NativeOrderStatus) this.p1, (a1.n3_2) this.p2, ((Long) this.p3).longValue(), ((Long) this.p4).longValue(), (a1.q0_2) c, a1.v_2.J(((Integer) this.p5).intValue() | 1));
+                app.ui.compose.NativePaymentPanel.pendingCountdown((app.account.NativePaymentUiState) this.p0, (app.account2.ManagementSession) this.p1, (a1.n3_2) this.p2, ((Long) this.p3).longValue(), ((Long) this.p4).longValue(), (a1.q0_2) c, a1.v_2.J(((Integer) this.p5).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                app.ui.compose.NativePaymentPanel.pendingCountdown((app.account.NativePaymentUiState) this.p0, (app.account2.NativeOrderStatus) this.p1, (a1.n3_2) this.p2, ((Long) this.p3).longValue(), ((Long) this.p4).longValue(), (a1.q0_2) c, a1.v_2.J(((Integer) this.p5).intValue() | 1));
+                app.ui.compose.NativePaymentPanel.pendingCountdown((app.account.NativePaymentUiState) this.p0, (app.account2.ManagementSession) this.p1, (a1.n3_2) this.p2, ((Long) this.p3).longValue(), ((Long) this.p4).longValue(), (a1.q0_2) c, a1.v_2.J(((Integer) this.p5).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);

@@ -37,7 +37,7 @@ public final class PendingOrderCardRestart implements ra.e_2 {
         a1.q0_2 c = (a1.q0_2) composer;
         switch (this.kind) {
             case 1000:
-                app.ui.compose.NativePaymentPanel.pendingOrderCard((app.account.NativePaymentUiState) this.p0, (app.account2.NativePaymentOwner) this.p1, (app.account2.NativeOrderStatus) this.p2, (a1.n1_2) this.p3, (ra.a_2) this.p4, ((Boolean) this.p5).booleanValue(), (ra.a_2) this.p6, (ra.a_2) this.p7, (ra.a_2) this.p8, (a1.q0_2) c, a1.v_2.J(((Integer) this.p9).intValue() | 1));
+                app.ui.compose.NativePaymentPanel.pendingOrderCard((app.account.NativePaymentUiState) this.p0, (app.account2.NativePaymentOwner) this.p1, (app.account2.ManagementSession) this.p2, (a1.n1_2) this.p3, (ra.a_2) this.p4, ((Boolean) this.p5).booleanValue(), (ra.a_2) this.p6, (ra.a_2) this.p7, (ra.a_2) this.p8, (a1.q0_2) c, a1.v_2.J(((Integer) this.p9).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);

@@ -164,7 +164,7 @@ public final class PendingOrderContent implements ra.e_2 {
                 composer.e0(336106650);
                 long accent = ((x1.t_2) accentColor.getValue()).a;
                 long muted = ((x1.t_2) this.mutedColor.getValue()).a;
-                NativePaymentPanel.showPendingProgress(session, order, progressColor, accent, muted, composer, 0);
+                NativePaymentPanel.pendingCountdown(session, order, progressColor, accent, muted, composer, 0);
             } else {
                 composer.e0(284307138);
             }
@@ -202,7 +202,7 @@ public final class PendingOrderContent implements ra.e_2 {
                 Object[] expiryArgs = new Object[1];
                 Locale locale = this.locale;
                 sa.l.c(locale);
-                expiryArgs[0] = DateFormatter.formatExpiryDate(expiresAt, locale);
+                expiryArgs[0] = PurchaseScreens.formatExpiryDate(expiresAt, locale);
                 String expiryText = q8.e_2.P(R.string.a490_pending_estimated_expiry, expiryArgs, composer);
                 b3.q0_2 expiryStyle = x0.s3_2.s(composer).l_2;
                 long expiryColor = x0.s3_2.q(composer).s;
@@ -338,13 +338,13 @@ public final class PendingOrderContent implements ra.e_2 {
                 // remainingMillis and actionState.
                 x0.s3_2.k((ra.a_2) refreshClickSlot, styledRefreshModifier, refreshEnabled, null, null, null, null, interactionSource,
                         k1.j_2.d(521780398, new RefreshButtonLabel(actionsEnabled, remainingMillis, actionState), composer), composer, 905969664, 248);
-                x0.t_2 cancelColors = AccountFlowComposables.cancelButtonColors(composer);
+                x0.t_2 cancelColors = ScreenComposablesKt.dimmedContentStyle(composer);
                 if (!(1.0F > 0.0)) {
                     d0.a_2.a("invalid weight; must be greater than zero");
                 }
                 q1.q_2 cancelModifier = r2.h0_2.w(c0.j2_2.i(new c0.k1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), buttonHeight,
                         0.0F, 2), "native-pending-cancel");
-                k1.e_2 cancelContent = AccountFlowComposables.cancelButtonContent;
+                k1.e_2 cancelContent = PaymentPanelParts.cancelButtonContent;
                 // Cancel uses onCancel directly without caching and is enabled by cancelEnabled
                 // alone, not by session.busy.
                 x0.s3_2.n(onCancel, cancelModifier, this.cancelEnabled, null, cancelColors, null, null, cancelContent, composer, 805306368, 488);
@@ -353,7 +353,7 @@ public final class PendingOrderContent implements ra.e_2 {
                 composer.q(true);
                 // The hint shows only when sa.l.b returns true for the session's cancelSessionId
                 // and the order's sessionId.
-                if (sa.l.b(session.cancelSessionId, order.sessionId)) {
+                if (sa.l.b(session.cancelPendingOrderId, order.sessionId)) {
                     composer.e0(141550604);
                     // A remainingMillis of exactly 0 picks the checking hint; null, or a value
                     // such as 12000, picks the not-closed hint.

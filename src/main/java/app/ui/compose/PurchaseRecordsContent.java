@@ -69,7 +69,6 @@ import tags.TestTagModifier;
 import material.ActionButton;
 import material.AppDimens;
 import material.ButtonColorsState;
-import material.ProgressIndicators;
 import material.TextKt;
 import material.TextStyles;
 
@@ -160,14 +159,14 @@ public final class PurchaseRecordsContent implements Function2 {
             ComposerUtils.setUnit(composer, ComposeNodeKeys.updateKeyHash);
             ComposerUtils.set(composer, purchaseRecordsContentMaterialized, ComposeNodeKeys.setModifier);
             NativePaymentUiState purchaseRecordsState = this.state;
-            boolean isLoading = purchaseRecordsState.loading;
-            OfferCatalog billingCatalog = purchaseRecordsState.catalog;
-            String selectedOfferId = purchaseRecordsState.selectedOfferId;
-            String unattachedOfferId = purchaseRecordsState.unattachedOfferId;
-            List recoveryRecords = purchaseRecordsState.records;
-            NativePaymentOutcome payment = purchaseRecordsState.payment;
-            String orderId = purchaseRecordsState.localOrderId;
-            boolean unavailable = purchaseRecordsState.failed;
+            boolean isLoading = purchaseRecordsState.busy;
+            OfferCatalog billingCatalog = purchaseRecordsState.offers;
+            String selectedOfferId = purchaseRecordsState.unresolvedSkuId;
+            String unattachedOfferId = purchaseRecordsState.localPendingSkuId;
+            List recoveryRecords = purchaseRecordsState.recovered;
+            NativePaymentOutcome payment = purchaseRecordsState.outcome;
+            String orderId = purchaseRecordsState.localPendingOrderId;
+            boolean unavailable = purchaseRecordsState.unavailable;
             // hasPendingOrder is simply the loading flag; it disables every retry and query button
             // below while a load runs.
             boolean hasPendingOrder = isLoading;
@@ -176,7 +175,7 @@ public final class PurchaseRecordsContent implements Function2 {
             // marks the branches that show nothing.
             if (isLoading) {
                 composer.startReplaceableGroup(-323308992);
-                ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                x0.n3_2.d(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
                 composer.startReplaceableGroup(-1437139406);
             }
@@ -218,7 +217,7 @@ public final class PurchaseRecordsContent implements Function2 {
             // Example: hasUnattachedPurchase true with only records in states other than PENDING
             // gives true; one PENDING record makes it false. With neither the flag nor
             // unattachedOfferId set it is false whatever the records hold.
-            if (purchaseRecordsState.hasUnattachedPurchase || unattachedOfferId != null) {
+            if (purchaseRecordsState.hasUnattachedLocalIntent || unattachedOfferId != null) {
                 boolean hasPendingRecord = false;
                 for (Object pendingOrderRecord : pendingOrderSortedRecords) {
                     if (((ManagementSession) pendingOrderRecord).state == OrderState.PENDING) {

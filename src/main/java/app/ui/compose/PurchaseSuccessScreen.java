@@ -142,7 +142,7 @@ public final class PurchaseSuccessScreen implements ra.e_2 {
             long badgeColor;
             // The badge content receives the end color and then the start color, while
             // successBadge itself receives startColor as badgeColor.
-            k1.e_2 iconContent = k1.j_2.d(-273030863, new SuccessIconContent(endColor, badgeColor = startColor), composer);
+            k1.e_2 iconContent = k1.j_2.d(-273030863, new CelebrationBadgeLambda(endColor, badgeColor = startColor), composer);
             ComponentsKt.successBadge(iconModifier, true, badgeColor, null, false, iconContent, composer, 196662, 24);
 
             String title = Strings.stringResource(R.string.a490_purchase_success_title, composer);
@@ -177,7 +177,7 @@ public final class PurchaseSuccessScreen implements ra.e_2 {
             // combination shows prefix plus planName, including a null term with an existing
             // expiry date.
             NativePaymentSuccessDialog result = plan;
-            Integer term = result.term;
+            Integer term = result.years;
             String expiryDate = this.expiryDate;
             b3.h0_2 highlightStyle = planTextStyle;
             if (term == null && expiryDate == null) {
@@ -290,7 +290,7 @@ public final class PurchaseSuccessScreen implements ra.e_2 {
             boolean inputsChanged = composer.g(onDismiss) | composer.g(result);
             Object onClick = composer.S();
             if (inputsChanged || onClick == a1.n_2.a) {
-                onClick = new SuccessConfirmCallback(onDismiss, result, 1);
+                onClick = new ClickAction(onDismiss, result, 1);
                 composer.o0(onClick);
             }
             ra.a_2 confirm = (ra.a_2) onClick;
@@ -302,7 +302,7 @@ public final class PurchaseSuccessScreen implements ra.e_2 {
             // The modifier field fills the shape position of primaryButton. It is then passed with
             // the box fill to u1.g_2.b for the celebration effect, so the button and the effect
             // use the same shape value.
-            PurchaseButtons.primaryButton(ackText, confirm, true, false, confirmModifier, shape, buttonColors, composer,
+            NativePaymentPanel.checkoutButton(ackText, confirm, true, false, confirmModifier, shape, buttonColors, composer,
                     28032, 0);
             ComponentsKt.celebrationEffect(u1.g_2.b(boxScope.b(), shape), 480, 0L, 0.0F, 0, null, false, false,
                     composer, 48, 252);

@@ -414,7 +414,7 @@ public final class ReviewComposeLambda implements ra.e_2 {
                         StructureTextColors colors = (StructureTextColors) fourthCapture;
                         a1.q0_2 composer = (a1.q0_2) first;
                         ((Integer) second).getClass();
-                        StructureText.renderTextBlock(presentation, (app.ui.modifier.Modifier2) modifier, style, colors, composer, a1.v_2.J(1));
+                        StructureText.renderTextBlock(presentation, (app.ui.modifier.Modifier2) modifier, style, colors, (app.core.Composer) composer, a1.v_2.J(1));
                         return Unit.INSTANCE;
                     }
                 // The SortMode capture is passed as the action of a WordbookActionItem, together
@@ -575,7 +575,7 @@ public final class ReviewComposeLambda implements ra.e_2 {
                                         return unavailable;
                                     }
                                 } while (!GroupedListComposables.isStepAvailable(current, settings, (LearningStep) iterator.next()));
-                                Iterable chunks = group.chunks();
+                                Iterable chunks = group.getChunks();
                                 ArrayList parts = new ArrayList<>(da.p_2.T(chunks, 10));
                                 // Each chunk yields one part. text, headword and structure are
                                 // reset from current on every pass, so clearing structure for kind

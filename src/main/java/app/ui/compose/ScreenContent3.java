@@ -13,7 +13,7 @@ import app.guide.MethodologyScenario;
 import app.guide.PanelStyle;
 import app.learning2.PlayerScreenKt;
 import app.learning4.GrammarFocusScreen;
-import app.learning4.StatusKind;
+import app.learning4.IconKind;
 import app.review.ReviewComposables;
 import app.review.SessionState;
 import java.util.List;
@@ -97,7 +97,7 @@ public final class ScreenContent3 implements ra.e_2 {
             case 6: { PanelStyle panelStyle = (PanelStyle) this.payload; q1.q_2 modifier2 = (q1.q_2) this.callback; a1.q0_2 composer7 = (a1.q0_2) obj; ((Integer) obj2).intValue(); FeatureStoryComposables.guideBadge(panelStyle, this.timestamp, modifier2, composer7, a1.v_2.J(385)); return Unit.INSTANCE; }
             case 7: { List list = (List) this.payload; ra.c_2 valueCallback2 = (ra.c_2) this.callback; a1.q0_2 composer8 = (a1.q0_2) obj; ((Integer) obj2).intValue(); FeatureStoryComposables.GuideStrip(list, this.timestamp, valueCallback2, composer8, a1.v_2.J(1)); return Unit.INSTANCE; }
             // Reached for any switchId outside 0 to 7.
-            default: { StatusKind statusChipStyle = (StatusKind) this.payload; q1.q_2 modifier3 = (q1.q_2) this.callback; a1.q0_2 composer9 = (a1.q0_2) obj; ((Integer) obj2).intValue(); GrammarFocusScreen.showStatusChip(statusChipStyle, this.timestamp, modifier3, composer9, a1.v_2.J(385)); return Unit.INSTANCE; }
+            default: { IconKind statusChipStyle = (IconKind) this.payload; q1.q_2 modifier3 = (q1.q_2) this.callback; a1.q0_2 composer9 = (a1.q0_2) obj; ((Integer) obj2).intValue(); GrammarFocusScreen.showStatusChip(statusChipStyle, this.timestamp, (app.ui.modifier.Modifier2) modifier3, (app.core.Composer) composer9, a1.v_2.J(385)); return Unit.INSTANCE; }
         }
     }
 }

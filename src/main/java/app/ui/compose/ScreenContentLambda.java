@@ -280,13 +280,13 @@ public final class ScreenContentLambda implements ra.e_2 {
                             // and tapping the entry calls onSmsLogin. The constant string gives
                             // the entry a fixed tag.
                             AccountComposables.ActionEntry(
-                                    CommonComposables.stringResource(R.string.r456_login_entry, composer),
+                                    app.dictionary.ui.StudyHelpers.stringResource(R.string.r456_login_entry, composer),
                                     "account-security-sms-login", onSmsLogin, false, false, composer, 48, 24);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-264569489);
                             AccountComposables.InfoRow(
-                                    CommonComposables.stringResource(R.string.r456_profile_phone, composer),
+                                    app.dictionary.ui.StudyHelpers.stringResource(R.string.r456_profile_phone, composer),
                                     binding.phone, composer, 0);
                             // Divider between the number row and the status row, padded 16 on the
                             // first edge argument and 0 on the other three.
@@ -461,7 +461,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // group.
                         if (count != null) {
                             composer.startReplaceGroup(672751200);
-                            title = CommonComposables.formattedStringResource(R.string.referral_records_success_row,
+                            title = app.dictionary.ui.StudyHelpers.formatStringResource(R.string.referral_records_success_row,
                                     new Object[]{count, title}, composer);
                             composer.endGroup(false);
                         } else {
@@ -487,12 +487,12 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // status.color at 12sp.
                         if (status == BindStatus.REWARDED) {
                             composer.startReplaceGroup(673342060);
-                            label = CommonComposables.formattedStringResource(status.labelRes,
+                            label = app.dictionary.ui.StudyHelpers.formatStringResource(status.labelRes,
                                     new Object[]{record.reward}, composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(673469563);
-                            label = CommonComposables.stringResource(status.labelRes, composer);
+                            label = app.dictionary.ui.StudyHelpers.stringResource(status.labelRes, composer);
                             composer.endGroup(false);
                         }
                         MaterialText.Text(label, null, status.color, TextUnits.sp(12), medium, null, 0L, null, null,
@@ -830,7 +830,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                                 false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         // The family-size line formats root_graph_family_words with 0 as its
                         // argument and draws it at 12sp.
-                        MaterialText.Text(CommonComposables.formattedStringResource(R.string.root_graph_family_words,
+                        MaterialText.Text(app.dictionary.ui.StudyHelpers.formatStringResource(R.string.root_graph_family_words,
                                 new Object[]{0}, composer), null, ColorKt.color(4288656588L), TextUnits.sp(12), null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         composer.endGroup(true);
@@ -838,7 +838,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // third-argument slot of TaggedButton, and 0x380 keeps only that slot.
                         // 0x30 then fills the second slot, where the constant tag sits. Example: a
                         // changed onRandom contributes 2048, and 2048 >> 3 = 256.
-                        CommonComposables.TaggedButton(CommonComposables.stringResource(R.string.root_graph_random,
+                        CommonComposables.TaggedButton(app.dictionary.ui.StudyHelpers.stringResource(R.string.root_graph_random,
                                 composer), "root-graph-random", onRandom, composer, dirty >> 3 & 0x380 | 0x30);
                         // Closes the header row, leaving the card column open.
                         composer.endGroup(true);
@@ -889,7 +889,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Function1 onWordClick = (Function1) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    CommonComposables.RootGraphScreen(state, onBack, onWordClick, composer,
+                    app.dictionary.ui.StudyHelpers.RootGraphScreen(state, onBack, onWordClick, composer,
                             ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -1000,7 +1000,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Function0 onAction = (Function0) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    app.wordlist.WordListUiKt.WordListTopBar(title, onBack, onAction, composer, ComposerUpdater.updateChangedFlags(1));
+                    app.wordlist.WordListUiKt.WordListTopBar(title, (ra.a_2) onBack, (ra.a_2) onAction, composer, ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // Section layout that wraps content. Unlike most forwarding cases, it passes
@@ -1078,7 +1078,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                             composer.updateRememberedValue(firstAction);
                         }
                         MaterialComponents.TextButton((Function0) firstAction, null, false, null, null, null, null,
-                                ComposableLambdas.rememberComposableLambda(-1576804299,
+                                k1.j_2.d(-1576804299,
                                         new SyncStatusButtonContent(mode, 0), composer),
                                 composer, 805306368, 510);
                         boolean secondInvalid = composer.changedInstance(viewModel)
@@ -1092,7 +1092,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                             composer.updateRememberedValue(secondAction);
                         }
                         MaterialComponents.TextButton((Function0) secondAction, null, false, null, null, null, null,
-                                ComposableLambdas.rememberComposableLambda(-1304074452,
+                                k1.j_2.d(-1304074452,
                                         new SyncStatusButtonContent(mode, 1), composer),
                                 composer, 805306368, 510);
                     } else {
@@ -1109,7 +1109,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Function1 onChange = (Function1) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    GroupedListComposables.animationSizeSection(settings, value, onChange, composer,
+                    GroupedListComposables.animationSizeSection(settings, value, (ra.c_2) onChange, composer,
                             ComposerUpdater.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }

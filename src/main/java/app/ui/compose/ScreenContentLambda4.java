@@ -258,7 +258,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The modifier chain is built inside out: full width, then a background in
                     // cardColor shaped by rounded(10), then padding 12 by 6 chained after the
                     // background. Packed 17 goes in the font-size slot.
-                    TextKt.Text(this.label, BoxKt.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), FeatureStoryComposables.cardColor(composer), ComposeShapes.rounded(10)), 12, 6), 0L, StudyUtils.packIntToLong(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
+                    TextKt.Text(this.label, BoxKt.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), FeatureStoryComposables.getStateColor(composer), ComposeShapes.rounded(10)), 12, 6), 0L, StudyUtils.packIntToLong(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -298,7 +298,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposerUtils.set(composer, materialized, ComposeNodeKeys.setModifier);
                     // Leading dot of size 12 in the theme's primary color, drawn before the text
                     // inside the row.
-                    GrammarFocusScreen.Dot(48, ((AppColors) composer.consume(AppColorsProvider.local)).primary, composer, SizeModifiers.size(modifierCompanion, 12));
+                    GrammarFocusScreen.showCounter(48, ((AppColors) composer.consume(AppColorsProvider.local)).primary, composer, (app.ui.modifier.Modifier2) SizeModifiers.size(modifierCompanion, 12));
                     // The label is drawn by highlightedTextBasic using the theme caption style.
                     ComponentsKt.highlightedTextBasic(this.label, null, 0L, 0L, 0L, null, null, 0, false, 1, ((AppDimens) composer.consume(AppDimensProvider.local)).captionStyle, true, composer, 0, 390, 1022);
                     composer.endNode(true);
@@ -323,7 +323,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 // FocusTitle with the label and a fresh change value; no guard runs here.
-                GrammarFocusScreen.FocusTitle(ComposerUtils.updateChangedFlags(1), composer, this.label);
+                GrammarFocusScreen.StoryTitle(ComposerUtils.updateChangedFlags(1), composer, this.label);
                 return Unit.INSTANCE;
             }
             default: {
@@ -332,7 +332,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Reached for kind 16 and any unlisted value. FocusChip gets the label, with
                     // null and zeros in its other slots.
-                    GrammarFocusScreen.FocusChip(this.label, null, 0.0f, 0.0f, composer, 0, 14);
+                    app.learning4.StoryScreenComposables.AnimatedLabel(this.label, null, 0.0f, 0.0f, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -59,7 +59,7 @@ public final class SpeakerLabelContent implements ra.e_2 {
                 app.learning2.GroupedListComposables.grammarFocusSection((app.learning3.GrammarFocusSettings) this.p0, (app.ui.modifier.Modifier2) this.p1, (ra.c_2) this.p2, (app.core.Composer) c, a1.v_2.J(((Integer) this.p3).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             case 1004:
-                app.learning2.GroupedListComposables.learningStyleSection((app.settings.LearningStyle) this.p0, (ra.c_2) this.p1, (app.ui.modifier.Modifier2) this.p2, (app.core.Composer) c, a1.v_2.J(((Integer) this.p3).intValue() | 1));
+                app.learning2.GroupedListComposables.learningStyleSection((app.learning2.RemoteValue) this.p0, (ra.c_2) this.p1, (app.ui.modifier.Modifier2) this.p2, (app.core.Composer) c, a1.v_2.J(((Integer) this.p3).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 app.dictionary.ui.StudyHelpers.TextButtonRow((String) this.p0, (String) this.p1, (ra.a_2) this.p2, (a1.q0_2) c, a1.v_2.J(((Integer) this.p3).intValue() | 1));

@@ -209,7 +209,7 @@ public final class TaskAction implements Callback {
                 if (!Intrinsics.areEqual(pendingNativePayment.confirmation, expectedConfirmation)) {
                     throw new IllegalStateException("ORIGINAL_ORDER_CHANGED");
                 }
-                purchaseSync.journal.record(nativePaymentOwner, reference, PaymentContinuation.CONTINUE_ORIGINAL);
+                purchaseSync.journal.record(nativePaymentOwner, reference, app.account2.OriginalOrderAction.CONTINUE_ORIGINAL);
                 // The continuation is journaled before expiry is tested. The action returns
                 // normally only when expiresAt is strictly after the current instant; an order
                 // expiring exactly now throws "PAYMENT_ORDER_EXPIRED".

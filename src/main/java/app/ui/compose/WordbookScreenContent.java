@@ -15,16 +15,16 @@ import app.compose.WordbooksScreenKt;
 import app.dictionary.ui.CardUtils;
 import app.sydafen.GroupCardItem;
 import app.groups.GroupCardKt;
-import app.referral.BoolComposableLambda;
+import app.referral.ScreenSwitchLambda;
 import app.referral.ReferralLambdas;
 import app.referral.ReferralUiKt;
 import app.referral2.ReferralStateUi;
 import app.scan.ui.AppColors;
-import app.sync.SyncPanelConfig;
-import app.sync.SyncPanelState;
-import app.sync.ui.SyncPanel;
+import app.unitcheck.CardOptions;
+import app.unitcheck.ScanQuickCheckSettings;
+import app.learning2.GroupedListComposables;
 import app.ui.effects.FocusRequestEffect;
-import app.ui.effects.ValueSyncEffect;
+import app.study.SuspendBody;
 import kotlin.Unit;
 
 import tech.obtelor.vocatide.android.R;
@@ -139,7 +139,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                     a1.q0_2 composer = (a1.q0_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     int changed = a1.v_2.J(1);
-                    AppUpdatePromptKt.AppUpdatePrompt(this.enabled, updateState, onFirstAction, onSecondAction, composer, changed);
+                    ScreenComposablesKt.showProfileUpdateCheck(this.enabled, updateState, onFirstAction, onSecondAction, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -290,7 +290,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                     // The incoming flags are ignored, as in the other delegating cases; the value
                     // passed on comes from `a1.v_2.J(49)`.
                     int changed = a1.v_2.J(49);
-                    CardUtils.TitledCard(title, this.enabled, annotatedText, colors, composer, changed);
+                    CardUtils.TitledCard(title, this.enabled, (app.text2.AnnotatedText) annotatedText, colors, (app.core.Composer) composer, changed);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -336,7 +336,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                         // The sync effect is rebuilt whenever `composer.g` reports a changed
                         // `dialogState`, so it always captures the current state object.
                         if (dialogStateChanged || syncEffectSlot == emptySlot) {
-                            syncEffectSlot = new ValueSyncEffect(dialogState, fieldState, null, 17);
+                            syncEffectSlot = new SuspendBody(dialogState, fieldState, null, 17);
                             composer.o0(syncEffectSlot);
                         }
                         // The sync effect is passed along with `initialName`, while the focus
@@ -403,7 +403,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                             composer.o0(onValueChangeSlot);
                         }
                         // `enabled` reaches the field only through the label lambda.
-                        x0.a3_2.a(value, (ra.c_2) onValueChangeSlot, inputModifier, false, null, k1.j_2.d(1862979989, new BoolComposableLambda(enabled, 3), composer), trailingIcon,
+                        x0.a3_2.a(value, (ra.c_2) onValueChangeSlot, inputModifier, false, null, k1.j_2.d(1862979989, new ScreenSwitchLambda(enabled, 3), composer), trailingIcon,
                                 hasError, null, null, null, true, 0, 0, null, null, composer, 12582912);
                         // Both branches open a group with neighbouring but distinct keys and share
                         // the single close below it.
@@ -443,15 +443,15 @@ public final class WordbookScreenContent implements ra.e_2 {
                 }
             case 5:
                 {
-                    SyncPanelState panelState = (SyncPanelState) first;
-                    SyncPanelConfig panelConfig = (SyncPanelConfig) second;
+                    ScanQuickCheckSettings panelState = (ScanQuickCheckSettings) first;
+                    CardOptions panelConfig = (CardOptions) second;
                     ra.c_2 onChange = (ra.c_2) third;
                     a1.q0_2 composer = (a1.q0_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     int changed = a1.v_2.J(1);
                     // The flags passed in are discarded; the panel gets the value from
                     // `a1.v_2.J(1)`, and `onChange` from the `third` slot.
-                    SyncPanel.Content(panelState, panelConfig, this.enabled, onChange, composer, changed);
+                    GroupedListComposables.showScanCheckSettings(panelState, panelConfig, this.enabled, onChange, (app.core.UiComposer) composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

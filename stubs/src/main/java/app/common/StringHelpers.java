@@ -15,6 +15,11 @@ public final class StringHelpers {
         return a + b;
     }
 
+    /** a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** prefix + index (the int first, as the outline takes it). */
     public static String indexed(int index, String prefix) {
         return prefix + index;

@@ -14,7 +14,8 @@ public class TextApi28 {
     public static <T> T getParams(Object... args) {
         throw new UnsupportedOperationException();
     }
-    public static char[] zeroDigits(Object... args) {
-        throw new UnsupportedOperationException();
+    /** DecimalFormatSymbols.getDigitStrings() (API 28 path of the text direction lookup): the locale's digits 0-9. */
+    public static String[] zeroDigits(android.icu.text.DecimalFormatSymbols symbols) {
+        return symbols.getDigitStrings();
     }
 }

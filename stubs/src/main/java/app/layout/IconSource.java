@@ -4,6 +4,6 @@
  */
 package app.layout;
 
-public interface IconSource {
+public interface IconSource extends app.ui.icon.IconSource {
     boolean isAttached();
 }

@@ -8,5 +8,11 @@ public final class LogEvent {
     private LogEvent() {
     }
 
+    /** Offset.minus: the packed position (a boxed Long) less the packed offset, per axis. */
+    public static long perSecond(Object position, long offset) {
+        long packed = (Long) position;
+        return w1.b_2.pack(w1.b_2.x(packed) - w1.b_2.x(offset), w1.b_2.y(packed) - w1.b_2.y(offset));
+    }
+
 
 }

@@ -5,6 +5,17 @@
 package app.reset;
 
 public class EventReady {
+    /** Compile-only: the operation stack AppHelper.setFrameSlot writes (slots, top, frames, frameCount). */
+    public Object[] slots;
+    public int top;
+    public Frame[] frames;
+    public int frameCount;
+
+    /** A frame of the stack: its first slot. */
+    public static class Frame {
+        public int base;
+    }
+
     public EventReady(Object... args) {
         throw new UnsupportedOperationException("app.reset.EventReady");
     }

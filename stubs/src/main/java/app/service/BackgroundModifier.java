@@ -92,6 +92,11 @@ public final class BackgroundModifier {
         return (q1.ModifierAliases) w.n_2.v(m, state, enabled, reverse);
     }
 
+    /** Canvas(modifier, onDraw) under a third name (app/ui/compose/ScreenContent's link marks). */
+    public static void clickable(q1.q_2 m, ra.c_2 onDraw, a1.q0_2 composer, int changed) {
+        w.n_2.b(m, onDraw, composer, changed);
+    }
+
     /** Canvas(modifier, onDraw). */
     public static void apply(q1.q_2 m, Object onDraw, a1.q0_2 composer, int changed) {
         w.n_2.b(m, onDraw, composer, changed);

@@ -4,8 +4,20 @@
  */
 package app.service;
 
-public final class InteractionJob {
+public final class InteractionJob implements kotlin.jvm.functions.Function2 {
     private InteractionJob() {
+    }
+
+    /**
+     * Compile-only: the job that ends an interaction of a disabled node (emits its cancel to the
+     * interaction source), named by app.selection.PracticeActionHandler kind 6, which nothing builds.
+     */
+    public InteractionJob(ServiceHandle handle, interaction.InteractionEvent event, kotlin.coroutines.Continuation continuation, int mode) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("app.service.InteractionJob");
     }
 
 

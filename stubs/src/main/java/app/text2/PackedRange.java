@@ -10,4 +10,14 @@ public class PackedRange extends b3.p0_2 {
     public PackedRange(long packed) {
         super(packed);
     }
+
+    /** TextRange.start of a packed range. */
+    public static int start(long range) {
+        return b3.p0_2.f(range);
+    }
+
+    /** TextRange.end of a packed range. */
+    public static int end(long range) {
+        return b3.p0_2.e(range);
+    }
 }

@@ -14,6 +14,21 @@ public class ContextLookup {
     public static <T> T pop(Object... args) {
         throw new UnsupportedOperationException();
     }
+    /** Compile-only (AppHelper.visitAncestorNodes): the layout node of a modifier node. */
+    public static NodeChain chainOf(DelegatableNode node) {
+        throw new UnsupportedOperationException("requireLayoutNode");
+    }
+
+    /** Compile-only (AppHelper.visitAncestorNodes): pops the last node of a node vector, or null. */
+    public static app.node.ChainNode popNode(app.collection.NodeSet nodes) {
+        throw new UnsupportedOperationException("MutableVector.pop");
+    }
+
+    /** Compile-only (AppHelper.visitAncestorNodes): the scope a node's ancestors dispatch in. */
+    public static ProvidedScope scopeOf(DelegatableNode node) {
+        throw new UnsupportedOperationException("ContextLookup.scopeOf");
+    }
+
     public static void invalidateSemantics(Object node) {
         throw new UnsupportedOperationException();
     }

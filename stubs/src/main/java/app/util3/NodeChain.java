@@ -19,10 +19,17 @@ public final class NodeChain {
     // Compile-only members for app.store.Holder's placed-callback walk, a
     // branch the app does not build: LayoutNode state the walk reads.
     public int attachCount;
+    /** Compile-only: the node chain AppHelper.visitAncestorNodes walks (head, head node). */
+    public app.dispatch.ChainState state;
     public boolean isDeactivated;
     public boolean needsPlacedCallback;
     public Layout layout;
     public Nodes nodes;
+
+    /** Compile-only: the parent layout node (AppHelper.visitAncestorNodes). */
+    public NodeChain getParentChain() {
+        throw new UnsupportedOperationException("LayoutNode.parent");
+    }
 
     public boolean needsRemeasure() {
         throw new UnsupportedOperationException("LayoutNode.measurePending");

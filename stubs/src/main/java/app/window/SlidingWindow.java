@@ -11,4 +11,8 @@ public class SlidingWindow {
     public Object currentBucket;
     public Object previousBucket;
     public long lastTimestamp;
+    /** Compile-only: adds a (time, position) sample to the velocity window (app/text3/TypefaceCompatBase.updateLayoutCache). */
+    public void addSample(Object timestamp, long position) {
+        throw new UnsupportedOperationException("app.window.SlidingWindow.addSample");
+    }
 }

@@ -12,6 +12,11 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public class ListUtils {
+    /** Compile-only: the cached cursor-handle image of a radius (IconDrawer kind 28; this stand-in draws no handles). */
+    public static graphics.Image2 createHandleImage(cache.DrawContext context, float radius) {
+        throw new UnsupportedOperationException("createHandleImage");
+    }
+
     /** listOf(elements). */
     public static List listOf(Object... elements) {
         return q8.b_2.J(elements);
@@ -157,5 +162,14 @@ public class ListUtils {
         float x = w1.b_2.x(center);
         float y = w1.b_2.y(center);
         return new w1.c_2(x - radius, y - radius, x + radius, y + radius);
+    }
+
+    /**
+     * withFlags(settings, first, second): the copy of PlaybackSettings that app/ui/compose/ContentLambda7 kinds 13/15
+     * write back (a two-flag settings row); nothing builds those kinds and no trace of which two flags survives:
+     * compile-only.
+     */
+    public static Object withFlags(Object settings, boolean first, boolean second) {
+        throw new UnsupportedOperationException("ListUtils.withFlags: no body survives");
     }
 }

@@ -14,8 +14,22 @@ public final class BoxKt {
 
     public static void Spacer(a1.q0_2 composer, q1.q_2 m) { c0.e_2.g(composer, m); }
 
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+     * maxLines, content) $default under the name app/text3/TypefaceCompatBase.renderSegmentList calls it (c0.e_2.b). */
+    public static void Column(Object modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Object composer,
+            int changed, int mask) {
+        c0.e_2.b((q1.q_2) modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+                maxLines, content, (a1.q0_2) composer, changed, mask);
+    }
+
     public static c0.LayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return c0.r_2.d(alignment, propagateMinConstraints);
+    }
+
+    /** padding(horizontal, vertical) with its defaults mask (c0.e_2.F). */
+    public static q1.ModifierAliases alignInBox(q1.q_2 m, float horizontal, float vertical, int mask) {
+        return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
     }
 
     public static q1.ModifierAliases boxPadding(q1.q_2 m, float horizontal, float vertical) {

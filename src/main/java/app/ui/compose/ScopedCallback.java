@@ -1,0 +1,75 @@
+/*
+ * Two callbacks of app.learning2.ScreenComposables, by constructor (A10D handed the file to A3D):
+ * - LearningHome's resume-card selection (groupBook, groupWords, view model, merged resumes, group
+ *   size state, pending mode state), a ValueCallback of the tapped FrozenLearningResumeUi: the group
+ *   study's card (built with "group_study") opens the group study's unit list; a card whose local
+ *   and remote progress disagree (hasConflict) puts its mode into the pending-mode state, which
+ *   shows the progress-sync dialog whose two buttons start the round from local or remote
+ *   progress; any other card starts its mode's round at once, from the remote progress when only
+ *   that exists. The group words, merged resumes and group size are captured with it; no trace
+ *   says what else they decide.
+ * - AuthEffects' login-stage effect (stage, account state, activity, dialog state, view model,
+ *   onSwitchToSms): the auth-flow state it reacts to exists nowhere (AccountUiState holds no stage
+ *   or challenge): compile-only, it throws when the effect starts.
+ */
+package app.ui.compose;
+
+import app.learning.ui2.FrozenLearningResumeUi;
+import app.learning3.CatalogBook;
+import app.study.StudyViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class ScopedCallback implements ra.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public ScopedCallback(CatalogBook groupBook, List groupWords, StudyViewModel viewModel, List mergedResumes,
+            a1.n3_2 groupSizeState, a1.n1_2 pendingModeState) {
+        this.kind = 0;
+        this.first = groupBook;
+        this.second = groupWords;
+        this.third = viewModel;
+        this.fourth = mergedResumes;
+        this.fifth = groupSizeState;
+        this.sixth = pendingModeState;
+    }
+
+    public ScopedCallback(Object stage, Object state, Object activity, Object dialogVisible, Object viewModel, Object onSwitchToSms) {
+        this.kind = 1;
+        this.first = stage;
+        this.second = state;
+        this.third = activity;
+        this.fourth = dialogVisible;
+        this.fifth = viewModel;
+        this.sixth = onSwitchToSms;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                FrozenLearningResumeUi resume = (FrozenLearningResumeUi) arg;
+                StudyViewModel viewModel = (StudyViewModel) this.third;
+                a1.n1_2 pendingModeState = (a1.n1_2) this.sixth;
+                if (this.first != null && "group_study".equals(resume.playbackSessionId)) {
+                    viewModel.openContrastGroup();
+                } else if (resume.hasConflict) {
+                    pendingModeState.setValue(resume.mode);
+                } else {
+                    viewModel.startRound(resume.mode, resume.isRemoteOnly);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new UnsupportedOperationException("ScopedCallback: the login-stage effect's auth state exists nowhere");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in for Compose foundation's PagerLazyLayoutItemProvider (obfuscated g0.q_2), as
+ * app/core/TaskRunner kind 18 (which nothing builds) makes it.
+ */
+package g0;
+
+public class q_2 {
+    public q_2(b_2 state, p_2 content, f0.j1_2 keyIndexMap) {
+        throw new UnsupportedOperationException("g0.q_2");
+    }
+}
