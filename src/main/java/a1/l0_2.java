@@ -13,8 +13,11 @@
  * 27: a wordbook member's remove button (WordbooksScreenKt): onRemove(bookId, member).
  * 28: the word list's filter button (WordListUiKt.WordListTopBar): the filter-menu nudge is marked
  *    seen (the badge goes away) and onFilter runs.
- * 10, 11 (NativePaymentPanel's order countdown and offer select) and 14, 15 (ContentLambda4's
- * dropdown items) read types that exist nowhere yet: compile-only, they throw.
+ * 10, 11 (NativePaymentPanel's order countdown and offer select), 14 (ContentLambda4's choice
+ * menu item) and 17 (ScreenContentLambda case 10: the review unit delete confirm) run the bodies of app.core.DispatchLambda, this group's readable first-commit
+ * form (same kinds, same captures).
+ * 15: a review card's maximum menu item (ContentLambda4 kind 5): the menu closes and the review
+ *    center's onMaximumChanged gets the option's value.
  */
 package a1;
 
@@ -82,6 +85,16 @@ public final class l0_2 implements ra.a_2 {
                 ((android.content.SharedPreferences) this.a).edit().putBoolean("word_list_filter_menu_seen_v1", true).apply();
                 ((a1.n1_2) this.c).setValue(Boolean.FALSE);
                 ((ra.a_2) this.b).invoke();
+                return Unit.INSTANCE;
+            }
+            case 10:
+            case 11:
+            case 14:
+            case 17:
+                return new app.core.DispatchLambda(this.a, this.b, this.c, this.d).invoke();
+            case 15: {
+                ((a1.n1_2) this.c).setValue(Boolean.FALSE);
+                ((app.review.ReviewCenterCallbacks) this.a).onMaximumChanged.invoke(((app.review.ReviewMaximumOption) this.b).value);
                 return Unit.INSTANCE;
             }
             default:

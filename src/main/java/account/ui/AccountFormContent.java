@@ -1,5 +1,5 @@
 /*
- * Deferred call to AccountComposables.accountForm holding every input the form needs: phone and
+ * Deferred call to AccountScreensKt.PhoneCodeForm holding every input the form needs: phone and
  * code text with their change callbacks, both placeholders, the clear description, the send label,
  * the busy and send-enabled flags, onSend and a modifier. Each call to d forwards them unchanged
  * with the composer.
@@ -55,7 +55,7 @@ public final class AccountFormContent implements ra.e_2 {
         // v_2.J(3121) is computed on every call; the Integer argument is only cast, so a
         // non-Integer value fails with ClassCastException.
         int changedFlags = v_2.J(3121);
-        AccountComposables.accountForm(phone, onPhoneChange, code, onCodeChange, phonePlaceholder, codePlaceholder,
+        AccountScreensKt.PhoneCodeForm(phone, onPhoneChange, code, onCodeChange, phonePlaceholder, codePlaceholder,
                 clearDescription, sendLabel, this.busy, sendEnabled, onSend, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import common.AppColors;
 import common.DrawWithColor;
 
 import components.ComposableRestart;
-import components.SemanticsWithText;
+import app.sydafen.SemanticsAction;
 
 import o2.p0_2;
 
@@ -81,7 +81,8 @@ public abstract class AccountScreensKt {
             Object semantics = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (descriptionChanged != 0 || semantics == empty) {
-                semantics = new SemanticsWithText(description, 23);
+                // Kind 0 sets the description as the checkbox's content description.
+                semantics = new SemanticsAction(description, 0);
                 composer.o0(semantics);
             }
             q_2 semanticsModifier = y2.q_2.b(sizedModifier, false, (ra.c_2) semantics);
@@ -373,9 +374,9 @@ public abstract class AccountScreensKt {
             usedModifier = n_2.a;
             q_2 sizedModifier = j2_2.m(usedModifier, size);
             u_2 border = w.n_2.a((float) 0.5, t_2.b(0.28F, t_2.d));
-            // Every block shares SkeletonSingletons.content and the BLUE fill, with a 0.5 border
+            // Every block shares LambdaCache.content and the BLUE fill, with a 0.5 border
             // at 0.28 alpha of t_2.d.
-            l5_2.a(sizedModifier, shape, BLUE, 0L, 0.0F, 2, border, SkeletonSingletons.content, composer, 14352768, 24);
+            l5_2.a(sizedModifier, shape, BLUE, 0L, 0.0F, 2, border, LambdaCache.content, composer, 14352768, 24);
         } else {
             composer.Y();
             usedModifier = modifier;

@@ -13,14 +13,14 @@ import a1.n1_2;
 import a1.o3_2;
 import a1.v_2;
 
-import app.learning2.DrawCallbacks;
+import app.learning2.UiActionDispatcher;
 import app.learning2.StateSetter;
 
 import app.ui.compose.CallbackInvoker;
 import app.ui.compose.ContentDescriptionSetter;
 import app.ui.compose.LabelContent;
 
-import app.text2.q0_2;
+import b3.q0_2;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.j2_2;
@@ -297,7 +297,7 @@ public final class AccountSmsScreen implements ra.e_2 {
                 k2.y_2.u(clearBoxKey, composer, setCompositeKey, composer, reuseHash);
                 v_2.H(composer, clearBoxModifier, setModifier);
                 // Inside the 28 box, the filled circle is 18 across, reusing paddingSize, in
-                // clearButtonColor. It holds a 7-size mark drawn by DrawCallbacks(19), which is
+                // clearButtonColor. It holds a 7-size mark drawn by UiActionDispatcher(19), which is
                 // created once and stored.
                 q_2 clearCircleBase = j2_2.m(modifier, paddingSize);
                 j0.d_2 circleShape = j0.e_2.a;
@@ -319,7 +319,7 @@ public final class AccountSmsScreen implements ra.e_2 {
                 q_2 crossSize = j2_2.m(modifier, 7);
                 Object drawCross = composer.S();
                 if (drawCross == empty) {
-                    drawCross = new DrawCallbacks(19);
+                    drawCross = new UiActionDispatcher(19);
                     composer.o0(drawCross);
                 }
                 w.n_2.b(crossSize, (ra.c_2) drawCross, composer, 54);

@@ -1,5 +1,5 @@
 /*
- * Deferred call to AccountComposables.confirmButton with the stored value and modifier. d casts
+ * Deferred call to AccountScreensKt.SkeletonBlock with the stored value and modifier. d casts
  * its second argument to Integer and then passes v_2.J(7) as the flags instead.
  */
 package account.ui;
@@ -25,7 +25,7 @@ public final class ConfirmButtonContent implements ra.e_2 {
         q0_2 composer = (q0_2) o;
         ((Integer) o1).getClass();
         int changedFlags = v_2.J(7);
-        AccountComposables.confirmButton(value, modifier, composer, changedFlags);
+        AccountScreensKt.SkeletonBlock(value, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Deferred call to AccountComposables.labeledField. It keeps the selected flag, enabled flag,
+ * Deferred call to AccountScreensKt.AccountCheckbox. It keeps the selected flag, enabled flag,
  * label, change callback and modifier. On d it forwards them in that order with v_2.J(1) as the
  * flags, after casting the second argument to Integer, which throws for a non-Integer value.
  */
@@ -33,7 +33,7 @@ public final class LabeledFieldContent implements ra.e_2 {
         q0_2 composer = (q0_2) o;
         ((Integer) o1).getClass();
         int changedFlags = v_2.J(1);
-        AccountComposables.labeledField(selected, enabled, label, onSelectedChange, modifier, composer, changedFlags);
+        AccountScreensKt.AccountCheckbox(selected, enabled, label, onSelectedChange, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

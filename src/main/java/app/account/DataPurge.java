@@ -24,7 +24,6 @@ import app.learning.source.ArrayUtils;
 import app.learning.source.CollectionOps;
 import app.learning.source.CollectionUtils2;
 import app.learning.source.EmptyItems;
-import app.learning.source.LearningSourceKt;
 import app.learning.source.LearningSource;
 import app.strings.StringJoins;
 import app.text.StringUtils;
@@ -110,7 +109,7 @@ public abstract class DataPurge {
      */
     public static final List<String> collectNameVariants(LearningSource learningSource, String name) {
         String[] names = {learningSource.aliasOf(name), name};
-        Collection variants = new LinkedHashSet(LearningSourceKt.expandCapacity(2));
+        Collection variants = new LinkedHashSet(da.f0_2.t(2));
         for (int i = 0; i < 2; i++) {
             variants.add(names[i]);
         }

@@ -33,10 +33,8 @@ import org.json.JSONObject;
 
 import app.core.ActionFactory;
 import app.core.TextUtil;
-import app.dictionary.ui.ArrayHelpers;
 import app.dictionary.ui.StudyHelpers;
 import app.learning.source.ArrayUtils;
-import app.learning.source.LearningSourceKt;
 import app.learning.source.ListUtils;
 import app.learning.source.MapUtils;
 import app.security.DeviceKeyManager;
@@ -258,7 +256,7 @@ public final class SignedApiClient {
                 // Headers are rebuilt on each pass, so a retry gets a fresh timestamp, nonce and
                 // signature using the updated clock skew.
                 Pair[] pairs = {new Pair("Content-Type", "application/json")};
-                LinkedHashMap headers = new LinkedHashMap(LearningSourceKt.expandCapacity(1));
+                LinkedHashMap headers = new LinkedHashMap(da.f0_2.t(1));
                 MapUtils.putPairs(headers, pairs);
                 if (session != null) {
                     headers.put("Authorization", "Bearer ".concat(session));
@@ -320,7 +318,7 @@ public final class SignedApiClient {
                         sessionHash = "-";
                     }
                     // Canonical request text that is signed with the device key.
-                    String payload = ListUtils.join(ArrayHelpers.toList(new String[]{"sampleapp-sig-v1", upperCase, path, String.valueOf(currentTimeMillis), nonce, bodyHash, sessionHash}), "\n", null, null, null, 62);
+                    String payload = ListUtils.join(q8.b_2.J(new String[]{"sampleapp-sig-v1", upperCase, path, String.valueOf(currentTimeMillis), nonce, bodyHash, sessionHash}), "\n", null, null, null, 62);
                     compatHolder.getClass();
                     // The payload is seven newline-joined lines in a fixed order: the
                     // "sampleapp-sig-v1" tag, the method, the path, the timestamp, the nonce, the

@@ -37,7 +37,7 @@ import app.ui.mapping.x1_2;
 import app.ui.mapping.x_2;
 import app.ui.mapping.z_2;
 
-import app.review.c0_2;
+import app.review.ReviewItemContent;
 import app.content.BookSourceProfile;
 import app.order.SortComparator;
 import dictionary.parse.EntryComparator;
@@ -562,7 +562,7 @@ public abstract class CatalogScreensKt {
     }
 
     /**
-     * Full-width card in theme colour p whose content lambda, c0_2 variant 2, receives titleRes
+     * Full-width card in theme colour p whose content lambda, ReviewItemContent kind 2, receives titleRes
      * and content. Only titleRes is checked here, and the content slot comes from changed.
      */
     public static final void infoSection(int titleRes, k1.e_2 content, q0_2 composer, int changed) {
@@ -570,7 +570,7 @@ public abstract class CatalogScreensKt {
         int flags = (composer.e(titleRes) ? 4 : 2) | changed;
         if (composer.V(flags & 1, (flags & 0x13) != 18)) {
             s3_2.c(j2_2.f(q1.n_2.a, 1.0F), null, s3_2.o(((s0_2) composer.k(t0_2.a)).p, composer, 0), null, null,
-                    k1.j_2.d(1631306840, new c0_2(titleRes, 2, content), composer), composer, 196614, 26);
+                    k1.j_2.d(1631306840, new ReviewItemContent(titleRes, 2, content), composer), composer, 196614, 26);
         } else {
             composer.Y();
         }
@@ -1508,8 +1508,8 @@ public abstract class CatalogScreensKt {
                 long foreground = accent.tint;
                 // The selected chip animates to a background at alpha 0.12 and a border at alpha
                 // 0.18 of the accent; unselected chips go to alpha 0 for both.
-                n3_2 backgroundColor = w0_2.a(t_2.b(isSelected ? 0.12F : 0.0F, backgroundTint), pd.a_2.s(composer), "catalog filter background", composer, 384, 8);
-                n3_2 borderColor = w0_2.a(t_2.b(isSelected ? 0.18F : 0.0F, foreground), pd.a_2.s(composer), "catalog filter border", composer, 384, 8);
+                n3_2 backgroundColor = w0_2.a(t_2.b(isSelected ? 0.12F : 0.0F, backgroundTint), app.learning2.ScreenComposables.gentleSpring(composer), "catalog filter background", composer, 384, 8);
+                n3_2 borderColor = w0_2.a(t_2.b(isSelected ? 0.18F : 0.0F, foreground), app.learning2.ScreenComposables.gentleSpring(composer), "catalog filter border", composer, 384, 8);
                 if (isSelected) {
                     composer.e0(-1019565678);
                     composer.q(false);
@@ -1520,7 +1520,7 @@ public abstract class CatalogScreensKt {
                     foreground = ((s0_2) composer.k(t0_2.a)).o;
                     composer.q(false);
                 }
-                n3_2 textColor = w0_2.a(foreground, pd.a_2.s(composer), "catalog filter text", composer, 384, 8);
+                n3_2 textColor = w0_2.a(foreground, app.learning2.ScreenComposables.gentleSpring(composer), "catalog filter text", composer, 384, 8);
                 // The tag joins the prefix, "-" and the index, so a prefix of "filter" gives
                 // "filter-0", "filter-1" and so on in options order.
                 q1.q_2 tagged = h0_2.w(j2_2.i(modifier, 36, 0.0F, 2), tagPrefix + "-" + index);

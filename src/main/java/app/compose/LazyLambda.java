@@ -535,7 +535,7 @@ public final class LazyLambda implements ra.c_2 {
                   null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false,
                   false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0F, null, null,
                   0, null, null, null,
-                  LearningStoryTeachingSettings.copy(teaching, false, null, da.e0_2.S(levels, new Pair<>(key, clampedLevel)), 0, 27), 0.0F, 0.0F, null,
+                  LearningStoryTeachingSettings.copy$default(teaching, false, null, da.e0_2.S(levels, new Pair<>(key, clampedLevel)), 0, 27), 0.0F, 0.0F, null,
                   0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1, -1, 32751));
           return Unit.INSTANCE;
         }

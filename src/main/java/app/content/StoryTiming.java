@@ -51,7 +51,9 @@ public abstract class StoryTiming {
         // the audio-ref fallback below; only StoryTimingException returns early.
         if (data != null) {
             try {
-                times = parseTimes(data, story.id, story.story);
+                // The word's timing file has one entry per story, keyed by its level (the
+                // story SpeechSession.wordTimeline picks for that level).
+                times = parseTimes(data, story.level, story.story);
             } catch (StoryTimingException e) {
                 reporter.b(e.range);
                 return e.fallback;

@@ -60,7 +60,7 @@ public final class MultiFunction implements ra.c_2 {
                 sa.l.f("tier", tier);
                 // The style is copied with the tier's root font size and line height only when its
                 // font size differs, so an unchanged tier reuses textStyle.
-                if (!n3.o_2.a(tier.rootFontSize, textStyle.a.b)) {
+                if (!n3.o_2.a(tier.rootFontSize, textStyle.a.fontSize)) {
                     textStyle = b3.q0_2.a(textStyle, 0L, tier.rootFontSize, null, null, null, null, 0L, 0, tier.lineHeight, null, null, 0, 16646141);
                 }
                 Iterator it = list.iterator();
@@ -110,14 +110,14 @@ public final class MultiFunction implements ra.c_2 {
                     reordered.add(intValue, reordered.remove(this.index));
                     List steps = new ArrayList();
                     Iterator groupIterator = reordered.iterator();
-                    // Each group's steps are mapped through LearningStep.a() and appended in group
+                    // Each group's steps are mapped through LearningStep.key() and appended in group
                     // order, giving one flat list that is passed to onReorder together with label.
                     while (groupIterator.hasNext()) {
-                        Iterable iterable = ((Group) groupIterator.next()).a;
+                        Iterable iterable = ((Group) groupIterator.next()).steps;
                         List arrayList = new ArrayList(da.p_2.T(iterable, 10));
                         Iterator stepIterator = iterable.iterator();
                         while (stepIterator.hasNext()) {
-                            arrayList.add(((LearningStep) stepIterator.next()).a());
+                            arrayList.add(((LearningStep) stepIterator.next()).key());
                         }
                         da.u_2.V(steps, arrayList);
                     }
@@ -156,8 +156,8 @@ public final class MultiFunction implements ra.c_2 {
                         textBuilder.d();
                     }
                     textBuilder.f(new b3.h0_2(0L, tier2.rootFontSize, f3.k_2.e, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
-                    String segmentText = structureSpeechSegment.b;
-                    List annotations = structureSpeechSegment.c;
+                    String segmentText = structureSpeechSegment.root;
+                    List annotations = structureSpeechSegment.annotations;
                     textBuilder.c(segmentText);
                     textBuilder.d();
                     // Annotations, when present, follow in parentheses at the annotation size,
@@ -183,7 +183,7 @@ public final class MultiFunction implements ra.c_2 {
                 // Checks run in a fixed order. A non-null cache whose page is not READY gives
                 // pending before familiarity or selection are considered, and a null cache skips
                 // that check; a word found in the set wins over being the selected index.
-                return unitPageCache != null && unitPageCache.m(wordIndex) != UnitState.READY ? "pending" : set.contains(((LearningWordMetadata) words.get(wordIndex)).a) ? "familiar" : wordIndex == this.index ? "selected" : "ordinary";
+                return unitPageCache != null && unitPageCache.getState(wordIndex) != UnitState.READY ? "pending" : set.contains(((LearningWordMetadata) words.get(wordIndex)).wordId) ? "familiar" : wordIndex == this.index ? "selected" : "ordinary";
             default:
                 ArrayList rows = (ArrayList) this.first;
                 o2.r0_2 measureScope2 = (o2.r0_2) this.second;

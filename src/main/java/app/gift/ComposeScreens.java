@@ -51,7 +51,7 @@ import o2.p0_2;
 
 import app.learning2.i4;
 import app.learning2.AppTheme;
-import app.learning2.u3_2;
+import app.learning2.SettingsDispatchLambda;
 import app.learning2.DispatchingLambda2;
 import app.learning2.z6_2;
 
@@ -207,7 +207,7 @@ public abstract class ComposeScreens {
             // instance is reused afterwards.
             Object drawBlock = composer.S();
             if (drawBlock == a1.n_2.a) {
-                drawBlock = new z_2(0);
+                drawBlock = new GuideAction(0);
                 composer.o0(drawBlock);
             }
             w.n_2.b(iconModifier, (ra.c_2) drawBlock, composer, 48);
@@ -468,7 +468,7 @@ public abstract class ComposeScreens {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new u3_2(settings, onCancel, onSave, changed, 4);
+            scope.d = new SettingsDispatchLambda(settings, onCancel, onSave, changed, 4);
         }
     }
 

@@ -24,7 +24,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.text2.m0_2;
+import b3.m0_2;
 
 import java.util.ArrayList;
 import java.util.List;

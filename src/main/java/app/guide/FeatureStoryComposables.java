@@ -5257,4 +5257,20 @@ public abstract class FeatureStoryComposables {
                     onSectionAction, content, $changed);
         }
     }
+
+    /**
+     * The two sample cards app.catalog.ScreenContentRenderer kinds 21 and 25 show, and the no-argument
+     * FeatureStory composable its kind 28 restarts. No file builds those kinds and the first commit
+     * holds neither the samples nor these bodies, so they are compile-only.
+     */
+    public static Object firstSample;
+    public static Object secondSample;
+
+    public static final void SampleCard(Object sample, a1.q0_2 composer, int changed) {
+        throw new UnsupportedOperationException("FeatureStoryComposables.SampleCard: no body in the first commit");
+    }
+
+    public static final void FeatureStory(int changed, a1.q0_2 composer) {
+        throw new UnsupportedOperationException("FeatureStoryComposables.FeatureStory: no body in the first commit");
+    }
 }

@@ -426,4 +426,52 @@ public final class RunStore implements AutoCloseable {
     }
     return changed;
   }
+
+
+  /**
+   * Opens the frozen-run owner session for an owner: writes the single owner fence row with a
+   * fresh random token (replacing any earlier owner's row, so older sessions fail
+   * JalroRaHelper.verifyActiveOwner) and returns the session carrying that token. The same
+   * transaction as OwnerFenceActivation's variant 1.
+   */
+  public final FrozenLearningRunOwnerSession openSession(WordbookOwnerSnapshot ownerSnapshot) {
+    String fenceToken = java.util.UUID.randomUUID().toString();
+    // Built before the database is touched, so a malformed owner id throws before any write.
+    FrozenLearningRunOwnerSession session = new FrozenLearningRunOwnerSession(ownerSnapshot, fenceToken);
+    SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+    db.beginTransaction();
+    try {
+      ContentValues values = new ContentValues();
+      values.put("singleton_id", Integer.valueOf(1));
+      values.put("owner_kind", JalroRaHelper.ownerKindName(ownerSnapshot.ownerKind));
+      values.put("owner_id", ownerSnapshot.ownerId);
+      values.put("owner_generation", Long.valueOf(ownerSnapshot.generation));
+      values.put("owner_fence_token", fenceToken);
+      if (db.insertWithOnConflict("active_frozen_run_owner_fence", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+        throw new IllegalStateException("Unable to activate frozen-run owner fence");
+      }
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+    return session;
+  }
+
+  /**
+   * Completes the ready or active run of the owner (PreparationCoordinator.finishRun): false when
+   * the run or the session belongs to another owner, else transitionStatus to COMPLETED.
+   */
+  public final boolean completeRun(FrozenLearningRunOwnerSession session, FrozenLearningRun run, String runId,
+      String playbackSessionId, WordbookOwnerSnapshot owner) {
+    if (!run.ownerSnapshot.equals(owner) || !session.ownerSnapshot.equals(owner)) {
+      return false;
+    }
+    return transitionStatus(session, runId, playbackSessionId,
+        java.util.EnumSet.of(RunStatus.READY, RunStatus.ACTIVE), RunStatus.COMPLETED);
+  }
+
+  /** Closes the owner session (PreparationCoordinator.closeSession). Compile-only: no trace. */
+  public final void closeSession(FrozenLearningRunOwnerSession session, app.learning.resume.WordbookSelection owner) {
+    throw new UnsupportedOperationException("RunStore.closeSession");
+  }
 }

@@ -1,6 +1,6 @@
 /*
  * Tweens a Long state toward a target over 420 ms after delayMs. Each 0-to-1 progress step goes to
- * ValueUpdate along with the starting value captured beforehand.
+ * RangeSliderAction (the value between the start, captured beforehand, and the target, rounded).
  */
 package app.learning2
 
@@ -23,7 +23,7 @@ private suspend fun AnimateValueJob(
                 durationMillis = 420,
                 delayMillis = delayMs
             ),
-            block = ValueUpdate(from, target, valueState)
+            block = RangeSliderAction(from, target, valueState as app.core.MutableComposeState)::invoke
         )
     }
     // Assigning the target afterwards ends on the exact value, whether the animation ran or was

@@ -11,7 +11,6 @@ package app.learning2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.reducer.UnitCheckReducer;
 import app.learning4.StoryInlineLookupState;
 import app.study.AccessBlockReason;
 import app.study.ReviewOwner;
@@ -33,9 +32,7 @@ import kotlin.Unit;
 
 import review.ReviewOwnerSnapshot;
 import review.ReviewRouteRequest;
-import reviewSelection.ReviewCenterEntry;
 import app.review.ReviewCenterUiState;
-import reviewSelection.ReviewSelectionSection;
 import app.review.ReviewSelectionSource;
 import app.review.ReviewSelectionSource2;
 import app.review.ReviewSelectionUiState;
@@ -188,13 +185,13 @@ public final class ExamActionHandler extends sa.i_2 implements ra.a_2 {
             case 11: {
                 StudyViewModel studyViewModel = (StudyViewModel) this.b;
                 fb.j0_2 stateFlow = studyViewModel.presenceState;
-                // Only on the review center. If an entry is selected, the owner snapshot and that
-                // entry's id are saved in lastOpenedEntry before the state is rewritten.
+                // Only on the review center. If a run is active, the owner snapshot and that run's
+                // id are saved in lastOpenedEntry before the state is rewritten.
                 if (studyViewModel.screenFlow.getValue() == AccessBlockReason.REVIEW_CENTER) {
-                    ReviewCenterEntry entry = ((ReviewCenterUiState) stateFlow.getValue()).selectedEntry;
+                    app.review.ReviewActiveRunUi entry = ((ReviewCenterUiState) stateFlow.getValue()).activeRun;
                     if (entry != null) {
-                        ReviewOwnerSnapshot snapshot = studyViewModel.buildOwnerSnapshot(studyViewModel.currentReviewOwner().ownerId);
-                        String entryId = entry.entryId;
+                        ReviewOwnerSnapshot snapshot = studyViewModel.buildCacheKey(studyViewModel.currentReviewOwner().ownerId);
+                        String entryId = entry.runId;
                         studyViewModel.lastOpenedEntry = new Pair<>(snapshot, entryId);
                     }
                     // copy$default keeps every field whose bit is set in the final mask, so only
@@ -217,9 +214,9 @@ public final class ExamActionHandler extends sa.i_2 implements ra.a_2 {
                 // The restart goes ahead only when the review center is showing, a restart is
                 // available, none is pending and nothing is loading. Any other combination leaves
                 // all state unchanged.
-                if (screenFlow.getValue() == AccessBlockReason.REVIEW_CENTER && ((ReviewCenterUiState) stateFlow.getValue()).restartAvailable
-                        && !((ReviewCenterUiState) stateFlow.getValue()).restartPending && !((ReviewCenterUiState) stateFlow.getValue()).loading) {
-                    ReviewOwnerSnapshot snapshot = studyViewModel.buildOwnerSnapshot(studyViewModel.currentReviewOwner().ownerId);
+                if (screenFlow.getValue() == AccessBlockReason.REVIEW_CENTER && ((ReviewCenterUiState) stateFlow.getValue()).canRestartAllCoverage
+                        && !((ReviewCenterUiState) stateFlow.getValue()).isPreparing && !((ReviewCenterUiState) stateFlow.getValue()).isLoading) {
+                    ReviewOwnerSnapshot snapshot = studyViewModel.buildCacheKey(studyViewModel.currentReviewOwner().ownerId);
                     ReviewOwner owner = studyViewModel.currentReviewOwner();
                     a1.z_2 routeRequestIds = studyViewModel.routeRequestIds;
                     String route = ((AccessBlockReason) screenFlow.getValue()).name();
@@ -250,7 +247,7 @@ public final class ExamActionHandler extends sa.i_2 implements ra.a_2 {
                     // The request id is taken from selectionRequestCounter first. It is passed to
                     // the load task together with the snapshot's ownerGeneration.
                     long requestId = studyViewModel3.selectionRequestCounter.incrementAndGet();
-                    ReviewOwnerSnapshot snapshot = studyViewModel3.buildOwnerSnapshot(studyViewModel3.currentReviewOwner().ownerId);
+                    ReviewOwnerSnapshot snapshot = studyViewModel3.buildCacheKey(studyViewModel3.currentReviewOwner().ownerId);
                     long ownerGeneration = snapshot.ownerGeneration;
                     ReviewOwner owner = studyViewModel3.currentReviewOwner();
                     // Before loading, the snapshot is stored and connectionFlow is cleared.
@@ -306,15 +303,15 @@ public final class ExamActionHandler extends sa.i_2 implements ra.a_2 {
                 ReviewSelectionSource reviewSelectionSource = studyViewModel.connectionFlow;
                 if (reviewSelectionSource != null) {
                     ReviewSelectionUiState state = (ReviewSelectionUiState) studyViewModel.selectionState.getValue();
-                    Set selectedIds = reviewSelectionSource.selectedIds;
-                    Iterable sections = state.sections;
-                    // Gathers the item ids of every section in selectionState, in section order.
+                    Set selectedIds = reviewSelectionSource.selectedWordIds;
+                    Iterable sections = state.units;
+                    // Gathers the learned word ids of every unit in selectionState, in unit order.
                     // It combines them with the source's current selectedIds through da.j0_2.J and
                     // stores the result through updateSelection. Without a connectionFlow nothing
                     // happens.
                     ArrayList list = new ArrayList<>();
-                    for (ReviewSelectionSection section : (Iterable<ReviewSelectionSection>) sections) {
-                        da.u_2.V(list, section.itemIds);
+                    for (app.review.ReviewUnitUi section : (Iterable<app.review.ReviewUnitUi>) sections) {
+                        da.u_2.V(list, section.allLearnedWordIds);
                     }
                     studyViewModel.updateSelection(ReviewSelectionSource.copy$default(reviewSelectionSource, null, null, da.j0_2.J(selectedIds, list), null, null, null, null, 503));
                 }
@@ -359,9 +356,9 @@ public final class ExamActionHandler extends sa.i_2 implements ra.a_2 {
                 if (unitCheckSession != null) {
                     // Only runs with an active UnitCheckSession. The session's runId and
                     // intentGeneration form the RunIdentity of a RetestUnattendedGroup.
-                    // UnitCheckReducer.applyRetestFailResult reduces the session with that group,
-                    // and applyUpdate takes the result.
-                    studyViewModel7.applyUpdate(UnitCheckReducer.applyRetestFailResult(unitCheckSession, new RetestUnattendedGroup(new RunIdentity(unitCheckSession.runId, unitCheckSession.intentGeneration))));
+                    // The unit-check reducer (CardUtils.applyEvent) reduces the session with that
+                    // group, and applyUpdate takes the result.
+                    studyViewModel7.applyUpdate(app.dictionary.ui.CardUtils.applyEvent(unitCheckSession, new RetestUnattendedGroup(new RunIdentity(unitCheckSession.runId, unitCheckSession.intentGeneration))));
                 }
                 return Unit.INSTANCE;
             }

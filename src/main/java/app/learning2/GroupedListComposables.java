@@ -107,7 +107,6 @@ import app.study.session.CumulativeDurations;
 import app.study.session.EntryGroup;
 import app.study.session.Group;
 import app.study.session.LearningStep;
-import app.study.session.PartKind;
 import app.study.session.PlayableWordFilter;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.ReadingTimeEstimator;
@@ -204,7 +203,6 @@ import app.util3.ComposeNodeKeys;
 import app.util3.ComposeNodeSetter;
 import app.util3.ComposeNodeUpdate;
 import app.util4.AppHelper;
-import app.words.WordParts;
 import checks.Checks;
 import collections.Iterables;
 import collections.ListOps;
@@ -2602,12 +2600,12 @@ public abstract class GroupedListComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             app.modifier.Modifier modifier = SizeModifiers.size(app.modifier.ModifierCompanion.INSTANCE, 16);
             // Example: with changed 0 and a new color, dirty is 4, so (4 & 0xe) == 4 and a fresh
-            // PromoKind is remembered; an unchanged color gives 2 and the stored callback is
-            // reused.
+            // CanvasDrawer (variant 0: the handle's three rules) is remembered; an unchanged color
+            // gives 2 and the stored callback is reused.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onDraw = composer.rememberedValue();
             if (colorChanged != 0 || onDraw == ComposerEmpty.EMPTY) {
-                onDraw = new PromoKind(color, 0);
+                onDraw = new CanvasDrawer(color, 0);
                 composer.updateRememberedValue(onDraw);
             }
             BackgroundModifier.canvas(modifier, (ra.c_2) onDraw, composer, 6);
@@ -3943,7 +3941,7 @@ public abstract class GroupedListComposables {
             } else {
                 currentPiece = null;
             }
-            CatalogBook buildState = study.buildState(snapshot);
+            CatalogBook buildState = study.findBook(snapshot);
             boolean phraseChanged = $composer.g(unit) | $composer.g(refreshTick);
             Object rememberedPhrase = $composer.S();
             // The loop stops at the first word with any PHRASE parts. An absent unit, a null word
@@ -3959,7 +3957,7 @@ public abstract class GroupedListComposables {
                             int size = pieces.size();
                             for (int index = 0; index < size; index++) {
                                 WordContent piece = (WordContent) pieces.get(index);
-                                if (!WordParts.partsOfKind(piece, PartKind.PHRASE).isEmpty()) {
+                                if (!app.reset.BytesToText.buildItems(piece, BridgeRoot.PHRASE).isEmpty()) {
                                     hasPhrase = true;
                                     break;
                                 }

@@ -953,6 +953,80 @@ public final class PlayerScreenKt {
         return action;
     }
 
+    // ------------------------------------------------------------------ wordbook dialogs
+
+    /**
+     * The wordbook dialogs over every screen, each while the view model holds its state: the
+     * picker (challengeState: dismiss clears it, create asks for a new book's name, retry reloads
+     * the books for the same word (WrappedAction 11), a book adds the word to it or picks it as
+     * the destination), the name dialog (alertState: typing updates it, confirm creates or renames
+     * the book, dismiss clears it) and the delete confirmation (accuracyFlow: confirm deletes the
+     * book, dismiss clears it).
+     */
+    public static final void showWordbookDialogs(StudyViewModel viewModel, a1.q0_2 composer, int changed) {
+        sa.l.f("viewModel", viewModel);
+        composer.f0(-1937263081);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+            a1.n3_2 pickerState = a1.v_2.n(viewModel.challengeState, composer);
+            a1.n3_2 nameState = a1.v_2.n(viewModel.alertState, composer);
+            a1.n3_2 deleteState = a1.v_2.n(viewModel.accuracyFlow, composer);
+            a1.g_2 empty = a1.n_2.a;
+            app.compose.WordbookPickerUiState picker = (app.compose.WordbookPickerUiState) pickerState.getValue();
+            if (picker != null) {
+                composer.e0(-1937250112);
+                boolean changedKeys = composer.i(viewModel) | composer.i(picker);
+                Object callbacks = composer.S();
+                if (changedKeys || callbacks == empty) {
+                    callbacks = new app.compose.WordbookPickerCallbacks(new ScreenActionCallback(viewModel, 4),
+                            new ScreenActionCallback(viewModel, 5), new app.speech.WrappedAction(11, picker, viewModel),
+                            new ViewModelActionAdapter(viewModel, 24));
+                    composer.o0(callbacks);
+                }
+                app.compose.WordbooksScreenKt.WordbookPickerDialog(picker, (app.compose.WordbookPickerCallbacks) callbacks, composer, 0);
+                composer.q(false);
+            } else {
+                composer.e0(-1937231571);
+                composer.q(false);
+            }
+            app.compose.WordbookNameDialogUiState nameDialog = (app.compose.WordbookNameDialogUiState) nameState.getValue();
+            if (nameDialog != null) {
+                composer.e0(-1937227808);
+                boolean viewModelChanged = composer.i(viewModel);
+                Object callbacks = composer.S();
+                if (viewModelChanged || callbacks == empty) {
+                    callbacks = new app.compose.WordbookNameDialogCallbacks(new ViewModelActionAdapter(viewModel, 25),
+                            new ViewModelActionAdapter(viewModel, 26), new ScreenActionCallback(viewModel, 6));
+                    composer.o0(callbacks);
+                }
+                app.compose.WordbooksScreenKt.WordbookNameDialog(nameDialog, (app.compose.WordbookNameDialogCallbacks) callbacks, composer, 0);
+                composer.q(false);
+            } else {
+                composer.e0(-1937210017);
+                composer.q(false);
+            }
+            app.compose.DeleteWordbookDialogUiState deleteDialog = (app.compose.DeleteWordbookDialogUiState) deleteState.getValue();
+            if (deleteDialog != null) {
+                composer.e0(-1937206254);
+                boolean viewModelChanged = composer.i(viewModel);
+                Object callbacks = composer.S();
+                if (viewModelChanged || callbacks == empty) {
+                    callbacks = new app.compose.DeleteWordbookDialogCallbacks(new ScreenActionCallback(viewModel, 7),
+                            new ViewModelActionAdapter(viewModel, 27));
+                    composer.o0(callbacks);
+                }
+                app.compose.WordbooksScreenKt.DeleteWordbookDialog(deleteDialog, (app.compose.DeleteWordbookDialogCallbacks) callbacks, composer, 0);
+                composer.q(false);
+            } else {
+                composer.e0(-1937188463);
+                composer.q(false);
+            }
+        } else {
+            composer.Y();
+        }
+        composer.v();
+    }
+
     /**
      * The feature story player over whatever screen is showing, while a feature story is open
      * (activeSpeechState holds its ActiveStory: the guide's story cards and the player's promos open
@@ -1045,5 +1119,94 @@ public final class PlayerScreenKt {
             composer.Y();
         }
         composer.v();
+    }
+
+    // ------------------------------------------------------------------ compile-only
+    // Composables the first commit's restart lambdas call under these names but no file holds
+    // the body of, and whose restart kinds nothing builds (WordbookScreenContent 28, SectionContent
+    // 2/3, ComposeSwitchLambda 1/2, AccountStatsContent 2, ScreenActionHandler 13-21/23-30,
+    // ActionInvoker's unit-check answer): compile-only.
+
+    private static UnsupportedOperationException noBody(String name) {
+        return new UnsupportedOperationException("PlayerScreenKt." + name + ": no body in the first commit");
+    }
+
+    public static final void PlayerScreen(int changed, a1.q0_2 composer) {
+        throw noBody("PlayerScreen");
+    }
+
+    public static final void PolicyAcceptDialog(AppViewModel viewModel, app.account.AccountUiState state, String text, ra.a_2 onAccept,
+            boolean enabled, int changed, a1.q0_2 composer, int changed1) {
+        throw noBody("PolicyAcceptDialog");
+    }
+
+    public static final void PlaybackControls(AppViewModel viewModel, app.study.session.SessionInfo session, boolean enabled,
+            ra.a_2 first, ra.a_2 second, a1.q0_2 composer, int changed, int defaults) {
+        throw noBody("PlaybackControls");
+    }
+
+    public static final void PlayerPreparationContent(boolean enabled, ra.a_2 first, ra.a_2 second, boolean flag, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerPreparationContent");
+    }
+
+    public static final void WordDefinitionList(app.learning3.WordContent word, String text, boolean enabled, boolean flag, a1.q0_2 composer, int changed) {
+        throw noBody("WordDefinitionList");
+    }
+
+    public static final void ScanQuickCheckContent(StudyViewModel viewModel, app.learning3.LearningWordPlan plan, app.unitcheck.UnitCheckSession session,
+            PlaybackSnapshot snapshot, q1.q_2 modifier, a1.q0_2 composer, int changed) {
+        throw noBody("ScanQuickCheckContent");
+    }
+
+    public static final void hapticIncrement(android.view.View view, a1.n1_2 state) {
+        throw noBody("hapticIncrement");
+    }
+
+    public static final void PlayerContent(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerContent");
+    }
+
+    public static final void PlayerHeader(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerHeader");
+    }
+
+    public static final void PlayerControls(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerControls");
+    }
+
+    public static final void PlayerFooter(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerFooter");
+    }
+
+    public static final void PlayerOverlay(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerOverlay");
+    }
+
+    public static final void PlayerBanner(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerBanner");
+    }
+
+    public static final void PlayerToolbar(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerToolbar");
+    }
+
+    public static final void PlayerProgress(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerProgress");
+    }
+
+    public static final void PlayerQueue(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerQueue");
+    }
+
+    public static final void PlayerDialogs(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerDialogs");
+    }
+
+    public static final void PlayerSheet(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerSheet");
+    }
+
+    public static final void PlayerSnackbar(AppViewModel viewModel, a1.q0_2 composer, int changed) {
+        throw noBody("PlayerSnackbar");
     }
 }

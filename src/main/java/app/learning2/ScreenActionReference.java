@@ -494,7 +494,7 @@ public final class ScreenActionReference extends sa.i_2 implements ra.a_2 {
                 // When the owner key of the current selection no longer equals the request's
                 // owner, the review center opens instead, and the completion state is left as it
                 // is.
-                if (!viewModel4.buildCacheKey(viewModel4.currentSelection().owner).equals(request.owner)) {
+                if (!viewModel4.buildCacheKey(viewModel4.currentSelection().bookId).equals(request.owner)) {
                     viewModel4.openReviewCenter();
                     return Unit.INSTANCE;
                 }
@@ -506,7 +506,7 @@ public final class ScreenActionReference extends sa.i_2 implements ra.a_2 {
                 if (!request.todayLearnedOnly) {
                     fb.j0_2 presenceFlow = viewModel4.presenceState;
                     presenceFlow.j(null,
-                            ReviewCenterUiState.copy(
+                            ReviewCenterUiState.copy$default(
                                     (ReviewCenterUiState) presenceFlow.getValue(),
                                     null, null, 0, 0, 0,
                                     SupportUtils.coerceInInt(

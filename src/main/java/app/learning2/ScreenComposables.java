@@ -157,6 +157,10 @@ public abstract class ScreenComposables {
    // content (v2_deletion_next_step), read by app/ui/compose/AccountStatsContent.
    public static final k1.e_2 deletionCodeLabel = new k1.e_2(new app.study.ComposeContentLambda(1), false, 1046113322);
    public static final k1.e_2 deletionConfirmContent = new k1.e_2(new app.ui.compose.AccountActionsContent(4), false, -1493402727);
+   // The button labels of app/ui/compose/ContentLambda3 variant 0 and of app/study/ScreenActionHandler's
+   // resume button: kinds nothing builds, and no text for them in the first commit (compile-only).
+   public static final k1.e_2 actionButtonLabel = new k1.e_2(new MissingContent("actionButtonLabel"), false, 0);
+   public static final k1.e_2 resumeButtonLabel = new k1.e_2(new MissingContent("resumeButtonLabel"), false, 0);
 
    static {
       // The numeric argument given to each lambda constructor picks its variant, and the k1.e_2
@@ -2145,5 +2149,28 @@ public abstract class ScreenComposables {
          return u.c_2.s();
       }
       return u.c_2.u(durationMillis, delayMillis, null, 4);
+   }
+
+   /**
+    * The dialog app/ui/compose/ContentLambda3 variant 1 restarts (nothing builds that variant and no
+    * file holds its body): compile-only.
+    */
+   public static final void DialogContent(app.ui.compose.DialogState state, ra.a_2 onConfirm, ra.a_2 onDismiss, ra.c_2 onChange,
+         ra.a_2 onCancel, a1.q0_2 composer, int changed) {
+      throw new UnsupportedOperationException("ScreenComposables.DialogContent: no body in the first commit");
+   }
+
+   /** Content the first commit names but holds no body of (see actionButtonLabel): compile-only. */
+   private static final class MissingContent implements ra.e_2 {
+      private final String name;
+
+      MissingContent(String name) {
+         this.name = name;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         throw new UnsupportedOperationException("ScreenComposables." + this.name + ": no body in the first commit");
+      }
    }
 }

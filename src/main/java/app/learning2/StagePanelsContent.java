@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import learning.SydaFenScreen;
 import app.learning3.CatalogBook;
 import app.learning3.PlaybackSettings;
 import app.learning3.WordContent;

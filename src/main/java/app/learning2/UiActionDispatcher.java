@@ -16,7 +16,6 @@ import java.util.List;
 
 import app.catalog.CatalogAccentPalette;
 import app.catalog.CatalogSelection;
-import app.entries.EntryGroup;
 import app.learning3.LearningWordMetadata;
 import app.sync3.PendingOp;
 import kotlin.Unit;
@@ -88,9 +87,9 @@ public final class UiActionDispatcher implements ra.c_2 {
             }
 
             case 20: {
-                EntryGroup group = (EntryGroup) arg;
+                PendingOp group = (PendingOp) arg;
                 sa.l.f("it", group);
-                // True for a group with no entries.
+                // True for a queued operation whose entries are all gone.
                 return group.entries.isEmpty();
             }
 

@@ -62,11 +62,9 @@ import app.learning.ui2.ContentLambda;
 import app.learning.ui2.LearningLambdas;
 import app.learning2.AppTheme;
 import app.learning2.ButtonStyle;
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.CanvasDrawer;
-import app.learning2.ColorDrawLambda;
 import app.learning2.ComponentsKt;
-import app.learning2.HapticStyle;
 import app.learning2.IndicatorDrawer;
 import app.learning2.ScopeCountLambda;
 import app.learning2.SemanticsDescriptionBlock;
@@ -82,7 +80,6 @@ import app.learning3.GrammarPoint;
 import app.learning3.LearningWordPlan;
 import app.learning3.PlaybackSettings;
 import app.learning3.RoleFocus;
-import app.learning3.SlotMode;
 import app.learning3.StoryFocusSpan;
 import app.learning3.StoryLine;
 import app.learning3.StoryLines;
@@ -93,7 +90,7 @@ import app.learning3.TeachingPoint;
 import app.learning3.WordContent;
 import app.learning3.WordExample;
 import app.learning3.WordStory;
-import app.lesson.LessonDefaults;
+import app.learning.ui2.DefaultLambda;
 import app.material.AppColors;
 import app.material.AppColorsProvider;
 import app.material.TextKt;
@@ -107,7 +104,7 @@ import app.relocation.ActionRunner;
 import app.relocation.PainterFactory;
 import app.reset.BytesToText;
 import app.scan.ui.SemanticsSetter;
-import app.semantics.SemanticsActions;
+import app.nav.DispatchLambda;
 import app.service.BackgroundModifier;
 import app.story.RevealSemanticsLambda;
 import app.study.ActionInvoker;
@@ -172,8 +169,6 @@ import app.ui.compose.TapFeedbackAction;
 import app.ui.graphics.Brush;
 import app.ui.graphics.Color2;
 import app.ui.graphics.ColorUtils;
-import app.ui.layout.RowMeasure;
-import app.ui.layout.VerticalArrangement;
 import app.ui.mapping.Arrangement;
 import app.ui.mapping.BoxKt;
 import app.ui.mapping.BoxLayout;
@@ -182,7 +177,6 @@ import app.ui.mapping.ColumnMeasurePolicy;
 import app.ui.mapping.PaddingValues;
 import app.ui.mapping.RowLayout;
 import app.ui.mapping.RowLayoutHelper;
-import app.ui.mapping.RowScopeLayout;
 import app.ui.mapping.SizeModifiers;
 import app.ui.mapping.WeightModifier;
 import app.ui.material.ActionButton;
@@ -201,7 +195,6 @@ import app.ui.semantics.ClickableModifier;
 import app.ui.semantics.ClickableSpec;
 import app.ui.shape.ComposeShape;
 import app.ui.shape.ComposeShapes;
-import app.ui.text.TextAppearance;
 import app.ui.textstyle.TextOverflowSpec;
 import app.unit.Density;
 import app.unitpicker.RecordingState;
@@ -213,10 +206,10 @@ import app.vocab.WordBook;
 import app.vocab.WordEntry;
 import app.vocab.WordSense;
 import app.vocab.grammar.GrammarLookup;
-import app.widgets.DescriptionLambda;
+import app.sydafen.SemanticsAction;
 import app.wordlist.CollectLambda;
-import check.Checks;
-import composables.ScreenLambda;
+import app.util.Preconditions;
+import app.ui.compose.ScreenLambda;
 import design.Motion;
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -239,13 +232,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.DetailsRestartLambda;
 import lang.HashCombiner;
-import layout.ButtonDefaults;
 import layout.ColumnLayout;
-import layout.RowMeasurePolicy;
 import material.ButtonColors;
 import material.ButtonColorsState;
 import material.InteractiveComponentSize;
-import measure.BoxMeasurePolicy;
 import app.learning3.ListConfig;
 import node.NodeConstructor;
 import node.NodeInitializer;
@@ -254,7 +244,6 @@ import roots.RootSegments;
 import tech.obtelor.vocatide.android.R;
 import unit.Dp;
 import widgets.ExamControlsContent;
-import widgets.HapticClick;
 import x0.f6_2;
 import x0.g6_2;
 import x0.l5_2;
@@ -307,7 +296,7 @@ public abstract class GrammarFocusScreen {
             final Chooser list,
             final String sessionKey,
             final int currentIndex,
-            final SlotMode mode,
+            final app.learning3.Alignment mode,
             final List slotKeys,
             ComposerImpl composer,
             final int $changed
@@ -433,7 +422,7 @@ public abstract class GrammarFocusScreen {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The listener captures the original $changed, not dirty, so a restart repeats the
             // change checks from scratch.
-            scopeUpdateScopeEndRestartGroup.listener = new ContentLambda(list, sessionKey, currentIndex, mode, slotKeys, $changed);
+            scopeUpdateScopeEndRestartGroup.listener = new ContentLambda((e0.w_2) list, sessionKey, currentIndex, mode, slotKeys, $changed);
         }
     }
 
@@ -698,9 +687,9 @@ public abstract class GrammarFocusScreen {
             } else {
                 cache = null;
             }
-            fb.j0_2 refreshFlow;
+            kotlinx.coroutines.flow.StateFlow refreshFlow;
             if (cache != null) {
-                refreshFlow = cache.refreshCounter;
+                refreshFlow = cache.getRefreshCounter();
             } else {
                 refreshFlow = null;
             }
@@ -726,8 +715,8 @@ public abstract class GrammarFocusScreen {
             } else {
                 revisionCache = null;
             }
-            String revision = revisionCache != null ? revisionCache.contentRevision : null;
-            int wordCount = words.wordCount();
+            String revision = revisionCache != null ? revisionCache.getMetadataContentRevision() : null;
+            int wordCount = words.getSize();
             int wordsDirty = dirty & 0xe;
             // The word list is rebuilt when the plan argument changed, the revision string
             // differs, or the word count differs. For example, a cache that grows from 20 to 21
@@ -736,7 +725,7 @@ public abstract class GrammarFocusScreen {
             Object remembered = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (wordsChanged || remembered == empty) {
-                remembered = tb.d_2.u(words);
+                remembered = app.study2.CommonUtils.collectSecondParts(words);
                 composer.o0(remembered);
             }
             List wordList = (List) remembered;
@@ -764,11 +753,11 @@ public abstract class GrammarFocusScreen {
                 composer.o0(disposeEffect);
             }
             a1.v_2.d(scrollKey, (ra.c_2) disposeEffect, composer);
-            // Holds the result of tb.m_2.C on the book and the configured phrase source. It is
+            // Holds the result of StudyUtils.usesExamPhrases on the book and the configured phrase source. It is
             // passed to the content and is also one of its rebuild keys.
-            boolean phraseSourceMatches = tb.m_2.C(book, settings.scanPhraseSource);
+            boolean phraseSourceMatches = app.study2.StudyUtils.usesExamPhrases(book, settings.scanPhraseSource);
             ListConfig density = settings.scanDisplayDensity;
-            WordContent currentContent = words.wordAt(wordIndex);
+            WordContent currentContent = words.getEntry(wordIndex);
             String structure;
             if (currentContent != null) {
                 structure = currentContent.structure;
@@ -817,7 +806,7 @@ public abstract class GrammarFocusScreen {
             // -1. If either is false, it is the word index, e.g. 12, and the slot list follows
             // word 12.
             renderSessionSlots(listState, snapshot.sessionId, scrollTarget, settings.scanAutoScrollMode, wordList, (app.core.ComposerImpl) composer, 0);
-            AudioLoader audioLoader = (AudioLoader) composer.k(ExamFrequencyDisplayMode.local);
+            AudioLoader audioLoader = (AudioLoader) composer.k(EtymologyComponents.audioLoaderProvider);
             String bookId;
             // Falls back to a fixed book id when there is no book or its id is null, so the sync
             // job and the list content always receive a non-null id.
@@ -1061,7 +1050,7 @@ public abstract class GrammarFocusScreen {
             ArrayList normalizedLevels = new ArrayList<>();
             // Saved levels that normalize to null are dropped before matching.
             for (String saved : (Iterable<String>) savedLevels) {
-                String normalized = CefrLevels.normalize(saved);
+                String normalized = CefrLevels.normalizeLevel(saved);
                 if (normalized != null) {
                     normalizedLevels.add(normalized);
                 }
@@ -1097,7 +1086,7 @@ public abstract class GrammarFocusScreen {
                         if (!stories.isEmpty()) {
                             Iterator iterator = stories.iterator();
                             while (iterator.hasNext()) {
-                                if (CefrLevels.normalize(((WordStory) iterator.next()).level) != null) {
+                                if (CefrLevels.normalizeLevel(((WordStory) iterator.next()).level) != null) {
                                     break hasLevels;
                                 }
                             }
@@ -1115,7 +1104,7 @@ public abstract class GrammarFocusScreen {
                     // Stories are kept when the normalized level passes the da.o_2.b0 check
                     // against the selected set. In this path, a story whose level does not
                     // normalize is dropped even when its siblings match.
-                    if (da.o_2.b0((Iterable) selectedLevels, CefrLevels.normalize(story.level))) {
+                    if (da.o_2.b0((Iterable) selectedLevels, CefrLevels.normalizeLevel(story.level))) {
                         matching.add(next);
                     }
                 }
@@ -1299,7 +1288,7 @@ public abstract class GrammarFocusScreen {
             boolean tintChanged = (dirty & 0xe) == 4;
             Object remembered = composer2.S();
             if (tintChanged || remembered == a1.n_2.a) {
-                remembered = new ColorDrawLambda(tint, 22);
+                remembered = new CanvasDrawer(tint, 22);
                 composer2.o0(remembered);
             }
             w.n_2.b(modifier, (ra.c_2) remembered, composer2, 6);
@@ -1509,7 +1498,7 @@ public abstract class GrammarFocusScreen {
             a1.g_2 empty = a1.n_2.a;
             // The semantics lambda is rebuilt only when the resolved description string changes.
             if (descriptionChanged || semantics == empty) {
-                semantics = new DescriptionLambda(description, 29);
+                semantics = new SemanticsAction(description, 29);
                 composer2.o0(semantics);
             }
             q1.q_2 tagged = r2.h0_2.w(y2.q_2.b(clickable, false, (ra.c_2) semantics), "learning.story.introduction");
@@ -1541,7 +1530,7 @@ public abstract class GrammarFocusScreen {
             boolean colorChanged = composer2.f(iconColor);
             Object draw = composer2.S();
             if (colorChanged || draw == empty) {
-                draw = new ColorDrawLambda(iconColor, 23);
+                draw = new CanvasDrawer(iconColor, 23);
                 composer2.o0(draw);
             }
             w.n_2.b(iconModifier, (ra.c_2) draw, composer2, 6);
@@ -1638,7 +1627,7 @@ public abstract class GrammarFocusScreen {
             a1.v_2.H(composer2, materialized, q2.g_2.d);
             // 0xe & dirty passes story's change bits to transportGlyph, along with a fixed 14-unit
             // size.
-            transportGlyph(story, null, (ui.Modifier2) c0.j2_2.m(base, 14), contentColor, composer2, 0xe & dirty | 0x180, 2);
+            transportGlyph(story, null, (ui.Modifier2) c0.j2_2.m(base, 14), contentColor, (Composer) composer2, 0xe & dirty | 0x180, 2);
             q8.f_2.a(q8.e_2.O(story ? R.string.player_short_story_playing : R.string.player_short_story_play, composer2), contentColor,
                     tb.m_2.t(12), tb.m_2.s(9.5), f3.k_2.e, 0, null, composer2, 28032, 224);
             // Closes the row node opened by h0.
@@ -1686,7 +1675,7 @@ public abstract class GrammarFocusScreen {
         // leaves through rethrowUnchecked in the catch at the end.
         try {
             q1.g_2 startAlignment = q1.b_2.m;
-            boolean showChinese = settings.showChinese;
+            boolean showChinese = settings.showStoryChineseTranslation;
             sa.l.f("story", story);
             composer.f0(-682416330);
             // Change flags of every parameter, as the Compose compiler lays them out
@@ -1873,12 +1862,12 @@ public abstract class GrammarFocusScreen {
                 playRecording = recordingDefault != 0 ? null : playRecording;
                 a1.g_2 empty = a1.n_2.a;
                 ra.a_2 openAction;
-                // The default open action is a LessonDefaults(6) created only when its slot still
+                // The default open action is a DefaultLambda(6) (a no-op) created only when its slot still
                 // holds empty. After that it is stored, so later passes reuse the same instance.
                 if (openDefault != 0) {
                     Object defaultOpen = composer.S();
                     if (defaultOpen == empty) {
-                        defaultOpen = new LessonDefaults(6);
+                        defaultOpen = new DefaultLambda(6);
                         composer.o0(defaultOpen);
                     }
                     openAction = (ra.a_2) defaultOpen;
@@ -1962,7 +1951,7 @@ public abstract class GrammarFocusScreen {
                 } else {
                     queryValue = highlightQuery;
                 }
-                String storyText = story.getText();
+                String storyText = story.story;
                 String storyLevel = story.getLevel();
                 boolean textChanged = composer.g(storyText) | composer.g(storyLevel);
                 int keyBits = dirty & 0x1c00;
@@ -2064,7 +2053,7 @@ public abstract class GrammarFocusScreen {
                 // activePointId prefers the spoken point. When there is no speech or it names no
                 // point, the selected StoryPoint's id is used, and the result is null when nothing
                 // is selected.
-                if (speechValue == null || (activePointId = speechValue.getPointId()) == null) {
+                if (speechValue == null || (activePointId = speechValue.pointId) == null) {
                     StoryPoint current = (StoryPoint) selectedPointState.getValue();
                     if (current != null) {
                         activePointId = current.getId();
@@ -2097,7 +2086,7 @@ public abstract class GrammarFocusScreen {
                 a1.n1_2 indexChangedCallback = a1.v_2.F(indexChangedValue, composer);
                 String speechPointId;
                 if (speechValue != null) {
-                    speechPointId = speechValue.getPointId();
+                    speechPointId = speechValue.pointId;
                 } else {
                     speechPointId = null;
                 }
@@ -2147,7 +2136,7 @@ public abstract class GrammarFocusScreen {
                 Map lineLayouts = (Map) layoutsSlot;
                 a1.n1_2 pointActionCallback = a1.v_2.F(pointActionValue, composer);
                 a1.n1_2 interactionCallback = a1.v_2.F(onInteraction, composer);
-                String sentenceKey = story.getText();
+                String sentenceKey = story.story;
                 // textCueBits equals 4 only when textCue was reported changed; a defaulted cue
                 // sets 6 and an unchanged one sets 2.
                 int textCueBits = dirty1 & 0xe;
@@ -2158,8 +2147,8 @@ public abstract class GrammarFocusScreen {
                 Object sentenceSlot = composer.S();
                 if (sentenceInvalid || sentenceSlot == empty) {
                     // In per-word narration, find the sentence that holds the narrated position
-                    if (textCueValue != null && textCueValue.perWord) {
-                        String sentenceText = story.getText();
+                    if (textCueValue != null && textCueValue.isStoryWordProgress) {
+                        String sentenceText = story.story;
                         sa.l.f("text", sentenceText);
                         // Sentence boundaries come from US sentence rules applied to the English
                         // text. Each span runs from one boundary to the next and zero-length spans
@@ -2180,13 +2169,13 @@ public abstract class GrammarFocusScreen {
                         // The position to locate is the word start when the cue supplies one.
                         // Otherwise it comes from h8.a_2.o applied to the cue's last character
                         // index (start + length - 1) and its start.
-                        Integer wordStart = textCueValue.wordStart;
+                        Integer wordStart = textCueValue.currentWordLocation;
                         int position;
                         if (wordStart != null) {
                             position = wordStart;
                         } else {
-                            int cueStart = textCueValue.getStart();
-                            position = h8.a_2.o(textCueValue.length + cueStart - 1, textCueValue.getStart());
+                            int cueStart = textCueValue.location;
+                            position = h8.a_2.o(textCueValue.length + cueStart - 1, textCueValue.location);
                         }
                         int spanCount = spans.size();
                         int spanIndex = 0;
@@ -2205,8 +2194,8 @@ public abstract class GrammarFocusScreen {
                             candidate = spans.get(spanIndex);
                             spanIndex++;
                             span = (NativeStorySource) candidate;
-                            spanStart = span.getStart();
-                            spanOffset = span.getStart();
+                            spanStart = span.location;
+                            spanOffset = span.location;
                         } while (position >= span.length + spanOffset || spanStart > position);
                         NativeStorySource containing = (NativeStorySource) candidate;
                         // When no span contains the position, the fallback is a span that starts
@@ -2223,7 +2212,7 @@ public abstract class GrammarFocusScreen {
                                 }
                                 fallback = spans.get(fallbackIndex);
                                 fallbackIndex++;
-                            } while (((NativeStorySource) fallback).getStart() != textCueValue.getStart());
+                            } while (((NativeStorySource) fallback).location != textCueValue.location);
                             sentenceSlot = (NativeStorySource) fallback;
                         } else {
                             sentenceSlot = containing;
@@ -2240,16 +2229,16 @@ public abstract class GrammarFocusScreen {
                 // null when there is no cue at all.
                 Integer highlightStart;
                 if (activeSentence != null) {
-                    highlightStart = activeSentence.getStart();
+                    highlightStart = activeSentence.location;
                 } else if (textCueValue == null) {
                     highlightStart = null;
                 } else {
-                    highlightStart = textCueValue.getStart();
+                    highlightStart = textCueValue.location;
                 }
                 // trackerKeys combine the highlight start, spoken point id, story and session.
                 // Moving narration to another sentence therefore yields new keys even when the cue
                 // object stays the same.
-                Object[] trackerKeys = {highlightStart, speechValue != null ? speechValue.getPointId() : null, story,
+                Object[] trackerKeys = {highlightStart, speechValue != null ? speechValue.pointId : null, story,
                         sessionKey};
                 boolean trackerChanged = textCueBits == 4 | speechBits == 16384 | composer.g(highlightVisibleState)
                         | composer.g(activeSentence) | composer.i(linePositions) | composer.i(lineLayouts)
@@ -2280,7 +2269,7 @@ public abstract class GrammarFocusScreen {
                     // the error is thrown again, reaching rethrowUnchecked in the outer catch. On
                     // success tb.m_2.g gets the reader with null.
                     try {
-                        catalogSlot = new JSONObject(y4.e_2.I(bufferedReader));
+                        catalogSlot = new JSONObject(kotlin.io.TextStreamsKt.readText(bufferedReader));
                     } catch (Throwable error) {
                         try {
                             throw error;
@@ -2292,7 +2281,7 @@ public abstract class GrammarFocusScreen {
                     composer.o0(catalogSlot);
                 }
                 JSONObject catalog = (JSONObject) catalogSlot;
-                ArrayList focusSource = story.getTeaching().focusPoints;
+                ArrayList focusSource = story.getTeaching().focus;
                 ArrayList focusItems = new ArrayList<>(da.p_2.T(focusSource, 10));
                 int focusCount = focusSource.size();
                 int focusIndex = 0;
@@ -2329,7 +2318,7 @@ public abstract class GrammarFocusScreen {
                 // pattern points selects that pattern. An unknown id, or no speech, falls back to
                 // selectedPointState.
                 if (speechValue != null) {
-                    String requestedId = speechValue.getPointId();
+                    String requestedId = speechValue.pointId;
                     if (requestedId != null) {
                         ArrayList allPoints = da.o_2.u0(focusItems, grammarItems);
                         int allCount = allPoints.size();
@@ -2359,7 +2348,7 @@ public abstract class GrammarFocusScreen {
                 // grammarItems gives false, and an id in neither list, or no id at all, uses
                 // R(focusTabState). An id present in both lists picks the focus side.
                 if (speechValue != null) {
-                    String requestedId = speechValue.getPointId();
+                    String requestedId = speechValue.pointId;
                     if (requestedId != null) {
                         Boolean speechInFocus;
                         resolve: {
@@ -2419,7 +2408,7 @@ public abstract class GrammarFocusScreen {
                     composer.o0(selectionSyncSlot);
                 }
                 a1.v_2.h(story, sessionKey, (ra.e_2) selectionSyncSlot, composer);
-                String speechId = speechValue != null ? speechValue.getPointId() : null;
+                String speechId = speechValue != null ? speechValue.pointId : null;
                 // WordMarksSyncJob receives speech, story, both lists, selectedPointState and
                 // focusTabState. It is rebuilt on a changed speech, story, state or list and runs
                 // under the spoken id, story and session.
@@ -2445,7 +2434,7 @@ public abstract class GrammarFocusScreen {
                 c0.i_2 columnArrangement = c0.k_2.g(spacing);
                 q1.n_2 modifier = q1.n_2.a;
                 // The content column is tagged "story-teaching-content". It writes its coordinates
-                // into coordinatesHolder through PositionActions and carries ConsumeTapsHandler,
+                // into coordinatesHolder through PositionActions and carries PointerEventHandler (taps consumed),
                 // which is stored once with Unit as its key.
                 q1.q_2 contentModifier = r2.h0_2.w(modifier, "story-teaching-content");
                 boolean holderChanged = composer.i(coordinatesHolder);
@@ -2458,7 +2447,7 @@ public abstract class GrammarFocusScreen {
                 Unit unit = Unit.INSTANCE;
                 Object tapSlot = composer.S();
                 if (tapSlot == empty) {
-                    tapSlot = ConsumeTapsHandler.INSTANCE;
+                    tapSlot = PointerEventHandler.INSTANCE;
                     composer.o0(tapSlot);
                 }
                 q1.q_2 tapModifier = k2.m0_2.a(positionedModifier, unit, (PointerInputEventHandler) tapSlot);
@@ -2503,14 +2492,14 @@ public abstract class GrammarFocusScreen {
                         // highlight is added whenever both word values are present and the length
                         // is positive; for example, wordStart 4 and wordLength 5 give 4..9.
                         if (titleCueValue != null) {
-                            if (!titleCueValue.perWord) {
-                                int cueStart = titleCueValue.getStart();
-                                int cueStartAgain = titleCueValue.getStart();
+                            if (!titleCueValue.isStoryWordProgress) {
+                                int cueStart = titleCueValue.location;
+                                int cueStartAgain = titleCueValue.location;
                                 applyStyleRange(title, titleBuilder, highlightStyle, cueStart,
                                         titleCueValue.length + cueStartAgain);
                             }
-                            Integer wordStart = titleCueValue.wordStart;
-                            Integer wordLength = titleCueValue.wordLength;
+                            Integer wordStart = titleCueValue.currentWordLocation;
+                            Integer wordLength = titleCueValue.currentWordLength;
                             if (wordStart != null && wordLength != null && wordLength.intValue() > 0) {
                                 int from = wordStart;
                                 int fromAgain = wordStart;
@@ -2525,7 +2514,7 @@ public abstract class GrammarFocusScreen {
                 b3.g_2 titleText = titleBuilder.g();
                 // The Chinese title is shown only when settings enable Chinese and the story has a
                 // non-blank Chinese title.
-                int showTitleChinese = showChinese && !ab.m_2.u0(story.titleChinese) ? 1 : 0;
+                int showTitleChinese = showChinese && !ab.m_2.u0(story.titleZh) ? 1 : 0;
                 String levelText;
                 // levelText stays empty when showLevel is false or the level is blank, and an
                 // empty levelText suppresses StoryTitle below. A level such as b1 is shown as B1,
@@ -2671,7 +2660,7 @@ public abstract class GrammarFocusScreen {
                 // While English is visible, the title gets the pointer handler k0.i1_2, built from
                 // the open action, onTextTap, titleLayoutState and story. It is rebuilt when
                 // onOpen or onTextTap was reported changed (fields 8388608 and 256). While English
-                // is hidden, the title gets u1.g_2.a with 0 plus SemanticsActions(12), and no tap
+                // is hidden, the title gets u1.g_2.a with 0 plus DispatchLambda(12), and no tap
                 // handler.
                 if (!englishHiddenValue) {
                     composer.e0(1144996266);
@@ -2696,7 +2685,7 @@ public abstract class GrammarFocusScreen {
                     Object semanticsSlot = composer.S();
                     openValue = openAction;
                     if (semanticsSlot == empty) {
-                        semanticsSlot = new SemanticsActions(12);
+                        semanticsSlot = new DispatchLambda(12);
                         composer.o0(semanticsSlot);
                     }
                     titleGesture = y2.q_2.a(transparent, (ra.c_2) semanticsSlot);
@@ -2713,7 +2702,7 @@ public abstract class GrammarFocusScreen {
                         false, 0, 0, null, (ra.c_2) titleLayoutCallback, null, composer, 1597440, 48, 391080);
                 if (showTitleChinese != 0) {
                     composer.e0(1145760447);
-                    u5_2.b(story.titleChinese, null, ((x0.s0_2) composer.k(colorSchemeLocal)).c(), tb.m_2.s(14.5), null,
+                    u5_2.b(story.titleZh, null, ((x0.s0_2) composer.k(colorSchemeLocal)).c(), tb.m_2.s(14.5), null,
                             null, 0L, null, null, tb.m_2.t(20), 0, false, 0, 0, null, null, composer, 24576, 48,
                             260074);
                 } else {
@@ -2750,7 +2739,7 @@ public abstract class GrammarFocusScreen {
                 ab.k_2 separator = StoryLines.LINE_SEPARATOR;
                 // When showChinese is false, the Chinese text is passed as an empty string, so the
                 // lines carry no Chinese part and the Chinese row is skipped.
-                Iterable lines = StoryLines.splitLines(story.getText(), showChinese ? story.textChinese : "",
+                Iterable lines = StoryLines.splitLines(story.story, showChinese ? story.translation : "",
                         settings.getLineMode());
                 ArrayList positionedLines = new ArrayList<>(da.p_2.T(lines, 10));
                 List displayLines = positionedLines;
@@ -2761,7 +2750,7 @@ public abstract class GrammarFocusScreen {
                     // non-negative offset moves searchFrom past that line, so two identical "Yes."
                     // lines in "Yes. Yes." get offsets 0 and 5 rather than 0 twice. A negative
                     // result leaves searchFrom where it was.
-                    int lineOffset = ab.m_2.s0(story.getText(), line.getEnglish(), searchFrom, false, 4);
+                    int lineOffset = ab.m_2.s0(story.story, line.getEnglish(), searchFrom, false, 4);
                     if (lineOffset >= 0) {
                         searchFrom = line.getEnglish().length() + lineOffset;
                     }
@@ -2785,8 +2774,8 @@ public abstract class GrammarFocusScreen {
                         // A single unlocated line replaces the whole list with one line holding
                         // the full text at offset 0. That keeps every range aligned with the text
                         // it marks, at the cost of per-line splitting.
-                        displayLines = q8.b_2.I(q8.f_2.K0(new StoryLine(story.getText(),
-                                showChinese ? story.textChinese : ""), 0));
+                        displayLines = q8.b_2.I(q8.f_2.K0(new StoryLine(story.story,
+                                showChinese ? story.translation : ""), 0));
                     }
                 }
                 composer.e0(888340487);
@@ -2827,14 +2816,14 @@ public abstract class GrammarFocusScreen {
                                     ((Number) entry.getValue()).intValue(), lineHighlightStyle);
                         }
                         if (textCueValue != null) {
-                            if (!textCueValue.perWord) {
-                                int cueStart = textCueValue.getStart();
-                                int cueStartAgain = textCueValue.getStart();
+                            if (!textCueValue.isStoryWordProgress) {
+                                int cueStart = textCueValue.location;
+                                int cueStartAgain = textCueValue.location;
                                 applyStyleRangeOffset(lineStart, line, lineBuilder, cueStart,
                                         textCueValue.length + cueStartAgain, lineHighlightStyle);
                             }
-                            Integer wordStart = textCueValue.wordStart;
-                            Integer wordLength = textCueValue.wordLength;
+                            Integer wordStart = textCueValue.currentWordLocation;
+                            Integer wordLength = textCueValue.currentWordLength;
                             if (wordStart != null && wordLength != null && wordLength.intValue() > 0) {
                                 int from = wordStart;
                                 int fromAgain = wordStart;
@@ -2894,13 +2883,13 @@ public abstract class GrammarFocusScreen {
                         q1.q_2 taggedModifier = u1.g_2.a(k2.y_2.s(lineStart, "story-english-",
                                 o2.x_2.m(lineModifier, (ra.c_2) positionCallback)), englishHiddenValue ? 0.0F : 1.0F);
                         q1.q_2 hiddenSemantics;
-                        // Hidden lines get SemanticsActions(13), while visible lines keep the
+                        // Hidden lines get DispatchLambda(13), while visible lines keep the
                         // plain modifier.
                         if (englishHiddenValue) {
                             composer.e0(-1995921355);
                             Object semanticsSlot = composer.S();
                             if (semanticsSlot == empty) {
-                                semanticsSlot = new SemanticsActions(13);
+                                semanticsSlot = new DispatchLambda(13);
                                 composer.o0(semanticsSlot);
                             }
                             hiddenSemantics = y2.q_2.a(modifier, (ra.c_2) semanticsSlot);
@@ -2972,8 +2961,8 @@ public abstract class GrammarFocusScreen {
                         // is on, the spoken source is "sourceChinese", and the speech offset falls
                         // inside this line's English range. For lineStart 20 and English length
                         // 15, that range is offsets 20 through 34.
-                        if (speaking && sa.l.b(speechValue != null ? speechValue.getSource() : null, "sourceChinese")
-                                && (speechOffset = speechValue.offset) >= lineStart
+                        if (speaking && sa.l.b(speechValue != null ? speechValue.role : null, "sourceChinese")
+                                && (speechOffset = speechValue.sourceStart) >= lineStart
                                 && speechOffset < line.getEnglish().length() + lineStart) {
                             composer.e0(-1995866940);
                             chineseColor = ((x0.s0_2) composer.k(x0.t0_2.a)).e();
@@ -3166,7 +3155,7 @@ public abstract class GrammarFocusScreen {
                     // from speech or from selectedPointState.
                     if (selectedPoint != null) {
                         composer.e0(1778791076);
-                        ArrayList teachingPoints = da.o_2.u0(story.getTeaching().focusPoints,
+                        ArrayList teachingPoints = da.o_2.u0(story.getTeaching().focus,
                                 story.getTeaching().getPatternPoints());
                         int teachingCount = teachingPoints.size();
                         int teachingIndex = 0;
@@ -3190,7 +3179,7 @@ public abstract class GrammarFocusScreen {
                         // activeSpeech is speechValue only while speaking and only when the spoken
                         // id matches matchedPoint; otherwise it is null.
                         LearningPointSpeech activeSpeech = speechValue != null
-                                && sa.l.b(speechValue.getPointId(), matchedPoint != null ? matchedPoint.getId() : null)
+                                && sa.l.b(speechValue.pointId, matchedPoint != null ? matchedPoint.getId() : null)
                                 && speaking ? speechValue : null;
                         o3_2 schemeLocal = x0.t0_2.a;
                         // The detail background takes scheme colour e() at alpha 0.16 in dark
@@ -3419,14 +3408,14 @@ public abstract class GrammarFocusScreen {
                 storyTeaching.spans,
                 (Iterable) storyTeaching.extraSpans
         )).stream()
-                .filter(word -> sa.l.b(word.id, choice.id)
-                        && word.id.length() > 0
+                .filter(word -> sa.l.b(word.pointID, choice.pointID)
+                        && word.pointID.length() > 0
                         && !word.highlights.isEmpty())
                 .findFirst()
                 .orElse(null);
 
         Set iv = null;
-        final String id = choice.id;
+        final String id = choice.pointID;
         if (matchingWord != null && matchingWord.highlights != null) {
             iv = matchingWord.highlights.keySet();
         }
@@ -3449,7 +3438,7 @@ public abstract class GrammarFocusScreen {
         // The callback receives the matched span id with null as its second argument, and only
         // when both a matching span and a pending callback exist.
         if (matchingWord != null && claimCallback != null) {
-            claimCallback.d(matchingWord.id, null);
+            claimCallback.d(matchingWord.pointID, null);
         }
     }
 
@@ -4180,7 +4169,7 @@ public abstract class GrammarFocusScreen {
                 if (focusSpan == null || (sourceChinese = focusSpan.sourceChinese) == null) {
                     // A stored focusSpan.sourceChinese is used as is; everything below runs only
                     // when no span matched or its sourceChinese is null.
-                    ab.k_2 pattern = app.learning3.SentenceAligner.sentenceCjkPattern;
+                    app.text.Regex pattern = app.learning3.SentenceAligner.sentenceCjkPattern;
                     List sentences = app.learning3.SentenceAligner.segment(text);
                     // The translation is split into as many parts as there are story sentences; a
                     // direct zip is used only when that split yields exactly that count.
@@ -4221,7 +4210,7 @@ public abstract class GrammarFocusScreen {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!sa.l.b(ab.m_2.L0(((app.learning3.Line) match).source).toString(), source));
+                        } while (!sa.l.b(ab.m_2.L0(((app.learning3.Line) match).english).toString(), source));
                         app.learning3.Line line = (app.learning3.Line) match;
                         if (line != null) {
                             sourceChinese = line.translation;
@@ -4230,7 +4219,7 @@ public abstract class GrammarFocusScreen {
                     }
                     // Reached only when the first pass found no match. This pass always uses
                     // SentenceAligner.align and applies the same single-pair rule.
-                    ab.k_2 fallbackPattern = app.learning3.SentenceAligner.sentenceCjkPattern;
+                    app.text.Regex fallbackPattern = app.learning3.SentenceAligner.sentenceCjkPattern;
                     List aligned = app.learning3.SentenceAligner.align(text, translation, app.learning3.ResourceKeys.SENTENCE_PAIR);
                     if (aligned.size() <= 1) {
                         aligned = null;
@@ -4244,7 +4233,7 @@ public abstract class GrammarFocusScreen {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!sa.l.b(ab.m_2.L0(((app.learning3.Line) match).source).toString(), source));
+                        } while (!sa.l.b(ab.m_2.L0(((app.learning3.Line) match).english).toString(), source));
                         app.learning3.Line line = (app.learning3.Line) match;
                         if (line != null) {
                             sourceChinese = line.translation;
@@ -4312,8 +4301,8 @@ public abstract class GrammarFocusScreen {
             } else {
                 examplePage = false;
             }
-            u.t_2 slowSpec = app.learning2.ScreenComposables.sheetSpec(160, 0, composer, 2);
-            u.t_2 fastSpec = app.learning2.ScreenComposables.sheetSpec(100, 0, composer, 2);
+            u.t_2 slowSpec = app.learning2.ScreenComposables.motionTween(160, 0, composer, 2);
+            u.t_2 fastSpec = app.learning2.ScreenComposables.motionTween(100, 0, composer, 2);
             boolean showTitle;
             // The title is shown only when the caller's shownTitle, after ab.m_2.L0, differs from
             // the title, and the stored title passes the ab.m_2.u0 test. A null shownTitle always
@@ -4457,7 +4446,7 @@ public abstract class GrammarFocusScreen {
                         composer.e0(-601953917);
                         ButtonStyle style = ButtonStyle.Icon;
                         j0.d_2 shape = j0.e_2.a;
-                        ButtonVariant haptic = ButtonVariant.LightTap;
+                        HapticKind haptic = HapticKind.LightTap;
                         // The cached click callback is rebuilt when onReveal's slot holds its
                         // doubled flag 1048576 (bits 19–21, mask 0x380000) or when revealKey
                         // changed. Otherwise the stored CallbackLambda is reused.
@@ -4952,7 +4941,7 @@ public abstract class GrammarFocusScreen {
                     && (anyRoleClickable || revealedRole == null || sa.l.b(role, "title")
                             || ab.t_2.f0(role, "example", false) == inExamplePhase)) {
                 $composer.e0(-1201990082);
-                HapticStyle haptic = HapticStyle.LightTap;
+                HapticKind haptic = HapticKind.LightTap;
                 boolean clickInvalid = $composer.g(onRoleClick) | (roleBits > 4 && $composer.g(role) || ($changed & 6) == 4);
                 Object onClick = $composer.S();
                 if (clickInvalid || onClick == empty) {
@@ -5455,7 +5444,7 @@ public abstract class GrammarFocusScreen {
         if (scopeEndRestartGroup != null) {
             // The listener keeps j, modifier and the original flag word so a restart repeats this
             // call exactly.
-            scopeEndRestartGroup.listener = new ModifiedContent(j, (UiModifier) modifier, i, 5);
+            scopeEndRestartGroup.listener = new ModifiedContent(j, (modifier.UiModifier) modifier, i, 5);
         }
     }
 
@@ -5720,7 +5709,7 @@ public abstract class GrammarFocusScreen {
             // The outer column fills the width and stacks the top row above the divider or
             // progress track; it ignores the caller's modifier.
             Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            VerticalArrangement top = Arrangement.Top;
+            c0.i_2 top = Arrangement.Top;
             ColumnContent columnContentA = RowLayout.layout(top, app.ui.modifier.Alignment.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextCurrentCompositionContext = composer.currentCompositionContext();
@@ -5753,7 +5742,7 @@ public abstract class GrammarFocusScreen {
             float f = large ? 2 : 6;
             Modifier2 modifierPadding = BoxKt.padding(modifierFillMaxWidth2, 16, f);
             VerticalAlignment centerVertically = app.ui.modifier.Alignment.CenterVertically;
-            RowMeasure rowMeasureBuild = RowLayoutHelper.build(Arrangement.spacedBy(10), centerVertically, composer, 54);
+            c0.LayoutMeasurePolicy rowMeasureBuild = RowLayoutHelper.build(Arrangement.spacedBy(10), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextCurrentCompositionContext2 = composer.currentCompositionContext();
             Modifier2 modifierMaterialize2 = app.ui.modifier.ModifierFactory.materialize(composer, modifierPadding);
@@ -5777,7 +5766,7 @@ public abstract class GrammarFocusScreen {
             // 28-30) into bits 4-6, for example 536870912 >> 24 = 32. i7 keeps large in bits 7-9,
             // which is also tall's slot.
             showSheet(backDescription, onBack, large, composableLambdaComposableLambda, composer, (i >> 12) & 14 | 3072 | (i >> 24) & 112 | i7);
-            RowScopeLayout rowScopeLayout = RowScopeLayout.INSTANCE;
+            c0.g2_2 rowScopeLayout = c0.g2_2.a;
             // The middle column takes all row width left over by the two buttons and centres its
             // children horizontally.
             Modifier2 modifierWeight = rowScopeLayout.weight(modifierCompanion, 1.0F, true);
@@ -5800,7 +5789,7 @@ public abstract class GrammarFocusScreen {
             // structure distinct.
             if (!large) {
                 composer.startReplaceableGroup(-1088317885);
-                TextAppearance titleStyle = ((AppDimens) composer.consume(LocalContentColor.LOCAL)).titleStyle;
+                b3.q0_2 titleStyle = ((AppDimens) composer.consume(LocalContentColor.LOCAL)).titleStyle;
                 ComponentsKt.highlightedTextBasic(strJoinToString, null, 0L, 0L, 0L, app.ui.font.FontWeight.Medium, new TextOverflowSpec(3), 2, false, 2, titleStyle, false, composer, 102236160, 6, 4670);
             } else {
                 composer.startReplaceableGroup(-1092742670);
@@ -5808,7 +5797,7 @@ public abstract class GrammarFocusScreen {
             composer.end(false);
             // The inner row, spaced by 6, holds the title (large) or subtitle (compact), followed
             // by the optional remaining-time badge.
-            RowMeasure rowMeasureBuild2 = RowLayoutHelper.build(Arrangement.spacedBy(6), centerVertically, composer, 54);
+            c0.LayoutMeasurePolicy rowMeasureBuild2 = RowLayoutHelper.build(Arrangement.spacedBy(6), centerVertically, composer, 54);
             int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextCurrentCompositionContext4 = composer.currentCompositionContext();
             Modifier2 modifierMaterialize4 = app.ui.modifier.ModifierFactory.materialize(composer, modifierCompanion);
@@ -5827,7 +5816,7 @@ public abstract class GrammarFocusScreen {
             if (large) {
                 composer.startReplaceableGroup(-310645610);
                 Modifier2 modifierTitleWeight = rowScopeLayout.weight(modifierCompanion, 1.0F, false);
-                TextAppearance compactTitleStyle = ((AppDimens) composer.consume(LocalContentColor.LOCAL)).compactTitleStyle;
+                b3.q0_2 compactTitleStyle = ((AppDimens) composer.consume(LocalContentColor.LOCAL)).compactTitleStyle;
                 ComponentsKt.highlightedTextBasic(strJoinToString, modifierTitleWeight, 0L, 0L, 0L, app.ui.font.FontWeight.Medium, new TextOverflowSpec(3), 2, false, 1, compactTitleStyle, false, composer, 102236160, 6, 4668);
                 composer.end(false);
             } else {
@@ -5853,7 +5842,7 @@ public abstract class GrammarFocusScreen {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Modifier2 modifierClearAndSetSemantics = ClickableModifier.clickable(modifier3, false, (ra.c_2) objRememberedValue);
-                ComposeShape composeShapesCreate = ComposeShapes.create();
+                x1.i_2 composeShapesCreate = ComposeShapes.create();
                 ColorsProvider colorsProvider = app.ui.material.AppColorsProvider.LOCAL;
                 // The badge card uses color2 and color0 with zero elevation and no border. Its
                 // body renders remainingTime through the lambda.
@@ -6042,7 +6031,7 @@ public abstract class GrammarFocusScreen {
             // Example: playing=true shows the pause label, playing=false the play label. The same
             // string feeds both layouts.
             String playLabel = StudyHelpers.stringResource(playing ? R.string.pause : R.string.play, composer);
-            RequestFactory colorsLocal = material.AppColorsProvider.localAppColors;
+            a1.o3_2 colorsLocal = material.AppColorsProvider.localAppColors;
             long primary = ((material.AppColors) composer.consume(colorsLocal)).primary;
             // A null onOpenHistory means no history entry. By itself, a non-null one is enough to
             // choose the extended layout.
@@ -6179,7 +6168,7 @@ public abstract class GrammarFocusScreen {
             boolean clickInvalid = composer.changedInstance(view) | (dirty & 0x70) == 32;
             Object onClick = composer.rememberedValue();
             if (clickInvalid || onClick == empty) {
-                onClick = new HapticClick(view, onPlayPause, 11);
+                onClick = new HapticAction2(view, onPlayPause, 11);
                 composer.updateRememberedValue(onClick);
             }
             // Both this button and the styled surface get rounded corners of radius 15. The label
@@ -6194,7 +6183,7 @@ public abstract class GrammarFocusScreen {
             composer.end(false);
             // Previous / next row below the play button
             ui.Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+            c0.LayoutMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing),
                     ui.Alignment.centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
@@ -6213,7 +6202,7 @@ public abstract class GrammarFocusScreen {
             // The weight is checked to be positive and capped at Float.MAX_VALUE before the
             // modifier is built. Both buttons use 1.0, so they get equal shares of the row width.
             if (!(1.0f > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // dirty >> 3 moves the onPrevious slot (bits 7–9) into bits 4–6, the callee's
             // second-argument slot.
@@ -6222,7 +6211,7 @@ public abstract class GrammarFocusScreen {
                     composer, dirty >> 3 & 0x70, 48);
             String nextLabel = StudyHelpers.stringResource(R.string.next, composer);
             if (!(1.0f > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             showTappableCard(nextLabel, onNext,
                     new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), stepHeight, 0.0f, false,
@@ -6330,7 +6319,7 @@ public abstract class GrammarFocusScreen {
                     .plus(Transitions.scaleOut(Motion.tween(110, 0, composer, 2), 0.9f));
             // The box node gets the resolved modifier, which carries the semantics when a label
             // exists. Its size decides the glyph's bounds.
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ui.Alignment.topStart, false);
+            c0.LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ui.Alignment.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             ui.Modifier2 materialized = ui.ModifierFactory.materialize(composer, glyphModifier);
@@ -6346,7 +6335,7 @@ public abstract class GrammarFocusScreen {
             ComposerUtils.set(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             ComposerUtils.init(composer, ComposeNodeKeys.applyOnAttach);
             ComposerUtils.set(composer, materialized, ComposeNodeKeys.setModifier);
-            ui.Modifier2 fillModifier = ButtonDefaults.instance.matchParentSize();
+            ui.Modifier2 fillModifier = (ui.Modifier2) c0.v_2.a.b();
             // The transition pair is wrapped once and reused until either transition compares as
             // changed.
             boolean transitionsChanged = composer.changed(enterTransition) | composer.changed(exitTransition);

@@ -7,19 +7,19 @@ package app.learning4;
 
 public final class PlayerMoreAction {
     public final String label;
-    public final HttpClientFactory icon;
+    public final PlayerIcon icon;
     public final boolean unread;
     public final boolean primary;
     public final ra.a_2 onClick;
 
-    public PlayerMoreAction(String str, HttpClientFactory httpClientFactory, ra.a_2 callback, int i2) {
+    public PlayerMoreAction(String str, PlayerIcon icon, ra.a_2 callback, int i2) {
         sa.l.f("label", str);
         sa.l.f("onClick", callback);
         // Bit 8 of i2 clears primary: i2 = 0 gives primary true and i2 = 8 gives false. No other
         // bit of i2 is read.
         boolean isPrimary = (i2 & 8) == 0;
         this.label = str;
-        this.icon = httpClientFactory;
+        this.icon = icon;
         // The constructor always sets unread to false.
         this.unread = false;
         this.primary = isPrimary;

@@ -38,19 +38,19 @@ import app.referral2.ReferralStateUi;
 import app.referral2.ReferralStatsUi;
 import app.study.AppCoroutine;
 import app.ui.modifier.Modifier;
-import app.ui.compose.BottomSheetMode;
+import app.ui.compose.ActionLambda;
 import app.ui.compose.ComposableRestart;
-import app.ui.compose.ConfirmButtonContent;
+import app.ui.compose.ComposeSectionRenderer;
 import app.ui.compose.ContentLambda7;
-import app.ui.compose.HighlightCardContent;
+import app.ui.compose.ReferralPageLambda;
 import app.ui.compose.IntPairRestart;
 import app.ui.compose.IntentAction;
 import app.ui.compose.PurchaseScreens;
-import app.ui.compose.RefreshClickAction;
-import app.ui.compose.StateResetEffect;
+import app.ui.compose.StateUpdateAction;
+import app.ui.compose.TimedResetTask;
 import app.ui.compose.StateSetterAction;
 import app.ui.compose.StringPairRestart;
-import app.ui.compose.TextCardContent;
+import app.ui.compose.ScreenContentLambda4;
 import app.ui.compose.TextContent;
 
 import app.ui.mapping.c2_2;
@@ -208,7 +208,7 @@ public abstract class ReferralUiKt {
                         "\uff0c\u9996\u8d2d\u4efb\u610f\u4f1a\u5458\u7acb\u5f97 +30 \u5929");
                 l5_2.a(j2_2.f(base, 1.0F), j0.e_2.b(14), b0_2.d(4293916415L), 0L, 0.0F, 0.0F,
                         w.n_2.a(1, x1.t_2.b(0.2F, colorPrimary)),
-                        k1.j_2.d(223572038, new TextCardContent(message, 2), composer), composer, 14156166, 56);
+                        k1.j_2.d(223572038, new ScreenContentLambda4(message, 2), composer), composer, 14156166, 56);
                 composer.q(false);
             } else {
                 composer.e0(-378524698);
@@ -233,7 +233,7 @@ public abstract class ReferralUiKt {
             // The rules card draws a shared singleton content, so it never depends on the state
             // passed in.
             l5_2.a(j2_2.f(base, 1.0F), j0.e_2.b(cardCorner), cardColor, 0L, 0.0F, 0.0F,
-                    w.n_2.a(borderWidth, borderColor), ReferralComposableSingletons.rulesCardContent, composer,
+                    w.n_2.a(borderWidth, borderColor), ComposableLambdas.cachedLambda3, composer,
                     14156166, 56);
             // When milestones is empty, the fallback repeats the five ladder entries used for the
             // guest placeholder in ReferralScreen, with the labels written inline instead of read
@@ -581,7 +581,7 @@ public abstract class ReferralUiKt {
 
     /**
      * Shows the share dialog through h8.b_2.a, with onDismiss as its first argument and a
-     * LambdaDispatcher as the content. A produced state is built by a1.v_2.B with the referral
+     * WordCardContent kind 0 as the content. A produced state is built by a1.v_2.B with the referral
      * code among its arguments; its q2_2 producer is rebuilt whenever referralState changes.
      */
     public static final void showShareButton(ReferralStateUi referralState, ra.a_2 onDismiss, ra.a_2 onShare,
@@ -605,7 +605,7 @@ public abstract class ReferralUiKt {
             n1_2 producedState = a1.v_2.B(null, code, (ra.e_2) producerSlot, composer);
             composer.q(false);
             h8.b_2.a(onDismiss, null, k1.j_2.d(-871229576,
-                    new LambdaDispatcher(referralState, producedState, onDismiss, onShare, 0), composer),
+                    new WordCardContent(referralState, producedState, onDismiss, onShare, 0), composer),
                     composer, 390, 2);
         } else {
             composer.Y();
@@ -618,7 +618,7 @@ public abstract class ReferralUiKt {
     }
 
     /**
-     * Draws one full-width card for loading and error states. BottomSheetMode with the number 2
+     * Draws one full-width card for loading and error states. ActionLambda mode 2
      * receives the message, whether retry is offered, and onRefresh.
      */
     public static final void showStatusMessage(String message, boolean retryable, ra.a_2 onRefresh, q0_2 composer,
@@ -641,7 +641,7 @@ public abstract class ReferralUiKt {
         }
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             l5_2.a(j2_2.f(q1.n_2.a, 1.0F), j0.e_2.b(18), x1.t_2.d, 0L, 0.0F, 0.0F, w.n_2.a(1, colorShadow),
-                    k1.j_2.d(-869760202, new BottomSheetMode(message, retryable, onRefresh, 2), composer),
+                    k1.j_2.d(-869760202, new ActionLambda(message, retryable, onRefresh, 2), composer),
                     composer, 14156166, 56);
         } else {
             composer.Y();
@@ -682,7 +682,7 @@ public abstract class ReferralUiKt {
     }
 
     /**
-     * Draws a clickable card with a fixed summary line through HighlightCardContent. Its colors
+     * Draws a clickable card with a fixed summary line through ReferralPageLambda kind 3. Its colors
      * are three fields of the s0_2 value read from t0_2.a: one for the accent, one for the
      * container, and one at 0.45 for the border.
      */
@@ -708,7 +708,7 @@ public abstract class ReferralUiKt {
                     j0.e_2.b(corner), ((s0_2) composer.k(colorsLocal)).p, 0L, 0.0F, 0.0F,
                     w.n_2.a(1, x1.t_2.b(0.45F, ((s0_2) composer.k(colorsLocal)).B)),
                     k1.j_2.d(1822841482,
-                    new HighlightCardContent(accentColor,
+                    new ReferralPageLambda(accentColor,
                     "\u70b9\u4eae\u5fae\u5149\u81f3\u661f\u6cb3\u4e94\u9636\u52cb\u7ae0 \u00b7 \u6bcf\u52a9 1 \u4f4d\u597d\u53cb\u9996\u8d2d\uff0c\u53cc\u65b9\u5404\u8d60 30 \u5929",
                     3), composer), composer, 12582912, 56);
         } else {
@@ -791,11 +791,11 @@ public abstract class ReferralUiKt {
             String toast = (String) toastState.getValue();
             Object resetSlot = composer.S();
             if (resetSlot == empty) {
-                resetSlot = new StateResetEffect(toastState, null, 2);
+                resetSlot = new TimedResetTask(toastState, null, 2);
                 composer.o0(resetSlot);
             }
             // Keyed on the current toast text, so each new text gives a new key. The
-            // StateResetEffect block holding toastState is created only once.
+            // TimedResetTask block holding toastState is created only once.
             a1.v_2.f(composer, toast, (ra.e_2) resetSlot);
             ReferralStateUi state;
             // Guests never show referralState. The placeholder below is kept in a slot and rebuilt
@@ -1155,12 +1155,12 @@ public abstract class ReferralUiKt {
                     titleStyle, composer, 1573248, 24960, 109496);
             q1.q_2 refreshButton = w.n_2.h(w.n_2.f(u1.g_2.b(j2_2.m(base, buttonSize), circle), buttonFill, rectangle),
                     borderWidth, buttonBorder, circle);
-            // refreshChanged reuses refreshBits: a new RefreshClickAction holding onRefresh and
+            // refreshChanged reuses refreshBits: a new StateUpdateAction holding onRefresh and
             // toastState is built only when onRefresh's field reads 16384.
             int refreshChanged = refreshBits == 16384 ? 1 : 0;
             Object refreshSlot = composer.S();
             if (refreshChanged != 0 || refreshSlot == empty) {
-                refreshSlot = new RefreshClickAction(onRefresh, toastState, 3);
+                refreshSlot = new StateUpdateAction(onRefresh, toastState, 3);
                 composer.o0(refreshSlot);
             }
             q1.q_2 refreshClickable = w.n_2.l(refreshButton, false, null, null, (ra.a_2) refreshSlot, 15);
@@ -1532,10 +1532,10 @@ public abstract class ReferralUiKt {
                 composer.o0(dismissSlot);
             }
             ra.a_2 onDismissRequest = (ra.a_2) dismissSlot;
-            k1.e_2 confirmButton = k1.j_2.d(-1127821648, new ConfirmButtonContent(onConfirm, 1), composer);
+            k1.e_2 confirmButton = k1.j_2.d(-1127821648, new ComposeSectionRenderer(onConfirm, 1), composer);
             k1.e_2 icon = k1.j_2.d(1157822285, new a1.o_2(13, notification), composer);
             k1.e_2 text = k1.j_2.d(-1613382389, new a1.s0_2(11, notification, membershipText), composer);
-            s3_2.a(onDismissRequest, confirmButton, null, null, icon, ReferralComposableSingletons.rewardDialogTitle,
+            s3_2.a(onDismissRequest, confirmButton, null, null, icon, ComposableLambdas.cachedLambda4,
                     text, null, 0L, 0L, 0L, 0L, 0.0F, dialogProperties, composer, 1794102, 3072, 8076);
         } else {
             composer.Y();
@@ -1580,5 +1580,15 @@ public abstract class ReferralUiKt {
                 ? ab.m_2.u0(badgeName) ? "\u8d77\u70b9\u7ae0" : badgeName
                 : "\u661f\u6cb3\u7ae0" : "\u6696\u9633\u7ae0" : "\u660e\u6708\u7ae0" : "\u6625\u98ce\u7ae0"
                 : "\u5fae\u5149\u7ae0";
+    }
+
+    // Status icon and label of a rewards record row (app/ui/compose/ActionLambda mode 3, which nothing
+    // builds; the first commit holds no trace of their bodies): compile-only.
+    public static final void StatusIcon(int status, int size, q0_2 composer, int changed) {
+        throw new UnsupportedOperationException("ReferralUiKt.StatusIcon: the first commit holds no body for it");
+    }
+
+    public static final String statusLabel(int status, String time) {
+        throw new UnsupportedOperationException("ReferralUiKt.statusLabel: the first commit holds no body for it");
     }
 }

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import app.util3.f2_2;
 
-import referralstate.ReferralInfo;
+import app.referral2.ReferralStatsUi;
 import app.referral2.ReferralStateUi;
 
 import x0.l5_2;
@@ -155,12 +155,11 @@ public final class WordCardContent implements ra.e_2 {
                                 tb.m_2.t(12), f3.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1597830, 0, 262058);
                         ReferralStateUi referral = this.item;
-                        ReferralInfo info = referral.info;
-                        String title = info.title;
-                        // When ab.m_2.u0 returns true for info.title, a fixed literal is shown
-                        // instead. Otherwise the title itself is drawn in
-                        // ReferralComponents.titleColor.
-                        u5_2.b(ab.m_2.u0(title) ? "\u540c\u884c\u8d77\u70b9" : title, null, ReferralComponents.titleColor,
+                        ReferralStatsUi info = referral.stats;
+                        String title = info.badgeName;
+                        // When ab.m_2.u0 returns true for the badge name, a fixed literal is shown
+                        // instead. Otherwise the name itself is drawn in the palette's warm gold.
+                        u5_2.b(ab.m_2.u0(title) ? "\u540c\u884c\u8d77\u70b9" : title, null, ReferralUiKt.colorWarm,
                                 tb.m_2.t(12), f3.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1597824, 0, 262058);
                         composer.q(true);
@@ -188,8 +187,8 @@ public final class WordCardContent implements ra.e_2 {
                         a1.v_2.H(composer, qrLocalMap, setLocalMap);
                         k2.y_2.u(qrKeyHash, composer, setKeyHash, composer, initKeyHash);
                         a1.v_2.H(composer, qrMaterialized, setModifier);
-                        // Draws the QR code from info.qrContent with size argument 50.
-                        ReferralComponents.qrCode(info.qrContent, 50, composer, 48);
+                        // Draws the QR code of the share link with size argument 50.
+                        ReferralComponents.qrCode(referral.shareUrl, 50, composer, 48);
                         // smallGap (8) also sets the button row's spacing through c0.k_2.g.
                         float smallGap = 8;
                         c0.e_2.g(composer, j2_2.h(modifier, smallGap));
@@ -251,20 +250,20 @@ public final class WordCardContent implements ra.e_2 {
                         // onBack goes to the s3_2.k button. That button has a width-1 border in
                         // textColor at 0.3F and colors from x0.u_2.g based on textColor at 0.14F.
                         s3_2.k(this.onBack, firstWeight, false, firstShape, outlinedColors, border, firstPadding, null,
-                                ReferralComposables.secondaryButtonLabel, composer, 819462144, 292);
+                                ComposableLambdas.cachedLambda12, composer, 819462144, 292);
                         if (!(1.0F > 0.0)) {
                             d0.a_2.a("invalid weight; must be greater than zero");
                         }
                         k1_2 secondWeight = new k1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         j0.d_2 secondShape = j0.e_2.b(buttonCorner);
-                        // The confirm button's colors come from ReferralComponents.buttonColor
+                        // The confirm button's colors come from the palette's gold, ReferralUiKt.colorPale,
                         // with textColor as the second color.
-                        x0.t_2 filledColors = x0.u_2.a(ReferralComponents.buttonColor, textColor, 0L, 0L, composer, 12);
+                        x0.t_2 filledColors = x0.u_2.a(ReferralUiKt.colorPale, textColor, 0L, 0L, composer, 12);
                         x1_2 secondPadding = c0.e_2.d(0.0F, mediumGap, 1);
-                        // onConfirm goes to s3_2.b, with ReferralComposables.primaryButtonLabel as
+                        // onConfirm goes to s3_2.b, with the referral "send to friend" label (cachedLambda13) as
                         // its content.
                         s3_2.b(this.onConfirm, secondWeight, false, secondShape, filledColors, null, null, secondPadding, null,
-                                ReferralComposables.primaryButtonLabel, composer, 817889280, 356);
+                                ComposableLambdas.cachedLambda13, composer, 817889280, 356);
                         // The first q(true) closes the button row and the second closes the outer
                         // card column.
                         composer.q(true);

@@ -3,7 +3,7 @@
  * first, then optional recommended and adjustable tabs, an optional message item, an optional
  * preparation item, an optional start tab, and a trailing bottom space. Each section is a
  * ComposableLambda wrapping a small content object built from the shared model, callbacks and
- * accent colour. All tabs go through addReviewTab with the one TabIndex created in this call. The
+ * accent colour. All tabs go through addReviewTab with the one counter (sa.u_2) created in this call. The
  * message, preparation and space items are added directly with their own keys.
  */
 package app.review;
@@ -13,7 +13,6 @@ import app.core.MutableState;
 import app.functions.ValueCallback;
 import app.lazylist.LazyListScope;
 import app.runtime.Intrinsics;
-import app.runtime.TabIndex;
 import review.LearnStatus;
 import app.ui.compose.ComposeLambda;
 
@@ -46,7 +45,7 @@ public final class LazyListBuilder implements ValueCallback {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkParameter("$this$LazyColumn", lazyListScope);
-        TabIndex tabIndex = new TabIndex();
+        sa.u_2 tabIndex = new sa.u_2();
         ReviewSelectionLambda reviewSelectionLambda = new ReviewSelectionLambda(0, this.accent, this.model, this.callbacks, this.expandedState);
         ReviewComposablesKt.addReviewTab(tabIndex, lazyListScope, "book", new ComposableLambda(reviewSelectionLambda, true, -1039333992));
         ReviewSectionLambda2 reviewSectionLambda2 = new ReviewSectionLambda2(this.model, this.count, this.callbacks, this.accent, this.selection);
@@ -90,7 +89,7 @@ public final class LazyListBuilder implements ValueCallback {
             ReviewComposablesKt.addReviewTab(tabIndex, lazyListScope, "start", new ComposableLambda(reviewFooterAction, true, -1925939477));
         }
         // Always added last, whatever sections precede it.
-        lazyListScope.item("bottom-space", "space", ReviewComposablesKt.bottomSpaceContent);
+        lazyListScope.item("bottom-space", "space", ReviewComposablesKt.reviewLambdaC);
         return Unit.INSTANCE;
     }
 }

@@ -41,10 +41,10 @@ public final class ProgressAnimation implements ra.c_2 {
                         // With a factor of 1, this branch gives 0.158 + 0.86 = 1.018, which is the
                         // second branch's base, so the two pieces meet at 0.28. A factor of 1 in
                         // the second branch gives 1.018 - 0.018 = 1.0.
-                        scaleOffset = ComposeScreens.normalizeProgress(value, 0.0F, 0.28F) * 0.15799999F;
+                        scaleOffset = ComposeScreens.easedProgress(value, 0.0F, 0.28F) * 0.15799999F;
                         scaleBase = 0.86F;
                     } else {
-                        scaleOffset = ComposeScreens.normalizeProgress(value, 0.28F, 0.2F) * -0.018000007F;
+                        scaleOffset = ComposeScreens.easedProgress(value, 0.28F, 0.2F) * -0.018000007F;
                         scaleBase = 1.018F;
                     }
                     float scale = scaleOffset + scaleBase;
@@ -53,8 +53,8 @@ public final class ProgressAnimation implements ra.c_2 {
                     // maxOffset is 24 times q.b(). z receives the full amount when the normalized
                     // value is 0 and nothing when it is 1.
                     float maxOffset = graphicsLayer.q.b() * 24;
-                    graphicsLayer.z((1.0F - ComposeScreens.normalizeProgress(value, 0.0F, 0.4F)) * maxOffset);
-                    graphicsLayer.c(ComposeScreens.normalizeProgress(value, 0.0F, 0.24F));
+                    graphicsLayer.z((1.0F - ComposeScreens.easedProgress(value, 0.0F, 0.4F)) * maxOffset);
+                    graphicsLayer.c(ComposeScreens.easedProgress(value, 0.0F, 0.24F));
                     return Unit.INSTANCE;
                 }
             default:
@@ -68,7 +68,7 @@ public final class ProgressAnimation implements ra.c_2 {
                     float sweep = (progress.g() - 1.05F) / 0.44F;
                     if (sweep > 0.0F && sweep < 1.0F) {
                         // The width is stored in the high 32 bits of the packed size
-                        z1.d_2.B(drawScope, ComposeScreens.sweepBrush(drawScope, sweep,
+                        z1.d_2.B(drawScope, ComposeScreens.shimmerBrush(drawScope, sweep,
                                 Float.intBitsToFloat((int) (drawScope.a.d() >> 32))), 0L, 0L, 0.0F, null, 126);
                     }
                     return Unit.INSTANCE;

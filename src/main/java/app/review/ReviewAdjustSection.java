@@ -13,7 +13,7 @@ import app.service.BackgroundModifier;
 
 import checks.Preconditions;
 
-import app.learning2.ButtonVariant;
+import app.learning2.HapticKind;
 import app.learning2.ComponentsKt;
 
 import draw.ClickableKt;
@@ -30,7 +30,6 @@ import app.ui.mapping.BoxKt;
 import app.ui.mapping.ColumnMeasurePolicy;
 import app.ui.mapping.RowLayout;
 import app.ui.mapping.RowLayoutHelper;
-import layout.RowMeasurePolicy;
 import app.ui.mapping.SizeModifiers;
 import app.ui.mapping.WeightModifier;
 
@@ -122,7 +121,7 @@ public final class ReviewAdjustSection implements Function2 {
                                             rowBase,
                                             null,
                                             ComposeShapes.roundedCorner(cornerRadius),
-                                            ButtonVariant.Selection,
+                                            HapticKind.Selection,
                                             false,
                                             null,
                                             new ClickableSpec(0),
@@ -139,7 +138,7 @@ public final class ReviewAdjustSection implements Function2 {
             VerticalAlignment2 verticalAlignment = Alignment.centerVertically;
             // Children are placed from the start and centered vertically; the trailing 48 is the
             // flags argument for this call.
-            RowMeasurePolicy rowPolicy =
+            c0.LayoutMeasurePolicy rowPolicy =
                     RowLayoutHelper.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
             // Captured before startReusableNode so the key hash describes the current position,
             // not the new node.

@@ -9,7 +9,6 @@ import app.core.Composer;
 import app.core.ComposerUtils;
 import app.functions.Callback;
 import app.functions.Function2;
-import app.modifier.Modifier2;
 
 import kotlin.Unit;
 
@@ -19,7 +18,7 @@ public final class ReviewCallContent implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final long color;
-    public final Modifier2 modifier;
+    public final q1.q_2 modifier;
     public final ra.a_2 onClick;
     /**
      * These are the flags from the original call. Every restart forwards these same flags with bit
@@ -27,7 +26,7 @@ public final class ReviewCallContent implements Function2 {
      */
     public final int changedFlags;
 
-    public ReviewCallContent(String title, String subtitle, boolean enabled, boolean visible, long color, Modifier2 modifier, ra.a_2 onClick, int changedFlags) {
+    public ReviewCallContent(String title, String subtitle, boolean enabled, boolean visible, long color, q1.q_2 modifier, ra.a_2 onClick, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

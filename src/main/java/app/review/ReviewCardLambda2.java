@@ -32,7 +32,8 @@ import app.functions.Action3;
 
 import app.guide.MethodologyScenario;
 
-import app.labels.FilterLabel;
+import review.ReviewStateAction;
+
 
 import app.lang.NullChecks;
 
@@ -40,14 +41,11 @@ import app.learning2.ComponentsKt;
 
 import app.screens.BookMenuItems;
 import app.screens.BookPickerLabel;
-import app.screens.ScenarioCardContent;
-import app.screens.StateLambda;
 
 import app.support.SupportUtils;
 
 import app.text2.TextStyle2;
 
-import app.ui.animation.VisibilityScope;
 
 import app.ui.base.Alignments;
 import app.ui.base.ComposedModifiers;
@@ -55,7 +53,7 @@ import app.ui.base.ModifierCompanion;
 import app.ui.base.UiModifier;
 import app.ui.base.VerticalAlign;
 
-import app.ui.checks.Checks;
+import app.util.Preconditions;
 
 import app.ui.foundation.Borders;
 
@@ -63,26 +61,21 @@ import app.ui.lambda.ComposableLambda;
 import app.ui.lambda.ComposableLambdas;
 
 import app.ui.mapping.Arrangements;
-import app.ui.mapping.BoxPolicies;
-import app.ui.mapping.ColumnContentScope;
+import app.ui.mapping.BoxKt;
 import app.ui.mapping.RowPolicies;
 import app.ui.mapping.RowPolicy;
 import app.ui.mapping.SizeModifiers;
-import app.ui.mapping.Spacers;
 import app.ui.mapping.WeightModifier;
 
 import app.ui.material.AppColors;
 import app.ui.material.ButtonStyles;
 import app.ui.material.Buttons;
 import app.ui.material.ColorsLocal;
-import app.ui.material.Menus;
-import app.ui.material.Surfaces;
 import app.ui.material.Texts;
 import app.ui.material.TypographyLocal;
 import app.ui.material.TypographySet;
 
 import app.ui.measure.LayoutModifiers;
-import app.ui.measure.LayoutPolicy;
 
 import app.ui.node.NodeApplier;
 import app.ui.node.NodeConstructor;
@@ -91,7 +84,6 @@ import app.ui.node.NodeSetter;
 import app.ui.node.NodeSetters;
 import app.ui.node.UiNode;
 
-import app.ui.nodehelpers.NodeHashes;
 
 import app.ui.shapes.Shapes;
 
@@ -196,7 +188,7 @@ public final class ReviewCardLambda2 implements Action3 {
                     ReviewActiveRunUi run = (ReviewActiveRunUi) first;
                     ReviewCenterUiState state = (ReviewCenterUiState) second;
                     ReviewCenterCallbacks callbacks = (ReviewCenterCallbacks) third;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    c0.z_2 scope = (c0.z_2) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     NullChecks.checkParameter("$this$ReviewCard", scope);
@@ -260,15 +252,15 @@ public final class ReviewCardLambda2 implements Action3 {
                         Updaters.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
                         Updaters.runHook(composer, NodeSetters.UPDATE_HOOK);
                         Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER);
-                        ra.a_2 continueRun = callbacks.continueRun;
-                        boolean preparing = state.preparing;
-                        Number messageRes = state.statusMessageRes;
+                        ra.a_2 continueRun = callbacks.onContinueRun;
+                        boolean preparing = state.isPreparing;
+                        Number messageRes = state.preparationMessage;
                         // Both buttons, and the takeover button below, are disabled while the
                         // state is preparing.
                         boolean enabled = !preparing;
                         // The weight is the constant 1.0, so this argument check never throws.
                         if (!(1.0F > 0.0)) {
-                            Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // The weighted continue button takes the row's remaining width. The
                         // reselect button has no weight and keeps its own width.
@@ -279,11 +271,11 @@ public final class ReviewCardLambda2 implements Action3 {
                         Buttons.filledButton(continueRun, SizeModifiers.heightInDefault(weight, buttonHeight, 0.0F, 2),
                                 enabled, null, ButtonStyles.colors(this.longValue, 0L, 0L, 0L, composer, 14), null,
                                 null, null, null,
-                                ComposableLambdas.create(1007137619, new ReviewStateContent(state, 0), composer),
+                                ComposableLambdas.create(1007137619, new ReviewButtonLambda(state, 0), composer),
                                 composer, 805306368, 488);
-                        Buttons.outlinedButton(callbacks.reselectRun,
+                        Buttons.outlinedButton(callbacks.onReselectRun,
                                 SizeModifiers.heightInDefault(modifier, buttonHeight, 0.0F, 2), enabled, null, null,
-                                null, null, null, ReviewComposables.reselectButtonContent, composer, 805306416, 504);
+                                null, null, null, ReviewComposablesKt.reviewLambdaE, composer, 805306416, 504);
                         // Closes the row node opened before the buttons; the status message below
                         // is emitted outside the row.
                         composer.end(true);
@@ -303,12 +295,12 @@ public final class ReviewCardLambda2 implements Action3 {
                             // message shows text only.
                             if (messageId == R.string.a690_learning_lease_held) {
                                 composer.startReplaceGroup(-1786339547);
-                                Buttons.outlinedButton(callbacks.takeOverLearningLease,
+                                Buttons.outlinedButton(callbacks.onTakeoverLease,
                                         TestTags.testTag(SizeModifiers.heightInDefault(
                                                 SizeModifiers.fillWidth(modifier, 1.0F), buttonHeight, 0.0F, 2),
                                                 "review.takeoverLease"),
                                         enabled, null, null, null, null, null,
-                                        ReviewComposables.takeoverButtonContent, composer, 805306416, 504);
+                                        ReviewComposablesKt.reviewLambdaF, composer, 805306416, 504);
                             } else {
                                 composer.startReplaceGroup(-1800281735);
                             }
@@ -320,12 +312,12 @@ public final class ReviewCardLambda2 implements Action3 {
                         // message always hides any pending notice.
                         if (messageRes == null) {
                             composer.startReplaceGroup(1672423320);
-                            ReviewNotice notice = state.notice;
+                            RecoveryMode notice = state.messageCode;
                             if (notice == null) {
                                 composer.startReplaceGroup(305515369);
                             } else {
                                 composer.startReplaceGroup(305515370);
-                                ReviewComposables.showReviewNotice(notice, composer, 0);
+                                ReviewComposablesKt.showReviewErrorMessage(notice, composer, 0);
                             }
                             composer.end(false);
                         } else {
@@ -344,7 +336,7 @@ public final class ReviewCardLambda2 implements Action3 {
                     ReviewCenterUiState state = (ReviewCenterUiState) second;
                     ObservableState menuState = (ObservableState) first;
                     ReviewCenterCallbacks callbacks = (ReviewCenterCallbacks) third;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    c0.z_2 scope = (c0.z_2) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     NullChecks.checkParameter("$this$ReviewCard", scope);
@@ -386,11 +378,11 @@ public final class ReviewCardLambda2 implements Action3 {
                                 FontWeights.TITLE, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                         if (!(1.0F > 0.0)) {
-                            Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // A weight-1 spacer takes all leftover row width, moving what follows to
                         // the row's trailing edge; the check above can never fail.
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        BoxKt.spacer(composer, new WeightModifier(1.0F, true));
                         int bookCount = state.books.size();
                         long color = this.longValue;
                         EmptyComposerSlot empty = ComposerEmpty.VALUE;
@@ -401,7 +393,7 @@ public final class ReviewCardLambda2 implements Action3 {
                             composer.startReplaceGroup(924135308);
                             // A box node wraps the picker button and its dropdown together, so
                             // both are children of one node.
-                            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+                            c0.LayoutMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap boxLocals = composer.currentLocalMap();
                             UiModifier boxModifier = ComposedModifiers.materialize(composer, modifier);
@@ -415,7 +407,7 @@ public final class ReviewCardLambda2 implements Action3 {
                             Updaters.set(composer, boxLocals, setLocals);
                             // Applies the key hash and runs the update hook in one call, matching
                             // the separate set and runHook steps used for the row.
-                            NodeHashes.setHash(boxKeyHash, composer, setKeyHash, composer, updateHook);
+                            sa.j_2.q(boxKeyHash, composer, setKeyHash, composer, updateHook);
                             Updaters.set(composer, boxModifier, setModifier);
                             // Remembered values are read slot by slot in call order, so this
                             // remember, the dismiss one and the pending-action one must keep their
@@ -425,7 +417,7 @@ public final class ReviewCardLambda2 implements Action3 {
                             boolean openChanged = composer.changed(menuState);
                             Object openMenu = composer.rememberedValue();
                             if (openChanged || openMenu == empty) {
-                                openMenu = new StateLambda(menuState, 26);
+                                openMenu = new app.ui.compose.StateSetterAction((a1.n1_2) menuState, 26);
                                 composer.updateRememberedValue(openMenu);
                             }
                             Buttons.textButton((ra.a_2) openMenu, null, false, null, null, null, null,
@@ -438,10 +430,10 @@ public final class ReviewCardLambda2 implements Action3 {
                             boolean dismissChanged = composer.changed(menuState);
                             Object dismissMenu = composer.rememberedValue();
                             if (dismissChanged || dismissMenu == empty) {
-                                dismissMenu = new StateLambda(menuState, 28);
+                                dismissMenu = new app.ui.compose.StateSetterAction((a1.n1_2) menuState, 28);
                                 composer.updateRememberedValue(dismissMenu);
                             }
-                            Menus.dropdownMenu(expanded, (ra.a_2) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                            x0.o_2.a(expanded, (ra.a_2) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                     0.0F,
                                     ComposableLambdas.create(-484320704,
                                             new BookMenuItems(state, menuState, callbacks, 4), composer),
@@ -460,23 +452,23 @@ public final class ReviewCardLambda2 implements Action3 {
                         // not inside it.
                         composer.end(true);
                         ComponentsKt.highlightedTextBasic(StudyHelpers.formatStringResource(
-                                R.string.review_book_learned_count, new Object[]{state.learnedCount}, composer), null,
+                                R.string.review_book_learned_count, new Object[]{state.allLearnedCount}, composer), null,
                                 ((AppColors) composer.consume(ColorsLocal.LOCAL)).mutedText, 0L, 0L, null, null, 0,
                                 false, 0, null, false, composer, 0, 0, 8186);
-                        // The extra text button appears only when the pending count is positive;
+                        // The extra text button appears only when other books have due words (otherBooksRecommendedCount);
                         // zero or negative counts open an empty group instead.
-                        if (state.pendingCount > 0) {
+                        if (state.otherBooksRecommendedCount > 0) {
                             composer.startReplaceGroup(1396927946);
                             boolean actionChanged = composer.changed(menuState);
                             Object onClick = composer.rememberedValue();
                             if (actionChanged || onClick == empty) {
                                 // Like the picker callbacks, this click action is built from
                                 // menuState alone and cached under the same rebuild rule.
-                                onClick = new ReviewStateAction(menuState, 5);
+                                onClick = new ReviewStateAction((a1.n1_2) menuState, 5);
                                 composer.updateRememberedValue(onClick);
                             }
                             Buttons.textButton((ra.a_2) onClick, null, false, null, null, null, null,
-                                    ComposableLambdas.create(-560661486, new ReviewStateContent(state, 2), composer),
+                                    ComposableLambdas.create(-560661486, new ReviewButtonLambda(state, 2), composer),
                                     composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(1381037656);
@@ -492,7 +484,7 @@ public final class ReviewCardLambda2 implements Action3 {
                     WordbookDetailUiState listState = (WordbookDetailUiState) first;
                     ObservableState firstState = (ObservableState) second;
                     ObservableState secondState = (ObservableState) third;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    c0.z_2 scope = (c0.z_2) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     NullChecks.checkParameter("$this$DropdownMenu", scope);
@@ -508,7 +500,7 @@ public final class ReviewCardLambda2 implements Action3 {
                             // count of 0 gives hasEntries false.
                             boolean hasEntries = count > 0;
                             ComposableLambda label = ComposableLambdas.create(531339848,
-                                    new FilterLabel(filter, count, 6), composer);
+                                    new app.referral.ScreenContentLambda(filter, count, 6), composer);
                             // The non-short-circuit | makes all three change checks run every
                             // time. This keeps the composer's slot reads in the same order
                             // whatever the first result is. The filter's ordinal is part of the
@@ -524,7 +516,7 @@ public final class ReviewCardLambda2 implements Action3 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             // The item's enabled flag is the hasEntries value computed above.
-                            Menus.menuItem(label, (ra.a_2) onSelect, null, null, hasEntries, null, null, composer, 6,
+                            x0.o_2.b(label, (ra.a_2) onSelect, null, null, hasEntries, null, null, composer, 6,
                                     476);
                         }
                     } else {
@@ -537,7 +529,7 @@ public final class ReviewCardLambda2 implements Action3 {
                     MethodologyScenario scenario = (MethodologyScenario) first;
                     ra.c_2 onLayout = (ra.c_2) second;
                     ra.f_2 content = (ra.f_2) third;
-                    VisibilityScope scope = (VisibilityScope) scopeArg;
+                    t.y_2 scope = (t.y_2) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     NullChecks.checkParameter("$this$AnimatedVisibility", scope);
@@ -566,8 +558,8 @@ public final class ReviewCardLambda2 implements Action3 {
                     long background = ((AppColors) composer.consume(colorsLocal)).cardBackground;
                     // The surface content is the scenario card, built from the scenario, the long
                     // value and the supplied content lambda.
-                    Surfaces.surface(bordered, Shapes.rounded(cornerRadius), background, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdas.create(562152037, new ScenarioCardContent(scenario, this.longValue, content),
+                    app.ui.components.CardSurface.surface(bordered, Shapes.rounded(cornerRadius), background, 0L, 0.0F, 0.0F, null,
+                            ComposableLambdas.create(562152037, new app.ui.compose.ScreenContent3(scenario, this.longValue, content),
                                     composer),
                             composer, 12582912, 120);
                     return Unit.INSTANCE;

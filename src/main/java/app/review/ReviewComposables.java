@@ -1,8 +1,8 @@
 /*
  * Builds the review selection screen from composable functions. reviewSelectionScreen lays out a
  * full-size column with selectionHeader on top. Below the header it shows either n3_2.a in a box
- * while state.loading holds, or a spaced list whose content lambda is a ReviewListContent. It also
- * shows an s3_2.a dialog whenever its remembered dialog state holds a ReviewDialogItem.
+ * while state.loading holds, or a spaced list whose content lambda is a ReviewListBuilder. It also
+ * shows an s3_2.a dialog whenever its remembered dialog state holds a ReviewUnitUi.
  * timeRangeSelector maps a SessionState to a slider index over timeUnits and shows a title, the
  * current choice's label and a row of short labels. selectionItem builds a bordered, selectable
  * card whose border and fill follow the selected flag, and every function ends by handing a lambda
@@ -15,10 +15,9 @@ import a1.k2_2;
 import a1.n1_2;
 import a1.w1_2;
 
-import screens.ComposeContentLambda;
 import app.ui.compose.ParameterizedActionLambda;
 import app.ui.compose.ScreenContent3;
-import screens.StateUpdateLambda;
+import app.ui.compose.ContentLambda7;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.j2_2;
@@ -347,7 +346,7 @@ public abstract class ReviewComposables {
         }
     }
 
-    public static final void reviewSelectionScreen(ReviewSelectionState state, ReviewSelectionCallbacks callbacks, q1.q_2 modifier, a1.q0_2 composer, int changed) {
+    public static final void reviewSelectionScreen(ReviewSelectionUiState state, ReviewSelectionCallbacks callbacks, q1.q_2 modifier, a1.q0_2 composer, int changed) {
         sa.l.f("state", state);
         composer.f0(-1295168100);
         // 0x180 sets both of modifier's bits without any composer check, so the modifier never
@@ -357,19 +356,19 @@ public abstract class ReviewComposables {
         if (composer.V(flags & 1, (flags & 0x93) != 146)) {
             long accentColor = AppThemeColors.accentColor(composer);
             // 64 is converted through the n3.c_2 value read from r2.h1_2.h, and the result
-            // offsetPx only reaches ReviewListContent.
+            // offsetPx only reaches ReviewListBuilder.
             float offsetPx = ((n3.c_2) composer.k(r2.h1_2.h)).x(64);
             Object remembered = composer.S();
             a1.g_2 empty = a1.n_2.a;
             // The dialog holder is created once with a1.v_2.z(null), so no dialog appears until an
-            // item is stored in it. ReviewListContent and all dialog lambdas share this single
+            // item is stored in it. ReviewListBuilder and all dialog lambdas share this single
             // holder.
             if (remembered == empty) {
                 remembered = a1.v_2.z(null);
                 composer.o0(remembered);
             }
             n1_2 dialogState = (n1_2) remembered;
-            ReviewDialogItem dialogItem = (ReviewDialogItem) dialogState.getValue();
+            ReviewUnitUi dialogItem = (ReviewUnitUi) dialogState.getValue();
             // A dialog is shown while an item is held in the dialog state.
             if (dialogItem == null) {
                 composer.e0(1633694149);
@@ -380,14 +379,14 @@ public abstract class ReviewComposables {
                 if (rememberedDismiss == empty) {
                     // The dismiss lambda is built once from dialogState and 7, and is then reused
                     // for every item shown.
-                    rememberedDismiss = new ReviewStateLambda(dialogState, 7);
+                    rememberedDismiss = new StateSetter(dialogState, 7);
                     composer.o0(rememberedDismiss);
                 }
                 // The content lambda gets callbacks, the item and dialogState, a second lambda
-                // gets dialogState, and the title slot uses ReviewComposablesKt.dialogTitle
+                // gets dialogState, and the title slot uses ReviewComposablesKt.reviewLambdaU (the delete confirmation title)
                 // alongside an a1.o_2 holding the item.
-                s3_2.a((ra.a_2) rememberedDismiss, k1.j_2.d(906167685, new ComposeContentLambda(callbacks, dialogItem, dialogState, 10), composer), null,
-                        k1.j_2.d(-2092344697, new StateUpdateLambda(dialogState, 8), composer), null, ReviewComposablesKt.dialogTitle,
+                s3_2.a((ra.a_2) rememberedDismiss, k1.j_2.d(906167685, new app.ui.compose.ScreenContentLambda(callbacks, dialogItem, dialogState, 10), composer), null,
+                        k1.j_2.d(-2092344697, new ContentLambda7(dialogState, 8), composer), null, ReviewComposablesKt.reviewLambdaU,
                         k1.j_2.d(-147662326, new a1.o_2(20, dialogItem), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 0, 16276);
                 composer.q(false);
@@ -420,14 +419,14 @@ public abstract class ReviewComposables {
             q2.e_2 setModifier = q2.g_2.d;
             a1.v_2.H(composer, columnModifier, setModifier);
             composer.e0(578230082);
-            String title = state.title;
+            String title = state.bookTitle;
             // callbacksFlags keeps callbacks' 32/16 bits, so selectionHeader and the list-content
             // check below read the same change status; 32 means callbacks changed.
             int callbacksFlags = flags & 0x70;
             selectionHeader(title, callbacks, composer, callbacksFlags);
-            // While state.loading is true, only n3_2.a inside a full-size box is composed, and no
+            // While state.isLoading is true, only n3_2.a inside a full-size box is composed, and no
             // list content is built or remembered.
-            if (state.loading) {
+            if (state.isLoading) {
                 composer.e0(577983166);
                 o2.p0_2 boxPolicy = c0.r_2.d(q1.b_2.e, false);
                 int boxHash = Long.hashCode(composer.T);
@@ -449,13 +448,13 @@ public abstract class ReviewComposables {
                 composer.e0(573944176);
                 composer.q(false);
                 c0.i_2 spacing = c0.k_2.g(10);
-                // ReviewListContent is rebuilt when state, callbacks, accentColor or offsetPx
+                // ReviewListBuilder is rebuilt when state, callbacks, accentColor or offsetPx
                 // changes, or when nothing is stored yet. dialogState is not compared because the
                 // same holder lives as long as the remembered slot.
                 boolean contentChanged = composer.i(state) | callbacksFlags == 32 | composer.f(accentColor) | composer.d(offsetPx);
                 Object rememberedContent = composer.S();
                 if (contentChanged || rememberedContent == empty) {
-                    ReviewListContent listContent = new ReviewListContent(state, callbacks, accentColor, offsetPx, dialogState);
+                    ReviewListBuilder listContent = new ReviewListBuilder(state, callbacks, accentColor, offsetPx, (runtime.ContentV2Owner) dialogState);
                     composer.o0(listContent);
                     rememberedContent = listContent;
                 }
@@ -474,7 +473,7 @@ public abstract class ReviewComposables {
         }
         k2_2 scopeUpdateScope = composer.v();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ComposeContentLambda(state, callbacks, restartModifier, changed, 11);
+            scopeUpdateScope.d = new app.ui.compose.ScreenContentLambda(state, callbacks, restartModifier, changed, 11);
         }
     }
 
@@ -519,9 +518,9 @@ public abstract class ReviewComposables {
             ra.a_2 onBack = callbacks.onBack;
             float buttonSize = 64;
             // The back button gets callbacks.onBack, a modifier built from the shared width of 64
-            // passed through j2_2.i with 44, and a BackIconContent made from accentColor.
+            // passed through j2_2.i with 44, and a ReviewActionLambda (kind 0: the back label) made from accentColor.
             s3_2.n(onBack, j2_2.i(j2_2.q(modifierCompanion, buttonSize), 44, 0.0F, 2), false, null, null, null, null,
-                    k1.j_2.d(390424518, new BackIconContent(accentColor, 0), composer), composer, 805306416, 508);
+                    k1.j_2.d(390424518, new ReviewActionLambda(accentColor, 0), composer), composer, 805306416, 508);
             if (!(1.0F > 0.0)) {
                 d0.a_2.a("invalid weight; must be greater than zero");
             }

@@ -10,7 +10,7 @@
  */
 package app.review;
 
-import app.learning2.AccentColors;
+import app.learning2.AppTheme;
 import app.learning2.ComponentsKt;
 import app.learning2.ScreenComposables;
 import app.referral.DispatchLambda;
@@ -21,11 +21,10 @@ import app.ui.compose.ComposeSectionRenderer;
 import app.ui.compose.ContentLambda7;
 import app.ui.compose.HapticAction;
 import app.ui.compose.ParameterizedActionLambda;
-import app.ui.compose.ReviewBodyLambda;
 import app.ui.compose.ReviewComposeLambda;
 import app.ui.compose.ReviewInfoLambda;
 import app.ui.compose.ScreenContentLambda4;
-import app.ui.compose.SemanticsLabelLambda;
+import app.ui.compose.ContentDescriptionSetter;
 import app.ui.compose.StateSetterAction;
 
 import a1.e2_2;
@@ -242,8 +241,8 @@ public abstract class ReviewComposablesKt {
         if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean expanded = state.settingsExpanded;
             // The chevron angle animates between 0 and 180 degrees: 180 when expanded, 0 when
-            // collapsed; the animated state goes to ReviewChevronIcon, which draws the header.
-            n3_2 chevronRotation = u.d_2.b(expanded ? 180.0F : 0.0F, ScreenComposables.motionSpec(composer), "review settings chevron", composer, 3072, 20);
+            // collapsed; the animated state goes to ReviewAdjustSection, which draws the header.
+            n3_2 chevronRotation = u.d_2.b(expanded ? 180.0F : 0.0F, ScreenComposables.gentleSpring(composer), "review settings chevron", composer, 3072, 20);
             c0.y_2 measurePolicy = c0.x_2.a(c0.k_2.g(12), q1.b_2.m, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             e2_2 localMap = composer.m();
@@ -263,23 +262,23 @@ public abstract class ReviewComposablesKt {
             a1.v_2.H(composer, materialized, q2.g_2.d);
             long surfaceColor = ((x0.s0_2) composer.k(x0.t0_2.a)).p;
             // Header card: corner size 14, surface color from the x0.s0_2 value, content
-            // ReviewChevronIcon with callbacks, the expanded flag, summaryNote, state, the tick
+            // ReviewAdjustSection with callbacks, the expanded flag, summaryNote, state, the tick
             // and the rotation.
             l5_2.a(null, j0.e_2.b(14), surfaceColor, 0L, 0.0F, 0.0F, null,
-                    k1.j_2.d(1070357868, new ReviewChevronIcon(callbacks, expanded, summaryNote, state, previewRefreshRequestStartedTick, chevronRotation), composer), composer, 12582912, 121);
+                    k1.j_2.d(1070357868, new ReviewAdjustSection(callbacks, expanded, summaryNote, state, previewRefreshRequestStartedTick, chevronRotation), composer), composer, 12582912, 121);
             // Enter and exit transitions are each a pair: a motion-spec part combined with a
-            // fade-spec part; SettingsPanelLambda receives chevronIndex, the tick, summaryNote,
+            // fade-spec part; ReviewVisibilityLambda receives chevronIndex, the tick, summaryNote,
             // callbacks and state.
-            t.x_2.c(expanded, null, t.k0_2.c(ScreenComposables.motionSpec(composer), 12).a(t.k0_2.d(ScreenComposables.fadeSpec(composer), 2)),
-                    t.k0_2.j(ScreenComposables.motionSpec(composer), 12).a(t.k0_2.e(ScreenComposables.fadeSpec(composer), 2)), null,
-                    k1.j_2.d(-1648876465, new SettingsPanelLambda(chevronIndex, previewRefreshRequestStartedTick, summaryNote, callbacks, state), composer), composer, 1572870, 18);
+            t.x_2.c(expanded, null, t.k0_2.c(ScreenComposables.gentleSpring(composer), 12).a(t.k0_2.d(ScreenComposables.fastSpring(composer), 2)),
+                    t.k0_2.j(ScreenComposables.gentleSpring(composer), 12).a(t.k0_2.e(ScreenComposables.fastSpring(composer), 2)), null,
+                    k1.j_2.d(-1648876465, new ReviewVisibilityLambda(chevronIndex, previewRefreshRequestStartedTick, summaryNote, callbacks, state), composer), composer, 1572870, 18);
             composer.q(true);
         } else {
             composer.Y();
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReviewCardLambda2Wrapper(state, chevronIndex, previewRefreshRequestStartedTick, callbacks, summaryNote, changed, 0);
+            scope.d = new ReviewSectionLambda(state, chevronIndex, previewRefreshRequestStartedTick, callbacks, summaryNote, changed, 0);
         }
     }
 
@@ -320,10 +319,10 @@ public abstract class ReviewComposablesKt {
             if (expandedDefault != 0) {
                 expandedState = null;
             }
-            // The flag starting at false is created again whenever state.scopeKey changes, so
+            // The flag starting at false is created again whenever state.selectedBookId changes, so
             // moving to another scope always starts with it reset; with an unchanged key the
             // stored flag is reused.
-            boolean keyChanged = composer.g(state.scopeKey);
+            boolean keyChanged = composer.g(state.selectedBookId);
             Object stored = composer.S();
             if (keyChanged || stored == a1.n_2.a) {
                 stored = a1.v_2.z(Boolean.FALSE);
@@ -339,7 +338,7 @@ public abstract class ReviewComposablesKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReviewSectionLambda(state, callbacks, selectedNote, expandedState, antecedent, mods);
+            scope.d = new ReviewContentLambda(state, callbacks, selectedNote, expandedState, antecedent, mods);
         }
     }
 
@@ -382,7 +381,7 @@ public abstract class ReviewComposablesKt {
                 composer.o0(stored);
             }
             n1_2 mutableState = (n1_2) stored;
-            List maximumOptions = ReviewStateUtils.maximumOptions;
+            List maximumOptions = ReviewStateUtils.PRESET_WORD_COUNTS;
             List options;
             // Zero or negative values skip the filtering and use da.w_2.a as the option list.
             if (criterionIndex <= 0) {
@@ -390,7 +389,7 @@ public abstract class ReviewComposablesKt {
             } else {
                 // Offer every preset below the current value, then the value itself (capped at 400).
                 int limit = Math.min(criterionIndex, 400);
-                Iterable presets = ReviewStateUtils.maximumOptions;
+                Iterable presets = ReviewStateUtils.PRESET_WORD_COUNTS;
                 ArrayList belowLimit = new ArrayList<>();
                 for (Object preset : presets) {
                     // Strict less-than keeps a preset equal to the limit out of the list, so the
@@ -419,7 +418,7 @@ public abstract class ReviewComposablesKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReviewCardLambda2Wrapper(state, criterionIndex, persistRequestStartedTick, callbacks, summaryNote, changed, 1);
+            scope.d = new ReviewSectionLambda(state, criterionIndex, persistRequestStartedTick, callbacks, summaryNote, changed, 1);
         }
     }
 
@@ -558,8 +557,8 @@ public abstract class ReviewComposablesKt {
         // criterionIndex group left out of the mask.
         if (composer.V(dirty & 1, (dirty & 0x2483) != 9346)) {
             String rangeInfo = q8.e_2.O(R.string.review_range_info, composer);
-            ReviewCustomWordbookUi customWordbook = ReviewStateUtils.customWordbook(state);
-            String scopeKey = state.scopeKey;
+            ReviewCustomWordbookUi customWordbook = ReviewStateUtils.findSelectedUnit(state);
+            String scopeKey = state.selectedBookId;
             // Both dialog flags are keyed on the same scopeKey, so a scope change closes both at
             // once by creating new false flags.
             boolean keyChanged = composer.g(scopeKey);
@@ -594,7 +593,7 @@ public abstract class ReviewComposablesKt {
                 composer.e0(894470860);
             }
             composer.q(false);
-            // Built the same way as the first dialog, but its text comes from ReviewBodyLambda
+            // Built the same way as the first dialog, but its text comes from ScreenContentLambda (kind 8)
             // with state, the flag and callbacks.
             if ((Boolean) wordbookDialogVisible.getValue()) {
                 composer.e0(911788359);
@@ -606,22 +605,22 @@ public abstract class ReviewComposablesKt {
                 }
                 ra.a_2 onDismiss = (ra.a_2) dismiss;
                 k1.e_2 dialogButton = k1.j_2.d(-206532180, new ContentLambda7(wordbookDialogVisible, 7), composer);
-                k1.e_2 dialogText = k1.j_2.d(-1607668751, new ReviewBodyLambda(state, wordbookDialogVisible, callbacks, 8), composer);
+                k1.e_2 dialogText = k1.j_2.d(-1607668751, new app.ui.compose.ScreenContentLambda(state, wordbookDialogVisible, callbacks, 8), composer);
                 s3_2.a(onDismiss, dialogButton, null, null, null, reviewLambdaL, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
             } else {
                 composer.e0(894470860);
             }
             composer.q(false);
-            // Both flags go into RangeInfoContentLambda, together with rangeInfo, the custom
+            // Both flags go into ReviewContentLambda3, together with rangeInfo, the custom
             // wordbook from ReviewStateUtils and onClick, so the card content and the dialogs
             // share the same state objects.
-            showReviewSurface(null, null, 0.0F, k1.j_2.d(1747246286, new RangeInfoContentLambda(state, callbacks, selectedColor, infoDialogVisible, onClick, rangeInfo, customWordbook, wordbookDialogVisible), composer), composer, 3072, 7);
+            showReviewSurface(null, null, 0.0F, k1.j_2.d(1747246286, new ReviewContentLambda3(state, callbacks, selectedColor, infoDialogVisible, onClick, rangeInfo, customWordbook, wordbookDialogVisible), composer), composer, 3072, 7);
         } else {
             composer.Y();
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new RangeInfoRestartLambda(state, criterionIndex, callbacks, selectedColor, onClick, changed);
+            scope.d = new ReviewSectionLambda2(state, criterionIndex, callbacks, selectedColor, onClick, changed);
         }
     }
 
@@ -646,7 +645,7 @@ public abstract class ReviewComposablesKt {
     /**
      * Shared rounded card, corner 14, with the surface color of the x0.s0_2 value; despite their
      * names, content is the inner padding (a float) and options is the content lambda, both passed
-     * to ReviewSurfaceContent with expanded.
+     * to ReviewCenterContent with expanded.
      */
     public static final void showReviewSurface(n1_2 expanded, q1.q_2 modifier, float content, k1.e_2 options, a1.q0_2 composer, int typeInput, int modsInput) {
         composer.f0(-351604401);
@@ -702,14 +701,14 @@ public abstract class ReviewComposablesKt {
             long surfaceColor = ((x0.s0_2) composer.k(x0.t0_2.a)).p;
             // 0xe & dirty >> 3 moves the modifier group into the first slot of l5_2.a, where the
             // modifier is the first argument.
-            l5_2.a(surfaceModifier, j0.e_2.b(14), surfaceColor, 0L, 0.0F, 0.0F, null, k1.j_2.d(659406314, new ReviewSurfaceContent(content, expandedState, options), composer), composer,
+            l5_2.a(surfaceModifier, j0.e_2.b(14), surfaceColor, 0L, 0.0F, 0.0F, null, k1.j_2.d(659406314, new ReviewCenterContent(content, expandedState, options), composer), composer,
                     0xe & dirty >> 3 | 0xc00000, 120);
         } else {
             composer.Y();
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreenContentLambdaNew(expandedState, surfaceModifier, content, options, typeInput, modsInput);
+            scope.d = new ReviewContentLambda2(expandedState, surfaceModifier, content, options, typeInput, modsInput);
         }
     }
 
@@ -720,16 +719,16 @@ public abstract class ReviewComposablesKt {
      */
     public static final void showReviewCenter(ReviewCenterUiState state, ReviewCenterCallbacks callbacks, q1.q_2 modifier, a1.q0_2 composer, int changed) {
         sa.l.f("state", state);
-        List ratingSummary = state.options;
-        int count = state.count;
-        int maxCount = state.maxCount;
+        List ratingSummary = state.books;
+        int count = state.recommendedCount;
+        int maxCount = state.requestedMaximum;
         composer.f0(-1621044548);
         // The modifier group is set to 0x180 without comparing, so the modifier never forces the
         // body; 146 below is 2+16+128.
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(callbacks) ? 32 : 16) | 0x180;
         q1.q_2 restartModifier;
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            long accentColor = AccentColors.current(composer);
+            long accentColor = AppTheme.getHighlightColor(composer);
             Object stored = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (stored == empty) {
@@ -755,25 +754,25 @@ public abstract class ReviewComposablesKt {
                 composer.o0(initializer2);
             }
             n1_2 preferencesExpanded = (n1_2) n1.m_2.e(noInputs2, (ra.a_2) initializer2, composer, 48);
-            // Every count goes through ReviewStateUtils.coerceToMax with maxCount before use: the
+            // Every count goes through ReviewStateUtils.clampCount with maxCount before use: the
             // default, the suggested and the current count.
-            int limitedDefault = ReviewStateUtils.coerceToMax(maxCount, ReviewStateUtils.defaultCount(state));
+            int limitedDefault = ReviewStateUtils.clampCount(maxCount, ReviewStateUtils.effectiveCount(state));
             int suggested;
-            // The suggested count is used only when all three hold: learnStatus is
-            // SYSTEM_SUGGESTED, count is 0 and suggestedCount is above 0. For example,
-            // SYSTEM_SUGGESTED, count 0 and suggestedCount 30 give 30; with count 5 the default
+            // The suggested count is used only when all three hold: scope is
+            // SYSTEM_SUGGESTED, count is 0 and todayLearnedCount is above 0. For example,
+            // SYSTEM_SUGGESTED, count 0 and todayLearnedCount 30 give 30; with count 5 the default
             // count is used. The assignment inside the condition runs only when the first two
             // tests pass.
-            if (state.learnStatus != LearnStatus.SYSTEM_SUGGESTED || count != 0 || (suggested = state.suggestedCount) <= 0) {
-                suggested = ReviewStateUtils.defaultCount(state);
+            if (state.scope != LearnStatus.SYSTEM_SUGGESTED || count != 0 || (suggested = state.todayLearnedCount) <= 0) {
+                suggested = ReviewStateUtils.effectiveCount(state);
             }
-            int limitedSuggested = ReviewStateUtils.coerceToMax(maxCount, suggested);
-            int limitedCount = ReviewStateUtils.coerceToMax(maxCount, count);
+            int limitedSuggested = ReviewStateUtils.clampCount(maxCount, suggested);
+            int limitedCount = ReviewStateUtils.clampCount(maxCount, count);
             if ((Boolean) rangeDialogVisible.getValue()) {
                 composer.e0(74980782);
                 Object dismiss = composer.S();
                 if (dismiss == empty) {
-                    dismiss = new ReviewCenterTabLambda(rangeDialogVisible, 6);
+                    dismiss = new StateSetter(rangeDialogVisible, 6);
                     composer.o0(dismiss);
                 }
                 // dirty & 0xe keeps the state group as the first slot; 0x180 fills the third slot,
@@ -813,7 +812,7 @@ public abstract class ReviewComposablesKt {
             // The back header goes before any branch, so it is shown while loading and on errors
             // as well.
             showBackButton(callbacks.onBack, accentColor, composer, 0);
-            boolean loading = state.loading;
+            boolean loading = state.isLoading;
             q1.n_2 modifierCompanion = q1.n_2.a;
             // Order decides which view wins: loading beats recovery, which beats an active run,
             // which beats the empty state; anything else falls through to the list.
@@ -822,7 +821,7 @@ public abstract class ReviewComposablesKt {
                 showLoadingReview(0, composer);
                 composer.q(false);
             } else {
-                RecoveryMode recoveryMode = state.recoveryMode;
+                RecoveryMode recoveryMode = state.messageCode;
                 RecoveryMode readOnly = RecoveryMode.READ_ONLY_RECOVERY;
                 // READ_ONLY_RECOVERY shows the message card and a 44-tall retry button labeled by
                 // reviewLambdaA, which calls callbacks.onRetry, in a full-width column with
@@ -866,7 +865,7 @@ public abstract class ReviewComposablesKt {
                     a1.v_2.H(composer, innerLocalMap, setLocalMap);
                     sa.j_2.q(innerKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     a1.v_2.H(composer, innerMaterialized, setModifier);
-                    // The choices card appears only when state.options has more than one entry;
+                    // The choices card appears only when state.books has more than one entry;
                     // the same result sets the entrance animation on the active item below.
                     boolean hasChoices = ratingSummary.size() > 1;
                     if (hasChoices) {
@@ -882,10 +881,10 @@ public abstract class ReviewComposablesKt {
                     // dirty << 3 & 0x3f0 moves the state group (bits 1–3) and the callbacks group
                     // (bits 4–6) up one slot, matching their second and third positions in
                     // showReviewItem; item, accent, flag and modifier are compared by the callee.
-                    showReviewItem(state.activeRun, state, callbacks, accentColor, preferencesExpanded, ComponentsKt.animateEntrance(modifierCompanion, hasChoices, Unit.INSTANCE, composer, 390), composer, dirty << 3 & 0x3f0);
+                    showReviewItem(state.activeRun, state, callbacks, accentColor, preferencesExpanded, ComponentsKt.animateEntrance(modifierCompanion, hasChoices ? 1 : 0, Unit.INSTANCE, composer, 390), composer, dirty << 3 & 0x3f0);
                     composer.q(true);
                     composer.q(false);
-                } else if (!state.contentAvailable && state.items.isEmpty()) {
+                } else if (!state.hasAnyLearnedWords && state.customWordbooks.isEmpty()) {
                     composer.e0(218211277);
                     q1.q_2 paddedModifier = c0.e_2.F(modifierCompanion, 16, 0.0F, 2);
                     c0.y_2 innerPolicy = c0.x_2.a(arrangementTop, alignStart, composer, 0);
@@ -911,7 +910,7 @@ public abstract class ReviewComposablesKt {
                         composer.e0(-1889702341);
                     }
                     composer.q(false);
-                    showEmptyReview(callbacks.onEmptyAction, accentColor, composer, 0);
+                    showEmptyReview(callbacks.onGoLearn, accentColor, composer, 0);
                     composer.q(true);
                     composer.q(false);
                 } else {
@@ -945,7 +944,7 @@ public abstract class ReviewComposablesKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReviewBodyLambda(state, callbacks, restartModifier, changed, 9);
+            scope.d = new app.ui.compose.ScreenContentLambda(state, callbacks, restartModifier, changed, 9);
         }
     }
 
@@ -997,7 +996,7 @@ public abstract class ReviewComposablesKt {
                 surfaceColor = ((x0.s0_2) composer.k(x0.t0_2.a)).r;
                 composer.q(false);
             }
-            n3_2 surfaceColorState = t.w0_2.a(surfaceColor, ScreenComposables.motionSpec(composer), "review choice surface", composer, 384, 8);
+            n3_2 surfaceColorState = t.w0_2.a(surfaceColor, ScreenComposables.gentleSpring(composer), "review choice surface", composer, 384, 8);
             long borderColor;
             if (borderStroke) {
                 composer.e0(-1830640314);
@@ -1008,7 +1007,7 @@ public abstract class ReviewComposablesKt {
                 borderColor = ((x0.s0_2) composer.k(x0.t0_2.a)).B;
                 composer.q(false);
             }
-            n3_2 borderColorState = t.w0_2.a(borderColor, ScreenComposables.motionSpec(composer), "review choice border", composer, 384, 8);
+            n3_2 borderColorState = t.w0_2.a(borderColor, ScreenComposables.gentleSpring(composer), "review choice border", composer, 384, 8);
             long textColor;
             // Highlighted text uses x1.t_2.d and the subtitle derives from it through x1.t_2.b
             // with 0.9; plain cards use fields q and s of the x0.s0_2 value.
@@ -1021,7 +1020,7 @@ public abstract class ReviewComposablesKt {
                 textColor = ((x0.s0_2) composer.k(x0.t0_2.a)).q;
                 composer.q(false);
             }
-            n3_2 textColorState = t.w0_2.a(textColor, ScreenComposables.motionSpec(composer), "review choice text", composer, 384, 8);
+            n3_2 textColorState = t.w0_2.a(textColor, ScreenComposables.gentleSpring(composer), "review choice text", composer, 384, 8);
             long subtitleColor;
             if (borderStroke) {
                 composer.e0(-1830627789);
@@ -1032,7 +1031,7 @@ public abstract class ReviewComposablesKt {
                 subtitleColor = ((x0.s0_2) composer.k(x0.t0_2.a)).s;
                 composer.q(false);
             }
-            n3_2 subtitleColorState = t.w0_2.a(subtitleColor, ScreenComposables.motionSpec(composer), "review choice subtitle", composer, 384, 8);
+            n3_2 subtitleColorState = t.w0_2.a(subtitleColor, ScreenComposables.gentleSpring(composer), "review choice subtitle", composer, 384, 8);
             // dirtyAll << 3 & 0xe000 moves the enabled group (0xc00) into the fifth slot of
             // pressFeedback, where enabled is passed; 0x30000 fills the next slot.
             q1.q_2 modifierChoice = ComponentsKt.pressFeedback(j2_2.i(parentClickable, 64, 0.0F, 2), null, shape, null, enabled, interactionSource, null, null, null, composer,
@@ -1057,7 +1056,7 @@ public abstract class ReviewComposablesKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReviewCallContent(feedbackMessage, subtitle, borderStroke, enabled, interactionTimestampMs, (Modifier2) parentClickable, last, confirmedIdentityKey);
+            scope.d = new ReviewCallContent(feedbackMessage, subtitle, borderStroke, enabled, interactionTimestampMs, parentClickable, last, confirmedIdentityKey);
         }
     }
 
@@ -1222,7 +1221,7 @@ public abstract class ReviewComposablesKt {
             dirty |= composer.i(confirmAnswer) ? 256 : 128;
         }
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            int count = state.count;
+            int count = state.recommendedCount;
             // The remaining count never goes below zero: count 20 with callCount 25 gives -5,
             // shown as 0; count 20 with callCount 12 gives 8.
             int difference = count - callCount;
@@ -1293,7 +1292,7 @@ public abstract class ReviewComposablesKt {
             // The semantics lambda is rebuilt only when the label string changes, for example
             // after a language switch.
             if (labelChanged || semantics == empty) {
-                semantics = new SemanticsLabelLambda(label, 6);
+                semantics = new ContentDescriptionSetter(label, 6);
                 composer.o0(semantics);
             }
             q1.q_2 labelledModifier = y2.q_2.b(clickModifier, false, (ra.c_2) semantics);
@@ -1373,9 +1372,9 @@ public abstract class ReviewComposablesKt {
             a1.v_2.D(composer, q2.g_2.h);
             a1.v_2.H(composer, materialized, q2.g_2.d);
             ra.a_2 onStart = callbacks.onStart;
-            // The button's enabled flag comes only from ReviewStateUtils.canStart(state), and
+            // The button's enabled flag comes only from ReviewStateUtils.isStartEnabled(state), and
             // ReviewButtonLambda builds the label from state.
-            boolean canStart = ReviewStateUtils.canStart(state);
+            boolean canStart = ReviewStateUtils.isStartEnabled(state);
             s3_2.b(onStart, r2.h0_2.w(j2_2.i(j2_2.f(modifierCompanion, 1.0F), 50, 0.0F, 2), "review.start"), canStart, null,
                     x0.u_2.a(pinnedFirstCard, 0L, 0L, 0L, composer, 14), null, null, null, null,
                     k1.j_2.d(-370375396, new ReviewButtonLambda(state, 3), composer), composer, 805306416, 488);
@@ -1397,4 +1396,23 @@ public abstract class ReviewComposablesKt {
             scope.d = new ReviewFooterAction(index, pinnedFirstCard, callbacks, state);
         }
     }
+
+    /**
+     * The screen root under the name app.core.ComposableLambdaWrapper kind 19 calls it: the review
+     * center with the default (empty) modifier.
+     */
+    public static final void ReviewCenterScreen(ReviewCenterUiState state, ReviewCenterCallbacks callbacks, a1.q0_2 composer, int changed) {
+        showReviewCenter(state, callbacks, q1.n_2.a, composer, changed);
+    }
+
+    /**
+     * Content of the review center's menu button (app.core.ComposableLambdaWrapper kind 18, which
+     * nothing builds); no body of it survives, so it is compile-only.
+     */
+    public static final k1.e_2 menuButtonContent = new k1.e_2(new ra.f_2() {
+        @Override
+        public Object c(Object scope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("review menu button content: no body survives");
+        }
+    }, false, 0);
 }

@@ -7,21 +7,14 @@
  */
 package app.review;
 
-import compose.ComposableLambda;
-
 import functions.Function2;
 
 import kotlin.Unit;
 
-import app.ui.mapping.DragTarget;
 
 import app.core.Composer;
 import app.core.ComposerUtils;
-import runtime.ContentV2Owner;
-
-import study.AnimatedRadioGroup4;
-
-import ui.Modifier2;
+import app.dictionary.ui.CardUtils;
 
 public final class ReviewContentLambda2 implements Function2 {
     /**
@@ -29,18 +22,19 @@ public final class ReviewContentLambda2 implements Function2 {
      * than 0 or 1 would reach the default (dragContainer) branch.
      */
     public final int kind;
-    public final ComposableLambda content;
+    public final k1.e_2 content;
     public final int changed;
     public final int defaults;
     /**
-     * Holds a ContentV2Owner for kind 0, a ComposableLambda for kind 1 and a DragTarget for kind
-     * 2; invoke's cast must match the kind or it throws ClassCastException.
+     * Holds the expanded state for kind 0 (showReviewSurface), a content lambda for kind 1
+     * (CardUtils.WeightedRow, which nothing builds here) and the padding for kind 2 (CardUtils.drawIcon's
+     * restart); invoke's cast must match the kind or it throws ClassCastException.
      */
     public final Object state;
-    public final Modifier2 modifier;
+    public final q1.q_2 modifier;
     public final float weight;
 
-    public ReviewContentLambda2(ContentV2Owner contentState, Modifier2 modifier, float weight, ComposableLambda content, int changed, int defaults) {
+    public ReviewContentLambda2(a1.n1_2 contentState, q1.q_2 modifier, float weight, k1.e_2 content, int changed, int defaults) {
         this.kind = 0;
         this.state = contentState;
         this.modifier = modifier;
@@ -50,7 +44,7 @@ public final class ReviewContentLambda2 implements Function2 {
         this.defaults = defaults;
     }
 
-    public ReviewContentLambda2(Modifier2 modifier, float weight, ComposableLambda toolbar, ComposableLambda content, int changed, int defaults) {
+    public ReviewContentLambda2(q1.q_2 modifier, float weight, k1.e_2 toolbar, k1.e_2 content, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.weight = weight;
@@ -63,7 +57,7 @@ public final class ReviewContentLambda2 implements Function2 {
         this.defaults = defaults;
     }
 
-    public ReviewContentLambda2(Modifier2 modifier, DragTarget dragTarget, float f, ComposableLambda composableLambda, int i, int i2) {
+    public ReviewContentLambda2(q1.q_2 modifier, app.ui.mapping.t1_2 dragTarget, float f, k1.e_2 composableLambda, int i, int i2) {
         this.kind = 2;
         this.modifier = modifier;
         this.state = dragTarget;
@@ -82,36 +76,36 @@ public final class ReviewContentLambda2 implements Function2 {
                 // branches do the same, so the forwarded flags differ from the stored ones only by
                 // that bit and whatever updateChangedFlags applies.
                 int changed1 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                ContentV2Owner contentState = (ContentV2Owner) this.state;
-                Modifier2 modifier = this.modifier;
+                a1.n1_2 contentState = (a1.n1_2) this.state;
+                q1.q_2 modifier = this.modifier;
                 float weight = this.weight;
-                ComposableLambda surfaceContent = this.content;
+                k1.e_2 surfaceContent = this.content;
                 int i = this.defaults;
                 ReviewComposablesKt.showReviewSurface(contentState, modifier, weight, surfaceContent, $composer2, changed1, i);
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer3 = (Composer) $composer;
                 int changed12 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                Modifier2 modifier2 = this.modifier;
+                q1.q_2 modifier2 = this.modifier;
                 float weight2 = this.weight;
-                ComposableLambda content = this.content;
+                k1.e_2 content = this.content;
                 // Cast back from the shared state slot, which the kind-1 constructor filled with
                 // its fourth argument.
-                ComposableLambda toolbar = (ComposableLambda) this.state;
+                k1.e_2 toolbar = (k1.e_2) this.state;
                 int changed2 = this.defaults;
-                AnimatedRadioGroup4.contentWithToolbar(modifier2, weight2, content, toolbar, $composer3, changed12, changed2);
+                CardUtils.WeightedRow(modifier2, weight2, content, toolbar, $composer3, changed12, changed2);
                 return Unit.INSTANCE;
             default:
                 Composer $composer4 = (Composer) $composer;
                 int changed13 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                Modifier2 modifier3 = this.modifier;
-                DragTarget dragTarget = (DragTarget) this.state;
+                q1.q_2 modifier3 = this.modifier;
+                app.ui.mapping.t1_2 dragTarget = (app.ui.mapping.t1_2) this.state;
                 float weight3 = this.weight;
-                ComposableLambda content2 = this.content;
+                k1.e_2 content2 = this.content;
                 int defaults3 = this.defaults;
-                // Unlike the other two branches, dragContainer takes the modifier first and the
+                // Unlike the other two branches, CardUtils.drawIcon takes the modifier first and the
                 // state object second.
-                AnimatedRadioGroup4.dragContainer(modifier3, dragTarget, weight3, content2, $composer4, changed13, defaults3);
+                CardUtils.drawIcon(modifier3, dragTarget, weight3, content2, $composer4, changed13, defaults3);
                 return Unit.INSTANCE;
         }
     }

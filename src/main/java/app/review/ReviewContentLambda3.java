@@ -13,12 +13,11 @@ import a1.n1_2;
 import a1.o3_2;
 import a1.q1_2;
 
-import app.common.StateLambda;
-import app.common.StringArgLambda;
+import app.sydafen.SydaFenList;
+import app.ui.compose.ContentDescriptionSetter;
+import app.ui.compose.StateSetterAction;
 
-import app.data.ReviewRangeMode;
-
-import app.sheet.SheetListContent;
+import review.LearnStatus;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.e2_2;
@@ -74,7 +73,7 @@ public final class ReviewContentLambda3 implements ra.f_2 {
      */
     public final Object secondaryState;
     /**
-     * Holds the ReviewRangeEditor in variant 0 and the subtitle string in variant 1.
+     * Holds the ReviewCustomWordbookUi in variant 0 and the subtitle string in variant 1.
      */
     public final Object extra;
 
@@ -100,7 +99,7 @@ public final class ReviewContentLambda3 implements ra.f_2 {
      * reads back.
      */
     public ReviewContentLambda3(ReviewCenterUiState uiState, ReviewCenterCallbacks callbacks, long color,
-            n1_2 coverageState, ra.a_2 action, String label, ReviewRangeEditor rangeEditor, n1_2 editorState) {
+            n1_2 coverageState, ra.a_2 action, String label, ReviewCustomWordbookUi rangeEditor, n1_2 editorState) {
         variant = 0;
         model = uiState;
         handlers = callbacks;
@@ -120,7 +119,7 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                     ReviewCenterUiState uiState = (ReviewCenterUiState) model;
                     ReviewCenterCallbacks callbacks = (ReviewCenterCallbacks) handlers;
                     n1_2 coverageState = (n1_2) primaryState;
-                    ReviewRangeEditor rangeEditor = (ReviewRangeEditor) extra;
+                    ReviewCustomWordbookUi rangeEditor = (ReviewCustomWordbookUi) extra;
                     n1_2 editorState = (n1_2) secondaryState;
                     c0.z_2 columnScope = (c0.z_2) receiver;
                     a1.q0_2 composer = (a1.q0_2) composerObj;
@@ -179,7 +178,7 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                         Object semanticsBlock = composer.S();
                         a1.g_2 emptySlot = a1.n_2.a;
                         if (labelChanged || semanticsBlock == emptySlot) {
-                            semanticsBlock = new StringArgLambda(semanticsLabel, 5);
+                            semanticsBlock = new ContentDescriptionSetter(semanticsLabel, 5);
                             composer.o0(semanticsBlock);
                         }
                         q1.q_2 semanticsModifier = y2.q_2.b(clickableModifier, false, (ra.c_2) semanticsBlock);
@@ -230,23 +229,23 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                         a1.v_2.H(composer, optionsModifier, setModifier);
                         String suggestedTitle = q8.e_2.O(R.string.review_range_suggested, composer);
                         Object[] summaryArgs = new Object[2];
-                        int suggestedCount = uiState.suggestedCount;
-                        int totalCount = uiState.totalCount;
-                        int groupLimit = uiState.groupLimit;
-                        Integer daysUntilDue = uiState.daysUntilDue;
-                        boolean busy = uiState.busy;
-                        int dueTomorrowCount = uiState.dueTomorrowCount;
-                        ReviewRangeMode rangeMode = uiState.rangeMode;
+                        int suggestedCount = uiState.recommendedCount;
+                        int totalCount = uiState.allLearnedRemainingCount;
+                        int groupLimit = uiState.requestedMaximum;
+                        Integer daysUntilDue = uiState.nextDueInDays;
+                        boolean busy = uiState.isPreparing;
+                        int dueTomorrowCount = uiState.todayLearnedCount;
+                        LearnStatus rangeMode = uiState.scope;
                         summaryArgs[0] = suggestedCount;
                         // The second summary argument is the size of one group, derived from
-                        // groupLimit and suggestedCount by ReviewGroupMath.groupSize.
-                        summaryArgs[1] = ReviewGroupMath.groupSize(groupLimit, suggestedCount);
+                        // groupLimit and suggestedCount by ReviewStateUtils.clampCount.
+                        summaryArgs[1] = ReviewStateUtils.clampCount(groupLimit, suggestedCount);
                         String suggestedSummary = q8.e_2.P(R.string.review_range_suggested_summary, summaryArgs,
                                 composer);
-                        ReviewRangeMode systemSuggested;
+                        LearnStatus systemSuggested;
                         // suggestedSelected and customSelected are exact complements, so exactly
                         // one option is ever shown as selected.
-                        boolean suggestedSelected = rangeMode == (systemSuggested = ReviewRangeMode.SYSTEM_SUGGESTED);
+                        boolean suggestedSelected = rangeMode == (systemSuggested = LearnStatus.SYSTEM_SUGGESTED);
                         boolean enabled = !busy;
                         if (!(1.0F > 0.0)) {
                             d0.a_2.a("invalid weight; must be greater than zero");
@@ -255,12 +254,12 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                         boolean callbacksChanged = composer.g(callbacks);
                         Object suggestedClick = composer.S();
                         // The suggested option is disabled while busy, and its click is a
-                        // CallbacksAction with code 0 that is rebuilt only when callbacks changes.
+                        // ReviewActionHandler with variant 0 that is rebuilt only when callbacks changes.
                         if (callbacksChanged || suggestedClick == emptySlot) {
-                            suggestedClick = new CallbacksAction(callbacks, 0);
+                            suggestedClick = new ReviewActionHandler(callbacks, 0);
                             composer.o0(suggestedClick);
                         }
-                        ReviewCenterComposables.rangeOption(suggestedTitle, suggestedSummary, suggestedSelected,
+                        ReviewComposablesKt.showChoiceCard(suggestedTitle, suggestedSummary, suggestedSelected,
                                 enabled, accent, suggestedWeight, (ra.a_2) suggestedClick, composer, 0);
                         String customTitle = q8.e_2.O(R.string.review_range_custom, composer);
                         String customSummary = q8.e_2.O(R.string.review_range_custom_summary, composer);
@@ -278,7 +277,7 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                             customClick = new q1_2(11, callbacks, uiState);
                             composer.o0(customClick);
                         }
-                        ReviewCenterComposables.rangeOption(customTitle, customSummary, customSelected, true, accent,
+                        ReviewComposablesKt.showChoiceCard(customTitle, customSummary, customSelected, true, accent,
                                 customWeight, (ra.a_2) customClick, composer, 3072);
                         composer.q(true);
                         // Nothing due in the suggested range
@@ -317,16 +316,16 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                             composer.q(false);
                             // The start button, full width with a height of 48, exists only when
                             // items are due tomorrow. It is enabled only if
-                            // uiState.canStartLearning is true and the screen is not busy.
+                            // uiState.canStart is true and the screen is not busy.
                             if (dueTomorrowCount > 0) {
                                 composer.e0(1508065225);
                                 ra.a_2 startAction = callbacks.onStartTodayLearned;
-                                boolean startEnabled = uiState.canStartLearning && !busy;
+                                boolean startEnabled = uiState.canStart && !busy;
                                 s3_2.b(startAction,
                                         r2.h0_2.w(j2_2.i(j2_2.f(baseModifier, 1.0F), 48, 0.0F, 2),
                                                 "review.todayLearnedStart"),
                                         startEnabled, null, x0.u_2.a(accent, 0L, 0L, 0L, composer, 14), null, null,
-                                        null, null, k1.j_2.d(1914003217, new UiStateContent(uiState, 1), composer),
+                                        null, null, k1.j_2.d(1914003217, new ReviewButtonLambda(uiState, 1), composer),
                                         composer, 805306416, 488);
                             } else {
                                 composer.e0(1487031508);
@@ -351,27 +350,27 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                             a1.v_2.H(composer, actionsModifier, setModifier);
                             if (dueTomorrowCount > 0) {
                                 composer.e0(1923517451);
-                                s3_2.k(callbacks.onNoDueAction, null, false, null, null, null, null, null,
-                                        ReviewCenterComposables.noDueTextButtonContent, composer, 805306368, 510);
+                                s3_2.k(callbacks.onGoLearn, null, false, null, null, null, null, null,
+                                        ReviewComposablesKt.reviewLambdaM, composer, 805306368, 510);
                                 composer.q(false);
                             } else {
                                 composer.e0(1923659958);
-                                s3_2.b(callbacks.onNoDueAction, null, false, null,
+                                s3_2.b(callbacks.onGoLearn, null, false, null,
                                         x0.u_2.a(accent, 0L, 0L, 0L, composer, 14), null, null, null, null,
-                                        ReviewCenterComposables.noDueButtonContent, composer, 805306368, 494);
+                                        ReviewComposablesKt.reviewLambdaN, composer, 805306368, 494);
                                 composer.q(false);
                             }
                             // The secondary button always follows the first one, using a
-                            // CallbacksAction with code 1. The q(true) after it closes this action
+                            // ReviewActionHandler with variant 1. The q(true) after it closes this action
                             // row.
                             boolean secondaryChanged = composer.g(callbacks);
                             Object secondaryClick = composer.S();
                             if (secondaryChanged || secondaryClick == emptySlot) {
-                                secondaryClick = new CallbacksAction(callbacks, 1);
+                                secondaryClick = new ReviewActionHandler(callbacks, 1);
                                 composer.o0(secondaryClick);
                             }
                             s3_2.k((ra.a_2) secondaryClick, null, false, null, null, null, null, null,
-                                    ReviewCenterComposables.noDueSecondaryContent, composer, 805306368, 510);
+                                    ReviewComposablesKt.reviewLambdaO, composer, 805306368, 510);
                             composer.q(true);
                         } else {
                             composer.e0(1487031508);
@@ -383,8 +382,8 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                             long cardColor = ((x0.s0_2) composer.k(x0.t0_2.a)).r;
                             l5_2.a(null, j0.e_2.b(12), cardColor, 0L, 0.0F, 0.0F, null,
                                     k1.j_2.d(1252788417,
-                                            new CustomRangeContent(uiState, accent, callbacks, rangeEditor,
-                                                    editorState, 0),
+                                            new ReviewPageContent(uiState, accent, callbacks, rangeEditor,
+                                                    (app.core.MutableState) editorState, 0),
                                             composer),
                                     composer, 12582912, 121);
                         } else {
@@ -392,16 +391,16 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                         }
                         composer.q(false);
                         // Coverage summary when everything learned is in range
-                        if (rangeMode == ReviewRangeMode.ALL_LEARNED && uiState.learnedTotal >= 0) {
+                        if (rangeMode == LearnStatus.ALL_LEARNED && uiState.allLearnedRemainingCount >= 0) {
                             composer.e0(1511565218);
                             String coverageSummary = q8.e_2.P(R.string.review_coverage_summary,
-                                    new Object[]{uiState.coveredCount, uiState.learnedCount, totalCount}, composer);
+                                    new Object[]{uiState.allLearnedCoverageCompleted, uiState.allLearnedCount, totalCount}, composer);
                             o3_2 colorSchemeLocal = x0.t0_2.a;
                             u5_2.b(coverageSummary, null, ((x0.s0_2) composer.k(colorSchemeLocal)).s, 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             // groupSize comes from groupLimit and totalCount. A zero size is
                             // checked first so the division below never divides by zero.
-                            int groupSize = ReviewGroupMath.groupSize(groupLimit, totalCount);
+                            int groupSize = ReviewStateUtils.clampCount(groupLimit, totalCount);
                             int groupCount;
                             if (groupSize == 0) {
                                 groupCount = 0;
@@ -422,19 +421,19 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                                 composer.e0(1487031508);
                             }
                             composer.q(false);
-                            // The coverage action appears only when showCoverageAction is true.
+                            // The coverage action appears only when canRestartAllCoverage is true.
                             // Its click wraps coverageState, is rebuilt when that state changes,
                             // and is disabled while busy.
-                            if (uiState.showCoverageAction) {
+                            if (uiState.canRestartAllCoverage) {
                                 composer.e0(1512206856);
                                 boolean stateChanged = composer.g(coverageState);
                                 Object coverageClick = composer.S();
                                 if (stateChanged || coverageClick == emptySlot) {
-                                    coverageClick = new StateLambda(coverageState, 29);
+                                    coverageClick = new StateSetterAction(coverageState, 29);
                                     composer.o0(coverageClick);
                                 }
                                 s3_2.n((ra.a_2) coverageClick, null, enabled, null, null, null, null,
-                                        ReviewCenterComposables.coverageActionContent, composer, 805306368, 506);
+                                        ReviewComposablesKt.reviewLambdaP, composer, 805306368, 506);
                             } else {
                                 composer.e0(1487031508);
                             }
@@ -483,10 +482,10 @@ public final class ReviewContentLambda3 implements ra.f_2 {
                                 | composer.i(selectedItems) | composer.i(moreItems) | composer.g(subtitle);
                         Object listContent = composer.S();
                         if (inputsChanged || listContent == a1.n_2.a) {
-                            // The SheetListContent constructor takes moreItems before items, which
+                            // The SydaFenList constructor takes moreItems before items, which
                             // is the reverse of this class's own constructor order, so keep the
                             // two in step if either signature changes.
-                            listContent = new SheetListContent(color, label, subtitle, moreItems, items,
+                            listContent = new SydaFenList(color, label, subtitle, moreItems, items,
                                     selectedItems, action, onSelect);
                             composer.o0(listContent);
                         }

@@ -1,5 +1,5 @@
 /*
- * Turns a ComposableBlock and a label resource into a three-argument composable body whose shape
+ * Turns a content lambda and a label resource (an item index) into a three-argument composable body whose shape
  * is picked by kind. Kinds 0 and 1 run in a lazy-list item scope: kind 0 emits a box node with a
  * modifier keyed by labelRes and runs the block inside it, while kind 1 hands the keyed modifier
  * straight to the block. Any other kind runs in a card's column scope and emits a padded column
@@ -8,25 +8,20 @@
  */
 package app.review;
 
-import components.ItemModifiers;
+import app.learning2.ComponentsKt;
 
 import font.FontWeights;
 
 import funcs.Func3;
 
-import lambdas.ComposableBlock;
-
 import lang.Checks;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.ColumnContentScope;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.Paddings;
 import app.ui.mapping.SizeModifiers;
-
-import lazylist.ItemScope;
 
 import material.Texts;
 import material.TypeScale;
@@ -51,19 +46,19 @@ import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 
-import util.SharedHelpers;
+import app.ui.helpers.ComposeHelpers;
 
 import kotlin.Unit;
 
 public final class ReviewItemContent implements Func3 {
     public final int kind;
-    public final ComposableBlock content;
+    public final k1.e_2 content;
     public final int labelRes;
 
     /**
      * Any kind may be passed here; 0, 1 and all others give the three shapes described above.
      */
-    public ReviewItemContent(final int labelRes, final int kind, final ComposableBlock content) {
+    public ReviewItemContent(final int labelRes, final int kind, final k1.e_2 content) {
         this.kind = kind;
         this.labelRes = labelRes;
         this.content = content;
@@ -72,7 +67,7 @@ public final class ReviewItemContent implements Func3 {
     /**
      * Always yields kind 1, the shape that passes the keyed modifier on to the block.
      */
-    public ReviewItemContent(final ComposableBlock content, final int labelRes) {
+    public ReviewItemContent(final k1.e_2 content, final int labelRes) {
         this.kind = 1;
         this.content = content;
         this.labelRes = labelRes;
@@ -82,7 +77,7 @@ public final class ReviewItemContent implements Func3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
-                final ItemScope itemScope = (ItemScope)o;
+                final e0.c_2 itemScope = (e0.c_2)o;
                 final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 Checks.requireParam("$this$item", itemScope);
@@ -90,9 +85,9 @@ public final class ReviewItemContent implements Func3 {
                 // only when bit 4 is set and bit 0 is clear, for example flags 0x10.
                 if (composer.shouldRun(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final Unit unit = Unit.INSTANCE;
-                    // Kind 1 builds the same keyed modifier from labelRes and Unit, so both item
-                    // shapes share one key scheme.
-                    final UiModifier modifier = ItemModifiers.keyed(EmptyModifier.instance, this.labelRes, unit, composer, 390);
+                    // Kind 1 builds the same entrance modifier from labelRes (the item's index) and Unit,
+                    // so both item shapes animate alike.
+                    final UiModifier modifier = ComponentsKt.animateEntrance(EmptyModifier.instance, this.labelRes, unit, composer, 390);
                     final MeasureRule boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
                     final int keyHash = Long.hashCode(composer.keyHash);
                     final LocalMap locals = composer.currentLocals();
@@ -116,7 +111,7 @@ public final class ReviewItemContent implements Func3 {
                     NodeUpdates.set(composer, materialized, NodeSetters.modifier);
                     // Runs the block as the box's content and then ends the node opened above, so
                     // the block's output lands inside this box.
-                    SharedHelpers.invokeAndEndNode(0, this.content, composer, composer, true);
+                    ComposeHelpers.invokeContentAndEndNode(0, this.content, composer, composer, true);
                 }
                 else {
                     composer.skipGroup();
@@ -124,13 +119,13 @@ public final class ReviewItemContent implements Func3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final ItemScope itemScope2 = (ItemScope)o;
+                final e0.c_2 itemScope2 = (e0.c_2)o;
                 final UiComposer composer2 = (UiComposer)o2;
                 final int intValue2 = (Integer)o3;
                 Checks.requireParam("$this$item", itemScope2);
                 if (composer2.shouldRun(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     final Unit unit = Unit.INSTANCE;
-                    final UiModifier modifier = ItemModifiers.keyed(EmptyModifier.instance, this.labelRes, unit, composer2, 390);
+                    final UiModifier modifier = ComponentsKt.animateEntrance(EmptyModifier.instance, this.labelRes, unit, composer2, 390);
                     final Integer changed = 0;
                     // The block receives the keyed modifier as its first argument and 0 as its
                     // changed flags, and it owns all layout for this item.
@@ -142,7 +137,7 @@ public final class ReviewItemContent implements Func3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final ColumnContentScope columnScope = (ColumnContentScope)o;
+                final c0.z_2 columnScope = (c0.z_2)o;
                 final UiComposer composer3 = (UiComposer)o2;
                 final int intValue3 = (Integer)o3;
                 Checks.requireParam("$this$Card", columnScope);
@@ -172,7 +167,7 @@ public final class ReviewItemContent implements Func3 {
                     final String title = StringResources.get(this.labelRes, composer3);
                     final TextStyle2 style = ((TypeScale)composer3.consume(TypeScaleLocal.local)).titleText;
                     Texts.text(title, null, 0L, 0L, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer3, 1572864, 0, 131006);
-                    SharedHelpers.invokeAndEndNode(0, this.content, composer3, composer3, true);
+                    ComposeHelpers.invokeContentAndEndNode(0, this.content, composer3, composer3, true);
                 }
                 else {
                     composer3.skipGroup();

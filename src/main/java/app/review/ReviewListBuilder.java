@@ -42,10 +42,10 @@ public final class ReviewListBuilder implements ValueCallback {
         LazyListScope LazyColumn = (LazyListScope) obj;
         // The header item always comes first, whatever the unit list holds.
         LazyListScope.item(LazyColumn, null, new ComposableLambda(new ReviewSelectionLambda2(this.items, this.callbacks, this.color, 0), true, 437926311), 3);
-        // An empty unit list yields exactly one emptyUnitsItem, so the list never shows the header
+        // An empty unit list yields exactly one empty-list item (reviewLambdaY), so the list never shows the header
         // directly above the footer.
         if (this.items.units.isEmpty()) {
-            LazyListScope.item(LazyColumn, null, ReviewComposablesKt.emptyUnitsItem, 3);
+            LazyListScope.item(LazyColumn, null, ReviewComposablesKt.reviewLambdaY, 3);
         } else {
             List list = this.items.units;
             // The same list instance goes to the key spec, the item selector and the item content,
@@ -57,12 +57,12 @@ public final class ReviewListBuilder implements ValueCallback {
                     new ComposableLambda(
                             new UnitItemContent(
                                     list, this.items, this.spacing, this.callbacks, this.color,
-                                    this.extra),
+                                    (app.core.MutableState) this.extra),
                             true,
                             802480018));
         }
         // The footer is always added last, in both the empty and non-empty cases.
-        LazyListScope.item(LazyColumn, null, ReviewComposablesKt.footerItem, 3);
+        LazyListScope.item(LazyColumn, null, ReviewComposablesKt.reviewLambdaAa, 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.review;
 
-import app.assets.AssetFileSource;
+import app.checks.InternalChecks;
 import app.core.ComposeState;
 import app.core.MutableState;
 import app.errors.NothingValueException;
@@ -144,14 +144,14 @@ public final class ReviewOwner implements Callback {
                 if (value2 != null) {
                     return (IconSource) value2;
                 }
-                AssetFileSource.throwIllegalState("Required value was null.");
+                InternalChecks.fail("Required value was null.");
                 throw new NothingValueException(0);
             case 28:
                 Object value3 = this.state.getValue();
                 if (value3 != null) {
                     return (IconSource) value3;
                 }
-                AssetFileSource.throwIllegalState("Required value was null.");
+                InternalChecks.fail("Required value was null.");
                 throw new NothingValueException(0);
             default:
                 // Reached for every kind outside 0 to 28.

@@ -58,11 +58,9 @@ import app.service.BackgroundModifier;
 
 import checks.Intrinsics;
 
-import collections.AdParseErrorInspector;
 
 import composable.ComposableLambdaFactory;
 
-import composables.GroupStudyComposables;
 
 import graphics.Color2;
 import graphics.ColorUtils;
@@ -88,9 +86,8 @@ import app.util3.ComposeNodeSetter;
 import app.util3.ComposeNodeUpdate;
 import node.NodeApplier;
 
-import preconditions.PreferencesKt;
+import app.util.Preconditions;
 
-import resources.LoggerParams;
 import resources.StringResources;
 
 import review.LearnStatus;
@@ -100,7 +97,6 @@ import review.ReviewOwnerSnapshot;
 import shapes.ComposeShape;
 import shapes.ComposeShapes;
 
-import support.SessionSource;
 
 import text.TextChecks;
 
@@ -230,7 +226,7 @@ public final class ReviewPageContent implements Function2 {
                         // highlighted only when the scope is ALL_LEARNED.
                         String allTitle = StringResources.stringResource(R.string.review_range_all_learned, composer);
                         Object[] allArgs = new Object[1];
-                        int learnedCount = uiState.learnedCount;
+                        int learnedCount = uiState.allLearnedCount;
                         List customWordbooks = uiState.customWordbooks;
                         LearnStatus scope = uiState.scope;
                         allArgs[0] = learnedCount;
@@ -242,7 +238,7 @@ public final class ReviewPageContent implements Function2 {
                         boolean changedAll = composer.changed(callbacks);
                         Object allAction = composer.rememberedValue();
                         if (changedAll || allAction == empty) {
-                            allAction = new ActionFunction(callbacks, 2);
+                            allAction = new ReviewActionHandler(callbacks, 2);
                             composer.updateRememberedValue(allAction);
                         }
                         ra.a_2 onAllClick = (ra.a_2) allAction;
@@ -266,7 +262,7 @@ public final class ReviewPageContent implements Function2 {
                         boolean changedSelected = composer.changed(callbacks);
                         Object selectedAction = composer.rememberedValue();
                         if (changedSelected || selectedAction == empty) {
-                            selectedAction = new ActionFunction(callbacks, 3);
+                            selectedAction = new ReviewActionHandler(callbacks, 3);
                             composer.updateRememberedValue(selectedAction);
                         }
                         ReviewComposablesKt.showReviewDetailsCard(selectedTitle, selectedSummary, selectedActive, generation, (ra.a_2) selectedAction, composer, 0);
@@ -382,7 +378,7 @@ public final class ReviewPageContent implements Function2 {
                         ComposerUtils.init(composer, rowLocalMap, setLocalMap);
                         // Writes the row's key hash, filling the role the init and updateKeyHash
                         // pair fills for the column.
-                        SessionSource.lowLevelTransform(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                        sa.j_2.q(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         ComposerUtils.init(composer, rowModifier, setModifier);
                         List members = uiState.members;
                         SortMode customKind = SortMode.CUSTOM;
@@ -394,7 +390,7 @@ public final class ReviewPageContent implements Function2 {
                         TextKt.Text(label, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, composer, 0, 0, 131066);
                         if (!(1.0F > 0.0)) {
-                            PreferencesKt.require("invalid weight; must be greater than zero");
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true takes all remaining row width, so the count text
                         // lands at the row's end.
@@ -410,7 +406,7 @@ public final class ReviewPageContent implements Function2 {
                         // Option order must match the index mapping below: ADDED_DESCENDING
                         // selects index 0, the added option, and every other sort key selects
                         // index 1, the alphabetical option.
-                        List sortOptions = LoggerParams.listOf(new String[]{StringResources.stringResource(R.string.wordbooks_sort_added, composer),
+                        List sortOptions = q8.b_2.J(new String[]{StringResources.stringResource(R.string.wordbooks_sort_added, composer),
                                 StringResources.stringResource(R.string.wordbooks_sort_alpha, composer)});
                         int selectedSort = uiState.sortKey == SortKey.ADDED_DESCENDING ? 0 : 1;
                         boolean changedCallbacks = composer.changed(callbacks);
@@ -421,7 +417,7 @@ public final class ReviewPageContent implements Function2 {
                             sortAction = new IndexedValueCallback(23, callbacks);
                             composer.updateRememberedValue(sortAction);
                         }
-                        ListUtils.dropdownSelector(sortOptions, selectedSort, (ra.c_2) sortAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, composer, 3072);
+                        components.CommonUi.SegmentedTabs(sortOptions, selectedSort, (ra.c_2) sortAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, composer, 3072);
                         // Only non-custom wordbooks get the action button with its menu
                         if (wordbookKind != customKind) {
                             // Box node wrapping the button and its menu; the node is closed by the
@@ -441,7 +437,7 @@ public final class ReviewPageContent implements Function2 {
                             }
                             ComposerUtils.init(composer, boxPolicy, setMeasurePolicy);
                             ComposerUtils.init(composer, boxLocalMap, setLocalMap);
-                            SessionSource.lowLevelTransform(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                            sa.j_2.q(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                             ComposerUtils.init(composer, boxMaterialized, setModifier);
                             // The button is enabled only when the wordbook has members, and it is
                             // at least 48 high.
@@ -507,11 +503,11 @@ public final class ReviewPageContent implements Function2 {
                             // Duplicates are dropped, then an id is skipped when it has a recorded
                             // deletion and no learning after that deletion; ids never deleted, or
                             // learned again after deletion, are kept.
-                            Iterable distinct = AdParseErrorInspector.distinct(wordIds);
+                            Iterable distinct = app.learning.source.CollectionOps.distinct(wordIds);
                             ArrayList keptIds = new ArrayList<>();
                             for (Object candidate : distinct) {
                                 String wordId = (String) candidate;
-                                if (ReviewDatabaseHelper.getLatestDeletedAt(database, owner, wordId) != null && !ReviewDatabaseHelper.hasLearningAfterDeletion(database, owner, wordId)) {
+                                if (ReviewDatabaseHelper.getLatestDeletedAt(database, owner, wordId) != null && !ReviewDatabaseHelper.hasLiveLearningFact(database, owner, wordId)) {
                                     continue;
                                 }
                                 keptIds.add(candidate);
@@ -528,7 +524,7 @@ public final class ReviewPageContent implements Function2 {
                                 // position only goes negative after int overflow, which ends the
                                 // loop with an exception.
                                 if (position < 0) {
-                                    LoggerParams.throwIndexOverflow();
+                                    app.errors.CollectionErrors.throwIndexOverflow();
                                     throw null;
                                 }
                                 String wordId = (String) item;
@@ -553,21 +549,21 @@ public final class ReviewPageContent implements Function2 {
                             // deletion, keeping the kept order.
                             ReviewCoveragePass loadCoveragePass = ReviewDatabaseHelper.loadCoveragePass(database, owner, LearnStatus.SELECTED_WORDS, null);
                             if (loadCoveragePass != null) {
-                                HashSet hashSet = AdParseErrorInspector.toHashSet(loadCoveragePass.wordIds);
+                                HashSet hashSet = app.learning.source.IterableUtils.toHashSet(loadCoveragePass.wordIds);
                                 ArrayList coveredIds = new ArrayList<>();
                                 int keptSize = keptIds.size();
                                 while (index < keptSize) {
                                     Object item = keptIds.get(index);
                                     index++;
                                     String wordId = (String) item;
-                                    if (!hashSet.contains(wordId) && !ReviewDatabaseHelper.hasLearningAfterDeletion(database, owner, wordId)) {
+                                    if (!hashSet.contains(wordId) && !ReviewDatabaseHelper.hasLiveLearningFact(database, owner, wordId)) {
                                         continue;
                                     }
                                     coveredIds.add(item);
                                 }
                                 // The pass is rebuilt with today's epoch day and written back only
                                 // when it differs from the loaded one.
-                                ReviewCoveragePass withWordIds = loadCoveragePass.withWordIds(coveredIds, LocalDate.now().toEpochDay());
+                                ReviewCoveragePass withWordIds = loadCoveragePass.withSelectedWords(coveredIds, LocalDate.now().toEpochDay());
                                 if (!withWordIds.equals(loadCoveragePass)) {
                                     ReviewDatabaseHelper.insertCoveragePass(database, owner, withWordIds);
                                 }
@@ -650,20 +646,20 @@ public final class ReviewPageContent implements Function2 {
                         }
                         ComposerUtils.init(composer, rowPolicy, setMeasurePolicy);
                         ComposerUtils.init(composer, rowLocalMap, setLocalMap);
-                        SessionSource.lowLevelTransform(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                        sa.j_2.q(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         ComposerUtils.init(composer, rowMaterialized, setModifier);
                         // Shows the selected count against the total, e.g. 3 selected of 10
                         // entries gives the summary with 3 and 10.
                         String summary = StringResources.formatStringResource(R.string.group_study_selection_summary,
                                 new Object[]{((Set) selectedState.getValue()).size(), entries.size()}, composer);
                         if (!(1.0F > 0.0)) {
-                            PreferencesKt.require("invalid weight; must be greater than zero");
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // Weight 1 lets the summary take the free width so the button stays at the
                         // row's end.
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
                         TextStyle2 bodyStyle = ((AppDimens) composer.consume(AppDimensProvider.instance)).bodyStyle;
-                        ListUtils.highlightedTextBasic(summary, weightModifier, ((AppColors) composer.consume(AppColorsProvider.instance)).textSecondary, 0L, 0L, null, null, 0, false, 0, bodyStyle, false, composer, 0,
+                        app.learning2.ComponentsKt.highlightedTextBasic(summary, weightModifier, ((AppColors) composer.consume(AppColorsProvider.instance)).textSecondary, 0L, 0L, null, null, 0, false, 0, bodyStyle, false, composer, 0,
                                 0, 6136);
                         // The confirm button is enabled only when there are entries.
                         boolean hasEntries = !entries.isEmpty();
@@ -681,7 +677,7 @@ public final class ReviewPageContent implements Function2 {
                             confirmAction = new GroupSelectionAction(onConfirm, entries, relatedEntries, 9);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        ActionButton.show((ra.a_2) confirmAction, null, hasEntries, shape, buttonColors, null, null, null, null, GroupStudyComposables.buttonContent, composer, 805306368, 482);
+                        ActionButton.show((ra.a_2) confirmAction, null, hasEntries, shape, buttonColors, null, null, null, null, app.sydafen.SydaFenScreens.lambda21, composer, 805306368, 482);
                         // Closes the row node, then the centring box.
                         composer.endGroup(true);
                         composer.endGroup(true);

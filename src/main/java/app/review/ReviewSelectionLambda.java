@@ -24,7 +24,7 @@ import layout.Paddings;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import app.ui.mapping.SizeModifiers;
-import layout.WeightElement;
+import app.ui.mapping.WeightModifier;
 
 import material.Texts;
 import material.TypeScale;
@@ -83,7 +83,7 @@ public final class ReviewSelectionLambda implements Func2 {
      * Always builds the header variant: kind 2 falls to the default branch, and the modifier is
      * kept in selection.
      */
-    public ReviewSelectionLambda(final IconKind iconKind, final long color, final String label, final UiModifier modifier, final int flags) {
+    public ReviewSelectionLambda(final IconKind iconKind, final long color, final String label, final q1.q_2 modifier, final int flags) {
         this.kind = 2;
         this.owner = iconKind;
         this.color = color;
@@ -157,7 +157,7 @@ public final class ReviewSelectionLambda implements Func2 {
                             // The count grows only for matching entries, and throwCountOverflow is
                             // called if it wraps negative. Example: five entries with ids a to e
                             // and selectedIds {b, d, z} give 2, because z matches no entry.
-                            if (selectedIds.contains(((GroupSummaryEntry) iterator.next()).id) && ++selectedCount < 0) {
+                            if (selectedIds.contains(((GroupSummaryEntry) iterator.next()).groupId) && ++selectedCount < 0) {
                                 CountOverflow.throwCountOverflow();
                                 throw null;
                             }
@@ -172,7 +172,7 @@ public final class ReviewSelectionLambda implements Func2 {
                     }
                     // The details text gets weight 1 with fill set, so it is sized by the row's
                     // weight rules and not by its own width.
-                    final WeightElement weight = new WeightElement(1.0F, true);
+                    final WeightModifier weight = new WeightModifier(1.0F, true);
                     final TextStyle2 style = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodyText;
                     Texts.text(details, weight, 0L, 0L, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131004);
                     // The check mark in this.color is drawn only when label is null. Each branch
@@ -198,7 +198,7 @@ public final class ReviewSelectionLambda implements Func2 {
                 // unboxed, and updateChangedFlags(7) supplies the flags passed to the header.
                 final IconKind iconKind = (IconKind) this.owner;
                 final String label = (String) this.label;
-                final UiModifier modifier = (UiModifier) this.selection;
+                final q1.q_2 modifier = (q1.q_2) this.selection;
                 final UiComposer composer = (UiComposer) o;
                 ((Integer) o2).getClass();
                 final int changed = NodeUpdates.updateChangedFlags(7);

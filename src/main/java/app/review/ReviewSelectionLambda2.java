@@ -9,13 +9,12 @@
  */
 package app.review;
 
+import app.ui.compose.ComposableContentLambda;
 import a1.e2_2;
-import a1.l2_2;
 import a1.o3_2;
 import a1.q1_2;
 
 import app.learning2.ComponentsKt;
-import app.ui.compose.ComposableContentLambda;
 import app.wordlist.UiWordListUnit;
 import app.wordlist.UiWordListWord;
 import app.wordlist.WordListUiKt;
@@ -150,7 +149,7 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                     // through `actions.onSearchChanged`, so the displayed query only changes when
                     // the caller updates the state.
                     a3_2.b(selectionState.searchQuery, actions.onSearchChanged, j2_2.f(modifierCompanion, 1.0F), false, null,
-                            ReviewComposablesKt.queryFieldLabel, null, null, null, null, null, true, 0, 0, null, null,
+                            ReviewComposablesKt.reviewLambdaV, null, null, null, null, null, true, 0, 0, null, null,
                             composer, 1573248, 12582912, 8257464);
                     SessionState rangeOptions = selectionState.timeFilter;
                     // The value from `composer.S()` is reused unless `actions` changed or the slot
@@ -160,7 +159,7 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                     Object rangeSlot = composer.S();
                     a1.g_2 emptySlot = a1.n_2.a;
                     if (actionsChanged || rangeSlot == emptySlot) {
-                        rangeSlot = new l2_2(10, actions);
+                        rangeSlot = new a1.l2_2(10, actions);
                         composer.o0(rangeSlot);
                     }
                     ra.c_2 onRangeChange = (ra.c_2) rangeSlot;
@@ -375,9 +374,9 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                     // Both buttons call straight into `actions`, so no remembered wrapper is
                     // needed for them.
                     s3_2.k(actions.onSelectAllCurrent, null, false, null, null, null, null, null,
-                            ReviewComposablesKt.primaryButtonContent, composer, 805306368, 510);
+                            ReviewComposablesKt.reviewLambdaW, composer, 805306368, 510);
                     s3_2.n(actions.onClearSelection, null, false, null, null, null, null,
-                            ReviewComposablesKt.secondaryButtonContent, composer, 805306368, 510);
+                            ReviewComposablesKt.reviewLambdaX, composer, 805306368, 510);
                     // Closes the count row; the units row after it is a sibling inside the outer
                     // column.
                     composer.q(true);
@@ -464,7 +463,7 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                 a1.v_2.D(composer2, q2.g_2.h);
                 a1.v_2.H(composer2, materializedModifier, q2.g_2.d);
                 String str = uiWordListUnit.subtitle;
-                int i4 = uiWordListUnit.id;
+                int i4 = uiWordListUnit.ordinal;
                 List list = uiWordListUnit.words;
                 // The subtitle is shown only when `ab.m_2.u0` returns false for it. Both branches
                 // open a keyed group that the shared `q(false)` after them closes.
@@ -545,10 +544,10 @@ public final class ReviewSelectionLambda2 implements ra.f_2 {
                                     false, 0, 0, null, null, composer2, 24576, 0, 262120);
                         }
                         composer2.q(false);
-                        // Words can be selected only when the unit is both selectable and in
-                        // selection mode; otherwise `false` is passed for every word.
+                        // Words can be selected only when the unit is both selectable (not locked) and
+                        // in selection mode (selected); otherwise `false` is passed for every word.
                         WordListUiKt.wordListItem(uiWordListWord, valueCallback,
-                                uiWordListUnit.isSelectable && uiWordListUnit.isSelectionMode, composer2, 0);
+                                !uiWordListUnit.locked && uiWordListUnit.selected, composer2, 0);
                         i6 = i7;
                     }
                     // Closes the keyed group opened for the word list.

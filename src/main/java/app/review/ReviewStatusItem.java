@@ -22,11 +22,10 @@ import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import app.ui.mapping.SizeModifiers;
 
-import lazylist.ItemScope;
 
 import material.Buttons;
 import material.Palette;
-import material.PaletteLocal;
+import material.PaletteLocals;
 import material.Texts;
 
 import node.NodeFactory;
@@ -46,7 +45,6 @@ import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 
-import util.SharedHelpers;
 
 import kotlin.Unit;
 
@@ -81,7 +79,7 @@ public final class ReviewStatusItem implements Func3 {
             case 0: {
                 final ReviewCenterCallbacks reviewCenterCallbacks = (ReviewCenterCallbacks)this.owner;
                 final ReviewCenterUiState reviewCenterUiState = (ReviewCenterUiState)this.action;
-                final ItemScope itemScope = (ItemScope)o;
+                final e0.c_2 itemScope = (e0.c_2)o;
                 final UiComposer composer2 = (UiComposer)o2;
                 final int intValue2 = (Integer)o3;
                 Checks.requireParam("$this$item", itemScope);
@@ -106,7 +104,7 @@ public final class ReviewStatusItem implements Func3 {
                     NodeUpdates.applyHook(composer2, NodeSetters.attachHook);
                     NodeUpdates.set(composer2, materialized, NodeSetters.modifier);
                     final int labelRes = this.labelRes;
-                    Texts.text(StringResources.get(labelRes, composer2), null, ((Palette)composer2.consume(PaletteLocal.local)).statusText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
+                    Texts.text(StringResources.get(labelRes, composer2), null, ((Palette)composer2.consume(PaletteLocals.local)).statusText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                     // The button appears only when labelRes is exactly a690_learning_lease_held.
                     // The two branches use distinct group keys so the shapes with and without a
                     // button are tracked apart.
@@ -116,8 +114,8 @@ public final class ReviewStatusItem implements Func3 {
                         // The takeover button stays disabled for as long as isPreparing is true.
                         final boolean enabled = !reviewCenterUiState.isPreparing;
                         // The button fills the width, is at least 44 tall, carries the test tag
-                        // review.takeoverLease, and gets its content from takeoverLeaseContent.
-                        Buttons.button(onTakeoverLease, TestTags.tag(SizeModifiers.minHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), 44, 0.0F, 2), "review.takeoverLease"), enabled, null, null, null, null, null, ReviewComposablesKt.takeoverLeaseContent, composer2, 805306416, 504);
+                        // review.takeoverLease, and gets its content from reviewLambdaB (the takeover label).
+                        Buttons.button(onTakeoverLease, TestTags.tag(SizeModifiers.minHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), 44, 0.0F, 2), "review.takeoverLease"), enabled, null, null, null, null, null, ReviewComposablesKt.reviewLambdaB, composer2, 805306416, 504);
                     }
                     else {
                         composer2.startGroup(-1281329245);
@@ -135,7 +133,7 @@ public final class ReviewStatusItem implements Func3 {
             default: {
                 final AccountUiState accountUiState = (AccountUiState)this.owner;
                 final ra.a_2 onClick = (ra.a_2)this.action;
-                final ItemScope itemScope = (ItemScope)o;
+                final e0.c_2 itemScope = (e0.c_2)o;
                 final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 Checks.requireParam("$this$item", itemScope);
@@ -143,15 +141,15 @@ public final class ReviewStatusItem implements Func3 {
                     composer.startGroup(600692473);
                     String label;
                     // With no account, an empty group is still opened and closed and the label is
-                    // the empty string. Otherwise groupedString resolves profile_account_action
+                    // the empty string. Otherwise k2.y_2.D resolves profile_account_action
                     // under group key 573569656.
-                    if (accountUiState.account == null) {
+                    if (accountUiState.session == null) {
                         composer.startGroup(600780821);
                         composer.endGroup(false);
                         label = "";
                     }
                     else {
-                        label = SharedHelpers.groupedString(composer, 573569656, R.string.profile_account_action, composer, false);
+                        label = k2.y_2.D(composer, 573569656, R.string.profile_account_action, composer, false);
                     }
                     // The row receives the resolved label, the click action and labelRes, all
                     // inside the outer group that ends just below.

@@ -69,7 +69,7 @@ public final class ReviewVisibilityLambda implements Function3 {
         ComposerUtils.set($composer2, modifier, ComposeNodeKeys.setModifier);
         ReviewCenterUiState uiState = this.state;
         ReviewCenterCallbacks reviewCenterCallbacks = this.callbacks;
-        ReviewComposablesKt.showReviewOptions(uiState, reviewCenterCallbacks, $composer2, 0);
+        ReviewComposablesKt.showReviewTitle(uiState, reviewCenterCallbacks, $composer2, 0);
         // The order of these two calls fixes the visual order: options above the range selector.
         ReviewComposablesKt.showRangeSelector(uiState, this.index, this.count, reviewCenterCallbacks, this.duration, $composer2, 0);
         // Closes the column node opened by startReusableNode above.

@@ -6,8 +6,6 @@ package app.review;
 
 import app.functions.ValueCallback;
 import app.runtime.Intrinsics;
-import app.semantics.SemanticsReceiver;
-import app.semantics.SemanticsSetters;
 import app.state.ToggleState;
 
 import kotlin.Unit;
@@ -23,11 +21,12 @@ public final class StateSemantics implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        y2.b0_2 receiver = (y2.b0_2) obj;
         Intrinsics.checkParameter("$this$semantics", receiver);
         // checked takes priority, so (true, true) reports On. Only (false, true) yields
         // Indeterminate, and (false, false) yields Off.
-        SemanticsSetters.setToggleState(receiver, this.checked ? ToggleState.On : this.indeterminate ? ToggleState.Indeterminate : ToggleState.Off);
+        // toggleableState = state: the receiver's ToggleableState property.
+        receiver.a(y2.w_2.ToggleableState, this.checked ? ToggleState.On : this.indeterminate ? ToggleState.Indeterminate : ToggleState.Off);
         return Unit.INSTANCE;
     }
 }

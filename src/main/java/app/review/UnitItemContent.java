@@ -97,7 +97,7 @@ public final class UnitItemContent implements Combiner {
             MutableState mutableState = this.selectedState;
             ComposerEmpty empty = EmptyComposerSlot.EMPTY;
             if (gestureChanged || gestureHandler == empty) {
-                gestureHandler = new UnitGestureHandler(reviewSelectionUiState, progress, reviewUnitUi, mutableState);
+                gestureHandler = new SwipeGestureHandler(reviewSelectionUiState, progress, reviewUnitUi, (a1.n1_2) mutableState);
                 composer.updateRememberedValue(gestureHandler);
             }
             // The unit id and deletion flag are passed as keys alongside the remembered gesture
@@ -131,7 +131,9 @@ public final class UnitItemContent implements Combiner {
                 clickAction = new DispatchAction(0, actions, reviewUnitUi);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier2 clickableModifier = BackgroundModifier.clickable(pointerModifier, clickableSpec, deleteAction, null, (ra.a_2) clickAction, 235);
+            // combinedClickable(role = clickableSpec, onLongClick = deleteAction, onClick = clickAction).
+            Modifier2 clickableModifier = pointerModifier.then(new w.ClickableElement("combinedClickable", true, null, clickableSpec, (ra.a_2) clickAction,
+                    null, deleteAction, null, null));
             boolean semanticsChanged = composer.changed(allSelected) | composer.changed(partlySelected);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {

@@ -12,8 +12,6 @@ import checks.Intrinsics;
 
 import functions.Callback;
 
-import navigation.GuideRouteKey;
-
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -79,7 +77,6 @@ public final class UnitSelectionAction implements Callback {
                     ReviewUnitUi reviewUnitUi2 = (ReviewUnitUi) match;
                     // Without a unique match the selection is left unchanged.
                     if (reviewUnitUi2 != null) {
-                        GuideRouteKey route = SelectionSubpageRoute.INSTANCE;
                         selection.setValue(reviewUnitUi2);
                     }
                     return Unit.INSTANCE;
@@ -113,7 +110,6 @@ public final class UnitSelectionAction implements Callback {
                     }
                     ReviewUnitUi reviewUnitUi2 = (ReviewUnitUi) match;
                     if (reviewUnitUi2 != null) {
-                        GuideRouteKey route = SelectionSubpageRoute.INSTANCE;
                         selection.setValue(reviewUnitUi2);
                     }
                     return Unit.INSTANCE;

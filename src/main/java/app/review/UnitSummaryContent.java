@@ -33,9 +33,7 @@ import app.util3.ComposeNodeFactory;
 import app.util3.ComposeNodeKeys;
 import app.util3.ComposeNodeSetter;
 import app.util3.ComposeNodeUpdate;
-import app.util3.ComposerAccessor;
-import app.precondition.Preconditions;
-import app.routes.GuideRouteKey;
+import app.util.Preconditions;
 import app.runtime.Intrinsics;
 import app.service.BackgroundModifier;
 import app.shapes.ComposeShapes;
@@ -87,7 +85,7 @@ public final class UnitSummaryContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         int changedBit = intValue & 1;
-        ComposerAccessor composerAccessor = composer.applier;
+        q2.f2_2 composerAccessor = composer.applier;
         // shouldRender receives the lowest bit and whether the low two bits differ from 2. With
         // flags 2 it receives false for the second argument, and the else branch skips the whole
         // card body.
@@ -179,7 +177,7 @@ public final class UnitSummaryContent implements Function2 {
             // With the literal 1.0 this check always passes. The WeightModifier with fill set then
             // gives the column the width left after the 22 marker and the 10 spacer.
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             // Column children are separated by 3 and aligned to the start.
@@ -212,7 +210,7 @@ public final class UnitSummaryContent implements Function2 {
             countArgs[1] = Integer.valueOf(learnedCount);
             countArgs[2] = reviewUnitUi.totalCount;
             String counts = StudyHelpers.formatStringResource(R.string.review_unit_counts, countArgs, composer);
-            RequestFactory localColors = AppColorsProvider.LocalColors;
+            a1.o3_2 localColors = AppColorsProvider.LocalColors;
             TextKt.text(counts, null, ((AppColors) composer.consume(localColors)).secondaryText, StudyUtils.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             ComposerEmpty empty = EmptyComposerSlot.EMPTY;
             String summary;
@@ -224,7 +222,7 @@ public final class UnitSummaryContent implements Function2 {
                 Integer reviewedValue = Integer.valueOf(reviewedCount);
                 Integer learnedValue = Integer.valueOf(learnedCount);
                 long epochMillis = lastReviewed.longValue();
-                GuideRouteKey timeUnits = ReviewComposables.timeUnits;
+                ka.b_2 timeUnits = ReviewComposables.timeUnits;
                 ZoneId zoneId = ZoneId.systemDefault();
                 // The formatted date is cached in the composer slot. It is recomputed only when
                 // the timestamp or the system default zone changes, or on first composition.
@@ -264,7 +262,7 @@ public final class UnitSummaryContent implements Function2 {
                     deleteAction = new UnitSelectionAction(reviewSelectionUiState, reviewUnitUi, this.detailsState, 1);
                     composer.updateRememberedValue(deleteAction);
                 }
-                ActionButton.render((ra.a_2) deleteAction, null, false, null, null, null, null, ReviewComposablesKt.deleteUnitContent, composer, 805306368, 510);
+                ActionButton.render((ra.a_2) deleteAction, null, false, null, null, null, null, ReviewComposablesKt.reviewLambdaZ, composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(-1823138036);
             }

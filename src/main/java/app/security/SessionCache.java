@@ -417,4 +417,15 @@ public final class SessionCache {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Read (and not used) by app/core/CompatHolder's session load, a kind nothing builds; no trace
+     * of its value survives, so it holds none.
+     */
+    public static final String PREFIX = null;
+
+    /** Called by app/core/CompatHolder's session load, a kind nothing builds: compile-only. */
+    public final void remember(Object session) {
+        throw new UnsupportedOperationException("app.security.SessionCache.remember: no trace of its body");
+    }
 }

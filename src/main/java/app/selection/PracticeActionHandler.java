@@ -65,7 +65,6 @@ import menubuilder.MenuCollector;
 
 import collection.HashSlots;
 
-import playback.RateChange;
 
 import interaction.InteractionEvent;
 
@@ -159,7 +158,8 @@ public final class PracticeActionHandler extends BoundReference implements Value
                 // StudyHelpers.failureOf, so the settings already stored stay in place and the
                 // handler still returns normally.
                 try {
-                    studySession3.player.send(new RateChange(rate));
+                    // The rate change is the player's playback parameters with the new speed and the current pitch.
+                    studySession3.player.M(new x4.f0_2(rate, studySession3.player.a0.o.b));
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     StudyHelpers.failureOf(th);

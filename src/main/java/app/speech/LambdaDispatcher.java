@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.util3.e2_2;
 
-import ui.animation.e1_2;
+import t.e1_2;
 
 import u.h1_2;
 import u.i1_2;
@@ -48,7 +48,7 @@ public final class LambdaDispatcher implements TicketPredicate {
      * node's value to that dispatcher.
      */
     public LambdaDispatcher(LambdaDispatcher dispatcher,
-                            q0.i_2 handler) {
+                            app.selection.PracticeActionHandler handler) {
         this.type = 7;
         this.payload = dispatcher;
     }
@@ -90,15 +90,15 @@ public final class LambdaDispatcher implements TicketPredicate {
                 return t == a;
             }
             case 3: {
-                app.learning2.ChunkTheoryKeys c = (app.learning2.ChunkTheoryKeys) p;
+                Enum direction = (Enum) p;
                 sa.l.f("$this$AnimatedContent", (t.q_2) arg);
                 // The offset and fade specs are built from identical arguments (200, 0 and the
                 // same easing), so the slide and the fade share their timing.
-                int index = c.index;
+                int index = direction.ordinal();
                 u.q_2 easing = u.v_2.a;
                 h1_2 offsetSpec = u.c_2.u(200, 0, easing, 2);
                 h1_2 fadeSpec = u.c_2.u(200, 0, easing, 2);
-                // The entry and exit offset lambdas both capture the chunk index and differ only
+                // The entry and exit offset lambdas both capture the direction's ordinal and differ only
                 // in their selector, 2 versus 3.
                 be.p_2 enterOffset = new be.p_2(index, 2);
                 i1_2 defaultSpec = t.k0_2.a;
@@ -127,31 +127,31 @@ public final class LambdaDispatcher implements TicketPredicate {
                 return Unit.INSTANCE;
             }
             case 5: {
-                q0.c_2 n = (q0.c_2) p;
-                m0.a_2 p2 = (m0.a_2) arg;
-                n.q.d(p2, q2.m_2.h(n, AndroidCompositionLocals_androidKt.b));
+                app.selection.SelectionModifierNode n = (app.selection.SelectionModifierNode) p;
+                menubuilder.MenuCollector p2 = (menubuilder.MenuCollector) arg;
+                n.state.d(p2, q2.m_2.h(n, AndroidCompositionLocals_androidKt.b));
                 return Unit.INSTANCE;
             }
             case 6: {
-                m0.a_2 p2 = (m0.a_2) p;
+                menubuilder.MenuCollector p2 = (menubuilder.MenuCollector) p;
                 ((ra.c_2) arg).b(p2);
                 return Unit.INSTANCE;
             }
-            // Only q0.a_2 nodes may carry this traversal key. For them the wrapped dispatcher
-            // receives the node's o field and TRUE is returned. Any other node aborts with
+            // Only SelectionNode nodes may carry this traversal key. For them the wrapped dispatcher
+            // receives the node's handler and TRUE is returned. Any other node aborts with
             // IllegalStateException.
             case 7: {
                 app.speech.LambdaDispatcher d = (app.speech.LambdaDispatcher) p;
                 e2_2 k = (e2_2) arg;
-                if (k instanceof q0.a_2) {
-                    d.b(((q0.a_2) k).o);
+                if ((Object) k instanceof app.selection.SelectionNode) {
+                    d.b(((app.selection.SelectionNode) (Object) k).handler);
                     return Boolean.TRUE;
                 } else {
                     throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
             }
             case 8: {
-                r0.c_2 l = (r0.c_2) p;
+                app.core.holder.ComposableHolder l = (app.core.holder.ComposableHolder) p;
                 a1.i0_2 r2 = (a1.i0_2) arg;
                 // Ignores the argument and returns a new ae.s_2 with selector 9 that captures the
                 // payload.
@@ -231,7 +231,7 @@ public final class LambdaDispatcher implements TicketPredicate {
                     } else {
                         fillArea = false;
                     }
-                    x1.b0_2 outline = border.t.a(cache.a.d(), cache.a.getLayoutDirection(), cache);
+                    x1.b0_2 outline = ((x1.r0_2) border.t).a(cache.a.d(), cache.a.getLayoutDirection(), cache);
                     // Generic path outlines are rendered into a cached image. Rounded rectangles
                     // (x1.j0_2) and plain rectangles (x1.i0_2) are handled below, and any other
                     // outline type throws.
@@ -516,7 +516,7 @@ public final class LambdaDispatcher implements TicketPredicate {
                 k2.w_2 i2 = (k2.w_2) arg;
                 long b2 = k2.v_2.h(i2, false);
                 a1.n1_2 m = c.b;
-                float current = app.learning2.GroupedListComposables.readValue(m);
+                float current = ((Number) m.getValue()).floatValue();
                 // Adds the float in the low 32 bits of the k2.v_2.h result to the current value.
                 // For example, current 50 and a low half of -8 give 42.
                 m.setValue(Float.intBitsToFloat((int) (b2 & 0xffffffffL)) + current);
@@ -527,7 +527,7 @@ public final class LambdaDispatcher implements TicketPredicate {
             case 17: {
                 y.p2_2 b = (y.p2_2) p;
                 w1.b_2 q = (w1.b_2) arg;
-                long b2 = b.c(b.k, q.a, b.j);
+                long b2 = b.c(b.k, q.a, (Integer) b.j);
                 return new w1.b_2(b2);
             }
             case 18: {

@@ -8,6 +8,7 @@ package app.speech
 import app.content.ContentCrypto
 import app.study.FetchWordsTask
 import app.study.session.BridgeRoot
+import app.study.session.NarrationCue
 import app.study.session.SpeechItem
 import app.study.session.SpeechTicket
 import kotlin.coroutines.Continuation
@@ -48,4 +49,17 @@ class PrefetchTask(
             }
         }
     }
+}
+
+/**
+ * The story-narration prefetch the non-zero kinds end with. Its only builder, LambdaDispatcher
+ * kind 1, is built by nothing, and no trace shows what the prefetch stores: compile-only (LEAD
+ * decision 4).
+ */
+val SpeechSession.audioCache: StoryAudioPrefetch
+    get() = StoryAudioPrefetch
+
+object StoryAudioPrefetch {
+    fun prefetch(ticket: SpeechTicket, textSha: String, cue: NarrationCue): Unit =
+        throw UnsupportedOperationException("SpeechSession.audioCache.prefetch")
 }

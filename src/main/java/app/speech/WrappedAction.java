@@ -42,7 +42,7 @@ import app.learning2.LabelHolder;
 import app.learning3.PlaybackSettings;
 import app.learning3.WordIdentity;
 import app.service.PaintHolder;
-import app.service.ScreenContext;
+import app.service.ServiceController;
 import app.study.AppViewModel;
 import app.study.CallbackBlock;
 import app.study.DictionaryLoadEffect;
@@ -54,7 +54,6 @@ import app.study.session.StepPlanner;
 import app.support.SupportUtils;
 import app.text.StringUtils;
 import app.text2.AnnotatedText;
-import app.text2.Paragraph;
 import app.text2.TextLayout;
 import app.ui.GateLambda;
 import app.ui.compose.ComposeLambda;
@@ -156,7 +155,7 @@ public final class WrappedAction implements ra.Callback {
                         validator,
                         null,
                         new ComposeLambda(12, coordinator),
-                        new SessionCallback(1, coordinator),
+                        new LambdaDispatcher(1, coordinator),
                         8);
             }
             case 1: {
@@ -347,7 +346,7 @@ public final class WrappedAction implements ra.Callback {
                 // The reward is marked read only when it belongs to the signed-in user and
                 // securityState still holds this same reward status; otherwise nothing changes.
                 if (Intrinsics.equalValues(currentUserId, userId) && Intrinsics.equalValues(viewModel.securityState.getValue(), rewardStatus)) {
-                    String rewardName = rewardStatus.reward.id;
+                    String rewardName = rewardStatus.reward.rewardId;
                     SharedPreferences prefs = (SharedPreferences) viewModel.codeSubmitter.getValue();
                     // Stores true under the key joined from "read", the user id and the reward id,
                     // then queues the reward id as unseen for that user.
@@ -505,7 +504,7 @@ public final class WrappedAction implements ra.Callback {
                 SelectionHolder holder = (SelectionHolder) target;
                 // The viewport's packed extent; its high 32 bits are read as the width further
                 // down.
-                long viewportSize = ((n3.Extent) ((MutableState) argument).getValue()).packed;
+                long viewportSize = ((n3.l) ((a1.n1_2) argument).getValue()).a;
                 w1.LogEvent layoutEvent = holder.currentEvent();
                 // Both coordinates NaN: no position.
                 long packedPosition = 9205357640488583168L;
@@ -555,7 +554,7 @@ public final class WrappedAction implements ra.Callback {
                                             // for the event, read back as a float.
                                             float markerX = Float.intBitsToFloat((int) (snapshot.cursorBounds(eventOffsets) >> 32));
                                             TextLayout layout = snapshot.layout;
-                                            Paragraph paragraph = layout.paragraph;
+                                            TextLayout.Paragraphs paragraph = layout.paragraphs;
                                             int lineIndex = paragraph.lineForOffset(offset);
                                             float minXBound = layout.lineLeft(lineIndex);
                                             float maxXBound = layout.lineRight(lineIndex);
@@ -600,7 +599,7 @@ public final class WrappedAction implements ra.Callback {
                 sa.Ref ref = (sa.Ref) target;
                 // Looks up the screen context with the default options and stores the result in
                 // the shared ref.
-                Object value = ContextLookup.lookup((ScreenContext) argument, o2.DefaultOptions.DEFAULT);
+                Object value = ContextLookup.currentValueOf((ServiceController) argument, o2.DefaultOptions.DEFAULT);
                 ref.value = value;
                 return Unit.INSTANCE;
             }

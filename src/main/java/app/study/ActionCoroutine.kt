@@ -9,28 +9,29 @@
 package app.study
 
 import android.app.Activity
-import androidx.compose.foundation.MutatePriority
+import app.account2.NativePaymentOutcome
 import app.account2.PurchaseSync
+import app.service.InputLock
 import app.content.ContentRepository
 import app.content.ContentV2Owner
-import app.learning.resume.CodeSelection
-import app.learning.resume.ImmutableSelectionList
-import app.learning.resume.ListSelection
-import app.learning.resume.MissingSourceFailure
-import app.learning.resume.NoSelection
+import app.learning.resume.MissingSource
 import app.learning.resume.PageLoader
-import app.learning.resume.ResolutionFailure
 import app.learning.resume.ResolutionRequest
-import app.learning.resume.UnavailableFailure
+import app.learning.resume.Unavailable
+import app.learning.resume.UnavailableReason
 import app.learning.resume.WordbookSelection
+import resume.EmptyMembership
 import app.account2.NativePaymentOwner
 import app.account2.PaymentStage
-import app.util.Errors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 class ActionCoroutine(
@@ -97,13 +98,13 @@ class ActionCoroutine(
             }
             3 -> {
                 val tooltip = target as x0.e6_2
-                val priority = second as MutatePriority
+                val priority = second as InputLock
                 try {
                     // withTimeout throws TimeoutCancellationException after 1500 ms. The finally
                     // block runs on success, on timeout and on cancellation alike.
                     withTimeout(1500L, TimedTask(first as SyncCoroutine2, null, 18))
                 } finally {
-                    if (priority != MutatePriority.PreventUserInput) tooltip.a()
+                    if (priority != InputLock.PreventUserInput) tooltip.a()
                 }
                 Unit
             }
@@ -116,42 +117,102 @@ class ActionCoroutine(
             else -> {
                 val loader = target as PageLoader
                 val request = first as ResolutionRequest
-                val selection = second as WordbookSelection
+                // The loaded outcome of SnapshotResolver.load: an UnavailableReason, an
+                // EmptyMembership or the WordbookSelection of the source's words.
+                val selection = second
                 // Checks for cancellation before the loader is touched.
                 coroutineContext.ensureActive()
-                // When begin refuses the request, the result is false and no failure is reported.
-                if (!loader.begin(request)) return false
-                // Throws IllegalStateException if begin left the request without a source.
+                // A request that is no longer the current load gives false and no failure is
+                // reported.
+                if (!loader.isCurrent(request)) return false
+                // Throws IllegalStateException if the request carries no source.
                 val source = checkNotNull(request.source)
                 when (selection) {
-                    is CodeSelection -> {
-                        loader.report(request, UnavailableFailure(source, selection.code))
+                    is UnavailableReason -> {
+                        loader.applyResult(request, Unavailable(source, selection.reason))
                         false
                     }
-                    NoSelection -> {
-                        loader.report(request, MissingSourceFailure(source))
+                    is EmptyMembership -> {
+                        loader.applyResult(request, MissingSource(source))
                         false
                     }
-                    is ListSelection -> {
-                        // An IllegalArgumentException from building the list becomes a reported
-                        // ResolutionFailure, and the result is false.
-                        val selections = try {
-                            ImmutableSelectionList(selection.items, request.session.profile.catalog, source)
-                        } catch (e: IllegalArgumentException) {
-                            loader.report(request, ResolutionFailure(source, Errors.describe(e)))
-                            return false
-                        }
+                    else -> {
+                        // SnapshotResolver built the selection (WordbookSelection validates the
+                        // word ids); any other outcome fails the cast.
+                        val selections = selection as WordbookSelection
                         // This is the last point at which cancellation can stop the work.
                         coroutineContext.ensureActive()
-                        // NonCancellable keeps the resolution running to its end on the loader's
-                        // dispatcher, even if the caller is cancelled. Its result is returned.
+                        // NonCancellable keeps the commit (SuspendTask label 19) running to its end
+                        // on the loader's dispatcher, even if the caller is cancelled. Its result
+                        // is returned.
                         withContext(
                             loader.dispatcher + NonCancellable,
-                            ResolveTask(loader, request, source, selections, null, 19),
+                            SuspendTask(loader, request, source, selections, null, 19) as suspend CoroutineScope.() -> Any?,
                         )
                     }
                 }
             }
         }
     }
+}
+
+// The targets kinds 0 to 4 name. Nothing builds those kinds (PageLoader builds kind 5 only) and the
+// tree holds no trace of what these targets do, so they are compile-only (LEAD decision 4).
+
+/** Kind 0's redeem-code request: the cleaned code, a waiting request's deferred and its state. */
+private class CodeRequest {
+    var failed: Boolean = false
+    var code: String? = null
+    var pending: CompletableDeferred<Unit>? = null
+    val state: MutableStateFlow<CodeRequestState> = MutableStateFlow(CodeRequestState(null))
+
+    fun start(activity: Activity, first: Boolean, second: Boolean): Unit =
+        throw UnsupportedOperationException("CodeRequest.start")
+}
+
+private data class CodeRequestState(val error: String?)
+
+private val AppViewModel.codeRequest: CodeRequest
+    get() = throw UnsupportedOperationException("AppViewModel.codeRequest")
+
+/** Kind 1's payment status store of a PurchaseSync. */
+private interface PaymentStatusStore {
+    fun load(owner: NativePaymentOwner): NativePaymentOutcome
+}
+
+private val PurchaseSync.store: PaymentStatusStore
+    get() = throw UnsupportedOperationException("PurchaseSync.store")
+
+private fun PurchaseSync.track(owner: NativePaymentOwner): Unit =
+    throw UnsupportedOperationException("PurchaseSync.track")
+
+private fun PurchaseSync.refresh(owner: NativePaymentOwner, reason: String?): Unit =
+    throw UnsupportedOperationException("PurchaseSync.refresh")
+
+private fun PurchaseSync.setProcessing(owner: NativePaymentOwner, processing: Boolean): Unit =
+    throw UnsupportedOperationException("PurchaseSync.setProcessing")
+
+/** Kind 2's content API of a ContentRepository and its URL fetcher. */
+private interface ContentFetcher {
+    fun fetch(url: String): Any?
+}
+
+private interface ContentApi {
+    val fetcher: ContentFetcher
+}
+
+private fun ContentRepository.attach(owner: ContentV2Owner): Unit =
+    throw UnsupportedOperationException("ContentRepository.attach")
+
+private val ContentRepository.api: ContentApi
+    get() = throw UnsupportedOperationException("ContentRepository.api")
+
+/** Kind 3's timed step, run under a 1500 ms timeout. */
+private class TimedTask(
+    @Suppress("UNUSED_PARAMETER") sync: SyncCoroutine2,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        throw UnsupportedOperationException("TimedTask")
 }

@@ -11,4 +11,16 @@ public final class AppViewModel extends StudyViewModel {
     public AppViewModel(Application application) {
         super(application);
     }
+
+    /**
+     * One wordbook of a loaded snapshot as the picker lists it: id, name, word count and the day of
+     * its last change (blank when it never changed, which the list shows as unknown).
+     */
+    public static app.compose.WordbookSummaryUi toHistoryItem(Object wordbook) {
+        app.wordbook.CustomWordbook book = (app.wordbook.CustomWordbook) wordbook;
+        String updatedAtLabel = book.updatedAtEpochMillis > 0L
+                ? new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date(book.updatedAtEpochMillis))
+                : "";
+        return new app.compose.WordbookSummaryUi(book.bookId, book.name, book.entries.size(), updatedAtLabel, app.compose.SortMode.CUSTOM);
+    }
 }

@@ -6,6 +6,8 @@
 package app.study
 
 import app.content.CodedException
+import app.content.ContentKind
+import app.content.ContentV2Ref
 import app.learning4.BytesPayload
 import app.learning4.Payload
 import kotlinx.coroutines.CancellationException
@@ -31,3 +33,11 @@ class AudioLoader(private val app: AppViewModel) {
         }
     }
 }
+
+/**
+ * The reference of a word's etymology animation in a book: the one content kind only this loader
+ * reads (EtymologyPanel shows it through ImageCache). The repository gives null bytes when the word
+ * has none.
+ */
+internal fun AppViewModel.resolveAudioRef(bookId: String, word: String): ContentV2Ref? =
+    ContentV2Ref(bookId, word, ContentKind.etymologyAnim, null, null)

@@ -38,7 +38,7 @@ public final class CoverageRestartTask extends sa.i_2 implements ra.a_2 {
                 AppViewModel appViewModel = this.owner;
                 // The selection key and the screen name are read when invoke() runs, not when the
                 // task is built, so a change in between affects the answer.
-                return Boolean.valueOf(appViewModel.cacheKey.checkCurrent(requestKey, appViewModel.buildCacheKey(appViewModel.currentSelection().key), ((AccessBlockReason) appViewModel.screenFlow.getValue()).name()));
+                return Boolean.valueOf(appViewModel.cacheKey.checkCurrent(requestKey, appViewModel.buildCacheKey(appViewModel.currentSelection().bookId), ((AccessBlockReason) appViewModel.screenFlow.getValue()).name()));
         }
     }
 }

@@ -15,6 +15,7 @@ import app.wordbook.WordbookRepository
 import app.wordbook.WordbookSnapshot
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DictionaryLoadEffect(
     private val mode: Int,
@@ -43,7 +44,9 @@ class DictionaryLoadEffect(
             // Any exception from the repository becomes a null snapshot, so the picker below is
             // still built.
             val snapshot = runCatching {
-                WordbookRepository.loadWordbooks(owner.getBookCollection(), request) as WordbookSnapshot
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    WordbookRepository.loadWordbooks(owner.getBookCollection(), request, continuation)
+                } as WordbookSnapshot
             }.getOrNull()
 
             // The previous active selection is kept when loading fails; only a non-null snapshot

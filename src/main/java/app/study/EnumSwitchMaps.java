@@ -11,7 +11,7 @@ package app.study;
 import app.growth.GrowthGiftStep;
 import app.learning3.StudyMode;
 import app.learning3.NativeResultKind;
-import app.status.StatusKind;
+import app.learning4.IconKind;
 import app.study.session.SessionNotice;
 import app.study.session.SessionPhase;
 import app.study.session.SessionRoute;
@@ -323,22 +323,22 @@ public abstract class EnumSwitchMaps {
       SessionPhase phase = SessionPhase.LEARNING;
       phaseMap[0] = 8;
     } catch (NoSuchFieldError e) {}
-    // Ordinals 2, 0, 3 and 1 get cases 1 to 4. Each try here reads StatusKind.ENTRIES rather than
+    // Ordinals 2, 0, 3 and 1 get cases 1 to 4. Each try here reads IconKind (the status chips) entries rather than
     // a single constant, under the same NoSuchFieldError guard.
-    int[] statusKindMap = new int[StatusKind.values().length];
+    int[] statusKindMap = new int[IconKind.values().length];
     try {
       statusKindMap[2] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      h7.c_2 entries = StatusKind.ENTRIES;
+      IconKind[] entries = IconKind.values();
       statusKindMap[0] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      h7.c_2 entries = StatusKind.ENTRIES;
+      IconKind[] entries = IconKind.values();
       statusKindMap[3] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      h7.c_2 entries = StatusKind.ENTRIES;
+      IconKind[] entries = IconKind.values();
       statusKindMap[1] = 4;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$app$study$session$SessionPhase = statusKindMap;

@@ -330,7 +330,7 @@ public final class LearningFunctionAdapter extends FunctionReference implements 
                     // Linear search for the first wordbook in the active selection whose bookId
                     // equals the id. If none matches, nothing is launched and the call still
                     // returns Unit.
-                    Iterator it = appViewModel8.activeSelection.items.iterator();
+                    Iterator it = appViewModel8.activeSelection.wordbooks.iterator();
                     while (true) {
                         if (it.hasNext()) {
                             obj = it.next();

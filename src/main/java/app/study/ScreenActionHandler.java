@@ -204,7 +204,7 @@ public final class ScreenActionHandler implements BiCallback {
                     }
                     // Renders the resume button with the remembered reference as its click
                     // callback and the label from ScreenComposables.
-                    ActionButton.render((ra.a_2) ((MethodReference) S), null, false, null, null, null, null, ScreenComposables.resumeButtonLabel, composer16, 805306368, 510);
+                    ActionButton.Button((ra.a_2) ((MethodReference) S), null, false, null, null, null, null, ScreenComposables.resumeButtonLabel, composer16, 805306368, 510);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -183,6 +183,8 @@ public abstract class StudyViewModel extends ViewModel {
     /** The book on the home card: its id, title, category and word count. */
     public final fb.j0_2 answerFlow = fb.y_2.b(new ActiveBookState("", "", "", 0, false));
     public final fb.j0_2 configFlow = this.answerFlow;
+    /** The id of the active book (answerFlow's bookId), null before one is chosen. */
+    public final fb.j0_2 currentTrackHolder = fb.y_2.b(null);
     /** The active learning source's card, or null before a source is chosen. */
     public final fb.j0_2 searchQuery = fb.y_2.b(null);
     /** The frozen resumes of the active source (a list of FrozenLearningResumeUi). */
@@ -259,6 +261,27 @@ public abstract class StudyViewModel extends ViewModel {
         this.downloadQueue2 = new app.sync3.WordbookStore(application);
         this.wordbookRepository = this.downloadQueue2;
         this.wordbookDao = new app.jalrora.LearningDatabase(application, 1);
+        // The learning-source loader: the selection store (learning_source_selection.sqlite) and the
+        // membership resolver over the catalog, the custom wordbooks, the quick-review entries and
+        // the familiar words.
+        final android.content.res.AssetManager assets = application.getAssets();
+        java.util.List catalogBooks = new java.util.AbstractList() {
+            @Override
+            public Object get(int index) {
+                return createLoader().books.get(index);
+            }
+
+            @Override
+            public int size() {
+                return createLoader().books.size();
+            }
+        };
+        CatalogWordLoader catalogWords = bookId -> app.content.ContentCrypto.parseBook(
+                app.content.ContentCrypto.loadNavigation(assets).manifest, bookId, true, new app.book.policy.AssetFileLoader(assets, 3)).words;
+        persistence.AllWordsStore quickReviewWords = (owner, sortOrder) -> (ea.c_2) this.wordbookDao.listEntries(owner, sortOrder);
+        FamiliarWordLoader familiarWords = ownerId -> this.collectionRepo.getFamiliarWords(ownerId);
+        this.attemptFlow = new app.learning.resume.PageLoader(new app.jalrora.LearningDatabase(application, 0),
+                new membership.SnapshotResolver(catalogBooks, catalogWords, this.downloadQueue2, quickReviewWords, familiarWords));
         this.networkClient = (app.security.DeviceKeyManager) this.apiService.keyHolder.getValue();
         this.audioPlayer2 = new UserStore(application);
         this.audioRecorder = new RunStore(application);
@@ -532,6 +555,7 @@ public abstract class StudyViewModel extends ViewModel {
         sa.l.f("book", book);
         this.catalogPending = true;
         this.answerFlow.j(null, book);
+        this.currentTrackHolder.j(null, book.bookId);
         if (remember) {
             this.audioPlayer2.saveActiveBook(currentKey(), book.bookId);
         }
@@ -894,6 +918,7 @@ public abstract class StudyViewModel extends ViewModel {
             CatalogBook book = (CatalogBook) item;
             if (book.bookId.equals(storedBookId)) {
                 this.answerFlow.j(null, toStudyBook(book));
+                this.currentTrackHolder.j(null, book.bookId);
                 if (this.searchQuery.getValue() == null) {
                     this.searchQuery.j(null, new app.learning.ui2.ActiveLearningSourceCardUi(new CatalogNamespace(book.bookId), null, book.uniqueWordCount));
                 }
@@ -1639,6 +1664,8 @@ public abstract class StudyViewModel extends ViewModel {
     public final app.sync3.WordbookStore wordbookRepository;
     /** The quick-review word list (quick_review.sqlite), whose guest entries AccountLookupTask 0 lists. */
     public final app.jalrora.LearningDatabase wordbookDao;
+    /** The learning-source loader (its state: the committed selection, the pending load, the failure). */
+    public final app.learning.resume.PageLoader attemptFlow;
     /** The device key of this installation: the API client's, read for the key id (ProviderFactory 9). */
     public final app.security.DeviceKeyManager networkClient;
 
@@ -2134,8 +2161,106 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("primePlaybackIfNeeded");
     }
 
-    public final void prepareRetest() {
+    /** Serializes the wordbook picker's loads (DictionaryLoadEffect holds it while loading). */
+    public final kotlinx.coroutines.sync.Mutex draftStore = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    /** The owner's wordbooks as the picker last loaded them; null before the first load. */
+    public app.wordbook.WordbookSnapshot activeSelection;
+
+    private app.wordbook.WordbookRepository bookCollection;
+
+    /** The repository of the owner's custom wordbooks on this device, rebuilt when the device id changes. */
+    public final app.wordbook.WordbookRepository getBookCollection() {
+        String deviceId = localDeviceId();
+        app.wordbook.WordbookRepository repository = this.bookCollection;
+        if (repository == null || !repository.deviceId.equals(deviceId)) {
+            repository = new app.wordbook.WordbookRepository(this.downloadQueue2, deviceId);
+            this.bookCollection = repository;
+        }
+        return repository;
+    }
+
+    /**
+     * The stamp GuardTask's third kind compares its timestamp with before applying a range (nothing
+     * in the tree builds that kind or writes the stamp, so it stays 0).
+     */
+    public volatile long idleTimeoutMillis;
+
+    /** The label of the playing source (its key and title) stats sessions record; null when none is stored. */
+    public app.learning3.SourceLabel sourceLabel;
+
+    /** The key (book id) and title of the current word list (PlaybackFunctionAdapter 10/12/16); no body in the tree. */
+    public final app.learning3.SourceLabel wordListContext() {
+        throw notInTree("wordListContext");
+    }
+
+    /** The review centre's route requests (ids and the current-request check). */
+    public final RouteRequestRegistry cacheKey = new RouteRequestRegistry();
+
+    /** The event SuspendBody 1 drops before routing a new one (pendingFlag tells whether one is held). */
+    public app.study.session.StudyEvent pendingEvent;
+
+    /** SuspendBody 1's player control and event router (compile-only: no body in the tree). */
+    public final PlayerEventRouter playerControl = new PlayerEventRouter();
+    public final PlayerEventRouter eventRouter = this.playerControl;
+
+    /** Resumes an active unit check (SuspendBody 1, unbuilt); no body in the tree. */
+    public final void resumeUnitCheck() {
+        throw notInTree("resumeUnitCheck");
+    }
+
+    /** Refreshes the screen state after SuspendBody 1 routed an event (unbuilt); no body in the tree. */
+    public final void refreshUi() {
+        throw notInTree("refreshUi");
+    }
+
+    /** The public word index's identity of wordId (the wordbook picker's add/remove word), null when unknown. */
+    public final app.learning3.WordIdentity findEntry(String wordId) {
+        for (Object item : this.audioPlaybackController.publicWordIndex) {
+            app.learning3.WordIdentity word = (app.learning3.WordIdentity) item;
+            if (word.wordId.equals(wordId)) {
+                return word;
+            }
+        }
+        return null;
+    }
+
+    /** The pending referral reward status the reward notice waits on (WrappedAction 10). */
+    public final fb.j0_2 securityState = fb.y_2.b(null);
+
+    /** Opens a wordbook's detail (WrappedAction 12, unbuilt); no body in the tree. */
+    public final void openWordbook(String bookId) {
+        throw notInTree("openWordbook");
+    }
+
+    /** Queues reward ids the user has not seen (WrappedAction 10, unbuilt); no body in the tree. */
+    public final void enqueueUnseen(String userId, List rewardIds, boolean notify) {
+        throw notInTree("enqueueUnseen");
+    }
+
+    /** Shows the referral notices of the account status (WrappedAction 10, unbuilt); no body in the tree. */
+    public final void showReferralNotifications(app.account.CentralAccountStatus status) {
+        throw notInTree("showReferralNotifications");
+    }
+
+    /** Called without a view model (ExamActionHandler 23) before applyRetestSuccess. */
+    public static void prepareRetest() {
         throw notInTree("prepareRetest");
+    }
+
+    /** The step after the route became WORDBOOKS (ScreenActionCallback 21); no body in the tree. */
+    public static void onRouteChanged(StudyViewModel viewModel) {
+        throw notInTree("onRouteChanged");
+    }
+
+    /** The growth gift sheet's "continue" (GrowthGiftActions 5, ScreenActionHandler 22's reference). */
+    public final void resumeGrowthGiftChunkExperience() {
+        throw notInTree("resumeGrowthGiftChunkExperience");
+    }
+
+    /** The picker's submit of the picked ordinals (SmsLoginAction 2, unbuilt); no body in the tree. */
+    public final void submitOrdinals(List selected, Boolean randomOrder, StudyMode mode) {
+        throw notInTree("submitOrdinals");
     }
 
     public final void applyRetestSuccess() {

@@ -461,8 +461,8 @@ public final class SuspendBody extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     // Looks the given words up in one fixed, named repository, whatever book is
                     // current.
-                    return ((AppViewModel) receiver).configFlowRepo()
-                            .lookupWords("006_curated_txt__\u4e13\u516b_\u5927\u7eb2\u8bcd\u6c47__\u5728F4_12697\u8bcd",
+                    return ((AppViewModel) receiver).createLoader()
+                            .buildSelection("006_curated_txt__\u4e13\u516b_\u5927\u7eb2\u8bcd\u6c47__\u5728F4_12697\u8bcd",
                                     (List) argument);
                 }
                 case 6: {

@@ -37,7 +37,7 @@ import app.content.LeaseApiClient;
 import app.content.MatchedQueueNavigation;
 import app.content.Selection3;
 import app.content.WordLookup;
-import app.coroutines.CoroutineHolder;
+import app.store.CoroutineHolder;
 import app.home.WordSummary;
 import app.lazylist.Chooser;
 import app.learn.ui.SyncState;
@@ -49,7 +49,7 @@ import app.learning.resume.LearningSourceState;
 import app.learning.resume.PageLoader;
 import app.learning.resume.Phase;
 import app.learning.resume.ResolutionRequest;
-import app.learning.resume.StoreFailure;
+import app.learning.resume.StoreFailed;
 import app.learning.resume.WordbookSelection;
 import app.learning.resume.WordbookSource;
 import app.learning2.AnalyticsEvent;
@@ -782,7 +782,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     // passed through ab.m_2.L0, then lowercased in Locale.ROOT. Ids sharing a key
                     // go into one list in selection order.
                     for (Object obj2 : iterable) {
-                        String str8 = ab.m_2.L0(appViewModel6.createLoader().load((String) obj2)).toString();
+                        String str8 = ab.m_2.L0(appViewModel6.createLoader().resolveLegacyId((String) obj2)).toString();
                         Locale locale = Locale.ROOT;
                         String lowerCase = StringUtils.toLowerCase(locale, "ROOT", str8, locale, "toLowerCase(...)");
                         // A key must be between 1 and 512 characters long. An empty key or one
@@ -1299,7 +1299,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     } catch (Exception e2) {
                         Phase operation = resolutionRequest.operation;
                         String message = BytesToText.messageOf(e2);
-                        PageLoader.applyResult(pageLoader, resolutionRequest, new StoreFailure(operation, message));
+                        PageLoader.applyResult(pageLoader, resolutionRequest, new StoreFailed(operation, message));
                         return Boolean.FALSE;
                     }
                     if (!loaded) {

@@ -46,7 +46,7 @@ import app.learning.resume.FrozenLearningRun;
 import app.learning.resume.FrozenLearningRunOwnerSession;
 import app.learning.resume.LearningPatterns;
 import app.learning.resume.LearningStateException;
-import resume.PendingStartState;
+import app.learning.resume.EventReady;
 import app.learning.resume.PreparationCoordinator;
 import app.learning.resume.PreparedRun;
 import app.learning.resume.RunStatus;
@@ -308,7 +308,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
             case 17:
                 return new SuspendTask2((PreparationCoordinator) this.thirdValue, (StartedState) this.secondValue, (String) this.taskValue, continuation, 17);
             case 18:
-                return new SuspendTask2((PreparationCoordinator) this.thirdValue, (PendingStartState) this.secondValue, (String) this.taskValue, continuation, 18);
+                return new SuspendTask2((PreparationCoordinator) this.thirdValue, (EventReady) this.secondValue, (String) this.taskValue, continuation, 18);
             case 19:
                 return new SuspendTask2((PreparationCoordinator) this.thirdValue, (FrozenLearningRunOwnerSession) this.taskValue, (WordbookSelection) this.secondValue, continuation, 19);
             case 20:
@@ -944,7 +944,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 // Replaces the stored content revision fingerprint as a compare-and-set on the
                 // revision the run currently carries, and returns true only when exactly one row
                 // changed.
-                StartedState startedState = (StartedState) (PendingStartState) this.secondValue;
+                StartedState startedState = (StartedState) (EventReady) this.secondValue;
                 FrozenLearningRunOwnerSession session = startedState.session;
                 FrozenLearningRun run = startedState.run;
                 String runId = run.runId;

@@ -40,17 +40,17 @@ import popup.PopupPositioner;
 
 import app.core.ComposeState;
 import app.core.ComposerUtils;
+import app.home.HomeScreenKt;
 import runtime.MutableValue;
 import runtime.UiComposer;
 
 import sections.SectionBuilder;
 import sections.Sections;
 
-import styles.ButtonColors;
+import material.ButtonColors;
 
 import toggle.ToggleState;
 
-import widgets.InfoRows;
 
 public final class ComposableActionLambda implements BiCallback {
 
@@ -187,7 +187,7 @@ public final class ComposableActionLambda implements BiCallback {
                 SydaFenScreenKt.GroupWordItem((GroupCardItem) this.first, this.index, (ComposeState) this.second, this.enabled, (Modifier2) this.third, (ra.a_2) this.fifth, (ra.a_2) this.fourth, (UiComposer) composer, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                InfoRows.InfoRow(this.enabled, (String) this.first, (String) this.second, (Pair) this.third, (String) this.fourth, (ra.a_2) this.fifth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));
+                HomeScreenKt.continueCard(this.enabled, (String) this.first, (String) this.second, (Pair) this.third, (String) this.fourth, (ra.a_2) this.fifth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             case 2:
                 Sections.Section((String) this.first, this.enabled, (SectionBuilder) this.second, (Modifier2) this.third, (ra.f_2) this.fourth, (ra.a_2) this.fifth, (UiComposer) composer, ComposerUtils.updateChangedFlags(this.index | 1));

@@ -16,8 +16,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.text.TextUtils
 
 import app.core.AnkiBridge
-import app.config.RuntimeConfig
-import app.log.AppLog
+import app.config.AppConfig
+import app.log.ErrorLog
 
 import app.study.GuardTask
 import app.study.SyncCoroutine
@@ -33,6 +33,9 @@ import java.time.Instant
 import java.util.Date
 import java.util.Locale
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -152,8 +155,8 @@ class ProgressSync {
         // the time, with "^" between entries. The first field is always "-" because the literal
         // tested is empty, and escaping the timestamp changes nothing because it holds only digits
         // and colons.
-        if (RuntimeConfig.getInstance().isEnabled()) {
-            AppLog.info("mspl", "event  $name $detail")
+        if (AppConfig.getInstance().enabled) {
+            ErrorLog.info("mspl", "event  $name $detail")
             val builder = StringBuilder()
             if (!TextUtils.isEmpty(eventsOrLock as String?)) {
                 builder.append("^")
@@ -164,7 +167,7 @@ class ProgressSync {
                 .append(",-,-,-,-,-,-,-,-,-,-,").append(timestamp())
             eventsOrLock = (eventsOrLock as String?) + entry
         } else {
-            AppLog.info("mspl", "event  $name $detail")
+            ErrorLog.info("mspl", "event  $name $detail")
             val separator = if (!TextUtils.isEmpty(eventsOrLock as String?)) "^" else ""
             val entry = separator + (if (TextUtils.isEmpty("")) "-" else escapeField("")) + "," +
                 escapeField(name) + "," + escapeField(detail) + ",-,-,-,-,-,-,-,-,-,-," +
@@ -274,7 +277,7 @@ class ProgressSync {
     fun logError(type: String?, name: String?, detail: String?) {
         // type and name are appended unescaped, so only detail and the time are protected against
         // delimiter characters; an empty detail becomes "-".
-        AppLog.info("mspl", "err $type $name $detail")
+        ErrorLog.info("mspl", "err $type $name $detail")
         val separator = if (!TextUtils.isEmpty(errors as String?)) "^" else ""
         val entry = separator + type + "," + name + "," +
             (if (TextUtils.isEmpty(detail)) "-" else escapeField(detail)) + "," + escapeField(timestamp())
@@ -596,7 +599,7 @@ class ProgressSync {
     ): Boolean {
         // Returns true only when the applied outcome is reported; every other outcome maps to
         // false.
-        return when (applyChanges(email, deviceId, bookId, isCancelled)) {
+        return when (applyChanges(email, deviceId, bookId, isCancelled as () -> Boolean)) {
             ChunkTheoryKeys.APPLIED -> true
             else -> false
         }
@@ -615,7 +618,7 @@ class ProgressSync {
     ): ChunkTheoryKeys = (eventsOrLock as Mutex).withLock {
         withContext(
             Dispatchers.IO,
-            SyncCoroutine(bookId, isCancelled, this@ProgressSync, email, deviceId, null, 8)
+            SyncCoroutine(bookId, isCancelled, this@ProgressSync, email, deviceId, null, 8) as suspend CoroutineScope.() -> Any?
         ) as ChunkTheoryKeys
     }
 
@@ -630,7 +633,7 @@ class ProgressSync {
             // apply.
             withContext(
                 Dispatchers.IO,
-                SerializedSyncBlock(isCancelled, this@ProgressSync, email, bookId, deviceId, null)
+                SerializedSyncBlock(isCancelled, this@ProgressSync, email, bookId, deviceId, null) as suspend CoroutineScope.() -> Any?
             )
         }
     }
@@ -643,8 +646,48 @@ class ProgressSync {
     ) {
         // Step 1 runs outside the lock, then the serialized block takes the lock, and step 2
         // follows after the lock is released.
-        withContext(Dispatchers.IO, SyncStepBlock(isCancelled, this, email, bookId, null, 1))
-        runSerialized(email, deviceId, bookId, isCancelled)
-        withContext(Dispatchers.IO, SyncStepBlock(isCancelled, this, email, bookId, null, 2))
+        withContext(Dispatchers.IO, SyncStepBlock(isCancelled, this, email, bookId, null, 1) as suspend CoroutineScope.() -> Any?)
+        runSerialized(email, deviceId, bookId, isCancelled as () -> Boolean)
+        withContext(Dispatchers.IO, SyncStepBlock(isCancelled, this, email, bookId, null, 2) as suspend CoroutineScope.() -> Any?)
     }
+}
+
+/**
+ * What applyChanges reports for one book. pullAndApply tells only APPLIED from the rest; the other
+ * outcomes are not in the first commit (nothing builds a ProgressSync).
+ */
+enum class ChunkTheoryKeys {
+    APPLIED,
+}
+
+/**
+ * runSerialized's locked IO step (cancel check, the sync, e-mail, book id, device id). No body
+ * survives in the first commit and nothing builds a ProgressSync, so running it throws.
+ */
+class SerializedSyncBlock(
+    val isCancelled: () -> Boolean,
+    val sync: ProgressSync,
+    val email: String,
+    val bookId: String,
+    val deviceId: String,
+    val completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("ProgressSync.runSerialized step: its body is not in the tree")
+}
+
+/**
+ * syncBook's two unlocked IO steps (step 1 before and step 2 after the serialized block). No body
+ * survives in the first commit and nothing builds a ProgressSync, so running one throws.
+ */
+class SyncStepBlock(
+    val isCancelled: Any,
+    val sync: ProgressSync,
+    val email: String,
+    val bookId: String,
+    val completion: Continuation<*>?,
+    val step: Int,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("ProgressSync.syncBook step $step: its body is not in the tree")
 }

@@ -471,6 +471,10 @@ internal class WordMarkStore(
     }
 
     companion object {
+        /** The key hashing whose scopedDirectory a ScopedFileResolver (kind 4) binds. */
+        @JvmField
+        val keyHashing = KeyHashing()
+
         /** Pulls the owner's word-mark changes while isActive answers true. */
         @JvmStatic
         fun pullChanges(store: WordMarkStore, owner: String, token: String, isActive: ra.a_2) {

@@ -326,13 +326,13 @@ public final class ScreenContentLambda implements ra.e_2 {
                         a1.v_2.H(composer, stepsMaterialized, setModifier);
                         // Steps alternate with arrow texts in the order step 1, arrow, step 2,
                         // arrow, step 3. Each referralStep gets a number string and a caption.
-                        ReferralUiKt.referralStep("1", "发专属码", composer, 54);
+                        ReferralUiKt.showLabelValue("1", "发专属码", composer, 54);
                         u5_2.b("→", null, hintColor, tb.m_2.t(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24966, 0, 262122);
-                        ReferralUiKt.referralStep("2", "好友首购", composer, 54);
+                        ReferralUiKt.showLabelValue("2", "好友首购", composer, 54);
                         u5_2.b("→", null, hintColor, tb.m_2.t(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24966, 0, 262122);
-                        ReferralUiKt.referralStep("3", "双方加赠", composer, 54);
+                        ReferralUiKt.showLabelValue("3", "双方加赠", composer, 54);
                         // This case opens four nodes (outer, header, cards, steps) and closes
                         // four. The first call here ends the steps row and the second ends the
                         // outer node.
@@ -468,7 +468,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                 {
                     a1.q0_2 composer = (a1.q0_2) first;
                     ((Integer) second).getClass();
-                    ReviewComposablesKt.reviewContent(a1.v_2.J(1), composer);
+                    ReviewComposablesKt.showLoadingReview(a1.v_2.J(1), composer);
                     return Unit.INSTANCE;
                 }
             case 16:

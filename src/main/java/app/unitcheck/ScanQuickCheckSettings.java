@@ -37,6 +37,8 @@ public final class ScanQuickCheckSettings {
     public final Integer revealSeconds;
     public final boolean showRootStructure;
     public final boolean showSemanticChain;
+    /** Same as revealSeconds: where a SEQUENTIAL read starts its timed reveal, or null for none. */
+    public final Integer sequenceStart;
 
     /**
      * Parameters follow the field order, except that revealSeconds arrives as num between
@@ -60,6 +62,29 @@ public final class ScanQuickCheckSettings {
         this.showRootStructure = showRootStructure;
         this.showSemanticChain = showSemanticChain;
         this.familiarRepeatCount = familiarRepeatCount;
+        this.sequenceStart = num;
+    }
+
+    /**
+     * The timed recall after the prompt (AUTOMATIC_RECALL and SEQUENTIAL): the prompt count it starts
+     * from (the clamped autoRepeatCount), whether it loops (infiniteRepeat) and its delay
+     * (autoRecallSeconds).
+     */
+    public final RecallConfig recallConfig() {
+        return new RecallConfig(clamped().autoRepeatCount, this.infiniteRepeat, this.autoRecallSeconds);
+    }
+
+    /** See recallConfig. */
+    public static final class RecallConfig {
+        public final int position;
+        public final boolean loop;
+        public final double delaySeconds;
+
+        public RecallConfig(int position, boolean loop, double delaySeconds) {
+            this.position = position;
+            this.loop = loop;
+            this.delaySeconds = delaySeconds;
+        }
     }
 
     /**

@@ -98,6 +98,33 @@ public final class UnitCheckSession {
     public final ScanQuickCheckSettings settings;
     /** Whether the session has left ACTIVE (completed or cancelled). */
     public final boolean finished;
+    /*
+     * The reducer (CardUtils) also reads the values below. They have no copy slot (the masks cover the
+     * 41 fields above); each is worked out from those fields.
+     */
+    /** A run with scan quick-check settings shows its words as a scan list, any other as learning cards. */
+    public final CardType cardType;
+    /** Whether the current card is held: once answered, a review run does not leave it. */
+    public final boolean locked;
+    /**
+     * Plays still due for a familiar (bypassed) word under the cursor: the scan settings'
+     * familiarRepeatCount less the prompts completed, never below 0; 0 without scan settings.
+     */
+    public final int pendingRepeats;
+    /** An unattended run emits no summary effects. */
+    public final boolean silent;
+    /** Whether the next round takes the queued positions (the requeue flag of the run). */
+    public final boolean followAppSelection;
+    /** Same as queue: the positions the following rounds take. */
+    public final List queuedPositions;
+    /** Word id -> the key a familiar mark may name instead of the word; the session keeps none. */
+    public final java.util.Map wordKeys;
+    /** Slot -> word id for tickets that name a slot; the session keeps none, so tickets compare word ids. */
+    public final java.util.Map slotWordIds;
+    /** Whether the answer hold is over: the card was answered. */
+    public final boolean answerHoldElapsed;
+    /** Whether the card moves on by itself once the forgotten word's preview ends (the resume is pending). */
+    public final boolean forgotPreviewAutoAdvance;
 
     public UnitCheckSession(String sessionId,
             String runId,
@@ -202,6 +229,16 @@ public final class UnitCheckSession {
         this.meaningSpeech = meaningSpeechStatus;
         this.settings = scanQuickCheck;
         this.finished = status != SessionStatus.ACTIVE;
+        this.cardType = scanQuickCheck == null ? CardType.LEARNING_CARD : CardType.QUICK_CHECK;
+        this.locked = answered;
+        this.pendingRepeats = scanQuickCheck == null ? 0 : Math.max(0, scanQuickCheck.familiarRepeatCount - promptCompletions);
+        this.silent = unattended;
+        this.followAppSelection = requeueEnabled;
+        this.queuedPositions = queue;
+        this.wordKeys = java.util.Collections.emptyMap();
+        this.slotWordIds = java.util.Collections.emptyMap();
+        this.answerHoldElapsed = answered;
+        this.forgotPreviewAutoAdvance = resumePending;
     }
 
     /**

@@ -22,7 +22,6 @@ import java.util.Locale;
 import jb.DefaultIoScheduler;
 import jb.DefaultScheduler;
 
-import ja.ContinuationImpl;
 import ja.SuspendLambda;
 import ra.Function0;
 import sa.Intrinsics;
@@ -60,7 +59,7 @@ public final class WordbookRepository {
         }
     }
 
-    public static Object loadWordbooks(WordbookRepository wordbookRepository, WordbookOwnerSnapshot wordbookOwnerSnapshot, ContinuationImpl continuation) {
+    public static Object loadWordbooks(WordbookRepository wordbookRepository, WordbookOwnerSnapshot wordbookOwnerSnapshot, kotlin.coroutines.Continuation continuation) {
         // Loading always requests ADDED_DESCENDING order and runs on the same IO dispatcher as the
         // writes.
         return BuildersKt.withContext(wordbookRepository.ioDispatcher, new SuspendTask2(wordbookRepository, wordbookOwnerSnapshot, SortOrder.ADDED_DESCENDING, null, 10), continuation);

@@ -834,12 +834,12 @@ public abstract class WordListUiKt {
                         ab.k_2 wordPattern = ReadingTimeEstimator.wordPattern;
                         if (selectedRows > 0) {
                             // Estimated playback time for the selected rows, in seconds.
-                            List shortIntervals = PlaybackPlanner.shortIntervals;
+                            List shortIntervals = PlaybackPlanner.VALUE_OPTIONS;
                             // Every duration and rate below comes from the settings returned by
                             // PlaybackPlanner.planPlayback for this mode, not from the raw
                             // argument.
                             PlaybackSettings planned = PlaybackPlanner.planPlayback(estimateMode, estimateSettings,
-                                    false).settings;
+                                    false).playback;
                             float speechRate = planned.speechRate;
                             int trailingPause = planned.trailingPauseMs;
                             int leadingPause = planned.leadingPauseMs;

@@ -22,6 +22,14 @@ public final class c_2 {
         this(item, start, end, "");
     }
 
+    /**
+     * MutableRange.toRange(defaultEnd): the finished range; an end still unset (Integer.MIN_VALUE)
+     * is closed at defaultEnd.
+     */
+    public c_2 a(int defaultEnd) {
+        return c == Integer.MIN_VALUE ? new c_2(a, b, defaultEnd, d) : this;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof c_2 && java.util.Objects.equals(((c_2) other).a, a) && ((c_2) other).b == b

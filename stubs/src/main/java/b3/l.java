@@ -4,7 +4,7 @@
  */
 package b3;
 
-public class l {
+public class l extends b_2 {
     public String a;
     public Object b;
 

@@ -4,7 +4,7 @@
  */
 package b3;
 
-public class n_2 {
+public class n_2 extends b_2 {
 
     public Object a(Object... args) {
         return null;

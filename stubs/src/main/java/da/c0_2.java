@@ -9,11 +9,14 @@ import java.util.Iterator;
 public final class c0_2 implements app.learning.source.IndexedIterator, ta.a_2 {
 
     private final Iterator source;
+    /** The wrapped iterator (IndexingIterator.iterator), as app/core/MultiFunction reads it. */
+    public final Iterator b;
 
     private int index;
 
     public c0_2(Iterator source) {
         this.source = source;
+        this.b = source;
     }
 
     @Override

@@ -8,5 +8,5 @@ public class m0_2 {
     public k0.l1_2 a;
     public int b;
     public g3.a0_2 c;
-    public Object d;
+    public kotlin.jvm.functions.Function0<?> d;
 }

@@ -5,4 +5,10 @@
 package w;
 
 public class j_2 {
+    public j_2() {
+    }
+
+    /** The overscroll effect over a context, density and the overscroll glow colour and padding. */
+    public j_2(android.content.Context context, n3.c_2 density, long glowColor, Object drawPadding) {
+    }
 }

@@ -1,10 +1,15 @@
 /*
- * Stand-in for material3's menu/popup positioning state (obfuscated x0.z1_2): c records the dismiss
- * callback, anchor, offset and layout direction it was last given.
+ * Stand-in for material3's dialog window wrapper (obfuscated x0.z1_2): an android.app.Dialog (shown by
+ * app.speech.LambdaDispatcher kind 13); c records the dismiss callback, anchor, offset and layout
+ * direction it was last given.
  */
 package x0;
 
-public class z1_2 {
+public class z1_2 extends android.app.Dialog {
+    public z1_2(android.content.Context context) {
+        super(context);
+    }
+
     public Object onDismiss;
     public l2_2 anchor;
     public long offset;

@@ -9,4 +9,9 @@ public class v1_2 {
     public Object a(Object... args) {
         return null;
     }
+
+    /** ScrollScope.scrollBy(pixels): returns the distance consumed; nothing scrolls in the stand-in. */
+    public float a(float pixels) {
+        return 0.0F;
+    }
 }

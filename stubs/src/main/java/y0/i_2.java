@@ -21,4 +21,9 @@ public final class i_2 {
         x0.MaterialNodes.content(content, null, composer);
         composer.q(false);
     }
+
+    /** Compile-only (app.study.ActionCoroutine kind 4, which nothing builds). */
+    public static void e(Object first, Object second) {
+        throw new UnsupportedOperationException("y0.i_2.e");
+    }
 }

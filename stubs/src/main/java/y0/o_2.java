@@ -10,4 +10,9 @@ public class o_2 {
     public Object e(float delta) {
         throw new UnsupportedOperationException("y0.o_2.e");
     }
+
+    /** Compile-only (app.study.ActionCoroutine kind 4, which nothing builds). */
+    public void h(Object value) {
+        throw new UnsupportedOperationException("y0.o_2.h");
+    }
 }

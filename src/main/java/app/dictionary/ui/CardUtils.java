@@ -1146,11 +1146,11 @@ public abstract class CardUtils {
     }
 
     /**
-     * Resolves defaults and forwards to CommonUtils.renderSplitPane with true as its fourth
+     * Resolves defaults and forwards to LazyListLayouts.lazyList (the LazyList) with true as its fourth
      * argument. Bits of i2 mark parameters left at their defaults: 1 modifier, 2 chooser, 4
      * padding, 0x10 arrangement, 0x20 alignment. i carries the caller's change bits.
      */
-    public static final void textFieldWithPadding(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementSpec arrangementSpec, HorizontalAlignment alignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.c_2 callback, Composer composer, int i, int i2) {
+    public static final void textFieldWithPadding(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementSpec arrangementSpec, HorizontalAlignment alignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.a_2 callback, Composer composer, int i, int i2) {
         composer.startRestartGroup(53695811);
         int i3 = i2 & 1;
         int i4;
@@ -1282,9 +1282,9 @@ public abstract class CardUtils {
             }
             composer.endDefaults();
             // Repacks the flag word into the child's two change masks. The shifts move each field
-            // to the position its parameter has in renderSplitPane, and the constant bits mark the
+            // to the position its parameter has in the LazyList, and the constant bits mark the
             // literal arguments as unchanging.
-            CommonUtils.renderSplitPane((Modifier2) modifier3, chooser2, padding, true, scrollBehavior, z, effect, horizontalAlignment, arrangement, null, null, callback, composer, i12 << 12 & 0x70000000 | (i12 & 0xe | 0x6000 | i12 & 0x70 | i12 & 0x380 | 0x180c00), i12 >> 12 & 0xe | i12 >> 18 & 0x1c00, 6400);
+            lazy.LazyListLayouts.lazyList((Modifier2) modifier3, chooser2, padding, true, scrollBehavior, z, effect, horizontalAlignment, arrangement, null, null, callback, composer, i12 << 12 & 0x70000000 | (i12 & 0xe | 0x6000 | i12 & 0x70 | i12 & 0x380 | 0x180c00), i12 >> 12 & 0xe | i12 >> 18 & 0x1c00, 6400);
         } else {
             composer.skipToGroupEnd();
             effect = edgeEffect;
@@ -1315,12 +1315,12 @@ public abstract class CardUtils {
     }
 
     /**
-     * Follows the same flow as textFieldWithPadding but passes false as renderSplitPane's fourth
+     * Follows the same flow as textFieldWithPadding but passes false as lazyList's fourth
      * argument and takes a horizontal arrangement. Only modifier, chooser and padding have default
      * bits. When defaults are computed, the vertical alignment is always replaced by
      * Alignments.TOP, while arrangementHorizontal is forwarded as given.
      */
-    public static final void textFieldVariant(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementHorizontal arrangementHorizontal, VerticalAlignment verticalAlignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.c_2 callback, Composer composer, int i, int i2) {
+    public static final void textFieldVariant(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementHorizontal arrangementHorizontal, VerticalAlignment verticalAlignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.a_2 callback, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1884325601);
         int i3 = i2 & 1;
         int i4;
@@ -1401,7 +1401,7 @@ public abstract class CardUtils {
             composer.endDefaults();
             // The vertical-arrangement and horizontal-alignment slots get null, and alignment and
             // arrangementHorizontal fill the last two layout slots.
-            CommonUtils.renderSplitPane((Modifier2) modifier3, chooser2, contentPadding, false, scrollBehavior, z, effect, null, null, alignment, arrangementHorizontal, callback, composer, i10 & 0xe | 0x6000 | i10 & 0x70 | i10 & 0x380 | 0x180c00, 0x1b0 | i10 >> 18 & 0x1c00, 1792);
+            lazy.LazyListLayouts.lazyList((Modifier2) modifier3, chooser2, contentPadding, false, scrollBehavior, z, effect, null, null, alignment, arrangementHorizontal, callback, composer, i10 & 0xe | 0x6000 | i10 & 0x70 | i10 & 0x380 | 0x180c00, 0x1b0 | i10 >> 18 & 0x1c00, 1792);
         } else {
             composer.skipToGroupEnd();
             alignment = verticalAlignment;
@@ -7089,7 +7089,7 @@ public abstract class CardUtils {
             float width,
             float height,
             long color,
-            x1_2 contentPadding,
+            c0.x1_2 contentPadding,
             float spacing,
             ra.a_2 onClick,
             k1.e_2 content,
@@ -7545,6 +7545,41 @@ public abstract class CardUtils {
     /** Same as WeightedRow. */
     public static final void settingRow(q_2 modifier, float endPadding, k1.e_2 row, k1.e_2 textContent, q0_2 composer, int changed, int defaultFlags) {
         WeightedRow(modifier, endPadding, row, textContent, composer, changed, defaultFlags);
+    }
+
+    /**
+     * A lazy column of content (a LazyListScope block) inset by contentPadding, its items spacing
+     * dp apart. Bit 0 of mask marks the modifier defaulted.
+     */
+    public static final void lazyColumn(q_2 modifier, x1_2 contentPadding, int spacing, Object content, q0_2 composer, int changed, int mask) {
+        q8.f_2.G((mask & 1) != 0 ? n_2.a : modifier, null, contentPadding, c0.k_2.g(spacing), null, null, true, null, content,
+                composer, changed, 2);
+    }
+
+    /**
+     * A unit is in number mode when it has loaded words and each of them is a number (a headword of
+     * digits); its quick check then keeps the prompt direction the learner chose.
+     */
+    public static final boolean isNumberMode(app.learning3.LearningWordPlan words) {
+        if (words == null) {
+            return false;
+        }
+        ArrayList pieces = app.study2.CommonUtils.getNonNullPieces(words);
+        if (pieces.isEmpty()) {
+            return false;
+        }
+        for (Object piece : pieces) {
+            String headword = ((app.learning3.WordContent) piece).headword.trim();
+            if (headword.isEmpty()) {
+                return false;
+            }
+            for (int i = 0; i < headword.length(); i++) {
+                if (!Character.isDigit(headword.charAt(i))) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /** Same as drawSwitchCard. */

@@ -70,8 +70,8 @@ abstract class ComposeSupport {
         fun sortCandidates(filterTime: Long, sortTime: Long, list: List<ReviewCandidate>): ArrayList<ReviewCandidate> {
             val distinct = list.asSequence()
                 .filter(c0.l2_2(14) as (ReviewCandidate) -> Boolean)
-                .filter(a1.b_2(filterTime, 16) as (ReviewCandidate) -> Boolean)
-                .filterNot(a1.b_2(filterTime, 17) as (ReviewCandidate) -> Boolean)
+                .filter(app.core.IconDrawer(filterTime, 16) as (ReviewCandidate) -> Boolean)
+                .filterNot(app.core.IconDrawer(filterTime, 17) as (ReviewCandidate) -> Boolean)
                 .distinctBy(c0.l2_2(15) as (ReviewCandidate) -> Any?)
             // One pass splits the de-duplicated sequence with isResolved. Every candidate lands in
             // exactly one of the two lists and keeps its filtered order until sorting.

@@ -1508,6 +1508,12 @@ public abstract class StudyHelpers {
         CardUtils.drawSwitchCard(checked, onAction, modifier, enabled, swipeModifier, composer, changed);
     }
 
+    /** Same as CardUtils.drawChoiceRow: the labelled switch row. */
+    public static final void settingSwitch(boolean checked, ra.c_2 onAction, q1.q_2 modifier, q1.q_2 modifier2, float weight,
+            boolean enabled, k1.e_2 content, q0_2 composer, int changed, int changed2) {
+        CardUtils.drawChoiceRow(checked, onAction, modifier, modifier2, weight, enabled, content, composer, changed, changed2);
+    }
+
     /** Same as CardUtils.ChoiceList. */
     public static final void SegmentedOptionRow(String title, List options, Object selected, ra.c_2 onSelect, q1.q_2 modifier, boolean tall,
             q0_2 composer, int changed, int defaultFlags) {

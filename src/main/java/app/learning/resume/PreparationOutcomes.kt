@@ -7,6 +7,7 @@
  */
 package app.learning.resume
 
+import app.study.AppViewModel
 import y1.RunClock
 
 object Superseded : ResumeFailure
@@ -26,3 +27,26 @@ object ContentReadUnsupported : SessionOutcome
 object BeginRestorationEmpty : ResumeResult
 
 object DefaultRunClock : RunClock
+
+/** Whether the content a run reads may be opened now (PreparationCoordinator.readRunContent). */
+interface ContentAccess {
+    fun isGranted(): Boolean
+}
+
+// The view-model side of PreparationCoordinator.readRunContent. Nothing constructs a
+// PreparationCoordinator and nothing else names these reads, so they are compile-only (LEAD
+// decision 4); a member of the same name in StudyViewModel takes precedence over them.
+val AppViewModel.contentAccess: ContentAccess
+    get() = throw UnsupportedOperationException("AppViewModel.contentAccess")
+
+fun AppViewModel.requestContentAccess(): Unit =
+    throw UnsupportedOperationException("AppViewModel.requestContentAccess")
+
+fun AppViewModel.readWords(owner: WordbookSelection, wordIds: List<String>, origin: CatalogBookSelection?): LegalScope =
+    throw UnsupportedOperationException("AppViewModel.readWords")
+
+fun AppViewModel.readRun(owner: WordbookSelection, run: FrozenLearningRun): LegalScope =
+    throw UnsupportedOperationException("AppViewModel.readRun")
+
+val AppViewModel.defaultSourceConfig: CatalogBookSelection
+    get() = throw UnsupportedOperationException("AppViewModel.defaultSourceConfig")

@@ -29,7 +29,7 @@ import androidx.fragment.app.v_2;
 
 import com.alipay.sdk.app.PayResultActivity;
 
-import viewtags.ViewTagStore;
+import views.ViewTags;
 
 import app.sydafen.StoreSyncer;
 import app.sydafen.StudySession;
@@ -165,7 +165,7 @@ public final class TaskRunner implements Runnable {
                             // toward zero.
                             int i = (int) (elapsed * (f * 4.0f + -4.0f * f * f) * flingScroller.scale);
                             flingAnimator.listTarget.scrollListBy(i);
-                            WeakHashMap weakHashMap = ViewTagStore.tags;
+                            WeakHashMap weakHashMap = ViewTags.TAGS;
                             // Reposting this same runner schedules the next frame. The loop ends
                             // only through the return paths above.
                             apiClient.postOnAnimation(this);
@@ -380,7 +380,7 @@ public final class TaskRunner implements Runnable {
                             // only after the store lock has been released.
                             if (z2) {
                                 StoreSyncer storeSyncer2 = (StoreSyncer) activeLoad.tintMode;
-                                storeSyncer2.listener.onRecord(storeSyncer2.tag, longValue, longValue2);
+                                storeSyncer2.uiCallback.invoke(storeSyncer2.tag, longValue, longValue2);
                             }
                         }
                         ((StudySession) this.target).handler.postDelayed(this, 5000);

@@ -8,7 +8,7 @@ package app.scan.ui;
 
 import app.dictionary.ui.CardUtils;
 
-import app.ui.mapping.x1_2;
+import c0.x1_2;
 
 import kotlin.Unit;
 

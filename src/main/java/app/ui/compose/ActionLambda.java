@@ -265,9 +265,9 @@ public final class ActionLambda implements ra.e_2, ra.c_2 {
                             float horizontalPadding = (float) 18;
                             float verticalPadding = (float) 10;
                             // The button calls payload's onClick and uses padding of 18 horizontal
-                            // and 10 vertical, the spacing-12 shape and
-                            // ComposableLambdas.buttonContent as its body.
-                            x0.s3_2.b(onClick, null, false, shape, colors, null, null, new c0.x1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, ComposableLambdas.buttonContent, composer, 817889280, 358);
+                            // and 10 vertical, the spacing-12 shape and the referral "reload" label
+                            // (ComposableLambdas.cachedLambda14) as its body.
+                            x0.s3_2.b(onClick, null, false, shape, colors, null, null, new c0.x1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, ComposableLambdas.cachedLambda14, composer, 817889280, 358);
                         } else {
                             composer.e0(2127942658);
                         }

@@ -183,7 +183,7 @@ public final class ActionRunnable implements ActionCallback {
         // nothing.
         CancellableContinuation cancellableContinuation = ((Gate) this.target).continuation;
         if (cancellableContinuation != null) {
-            cancellableContinuation.resume(null);
+            cancellableContinuation.resumeWith(null);
         }
                 return;
             default:

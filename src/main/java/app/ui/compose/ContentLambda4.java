@@ -19,15 +19,14 @@ import app.home.HomeAppUpdateBannerUi;
 import app.home.HomeScreenKt;
 import app.confirm.ConfirmSheet;
 import app.confirm.SheetController;
-import app.dropdown.MenuController;
-import app.dropdown.MenuEntry;
-import app.dropdown.MenuOption;
-import app.dropdown.MenuState;
+import app.review.ReviewCenterCallbacks;
+import app.review.ReviewMaximumOption;
+import choices.ChoiceCallbacks;
+import choices.SelectChoice;
 import app.sydafen.GroupQuizScreens;
 import app.sydafen.SydaFenSingletons;
 import app.sydafen.SydaFenUiState;
 import app.sydafen.SydaFenViewModel;
-import app.highlight.SuffixHighlight;
 import app.learning4.GrammarFocusScreen;
 import app.learning4.RootFamilyScope;
 import app.learning4.RootFamilyShortcut;
@@ -49,9 +48,11 @@ import app.stats2.LocalLearningStats;
 import app.stats.StatsScreens;
 import app.theme.AppPalette;
 import app.theme.SettingsIcon;
-import app.theme.ThemeStyle;
-import app.unitcheck.UnitCheckSettings;
-import app.wordsplit.SplitMode;
+import app.scan.ui.IosSegmentedOption;
+import app.playback.UnitCheckProjection;
+import app.segment.DisplayMode;
+import app.scan.ui.AppColors;
+import app.learning.ui.StructureTextColors;
 import app.account.AccountUiState;
 import app.account.ServerV2DeletionPreviewUi;
 
@@ -302,15 +303,17 @@ public final class ContentLambda4 implements ra.f_2 {
                 // One menu item is emitted per option, so an empty options list leaves the menu
                 // body empty. The cast is unchecked, so an element of another type fails with
                 // ClassCastException only when the loop reaches it.
-                MenuState menuState = (MenuState) third;
+                // The options list itself (nothing builds this kind; DispatchLambda kind 14, the
+                // click, reads choices.ChoiceCallbacks / SelectChoice).
+                Iterable options = (Iterable) third;
                 a1.n1_2 expandedState = (a1.n1_2) first;
-                MenuController controller = (MenuController) second;
+                ChoiceCallbacks controller = (ChoiceCallbacks) second;
                 c0.z_2 dropdownMenu = (c0.z_2) arg1;
                 a1.q0_2 composer = (a1.q0_2) arg2;
                 int intValue = (Integer) arg3;
                 sa.l.f("$this$DropdownMenu", dropdownMenu);
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    for (MenuOption option : (List<MenuOption>) menuState.options) {
+                    for (SelectChoice option : (Iterable<SelectChoice>) options) {
                         k1.e_2 label = k1.j_2.d(-234503868, new a1.o_2(18, option), composer);
                         // Bitwise | rather than || runs all three composer.g checks on every pass,
                         // in the same order each time. The handler, a1.l0_2 with variant 14, is
@@ -331,7 +334,9 @@ public final class ContentLambda4 implements ra.f_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                MenuController controller = (MenuController) second;
+                // The review card's maximum menu (ReviewCardContent): the review center's callbacks
+                // and its ReviewMaximumOption list.
+                ReviewCenterCallbacks controller = (ReviewCenterCallbacks) second;
                 a1.n1_2 expandedState = (a1.n1_2) first;
                 c0.z_2 dropdownMenu = (c0.z_2) arg1;
                 a1.q0_2 composer = (a1.q0_2) arg2;
@@ -339,10 +344,10 @@ public final class ContentLambda4 implements ra.f_2 {
                 sa.l.f("$this$DropdownMenu", dropdownMenu);
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     // third is iterated as a raw Iterable, so its element type is checked only by
-                    // the cast to MenuEntry. This case uses a1.l0_2 variant 15 instead of 14, and
+                    // the cast to ReviewMaximumOption. This case uses a1.l0_2 variant 15 instead of 14, and
                     // its rebuild check covers only controller and entry.
                     for (Iterator iterator = ((Iterable) third).iterator(); iterator.hasNext();) {
-                        MenuEntry entry = (MenuEntry) iterator.next();
+                        ReviewMaximumOption entry = (ReviewMaximumOption) iterator.next();
                         k1.e_2 label = k1.j_2.d(-323334359, new a1.o_2(19, entry), composer);
                         boolean changed = composer.g(controller) | composer.g(entry);
                         Object onClick = composer.S();
@@ -358,9 +363,11 @@ public final class ContentLambda4 implements ra.f_2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                AppPalette palette = (AppPalette) third;
-                SplitMode splitMode = (SplitMode) second;
-                SuffixHighlight highlight = (SuffixHighlight) first;
+                // The word-appearance preview (CardUtils): the settings colors, the display mode and
+                // the structure-text colors whose changed-root pair marks the suffix.
+                AppColors palette = (AppColors) third;
+                DisplayMode splitMode = (DisplayMode) second;
+                StructureTextColors highlight = (StructureTextColors) first;
                 q1.q_2 stripModifier = (q1.q_2) arg1;
                 a1.q0_2 composer = (a1.q0_2) arg2;
                 int intValue = (Integer) arg3;
@@ -405,7 +412,7 @@ public final class ContentLambda4 implements ra.f_2 {
                         m3.l decoration = m3.l.c;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                // Reached only for an ordinal above 2. A new SplitMode constant
+                                // Reached only for an ordinal above 2. A new DisplayMode constant
                                 // needs its own branch here, or rendering it throws.
                                 throw new androidx.fragment.app.e_2(0);
                             }
@@ -429,11 +436,11 @@ public final class ContentLambda4 implements ra.f_2 {
                                 builder.e(stemStyle);
                             }
                             builder.c(" ");
-                            // Only the suffix carries highlight.color and highlight.background.
+                            // Only the suffix carries highlight.changedRoot and highlight.changedBackground.
                             // The prefix and stem use zero colors with the shared decoration and a
                             // different final mask value.
-                            int suffixStyle = builder.f(new b3.h0_2(highlight.color, 0L, null, null, null, null, null, 0L, null, null, null,
-                                    highlight.background, decoration, null, 59390));
+                            int suffixStyle = builder.f(new b3.h0_2(highlight.changedRoot, 0L, null, null, null, null, null, 0L, null, null, null,
+                                    highlight.changedBackground, decoration, null, 59390));
                             try {
                                 builder.c("ion");
                             } finally {
@@ -448,8 +455,8 @@ public final class ContentLambda4 implements ra.f_2 {
                             } finally {
                                 builder.e(stemStyle);
                             }
-                            int suffixStyle = builder.f(new b3.h0_2(highlight.color, 0L, null, null, null, null, null, 0L, null, null, null,
-                                    highlight.background, decoration, null, 59390));
+                            int suffixStyle = builder.f(new b3.h0_2(highlight.changedRoot, 0L, null, null, null, null, null, 0L, null, null, null,
+                                    highlight.changedBackground, decoration, null, 59390));
                             try {
                                 builder.c("ion");
                             } finally {
@@ -474,8 +481,10 @@ public final class ContentLambda4 implements ra.f_2 {
                 // open is the only call argument. message, themeStyle and palette are captured,
                 // and themeStyle and palette go into the content built from a1.s0_2 variant 21.
                 String message = (String) third;
-                ThemeStyle themeStyle = (ThemeStyle) second;
-                AppPalette palette = (AppPalette) first;
+                // CardUtils' selectable row trailing: the subtitle, the selected option and the
+                // settings colors.
+                IosSegmentedOption themeStyle = (IosSegmentedOption) second;
+                AppColors palette = (AppColors) first;
                 ra.a_2 open = (ra.a_2) arg1;
                 a1.q0_2 composer = (a1.q0_2) arg2;
                 int intValue = (Integer) arg3;
@@ -712,8 +721,10 @@ public final class ContentLambda4 implements ra.f_2 {
             }
             case 12: {
                 a1.n1_2 durationState = (a1.n1_2) first;
-                UnitCheckSettings unitCheckSettings = (UnitCheckSettings) third;
-                AppPalette palette = (AppPalette) second;
+                // LearningPageContent's unit-check entrance: the settings state, the unit-check
+                // projection and the settings colors.
+                UnitCheckProjection unitCheckSettings = (UnitCheckProjection) third;
+                AppColors palette = (AppColors) second;
                 q1.q_2 entrance = (q1.q_2) arg1;
                 a1.q0_2 composer = (a1.q0_2) arg2;
                 int intValue = (Integer) arg3;
@@ -835,7 +846,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     x0.p0_2.b(noneSelected, (ra.a_2) onAllClick, SydaFenSingletons.allChipLabel, null, false, null, null, null, null, composer, 384, 4088);
                     // One chip per choice, in list order. Its handler, StringClickAction variant
                     // 2, captures onSelect and the choice and is rebuilt when either check returns
-                    // true. Its label is built around FallbackWaitTask variant 10, which also
+                    // true. Its label is built around ScreenContentLambda4 kind 10, which also
                     // captures the choice.
                     for (String choice : (Iterable<String>) choices) {
                         boolean isSelected = sa.l.b(selected, choice);
@@ -845,7 +856,7 @@ public final class ContentLambda4 implements ra.f_2 {
                             onChoiceClick = new StringClickAction(onSelect, choice, 2);
                             composer.o0(onChoiceClick);
                         }
-                        x0.p0_2.b(isSelected, (ra.a_2) onChoiceClick, k1.j_2.d(872023065, new FallbackWaitTask(choice, 10), composer), null, false, null, null, null,
+                        x0.p0_2.b(isSelected, (ra.a_2) onChoiceClick, k1.j_2.d(872023065, new ScreenContentLambda4(choice, 10), composer), null, false, null, null, null,
                                 null, composer, 384, 4088);
                     }
                 }

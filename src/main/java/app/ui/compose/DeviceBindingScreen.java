@@ -37,7 +37,6 @@ import app.functions.AnyFunction;
 import app.internal.Intrinsics;
 import app.lazylist.Chooser;
 import app.lazylist.StatePair;
-import app.layout.LayoutContext;
 import app.learning.source.ArrayUtils;
 import app.learning.source.ListUtils;
 import app.learning3.PlaybackSettings;
@@ -58,7 +57,6 @@ import app.ui.mapping.ColumnContent;
 import app.ui.mapping.ColumnScope;
 import app.ui.mapping.PaddingValues;
 import app.ui.mapping.RowLayout;
-import app.ui.mapping.RowScope;
 import app.ui.mapping.SizeModifier;
 import app.ui.mapping.SizeModifiers;
 import app.ui.mapping.VerticalArrangement;
@@ -137,7 +135,7 @@ public final class DeviceBindingScreen implements Function3 {
      * playback settings, pending-action state and confirmation map over the shared fields in the
      * mapping that the default branch of invoke reads back.
      */
-    public DeviceBindingScreen(LayoutContext layoutContext, WordListUiState wordListUiState, NativeWordListCallbacks nativeWordListCallbacks, Chooser chooser, ComposableLambda composableLambda, Map map, PlaybackSettings playbackSettings, MutableState mutableState, SnapshotStateMap snapshotStateMap) {
+    public DeviceBindingScreen(Object unusedReceiver, WordListUiState wordListUiState, NativeWordListCallbacks nativeWordListCallbacks, Chooser chooser, ComposableLambda composableLambda, Map map, PlaybackSettings playbackSettings, MutableState mutableState, o1.t_2 snapshotStateMap) {
         this.kind = 1;
         this.state = wordListUiState;
         this.onReplace = nativeWordListCallbacks;
@@ -177,10 +175,10 @@ public final class DeviceBindingScreen implements Function3 {
                     final String currentDeviceId = state.currentDeviceId;
                     final String message = state.message;
                     // Key list shared by effects and remembered states: the user id (null when
-                    // there is no session), the current device id and the bind invalidation value.
+                    // there is no session), the current device id and the authorization generation.
                     // A change in any of the three restarts the effect below and resets every
                     // remembered state keyed on it.
-                    final List deviceKeys = ListHelpers.listOf(session != null ? session.userId : null, currentDeviceId, state.serverV2BindInvalidation);
+                    final List deviceKeys = ListHelpers.listOf(session != null ? session.userId : null, currentDeviceId, state.authorizationGeneration);
                     // The job is rebuilt only when the state instance or onReplace changes.
                     // LaunchedEffect restarts only when deviceKeys changes, so a job rebuilt under
                     // an unchanged key list does not start again.
@@ -576,7 +574,7 @@ public final class DeviceBindingScreen implements Function3 {
                 Map list = (Map) this.onAction;
                 PlaybackSettings filterCounts = (PlaybackSettings) this.onRetry;
                 MutableState setPendingAction = (MutableState) this.onReplaceConfirm;
-                SnapshotStateMap pendingWordConfirmation = (SnapshotStateMap) this.onUnbindConfirm;
+                o1.t_2 pendingWordConfirmation = (o1.t_2) this.onUnbindConfirm;
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -614,12 +612,13 @@ public final class DeviceBindingScreen implements Function3 {
                     // Top bar with the title and the back and filter callbacks, emitted as the
                     // column's first child.
                     WordListUiKt.WordListTopBar(state3.title, callbacks.onBack, callbacks.onFilterRequested, composer2, 0);
-                    UiModifier weight = SizeModifiers.weight(ColumnScope.getInstance(), 0.0f, 860, 1);
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-                    // The list takes the weighted remaining height, the full width and a
+                    UiModifier weight = SizeModifiers.widthIn(SizeModifiers.weight(ColumnScope.getInstance(), ModifierCompanion.Instance, 1.0f, true), 0.0f, 860, 1);
+                    q1.g_2 centerHorizontally = Alignment.CenterHorizontally;
+                    // The list takes the weighted remaining height, at most 860 wide and centred
+                    // (as SydaFenScreens' group list), the full width and a
                     // horizontal offset of 16. Its content padding is built from 12 and 20, and
                     // items are spaced by 12.
-                    UiModifier listModifier = BoxKt.paddingOffset(SizeModifiers.fillMaxWidth(weight.then(new RowScope(verticalAlignment)), 1.0f), 16, 0.0f, 2);
+                    UiModifier listModifier = BoxKt.paddingOffset(SizeModifiers.fillMaxWidth(weight.then(new c0.t0_2(centerHorizontally)), 1.0f), 16, 0.0f, 2);
                     float spacing = 12;
                     PaddingValues contentPadding = BoxKt.paddingValues(0.0f, spacing, 0.0f, 20, 5);
                     VerticalArrangement spacedBy2 = Arrangement.spacedBy(spacing);

@@ -44,11 +44,11 @@ import layout.RowPolicy;
 import app.ui.mapping.SizeModifiers;
 import app.learning2.AppTheme;
 import app.learning2.CommitLearningOrder;
-import learning.ComposableLambdas;
+import app.learning2.ScreenComposables;
 import app.learning2.GroupedListComposables;
 import app.learning2.SettingsUpdater;
 import app.learning2.UndoOrderAction;
-import material.ButtonColorSet;
+import material.ButtonColorsState;
 import material.ButtonStyles;
 import material.Buttons;
 import material.LocalTypeScale;
@@ -296,9 +296,9 @@ public final class DeviceSheetContent implements Callback3 {
                     PlaybackSettings settings = (PlaybackSettings) mutableStateMeningActive.getValue();
                     boolean phonoActive = ((Boolean) mutableStatePhonoActive.getValue()).booleanValue();
                     String mneActive = (String) mutableStateMneActive.getValue();
-                    // The entry list is looked up by the settings' groupKey; a missing key gives
+                    // The undo history is looked up by the settings' learningPreset; a missing key gives
                     // null, which is treated as an empty list, so hasEntries is false.
-                    Collection collection = (List) ((Map) mutableStateMnemonicsExpanded.getValue()).get(((PlaybackSettings) mutableStateMeningActive.getValue()).groupKey);
+                    Collection collection = (List) ((Map) mutableStateMnemonicsExpanded.getValue()).get(((PlaybackSettings) mutableStateMeningActive.getValue()).learningPreset);
                     boolean hasEntries = !(collection == null ? EmptyItems.INSTANCE : collection).isEmpty();
                     boolean toggleChanged = composer3.changed(mutableStatePhonoActive);
                     Object rememberedToggle = composer3.rememberedValue();
@@ -459,7 +459,8 @@ public final class DeviceSheetContent implements Callback3 {
                     // height of 44, and carries the account-local-phone test tag.
                     boolean enabled = !accountUiState2.loading;
                     FixedPadding buttonPadding = ButtonStyles.contentPadding;
-                    ButtonColorSet buttonColors = ButtonStyles.buttonColors(AppTheme.accentColor(composer6), 0L, composer6, 13);
+                    // buttonColors(containerColor = accent): mask 14 keeps the other three colours at their defaults.
+                    ButtonColorsState buttonColors = ButtonStyles.filledColors(theme.AppThemeColors.accentColor(composer6), 0L, 0L, 0L, composer6, 14);
                     UiModifier buttonModifier = TestTagModifier.testTag(SizeModifiers.heightIn(ModifierCompanion.instance, 44, 0.0f, 2), "account-local-phone");
                     // The click action is kept across recompositions and rebuilt when the composer
                     // reports a different studyViewModel2 instance or a change in phoneInput; it
@@ -470,7 +471,7 @@ public final class DeviceSheetContent implements Callback3 {
                         rememberedClick = new ViewModelAction(studyViewModel2, emailInput, passwordInput, phoneInput, 7);
                         composer6.updateRememberedValue(rememberedClick);
                     }
-                    Buttons.button((ra.a_2) rememberedClick, buttonModifier, enabled, null, buttonColors, null, null, ComposableLambdas.localPhoneLabel, composer6, 805306416, 488);
+                    Buttons.button((ra.a_2) rememberedClick, buttonModifier, enabled, null, buttonColors, null, null, ScreenComposables.cachedContent49, composer6, 805306416, 488);
                     // Closes the column and then the box node.
                     composer6.endGroup(true);
                     composer6.endGroup(true);

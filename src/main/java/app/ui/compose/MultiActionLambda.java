@@ -251,9 +251,9 @@ public final class MultiActionLambda implements ValueCallback {
                 if (audioByIdBytes != null) {
                     Object lookup;
                     try {
-                        String speechKey = it.key;
-                        Integer overrideIndex = it.audioIndex;
-                        // An explicit audioIndex on the item overrides its position index. Any
+                        String speechKey = it.text;
+                        Integer overrideIndex = it.phraseOrdinal;
+                        // An explicit phraseOrdinal on the item overrides its position index. Any
                         // exception thrown while parsing is caught and becomes a failure, which
                         // turns into a null result instead of propagating.
                         lookup = AudioIndex.parseWordSpeechRef(overrideIndex != null ? overrideIndex.intValue() : it.index, speechKey, sensePhraseId, audioByIdBytes);
@@ -280,7 +280,7 @@ public final class MultiActionLambda implements ValueCallback {
                 Map selected = (Map) this.first;
                 SelectionAnchor key = (SelectionAnchor) this.second;
                 MutableState selectedWord = (MutableState) this.third;
-                SnapshotStateMap selectedWords = (SnapshotStateMap) this.fourth;
+                o1.t_2 selectedWords = (o1.t_2) this.fourth;
                 // Stores the coordinates under this word's key, replacing any earlier entry for
                 // the same key, and then copies the map's values into the selection state.
                 IconSource it2 = (IconSource) obj;
@@ -575,7 +575,7 @@ public final class MultiActionLambda implements ValueCallback {
                 // Maps the event's timestamp through the current text layout to a character
                 // offset. With no layout yet, no word is found but onClose still runs.
                 TextLayout textLayout = (TextLayout) layout.getValue();
-                Number charOffset = textLayout != null ? textLayout.mapper.offsetAt(it6.timestamp) : null;
+                Number charOffset = textLayout != null ? textLayout.paragraphs.offsetAt(it6.timestamp) : null;
                 if (charOffset != null) {
                     int index = charOffset.intValue();
                     String title = story.title;

@@ -1278,10 +1278,10 @@ public abstract class NativePaymentPanel {
                 composer.e0(-446083116);
             }
             composer.u();
-            // The bind form needs a referral code on the account, an account with no referral
-            // bound, an invite UI that is present, not yet invited and able to bind, and a
-            // non-null onPay.
-            if ((accountUiState != null ? accountUiState.referralCode() : null) != null && !accountUiState.referralBound
+            // The bind form needs a signed-in account whose referral state is loaded and has no
+            // inviter bound (AccountUiState holds no referral data: both reads are of the panel's
+            // referralInvitedByUi), an invite UI able to bind, and a non-null onPay.
+            if (accountUiState != null && referralInvitedByUi != null && !referralInvitedByUi.hasInviter
                     && (referralInvitedByUi == null || !referralInvitedByUi.hasInviter) && referralInvitedByUi != null
                     && referralInvitedByUi.canBindPostLogin24h && onPay != null) {
                 composer.e0(-422955442);

@@ -57,7 +57,6 @@ import app.learning3.StudyMode;
 import app.referral.ReferralInvite;
 import app.referral.ReferralOverview;
 import app.referral2.ReferralRecordUi;
-import app.referral.ui.ReferralLambdas;
 import app.referral.BindStatus;
 import app.referral.ui.ReferralScreen;
 import app.review.ReviewCenterCallbacks;
@@ -91,11 +90,11 @@ import app.ui.layout.MeasurePolicy;
 import app.ui.mapping.Arrangement;
 import app.ui.mapping.ArrangementSpacing;
 import app.ui.mapping.BoxKt;
-import app.ui.mapping.ColumnKt;
+import app.ui.mapping.ColumnLayout;
 import app.ui.mapping.ColumnMeasurePolicy;
 import app.ui.mapping.PaddingModifiers;
 import app.ui.mapping.PaddingValues;
-import app.ui.mapping.RowKt;
+import app.ui.mapping.RowPolicies;
 import app.ui.mapping.RowMeasurePolicy;
 import app.ui.mapping.SizeModifiers;
 import app.ui.mapping.WeightModifier;
@@ -152,6 +151,13 @@ public final class ScreenContentLambda implements ra.e_2 {
      * be non-null whenever a phone is bound.
      */
     public final Object thirdArg;
+    /**
+     * Set only by the four-capture constructor (UpdateScreenLazyContent kind 5, GroupedListComposables
+     * kind 8, ContentLambda4's kind 9, GrammarFocusScreen kind 14): those kinds are other lambdas of
+     * the group than the three-capture cases of the same numbers, so invoke runs them apart.
+     */
+    public boolean fourCaptures;
+    public Object fourthArg;
 
     /**
      * Builds the case 0 closure. The phone binding goes to firstArg, the SMS login callback to
@@ -186,6 +192,13 @@ public final class ScreenContentLambda implements ra.e_2 {
         firstArg = first;
         secondArg = second;
         thirdArg = third;
+    }
+
+    /** The four-capture kinds (see fourCaptures). */
+    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, int caseIndex) {
+        this(first, second, third, caseIndex);
+        this.fourthArg = fourth;
+        this.fourCaptures = true;
     }
 
     /**
@@ -242,6 +255,9 @@ public final class ScreenContentLambda implements ra.e_2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
+        if (this.fourCaptures) {
+            return fourCaptureContent();
+        }
         int index = this.caseIndex;
         // Used by several cases as the empty starting modifier for child layouts.
         ModifierCompanion emptyModifier = ModifierCompanion.instance;
@@ -388,10 +404,10 @@ public final class ScreenContentLambda implements ra.e_2 {
                 {
                     BindStatus status = (BindStatus) first;
                     ReferralRecordUi record = (ReferralRecordUi) second;
-                    // record.title is read before any composing, so a null record throws
-                    // NullPointerException here. The title may be replaced below by a formatted
+                    // record.inviteeMask (the row title) is read before any composing, so a null
+                    // record throws NullPointerException here. The title may be replaced below by a formatted
                     // string.
-                    String title = record.title;
+                    String title = record.inviteeMask;
                     // A null count leaves the raw title in place; a non-null count is formatted
                     // together with the title.
                     Integer count = (Integer) third;
@@ -404,7 +420,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // spaced 4 apart and aligned to the start.
                         Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12, 9);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4),
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4),
                                 Alignment.start, composer, 6);
                         // The compound key hash, local map and materialized modifier are read
                         // before the node starts, so they describe this column's position in the
@@ -438,7 +454,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // The inner row fills the width, spaces its children 8 apart and centers
                         // them vertically.
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8),
                                 Alignment.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -482,13 +498,13 @@ public final class ScreenContentLambda implements ra.e_2 {
                         MaterialText.Text(title, weight, primaryColor, titleSize, medium, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597824, 0, 262056);
                         String label;
-                        // REWARDED labels are formatted with record.reward, while every other
+                        // REWARDED labels are formatted with record.bonusDays, while every other
                         // status shows its label resource as is. Either way the label is drawn in
                         // status.color at 12sp.
                         if (status == BindStatus.REWARDED) {
                             composer.startReplaceGroup(673342060);
                             label = app.dictionary.ui.StudyHelpers.formatStringResource(status.labelRes,
-                                    new Object[]{record.reward}, composer);
+                                    new Object[]{record.bonusDays}, composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(673469563);
@@ -503,12 +519,12 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // The note appears only for REFUND_REVOKED with a note that is neither
                         // null nor blank. Any other combination takes the empty group, so both
                         // paths leave one group for the shared endGroup below to close.
-                        if (status == BindStatus.REFUND_REVOKED && (note = record.note) != null
+                        if (status == BindStatus.REFUND_REVOKED && (note = record.notice) != null
                                 && !StringChecks.isBlank(note)) {
                             composer.startReplaceGroup(59675962);
                             // The note text is 11sp in the secondary text color, with a further
                             // sp(15) size passed further along the argument list.
-                            MaterialText.Text(record.note, null, app.referral.ReferralUiKt.colorMuted, TextUnits.sp(11), null,
+                            MaterialText.Text(record.notice, null, app.referral.ReferralUiKt.colorMuted, TextUnits.sp(11), null,
                                     null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, null, composer,
                                     24960, 48, 260074);
                         } else {
@@ -541,7 +557,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 14);
                         HorizontalAlignment centered = Alignment.centerHorizontally;
                         float spacing = 10;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing),
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing),
                                 centered, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
@@ -580,7 +596,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 102261120, 0, 261674);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         // The button row fills the width and keeps 8 between the two buttons.
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.top,
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.top,
                                 composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -621,8 +637,10 @@ public final class ScreenContentLambda implements ra.e_2 {
                             copyAction = new DispatchLambda(9, onCopy, invite);
                             composer.updateRememberedValue(copyAction);
                         }
+                        // Labels: the referral group's "copy invite code" (15) and "make share
+                        // poster" (16) texts.
                         MaterialComponents.OutlinedButton((Function0) copyAction, copyWeight, false, shape,
-                                outlinedColors, border, contentPadding, null, ReferralLambdas.copyButtonContent,
+                                outlinedColors, border, contentPadding, null, ComposableLambdas.cachedLambda15,
                                 composer, 819462144, 292);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -633,7 +651,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                                 new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
                                 Shapes.rounded(cornerRadius), ButtonDefaults.buttonColors(accent, 0L, 0L, 0L, composer, 14),
                                 null, null, PaddingModifiers.paddingValues(0.0F, spacing, 1), null,
-                                ReferralLambdas.shareButtonContent, composer, 817889280, 356);
+                                ComposableLambdas.cachedLambda16, composer, 817889280, 356);
                         // The first endGroup(true) closes the button row; the second closes the
                         // outer column.
                         composer.endGroup(true);
@@ -683,27 +701,26 @@ public final class ScreenContentLambda implements ra.e_2 {
                             ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
-            // Command text button whose click action captures the sound player, the haptics and
-            // the sheet state.
             case 10:
                 {
-                    Object soundPlayer = first;
-                    Object haptics = second;
-                    MutableState sheetVisible = (MutableState) third;
+                    // The review unit delete dialog's confirm button (ReviewComposables.
+                    // reviewSelectionScreen): the selection callbacks, the unit and the dialog state.
+                    Object callbacks = first;
+                    Object unit = second;
+                    Object dialogState = third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        // Only soundPlayer and haptics decide whether the stored action is
-                        // rebuilt. A different sheetVisible object on its own keeps the earlier
-                        // CapturingAction.
-                        boolean invalid = composer.changed(soundPlayer) | composer.changedInstance(haptics);
+                        // Only the callbacks and the unit decide whether the stored action is
+                        // rebuilt; it closes the dialog and deletes the unit (a1.l0_2 kind 17).
+                        boolean invalid = composer.changed(callbacks) | composer.changedInstance(unit);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new CapturingAction(soundPlayer, haptics, sheetVisible, 17);
+                            onClick = new a1.l0_2(callbacks, unit, dialogState, 17);
                             composer.updateRememberedValue(onClick);
                         }
                         MaterialComponents.TextButton((Function0) onClick, null, false, null, null, null, null,
-                                ReviewCenterComposables.commandButtonContent, composer, 805306368, 510);
+                                app.review.ReviewComposablesKt.reviewLambdaS, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -760,7 +777,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                                 18, 14);
                         ArrangementSpacing cardSpacing = Arrangement.spacedBy(8);
                         HorizontalAlignment start = Alignment.start;
-                        ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
+                        ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(cardSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
@@ -785,7 +802,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         // Header row: children start at the leading edge and are centered
                         // vertically.
-                        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically,
+                        RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, centerVertically,
                                 composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocalMap = composer.currentLocalMap();
@@ -806,7 +823,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // The weighted title column takes whatever header width the random button
                         // does not use.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start,
+                        ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start,
                                 composer, 0);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap titleLocalMap = composer.currentLocalMap();
@@ -850,7 +867,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                         // offset survives recomposition. Chips are spaced 7 apart.
                         Modifier scrollModifier = FoundationModifiers.horizontalScroll(emptyModifier,
                                 FoundationModifiers.rememberScrollState(composer), false, false);
-                        RowMeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(7), Alignment.top,
+                        RowMeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(7), Alignment.top,
                                 composer, 6);
                         int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap chipsLocalMap = composer.currentLocalMap();
@@ -902,7 +919,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    SelectorComposables.ContextModeSelector(mode, onSelect, modifier, composer,
+                    app.dictionary.ui.CardUtils.rootContextModes(mode, (ra.c_2) onSelect, modifier, composer,
                             ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -914,7 +931,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    SelectorComposables.DisplayModeSelector(mode, onSelect, modifier, composer,
+                    app.dictionary.ui.CardUtils.appearanceModeSelector(mode, (ra.c_2) onSelect, (modifier.Modifier2) modifier, composer,
                             ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -1139,7 +1156,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        SelectorComposables.OptionPillGroup(options, selected, onSelect, null, ButtonStyle.NEUTRAL,
+                        app.dictionary.ui.CardUtils.optionPillGroup(options, selected, (ra.c_2) onSelect, null, ButtonStyle.NEUTRAL,
                                 false, false, 0.0F, 32, true, composer, 905994240, 232);
                     } else {
                         composer.skipToGroupEnd();
@@ -1182,5 +1199,16 @@ public final class ScreenContentLambda implements ra.e_2 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    /**
+     * The four-capture kinds. The first commit holds no trace of their bodies (5: the stats
+     * screen's seven-day section over stats, daily, refreshing, refreshError; 8: the grammar-focus
+     * settings content; 9: the unit-check duration content; 14: the story lookup error dialog's
+     * content): compile-only until one is known.
+     */
+    private Object fourCaptureContent() {
+        throw new UnsupportedOperationException("ScreenContentLambda four-capture kind " + this.caseIndex
+                + ": the first commit holds no body for it");
     }
 }

@@ -144,9 +144,10 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposerUtils.set(composer, keyHash, ComposeNodeKeys.setKeyHash);
                     ComposerUtils.apply(composer, ComposeNodeKeys.onAttach);
                     ComposerUtils.set(composer, materialized, ComposeNodeKeys.setModifier);
-                    // Leading element: a circular Surface in the referral accent color whose
-                    // content is ComposableLambdas.leadingIcon.
-                    CardDefaults.Surface(null, ComposeShapes.circle, ReferralUiKt.colorAccent, 0L, 0.0f, 0.0f, null, ComposableLambdas.leadingIcon, composer, 12583296, 121);
+                    // Leading element: a pill-shaped Surface in the referral accent color holding
+                    // the white "star companion mark" label (ComposableLambdas.cachedLambda5, the
+                    // one label of that group nothing else uses).
+                    CardDefaults.Surface(null, ComposeShapes.circle, ReferralUiKt.colorAccent, 0L, 0.0f, 0.0f, null, ComposableLambdas.cachedLambda5, composer, 12583296, 121);
                     // The text color is a fixed ARGB constant rather than a theme value, so it
                     // does not follow theme changes.
                     long textColor = ColorUtils.fromArgb(4280171146L);

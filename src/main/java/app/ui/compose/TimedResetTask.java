@@ -1,7 +1,7 @@
 /*
- * LaunchedEffect body of GroupedListComposables' playback label (kind 3, the only one built; keyed
- * by the label text): once a label is shown, clears it after 450 ms, as TimedResetTaskList in
- * TimedResetTask.kt does.
+ * LaunchedEffect bodies that clear a shown text (keyed by the text): kind 3, GroupedListComposables'
+ * playback label, after 450 ms (TimedResetTaskList in TimedResetTask.kt); kind 2, the referral hall's
+ * toast (ReferralUiKt), after 2200 ms (TimedResetTaskTitle).
  */
 package app.ui.compose;
 
@@ -38,7 +38,7 @@ public final class TimedResetTask extends ja.j_2 implements ra.e_2 {
                 return Unit.INSTANCE;
             }
             this.label = 1;
-            if (kotlinx.coroutines.DelayKt.delay(450L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(this.kind == 2 ? 2200L : 450L, this) == suspended) {
                 return suspended;
             }
         } else {

@@ -16,7 +16,7 @@ import app.dictionary.ui.CardUtils;
 import app.sydafen.GroupCardItem;
 import app.groups.GroupCardKt;
 import app.referral.ScreenSwitchLambda;
-import app.referral.ReferralLambdas;
+import app.referral.ComposableLambdas;
 import app.referral.ReferralUiKt;
 import app.referral2.ReferralStateUi;
 import app.scan.ui.AppColors;
@@ -149,7 +149,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                     q1.q_2 rowModifier = (q1.q_2) third;
                     a1.q0_2 composer = (a1.q0_2) composerArg;
                     ((Integer) flagsArg).intValue();
-                    ReferralUiKt.LabeledRow(a1.v_2.J(385), composer, label, value, rowModifier, this.enabled);
+                    ReferralUiKt.showStatusTag(a1.v_2.J(385), composer, label, value, rowModifier, this.enabled);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -202,7 +202,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                         x0.u5_2.b("\u661f\u8292\u540c\u884c\u5370\u8bb0 \u00b7 \u9996\u8d2d\u7acb\u8d60 +30 \u5929",
                                 null, accent, tb.m_2.t(12), f3.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1597830, 0, 262058);
-                        String statusText = referralState.statusText;
+                        String statusText = referralState.qualificationHint;
                         // When `ab.m_2.u0` returns true for `statusText`, a fixed fallback message
                         // is shown in its place; otherwise `statusText` is shown as given.
                         x0.u5_2.b(ab.m_2.u0(statusText)
@@ -247,7 +247,9 @@ public final class WordbookScreenContent implements ra.e_2 {
                             j0.d_2 primaryShape = j0.e_2.b(cornerRadius);
                             x0.t_2 primaryColors = x0.u_2.a(accent, 0L, 0L, 0L, composer, 14);
                             float verticalPadding = 10;
-                            x0.s3_2.b(onPrimaryAction, primaryWeight, false, primaryShape, primaryColors, null, null, c0.e_2.d(0.0F, verticalPadding, 1), null, ReferralLambdas.primaryButtonContent, composer,
+                            // The labels are the referral ActionButtonLambda texts 9 (log in and enter
+                            // a code), 10 (view long-term membership) and, below, 11 (its plans).
+                            x0.s3_2.b(onPrimaryAction, primaryWeight, false, primaryShape, primaryColors, null, null, c0.e_2.d(0.0F, verticalPadding, 1), null, ComposableLambdas.cachedLambda9, composer,
                                     817889280, 356);
                             if (!(1.0F > 0.0)) {
                                 d0.a_2.a("invalid weight; must be greater than zero");
@@ -257,7 +259,7 @@ public final class WordbookScreenContent implements ra.e_2 {
                             j0.d_2 secondaryShape = j0.e_2.b(cornerRadius);
                             w.u_2 border = w.n_2.a(1, x1.t_2.b(0.28F, accent));
                             x0.s3_2.k(onSecondaryAction, secondaryWeight, false, secondaryShape, x0.u_2.g(0L, accent, 0L, 0L, composer, 13), border,
-                                    c0.e_2.d(0.0F, verticalPadding, 1), null, ReferralLambdas.secondaryButtonContent, composer, 819462144, 292);
+                                    c0.e_2.d(0.0F, verticalPadding, 1), null, ComposableLambdas.cachedLambda10, composer, 819462144, 292);
                             // The first call closes the row node opened by `h0`; the second closes
                             // the enabled-branch group.
                             composer.q(true);
@@ -268,10 +270,10 @@ public final class WordbookScreenContent implements ra.e_2 {
                             j0.d_2 buttonShape = j0.e_2.b(12);
                             c0.x1_2 defaultPadding = x0.u_2.a;
                             // `x1.t_2.d` is passed as the second colour argument. This single
-                            // button uses its own colour, `ReferralUiKt.buttonColor`, not the
-                            // accent.
-                            x0.s3_2.b(onSecondaryAction, buttonModifier, false, buttonShape, x0.u_2.a(ReferralUiKt.buttonColor, x1.t_2.d, 0L, 0L, composer, 12), null, null,
-                                    c0.e_2.d(0.0F, 10, 1), null, ReferralLambdas.joinButtonContent, composer, 817889328, 356);
+                            // button (the long-term plans, as the secondary button's label says)
+                            // uses the palette's gold, `ReferralUiKt.colorPale`, not the accent.
+                            x0.s3_2.b(onSecondaryAction, buttonModifier, false, buttonShape, x0.u_2.a(ReferralUiKt.colorPale, x1.t_2.d, 0L, 0L, composer, 12), null, null,
+                                    c0.e_2.d(0.0F, 10, 1), null, ComposableLambdas.cachedLambda11, composer, 817889328, 356);
                             composer.q(false);
                         }
                         composer.q(true);

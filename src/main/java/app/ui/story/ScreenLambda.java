@@ -2,7 +2,7 @@
  * Runs one of about thirty small bodies through the single two-argument entry point d, chosen by
  * the int id fixed at construction, each reading its two captured objects from first and second.
  * Most bodies take a q0_2 as arg1 and an Integer bit field as arg2. They either forward both
- * captures to a named screen function such as ExamComposables or CatalogScreensKt, or build
+ * captures to a named screen function such as GrammarFocusScreen or CatalogScreensKt, or build
  * layouts inline through a fixed h0, l or r0, H-setter and q(true) sequence. A few are plain
  * callbacks instead: id 12 advances the SessionController of a StudyViewModel, id 13 forwards
  * speech arguments, id 21 fills a context menu builder from a text selection and id 26 applies a
@@ -36,9 +36,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.settings.AppearanceMode;
 
-import app.text2.g0_2;
+import b3.g0_2;
 
-import book.BookTheme;
+import app.content.BookSourceProfile;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.j2_2;
@@ -55,7 +55,7 @@ import app.ui.compose.ComposeLambda;
 import composables.ComposeLambdaHolder;
 import composables.ContextMenuItems;
 
-import exam.ExamComposables;
+import app.learning4.GrammarFocusScreen;
 import app.learning4.ExamStatsIntroSession;
 
 import app.referral.GraphicsLayerBlock;
@@ -73,11 +73,11 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lookup.LookupEntry;
+import app.book.policy.StoryBasicWordEntry;
 
-import model.ActionRowLambda;
-import model.LearningSettings;
-import model.TitleSpec;
+import app.learning3.ColorConfig;
+import app.learning3.PlaybackSettings;
+import app.segment.DisplayMode;
 import app.learning3.WordContent;
 import app.learning3.WordStory;
 
@@ -93,10 +93,10 @@ import app.learning.ResumeSnapshot;
 
 import app.learning2.AppTheme;
 import app.learning2.DecorationDrawer;
-import screens.GroupedListsKt;
-import screens.JavaRecord;
+import app.learning2.GroupedListComposables;
+import app.learning2.ComponentsKt;
 import app.learning2.PlayerScreenKt;
-import screens.ScreenContents;
+import app.learning2.ScreenComposables;
 import app.learning2.StateSetterLambda;
 import app.learning2.ViewModelFunctionAdapter;
 
@@ -107,18 +107,18 @@ import app.study.session.SessionController;
 import session.SessionInfo;
 import app.study.session.SpeechItem;
 
-import speech.ClassificationAction;
+import app.nav.RouteStackUpdate;
 
 import app.study.HomeActionThunk;
-import study.ReferenceLambda;
+import app.study.ViewModelCallAdapter;
 import app.study.ScopedFileResolver;
 import app.study.StudyViewModel;
 
 import tech.obtelor.vocatide.android.R;
 
-import theme.StoryColors;
+import app.scan.ui.AppColors;
 
-import ui.CardUtilsKt;
+import app.dictionary.ui.CardUtils;
 import ui.StringHelpers;
 
 import x0.a1_2;
@@ -207,7 +207,7 @@ public final class ScreenLambda implements ra.e_2 {
      */
     private final Object composeTextLines(Object arg1, Object arg2) {
         List lines = (List) first;
-        BookTheme theme = (BookTheme) second;
+        BookSourceProfile theme = (BookSourceProfile) second;
         q0_2 composer = (q0_2) arg1;
         int changed = (Integer) arg2;
         if (composer.V(changed & 1, (changed & 3) != 2)) {
@@ -291,7 +291,7 @@ public final class ScreenLambda implements ra.e_2 {
     }
 
     /**
-     * Body for id 27: forwards the list and the click callback to ExamComposables.showItemList
+     * Body for id 27: forwards the list and the click callback to GrammarFocusScreen.showItemList
      * with v_2.J(1).
      */
     private final Object recomposeItemList(Object arg1, Object arg2) {
@@ -299,20 +299,20 @@ public final class ScreenLambda implements ra.e_2 {
         ra.a_2 onClick = (ra.a_2) second;
         q0_2 composer = (q0_2) arg1;
         ((Integer) arg2).getClass();
-        ExamComposables.showItemList(items, onClick, composer, v_2.J(1));
+        GrammarFocusScreen.showItemList(items, onClick, (app.core.Composer) composer, v_2.J(1));
         return Unit.INSTANCE;
     }
 
     /**
      * Body for id 28: forwards the WordContent and the LearningSettings to
-     * ExamComposables.ScanDetails, in the same forwarding shape as ids 24 and 27.
+     * GrammarFocusScreen.ScanDetails, in the same forwarding shape as ids 24 and 27.
      */
     private final Object recomposeDetails(Object arg1, Object arg2) {
         WordContent word = (WordContent) first;
-        LearningSettings settings = (LearningSettings) second;
+        PlaybackSettings settings = (PlaybackSettings) second;
         q0_2 composer = (q0_2) arg1;
         ((Integer) arg2).getClass();
-        ExamComposables.ScanDetails(word, settings, composer, v_2.J(1));
+        GrammarFocusScreen.ScanDetails(word, settings, composer, v_2.J(1));
         return Unit.INSTANCE;
     }
 
@@ -340,14 +340,14 @@ public final class ScreenLambda implements ra.e_2 {
                     q0_2 composer = (q0_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        // v_2.s wraps the ReferenceLambda built from menuSource, and o0 caches the
+                        // v_2.s wraps the ViewModelCallAdapter (23: data()) built from menuSource, and o0 caches the
                         // result. It is rebuilt only when g(menuSource) reports a change or S()
                         // returns the empty marker, so repeated calls with the same source reuse
                         // one object.
                         boolean sourceChanged = composer.g(menuSource);
                         Object cached = composer.S();
                         if (sourceChanged || cached == empty) {
-                            cached = v_2.s(new ReferenceLambda(0, menuSource, r0.d_2.class, "data",
+                            cached = v_2.s(new ViewModelCallAdapter(0, menuSource, r0.d_2.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     0, 23));
                             composer.o0(cached);
@@ -385,11 +385,11 @@ public final class ScreenLambda implements ra.e_2 {
                 }
             case 3:
                 {
-                    ActionRowLambda actionRow = (ActionRowLambda) captured1;
+                    ColorConfig actionRow = (ColorConfig) captured1;
                     ra.c_2 onChange = (ra.c_2) captured2;
                     q0_2 composer = (q0_2) arg1;
                     ((Integer) arg2).getClass();
-                    GroupedListsKt.showRootDotSetting(actionRow, onChange, composer, v_2.J(1));
+                    GroupedListComposables.showRootDotSetting(actionRow, onChange, composer, v_2.J(1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -397,12 +397,12 @@ public final class ScreenLambda implements ra.e_2 {
                     // Body for id 4: draws the text in the StoryColors titleColor, using a style
                     // built from size 14.5 and weight f3.k_2.c. When V returns false only Y runs.
                     String text = (String) captured1;
-                    StoryColors colors = (StoryColors) captured2;
+                    AppColors colors = (AppColors) captured2;
                     q0_2 composer = (q0_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        JavaRecord.labelText(text, null, colors.titleColor, 0L, 0L, null, null, 0, false, 0,
-                                CardUtilsKt.lookupTextStyle(tb.m_2.s(14.5), f3.k_2.c, 0L, true, 4), false, composer, 0,
+                        ComponentsKt.highlightedTextBasic(text, null, colors.title, 0L, 0L, null, null, 0, false, 0,
+                                CardUtils.textStyle(tb.m_2.s(14.5), f3.k_2.c, 0L, true, 4), false, composer, 0,
                                 0, 6138);
                     } else {
                         composer.Y();
@@ -418,7 +418,7 @@ public final class ScreenLambda implements ra.e_2 {
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
                         // Body for id 5 reads familiarLevel fresh on every pass, so the selector
                         // gets the latest settings value even while the setter object is reused.
-                        int level = ((LearningSettings) settingsState.getValue()).familiarLevel;
+                        int level = ((PlaybackSettings) settingsState.getValue()).familiarRepeats;
                         boolean stateChanged = composer.g(settingsState);
                         Object cached = composer.S();
                         // The StateSetterLambda that writes back to settingsState is rebuilt only
@@ -430,8 +430,8 @@ public final class ScreenLambda implements ra.e_2 {
                         }
                         // Passes the level together with the literals 0 and 9, the key "familiar"
                         // and the text from first.
-                        CardUtilsKt.levelSelector(level, 0, 9, "familiar", text, null, true, true, (ra.c_2) cached, null,
-                                composer, 14159280, 544);
+                        CardUtils.IntStepper(level, 0, 9, "familiar", text, null, true, true, (ra.c_2) cached, null,
+                                (app.core.Composer) composer, 14159280, 544);
                     } else {
                         composer.Y();
                     }
@@ -439,11 +439,11 @@ public final class ScreenLambda implements ra.e_2 {
                 }
             case 6:
                 {
-                    TitleSpec titleSpec = (TitleSpec) captured1;
+                    DisplayMode titleSpec = (DisplayMode) captured1;
                     ra.c_2 onChange = (ra.c_2) captured2;
                     q0_2 composer = (q0_2) arg1;
                     ((Integer) arg2).getClass();
-                    GroupedListsKt.showModeSettings(titleSpec, onChange, composer, v_2.J(1));
+                    GroupedListComposables.showModeSettings(titleSpec, onChange, composer, v_2.J(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -497,7 +497,7 @@ public final class ScreenLambda implements ra.e_2 {
                         // The text colour comes from field s of the captured colors, not from the
                         // composer, so two instances with different schemes render differently in
                         // the same tree.
-                        CardUtilsKt.renderText(text, colors.s, tb.m_2.t(12), tb.m_2.t(9), null, 0, null, composer, 3456,
+                        CardUtils.renderText(text, colors.s, tb.m_2.t(12), tb.m_2.t(9), null, 0, null, composer, 3456,
                                 240);
                         // Closes the row node opened by h0 above; this body opens no e0 groups.
                         composer.q(true);
@@ -549,12 +549,12 @@ public final class ScreenLambda implements ra.e_2 {
                                 new m3.k_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
                         c0.e_2.g(composer, j2_2.h(modifierCompanion, gap));
                         // The card colour is colour field y passed through t_2.b with 0.65, and
-                        // its content is the fixed ScreenContents.blockedNoticeContent, so nothing
+                        // its content is the fixed ScreenComposables.cachedContent22, so nothing
                         // from result reaches the card itself.
                         long cardColor = t_2.b(0.65F, ((s0_2) composer.k(colorsLocal)).y);
                         j0.d_2 cardShape = j0.e_2.b(12);
                         l5_2.a(j2_2.f(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                                ScreenContents.blockedNoticeContent, composer, 12582918, 120);
+                                ScreenComposables.cachedContent22, composer, 12582918, 120);
                         // result only decides whether the button appears. When isPermanent is
                         // false, a 20-unit gap and the button are added; otherwise an empty group
                         // is opened. Both branches share the q(false) that follows, and q(true)
@@ -572,9 +572,9 @@ public final class ScreenLambda implements ra.e_2 {
                                 composer.o0(cached);
                             }
                             // The button is full width, with 48 passed to j2_2.i, and its label is
-                            // the fixed ScreenContents.blockedActionContent.
+                            // the fixed ScreenComposables.cachedContent23.
                             s3_2.b((ra.a_2) cached, j2_2.i(j2_2.f(modifierCompanion, 1.0F), 48, 0.0F, 2), false, null,
-                                    null, null, null, null, null, ScreenContents.blockedActionContent, composer,
+                                    null, null, null, null, null, ScreenComposables.cachedContent23, composer,
                                     805306416, 508);
                         } else {
                             composer.e0(343006426);
@@ -589,7 +589,7 @@ public final class ScreenLambda implements ra.e_2 {
             case 10:
                 {
                     // Body for id 10: builds two references bound to the captured view model and
-                    // hands both to ExamComposables.drawExamSource.
+                    // hands both to StoryScreenComposables.ExamSourceLabel.
                     ExamStatsIntroSession introSession = (ExamStatsIntroSession) captured1;
                     StudyViewModel viewModel = (StudyViewModel) captured2;
                     q0_2 composer = (q0_2) arg1;
@@ -611,7 +611,7 @@ public final class ScreenLambda implements ra.e_2 {
                             cachedSpeak = speakReference;
                         }
                         // Both cached values are cast through sa.i_2 to the callback types that
-                        // drawExamSource takes; a slot holding some other type fails at these
+                        // ExamSourceLabel takes; a slot holding some other type fails at these
                         // casts.
                         ra.f_2 onSpeak = (ra.f_2) (sa.i_2) cachedSpeak;
                         boolean closeChanged = composer.i(viewModel);
@@ -624,7 +624,7 @@ public final class ScreenLambda implements ra.e_2 {
                             composer.o0(closeReference);
                             cachedClose = closeReference;
                         }
-                        ExamComposables.drawExamSource(introSession, onSpeak, (ra.c_2) (sa.i_2) cachedClose, composer,
+                        app.learning4.StoryScreenComposables.ExamSourceLabel(introSession, onSpeak, (ra.c_2) (sa.i_2) cachedClose, composer,
                                 0);
                     } else {
                         composer.Y();
@@ -683,15 +683,15 @@ public final class ScreenLambda implements ra.e_2 {
                 }
             case 13:
                 {
-                    // Body for id 13: puts the captured story's id in front of the two String
-                    // arguments and calls c on the ra.f_2 in first, so callers supply only the
-                    // point id and the text.
+                    // Body for id 13: puts the captured story's level (the key its learning-point
+                    // speech carries) in front of the two String arguments and calls c on the
+                    // ra.f_2 in first, so callers supply only the point id and the text.
                     ra.f_2 onSpeak = (ra.f_2) captured1;
                     WordStory story = (WordStory) captured2;
                     String pointId = (String) arg1;
                     String text = (String) arg2;
                     sa.l.f("id", pointId);
-                    onSpeak.c(story.id, pointId, text);
+                    onSpeak.c(story.level, pointId, text);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -732,7 +732,7 @@ public final class ScreenLambda implements ra.e_2 {
                             composer.o0(cached);
                         }
                         q1.q_2 layered = b0_2.r(indicatorSize, (ra.c_2) cached);
-                        JavaRecord.indicator(0, ((s0_2) composer.k(t0_2.a)).a, composer, layered);
+                        app.ui.compose.NativePaymentPanel.colorCanvas(0, ((s0_2) composer.k(t0_2.a)).a, composer, layered);
                         // The label is read from the captured state on each pass. A null label
                         // opens and immediately closes its group, so the row has the same group
                         // structure as when text is present.
@@ -896,7 +896,7 @@ public final class ScreenLambda implements ra.e_2 {
                             cached = new WrappedAction(19, studySession, retryState);
                             composer.o0(cached);
                         }
-                        s3_2.n((ra.a_2) cached, null, false, null, null, null, null, SydaFenScreens.retryContent,
+                        s3_2.n((ra.a_2) cached, null, false, null, null, null, null, SydaFenScreens.lambda24,
                                 composer, 805306368, 510);
                     } else {
                         composer.Y();
@@ -905,13 +905,13 @@ public final class ScreenLambda implements ra.e_2 {
                 }
             case 20:
                 {
-                    // Body for id 20: passes the modifier and the content to tb.d_2.b with
-                    // v_2.J(49).
-                    q1.q_2 modifier = (q1.q_2) captured1;
-                    k1.e_2 content = (k1.e_2) captured2;
+                    // Body for id 20: passes the modifier and the content to
+                    // CommonUtils.renderLayoutNode with v_2.J(49).
+                    app.ui.modifier.Modifier2 modifier = (app.ui.modifier.Modifier2) captured1;
+                    app.ui.lambda.ComposableLambda content = (app.ui.lambda.ComposableLambda) captured2;
                     q0_2 composer = (q0_2) arg1;
                     ((Integer) arg2).getClass();
-                    tb.d_2.b(modifier, content, composer, v_2.J(49));
+                    app.study2.CommonUtils.renderLayoutNode(modifier, content, (app.core.Composer) composer, v_2.J(49));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -950,7 +950,7 @@ public final class ScreenLambda implements ra.e_2 {
                     }
                     v0.l classifier = selection.j;
                     ContextMenuItems defaultItems = new ContextMenuItems(selection, scope, context, 25);
-                    o3_2 menuLocal = v0.m_2.a;
+                    o3_2 menuLocal = (o3_2) v0.m_2.a;
                     // The classification path needs API level 28 or higher, plus a selected text,
                     // a mapped range and a classifier. Otherwise only the default items are added,
                     // followed by the l0.b_2.a items when both text and range exist.
@@ -958,7 +958,7 @@ public final class ScreenLambda implements ra.e_2 {
                             && classifier instanceof v0.l) {
                         long selectionRange = mappedRange.a;
                         Object menuKey = classifier.h;
-                        kb.c_2 pending = classifier.e;
+                        kb.c_2 pending = (kb.c_2) classifier.e;
                         TextClassification classification;
                         // A classification is used only when pending.f() is true and the cached
                         // result matches both the mapped range and the selected text.
@@ -967,9 +967,9 @@ public final class ScreenLambda implements ra.e_2 {
                         if (!pending.f()) {
                             classification = null;
                         } else {
-                            v0.g0_2 cachedResult = (v0.g0_2) classifier.g.getValue();
+                            v0.g0_2 cachedResult = (v0.g0_2) ((n3_2) classifier.g).getValue();
                             classification = cachedResult != null && b3.p0_2.b(selectionRange, cachedResult.b)
-                                    && sa.l.b(selectedText, cachedResult.a) ? cachedResult.c : null;
+                                    && sa.l.b(selectedText, cachedResult.a) ? (TextClassification) cachedResult.c : null;
                             pending.g(null);
                         }
                         // Without a classification the builder gets only the default items,
@@ -1048,10 +1048,10 @@ public final class ScreenLambda implements ra.e_2 {
                 return recomposeDetails(arg1, arg2);
             default:
                 {
-                    // Default body: a card for a LookupEntry in a column padded 16 with spacing
+                    // Default body: a card for a StoryBasicWordEntry in a column padded 16 with spacing
                     // 10. It holds a header row with the entry content and a round speak button,
                     // an optional note and an optional list of meanings.
-                    LookupEntry entry = (LookupEntry) captured1;
+                    StoryBasicWordEntry entry = (StoryBasicWordEntry) captured1;
                     ra.c_2 onSpeak = (ra.c_2) captured2;
                     q0_2 composer = (q0_2) arg1;
                     int changed = (Integer) arg2;
@@ -1121,12 +1121,12 @@ public final class ScreenLambda implements ra.e_2 {
                                 k1.j_2.d(-1434258094, new ComposeLambda(25, entry), composer), composer, 1573296, 56);
                         String speakLabel = StringHelpers.stringResource(R.string.story_lookup_speak, composer);
                         // The click object depends on both onSpeak and entry, so the single | runs
-                        // both checks, and a change in either rebuilds ClassificationAction with
-                        // code 1.
+                        // both checks, and a change in either rebuilds RouteStackUpdate with
+                        // code 1 (it speaks the entry's headword).
                         boolean clickChanged = composer.g(onSpeak) | composer.i(entry);
                         Object cachedClick = composer.S();
                         if (clickChanged || cachedClick == empty) {
-                            cachedClick = new ClassificationAction(1, onSpeak, entry);
+                            cachedClick = new RouteStackUpdate(1, onSpeak, entry);
                             composer.o0(cachedClick);
                         }
                         ra.a_2 onClick = (ra.a_2) cachedClick;
@@ -1148,13 +1148,13 @@ public final class ScreenLambda implements ra.e_2 {
                         // 0.16; the border width passed is 1.
                         l5_2.b(onClick, buttonModifier, false, circle, t_2.b(0.1F, ((s0_2) composer.k(colorsLocal)).a),
                                 0L, 0.0F, w.n_2.a(1, t_2.b(0.16F, ((s0_2) composer.k(colorsLocal)).a)), null,
-                                ExamComposables.headerContent, composer, 0, 740);
+                                GrammarFocusScreen.headerContent, composer, 0, 740);
                         composer.q(true);
                         // A note for which ab.m_2.u0 returns true is treated like a null note, so
                         // only notes that pass that check get a text. Both branches close through
                         // the shared q(false).
-                        String note = entry.note;
-                        List meanings = entry.meanings;
+                        String note = entry.lemmaHint;
+                        List meanings = entry.meaningLines;
                         if (note == null || ab.m_2.u0(note)) {
                             note = null;
                         }

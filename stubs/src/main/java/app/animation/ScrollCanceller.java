@@ -5,7 +5,7 @@
 package app.animation;
 
 public final class ScrollCanceller {
-    public Object current;
+    public a1.n3_2 current;
     public boolean cancelled;
 
     public void cancel() {

@@ -1,11 +1,9 @@
 /*
- * Compile-only stand-in for a Compose snapshot observer request, named by the app's R8-merged files as
- * app.core.Request, on branches the app does not build; its members throw.
+ * Stand-in for the Compose runtime's pending snapshot-observer request type, named by the app as
+ * app.core.Request: a marker that app.core.ValueWithSource and app.core.SourceOnlyHolder implement and
+ * app.core.SnapshotObserverHost queues.
  */
 package app.core;
 
-public class Request {
-    public Request(Object... args) {
-        throw new UnsupportedOperationException("app.core.Request");
-    }
+public interface Request {
 }

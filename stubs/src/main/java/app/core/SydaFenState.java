@@ -8,4 +8,9 @@ public class SydaFenState {
     public SydaFenState(Object... args) {
         throw new UnsupportedOperationException("app.core.SydaFenState");
     }
+
+    /** Compile-only: the remember observer this holder wraps (WrappedAction kind 6, unbuilt). */
+    public Object getOwner() {
+        throw new UnsupportedOperationException("app.core.SydaFenState.getOwner");
+    }
 }

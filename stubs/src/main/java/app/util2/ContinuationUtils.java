@@ -39,4 +39,19 @@ public class ContinuationUtils {
     public static String encode(byte[] bytes) {
         throw new UnsupportedOperationException("payment SDK device id encoding");
     }
+
+    /** The payment SDK's signing-certificate fingerprint text; compile-only (only ProgressSync's record role, which nothing builds, uses it). */
+    public static String fingerprint(Object context, byte[] certificate) {
+        throw new UnsupportedOperationException("payment SDK certificate fingerprint");
+    }
+
+    /** The payment SDK's digest text of a string; compile-only (only ProgressSync's record role, which nothing builds, uses it). */
+    public static String hash(String text) {
+        throw new UnsupportedOperationException("payment SDK digest");
+    }
+
+    /** The payment SDK's decoding of an order field; compile-only (only ProgressSync's record role, which nothing builds, uses it). */
+    public static String decode(Object context, String text) {
+        throw new UnsupportedOperationException("payment SDK order field decoding");
+    }
 }

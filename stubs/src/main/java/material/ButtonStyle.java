@@ -1,0 +1,8 @@
+/*
+ * Compile-only stand-in for the material3 button style type R8 renamed material.ButtonStyle:
+ * only app.sydafen.ComposableActionLambda (its restart kinds 2-7) names it, and nothing builds those kinds (LEAD decision 2).
+ */
+package material;
+
+public interface ButtonStyle {
+}
