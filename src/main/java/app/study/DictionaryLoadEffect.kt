@@ -59,7 +59,7 @@ class DictionaryLoadEffect(
                 owner.challengeState.value = WordbookPickerUiState(
                     target.wordId,
                     target.headword,
-                    snapshot?.wordbooks?.map { AppViewModel.toHistoryItem(it) } ?: emptyList(),
+                    snapshot?.wordbooks?.map { AppViewModel.toHistoryItem(it) } ?: emptyList<Any?>(),
                     if (snapshot == null) WordbookErrorType.LOAD_FAILED else null,
                     if (mode == 0) EditKind.ADD_WORD else EditKind.SELECT_DESTINATION,
                     0,

@@ -198,4 +198,15 @@ class PageLoader(
             mutex.unlock()
         }
     }
+
+    companion object {
+        /** applyResult as the Java continuations (RecordStartFailure, SuspendTask) call it: loader first. */
+        @JvmStatic
+        fun applyResult(loader: PageLoader, request: ResolutionRequest, failure: SourceFailure) =
+            loader.applyResult(request, failure)
+
+        /** clearPendingIfMatch as ClearRunCoroutine calls it: loader first. */
+        @JvmStatic
+        fun clearPendingIfMatch(loader: PageLoader, requestId: Long) = loader.clearPendingIfMatch(requestId)
+    }
 }
