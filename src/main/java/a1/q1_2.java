@@ -3,8 +3,10 @@
  * 6: NativePaymentPanel's side effect that remembers the last non-null payment owner in its cell.
  * 7: NativePaymentPanel's side effect that writes the reconciled plan selection back into its cell.
  * 8: the unattached-intent card's reset button (ReviewComposeLambda): hands the owner to onReset.
- * The other kinds built in the tree (11-13 review, 20 wordbooks, 22/23 word lists) are their
- * owners' click actions; until their cases are added here they throw.
+ * 12: a review selection sort chip (onSortChanged(order)); 20: a wordbook picker row
+ * (onSelectBook(book id)); 22/23: a word-list order card / word row (onSelect(option), onClick(word)).
+ * Kinds 11 (review centre's custom range card) and 13 (review selection units button) are built
+ * too, but no trace of what they do survives: they throw.
  */
 package a1;
 
@@ -34,6 +36,19 @@ public final class q1_2 implements ra.a_2 {
                 ((n1_2) this.c).setValue(this.b);
                 return Unit.INSTANCE;
             case 8:
+                ((ra.c_2) this.b).invoke(this.c);
+                return Unit.INSTANCE;
+            case 12:
+                // A review selection sort chip: reports the picked order.
+                ((app.review.ReviewSelectionCallbacks) this.b).onSortChanged.invoke(this.c);
+                return Unit.INSTANCE;
+            case 20:
+                // A wordbook picker row: selects the book by its id.
+                ((app.compose.WordbookPickerCallbacks) this.b).onSelectBook.invoke(((app.compose.WordbookSummaryUi) this.c).bookId);
+                return Unit.INSTANCE;
+            case 22:
+            case 23:
+                // A word-list order card (22) or word row (23): hands its option or word to the callback.
                 ((ra.c_2) this.b).invoke(this.c);
                 return Unit.INSTANCE;
             default:

@@ -12,11 +12,35 @@ import app.account2.NativePaymentOwner
 import app.account2.OrderState
 import app.account2.PaymentStage
 
-class OrderStatusChecker {
+class OrderStatusChecker() {
+    private var repository: DeviceRepository? = null
+    private var paymentOwner: NativePaymentOwner? = null
+    private var orderNonce: String? = null
+    private var variant: Int = 0
+
+    // The form CreateOrderContinuation builds for the repository's submitOrder: variant 0 runs
+    // checkStatus, 1 resolveRecovery, for that repository, owner and order id; the continuation slot is unused.
+    constructor(
+        repository: DeviceRepository,
+        paymentOwner: NativePaymentOwner,
+        orderNonce: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        variant: Int,
+    ) : this() {
+        this.repository = repository
+        this.paymentOwner = paymentOwner
+        this.orderNonce = orderNonce
+        this.variant = variant
+    }
+
+    suspend fun run(): NativePaymentOutcome =
+        if (variant == 0) checkStatus(repository!!, paymentOwner!!, orderNonce!!)
+        else resolveRecovery(repository!!, paymentOwner!!, orderNonce!!)
+
     suspend fun checkStatus(controller: DeviceRepository, owner: NativePaymentOwner, orderId: String): NativePaymentOutcome {
         val outcome = controller.purchaseSync.checkAccount(owner, orderId)
         controller.invalidate(owner)
-        val state = outcome.outcomeDetail?.state
+        val state = outcome.orderStatus?.state
         if (state == OrderState.PENDING) {
             controller.stage.value = controller.stage.value.copy(pendingOrderId = orderId)
         } else if (state in listOf(OrderState.CLOSED, OrderState.REFUNDED)) {
@@ -37,7 +61,7 @@ class OrderStatusChecker {
             ?: controller.stage.value.pendingPayments.firstOrNull { it.orderId == orderId }?.token
         // Full recovery needs a record for this order that carries both a first token and a
         // receipt.
-        val outcome = if (record == null || record.confirmation != orderId || record.firstToken == null || record.receipt == null) {
+        val outcome = if (record == null || record.confirmation != orderId || record.firstToken == null || record.secondToken == null) {
             // Without a complete record, continue only a pending in-app payment that is still open.
             val resumable = controller.stage.value.pendingPayments.any {
                 it.orderId == orderId && it.status == OrderState.PENDING && !it.consumed && it.canContinue &&
@@ -47,12 +71,12 @@ class OrderStatusChecker {
                 controller.purchaseSync.resumePayment(owner, orderId)
             } else {
                 // Built locally, so no remote call is made on this path.
-                NativePaymentOutcome(owner, PaymentStage.CONTINUATION_UNAVAILABLE, orderId)
+                NativePaymentOutcome(owner, PaymentStage.CONTINUATION_UNAVAILABLE, orderId, null, null)
             }
         } else {
             controller.purchaseSync.recover(owner, orderId)
         }
-        val detail = outcome.outcomeDetail
+        val detail = outcome.orderStatus
         // A null detail leaves the pending order unresolved.
         if (detail != null) {
             controller.resolvePendingOrder(owner, if (detail.state != OrderState.PENDING) orderId else null)

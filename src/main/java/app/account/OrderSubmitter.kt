@@ -12,34 +12,53 @@ import app.account2.NativePaymentOutcome
 import app.account2.NativePaymentOwner
 import app.account2.OrderState
 import app.account2.PaymentStage
-import billing.PurchaseFlow
+import app.account2.PurchaseType
+import app.sydafen.GroupCollocItem
 import app.sydafen.StudySession
+import app.sydafen.with
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class OrderSubmitter {
+class OrderSubmitter() : ra.e_2 {
+    private var groupIndex: Int = -1
+    private var study: StudySession? = null
+
+    // PracticeActionHandler kind 2 ("play collocation index", the block StudySession.launchTask runs):
+    // the first flow for that session and index; the continuation slot is unused.
+    constructor(groupIndex: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, study: StudySession) : this() {
+        this.groupIndex = groupIndex
+        this.study = study
+    }
+
+    /** The launched body, started with the launch's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? =
+        suspend { playSequence(study!!, groupIndex) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun playSequence(study: StudySession, groupIndex: Int) {
         // Waits for any earlier playback job so sequences never overlap; an index out of range
         // returns before any state changes.
         study.playbackJob?.join()
-        val item = study.groupState.value.items.getOrNull(groupIndex) ?: return
+        val item = study.groupState.value.collocations.getOrNull(groupIndex) as GroupCollocItem? ?: return
         val start = item.startMs
         val end = item.endMs
-        study.groupState.value = study.groupState.value.copy(
-            highlight = StudySession.highlightFor(item, study.groupState.value.highlights),
-            playingIndex = groupIndex,
+        study.groupState.value = study.groupState.value.with(
+            activeHighlightWord = StudySession.resolveDisplayText(item, study.groupState.value.cards),
+            activeCollocIndex = groupIndex,
         )
-        val fullAudio = study.loadAudio(study.sentenceAudio)
+        val fullAudio = study.loadAudio(study.collocAudio)
         // Play only the item's range out of the full recording when the range is valid.
         if (fullAudio != null && start != null && end != null && end > start) {
-            study.playBytes(fullAudio, start.toLong(), end.toLong())
+            study.playAndAwait(fullAudio, start.toLong(), end.toLong(), item.englishText)
             return
         }
         // Falls back to the item's bytes, then its audio reference, and only then to the whole
         // recording from 0 with no end.
-        val clip = item.audioBytes ?: study.loadAudio(item.audio)
+        val clip = item.audioBytes ?: study.loadAudio(item.audioRef)
         if (clip != null) {
-            study.playClip(clip)
+            study.playAndAwait(clip, 0L, null, item.englishText)
         } else if (fullAudio != null) {
-            study.playBytes(fullAudio, 0L, null)
+            study.playAndAwait(fullAudio, 0L, null, item.englishText)
         }
     }
 
@@ -55,7 +74,7 @@ class OrderSubmitter {
         }
         controller.invalidate(owner)
         controller.stage.value = controller.stage.value.copy(providerSignInAvailable = hasRecovery)
-        controller.startPurchase(owner, token, PurchaseFlow.NEW_PURCHASE)
+        controller.purchaseSync.journal.record(owner, token, PurchaseType.NEW_PURCHASE)
         controller.busyFlag = true
         controller.pendingToken = token
         // A payload of "wechat" gives ids like "wechat:" plus a UUID; any other payload gets a
@@ -79,7 +98,7 @@ class OrderSubmitter {
         controller.resolvePendingOrder(
             owner,
             registeredOrderId.takeIf {
-                val state = outcome.outcomeDetail?.state
+                val state = outcome.orderStatus?.state
                 state != null && state != OrderState.PENDING
             },
         )

@@ -66,12 +66,12 @@ import app.snapshot.u_2;
 
 import o2.p0_2;
 
-import app.learning2.a5_2;
+import app.learning2.CanvasDrawer;
+import app.learning2.StateUpdater;
+import app.learning2.StringClickAction;
+import app.learning2.UiActionDispatcher;
 import app.learning2.ComponentsKt;
-import app.learning2.f1_2;
-import app.learning2.i1_2;
 import app.learning2.HapticKind;
-import app.learning2.x5_2;
 
 import r2.h0_2;
 
@@ -134,7 +134,7 @@ public abstract class CatalogScreensKt {
 
     /**
      * Draws one catalog card: a full-width surface with a height of 98 and 14-radius corners,
-     * wired to onClick, whose content lambda je.d_2 receives the book, the muted and flagged
+     * wired to onClick, whose content lambda WordListSectionLambda (its card variant) receives the book, the muted and flagged
      * states and onInfo.
      */
     public static final void bookCard(CatalogBook book, ra.a_2 onClick, ra.a_2 onInfo, q0_2 composer, int changed) {
@@ -166,7 +166,7 @@ public abstract class CatalogScreensKt {
             // The border uses theme colour B at alpha 0.44 with width 1 and the same 14-radius
             // shape as the click area, so the outline and the clickable region share corners.
             s3_2.c(w.n_2.h(cardModifier, borderWidth, t_2.b(0.44F, ((s0_2) composer.k(colors)).B), shape), shape, s3_2.o(((s0_2) composer.k(colors)).p, composer, 0),
-                    s3_2.p(62, borderWidth), null, k1.j_2.d(-1073161665, new je.d_2(book, muted, flagged, onInfo, 2), composer), composer, 196608,
+                    s3_2.p(62, borderWidth), null, k1.j_2.d(-1073161665, new app.wordlist.WordListSectionLambda(book, muted, flagged, onInfo, 2), composer), composer, 196608,
                     16);
         } else {
             composer.Y();
@@ -540,12 +540,12 @@ public abstract class CatalogScreensKt {
             // The chevron's rotation is read from the animated value on each pass, so it follows
             // expanded while the animation runs.
             q1.q_2 chevronModifier = u1.g_2.h(j2_2.m(modifier, 16), ((Number) rotation.getValue()).floatValue());
-            // The draw lambda i1_2 captures tint, so it is rebuilt when composer.f(tint) returns
+            // The draw lambda CanvasDrawer 5 (the chevron) captures tint, so it is rebuilt when composer.f(tint) returns
             // true or the slot is empty.
             boolean tintChanged = composer.f(tint);
             Object cached = composer.S();
             if (tintChanged || cached == a1.n_2.a) {
-                cached = new i1_2(tint, 5);
+                cached = new CanvasDrawer(tint, 5);
                 composer.o0(cached);
             }
             w.n_2.b(chevronModifier, (ra.c_2) cached, composer, 0);
@@ -731,7 +731,7 @@ public abstract class CatalogScreensKt {
         int flags = changed | (composer.i(books) ? 4 : 2) | (composer.g(callbacks) ? 256 : 128);
         if (composer.V(flags & 1, (flags & 0x93) != 146)) {
             // The selection state takes books as its key array, saves through a saver built from
-            // ScreenContentRenderer 1 and x5_2 22, and starts from u_2 12 over books, which is
+            // ScreenContentRenderer 1 and UiActionDispatcher 22, and starts from u_2 12 over books, which is
             // rebuilt when composer.i(books) returns true.
             Object[] selectionKeys = {books};
             Object saveCached = composer.S();
@@ -743,7 +743,7 @@ public abstract class CatalogScreensKt {
             ra.e_2 saveSelection = (ra.e_2) saveCached;
             Object restoreCached = composer.S();
             if (restoreCached == empty) {
-                restoreCached = new x5_2(22);
+                restoreCached = new UiActionDispatcher(22);
                 composer.o0(restoreCached);
             }
             n1.l selectionSaver = n1.m_2.b(saveSelection, (ra.c_2) restoreCached);
@@ -764,7 +764,7 @@ public abstract class CatalogScreensKt {
             }
             n1_2 sheetBookIdState = (n1_2) n1.m_2.e(noKeys, (ra.a_2) sheetInitial, composer, 48);
             // The expanded state holds the collection ids whose parts are listed. It has its own
-            // saver pair, ScreenContentRenderer 2 and x5_2 23, and starts from p1.e_2 20.
+            // saver pair, ScreenContentRenderer 2 and UiActionDispatcher 23, and starts from p1.e_2 20.
             Object[] expandedKeys = new Object[0];
             Object saveExpandedCached = composer.S();
             if (saveExpandedCached == empty) {
@@ -774,7 +774,7 @@ public abstract class CatalogScreensKt {
             ra.e_2 saveExpanded = (ra.e_2) saveExpandedCached;
             Object restoreExpandedCached = composer.S();
             if (restoreExpandedCached == empty) {
-                restoreExpandedCached = new x5_2(23);
+                restoreExpandedCached = new UiActionDispatcher(23);
                 composer.o0(restoreExpandedCached);
             }
             n1.l expandedSaver = n1.m_2.b(saveExpanded, (ra.c_2) restoreExpandedCached);
@@ -1079,12 +1079,12 @@ public abstract class CatalogScreensKt {
             if (sheetBook != null) {
                 composer.e0(-339509515);
                 l4_2 sheetState = x0.k2_2.f(6, 2, composer);
-                // The scrim is colour t_2.b at alpha 0.35; the sheet semantics lambda x5_2 24 is
+                // The scrim is colour t_2.b at alpha 0.35; the sheet semantics lambda UiActionDispatcher 24 is
                 // created once, and the sheet is tagged catalog-info-sheet.
                 long scrim = t_2.b(0.35F, t_2.b);
                 Object semanticsCached = composer.S();
                 if (semanticsCached == empty) {
-                    semanticsCached = new x5_2(24);
+                    semanticsCached = new UiActionDispatcher(24);
                     composer.o0(semanticsCached);
                 }
                 ra.c_2 sheetSemantics = (ra.c_2) semanticsCached;
@@ -1092,9 +1092,9 @@ public abstract class CatalogScreensKt {
                 boolean sheetStateChanged = composer.g(sheetBookIdState);
                 Object dismissCached = composer.S();
                 if (sheetStateChanged || dismissCached == empty) {
-                    // Dismissing uses a5_2 variant 6 over the id state, rebuilt only when that
+                    // Dismissing uses StateUpdater variant 6 over the id state, rebuilt only when that
                     // state object's check returns true.
-                    dismissCached = new a5_2(sheetBookIdState, 6);
+                    dismissCached = new StateUpdater(sheetBookIdState, 6);
                     composer.o0(dismissCached);
                 }
                 x0.k2_2.a((ra.a_2) dismissCached, sheetModifier, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, scrim, null, null, null,
@@ -1290,15 +1290,15 @@ public abstract class CatalogScreensKt {
             boolean shownChanged = composer.g(tierRulesShown);
             Object toggleCached = composer.S();
             if (shownChanged || toggleCached == empty) {
-                // The toggle lambda is a5_2 variant 5 over the flag, rebuilt when the flag state
+                // The toggle lambda is StateUpdater variant 5 over the flag, rebuilt when the flag state
                 // object's check returns true.
-                toggleCached = new a5_2(tierRulesShown, 5);
+                toggleCached = new StateUpdater(tierRulesShown, 5);
                 composer.o0(toggleCached);
             }
-            // The button content is ae.l4_2 14 over tierRulesShown; 805306416 equals 0x30000030,
+            // The button content is ScreenContentLambda3 14 over tierRulesShown; 805306416 equals 0x30000030,
             // the same fixed bits that bookInfoSheet passes to its close button.
             s3_2.n((ra.a_2) toggleCached, h0_2.w(modifier, "catalog-tier-rules-toggle"), false, null, null, null, null,
-                    k1.j_2.d(1492128256, new ae.l4_2(tierRulesShown, 14), composer), composer, 805306416, 508);
+                    k1.j_2.d(1492128256, new app.ui.compose.ScreenContentLambda3((app.core.MutableState) tierRulesShown, 14), composer), composer, 805306416, 508);
             // The tiers section is added only while the flag holds true, inside its own group.
             if ((Boolean) tierRulesShown.getValue()) {
                 composer.e0(1662166948);
@@ -1390,9 +1390,9 @@ public abstract class CatalogScreensKt {
             v_2.H(composer, materialized, setModifier);
             q1.q_2 overlayModifier = c0.v_2.a.b();
             Object drawCached = composer.S();
-            // The overlay draw lambda x5_2 21 has no inputs, so it is created once and reused.
+            // The overlay draw lambda UiActionDispatcher 21 has no inputs, so it is created once and reused.
             if (drawCached == a1.n_2.a) {
-                drawCached = new x5_2(21);
+                drawCached = new UiActionDispatcher(21);
                 composer.o0(drawCached);
             }
             w.n_2.b(overlayModifier, (ra.c_2) drawCached, composer, 48);
@@ -1535,7 +1535,7 @@ public abstract class CatalogScreensKt {
                 boolean clickInputsChanged = (allFlags & 0x70000) == 131072 | composer.g(option);
                 Object clickCached = composer.S();
                 if (clickInputsChanged || clickCached == empty) {
-                    clickCached = new f1_2(onSelect, option, 1);
+                    clickCached = new StringClickAction(onSelect, option, 1);
                     composer.o0(clickCached);
                 }
                 q1.q_2 chipModifier = w.n_2.h(w.n_2.f(ComponentsKt.pressable(tagged, null, shape, indication, false, null, role, null, (ra.a_2) clickCached, composer, 0, 89),
@@ -1585,7 +1585,7 @@ public abstract class CatalogScreensKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ae.i_2(options, selected, tagPrefix, scrollKey, accentFor, onSelect, changed, 4);
+            scope.d = new app.ui.compose.ComposableLambdaWrapper(options, selected, tagPrefix, scrollKey, accentFor, onSelect, changed, 4);
         }
     }
 }

@@ -28,12 +28,12 @@ import app.ui.compose.SingleDisposeAction;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import app.text2.l0_2;
-import app.text2.m0_2;
-import app.text2.n0_2;
+import b3.l0_2;
+import b3.m0_2;
+import b3.n0_2;
 
 import app.study.session.Group;
-import app.study.session.GroupMember;
+import app.study.session.LearningStep;
 
 import app.review2.ReviewDatabaseHelper;
 
@@ -41,7 +41,7 @@ import app.stats2.RemoteLearningStatsDailyRow;
 import app.stats2.RemoteLearningStatsSessionRow;
 
 import app.learning3.CatalogBook;
-import app.learning.DisplayOption;
+import app.learning3.EtymologyAnimationSize;
 import app.learning3.ExampleLanguage;
 import app.learning3.LearningStoryTeachingSettings;
 import app.learning3.PlaybackSettings;
@@ -51,7 +51,7 @@ import app.learning2.CatalogSectionContent;
 import app.learning2.CategoryListContent;
 import app.catalog.ComposableSingletons$CatalogComposablesKt;
 import app.catalog.DisplayOptionChoice;
-import app.learning2.WordListSection;
+import app.learning2.LearningSection;
 
 import app.shelf.ShelfKeyLambda;
 
@@ -161,7 +161,7 @@ public final class LazyLambda implements ra.c_2 {
           int bookCount = shownBooks.size();
           b1_2 bookKeys = new b1_2(6, bookKey, shownBooks);
           ListItemSelector bookContentTypes = new ListItemSelector(6, shownBooks);
-          BookItemContent bookContent = new BookItemContent(shownBooks, state, actions, 0);
+          WordbookSectionContent bookContent = new WordbookSectionContent(shownBooks, state, actions, 0);
           scope.o(bookCount, bookKeys, bookContentTypes, new k1.e_2(bookContent, true, 2039820996));
           e0.h_2.n(scope, null, ComposableSingletons$ScreenComposablesKt.footer, 3);
           return Unit.INSTANCE;
@@ -290,7 +290,7 @@ public final class LazyLambda implements ra.c_2 {
           l0_2 layoutInput;
           b3.g_2 layoutText;
           if (layout != null && (layoutInput = layout.a) != null) {
-            layoutText = layoutInput.a_5;
+            layoutText = layoutInput.a;
           } else {
             layoutText = null;
           }
@@ -455,13 +455,13 @@ public final class LazyLambda implements ra.c_2 {
           CatalogItemRenderer subheader = new CatalogItemRenderer(viewModel, 2);
           e0.h_2.n(scope, null, new k1.e_2(subheader, true, -330849058), 3);
           e0.h_2.n(scope, null, ComposableSingletons$CatalogComposablesKt.sectionHeader, 3);
-          WordListSection firstSection = new WordListSection(viewModel, wordsState, 0);
+          LearningSection firstSection = new LearningSection(viewModel, wordsState, 0);
           e0.h_2.n(scope, null, new k1.e_2(firstSection, true, -1736040736), 3);
-          WordListSection secondSection = new WordListSection(viewModel, wordsState, 1);
+          LearningSection secondSection = new LearningSection(viewModel, wordsState, 1);
           e0.h_2.n(scope, null, new k1.e_2(secondSection, true, 1856330721), 3);
-          // The empty message shows only when both words and lists are empty; the state value is
+          // The empty message shows only when both the bookmarked and the familiar word lists are empty; the state value is
           // read once for each check.
-          if (((MyWordsState) wordsState.getValue()).words.isEmpty() && ((MyWordsState) wordsState.getValue()).lists.isEmpty()) {
+          if (((MyWordsState) wordsState.getValue()).bookmarked.isEmpty() && ((MyWordsState) wordsState.getValue()).familiar.isEmpty()) {
             e0.h_2.n(scope, null, ComposableSingletons$CatalogComposablesKt.emptyMessage, 3);
           }
           return Unit.INSTANCE;
@@ -476,7 +476,7 @@ public final class LazyLambda implements ra.c_2 {
           // A null choice option keeps settings.displayOption and passes false in the flag
           // position just before it; a non-null option replaces it and passes true. The copy goes
           // to onChange, not back into any state.
-          DisplayOption option = choice.option;
+          EtymologyAnimationSize option = choice.option;
           onChange.b(PlaybackSettings.copy(settings, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null,
                   null, null, null, 0, false, false, null, false, false, false, false, option != null,
                   option == null ? settings.displayOption : option, null, null, null, 0.0F, null, null, null, null, null, false, false, 0,
@@ -491,13 +491,13 @@ public final class LazyLambda implements ra.c_2 {
           n3_2 currentId = (n1_2) this.second;
           Group group = (Group) arg;
           sa.l.f("group", group);
-          List members = group.members;
+          List members = group.steps;
           boolean matches;
-          // A group matches when any member id equals, per sa.l.b, either the current value held
+          // A group matches when the key of any of its steps equals, per sa.l.b, either the current value held
           // in currentId or selectedId; an empty member list never matches.
           if (!members.isEmpty()) {
-            for (GroupMember member : (List<GroupMember>) members) {
-              if (!sa.l.b(member.id(), (String) currentId.getValue()) && !sa.l.b(member.id(), selectedId)) {
+            for (LearningStep member : (List<LearningStep>) members) {
+              if (!sa.l.b(member.key(), (String) currentId.getValue()) && !sa.l.b(member.key(), selectedId)) {
                 continue;
               }
               matches = true;
@@ -670,7 +670,7 @@ public final class LazyLambda implements ra.c_2 {
           int itemCount = items.size();
           b1_2 itemKeys = new b1_2(14, itemKey, items);
           ListItemSelector contentTypes = new ListItemSelector(12, items);
-          BookItemContent content = new BookItemContent(items, items, onSelect, 1);
+          WordbookSectionContent content = new WordbookSectionContent(items, items, onSelect, 1);
           scope.o(itemCount, itemKeys, contentTypes, new k1.e_2(content, true, 2039820996));
           return Unit.INSTANCE;
         }

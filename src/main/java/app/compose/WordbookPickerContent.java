@@ -14,7 +14,7 @@ import a1.q1_2;
 
 import app.dictionary.ui.StudyHelpers;
 import app.study.UiLambda;
-import app.ui.compose.RetryLoadTask;
+import app.ui.compose.ComposeLambda;
 
 import app.ui.mapping.j2_2;
 
@@ -177,7 +177,7 @@ public final class WordbookPickerContent implements Function2 {
 
             q1.q_2 createModifier = j2_2.i(j2_2.f(companion, 1.0F), 48, 0.0F, 2);
 
-            ra.e_2 textContent = k1.j_2.d(-1343026751, new RetryLoadTask(8, state), composer2);
+            ra.e_2 textContent = k1.j_2.d(-1343026751, new ComposeLambda(8, state), composer2);
 
             // The create button is always emitted. canCreate only feeds its third argument and
             // separately decides whether the limit message below appears.

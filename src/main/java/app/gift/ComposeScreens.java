@@ -23,9 +23,9 @@ import a1.w1_2;
 import a1.y1_2;
 
 import app.ui.compose.h5_2;
-import app.ui.compose.p2_2;
+import app.ui.compose.ReferralPageLambda;
 import app.ui.compose.t0_2;
-import app.ui.compose.w3_2;
+import app.ui.compose.CountdownText;
 import app.ui.compose.w4_2;
 import app.ui.compose.z1_2;
 
@@ -49,11 +49,11 @@ import java.util.List;
 
 import o2.p0_2;
 
-import app.learning2.i4;
+import app.learning2.StateSetter;
 import app.learning2.AppTheme;
 import app.learning2.SettingsDispatchLambda;
 import app.learning2.DispatchingLambda2;
-import app.learning2.z6_2;
+import app.learning2.LayerAnimationAction;
 
 import r2.h0_2;
 
@@ -97,6 +97,15 @@ public abstract class ComposeScreens {
     public static final k1.e_2 cachedLambda9 = new k1.e_2(new td.c_2(9), false, -128288389);
 
     /**
+     * The interaction panel FriendInviteContent kind 3 restarts. No file builds that kind and the
+     * first commit holds no body for the panel, so it is compile-only (LEAD decision 4).
+     */
+    public static final void interactionPanel(app.interaction.Interaction interaction, boolean bound, String presetText, ra.a_2 onValueChange,
+            ra.a_2 onSecondary, ra.a_2 onUpdate, q0_2 composer, int changed) {
+        throw new UnsupportedOperationException("ComposeScreens.interactionPanel: no body in the first commit (FriendInviteContent kind 3 is built by nothing)");
+    }
+
+    /**
      * Draws text on a surface whose background is containerColor, and passes contentColor and the
      * text to the content lambda. Parameter i owns bits 3i+1 to 3i+3 of dirty, and bit 0 is the
      * force bit. text therefore takes 4 or 2, contentColor 32 or 16 and containerColor 256 or 128,
@@ -112,7 +121,7 @@ public abstract class ComposeScreens {
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty & 0x380 passes containerColor's slot through untouched, because containerColor
             // is also the third argument of l5_2.a and so sits in the same bits there.
-            l5_2.a(null, j0.e_2.b(999), containerColor, 0L, 0.0F, 0.0F, null, k1.j_2.d(-45678269, new p2_2(text, contentColor, 5), composer), composer, (dirty & 0x380) | 0xc00000, 121);
+            l5_2.a(null, j0.e_2.b(999), containerColor, 0L, 0.0F, 0.0F, null, k1.j_2.d(-45678269, new ReferralPageLambda(text, contentColor, 5), composer), composer, (dirty & 0x380) | 0xc00000, 121);
         } else {
             composer.Y();
         }
@@ -149,7 +158,7 @@ public abstract class ComposeScreens {
             }
             // The background is built by x1.t_2.b from 0.11 and color, and the content lambda
             // receives remaining and color to render the text.
-            l5_2.a(null, j0.e_2.b(999), x1.t_2.b(0.11F, color), 0L, 0.0F, 0.0F, null, k1.j_2.d(-795604717, new w3_2(remaining, color, 2, (byte) 0), composer), composer, 12582912, 121);
+            l5_2.a(null, j0.e_2.b(999), x1.t_2.b(0.11F, color), 0L, 0.0F, 0.0F, null, k1.j_2.d(-795604717, new CountdownText(remaining, color, 2, (byte) 0), composer), composer, 12582912, 121);
         } else {
             composer.Y();
         }
@@ -309,13 +318,13 @@ public abstract class ComposeScreens {
             String englishCountText = String.valueOf(((PlaybackSettings) editedSettings.getValue()).wordRepeats);
             float englishCount = ((PlaybackSettings) editedSettings.getValue()).wordRepeats;
             // Counts run from 0 to 6 with 5 steps, so the slider stops at the whole numbers 0
-            // through 6. Its float is passed to an i4 callback built around the edited state, mode
+            // through 6. Its float is passed to a StateSetter callback built around the edited state, mode
             // 10 for the English count and 11 for the Chinese count.
             xa.a_2 englishCountRange = new xa.a_2(0.0F, 6.0F);
             boolean englishCountInvalid = composer.g(editedSettings);
             Object onEnglishCount = composer.S();
             if (englishCountInvalid || onEnglishCount == empty) {
-                onEnglishCount = new i4(editedSettings, 10);
+                onEnglishCount = new StateSetter(editedSettings, 10);
                 composer.o0(onEnglishCount);
             }
             showSliderSetting(englishCountLabel, englishCountText, englishCount, englishCountRange, 5, (ra.c_2) onEnglishCount, composer, 24576);
@@ -326,7 +335,7 @@ public abstract class ComposeScreens {
             boolean chineseCountInvalid = composer.g(editedSettings);
             Object onChineseCount = composer.S();
             if (chineseCountInvalid || onChineseCount == empty) {
-                onChineseCount = new i4(editedSettings, 11);
+                onChineseCount = new StateSetter(editedSettings, 11);
                 composer.o0(onChineseCount);
             }
             showSliderSetting(chineseCountLabel, chineseCountText, chineseCount, chineseCountRange, 5, (ra.c_2) onChineseCount, composer, 24576);
@@ -346,7 +355,7 @@ public abstract class ComposeScreens {
             boolean englishRateInvalid = composer.g(editedSettings);
             Object onEnglishRate = composer.S();
             if (englishRateInvalid || onEnglishRate == empty) {
-                onEnglishRate = new i4(editedSettings, 12);
+                onEnglishRate = new StateSetter(editedSettings, 12);
                 composer.o0(onEnglishRate);
             }
             showSliderSetting(englishRateLabel, englishRateText, englishRate, englishRateRange, 14, (ra.c_2) onEnglishRate, composer, 24576);
@@ -357,7 +366,7 @@ public abstract class ComposeScreens {
             boolean chineseRateInvalid = composer.g(editedSettings);
             Object onChineseRate = composer.S();
             if (chineseRateInvalid || onChineseRate == empty) {
-                onChineseRate = new i4(editedSettings, 13);
+                onChineseRate = new StateSetter(editedSettings, 13);
                 composer.o0(onChineseRate);
             }
             showSliderSetting(chineseRateLabel, chineseRateText, chineseRate, chineseRateRange, 14, (ra.c_2) onChineseRate, composer, 24576);
@@ -1089,11 +1098,11 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * Wraps modifier with a z6_2 built from progress and extent through b0_2.r, returning the
+     * Wraps modifier with a LayerAnimationAction (variant 2, fade and lift) built from progress and extent through b0_2.r, returning the
      * combined modifier.
      */
     public static final q1.q_2 progressDecoration(q1.q_2 modifier, n3_2 progress, float extent) {
-        return b0_2.r(modifier, new z6_2(progress, extent, 2));
+        return b0_2.r(modifier, new LayerAnimationAction(progress, extent, 2));
     }
 
     /**

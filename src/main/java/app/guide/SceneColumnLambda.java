@@ -8,7 +8,7 @@
 package app.guide;
 
 import app.ui.compose.ContentLambda2;
-import app.ui.compose.StageSpeedContent;
+import app.ui.compose.OnboardingPartLambda;
 
 import kotlin.Unit;
 
@@ -79,7 +79,7 @@ public final class SceneColumnLambda implements ra.f_2 {
                 l.f("$this$SceneColumn", speedScope);
                 if (speedComposer.V(speedFlags & 1, (speedFlags & 0x11) != 16)) {
                     int speedStage = this.stage;
-                    // The same speedIndex feeds both the dots and the StageSpeedContent step.
+                    // The same speedIndex feeds both the dots and the OnboardingPartLambda step.
                     int speedIndex = h8.a_2.s(speedStage - 16, 0, 2);
                     // Dots show for every stage but 15; stage 15 shows the speed row with a fixed
                     // 1.0× instead.
@@ -102,7 +102,7 @@ public final class SceneColumnLambda implements ra.f_2 {
                     // at any other stage all three show whatever the level is.
                     FeatureStoryComposables.AnimatedCard(speedLevel >= 1 || speedStage != 15, k1.j_2.d(301656193, new ContentLambda2(speedStage, 16), speedComposer), speedComposer, 48);
                     FeatureStoryComposables.AnimatedCard(speedLevel >= 2 || speedStage != 15, k1.j_2.d(2024267178, new ContentLambda2(speedStage, 17), speedComposer), speedComposer, 48);
-                    FeatureStoryComposables.AnimatedCard(!(speedLevel < 3 && speedStage == 15), k1.j_2.d(1272718025, new StageSpeedContent(speedStage, speedIndex, 4), speedComposer), speedComposer, 48);
+                    FeatureStoryComposables.AnimatedCard(!(speedLevel < 3 && speedStage == 15), k1.j_2.d(1272718025, new OnboardingPartLambda(speedStage, speedIndex, 4), speedComposer), speedComposer, 48);
                     break;
                 } else {
                     speedComposer.Y();

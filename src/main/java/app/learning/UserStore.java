@@ -126,6 +126,17 @@ final public class UserStore {
     }
 
     /**
+     * Deletes one owner's entry for one book: that owner's selection when it points at the book,
+     * and the owner's resume positions inside it (clearSampleBook's two deletes, keyed by owner).
+     * Other owners and other books are left untouched.
+     */
+    public final void removeEntry(String ownerUserId, String bookId) {
+        final SQLiteDatabase db = this.database.getWritableDatabase();
+        db.delete("user_library_selection", "owner_user_id=? AND active_book_id=?", new String[]{ownerUserId, bookId});
+        db.delete("resume_position", "owner_user_id=? AND book_id=?", new String[]{ownerUserId, bookId});
+    }
+
+    /**
      * Deletes, for all owners, every selection pointing at the sample book and every resume
      * position inside it. Other books are left untouched.
      */

@@ -28,7 +28,7 @@ import app.sydafen.PendingFlush;
 import app.sydafen.SimilarityKind;
 import app.sydafen.StudySession;
 import app.sydafen.StudyUtilsKt;
-import app.launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.learning.suspend.CoroutineSingletons;
 import app.study.TimedRefreshJob;
 
@@ -102,9 +102,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 StudyHelpers.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) target;
                 AccountUiState accountUiState = (AccountUiState) this.subject;
-                long createdAt = accountUiState.createdAt;
-                // The value is true only with no session and createdAt strictly after time:
-                // createdAt 200 with time 100 gives true, and any session gives false.
+                long createdAt = accountUiState.oneTapNetworkSettingsGeneration;
+                // ScreenComposables.AuthEffects' one-tap effect: the network settings prompt shows
+                // only with no session and a network-settings generation strictly after the one
+                // first seen (time): 200 with time 100 gives true, and any session gives false.
                 if (accountUiState.session == null && createdAt > time) {
                     value = true;
                 } else {
@@ -118,9 +119,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(obj);
-                // The callback runs only when updatedAt is strictly later than time; equal times
+                // AuthEffects' SMS effect: the callback (switch to SMS) runs only when the one-tap
+                // SMS fallback generation is strictly later than the one first seen; equal values
                 // do nothing.
-                if (((AccountUiState) this.subject).updatedAt > time) {
+                if (((AccountUiState) this.subject).oneTapSmsFallbackGeneration > time) {
                     ((ra.a_2) target).invoke();
                 }
                 return Unit.INSTANCE;

@@ -218,12 +218,12 @@ public final class ExamActionHandler extends sa.i_2 implements ra.a_2 {
                         && !((ReviewCenterUiState) stateFlow.getValue()).isPreparing && !((ReviewCenterUiState) stateFlow.getValue()).isLoading) {
                     ReviewOwnerSnapshot snapshot = studyViewModel.buildCacheKey(studyViewModel.currentReviewOwner().ownerId);
                     ReviewOwner owner = studyViewModel.currentReviewOwner();
-                    a1.z_2 routeRequestIds = studyViewModel.routeRequestIds;
+                    AtomicLong routeRequestIds = studyViewModel.cacheKey.requestIds;
                     String route = ((AccessBlockReason) screenFlow.getValue()).name();
-                    // Each request takes a fresh id from the AtomicLong in routeRequestIds, so two
+                    // Each request takes a fresh id from the view model's route-request registry, so two
                     // restarts never share an id. The request carries the screen's enum name as
                     // its route.
-                    ReviewRouteRequest request = new ReviewRouteRequest(snapshot, route, ((AtomicLong) routeRequestIds.b).incrementAndGet());
+                    ReviewRouteRequest request = new ReviewRouteRequest(snapshot, route, routeRequestIds.incrementAndGet());
                     // The state is rewritten before the task is launched. This copy passes true in
                     // one flag position where the copy in variant 11 passes false.
                     stateFlow.j(null,

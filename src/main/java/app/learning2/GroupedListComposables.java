@@ -1711,7 +1711,7 @@ public abstract class GroupedListComposables {
             AppColors colors = CardUtils.resolveColors($composer);
             float density = ((Density) $composer.consume(CompositionLocals.LocalDensity)).getDensity();
             BoxKt.boxWithConstraints(SizeModifiers.fillFraction(app.ui.modifier.ModifierCompanion.INSTANCE, 1.0f), null,
-                    app.ui.runtime.ComposableLambdaFactory.rememberComposableLambda(-1507720266, new SegmentedSelectorContent(fillParent, density, content, segmentedOptions, value, colors, optionLabel), $composer), $composer, 3078, 6);
+                    app.ui.runtime.ComposableLambdaFactory.rememberComposableLambda(-1507720266, new BoxConstraintsContent(fillParent, density, content, segmentedOptions, value, colors, optionLabel), $composer), $composer, 3078, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -4340,7 +4340,7 @@ public abstract class GroupedListComposables {
             // Only the modifier's slot (i4 & 896) is forwarded, combined with fixed flags for the
             // other arguments.
             CardUtils.sectionCard(StudyHelpers.stringResource(R.string.settings_overview, composer), SectionKind.OVERVIEW, modifier, 0.0f, 0.0f, 0.0f,
-                    k1.j_2.d(1260311322, new AccountViewModel(z, z2, integer, i, appColors), composer), composer, (i4 & 896) | 1572912, 56);
+                    k1.j_2.d(1260311322, new DurationSettingsCard(z, z2, integer, i, appColors), composer), composer, (i4 & 896) | 1572912, 56);
         } else {
             composer.Y();
         }
@@ -4417,7 +4417,7 @@ public abstract class GroupedListComposables {
         // 74899 covers bit 0 and the low bit of six slots (2+16+128+1024+8192+65536 = 74898).
         if (composer.V(i2 & 1, (74899 & i2) != 74898)) {
             AppColors appColors = CardUtils.appColors(composer);
-            k1.e_2 content = k1.j_2.d(1179982527, new SessionCloser(list, valueCallback3, valueCallback, valueCallback2, appColors, z), composer);
+            k1.e_2 content = k1.j_2.d(1179982527, new ReadingOrderGroupsContent(list, valueCallback3, valueCallback, valueCallback2, appColors, z), composer);
             // Each branch opens with its own e0 key and closes with q(false), so the two layouts
             // are bracketed separately.
             if (z) {

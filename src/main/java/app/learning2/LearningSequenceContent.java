@@ -16,9 +16,9 @@ import kotlin.Unit;
 import tech.obtelor.vocatide.android.R;
 
 import app.ui.compose.StateResetAction;
-import components.AppColors;
+import app.scan.ui.AppColors;
 import app.learning3.PlaybackSettings;
-import study.ActionButtonLambda;
+import app.study.LambdaAdapter;
 import app.study.ActionInvoker;
 
 /**
@@ -164,7 +164,7 @@ public final class LearningSequenceContent implements ra.f_2 {
         
         // One item content instance serves every button; contentLambda is wrapped once and then
         // invoked per action with that action and a modifier.
-        k1.e_2 itemContent = k1.j_2.d(859023111, new ActionButtonLambda(4, this.contentLambda), composer);
+        k1.e_2 itemContent = k1.j_2.d(859023111, new LambdaAdapter(4, this.contentLambda), composer);
         q1.n_2 modifierCompanion = q1.n_2.a;
         q1.q_2 modifier = c0.j2_2.f(modifierCompanion, 1.0F);
         float spacing = 8;

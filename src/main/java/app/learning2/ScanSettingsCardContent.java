@@ -23,7 +23,7 @@ import app.learning3.ItemId;
 import app.learning3.WordContent;
 import presets.PresetCardKt;
 import app.ui.compose.FormFieldUpdater;
-import ui.PairedStateUpdater;
+import app.ui.compose.ContentLambda7;
 import app.util4.AppHelper;
 
 public final class ScanSettingsCardContent implements ra.f_2 {
@@ -89,7 +89,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
                     (ra.c_2) objRememberedValue, composer, 27696, 480);
             List repeatPresets = ((PlaybackSettings) scanDraft.getValue()).repeatQuickPresets;
             int wordRepeats = ((PlaybackSettings) scanDraft.getValue()).wordRepeats;
-            boolean scanSoundContent = ((PlaybackSettings) scanDraft.getValue()).scanSoundContent;
+            boolean scanSoundContent = ((PlaybackSettings) scanDraft.getValue()).scanInfiniteEnabled;
             // The preset list is editable only when the card is not read-only.
             boolean z3 = !this.$readOnly;
             boolean zChanged2 = composer.g(scanDraft) | composer.g(scanPreview);
@@ -142,7 +142,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             if (zChanged6 || objRememberedValue6 == empty) {
                 // The panel's settings-change callback captures only the draft and is keyed on it
                 // alone.
-                objRememberedValue6 = new PairedStateUpdater(scanDraft, 15);
+                objRememberedValue6 = new ContentLambda7(scanDraft, 15);
                 composer.o0(objRememberedValue6);
             }
             ra.e_2 onSettingsChange = (ra.e_2) objRememberedValue6;
@@ -157,7 +157,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             a1.n1_2 cacheHit = this.$cacheHit$delegate;
             Map cachedOrderOptions = (Map) cacheHit.getValue();
             ItemId playlistId = ((PlaybackSettings) scanDraft.getValue()).scanPreset;
-            Boolean soundContent = ((PlaybackSettings) scanDraft.getValue()).scanSoundContent;
+            Boolean soundContent = ((PlaybackSettings) scanDraft.getValue()).scanInfiniteEnabled;
             // The lookup key pairs the active scan playlist with the sound flag. A missing entry
             // falls back to da.w_2.a before the isEmpty check, so hasOrderOptions is true only
             // when some list is found.

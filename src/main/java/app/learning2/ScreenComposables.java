@@ -1520,8 +1520,8 @@ public abstract class ScreenComposables {
       sa.l.f("viewModel", viewModel);
       sa.l.f("state", state);
       AuthChallenge challenge = state.challenge;
-      long oneTapRequestId = state.oneTapRequestId;
-      long smsRequestId = state.smsRequestId;
+      long oneTapRequestId = state.oneTapNetworkSettingsGeneration;
+      long smsRequestId = state.oneTapSmsFallbackGeneration;
       sa.l.f("onSwitchToSms", onSwitchToSms);
       composer.f0(185887788);
       int dirty;
@@ -1603,7 +1603,7 @@ public abstract class ScreenComposables {
          boolean stateChanged = composer.i(state);
          Object oneTapEffect = composer.S();
          if (stateChanged || oneTapEffect == empty) {
-            AuthEffectLambda effect = new AuthEffectLambda(state, initialOneTapRequestId, dialogVisible, null, 0);
+            CoroutineTask effect = new CoroutineTask(state, initialOneTapRequestId, dialogVisible, null, 0);
             composer.o0(effect);
             oneTapEffect = effect;
          }
@@ -1648,7 +1648,7 @@ public abstract class ScreenComposables {
          boolean smsChanged = composer.i(state) | (smsBits != 2048 ? false : always);
          Object smsEffect = composer.S();
          if (smsChanged || smsEffect == empty) {
-            AuthEffectLambda effect = new AuthEffectLambda(state, initialSmsRequestId, onSwitchToSms, null, 1);
+            CoroutineTask effect = new CoroutineTask(state, initialSmsRequestId, onSwitchToSms, null, 1);
             composer.o0(effect);
             smsEffect = effect;
          }
@@ -1873,10 +1873,10 @@ public abstract class ScreenComposables {
          boolean viewModelChanged = composer.i(viewModel);
          Object disposeValue = composer.S();
          if (viewModelChanged || disposeValue == empty) {
-            disposeValue = new ActionInvoker(viewModel, 13);
+            disposeValue = new app.study.ViewModelActions((app.study.AppViewModel) viewModel, 13);
             composer.o0(disposeValue);
          }
-         // The ActionInvoker (selector 13) is stored per view model and passed to a1.v_2.d
+         // The ViewModelActions (kind 13: clears the auth error on dispose) is stored per view model and passed to a1.v_2.d
          // together with viewModel as its key.
          a1.v_2.d(viewModel, (ra.c_2) disposeValue, composer);
          q1.q_2 scrollModifier = w.n_2.v(c0.j2_2.c, w.n_2.u(composer), false, true);

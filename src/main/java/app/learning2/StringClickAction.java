@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StringClickAction implements Function0 {
+public final class StringClickAction implements ra.a_2 {
     public final int kind;
     public final Function1 callback;
     public final String text;

@@ -8,11 +8,10 @@
  */
 package app.learning4
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.learning3.Alignment
 import app.lazylist.Chooser
 import app.nav.DispatchLambda
-import app.scroll.FlowRunner
 import app.core.ComposerUtils
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
@@ -42,7 +41,7 @@ class BringIntoViewCollector(
                 value.firstVisibleOffset
             )
             if (allowed) {
-                Chooser.scrollToItem(scrollState, orientation)
+                scrollState.scrollToItem(orientation, 0)
                 // Waits one frame after the index scroll before returning to take the next
                 // snapshot.
                 ComposerUtils.frameClock(coroutineContext).withFrame(DispatchLambda(9))
@@ -100,6 +99,6 @@ class BringIntoViewCollector(
 
         // Waits for a frame, then scrolls by the delta directly instead of by index.
         ComposerUtils.frameClock(coroutineContext).withFrame(DispatchLambda(10))
-        FlowRunner.scrollBy(scrollState, delta)
+        scrollState.dispatchRawDelta(delta)
     }
 }

@@ -6,14 +6,16 @@
  */
 package app.learning4
 
-import app.account.AccountInfo
-import app.flow.FlowUtils
-import app.flow.Flow
 import app.core.ComposerUtils
 import app.core.MutableState
-import app.lazylist.BookPreview
 import app.lazylist.Chooser
+import app.lazylist.LazyListItem
 import app.learning3.Alignment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 
 suspend fun bringIntoViewRequest(
     host: ClickTracker,
@@ -34,28 +36,31 @@ suspend fun bringIntoViewRequest(
 
     // The index checks above keep this lookup in range.
     val currentKey = keys[startIndex]
-    val snapshotFlow = ComposerUtils.snapshotFlow(BookPreview(scrollState, 5))
-    FlowUtils.first(
-        snapshotFlow,
-        AccountInfo(keys, null, 21)
-    )
+    // Waits until the list has laid out a row for every key.
+    ComposerUtils.snapshotFlow { scrollState.layoutInfo }.first { (it as app.lazylist.LazyListSnapshot).totalItemsCount >= keys.size }
 
     // Scroll to the item first when it is not among the visible items.
-    val lazyListItems = scrollState.layoutInfo()
-    val items = lazyListItems.items
-    val isInList = items.isNotEmpty() && items.any { it.key == currentKey }
+    val items = scrollState.layoutInfo.visibleItems
+    val isInList = items.isNotEmpty() && items.any { (it as LazyListItem).key == currentKey }
     if (!isInList) {
-        Chooser.scrollToItem(scrollState, startIndex)
+        scrollState.scrollToItem(startIndex, 0)
     }
 
-    val filteredFlow = ComposerUtils.snapshotFlow(ConfirmationLambda(scrollState, currentKey, 0))
-    val flow = Flow(filteredFlow, 0)
-    val flowCollection = FlowUtils.distinct(flow)
-    val collectionWithKeys = FlowUtils.buffer(flowCollection, -1)
+    // The current row's place in the viewport, read anew whenever the list's layout changes.
+    val filteredFlow = ComposerUtils.snapshotFlow {
+        val info = scrollState.layoutInfo
+        val row = info.visibleItems.firstOrNull { (it as LazyListItem).key == currentKey } as LazyListItem?
+        ScanRowLayoutSnapshot(info.viewportStart, info.viewportEnd, scrollState.firstVisibleItemIndex,
+            scrollState.firstVisibleItemScrollOffset, scrollState.canScrollForward(), scrollState.canScrollBackward(),
+            row?.offset, row?.size)
+    }
+    val flowCollection = filteredFlow.distinctUntilChanged()
+    val collectionWithKeys = flowCollection.buffer(-1)
 
     // The collector's orientation receives startIndex, and the collector uses it as an item index
     // in scrollToItem and registerTap.
-    collectionWithKeys.collect(
+    @Suppress("UNCHECKED_CAST")
+    (collectionWithKeys as kotlinx.coroutines.flow.Flow<ScanRowLayoutSnapshot>).collect(
         BringIntoViewCollector(
             host = host,
             orientation = startIndex,
@@ -65,4 +70,28 @@ suspend fun bringIntoViewRequest(
             offsetEnd = offsetEnd
         )
     )
+}
+
+/**
+ * renderSessionSlots' third effect (the LaunchedEffect block GrammarFocusScreen builds): runs
+ * bringIntoViewRequest with the values it was built with.
+ */
+class BringIntoViewRequest(
+    private val host: ClickTracker,
+    private val startIndex: Int,
+    private val keys: List<String>,
+    private val scrollState: Chooser,
+    private val isScrolling: MutableState<Boolean>,
+    private val alignment: Alignment,
+    private val offsetStart: Int,
+    private val offsetEnd: Int,
+    completion: Continuation<*>?,
+) : ra.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            bringIntoViewRequest(host, startIndex, keys, scrollState, isScrolling, alignment, offsetStart, offsetEnd)
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

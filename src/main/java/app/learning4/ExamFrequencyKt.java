@@ -201,7 +201,7 @@ public abstract class ExamFrequencyKt {
             Object semanticsBlock = composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (labelChanged || semanticsBlock == empty) {
-                semanticsBlock = new descriptions.DescriptionSemantics(label, 22);
+                semanticsBlock = new app.sydafen.SemanticsAction(label, 22);
                 composer.o0(semanticsBlock);
             }
             q1.q_2 boxModifier = r2.h0_2.w(y2.q_2.b(clickable, false, (ra.c_2) semanticsBlock),

@@ -46,7 +46,6 @@ import app.foundation.SharedLambdas;
 import app.function.Callback;
 import app.function.ValueCallback;
 import app.functions.Function2;
-import app.grammar.GrammarSections;
 import app.guide.ActionHandler;
 import app.guide.DeferredSceneLambda;
 import app.intrinsics.ComposeHelpers;
@@ -74,19 +73,16 @@ import app.learning2.StateSetter;
 import app.learning2.StringClickAction;
 import app.learning3.CatalogBook;
 import app.learning3.CefrLevels;
-import app.learning3.ExampleCountdown;
 import app.learning3.GrammarFocusPlaybackEffect;
-import app.learning3.GrammarPoint;
 import app.learning3.LearningWordPlan;
 import app.learning3.PlaybackSettings;
-import app.learning3.RoleFocus;
+import app.learning3.Line;
+import app.util4.AppHelper;
+import app.learning3.GrammarFocusSettings;
 import app.learning3.StoryFocusSpan;
-import app.learning3.StoryLine;
-import app.learning3.StoryLines;
-import app.learning3.StoryPoint;
+import app.learning3.StoryGrammarSpan;
 import app.learning3.StoryTeaching;
 import app.learning3.StoryTeachingChoice;
-import app.learning3.TeachingPoint;
 import app.learning3.WordContent;
 import app.learning3.WordExample;
 import app.learning3.WordStory;
@@ -117,26 +113,20 @@ import app.study.WordMarksSyncJob;
 import app.study.session.BridgeRoot;
 import app.study.session.ClassifiedPlaybackExample;
 import app.study.session.DispatchingFunction;
-import app.study.session.FocusPause;
-import app.study.session.GrammarPreparation;
-import app.study.session.GrammarSelection;
 import app.study.session.LearningContextNavigationState;
-import app.study.session.LearningPoint;
+import app.study.session.CleanupEffect;
+import app.study.session.GrammarPointKey;
+import app.study.session.GrammarScanPreparation;
 import app.study.session.LearningPointRecall;
 import app.study.session.LearningPointSpeech;
 import app.study.session.NarrationCue;
 import app.study.session.NativeStorySource;
-import app.study.session.PendingCommand;
 import app.study.session.PlayRequest;
 import app.study.session.PlaybackSnapshot;
-import app.study.session.PlayerSnapshot;
 import app.study.session.PlayerStatus;
 import app.study.session.PresentationMode;
-import app.study.session.SegmentKind;
 import app.study.session.SpeechItem;
-import app.study.session.SpeechSegment;
 import app.study.session.SpeechTicket;
-import app.study.session.StorySentence;
 import app.study.session.StorySentencePosition;
 import app.support.SupportUtils;
 import app.sydafen.SemanticsAction;
@@ -201,11 +191,6 @@ import app.unitpicker.RecordingState;
 import app.util3.ComposeNodeCompanion;
 import app.util3.ComposeNodeFactory;
 import app.util3.ComposeNodeKeys;
-import app.vocab.StudySettings;
-import app.vocab.WordBook;
-import app.vocab.WordEntry;
-import app.vocab.WordSense;
-import app.vocab.grammar.GrammarLookup;
 import app.sydafen.SemanticsAction;
 import app.wordlist.CollectLambda;
 import app.util.Preconditions;
@@ -240,10 +225,8 @@ import app.learning3.ListConfig;
 import node.NodeConstructor;
 import node.NodeInitializer;
 import org.json.JSONObject;
-import roots.RootSegments;
 import tech.obtelor.vocatide.android.R;
 import unit.Dp;
-import widgets.ExamControlsContent;
 import x0.f6_2;
 import x0.g6_2;
 import x0.l5_2;
@@ -772,10 +755,10 @@ public abstract class GrammarFocusScreen {
             boolean structureChanged = composer.g(structure);
             Object rememberedRoots = composer.S();
             if (structureChanged || rememberedRoots == empty) {
-                Set knownRoots = RootSegments.roots;
-                // The segments from RootSegments.split pass through da.o_2.M0 and are recomputed
-                // only when the structure string changes.
-                rememberedRoots = da.o_2.M0(RootSegments.split(structure));
+                Set knownRoots = app.segment.LineAnnotator.AFFIXES;
+                // The structure line's tokens (LineAnnotator.tokenize) pass through da.o_2.M0 and
+                // are recomputed only when the structure string changes.
+                rememberedRoots = da.o_2.M0(app.segment.LineAnnotator.tokenize(structure));
                 composer.o0(rememberedRoots);
             }
             Set structureRoots = (Set) rememberedRoots;
@@ -2054,9 +2037,9 @@ public abstract class GrammarFocusScreen {
                 // point, the selected StoryPoint's id is used, and the result is null when nothing
                 // is selected.
                 if (speechValue == null || (activePointId = speechValue.pointId) == null) {
-                    StoryPoint current = (StoryPoint) selectedPointState.getValue();
+                    StoryTeachingChoice current = (StoryTeachingChoice) selectedPointState.getValue();
                     if (current != null) {
-                        activePointId = current.getId();
+                        activePointId = current.pointID;
                     } else {
                         activePointId = null;
                     }
@@ -2288,31 +2271,31 @@ public abstract class GrammarFocusScreen {
                 while (focusIndex < focusCount) {
                     Object element = focusSource.get(focusIndex);
                     focusIndex++;
-                    TeachingPoint point = (TeachingPoint) element;
-                    // Focus points become StoryPoints carrying phrase, meaning, explanation,
-                    // example, example meaning, level and id, with a null occurrence count.
-                    focusItems.add(new StoryPoint(point.phrase, point.meaning, point.explanation, point.example,
-                            point.exampleMeaning, null, point.level, point.getId(), 160));
+                    StoryFocusSpan point = (StoryFocusSpan) element;
+                    // Focus spans become choices carrying their range, title, explanation,
+                    // examples, meaning and id, with no grammar id (as StoryTeaching.focusChoicesOf).
+                    focusItems.add(new StoryTeachingChoice(point.start, point.end, point.title, point.explanation,
+                            point.examples, null, point.meaningChinese, point.pointID, 160));
                 }
                 // Pattern points are converted like focus points but with a different final int.
                 // Grammar points below carry only pattern, meaning and occurrence count, with null
                 // level and null id.
-                Iterable patternSource = story.getTeaching().getPatternPoints();
+                Iterable patternSource = story.getTeaching().getBasics();
                 ArrayList patternItems = new ArrayList<>(da.p_2.T(patternSource, 10));
-                for (TeachingPoint point : (Iterable<TeachingPoint>) patternSource) {
-                    patternItems.add(new StoryPoint(point.phrase, point.meaning, point.explanation, point.example,
-                            point.exampleMeaning, null, point.level, point.getId(), 32));
+                for (StoryFocusSpan point : (Iterable<StoryFocusSpan>) patternSource) {
+                    patternItems.add(new StoryTeachingChoice(point.start, point.end, point.title, point.explanation,
+                            point.examples, null, point.meaningChinese, point.pointID, 32));
                 }
-                Iterable grammarSource = story.getTeaching().getGrammarPoints();
+                Iterable grammarSource = story.getTeaching().getGrammar();
                 ArrayList grammarPoints = new ArrayList<>(da.p_2.T(grammarSource, 10));
-                for (GrammarPoint grammar : (Iterable<GrammarPoint>) grammarSource) {
-                    grammarPoints.add(new StoryPoint(grammar.getPattern(), grammar.getMeaning(), null, null, null,
-                            Integer.valueOf(grammar.getOccurrences()), null, null, 476));
+                for (StoryGrammarSpan grammar : (Iterable<StoryGrammarSpan>) grammarSource) {
+                    grammarPoints.add(new StoryTeachingChoice(grammar.start, grammar.end, null, null, null,
+                            Integer.valueOf(grammar.id), null, null, 476));
                 }
                 // grammarItems is built from patternItems and grammarPoints, and it is the list
                 // behind the grammar tab.
                 ArrayList grammarItems = da.o_2.u0(patternItems, grammarPoints);
-                StoryPoint selectedPoint;
+                StoryTeachingChoice selectedPoint;
                 // The spoken point wins when it has an id: the first point across focus and
                 // grammar items with that id is selected. For example, an id found only among
                 // pattern points selects that pattern. An unknown id, or no speech, falls back to
@@ -2331,16 +2314,16 @@ public abstract class GrammarFocusScreen {
                             }
                             match = allPoints.get(allIndex);
                             allIndex++;
-                        } while (!sa.l.b(((StoryPoint) match).getId(), requestedId));
-                        selectedPoint = (StoryPoint) match;
+                        } while (!sa.l.b(((StoryTeachingChoice) match).pointID, requestedId));
+                        selectedPoint = (StoryTeachingChoice) match;
                         if (selectedPoint == null) {
-                            selectedPoint = (StoryPoint) selectedPointState.getValue();
+                            selectedPoint = (StoryTeachingChoice) selectedPointState.getValue();
                         }
                     } else {
-                        selectedPoint = (StoryPoint) selectedPointState.getValue();
+                        selectedPoint = (StoryTeachingChoice) selectedPointState.getValue();
                     }
                 } else {
-                    selectedPoint = (StoryPoint) selectedPointState.getValue();
+                    selectedPoint = (StoryTeachingChoice) selectedPointState.getValue();
                 }
                 // The spoken point decides the tab; otherwise the remembered tab is used
                 boolean focusSelected;
@@ -2363,7 +2346,7 @@ public abstract class GrammarFocusScreen {
                                         }
                                         item = focusItems.get(index);
                                         index++;
-                                    } while (!sa.l.b(((StoryPoint) item).getId(), requestedId));
+                                    } while (!sa.l.b(((StoryTeachingChoice) item).pointID, requestedId));
                                     speechInFocus = Boolean.TRUE;
                                     break resolve;
                                 }
@@ -2379,7 +2362,7 @@ public abstract class GrammarFocusScreen {
                                         }
                                         item = grammarItems.get(index);
                                         index++;
-                                    } while (!sa.l.b(((StoryPoint) item).getId(), requestedId));
+                                    } while (!sa.l.b(((StoryTeachingChoice) item).pointID, requestedId));
                                     speechInFocus = Boolean.FALSE;
                                     break resolve;
                                 }
@@ -2736,16 +2719,16 @@ public abstract class GrammarFocusScreen {
                     composer.e0(1749525154);
                 }
                 composer.u();
-                ab.k_2 separator = StoryLines.LINE_SEPARATOR;
+                app.text.Regex separator = app.learning3.SentenceAligner.linePattern;
                 // When showChinese is false, the Chinese text is passed as an empty string, so the
                 // lines carry no Chinese part and the Chinese row is skipped.
-                Iterable lines = StoryLines.splitLines(story.story, showChinese ? story.translation : "",
-                        settings.getLineMode());
+                Iterable lines = app.learning3.SentenceAligner.align(story.story, showChinese ? story.translation : "",
+                        settings.storyTranslationLayout);
                 ArrayList positionedLines = new ArrayList<>(da.p_2.T(lines, 10));
                 List displayLines = positionedLines;
                 int searchFrom = 0;
                 // Locate each English line in the full text, searching forward from the previous line
-                for (StoryLine line : (Iterable<StoryLine>) lines) {
+                for (Line line : (Iterable<Line>) lines) {
                     // ab.m_2.s0 searches for the English line starting at searchFrom. A
                     // non-negative offset moves searchFrom past that line, so two identical "Yes."
                     // lines in "Yes. Yes." get offsets 0 and 5 rather than 0 twice. A negative
@@ -2774,7 +2757,7 @@ public abstract class GrammarFocusScreen {
                         // A single unlocated line replaces the whole list with one line holding
                         // the full text at offset 0. That keeps every range aligned with the text
                         // it marks, at the cost of per-line splitting.
-                        displayLines = q8.b_2.I(q8.f_2.K0(new StoryLine(story.story,
+                        displayLines = q8.b_2.I(q8.f_2.K0(new Line(story.story,
                                 showChinese ? story.translation : ""), 0));
                     }
                 }
@@ -2782,7 +2765,7 @@ public abstract class GrammarFocusScreen {
                 // Every displayed line gets its own column with spacing 4: the English text and
                 // its handlers first, then the Chinese row.
                 for (Pair pair : (List<Pair>) displayLines) {
-                    StoryLine line = (StoryLine) pair.component1();
+                    Line line = (Line) pair.component1();
                     int lineStart = ((Number) pair.component2()).intValue();
                     q1.q_2 lineColumnModifier = c0.j2_2.g(modifier);
                     c0.y_2 lineColumnPolicy = c0.x_2.a(c0.k_2.g(4), startAlignment, composer, 6);
@@ -2832,7 +2815,7 @@ public abstract class GrammarFocusScreen {
                             }
                         }
                         if (selectedPoint != null) {
-                            StoryPoint markedPoint;
+                            StoryTeachingChoice markedPoint;
                             // The selected point gets the marker style only while readVisible
                             // reports true or the speech mode is TAIL. Otherwise the point stays
                             // selected but unmarked in the text.
@@ -2950,9 +2933,9 @@ public abstract class GrammarFocusScreen {
                         composer.e0(-1765798971);
                     }
                     composer.u();
-                    if (!ab.m_2.u0(line.chinese)) {
+                    if (!ab.m_2.u0(line.translation)) {
                         composer.e0(-1742577708);
-                        String chinese = line.chinese;
+                        String chinese = line.translation;
                         long chineseSize = tb.m_2.s(14.5);
                         long chineseHeight = tb.m_2.t(21);
                         int speechOffset;
@@ -3120,7 +3103,7 @@ public abstract class GrammarFocusScreen {
                     composer.c0(888571058, composer.J(story, sessionKey));
                     e0.w_2 tagsListState = e0.y_2.a(composer);
                     composer.s();
-                    StoryPoint selectedValue = (StoryPoint) selectedPointState.getValue();
+                    StoryTeachingChoice selectedValue = (StoryTeachingChoice) selectedPointState.getValue();
                     boolean scrollChanged = composer.g(selectedPointState) | composer.i(shownPoints)
                             | composer.g(tagsListState);
                     Object scrollSlot = composer.S();
@@ -3156,12 +3139,12 @@ public abstract class GrammarFocusScreen {
                     if (selectedPoint != null) {
                         composer.e0(1778791076);
                         ArrayList teachingPoints = da.o_2.u0(story.getTeaching().focus,
-                                story.getTeaching().getPatternPoints());
+                                story.getTeaching().getBasics());
                         int teachingCount = teachingPoints.size();
                         int teachingIndex = 0;
                         Object candidate;
-                        TeachingPoint teachingPoint;
-                        // matchedPoint is the first focus or pattern TeachingPoint whose id
+                        StoryFocusSpan teachingPoint;
+                        // matchedPoint is the first focus or basics span whose id
                         // matches the selected id, is non-empty and has at least one example.
                         // Grammar points are not searched here, so for a grammar selection
                         // matchedPoint is null.
@@ -3172,14 +3155,14 @@ public abstract class GrammarFocusScreen {
                             }
                             candidate = teachingPoints.get(teachingIndex);
                             teachingIndex++;
-                            teachingPoint = (TeachingPoint) candidate;
-                        } while (!sa.l.b(teachingPoint.getId(), selectedPoint.getId())
-                                || teachingPoint.getId().length() <= 0 || teachingPoint.getExamples().isEmpty());
-                        TeachingPoint matchedPoint = (TeachingPoint) candidate;
+                            teachingPoint = (StoryFocusSpan) candidate;
+                        } while (!sa.l.b(teachingPoint.pointID, selectedPoint.pointID)
+                                || teachingPoint.pointID.length() <= 0 || teachingPoint.examples.isEmpty());
+                        StoryFocusSpan matchedPoint = (StoryFocusSpan) candidate;
                         // activeSpeech is speechValue only while speaking and only when the spoken
                         // id matches matchedPoint; otherwise it is null.
                         LearningPointSpeech activeSpeech = speechValue != null
-                                && sa.l.b(speechValue.pointId, matchedPoint != null ? matchedPoint.getId() : null)
+                                && sa.l.b(speechValue.pointId, matchedPoint != null ? matchedPoint.pointID : null)
                                 && speaking ? speechValue : null;
                         o3_2 schemeLocal = x0.t0_2.a;
                         // The detail background takes scheme colour e() at alpha 0.16 in dark
@@ -3190,7 +3173,7 @@ public abstract class GrammarFocusScreen {
                         w.u_2 detailBorder = w.n_2.a(1, x1.t_2.b(0.32F, ((x0.s0_2) composer.k(schemeLocal)).e()));
                         j0.d_2 detailShape = j0.e_2.b(12);
                         q1.q_2 detailModifier = r2.h0_2.w(c0.j2_2.g(modifier),
-                                "story-point-detail-" + selectedPoint.getId());
+                                "story-point-detail-" + selectedPoint.pointID);
                         boolean detailPositionChanged = composer.g(lineTopState) | composer.i(coordinatesHolder)
                                 | composer.g(detailTopState);
                         Object detailPositionSlot = composer.S();
@@ -3401,23 +3384,23 @@ public abstract class GrammarFocusScreen {
             WordStory story
     ) {
         final StoryTeaching storyTeaching = story.teaching;
-        // Concatenates spans and extraSpans and keeps the first span whose id equals the choice
-        // id, is non-empty and has at least one highlight; an empty choice id therefore never
-        // matches.
+        // Concatenates the focus and basics spans and keeps the first span whose id equals the
+        // choice id, is non-empty and has at least one audio entry; an empty choice id therefore
+        // never matches.
         final StoryFocusSpan matchingWord = ((ArrayList<StoryFocusSpan>) da.o_2.u0(
-                storyTeaching.spans,
-                (Iterable) storyTeaching.extraSpans
+                storyTeaching.focus,
+                (Iterable) storyTeaching.getBasics()
         )).stream()
                 .filter(word -> sa.l.b(word.pointID, choice.pointID)
                         && word.pointID.length() > 0
-                        && !word.highlights.isEmpty())
+                        && !word.audio.isEmpty())
                 .findFirst()
                 .orElse(null);
 
         Set iv = null;
         final String id = choice.pointID;
-        if (matchingWord != null && matchingWord.highlights != null) {
-            iv = matchingWord.highlights.keySet();
+        if (matchingWord != null && matchingWord.audio != null) {
+            iv = matchingWord.audio.keySet();
         }
         ra.e_2 callback = (ra.e_2) pendingLambda.getValue();
         Objects.toString(iv);
@@ -3465,6 +3448,9 @@ public abstract class GrammarFocusScreen {
    * Passed as the icon content of the previous button; nextIcon plays the same role for the next
    * button.
    */
+  /** The play and reveal icons of GrammarStudyCard's example rows (no body in the commit; unset, as the icons above). */
+  public static k1.e_2 playExampleIcon;
+  public static k1.e_2 revealExampleIcon;
   public static k1.e_2 previousIcon;
   public static k1.e_2 nextIcon;
   public static k1.e_2 trailingContent;
@@ -3477,10 +3463,10 @@ public abstract class GrammarFocusScreen {
    * masked value is 0x492492 (4793490), so the second argument passed on the next line is false.
    */
   public static final void GrammarScanPlayer(
-      final WordBook words,
-      final PlayerSnapshot snapshot,
-      final StudySettings settings,
-      final GrammarPreparation preparation,
+      final LearningWordPlan words,
+      final PlaybackSnapshot snapshot,
+      final GrammarFocusSettings settings,
+      final GrammarScanPreparation preparation,
       final ra.a_2 onToggle,
       final ra.c_2 onNavigate,
       final ra.c_2 onExample,
@@ -3488,20 +3474,20 @@ public abstract class GrammarFocusScreen {
       final a1.q0_2 composer,
       final int changed
   ) {
-    long version = snapshot.version;
-    SpeechTicket ticket = snapshot.ticket;
-    GrammarSelection selection = snapshot.selection;
-    PlayerStatus status = snapshot.playerStatus;
-    String sessionKey = snapshot.sessionKey;
-    String title = settings.title;
-    Set unavailable = preparation.unavailable;
+    long version = snapshot.grammarNavigationRevision;
+    SpeechTicket ticket = snapshot.activeTicket;
+    GrammarPointKey selection = snapshot.grammarPosition;
+    PlayerStatus status = snapshot.currentStatus();
+    String sessionKey = snapshot.sessionId;
+    String title = settings.level;
+    Set unavailable = preparation.unavailableWords;
     composer.f0(-2072393055);
     int dirty = changed | (composer.g(words) ? 4 : 2) | (composer.i(snapshot) ? 32 : 16)
         | (composer.g(settings) ? 256 : 128) | (composer.i(preparation) ? 2048 : 1024)
         | (composer.i(onToggle) ? 16384 : 8192) | (composer.i(onNavigate) ? 131072 : 65536)
         | (composer.i(onExample) ? 1048576 : 524288) | (composer.g(modifier) ? 8388608 : 4194304);
     if (composer.V(dirty & 1, (dirty & 0x492493) != 4793490)) {
-      int revision = preparation.revision;
+      int revision = preparation.loaded;
       // The value 4 in bits 1 to 3 means the words check came back true, so a changed book or a
       // changed title forces the item list to be rebuilt.
       boolean wordsChanged = (dirty & 0xe) == 4 | composer.g(title);
@@ -3510,7 +3496,7 @@ public abstract class GrammarFocusScreen {
       a1.g_2 emptySlot = a1.n_2.a;
       if (itemsInvalid || remembered == emptySlot) {
         // One scan item per sense and grammar point whose point is spoken for the word.
-        xa.b_2 indices = words.indices();
+        xa.b_2 indices = words.getIndices();
         ArrayList collected = new ArrayList<>();
         remembered = collected;
         Iterator indexIterator = indices.iterator();
@@ -3519,19 +3505,19 @@ public abstract class GrammarFocusScreen {
           if (!progression.c) {
             break;
           }
-          WordEntry entry = words.entryAt(progression.nextInt());
+          WordContent entry = words.getEntry(progression.nextInt());
           Iterable entryItems;
           if (entry != null) {
             // Point ids are taken from the segments of the entry's speech items. Items with no
             // segment, or a segment with no point id, add nothing.
-            ArrayList speechItems = GrammarLookup.speechItems(entry, settings);
+            ArrayList speechItems = AppHelper.buildAnnotatedEntries(entry, settings);
             ArrayList pointIds = new ArrayList<>();
             int size = speechItems.size();
             int index = 0;
             while (index < size) {
               Object item = speechItems.get(index);
               index++;
-              SpeechSegment itemSegment = ((SpeechItem) item).segment;
+              LearningPointSpeech itemSegment = ((SpeechItem) item).learningPoint;
               String pointId;
               if (itemSegment != null) {
                 pointId = itemSegment.pointId;
@@ -3545,14 +3531,14 @@ public abstract class GrammarFocusScreen {
             // Example: speech items name points p1 and p3, and the pairs are (s1,p1), (s1,p2) and
             // (s2,p3). Only (s1,p1) and (s2,p3) pass, in pair order, and become two scan items.
             Set spokenPoints = da.o_2.M0(pointIds);
-            ArrayList pairs = GrammarLookup.senseGrammarPairs(entry, settings);
+            ArrayList pairs = AppHelper.collectMatchingEntries(entry, settings);
             ArrayList spokenPairs = new ArrayList<>();
             int pairCount = pairs.size();
             int pairIndex = 0;
             while (pairIndex < pairCount) {
               Object pair = pairs.get(pairIndex);
               pairIndex++;
-              if (spokenPoints.contains(((app.vocab.GrammarPoint) ((Pair) pair).getSecond()).id)) {
+              if (spokenPoints.contains(((StoryFocusSpan) ((Pair) pair).getSecond()).pointID)) {
                 spokenPairs.add(pair);
               }
             }
@@ -3564,7 +3550,7 @@ public abstract class GrammarFocusScreen {
               Object element = spokenPairs.get(spokenIndex);
               spokenIndex++;
               Pair pair = (Pair) element;
-              scanItems.add(new GrammarScanItem(entry, (WordSense) pair.getFirst(), (app.vocab.GrammarPoint) pair.getSecond()));
+              scanItems.add(new Point(entry, (WordStory) pair.getFirst(), (StoryFocusSpan) pair.getSecond()));
             }
           } else {
             entryItems = null;
@@ -3582,47 +3568,47 @@ public abstract class GrammarFocusScreen {
       int audioFailed;
       // Failure is reported only when the preparation belongs to the same session key as the
       // snapshot. A stale preparation from another session never marks audio as failed.
-      if (sa.l.b(preparation.sessionKey, sessionKey) && preparation.stateFor(snapshot).audioFailed) {
+      if (sa.l.b(preparation.sessionId, sessionKey) && preparation.withSnapshot(snapshot).failed) {
         audioFailed = 1;
       } else {
         audioFailed = 0;
       }
-      WordEntry currentEntry = words.entryAt(snapshot.wordIndex);
-      SpeechSegment segment = snapshot.currentSegment;
+      WordContent currentEntry = words.getEntry(snapshot.wordIndex);
+      LearningPointSpeech segment = (LearningPointSpeech) snapshot.learningPointPresentation;
       // Segments of other kinds are dropped here. Later point matching, the caption and the
       // playing check therefore see only grammar segments.
-      if (segment == null || segment.kind != SegmentKind.GRAMMAR) {
+      if (segment == null || segment.presentation != CleanupEffect.GRAMMAR) {
         segment = null;
       }
       // Pick the exact selection, then the same word and point, then the same word, then the first item.
       Iterator iterator = items.iterator();
       Object found;
-      GrammarScanItem candidate;
+      Point candidate;
       do {
         if (!iterator.hasNext()) {
           found = null;
           break;
         }
         found = iterator.next();
-        candidate = (GrammarScanItem) found;
-      } while (!sa.l.b(candidate.word.id, selection != null ? selection.wordId : null)
-          || !candidate.sense.id.equals(selection != null ? selection.senseId : null)
-          || !sa.l.b(candidate.point.id, selection != null ? selection.pointId : null));
-      GrammarScanItem current = (GrammarScanItem) found;
+        candidate = (Point) found;
+      } while (!sa.l.b(candidate.word.id, selection != null ? selection.word : null)
+          || !candidate.story.level.equals(selection != null ? selection.level : null)
+          || !sa.l.b(candidate.value.pointID, selection != null ? selection.pointID : null));
+      Point current = (Point) found;
       if (current == null) {
         Iterator pointIterator = items.iterator();
         Object pointMatch;
-        GrammarScanItem pointCandidate;
+        Point pointCandidate;
         do {
           if (!pointIterator.hasNext()) {
             pointMatch = null;
             break;
           }
           pointMatch = pointIterator.next();
-          pointCandidate = (GrammarScanItem) pointMatch;
+          pointCandidate = (Point) pointMatch;
         } while (!sa.l.b(pointCandidate.word.id, currentEntry != null ? currentEntry.id : null)
-            || !sa.l.b(pointCandidate.point.id, segment != null ? segment.pointId : null));
-        current = (GrammarScanItem) pointMatch;
+            || !sa.l.b(pointCandidate.value.pointID, segment != null ? segment.pointId : null));
+        current = (Point) pointMatch;
         if (current == null) {
           Iterator wordIterator = items.iterator();
           Object wordMatch;
@@ -3632,19 +3618,19 @@ public abstract class GrammarFocusScreen {
               break;
             }
             wordMatch = wordIterator.next();
-          } while (!sa.l.b(((GrammarScanItem) wordMatch).word.id, currentEntry != null ? currentEntry.id : null));
-          current = (GrammarScanItem) wordMatch;
+          } while (!sa.l.b(((Point) wordMatch).word.id, currentEntry != null ? currentEntry.id : null));
+          current = (Point) wordMatch;
           if (current == null) {
-            current = (GrammarScanItem) da.o_2.i0(items);
+            current = (Point) da.o_2.i0(items);
           }
         }
       }
-      GrammarSelection currentSelection;
+      GrammarPointKey currentSelection;
       if (current != null) {
         // currentSelection follows the chosen item, not the incoming selection. It is null only
         // when current is null, which drops the pause, disables navigation and shows the no-item
         // body below.
-        currentSelection = new GrammarSelection(current.word.id, current.sense.id, current.point.id);
+        currentSelection = new GrammarPointKey(current.word.id, current.story.level, current.value.pointID);
       } else {
         currentSelection = null;
       }
@@ -3670,13 +3656,13 @@ public abstract class GrammarFocusScreen {
       a1.n1_2 spokenSections = (a1.n1_2) spokenState;
       boolean isCurrent;
       if (current != null) {
-        WordEntry currentWord = current.word;
+        WordContent currentWord = current.word;
         // The item counts as current only when the ticket's word id and word text, and the grammar
         // segment's point, all agree with it. A ticket for the same word but a different point
         // leaves isCurrent false.
         if (sa.l.b(ticket != null ? ticket.wordId : null, currentWord.id)
-            && sa.l.b(ticket != null ? ticket.word : null, currentWord.word)
-            && sa.l.b(segment != null ? segment.pointId : null, current.point.id)) {
+            && sa.l.b(ticket != null ? ticket.slotId : null, currentWord.slotId)
+            && sa.l.b(segment != null ? segment.pointId : null, current.value.pointID)) {
           isCurrent = true;
         } else {
           isCurrent = false;
@@ -3692,8 +3678,8 @@ public abstract class GrammarFocusScreen {
       }
       // The effect is keyed on the ticket sequence, status, segment part and selection. A new
       // ticket for the same item still re-runs it.
-      Object[] effectKeys = {ticket != null ? Long.valueOf(ticket.sequence) : null, status,
-          segment != null ? segment.part : null, currentSelection};
+      Object[] effectKeys = {ticket != null ? Long.valueOf(ticket.actionId) : null, status,
+          segment != null ? segment.role : null, currentSelection};
       // The effect object is rebuilt when isCurrent, the segment, the spoken set or isPlaying
       // changes, so it always holds the values of this pass.
       boolean effectInvalid = composer.h(isCurrent) | composer.g(segment) | composer.g(spokenSections)
@@ -3704,24 +3690,24 @@ public abstract class GrammarFocusScreen {
         composer.o0(effect);
       }
       a1.v_2.i(effectKeys, (ra.e_2) effect, composer);
-      PlayRequest requestState = snapshot.requestState;
+      PlayRequest requestState = snapshot.intent;
       PlayRequest playRequested = PlayRequest.PLAY_REQUESTED;
       boolean awaitingPlayback;
       // A play request counts as awaiting only while no command is pending. This flag later
       // changes the caption colour, enables play without an item and is passed to the play
       // button's label.
-      if (requestState == playRequested && snapshot.pendingCommand == PendingCommand.NONE) {
+      if (requestState == playRequested && !snapshot.resumePending) {
         awaitingPlayback = true;
       } else {
         awaitingPlayback = false;
       }
-      FocusPause pause = snapshot.pause;
+      LearningPointRecall pause = snapshot.learningPointRecall;
       if (pause != null) {
-        String pausePointId = pause.pointId;
-        app.vocab.GrammarPoint point;
+        String pausePointId = pause.pointID;
+        StoryFocusSpan point;
         String currentPointId;
-        if (current != null && (point = current.point) != null) {
-          currentPointId = point.id;
+        if (current != null && (point = current.value) != null) {
+          currentPointId = point.pointID;
         } else {
           currentPointId = null;
         }
@@ -3741,12 +3727,12 @@ public abstract class GrammarFocusScreen {
       // caption. Otherwise round -1 gives the look pause, any other pause gives the recall pause,
       // part "source" or "sourceChinese" gives the original caption, part "explanation" gives the
       // explanation caption, and anything else gives the focus title.
-      if (status != starting && !sa.l.b(snapshot.phase, "grammar_preparing")) {
-        captionRes = pause != null && pause.round == -1 ? R.string.grammar_focus_look_pause
+      if (status != starting && !sa.l.b(snapshot.message, "grammar_preparing")) {
+        captionRes = pause != null && pause.exampleIndex == -1 ? R.string.grammar_focus_look_pause
             : pause != null ? R.string.grammar_focus_recall_pause
-            : !sa.l.b(segment != null ? segment.part : null, "source")
-            && !sa.l.b(segment != null ? segment.part : null, "sourceChinese")
-            ? sa.l.b(segment != null ? segment.part : null, "explanation") ? R.string.grammar_study_explanation
+            : !sa.l.b(segment != null ? segment.role : null, "source")
+            && !sa.l.b(segment != null ? segment.role : null, "sourceChinese")
+            ? sa.l.b(segment != null ? segment.role : null, "explanation") ? R.string.grammar_study_explanation
             : R.string.grammar_focus_title : R.string.grammar_study_original;
       } else {
         captionRes = R.string.grammar_focus_preparing;
@@ -3756,11 +3742,11 @@ public abstract class GrammarFocusScreen {
       // An example part replaces captionRes whenever the status is not STARTING and there is no
       // pause, even in the "grammar_preparing" phase. The number shown is 1 for "example1Chinese"
       // or "example-0" and 2 for any other example part, so "example2" shows 2.
-      if (status != starting && pause == null && segment != null && (part = segment.part) != null
+      if (status != starting && pause == null && segment != null && (part = segment.role) != null
           && ab.t_2.f0(part, "example", false)) {
         composer.e0(1496653182);
         caption = q8.e_2.P(R.string.grammar_study_example_format,
-            new Object[]{da.n_2.B0(new String[]{"example1Chinese", "example-0"}).contains(segment.part) ? 1 : 2},
+            new Object[]{da.n_2.B0(new String[]{"example1Chinese", "example-0"}).contains(segment.role) ? 1 : 2},
             composer);
         composer.q(false);
       } else {
@@ -3836,7 +3822,7 @@ public abstract class GrammarFocusScreen {
       // Progress counts come from the preparation itself, not from the item list, so they advance
       // while items are still empty.
       String progress = q8.e_2.P(R.string.grammar_focus_words_progress_format,
-          new Object[]{preparation.readyCount, preparation.totalCount}, composer);
+          new Object[]{preparation.available, preparation.total}, composer);
       o3_2 typography = g6_2.a;
       u5_2.b(progress, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           ((f6_2) composer.k(typography)).b(), composer, 0, 0, 131070);
@@ -3893,7 +3879,7 @@ public abstract class GrammarFocusScreen {
         composer.e0(-334539199);
         // Sections are computed on every pass from the current sense and point, then passed to the
         // card together with the pause, both section sets, the snapshot and onExample.
-        LinkedHashMap sections = GrammarSections.sectionsOf(current.sense, current.point);
+        LinkedHashMap sections = AppHelper.textsFor(current.story, current.value);
         long highlight = ((x0.s0_2) composer.k(x0.t0_2.a)).e();
         s3_2.c(c0.j2_2.g(base), null, null, null, null,
             k1.j_2.d(-1367753254, new GrammarStudyCard(current, isPlaying, segment, highlight, settings, sections, pause,
@@ -3901,7 +3887,7 @@ public abstract class GrammarFocusScreen {
             composer, 196614, 30);
         composer.u();
       } else {
-        if (!preparation.preparing && audioFailed == 0) {
+        if (!preparation.complete && audioFailed == 0) {
           composer.e0(-331417685);
           q1.q_2 loadingModifier = c0.e_2.D(c0.j2_2.g(base), 40);
           o2.p0_2 boxPolicy = c0.r_2.d(q1.b_2.e, false);
@@ -3933,7 +3919,7 @@ public abstract class GrammarFocusScreen {
       composer.t();
       // The segment-unavailable and finished notices depend only on the snapshot's message code.
       // Each shows at most one line, independent of the chosen item.
-      if (sa.l.b(snapshot.messageCode(), "grammar_segment_unavailable")) {
+      if (sa.l.b(snapshot.message, "grammar_segment_unavailable")) {
         composer.e0(-1772353394);
         u5_2.b(q8.e_2.O(R.string.grammar_focus_segment_unavailable, composer), c0.e_2.D(base, spacing), 0L, 0L, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
@@ -3944,7 +3930,7 @@ public abstract class GrammarFocusScreen {
       // Playback counts as active while the current status is PLAYING or STARTING, or a play
       // request is still open.
       int active = snapshot.currentStatus() != PlayerStatus.PLAYING && snapshot.currentStatus() != starting
-          && snapshot.currentRequestState() != playRequested ? 0 : 1;
+          && snapshot.intent != playRequested ? 0 : 1;
       // The audio-failed line needs either the session-matched failure or a FAILED current status,
       // and is hidden while playback is active. A retry that has started therefore clears it at
       // once.
@@ -3957,7 +3943,7 @@ public abstract class GrammarFocusScreen {
             null, composer, 48, 0, 262136);
       }
       composer.u();
-      if (sa.l.b(snapshot.messageCode(), "grammar_finished")) {
+      if (sa.l.b(snapshot.message, "grammar_finished")) {
         composer.e0(-1772335229);
         u5_2.b(q8.e_2.O(R.string.grammar_focus_finished, composer), c0.e_2.D(base, spacing), 0L, 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
@@ -4024,6 +4010,15 @@ public abstract class GrammarFocusScreen {
       scope.g(new app.learning2.ContentLambda(words, snapshot, settings, preparation, onToggle, onNavigate, onExample, modifier,
           changed));
     }
+  }
+
+  /**
+   * The grammar scan player under the name its restart (app.learning2.ContentLambda kind 1) calls.
+   */
+  public static final void GrammarFocus(LearningWordPlan words, PlaybackSnapshot snapshot, GrammarFocusSettings settings,
+      GrammarScanPreparation preparation, ra.a_2 onToggle, ra.c_2 onNavigate, ra.c_2 onExample, q1.q_2 modifier,
+      a1.q0_2 composer, int changed) {
+    GrammarScanPlayer(words, snapshot, settings, preparation, onToggle, onNavigate, onExample, modifier, composer, changed);
   }
 
     // ---- members from GrammarFocusScreen.7.java ----
@@ -6063,12 +6058,12 @@ public abstract class GrammarFocusScreen {
                 ComposerUtils.init(composer, ComposeNodeKeys.applyOnAttach);
                 ComposerUtils.set(composer, materialized, ComposeNodeKeys.setModifier);
                 // Provides a NaN value for the minimum interactive size to everything inside the
-                // remembered ExamControlsContent lambda. That lambda receives every control
+                // remembered NavButtonsContent lambda (variant 1). That lambda receives every control
                 // callback, flag and label, so the extended layout needs nothing else from this
                 // method.
                 ComposerUtils.provide(InteractiveComponentSize.localMinimumSize.provides(new Dp(Float.NaN)),
                         lambdas.ComposableLambdaFactory.rememberComposableLambda(581561982,
-                        new ExamControlsContent(hasHistory, examCard, examNavigationState, examPosition, onExamBack,
+                        new app.ui.compose.NavButtonsContent(hasHistory, examCard, examNavigationState, examPosition, onExamBack,
                                 onExamForward, canBack, onOpenHistory, onPrevious, previousEnabled, primary,
                                 onPlayPause, onNext, playing, playLabel, nextEnabled), composer), composer, 56);
                 // The first end closes this empty replace group, end(true) closes the column node,
@@ -6126,11 +6121,11 @@ public abstract class GrammarFocusScreen {
             // non-compact layout with a navigation state and none of those flags.
             if (!compact && examNavigationState != null) {
                 composer.startReplaceGroup(1090629851);
-                // Repacks dirty1 into drawExamSource's slot order. examNavigationState bits 16–18
+                // Repacks dirty1 into storySentenceControls' slot order. examNavigationState bits 16–18
                 // shift right by 15 to bits 1–3. examPosition and onExamBack shift left by 3 into
                 // bits 4–9. onExamForward bits 19–21 shift right by 9 to bits 10–12.
                 int shifted = dirty1 << 3;
-                drawExamSource(examNavigationState, examPosition, onExamBack, onExamForward, false, null, composer,
+                storySentenceControls(examNavigationState, examPosition, onExamBack, onExamForward, false, null, composer,
                         dirty1 >> 15 & 0xe | shifted & 0x70 | shifted & 0x380 | dirty1 >> 9 & 0x1c00, 48);
             } else {
                 composer.startReplaceGroup(1082052585);
@@ -6206,14 +6201,14 @@ public abstract class GrammarFocusScreen {
             }
             // dirty >> 3 moves the onPrevious slot (bits 7–9) into bits 4–6, the callee's
             // second-argument slot.
-            showTappableCard(previousLabel, onPrevious,
+            webLoginContent(previousLabel, onPrevious,
                     new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), stepHeight, 0.0f, false,
                     composer, dirty >> 3 & 0x70, 48);
             String nextLabel = StudyHelpers.stringResource(R.string.next, composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            showTappableCard(nextLabel, onNext,
+            webLoginContent(nextLabel, onNext,
                     new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), stepHeight, 0.0f, false,
                     composer, shiftedDirty & 0x70, 48);
             // Closes the row node, then the column node; both were opened with startReusableNode.
@@ -6426,6 +6421,38 @@ public abstract class GrammarFocusScreen {
         return (StoryReadProgress) highlightsState.getValue();
     }
 
+    /**
+     * One text zone (source, sourceChinese, explanation, example-N ...) of GrammarStudyCard, the
+     * grammar scan player's card. No body in the commit and nothing reaches it (the player runs
+     * only from its own restart): compile-only.
+     */
+    public static final void zoneText(LinkedHashMap zones, boolean showTitle, LearningPointSpeech highlight,
+            long titleColor, String key, a1.q0_2 composer) {
+        throw new UnsupportedOperationException("GrammarFocusScreen.zoneText: no body in the first commit");
+    }
+
+    /**
+     * The exam / story sentence navigation header of the player controls (playbackControls' compact
+     * layout; app.ui.compose.NavButtonsContent variant 1 draws it in the extended one). No body in
+     * the commit, and nothing reaches either caller (playbackControls runs only from its own restart,
+     * nothing builds a NavButtonsContent): compile-only.
+     */
+    public static final void storySentenceControls(LearningContextNavigationState state, StorySentencePosition position,
+            kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onForward, boolean locked,
+            kotlin.jvm.functions.Function0 onNavigateBack, a1.q0_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("GrammarFocusScreen.storySentenceControls: no body in the first commit");
+    }
+
+    /**
+     * The previous / next step button of the player controls (label, onClick, height, corner radius,
+     * enabled); NavButtonsContent variant 1 uses it too. No body in the commit and no caller is
+     * reached (see storySentenceControls): compile-only.
+     */
+    public static final void webLoginContent(String label, kotlin.jvm.functions.Function0 onClick, q1.q_2 modifier,
+            float height, float cornerRadius, boolean enabled, a1.q0_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("GrammarFocusScreen.webLoginContent: no body in the first commit");
+    }
+
     /** Whether the selected point is shown marked in the text. */
     public static final boolean readVisible(a1.n1_2 highlightVisibleState) {
         return ((Boolean) highlightVisibleState.getValue()).booleanValue();
@@ -6441,6 +6468,15 @@ public abstract class GrammarFocusScreen {
         if (from < to) {
             builder.a(style, from, to);
         }
+    }
+
+    /**
+     * Adds style over the story-wide range [start, end) shifted into the line that starts at
+     * lineStart, clamped into the line's English text as applyStyleRange does.
+     */
+    public static final void applyStyleRangeOffset(int lineStart, Line line, b3.d_2 builder, int start, int end,
+            b3.h0_2 style) {
+        applyStyleRange(line.getEnglish(), builder, style, start - lineStart, end - lineStart);
     }
 
     /** Throws throwable as it is, checked or not; the declared return only lets callers write throw. */

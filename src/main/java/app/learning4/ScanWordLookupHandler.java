@@ -61,7 +61,7 @@ public final class ScanWordLookupHandler implements ra.c_2 {
             // Same word pattern as WordLookupHandler, so both tap modes agree on word boundaries
             // only while the two patterns stay identical.
             oa.h_2 matches = ab.k_2.b(new ab.k_2("[A-Za-z]+(?:['\u2019\u2010-][A-Za-z]+)*"), story.story);
-            i1.c_2 sequence = new i1.c_2(matches);
+            java.util.Iterator sequence = matches.iterator();
             Object found;
             while (true) {
                 if (!sequence.hasNext()) {

@@ -76,7 +76,7 @@ public final class WordLookupHandler implements ra.c_2 {
                 // single quote or hyphen, so "don't" and "well-known" each count as one word. The
                 // whole story is scanned from the start on every tap.
                 oa.h_2 matches = ab.k_2.b(new ab.k_2("[A-Za-z]+(?:['\u2019\u2010-][A-Za-z]+)*"), story.story);
-                i1.c_2 sequence = new i1.c_2(matches);
+                java.util.Iterator sequence = matches.iterator();
                 Object found;
                 while (true) {
                     if (!sequence.hasNext()) {

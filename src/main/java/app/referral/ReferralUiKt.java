@@ -1457,11 +1457,11 @@ public abstract class ReferralUiKt {
                 supportingText = null;
             }
             // The change handler is rebuilt when onCodeChange reads 32 or loginMode reads 131072,
-            // since TextPairContent holds both.
+            // since BindingAction 0 (the invite code filter) holds both.
             int changeCallbackChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object changeSlot = composer.S();
             if (changeCallbackChanged != 0 || changeSlot == empty) {
-                changeSlot = new TextPairContent(onCodeChange, loginMode, 0);
+                changeSlot = new BindingAction(onCodeChange, loginMode, 0);
                 composer.o0(changeSlot);
             }
             // The flags keep inviteCode's field, move modifier's from bits 10-12 to 7-9 and

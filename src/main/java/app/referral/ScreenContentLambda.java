@@ -359,19 +359,20 @@ public final class ScreenContentLambda implements ra.e_2 {
                 }
             case 3:
                 {
-                    e0.i_2 itemProvider = (e0.i_2) captured;
+                    // Built only by app.lazylist.LazyItemProvider.itemContent, with itself as
+                    // captured: the item at position value inside its pinnable item.
+                    app.lazylist.LazyItemProvider itemProvider = (app.lazylist.LazyItemProvider) captured;
                     q0_2 composer = (q0_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        // Looks up an entry of itemProvider.b.c by value and renders that entry's
-                        // content with an index made relative to it.
-                        j1_2 intervals = itemProvider.b.c;
+                        // Looks up the interval of the provider's scope that holds value and renders
+                        // that interval's content with an index made relative to it.
                         int index = this.value;
-                        f0.l interval = intervals.g(index);
-                        // The offset of value from interval.a; for example, value 7 with
-                        // interval.a equal to 5 gives a localIndex of 2.
-                        int localIndex = index - interval.a;
-                        ((e0.g_2) interval.c).c.i(itemProvider.c, localIndex, composer, 0);
+                        lazylayout.IntervalEntry interval = itemProvider.scope.itemStore.get(index);
+                        // The offset of value from the interval's start; for example, value 7 with
+                        // startIndex 5 gives a localIndex of 2.
+                        int localIndex = index - interval.startIndex;
+                        ((app.lazylist.LazyItemKeys) interval.value).content.i(itemProvider.itemBuilder, localIndex, composer, 0);
                     } else {
                         composer.Y();
                     }

@@ -33,7 +33,7 @@ import app.sydafen.GroupCardItem;
 import app.sydafen.GroupClauseCue;
 import app.sydafen.GroupContrastUiState;
 import app.sydafen.GroupQuizItem;
-import app.sydafen.GroupSection;
+import app.sydafen.TextPosition;
 import app.sydafen.GroupSpeechSettings;
 import app.sydafen.StudySession;
 
@@ -129,7 +129,7 @@ public final class PracticeActionHandler extends BoundReference implements Value
                     if (!studySession2.handleRepeat(num2 != null && num2.intValue() == collocationIndex, false)) {
                         // The chosen index travels inside the OrderSubmitter passed along with the
                         // section.
-                        studySession2.openSection(GroupSection.COLLOCATIONS, new OrderSubmitter(collocationIndex, null, studySession2));
+                        studySession2.launchTask(TextPosition.COLLOCATIONS, new OrderSubmitter(collocationIndex, null, studySession2));
                     }
                 }
                 return Unit.INSTANCE;

@@ -16,6 +16,15 @@ public class ServiceController {
     public f0.Disposable handle;
     /** The registration held while focused, or null. */
     public a0.Registration registration;
+    /** The owner whose state says whether the node still runs (getState().active). */
+    public app.util3.OwnerState owner;
+    /** Runs the registration steps. */
+    public a0.ActionRunner runner;
+
+    /** Hands a registration (or an unregistration) to runner; compile-only like scope(). */
+    public void execute(a0.ActionRunner runner, Object registration) {
+        throw new UnsupportedOperationException("ServiceController.execute (node registration)");
+    }
 
     public CoroutineScope scope() {
         throw new UnsupportedOperationException("ServiceController.scope (node coroutine scope)");

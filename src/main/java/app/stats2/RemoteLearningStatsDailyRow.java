@@ -64,6 +64,12 @@ public final class RemoteLearningStatsDailyRow {
      */
     public final long updatedAtMillis;
 
+    /**
+     * When the row's figures were computed: the row keeps no separate compute time, so this is
+     * updatedAtMillis (the daily-stats merge filter, app.compose.LazyLambda kind 11, reads both).
+     */
+    public final long computedAt;
+
     public final Integer letterSpellingListenCount;
 
     public final Integer relatedWordListenCount;
@@ -101,6 +107,7 @@ public final class RemoteLearningStatsDailyRow {
         this.sessionCount = sessionCount;
         this.primaryWordIds = primaryWordIds;
         this.updatedAtMillis = updatedAtMillis;
+        this.computedAt = updatedAtMillis;
         this.letterSpellingListenCount = letterSpellingListenCount;
         this.relatedWordListenCount = relatedWordListenCount;
     }

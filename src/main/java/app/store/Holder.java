@@ -2078,8 +2078,8 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    }
 
    /** The IO dispatcher of the review role, read by Kotlin callers as `dispatcher`. */
-   public Object getDispatcher() {
-      return this.second;
+   public kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
+      return (kotlinx.coroutines.CoroutineDispatcher) this.second;
    }
 
    public byte[] getCachedAudio(Card ticket, String text, String language) {

@@ -49,15 +49,16 @@ public final class ActionLambda implements ra.h_2 {
                 sa.l.f("ticket", speechTicket);
                 sa.l.f("phase", phase);
                 sa.l.f("snapshot", snapshot);
-                Set set = StudyModes.learningModes;
+                Set set = StudyModes.LEARNING_PHASES;
                 CheckPhase checkPhase = snapshot.purpose;
                 BridgeRoot bridgeRoot = speechTicket.module;
                 String str = speechTicket.wordId;
                 sa.l.f("purpose", checkPhase);
                 // Recording requires a learning-mode purpose, a ticket module other than PREVIEW,
-                // and a snapshot sessionId that matches avatarUrl under sa.l.b. Otherwise the call
-                // returns Unit and changes nothing.
-                if (StudyModes.learningModes.contains(checkPhase) && bridgeRoot != BridgeRoot.PREVIEW && sa.l.b(snapshot.sessionId, appViewModel.avatarUrl)) {
+                // and a snapshot sessionId that matches the playback the statistics session was
+                // started for (lastStatsPlaybackId) under sa.l.b. Otherwise the call returns Unit
+                // and changes nothing.
+                if (StudyModes.LEARNING_PHASES.contains(checkPhase) && bridgeRoot != BridgeRoot.PREVIEW && sa.l.b(snapshot.sessionId, appViewModel.lastStatsPlaybackId)) {
                     String sessionKey = appViewModel.currentKey();
                     // A second gate requires currentKey() to equal currentSessionKey. currentKey()
                     // is read again below, so the key written is the one read after this check.
@@ -77,10 +78,10 @@ public final class ActionLambda implements ra.h_2 {
                             if (wordIdentity != null) {
                                 headword = wordIdentity.headword;
                                 if (headword == null) {
-                                    headword = appViewModel.createLoader().resolveHeadword(str);
+                                    headword = appViewModel.createLoader().resolveLegacyId(str);
                                 }
                             } else {
-                                headword = appViewModel.createLoader().resolveHeadword(str);
+                                headword = appViewModel.createLoader().resolveLegacyId(str);
                             }
                         } else {
                             headword = "";
@@ -88,7 +89,7 @@ public final class ActionLambda implements ra.h_2 {
                         long epochMilli = stamp.rawWall.toEpochMilli();
                         // updateProgress runs only when record returns true, and it reuses the
                         // same key, session id, uptime and epoch milliseconds just written.
-                        if (appViewModel.bookmarkStore.record(currentKey, snapshot.sessionId, phase, speechTicket, headword, stamp.uptimeNanoseconds, epochMilli)) {
+                        if (appViewModel.bookmarkStore.updatePlaybackPhase(currentKey, snapshot.sessionId, phase, speechTicket, headword, stamp.uptimeNanoseconds, epochMilli)) {
                             appViewModel.updateProgress(currentKey, snapshot.sessionId, stamp.uptimeNanoseconds, epochMilli);
                         }
                     }

@@ -23,4 +23,13 @@ public final class AppViewModel extends StudyViewModel {
                 : "";
         return new app.compose.WordbookSummaryUi(book.bookId, book.name, book.entries.size(), updatedAtLabel, app.compose.SortMode.CUSTOM);
     }
+
+    /** The word ids of a custom wordbook's entries, in the book's order (SuspendTask2 case 3's word list). */
+    public static java.util.List loadEntries(AppViewModel viewModel, app.wordbook.CustomWordbook book) {
+        java.util.ArrayList wordIds = new java.util.ArrayList(book.entries.size());
+        for (app.wordbook.WordbookEntry entry : book.entries) {
+            wordIds.add(entry.wordId);
+        }
+        return wordIds;
+    }
 }

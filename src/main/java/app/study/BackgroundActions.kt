@@ -2,7 +2,7 @@
  * Suspend helpers that drive caller-supplied Compose state from coroutines: a payment state
  * update, a delayed play flag, an elapsed-time ticker, a decaying oscillation animation and a
  * cycling hint counter. The looping helpers run until a deadline passes or the coroutine is
- * cancelled. The constructor parameters are not stored.
+ * cancelled. Each launched form (a kind, see the constructors Java builds) runs one of them.
  */
 package app.study
 
@@ -17,20 +17,44 @@ import app.study.session.PlaybackSnapshot
 import app.study.session.PlayRequest
 import app.study.session.PlayerStatus
 import app.unitcheck.UnitCheckSession
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-private class BackgroundActions(
-    takeEffect: AppViewModel,
-    value: PlaybackSnapshot,
-    boolean: Boolean,
-) {
-    suspend fun updateAuth(viewModel: AppViewModel, paymentOwner: String, paymentLocked: Boolean) {
-        viewModel.sessionController.updateState(clearPaymentResult = true) {
-            copy(
-                paymentError = paymentOwner,
-                paymentCheckPending = paymentLocked,
-            )
+class BackgroundActions private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val flag: Boolean,
+) : ra.e_2 {
+    // The parameters of this form are not stored; nothing launches it.
+    constructor(takeEffect: AppViewModel, value: PlaybackSnapshot, boolean: Boolean) : this(-1, null, null, boolean)
+
+    // ViewModelTask kind 6 (the login form's send-code button): kind 0 = updateAuth with the phone and the
+    // agreement flag; the continuation slot is unused.
+    constructor(kind: Int, viewModel: AppViewModel, phone: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, policyAccepted: Boolean) :
+        this(kind, viewModel, phone, policyAccepted)
+
+    // StoryScreenComposables.AnimatedLabel's bar-stepping effect = cycleHint(visibleBars, text, animatorsEnabled).
+    constructor(text: String?, animatorsEnabled: Boolean, visibleBars: a1.x1_2, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(4, visibleBars, text, animatorsEnabled)
+
+    /** The launched body, started with the launch's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    suspend fun run() {
+        when (kind) {
+            0 -> updateAuth(first as AppViewModel, second as String, flag)
+            4 -> cycleHint(first as MutableIntState, second as String?, flag)
+            else -> throw IllegalStateException("BackgroundActions kind $kind")
         }
+    }
+
+    // Sends the SMS login code to the phone (the session manager's requestSmsCode in the background, with the
+    // loading flag and its error message).
+    suspend fun updateAuth(viewModel: AppViewModel, paymentOwner: String, paymentLocked: Boolean) {
+        viewModel.sendLoginSms(paymentOwner, paymentLocked)
     }
 
     suspend fun playAfterDelay(
@@ -55,14 +79,14 @@ private class BackgroundActions(
         if (!boolean) {
             return
         }
-        if (value.completed) {
+        if (value.finished) {
             return
         }
         // A session with no deadline has nothing to track.
         val holder = value.timerDeadlineElapsedRealtimeMillis ?: return
         while (true) {
             val name = SystemClock.elapsedRealtime()
-            owner.value = name
+            owner.longValue = name
             // The final time is written before returning, so the state ends at or past the
             // deadline. Until then it refreshes every 50 ms.
             if (name >= holder) {

@@ -2,7 +2,7 @@
  * Runs one of three resumable coroutine bodies chosen by caseId. Cases 0 and 1 walk a list of
  * ScopeEntry items and await AppViewModel.processEntry on each entry's run in list order; case 0
  * then calls AppViewModel.notifyStateChanged. Case 2 fetches bytes for a word through a
- * ContentTask on Dispatchers.IO and posts a LookupCont to SpeechPlayer.runOnMain. invoke always
+ * SuspendBody (kind 14) on Dispatchers.IO and posts a DeferredTask to SpeechPlayer.runOnMain. invoke always
  * works on a fresh copy made by create. Between suspensions, the mutable fields hold the iterator,
  * the view model and the resume label.
  */
@@ -12,10 +12,10 @@ import app.speech.SpeechPlayer
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import ja.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import cb.BuildersKt.withContext
 import java.util.ArrayList
 import java.util.Locale
 
@@ -165,7 +165,7 @@ internal class BatchProcessor : SuspendLambda, Function2<CoroutineScope, Continu
                         // The label is set before withContext, since the IO work resumes this
                         // continuation when it completes.
                         kv = 1
-                        val fetched = withContext(Dispatchers.IO, ContentTask(14, word, contentManager, null, false), this)
+                        val fetched = withContext(Dispatchers.IO, SuspendBody(14, word, contentManager, null, false), this)
                         if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         Result.success(fetched as ByteArray?)
                     } catch (failure: Throwable) {
@@ -177,9 +177,19 @@ internal class BatchProcessor : SuspendLambda, Function2<CoroutineScope, Continu
 
                 // This is reached whether the fetch succeeded or failed. The callback gets the
                 // player, the entry number, the possibly null bytes, the word and the locale.
-                player.runOnMain(LookupCont(player, this.extra, bytes, this.text as String, this.firstArg as Locale))
+                player.runOnMain(DeferredTask(player, this.extra, bytes, this.text as String, this.firstArg as Locale))
                 return Unit
             }
         }
     }
 }
+
+/**
+ * An entry of the lists cases 0 and 1 walk, and the view-model step they await on each entry's run.
+ * Nothing builds those cases (PlayerAction builds case 2 only) and no trace shows either: compile-only
+ * (LEAD decision 4).
+ */
+private class ScopeEntry(@JvmField val run: Any?)
+
+private fun AppViewModel.processEntry(run: Any?, continuation: Continuation<*>): Any? =
+    throw UnsupportedOperationException("AppViewModel.processEntry")

@@ -5,15 +5,26 @@
  */
 package app.study
 
+import app.account.DeviceRepository
 import app.account.OrderStatusChecker
 import app.account2.NativePaymentOwner
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class CreateOrderContinuation(
+class CreateOrderContinuation(
     private val owner: AppViewModel,
     private val key: NativePaymentOwner,
     private val name: String,
     private val branch: Int,
-) {
+) : ra.c_2 {
+    // The form LearningFunctionAdapter kinds 18 and 20 hand to launchPurchase; the continuation slot is unused.
+    constructor(owner: AppViewModel, key: NativePaymentOwner, name: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, branch: Int) :
+        this(owner, key, name, branch)
+
+    /** The order body, started with the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun b(p1: Any?): Any? = suspend { create() }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
+
     // branch selects which variant of the status checker runs
     suspend fun create() = owner.repository.let { repository ->
         repository.submitOrder(
@@ -28,3 +39,10 @@ private class CreateOrderContinuation(
         )
     }
 }
+
+/**
+ * The view model's purchase repository. The view model wires no billing stack (launchPurchase, the
+ * only runner of this block, is compile-only), so this is compile-only (LEAD decision 4).
+ */
+val AppViewModel.repository: DeviceRepository
+    get() = throw UnsupportedOperationException("AppViewModel.repository: no billing stack")

@@ -113,8 +113,10 @@ public final class DeferredTask implements Callback {
                 ra.a_2 onLoaded = (ra.a_2) this.fourth;
                 ThreadLocal threadScopes = IdentityGuard.activeScope;
                 HeldMemoryAction pageAction = new HeldMemoryAction(otherCache, onLoaded, 1);
-                MethodReference loader = cache.loader;
-                ConcurrentHashMap pages = cache.pages;
+                // The cache's check (validityCheck, which throws once the cache is stale) runs
+                // before its loaded pages (loadedUnits, keyed by page number) are read.
+                MethodReference loader = (MethodReference) cache.validityCheck;
+                ConcurrentHashMap pages = cache.loadedUnits;
                 Checks.checkArgument("source", loader);
                 IdentityScope scope = (IdentityScope) IdentityGuard.activeScope.get();
                 // With no scope bound to this thread, the loader runs every time and nothing is

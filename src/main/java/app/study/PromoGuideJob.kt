@@ -1,22 +1,26 @@
 /*
- * Plays guide narration and reports failures through narrationFeedback. PromoGuideJob loads
- * narration audio on the IO dispatcher, with flags chosen by the story kind, then starts playback
- * on the shared guide player while holding its lock. StaticGuideJob waits through waitUntil until
- * isStaticGuideReady holds. Both jobs keep startedAt, expiresAt, kind and the request, and recheck
+ * Plays guide narration and reports failures through the view model's hintFlow. PromoGuideJob loads
+ * narration audio (NarrationAudioLoader) on the IO dispatcher, with flags chosen by the story kind,
+ * then hands it to the guide player (the speech controller dispatchState) while holding its lock and
+ * asks the player to speak the narration. StaticGuideJob waits through waitUntil until the
+ * controller's engine is ready. Both jobs keep startedAt, expiresAt, kind and the request, and recheck
  * isGuideRequestCurrent after each wait, so a request that has gone stale in the meantime ends
  * without feedback.
  */
 package app.study
 
 import android.content.Context
-import audio.AudioPlayer
-import audio.ByteAudioPlayer
+import app.book.policy.NarrationAudioLoader
 import app.guide.ActiveStory
 import app.guide.GuideNarrationFeedback
+import app.guide.GuideNarrationPhase
 import app.guide.GuideNarrationRequest
-import guide.NarrationStatus
-import narration.loadNarrationAudio
-import util.waitUntil
+import app.speech.AuxiliaryGuide
+import app.speech.PreviewSpeechOwner
+import app.study.session.Preview
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
@@ -29,8 +33,8 @@ fun isGuideRequestCurrent(
     kind: ActiveStory,
     item: GuideNarrationRequest
 ): Boolean =
-    service.guideStartedAt == startedAt && service.isGuideActive() && service.guideExpiresAt == expiresAt &&
-        service.activeStory.value == kind && service.currentGuideId == item.id
+    service.promoGuideSessionId == startedAt && service.isSessionActive() && service.elapsedMillis2 == expiresAt &&
+        service.activeSpeechState.value == kind && service.currentCatalog == item.id
 
 class PromoGuideJob(
     private val service: AppViewModel,
@@ -38,63 +42,87 @@ class PromoGuideJob(
     private val kind: ActiveStory,
     private val startedAt: Long,
     private val expiresAt: Long
-) {
+) : ra.e_2 {
+    private var staticJob: StaticGuideJob? = null
+
+    // The launched form ViewModelFunctionAdapter's requestGuideNarration builds (Chinese branch); the
+    // continuation slot is unused.
+    constructor(
+        service: AppViewModel, item: GuideNarrationRequest, kind: ActiveStory, startedAt: Long, expiresAt: Long,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(service, item, kind, startedAt, expiresAt)
+
+    // The other branch's form (kind before request): it runs the StaticGuideJob of the same values.
+    constructor(
+        service: AppViewModel, kind: ActiveStory, item: GuideNarrationRequest, startedAt: Long, expiresAt: Long,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(service, item, kind, startedAt, expiresAt) {
+        staticJob = StaticGuideJob(service, kind, item, startedAt, expiresAt)
+    }
+
+    /** The launched body, started with the launch's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? =
+        suspend { staticJob?.invoke() ?: invoke() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend operator fun invoke() {
         // A load error becomes null audio and leads to FAILED feedback.
         val audio = runCatching {
-            withContext(Dispatchers.IO) {
-                loadNarrationAudio(
-                    is_theory = kind == ActiveStory.PROMO_CHUNK_THEORY,
-                    is_polysemy = kind == ActiveStory.PROMO_POLYSEMY,
-                    is_short_story = kind == ActiveStory.PROMO_SHORT_STORY,
-                    is_phrases = kind == ActiveStory.PROMO_PHRASES,
-                    is_link = kind == ActiveStory.PROMO_LINK,
-                    context = service.application,
-                    text = item.text
-                )
-            }
+            withContext(
+                Dispatchers.IO,
+                NarrationAudioLoader(
+                    kind == ActiveStory.PROMO_CHUNK_THEORY,
+                    kind == ActiveStory.PROMO_POLYSEMY,
+                    kind == ActiveStory.PROMO_SHORT_STORY,
+                    kind == ActiveStory.PROMO_PHRASES,
+                    kind == ActiveStory.PROMO_LINK,
+                    service.application,
+                    item.text,
+                    null,
+                ) as suspend CoroutineScope.() -> ByteArray,
+            )
         }.getOrNull()
 
         // A request replaced while its audio was loading is dropped silently.
         if (!isGuideRequestCurrent(service, startedAt, expiresAt, kind, item)) return
 
         if (audio != null) {
-            val player = service.guidePlayer
-            val isCurrent = { isGuideRequestCurrent(service, startedAt, expiresAt, kind, item) }
+            val player = service.dispatchState
+            val isCurrent = GuideCheckAction(service, startedAt, expiresAt, kind, item)
             val context: Context? = service.application
             // Playback starts only if the player is not released, has an output and the request is still current
             val started = synchronized(player) {
-                if (player.released) return@synchronized false
+                if (player.started) return@synchronized false
                 if (context != null) player.appContext = context.applicationContext
-                player.currentId = item.id
+                player.wordId = item.id
                 player.pendingRequest = null
-                // The output is the existing player, or else a new ByteAudioPlayer kept for reuse
-                // that calls onGuidePlaybackEnded, or else the shared engine.
-                val output = player.player
+                // The output is the existing preview player, or else a new one kept for reuse that
+                // reports to the view model's player, or else the WORD owner.
+                val output = player.previewOwner
                     ?: player.appContext?.let { appContext ->
-                        ByteAudioPlayer(appContext) { service.onGuidePlaybackEnded() }.also { player.player = it }
+                        PreviewSpeechOwner(appContext, ProviderFactory(service, 28)).also { player.previewOwner = it }
                     }
-                    ?: player.sharedEngine() as AudioPlayer?
+                    ?: player.requireWordOwner() as AuxiliaryGuide?
                     ?: return@synchronized false
                 // Rechecked just before play; a request that is stale at this point still falls
                 // through to FAILED feedback.
-                if (!isCurrent()) return@synchronized false
-                output.play(item.id, item.text, audio, isCurrent)
+                if (isCurrent.invoke() != true) return@synchronized false
+                output.cacheAudio(item.id, item.text, audio, isCurrent)
                 true
             }
             if (started) {
                 // Saved progress is applied only if it belongs to this request id, then cleared so
                 // that it applies once.
-                service.pendingProgress?.let { (id, progress) ->
-                    if (id == item.id) { service.guidePlayer.setProgress(item.id, progress); service.pendingProgress = null }
+                (service.columnRangePair as Pair<*, *>?)?.let { (id, progress) ->
+                    if (id == item.id) { service.dispatchState.setSpeed(item.id, progress as Float); service.columnRangePair = null }
                 }
-                service.narrationTracker.track(item.text, "zh-CN", item.id, null)
+                service.playbackController.eventQueue.trySend(Preview(item.text, "zh-CN", item.id, service.ownerGeneration(), null))
                 return
             }
         }
         // Reached when loading failed, no output was available, the player was released or the
         // request went stale inside the lock.
-        service.narrationFeedback.value = GuideNarrationFeedback(item.id, NarrationStatus.FAILED)
+        service.hintFlow.value = GuideNarrationFeedback(item.id, GuideNarrationPhase.FAILED)
     }
 }
 
@@ -108,15 +136,32 @@ class StaticGuideJob(
     suspend operator fun invoke() {
         val isCurrent = { isGuideRequestCurrent(service, startedAt, expiresAt, kind, item) }
         // Waits for the bundled guide audio to become ready, for at most 20 attempts
-        val ready = waitUntil(isCurrent, service.guidePlayer::isStaticGuideReady, { yield() }, 20)
+        val ready = waitUntil(isCurrent, service.dispatchState::isReady, { yield() }, 20)
         // Staleness is checked after the wait, so an outdated request gets no feedback even if the
         // audio became ready.
         if (!isCurrent()) return
         if (!ready) {
-            service.narrationFeedback.value = GuideNarrationFeedback(item.id, NarrationStatus.FAILED)
+            service.hintFlow.value = GuideNarrationFeedback(item.id, GuideNarrationPhase.FAILED)
         } else {
-            service.guidePlayer.playStaticGuide()
-            service.narrationTracker.track(item.text, "zh-CN", item.id, null)
+            playStaticGuide(service)
+            service.playbackController.eventQueue.trySend(Preview(item.text, "zh-CN", item.id, service.ownerGeneration(), null))
         }
     }
 }
+
+/** Polls ready up to attempts times, pausing between polls, while the request is current. */
+private suspend fun waitUntil(isCurrent: () -> Boolean, ready: () -> Boolean, pause: suspend () -> Unit, attempts: Int): Boolean {
+    repeat(attempts) {
+        if (!isCurrent()) return false
+        if (ready()) return true
+        pause()
+    }
+    return ready()
+}
+
+/**
+ * Starts the guide narration prepared on the speech controller (StaticGuideJob, the non-Chinese
+ * branch; "zh-CN" always takes the other one). No trace shows its body: compile-only (LEAD decision 4).
+ */
+private fun playStaticGuide(service: AppViewModel): Unit =
+    throw UnsupportedOperationException("playStaticGuide")

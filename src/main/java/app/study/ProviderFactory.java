@@ -4,7 +4,7 @@
  * SharedPreferences, repositories, a billing stack, session tokens, playback state or the current
  * screen. Some branches create ProviderFactory instances of other kinds and pass them on as
  * callbacks. Kind 3 gives ContentRepository2 kinds 18 and 19 as its token and owner sources, and
- * kind 13 gives BillingRepository kind 14 as its redemption hook and kind 15 as its Activity
+ * kind 13 gives the purchase repository (DeviceRepository) kind 14 as its redemption hook and kind 15 as its Activity
  * source. Every call recomputes its result; only kind 26 keeps what it builds, in the speech
  * controller.
  */
@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import app.account.AuthSessionManager;
 import app.account.BillingClient;
-import account.BillingRepository;
+import app.account.DeviceRepository;
 import app.account.SignedApiClient;
 import app.account2.StoredAccountSession;
 import app.compose.ComposeLambda;
@@ -296,7 +296,7 @@ public final class ProviderFactory implements ra.a_2 {
                 PlaybackFunctionAdapter requiredRef = new PlaybackFunctionAdapter(1, pendingChecker, PaymentPendingChecker.class, "required", "required(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 20);
                 // Kind 14 is the onRedeemed hook, so a redemption reloads the preview and marks
                 // the growth gift redeemed.
-                return new BillingRepository(billingClient, account, purchaseGateway, holder, offersRef, requiredRef, onRedeemed);
+                return new DeviceRepository(billingClient, account, purchaseGateway, holder, offersRef, requiredRef, onRedeemed);
             }
             case 14: {
                 // Runs when a purchase is redeemed: the preview reloads first, then the gift

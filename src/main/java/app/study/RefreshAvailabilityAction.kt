@@ -8,13 +8,22 @@
  */
 package app.study
 
+import app.learning3.CatalogBook
 import app.review.RecoveryMode
 import app.review.ReviewActiveRunUi
 import app.review.ReviewBookUi
-import app.review.ReviewJalroRaUi
-import review.AccountType
+import app.review.ReviewCenterUiState
+import app.review.ReviewCustomWordbookUi as ReviewJalroRaUi
+import app.store.Holder
+import app.wordbook.OwnerKind as AccountType
 import review.RequestKey
+import review.ReviewCandidateSnapshot
+import review.ReviewCountsLoader
 import review.ReviewOwnerSnapshot
+import review.ReviewPreviewLoader
+import review.ReviewQueries
+import java.time.Instant
+import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,22 +42,22 @@ class RefreshAvailabilityAction(
         val cacheStore = viewModel.cacheStore
         val presenceState = viewModel.presenceState
         // Computed once, so every count and nextDueInDays below measure against the same day.
-        val nowEpochDay = AppViewModel.toEpochDay(System.currentTimeMillis())
+        val nowEpochDay = toEpochDay(System.currentTimeMillis())
 
         // Any failure in loadReviewCounts becomes null here, which selects the recovery branch
         // rather than propagating.
         val counts = runCatching {
             withContext(cacheStore.dispatcher) {
-                cacheStore.loadReviewCounts(owner, viewModel::reviewAvailability, nowEpochDay, true)
+                cacheStore.loadReviewCounts(owner, PlaybackFunctionAdapter(viewModel), nowEpochDay, true)
             }
         }.getOrNull()
 
         if (counts == null) {
             // 读取失败时切换为只读恢复模式
-            if (AppViewModel.isReviewStillValid(viewModel, requestKey)) {
+            if (isReviewStillValid(viewModel, requestKey)) {
                 // isReady false hides the counts and isLoading false stops the spinner, while the
                 // other fields keep their previous values.
-                presenceState.value = presenceState.value.copy(
+                presenceState.value = (presenceState.value as ReviewCenterUiState).copy(
                     isReady = false,
                     recoveryMode = RecoveryMode.READ_ONLY_RECOVERY,
                     isLoading = false,
@@ -59,20 +68,20 @@ class RefreshAvailabilityAction(
 
         // Rechecked because another request may have replaced this one while the counts were
         // loading.
-        if (!AppViewModel.isReviewStillValid(viewModel, requestKey)) return
+        if (!isReviewStillValid(viewModel, requestKey)) return
 
         // 当前书籍
         val books = mutableListOf(
             ReviewBookUi(
-                bookId = bookId,
-                title = activeBook.title,
-                learnedWordCount = counts.learnedWordIds.size,
-                reviewWordCount = counts.selectedWordIds.size,
+                bookId,
+                activeBook.title,
+                counts.learnedWordIds.size,
+                counts.selectedWordIds.size,
             ),
         )
         // Keyed by bookId, and used both to filter the owner's book ids and to look up their
         // titles.
-        val bookTitlesByOwner = viewModel.availableWordbooks().associateBy { it.bookId }
+        val bookTitlesByOwner = viewModel.filterActiveWords().filterIsInstance<CatalogBook>().associateBy { it.bookId }
 
         // Dropping the current book avoids counting it twice. Dropping ids without a known
         // wordbook keeps getValue below from throwing.
@@ -86,18 +95,16 @@ class RefreshAvailabilityAction(
             val store = viewModel.cacheStore
             // Each other book is filtered through its own availability function, unlike the
             // current book, which uses reviewAvailability.
-            val availability: (List<String>) -> List<String> = { wordIds ->
-                viewModel.customBookAvailability(customBookId, wordIds)
-            }
+            val availability = WordbookTransform(2, viewModel, customBookId)
             val (learnedCount, reviewCount) = withContext(store.dispatcher) {
                 store.loadBookCounts(customOwner, availability, nowEpochDay)
             }
             books.add(
                 ReviewBookUi(
-                    bookId = customBookId,
-                    title = bookTitlesByOwner.getValue(customBookId).title,
-                    learnedWordCount = learnedCount,
-                    reviewWordCount = reviewCount,
+                    customBookId,
+                    bookTitlesByOwner.getValue(customBookId).title,
+                    learnedCount,
+                    reviewCount,
                 ),
             )
         }
@@ -122,26 +129,26 @@ class RefreshAvailabilityAction(
                     store.loadJalroRaAvailability(wordProgress, owner, eligibleWordIds, wordStates, nowEpochDay, runId)
                 }
                 ReviewJalroRaUi(
-                    runId = run.id,
-                    title = run.title,
-                    wordCount = eligibleWordIds.size,
-                    availableCount = availableWordIds.size,
+                    run.id,
+                    run.title,
+                    availableWordIds.size,
+                    eligibleWordIds.size,
                 )
             }
         }.getOrDefault(emptyList())
 
         // Third validity check, after the frozen run loading has suspended.
-        if (!AppViewModel.isReviewStillValid(viewModel, requestKey)) return
+        if (!isReviewStillValid(viewModel, requestKey)) return
 
         // Active-book counts are pushed only when the refreshed book is still the active one.
-        if (bookId == viewModel.activeBookFlow.value.bookId) {
-            AppViewModel.applyActiveBookCounts(viewModel, counts)
+        if (bookId == viewModel.currentSelection().bookId) {
+            applyActiveBookCounts(viewModel, counts)
         }
 
-        val value = presenceState.value
-        val ownerLabel = if (owner.accountType == AccountType.LOCAL_GUEST) "本机访客" else "当前账号"
+        val value = presenceState.value as ReviewCenterUiState
+        val ownerLabel = if (owner.ownerKind == AccountType.LOCAL_GUEST) "本机访客" else "当前账号"
         // Sums review counts of the other books only; for example, books with 3 and 5 due give 8.
-        val customReviewCount = books.filter { it.bookId != bookId }.sumOf { it.reviewWordCount }
+        val customReviewCount = books.filter { it.bookId != bookId }.sumOf { it.suggestedCount }
         // 仅保留仍存在于冻结列表中的选中项
         val selectedJalroRaId = value.selectedJalroRaId?.takeIf { runId ->
             frozenRuns.any { it.runId == runId }
@@ -149,9 +156,9 @@ class RefreshAvailabilityAction(
         val activeRun = counts.activeRun?.let { run ->
             ReviewActiveRunUi(
                 activeBook.title,
-                run.wordIds.size,
+                run.frozenWordIds.size,
                 run.completedWordIds.size,
-                run.mode,
+                run.method,
                 run.presentation,
                 run.runId,
             )
@@ -190,3 +197,135 @@ class RefreshAvailabilityAction(
         )
     }
 }
+
+// What run() reads from the view model and the review store. The store's queries are the review
+// database's R8 lambdas on its Holder (ReviewPreviewLoader, ReviewQueries kind 1 = the owner's
+// distinct book ids, ReviewCountsLoader); their bodies make no suspending call, so n runs them
+// in place on the dispatcher run() switches to. The view model holds no review store, frozen-run
+// repository or daily-goal counts, and nothing builds a RefreshAvailabilityAction, so those are
+// compile-only (LEAD decision 4).
+
+private val AppViewModel.cacheStore: Holder
+    get() = throw UnsupportedOperationException("AppViewModel.cacheStore")
+
+private fun Holder.loadReviewCounts(
+    owner: ReviewOwnerSnapshot,
+    availability: PlaybackFunctionAdapter,
+    nowEpochDay: Long,
+    includeFacts: Boolean,
+): ReviewCandidateSnapshot =
+    ReviewPreviewLoader(this, owner, availability, nowEpochDay, includeFacts, null).n(Unit) as ReviewCandidateSnapshot
+
+@Suppress("UNCHECKED_CAST")
+private fun Holder.loadOwnerBookIds(owner: ReviewOwnerSnapshot): List<String> =
+    ReviewQueries(this, owner, null, 1).n(Unit) as List<String>
+
+@Suppress("UNCHECKED_CAST")
+private fun Holder.loadBookCounts(owner: ReviewOwnerSnapshot, availability: WordbookTransform, nowEpochDay: Long): Pair<Int, Int> =
+    ReviewCountsLoader(this, owner, availability, nowEpochDay, null).n(Unit) as Pair<Int, Int>
+
+private fun Holder.loadJalroRaAvailability(
+    @Suppress("UNUSED_PARAMETER") wordProgress: Map<*, *>,
+    @Suppress("UNUSED_PARAMETER") owner: ReviewOwnerSnapshot,
+    @Suppress("UNUSED_PARAMETER") wordIds: List<String>,
+    @Suppress("UNUSED_PARAMETER") wordStates: List<FrozenRunWordState>,
+    @Suppress("UNUSED_PARAMETER") nowEpochDay: Long,
+    @Suppress("UNUSED_PARAMETER") runId: String,
+): List<String> = throw UnsupportedOperationException("loadJalroRaAvailability")
+
+/** The day of millis in the device's time zone, as days since 1970-01-01. */
+private fun toEpochDay(millis: Long): Long =
+    Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay()
+
+/** Still the latest review-center request (cacheKey issues the sequence) of the current owner. */
+private fun isReviewStillValid(viewModel: AppViewModel, requestKey: RequestKey): Boolean =
+    requestKey.sequence == viewModel.cacheKey.requestIds.get() &&
+        viewModel.isCurrentSession(requestKey.owner.ownerId, requestKey.owner.ownerGeneration)
+
+private fun applyActiveBookCounts(
+    @Suppress("UNUSED_PARAMETER") viewModel: AppViewModel,
+    @Suppress("UNUSED_PARAMETER") counts: ReviewCandidateSnapshot,
+): Unit = throw UnsupportedOperationException("AppViewModel.applyActiveBookCounts")
+
+private fun ReviewOwnerSnapshot.copy(bookId: String): ReviewOwnerSnapshot =
+    ReviewOwnerSnapshot(ownerId, ownerGeneration, bookId, ownerKind)
+
+/** The preview's per-word states (loaded with includeFacts), by word id. */
+private val ReviewCandidateSnapshot.wordProgress: Map<*, *>
+    get() = wordStatesById as Map<*, *>
+
+private val ReviewCandidateSnapshot.mistakeWordIds: List<String>
+    get() = throw UnsupportedOperationException("ReviewCandidateSnapshot.mistakeWordIds")
+private val ReviewCandidateSnapshot.overdueCount: Int
+    get() = throw UnsupportedOperationException("ReviewCandidateSnapshot.overdueCount")
+private val ReviewCandidateSnapshot.dailyGoal: Int
+    get() = throw UnsupportedOperationException("ReviewCandidateSnapshot.dailyGoal")
+private val ReviewCandidateSnapshot.dailyDoneCount: Int
+    get() = throw UnsupportedOperationException("ReviewCandidateSnapshot.dailyDoneCount")
+private val ReviewCandidateSnapshot.dailyGoalReached: Boolean
+    get() = throw UnsupportedOperationException("ReviewCandidateSnapshot.dailyGoalReached")
+
+/** A frozen run as the review center lists it, and one of its words' states. */
+private class FrozenRunSummary(val id: String, val title: String)
+private class FrozenRunList(val runs: List<FrozenRunSummary>)
+private class FrozenRunWordState(val wordId: String, val isLearned: Boolean, val isRemoved: Boolean)
+
+private interface FrozenRunRepository {
+    fun loadRuns(query: Any?): FrozenRunList
+}
+
+private fun AppViewModel.jalroRaRepository(): FrozenRunRepository =
+    throw UnsupportedOperationException("AppViewModel.jalroRaRepository")
+
+private fun AppViewModel.jalroRaQuery(): Any? =
+    throw UnsupportedOperationException("AppViewModel.jalroRaQuery")
+
+private fun AppViewModel.loadJalroRaWords(
+    @Suppress("UNUSED_PARAMETER") run: FrozenRunSummary,
+    @Suppress("UNUSED_PARAMETER") owner: ReviewOwnerSnapshot,
+): List<FrozenRunWordState> = throw UnsupportedOperationException("AppViewModel.loadJalroRaWords")
+
+// The review center's state under the names run() writes: the frozen runs are its custom-wordbook
+// rows, the other books' review sum its otherBooksRecommendedCount. It has no slot for readiness,
+// the learned count (only whether any word is learned), mistakes, overdue words or the daily goal;
+// those are dropped here.
+private val ReviewCenterUiState.selectedJalroRaId: String?
+    get() = selectedCustomWordbookId
+
+private val ReviewJalroRaUi.runId: String
+    get() = wordbookId
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun ReviewCenterUiState.copy(
+    ownerLabel: String = this.ownerLabel,
+    bookTitle: String = this.bookTitle,
+    selectedCount: Int = this.selectedCount,
+    learnedCount: Int? = null,
+    recommendedCount: Int = this.recommendedCount,
+    isReady: Boolean = true,
+    books: List<ReviewBookUi> = this.books as List<ReviewBookUi>,
+    bookId: String? = this.selectedBookId,
+    todayProcessedCount: Int = this.todayProcessedCount,
+    allLearnedCount: Int = this.allLearnedCount,
+    todayLearnedCount: Int = this.todayLearnedCount,
+    canStartReview: Boolean = this.canStart,
+    isLoading: Boolean = this.isLoading,
+    isStarting: Boolean = this.isPreparing,
+    activeRun: ReviewActiveRunUi? = this.activeRun,
+    mistakeCount: Int = 0,
+    overdueCount: Int = 0,
+    nextDueInDays: Int? = this.nextDueInDays,
+    customReviewCount: Int = this.otherBooksRecommendedCount,
+    frozenRuns: List<ReviewJalroRaUi> = this.customWordbooks as List<ReviewJalroRaUi>,
+    selectedJalroRaId: String? = this.selectedCustomWordbookId,
+    dailyGoal: Int = 0,
+    dailyDoneCount: Int = 0,
+    dailyGoalReached: Boolean = false,
+    recoveryMode: RecoveryMode? = this.messageCode,
+): ReviewCenterUiState = ReviewCenterUiState(
+    ownerLabel, bookTitle, recommendedCount, allLearnedCount, selectedCount, requestedMaximum, scope, method,
+    presentation, canStartReview, recoveryMode, books, bookId, allLearnedCoverageCompleted, allLearnedRemainingCount,
+    selectedEligibleCount, if (learnedCount != null) learnedCount > 0 else hasAnyLearnedWords, isLoading, isStarting,
+    preparationMessage, activeRun, todayLearnedCount, todayProcessedCount, nextDueInDays, settingsExpanded, orderMode,
+    customReviewCount, frozenRuns, selectedJalroRaId, coverageRemainingCount, coverageTotalCount, canRestartAllCoverage,
+)

@@ -89,10 +89,11 @@ public final class ScreenActionHandler implements BiCallback {
                 String str3 = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Checks.checkArgument("session", str3);
-                // When the flag is true, the session's cached entry is dropped first so the reload
-                // below cannot reuse it. With false the cache is kept.
+                // When the flag is true, the session's cached entry (the view model's shared
+                // per-book cache, cacheMap2) is dropped first so the reload below cannot reuse it.
+                // With false the cache is kept.
                 if (booleanValue) {
-                    appViewModel.cacheMap.remove(str3);
+                    appViewModel.cacheMap2.remove(str3);
                 }
                 // The active-source update and startLoading run in this order whatever the flag.
                 appViewModel.updateActiveSource(false);

@@ -218,7 +218,12 @@ public abstract class StudyViewModel extends ViewModel {
     public final fb.j0_2 groupSizeSetting;
     public final fb.j0_2 dismissFlow;
     public final fb.j0_2 groupFlow = fb.y_2.b(null);
-    public final fb.j0_2 sheetItems = fb.y_2.b(Collections.emptyList());
+    /**
+     * The word lists the word-lists sheet shows (a MyWordsState: bookmarked, familiar, history;
+     * ScreenComposables.WordListSheet / LazyLambda 13). LoadBookmarksSuspendLambda 0 builds the
+     * filled state, but nothing launches it yet, so the sheet shows the empty lists.
+     */
+    public final fb.j0_2 sheetItems = fb.y_2.b(new MyWordsState());
     public final fb.j0_2 iconState = fb.y_2.b(null);
     public final fb.j0_2 bindError = fb.y_2.b(null);
     public final fb.j0_2 hintFlow = fb.y_2.b(null);
@@ -1153,6 +1158,46 @@ public abstract class StudyViewModel extends ViewModel {
     public cb.h1_2 errorState;
     /** The unit check's pending reveal job. */
     public cb.h1_2 revealJob;
+
+    /**
+     * The unit picker's legal-access load is still current (RefreshContentAction 1,
+     * LessonLeaseCoroutine): returns while the view model lives, the signed-in session, the open
+     * book and the key's owner and generation are the ones the load started with; else throws
+     * CancellationException (the load is superseded and writes nothing). startedAt stays with the
+     * caller's timeout.
+     */
+    public static void verifyLoadState(long startedAt, StudyViewModel viewModel, app.account2.StoredAccountSession store,
+            app.unitpicker.UnitPickerAccessKey key, WordLookup lookup) {
+        if (viewModel.isCleared || viewModel.sessionController.currentSession != store || viewModel.currentBook != lookup
+                || !key.owner.equals(viewModel.currentKey()) || key.authorizationGeneration != viewModel.ownerGeneration()) {
+            throw new java.util.concurrent.CancellationException("unit picker access load superseded");
+        }
+    }
+
+    /**
+     * The same check for the new-words projection (RefreshContentAction 0): the view model lives,
+     * the session is the one the load started with and the content owner is still the current
+     * owner and generation; else CancellationException.
+     */
+    public static void requireValidState(StudyViewModel viewModel, app.learning.resume.WordbookSelection selection,
+            app.account2.StoredAccountSession store, app.content.ContentV2Owner owner, long startedAt) {
+        if (viewModel.isCleared || viewModel.sessionController.currentSession != store
+                || !owner.principal.equals(viewModel.currentKey()) || owner.generation != viewModel.ownerGeneration()) {
+            throw new java.util.concurrent.CancellationException("new-words projection superseded");
+        }
+    }
+
+    /**
+     * Cancels the timed work tied to the current learning range before the range is replaced
+     * (PracticeActionHandler 7, the page-size picker): the unit check's pending reveal.
+     */
+    public final void cancelTimers() {
+        cb.h1_2 job = this.revealJob;
+        if (job != null) {
+            job.z(null);
+        }
+        this.revealJob = null;
+    }
     /** Counts the unit check's runs, so a reveal of an older run is dropped. */
     public long unitCheckEpoch;
     /** The group ids finished per group book (the group study's progress). */
@@ -2020,6 +2065,17 @@ public abstract class StudyViewModel extends ViewModel {
     /** The learning-statistics session of the playback with id lastStatsPlaybackId (PlaybackFunctionAdapter 0). */
     public String statisticsSessionId;
     public String lastStatsPlaybackId;
+    /**
+     * The owner key the open statistics session records under (ActionLambda 0 records a speech
+     * phase only while currentKey() equals it). ActionLambda 0 is built by nothing and nothing in
+     * the tree sets it, so it stays null.
+     */
+    public String currentSessionKey;
+
+    /** After a recorded speech phase: the owner's session progress (ActionLambda 0, built by nothing); no body in the tree. */
+    public final void updateProgress(String ownerKey, String sessionId, long uptimeNanos, long epochMillis) {
+        throw notInTree("updateProgress");
+    }
 
     /** A fresh id for a learning-statistics session. */
     public final String newStatisticsSessionId() {
@@ -2188,6 +2244,31 @@ public abstract class StudyViewModel extends ViewModel {
 
     /** The label of the playing source (its key and title) stats sessions record; null when none is stored. */
     public app.learning3.SourceLabel sourceLabel;
+
+    /**
+     * The progress replica sync (SuspendTask 1 reads an owner's completions of a book from it,
+     * SyncTask pulls a book's progress through it). Nothing in the tree builds one (its store and
+     * client slots have no traceable source), so it stays null and SuspendTask 1 answers the empty list.
+     */
+    public app.sync.ProgressSync compressionHelper;
+
+    /** Marks the active learning source for an update (ScreenActionHandler 2, built by nothing); no body in the tree. */
+    public final void updateActiveSource(boolean force) {
+        throw notInTree("updateActiveSource");
+    }
+
+    /** Starts reloading the active source after its cache entry was dropped (ScreenActionHandler 2, built by nothing); no body in the tree. */
+    public final void startLoading() {
+        throw notInTree("startLoading");
+    }
+
+    /**
+     * Opens the word list of a system list (familiar / quick review) holding the given word ids
+     * (LearningFunctionAdapter 23, built by nothing); no body in the tree.
+     */
+    public final void launchWordList(app.compose.SortMode sortMode, List wordIds) {
+        throw notInTree("launchWordList");
+    }
 
     /** The key (book id) and title of the current word list (PlaybackFunctionAdapter 10/12/16); no body in the tree. */
     public final app.learning3.SourceLabel wordListContext() {

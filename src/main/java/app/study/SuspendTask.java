@@ -69,7 +69,6 @@ import app.speech.SpeechSession;
 import app.speech.WrappedAction;
 import app.store.Holder;
 import app.sync.StringUtils;
-import app.sync.SyncSource;
 import app.ui.compose.DevicesScreenKt;
 import app.ui.compose.PreferencesStore;
 import app.ui.compose.ReviewComposeLambda;
@@ -256,9 +255,9 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
 
     /**
      * Label 14 only: L$0 stays empty until l stores the scope that both started sync bodies
-     * receive.
+     * receive. The sync source is the pointer input scope (k2.b0_2) SyncWorker runs its loops in.
      */
-    public SuspendTask(SyncSource syncSource, SyncState syncState, CoroutineHolder coroutineHolder, Continuation continuation) {
+    public SuspendTask(k2.b0_2 syncSource, SyncState syncState, CoroutineHolder coroutineHolder, Continuation continuation) {
         super(2, continuation);
         this.label = 14;
         this.L$1 = syncSource;
@@ -623,7 +622,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
             case 13:
                 return new SuspendTask((WordbookRepository) this.L$0, (WordbookOwnerSnapshot) this.L$3, (String) this.L$1, (String) this.L$2, continuation);
             case 14:
-                SuspendTask suspendTask7 = new SuspendTask((SyncSource) this.L$1, (SyncState) this.L$2, (CoroutineHolder) this.L$3, continuation);
+                SuspendTask suspendTask7 = new SuspendTask((k2.b0_2) this.L$1, (SyncState) this.L$2, (CoroutineHolder) this.L$3, continuation);
                 suspendTask7.L$0 = obj;
                 return suspendTask7;
             case 15:
@@ -699,10 +698,10 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     String str4 = (String) this.L$1;
                     String str5 = (String) this.L$2;
                     try {
-                        // Any throwable from compress is caught and passed to q8.e_2.w, and that
-                        // value replaces the result. A result that is a kotlin.Result.Failure is returned as
-                        // da.w_2.a instead.
-                        obj = appViewModel2.compressionHelper.compress(str4, str5);
+                        // Any throwable from loadCompletions (the owner's completion records of the
+                        // book) is caught and passed to q8.e_2.w, and that value replaces the result. A
+                        // result that is a kotlin.Result.Failure is returned as da.w_2.a instead.
+                        obj = appViewModel2.compressionHelper.loadCompletions(str4, str5);
                     } catch (Throwable th) {
                         obj = q8.e_2.w(th);
                     }
@@ -1220,7 +1219,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     q8.e_2.R(obj);
                     CoroutineScope coroutineScope6 = (CoroutineScope) this.L$0;
                     cb.y_2 coroutineStart = cb.y_2.UNDISPATCHED;
-                    SyncSource syncSource = (SyncSource) this.L$1;
+                    k2.b0_2 syncSource = (k2.b0_2) this.L$1;
                     SyncState syncState = (SyncState) this.L$2;
                     // Both bodies receive the scope that l put in L$0 and use the UNDISPATCHED
                     // start value. The SyncWorker is handed over first and the holder body second.
@@ -1292,10 +1291,10 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     q8.e_2.R(obj);
                     boolean loaded;
                     try {
-                        // Loads the page for the request's ticket. A thrown exception becomes a
+                        // Commits the source for the request's ticket (false for a stale ticket). A thrown exception becomes a
                         // StoreFailure with the request's operation and message, and returns
                         // false.
-                        loaded = pageLoader.source.loadPage(resolutionRequest.ticket, wordbookSource);
+                        loaded = pageLoader.source.commitSelection(resolutionRequest.ticket, wordbookSource);
                     } catch (Exception e2) {
                         Phase operation = resolutionRequest.operation;
                         String message = BytesToText.messageOf(e2);
@@ -1312,12 +1311,12 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     // failed attempt leaves them for a later try.
                     pageLoader.pendingId = null;
                     pageLoader.pendingSource = null;
-                    fb.j0_2 stateFlow = pageLoader.stateFlow;
-                    // The current state is copied with the L$3 selection and stored back through
-                    // j, after which true is returned.
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = pageLoader.stateFlow;
+                    // The current state is copied with the L$3 selection and stored back
+                    // (setValue, the unconditional update), after which true is returned.
                     LearningSourceState learningSourceState = LearningSourceState.copy((LearningSourceState) stateFlow.getValue(), (WordbookSelection) this.L$3, null, null, 1);
                     stateFlow.getClass();
-                    stateFlow.j(null, learningSourceState);
+                    stateFlow.setValue(learningSourceState);
                     return Boolean.TRUE;
                 }
             }

@@ -63,7 +63,6 @@ import review.ReviewWordState;
 import app.review2.ReviewDatabaseHelper;
 import app.study.session.PlaybackSnapshot;
 import app.snapshot.DispatchingThunk;
-import source.SyncSource;
 import app.speech.AudioCache;
 import app.learning4.ExamStatsIntroSession;
 import app.learning4.ImageCache;
@@ -167,8 +166,9 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
 
     /**
      * Case 11 only; thirdValue is filled by l with the CoroutineScope the sync calls run against.
+     * The sync source is the pointer input scope (k2.b0_2) SyncWorker runs its loops in.
      */
-    public SuspendTask2(SyncSource syncSource, SyncState syncState, Continuation continuation) {
+    public SuspendTask2(k2.b0_2 syncSource, SyncState syncState, Continuation continuation) {
         super(2, continuation);
         this.workChoice = 11;
         this.taskValue = syncSource;
@@ -287,7 +287,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
             case 10:
                 return new SuspendTask2((WordbookRepository) this.thirdValue, (WordbookOwnerSnapshot) this.taskValue, (SortOrder) this.secondValue, continuation, 10);
             case 11: {
-                SuspendTask2 suspendTask2 = new SuspendTask2((SyncSource) this.taskValue, (SyncState) this.secondValue, continuation);
+                SuspendTask2 suspendTask2 = new SuspendTask2((k2.b0_2) this.taskValue, (SyncState) this.secondValue, continuation);
                 suspendTask2.thirdValue = obj;
                 return suspendTask2;
             }
@@ -374,9 +374,9 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 q8.e_2.R(obj);
                 AppViewModel appViewModel = (AppViewModel) this.thirdValue;
                 // Loads the custom wordbook's entries first and then turns them into word items
-                // tagged with the review owner's active run id.
+                // for the review owner's book (as MergeSuspendLambda does with the snapshot's bookId).
                 List entries = AppViewModel.loadEntries(appViewModel, (CustomWordbook) this.taskValue);
-                return appViewModel.buildWordItems(((ReviewOwnerSnapshot) this.secondValue).activeRunId, entries);
+                return appViewModel.buildWordItems(((ReviewOwnerSnapshot) this.secondValue).bookId, entries);
             }
             case 4: {
                 UnitCheckSession session = (UnitCheckSession) this.thirdValue;
@@ -708,7 +708,7 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                 // with SyncWorker variant 1 and then with variant 2. The first call's return value
                 // is dropped and only the second's is returned.
                 cb.y_2 start = cb.y_2.UNDISPATCHED;
-                SyncSource syncSource = (SyncSource) this.taskValue;
+                k2.b0_2 syncSource = (k2.b0_2) this.taskValue;
                 SyncState syncState = (SyncState) this.secondValue;
                 cb.a0_2.t(coroutineScope, null, start, new SyncWorker(syncSource, syncState, null, 1), 1);
                 return cb.a0_2.t(coroutineScope, null, start, new SyncWorker(syncSource, syncState, null, 2), 1);

@@ -137,14 +137,15 @@ public final class ViewModelTask implements ra.a_2, ra.e_2 {
                     // with equal contents fails); and its guard matches the current playback
                     // snapshot. For ACCOUNT owners three more must hold: sa.l.b accepts the stored
                     // userId (null when there is no session) against ownerId, the account store
-                    // still holds the same session object, and content is unlocked.
+                    // still holds the same session object, and content is unlocked (the account's
+                    // membership resolves to FIXED_TERM or LIFETIME now).
                     return Boolean.valueOf(viewModel.canShow(ownerSnapshot)
                             && viewModel.frozenPlaybackEntries.get(entryKey) == frozenEntry
                             && frozenEntry.playbackIdentity.matchesSnapshot(ownerSnapshot, (PlaybackSnapshot) viewModel.playbackController.snapshot.getValue())
                             && (ownerSnapshot.ownerKind != OwnerKind.ACCOUNT
                                     || sa.l.b(storedSession != null ? storedSession.userId : null, ownerSnapshot.ownerId)
                                     && viewModel.sessionController.currentSession == storedSession
-                                    && ((AccountUiState) viewModel.accountState2.getValue()).contentUnlocked));
+                                    && app.ui.compose.AccountStatusKt.resolveMembership((AccountUiState) viewModel.accountState2.getValue(), Long.valueOf(System.currentTimeMillis())).isPermanent()));
                 case 1:
                     cb.h1_2 job = (cb.q_2) this.payload;
                     // job.R is called with Unit only when isCollectReady returns true. The

@@ -14,7 +14,10 @@ import app.refresh.RefreshTrigger
 import app.learning3.UserWordMark
 import app.wordbook.OwnerKind
 import app.wordbook.WordbookOwnerSnapshot
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -54,7 +57,7 @@ class WordSaveCoroutine(
         }
         result.onSuccess { book: UserWordMark ->
           if (!local && accountSnap.ownerKind == OwnerKind.ACCOUNT) {
-            val sessionData: StoredAccountSession? = service.sessionController.session
+            val sessionData: StoredAccountSession? = service.sessionController.currentSession
             if (primary == sessionData?.userId) {
               val sessionKey: String? = service.familiarWordKey(secondary)
               if (sessionKey != null) {
@@ -65,7 +68,7 @@ class WordSaveCoroutine(
                   // failure only adds an error message.
                   service.familiarWords = if (book.familiar) service.familiarWords + sessionKey
                       else service.familiarWords - sessionKey
-                  syncResult.onSuccess { AppViewModel.onFamiliarWordsSynced(service) }
+                  syncResult.onSuccess { onFamiliarWordsSynced(service) }
                   if (syncResult.isFailure) {
                     service.errorMessage.value =
                         "\u719f\u6089\u8bcd\u540c\u6b65\u4fdd\u5b58\u5931\u8d25"
@@ -110,3 +113,57 @@ class WordSaveCoroutine(
     }
   }
 }
+
+// The view-model state this save reads and writes. StudyViewModel holds none of it and nothing
+// builds a WordSaveCoroutine, so these are compile-only (LEAD decision 4), except the lock: the
+// word-list saves serialize on the same Mutex as the other word-list edits (draftStore).
+
+private val AppViewModel.dispatcherHolder: Mutex
+    get() = draftStore
+
+/** The IO save of one word mark: local or account word list, owner id, word key, merge flag. */
+private class SyncWordsBlock(
+    @Suppress("UNUSED_PARAMETER") local: Boolean,
+    @Suppress("UNUSED_PARAMETER") service: AppViewModel,
+    @Suppress("UNUSED_PARAMETER") primary: String,
+    @Suppress("UNUSED_PARAMETER") secondary: String,
+    @Suppress("UNUSED_PARAMETER") merge: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Result<UserWordMark> {
+    override suspend fun invoke(scope: CoroutineScope): Result<UserWordMark> =
+        throw UnsupportedOperationException("SyncWordsBlock")
+}
+
+private fun AppViewModel.familiarWordKey(@Suppress("UNUSED_PARAMETER") wordKey: String): String? =
+    throw UnsupportedOperationException("AppViewModel.familiarWordKey")
+
+private var AppViewModel.familiarWords: Set<String>
+    get() = throw UnsupportedOperationException("AppViewModel.familiarWords")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.familiarWords")
+
+private fun onFamiliarWordsSynced(@Suppress("UNUSED_PARAMETER") viewModel: AppViewModel): Unit =
+    throw UnsupportedOperationException("AppViewModel.onFamiliarWordsSynced")
+
+private val AppViewModel.errorMessage: MutableStateFlow<String?>
+    get() = throw UnsupportedOperationException("AppViewModel.errorMessage")
+
+private fun AppViewModel.reloadWordbook(
+    @Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot,
+    @Suppress("UNUSED_PARAMETER") trigger: RefreshTrigger,
+    @Suppress("UNUSED_PARAMETER") resume: Boolean,
+): Unit = throw UnsupportedOperationException("AppViewModel.reloadWordbook")
+
+/** Pending saves: request -> the timestamp of its latest save. */
+private val AppViewModel.repository2: MutableStateFlow<Map<ca.l, Long>>
+    get() = throw UnsupportedOperationException("AppViewModel.repository2")
+
+private var AppViewModel.attemptCount: Int
+    get() = throw UnsupportedOperationException("AppViewModel.attemptCount")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.attemptCount")
+
+private var AppViewModel.cacheExpiryMillis: Int
+    get() = throw UnsupportedOperationException("AppViewModel.cacheExpiryMillis")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.cacheExpiryMillis")
+
+private fun AppViewModel.updateSaveProgress(): Unit =
+    throw UnsupportedOperationException("AppViewModel.updateSaveProgress")

@@ -39,7 +39,7 @@ import app.learning.source.MapUtils;
 import app.ui.scaffold.ScrollDelegate;
 import app.ui.scaffold.EmptyScrollBehavior;
 import app.ui.scaffold.ScrollBehavior;
-import app.ui.scaffold.ScrollMetrics;
+import lazylayout.ScrollMetrics;
 import app.ui.scaffold.SurfaceScaffold;
 
 import app.content.UnitPageCache;
@@ -673,7 +673,7 @@ public abstract class CommonUtils {
             Object rememberedInfo = composer.rememberedValue();
             if (infoChanged != 0 || rememberedInfo == empty) {
                 // Rebuilt only when scrollMetrics or disableScroll changes.
-                rememberedInfo = new LazyScrollInfo(scrollMetrics, disableScroll);
+                rememberedInfo = new LazyScrollInfo((app.lazylist.Chooser) scrollMetrics, disableScroll);
                 composer.updateRememberedValue(rememberedInfo);
             }
             ScrollMetrics metrics = (ScrollMetrics) rememberedInfo;
@@ -732,7 +732,7 @@ public abstract class CommonUtils {
                 boolean layoutChanged = (((dirtyShr3 & 0xe ^ 6) <= 4 || !composer.changed(scrollMetrics)) && (dirtyShr3 & 6) != 4 ? false : alwaysTrue) | composer.changedInt(0);
                 Object rememberedLayout = composer.rememberedValue();
                 if (layoutChanged || rememberedLayout == empty) {
-                    rememberedLayout = new LazyLayoutState(scrollMetrics);
+                    rememberedLayout = new LazyLayoutState((app.lazylist.Chooser) scrollMetrics);
                     composer.updateRememberedValue(rememberedLayout);
                 }
                 scrollModifier = SurfaceScaffold.createScrollModifier((LazyLayoutState) rememberedLayout, scrollMetrics.scrollPosition, orientation);

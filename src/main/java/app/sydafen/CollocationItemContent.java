@@ -36,11 +36,11 @@ public final class CollocationItemContent implements Function3 {
     public final List firstItems;
     public final long accentColor;
     public final List secondItems;
-    public final MutableState firstState;
+    public final a1.n1_2 firstState;
     public final List thirdItems;
-    public final MutableState secondState;
+    public final a1.n1_2 secondState;
 
-    public CollocationItemContent(ComposeShape composeShape, long j, long j2, int i, int i2, boolean z, BookSourceProfile bookSourceProfile, GroupBookStats groupBookStats, List list, long j3, List list2, MutableState mutableState, List list3, MutableState mutableState2) {
+    public CollocationItemContent(ComposeShape composeShape, long j, long j2, int i, int i2, boolean z, BookSourceProfile bookSourceProfile, GroupBookStats groupBookStats, List list, long j3, List list2, a1.n1_2 mutableState, List list3, a1.n1_2 mutableState2) {
         this.shape = composeShape;
         this.containerColor = j;
         this.borderColor = j2;

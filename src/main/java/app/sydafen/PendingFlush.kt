@@ -2,17 +2,24 @@
  * Preloads assets for one study request in two passes: first the given items, then the audio
  * references from the snapshot's cards, optional collocations and quizzes. Each pass runs only
  * while the manager's request counter still equals this flush's generation, so a superseded
- * request stops loading.
+ * request stops loading. app.learning2.CoroutineTask launches it as a suspend block
+ * (PendingFlush(session, generation, items, snapshot, force, null)).
  */
 package app.sydafen
 
-private class PendingFlush(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class PendingFlush(
         private val manager: StudySession,
         private val generation: Long,
-        private val items: List<GroupCardItem>,
+        private val items: List<*>,
         private val snapshot: GroupContrastUiState,
-        private val force: Boolean
-    ) {
+        private val force: Boolean,
+        completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = flush()
+
         suspend fun flush() {
             val counter = manager.requestCounter
             if (counter.get() == generation && items.isNotEmpty()) {
@@ -22,18 +29,18 @@ private class PendingFlush(
             val audioItems = buildList {
                 addAll(
                     snapshot.cards
-                        .mapNotNull { it.audioRef }
+                        .mapNotNull { (it as GroupCardItem).audioRef }
                 )
                 // Collocation audio is gathered only when the snapshot's settings enable
                 // collocations.
                 if (snapshot.settings.includeCollocations) {
                     addAll(
                         snapshot.collocations
-                            .mapNotNull { it.audioRef }
+                            .mapNotNull { (it as GroupCollocItem).audioRef }
                     )
                 }
                 addAll(
-                    collectQuizAudio(snapshot.quizzes, snapshot.settings)
+                    StudyUtilsKt.collectQuizAudio(snapshot.quizzes, snapshot.settings)
                 )
             }.distinct()
             // A newer request may have started while the first batch was loading

@@ -101,7 +101,7 @@ public final class SydaFenScreen implements ra.c_2 {
         // With zero or one category no chip strip is added, and the unit items directly follow the
         // header.
         if (categories.size() > 1) {
-            ChunkTheoryKeys chunkTheoryKeys = new ChunkTheoryKeys(categories, pageId, backgroundColor, accentColor, headerStyle, 1);
+            StudyFilterItem chunkTheoryKeys = new StudyFilterItem(categories, pageId, backgroundColor, accentColor, headerStyle, 1);
             e0.h_2.n(lazyListScope, "category-chip-strip", new k1.e_2(chunkTheoryKeys, true, -64940617), 2);
         }
         ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(15);

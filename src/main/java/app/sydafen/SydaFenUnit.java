@@ -13,9 +13,9 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.model.UnitWord;
-import app.ui.ListAnimations;
-import app.ui.MotionSpecs;
+import app.content.GroupSummaryEntry;
+import app.learning2.ComponentsKt;
+import app.learning2.ScreenComposables;
 
 import java.util.Iterator;
 import java.util.List;
@@ -87,11 +87,11 @@ public final class SydaFenUnit implements ra.g_2 {
         // bit 0x80 is set and bit 1 is clear. Otherwise composition is forced; when the test
         // allows skipping, composer.V decides, and a skip ends in composer.Y.
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            GroupUnit unit = (GroupUnit) items.get(index);
+            GroupUnitChunk unit = (GroupUnitChunk) items.get(index);
             composer.e0(-316415011);
-            boolean hasQuestions = !unit.questions.isEmpty();
-            List words = unit.words;
-            int unitId = unit.id;
+            boolean hasQuestions = !unit.accessibleIds.isEmpty();
+            List words = unit.groups;
+            int unitId = unit.unitNumber;
             a1.n1_2 selectedUnits = selectedUnitIds;
             // Membership is tested by the unit's id, which is boxed to Integer to match the set
             // contents.
@@ -116,7 +116,7 @@ public final class SydaFenUnit implements ra.g_2 {
                         // Each word whose id is in selectedWords adds one. For example, with words
                         // a, b, c and only a and c selected, the count is 2. A count that wraps
                         // below zero leads to q8.b_2.Q followed by throw null.
-                        if (selectedWords.contains(((UnitWord) iterator.next()).id) && ++count < 0) {
+                        if (selectedWords.contains(((GroupSummaryEntry) iterator.next()).groupId) && ++count < 0) {
                             q8.b_2.Q();
                             throw null;
                         }
@@ -134,20 +134,20 @@ public final class SydaFenUnit implements ra.g_2 {
             // 0.07 and then combined with surface by x1.b0_2.k. When not selected, the target is
             // surface itself; either way the value is animated with MotionSpecs.standard.
             n3_2 animatedSurface = t.w0_2.a(selected ? x1.b0_2.k(x1.t_2.b(0.07F, accent), surface) : surface,
-                    MotionSpecs.standard(composer), "group unit surface", composer, 384, 8);
+                    ScreenComposables.gentleSpring(composer), "group unit surface", composer, 384, 8);
             // The selected border uses accent at 0.44 through x1.t_2.b; the unselected border uses
             // borderColor.
             n3_2 animatedBorder = t.w0_2.a(selected ? x1.t_2.b(0.44F, accent) : borderColor,
-                    MotionSpecs.standard(composer), "group unit border", composer, 384, 8);
+                    ScreenComposables.gentleSpring(composer), "group unit border", composer, 384, 8);
             // The chevron target is 180 when expanded and 0 when collapsed. Toggling expansion
             // animates between these two values.
             float rotation = expanded ? 180.0F : 0.0F;
-            n3_2 chevronRotation = u.d_2.b(rotation, MotionSpecs.standard(composer), "group unit chevron", composer,
+            n3_2 chevronRotation = u.d_2.b(rotation, ScreenComposables.gentleSpring(composer), "group unit chevron", composer,
                     3072, 20);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             // The entrance animation is keyed by index. Only the index bits, dirty & 0x70, are
             // forwarded in its flags.
-            q1.q_2 modifier = ListAnimations.animateEntrance(c0.j2_2.f(q1.n_2.a, 1.0F), index, Unit.INSTANCE,
+            q1.q_2 modifier = ComponentsKt.animateEntrance(c0.j2_2.f(q1.n_2.a, 1.0F), index, Unit.INSTANCE,
                     composer, dirty & 0x70 | 0x186);
             long surfaceArgb = ((x1.t_2) animatedSurface.getValue()).a;
             w.u_2 border = w.n_2.a(1, ((x1.t_2) animatedBorder.getValue()).a);

@@ -125,6 +125,8 @@ public final class UnitCheckSession {
     public final boolean answerHoldElapsed;
     /** Whether the card moves on by itself once the forgotten word's preview ends (the resume is pending). */
     public final boolean forgotPreviewAutoAdvance;
+    /** Same as pendingIndex: the word the unattended auto-advance moved past, which MarkForgotten ("forgot previous") requeues. */
+    public final Integer lastAutoAdvancedWordIndex;
 
     public UnitCheckSession(String sessionId,
             String runId,
@@ -239,6 +241,7 @@ public final class UnitCheckSession {
         this.slotWordIds = java.util.Collections.emptyMap();
         this.answerHoldElapsed = answered;
         this.forgotPreviewAutoAdvance = resumePending;
+        this.lastAutoAdvancedWordIndex = pendingIndex;
     }
 
     /**

@@ -618,7 +618,7 @@ public abstract class WordListUiKt {
         boolean matches = true;
         if (composer.V(flags & 1, (0x92493 & flags) != 599186)) {
             long color = AppTheme.getHighlightColor(composer);
-            // ink is colour A at 48% alpha; it goes with the highlight to UnitRowBlock.
+            // ink is colour A at 48% alpha; it goes with the highlight to ToggleCallbackBlock.
             long ink = x1.t_2.b(0.48F, ((s0_2) composer.k(t0_2.a)).A);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             Object cached = composer.S();
@@ -635,13 +635,13 @@ public abstract class WordListUiKt {
                     interactionSource, null, null, null, composer, flags & 0xe000 | 0x30030, 228);
             int selectedBits = flags & 0x70;
             // Semantics are rebuilt when selected, unitTitle or locked changed, the three values
-            // SectionLambda captures. unitNumber, enabled and action do not take part in this
+            // EffectLambda 1 captures. unitNumber, enabled and action do not take part in this
             // test.
             int invalid = (selectedBits == 32 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0)
                     | ((flags & 0xe) == 4 ? 1 : 0);
             Object semantics = composer.S();
             if (invalid != 0 || semantics == empty) {
-                semantics = new SectionLambda(unitTitle, selected, locked, 1);
+                semantics = new app.referral.EffectLambda(unitTitle, selected, locked, 1);
                 composer.o0(semantics);
             }
             q1.q_2 withSemantics = y2.q_2.b(interactive, false, (ra.c_2) semantics);
@@ -658,7 +658,7 @@ public abstract class WordListUiKt {
             // Drawn on the transparent colour x1.t_2.g. As in WordOrderCard, flags >> 6 & 0x380
             // moves enabled into the third field.
             l5_2.b((ra.a_2) click, withSemantics, enabled, itemShape, transparent, 0L, 0.0F, null, interactionSource,
-                    k1.j_2.d(474765007, new UnitRowBlock(color, ink, selected, locked), composer), composer,
+                    k1.j_2.d(474765007, new ToggleCallbackBlock(color, ink, selected, locked), composer), composer,
                     flags >> 6 & 0x380 | 0x30006000, 480);
         } else {
             composer.Y();

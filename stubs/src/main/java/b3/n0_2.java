@@ -5,4 +5,9 @@
 package b3;
 
 public class n0_2 {
+    /** TextLinkStyles: the style, focused, hovered and pressed styles (null when unset). */
+    public b3.h0_2 a;
+    public b3.h0_2 b;
+    public b3.h0_2 c;
+    public b3.h0_2 d;
 }

@@ -9,4 +9,9 @@ public class n_2 extends b_2 {
     public Object a(Object... args) {
         return null;
     }
+
+    /** LinkAnnotation.styles: the link's styles; the stand-in's links carry none (null). */
+    public n0_2 a() {
+        return null;
+    }
 }

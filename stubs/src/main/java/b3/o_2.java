@@ -19,6 +19,14 @@ public final class o_2 {
         return lineCount == 0 ? 0 : e * (Math.min(line, lineCount - 1) + 1) / lineCount;
     }
 
+    /**
+     * Compile-only (the story text tap handlers of app.learning4, run only on pointer input, which
+     * the stand-in never delivers): getOffsetForPosition(position). The stand-in places no glyphs.
+     */
+    public final int g(long position) {
+        throw new UnsupportedOperationException("MultiParagraph.getOffsetForPosition: the stand-in places no glyphs");
+    }
+
     /** paint(canvas, color, shadow, decoration, drawStyle). */
     public final void i(x1.r_2 canvas, long color, x1.q0_2 shadow, m3.l decoration, z1.e_2 drawStyle) {
     }

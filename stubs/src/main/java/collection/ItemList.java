@@ -9,6 +9,8 @@ import java.util.Arrays;
 public class ItemList {
     public Object[] content = new Object[16];
     public int size;
+    /** The cached list view over this vector (asMutableList), made on first use. */
+    public lists.ListWrapper listView;
 
     /** Appends element; always true, as MutableVector.add. */
     public boolean add(Object element) {

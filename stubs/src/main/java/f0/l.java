@@ -5,6 +5,7 @@
 package f0;
 
 public class l {
-    public Object a;
+    /** Start index of the interval. */
+    public int a;
     public Object c;
 }

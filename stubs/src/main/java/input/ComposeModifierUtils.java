@@ -1,12 +1,13 @@
 /*
- * Stands in for a Compose UI API under the renamed name input.ComposeModifierUtils: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for Compose UI's suspending pointer-input helpers under the renamed name
+ * input.ComposeModifierUtils.
  */
 package input;
 
 public final class ComposeModifierUtils {
+    /** EmptyPointerEvent: a pointer event with no changes. */
+    public static final FlowResult EMPTY_RESULT = FlowResult.EMPTY;
+
     private ComposeModifierUtils() {
     }
-
-
 }

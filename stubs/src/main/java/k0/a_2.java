@@ -10,4 +10,9 @@ public class a_2 {
     public static void a(v0.i_2 scope, q1.q_2 modifier, long offset, a1.q0_2 composer, int changed) {
         throw new UnsupportedOperationException("k0.a_2.a: foundation.text internal");
     }
+
+    /** A composable of foundation.text restarted by app/referral/ScreenContentLambda kind 8 (modifier, defaults), which nothing builds: compile-only. */
+    public static void b(q1.q_2 modifier, a1.q0_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("k0.a_2.b: foundation.text internal");
+    }
 }

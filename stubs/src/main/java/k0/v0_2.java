@@ -5,13 +5,14 @@
 package k0;
 
 public class v0_2 {
-    public Object b;
+    /** The text drag observer the drag is reported to. */
+    public b1_2 b;
 
     public v0_2() {
     }
 
     /** A text drag callback over an observer (kind 1: a second press's drag, 2: a selection drag); compile-only. */
-    public v0_2(Object observer, int kind) {
+    public v0_2(b1_2 observer, int kind) {
         this.b = observer;
     }
 }

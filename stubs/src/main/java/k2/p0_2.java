@@ -32,5 +32,7 @@ public interface p0_2 extends n3.c_2 {
     /** The pointer input node: t the current pointer event. */
     final class Node {
         public n_2 t;
+        /** The node's size (IntSize packed in a long). */
+        public long y;
     }
 }

@@ -7,4 +7,9 @@ package n0;
 public class g_2 {
     private g_2() {
     }
+
+    /** Compile-only (app/compose/LazyLambda kind 28, which nothing builds): closes the menu. */
+    public void close() {
+        throw new UnsupportedOperationException("n0.g_2.close");
+    }
 }

@@ -43,4 +43,12 @@ public class m_2 {
     public static android.graphics.drawable.Drawable p(android.content.Context context, int resId) {
         return context.getDrawable(resId);
     }
+
+    /**
+     * Compile-only (LEAD decision 2): the foundation text-field composable app.referral.ComposableCallWrapper
+     * kind 3 restarts (enabled, text value, app.coroutines.p0_2); no file builds that kind.
+     */
+    public static void a(boolean enabled, m3.j_2 textValue, app.coroutines.p0_2 target, a1.q0_2 composer, int changed) {
+        throw new UnsupportedOperationException("tb.m_2.a (foundation text field internal)");
+    }
 }

@@ -5,5 +5,6 @@
 package v0;
 
 public class c0_2 {
-    public static Object a;
+    /** The unspecified offset as an animation vector (both coordinates NaN). */
+    public static u.l a = new u.l(Float.NaN, Float.NaN);
 }

@@ -16,6 +16,13 @@ public class p0_2 {
     /** Set once the selection was handed over (app.study.SyncCoroutine2 kind 2). */
     public boolean B;
 
+    /** The selection handle state (k0.i0_2), set by q. */
+    public Object handleState;
+
+    public void q(Object handleState) {
+        this.handleState = handleState;
+    }
+
     /** Shows or hides the selection handles' floating toolbar. */
     public void h(boolean show) {
     }

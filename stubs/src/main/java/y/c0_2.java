@@ -19,4 +19,18 @@ public class c0_2 {
         this.onDragCancel = onDragCancel;
         this.option = (mask & 16) != 0 ? null : option;
     }
+
+    /**
+     * The six-argument form app.learn.ui.SyncWorker variant 2 builds: (should-await-touch-slop,
+     * onDragStart, onDragEnd, onDragCancel, onDrag, orientation lock) - stored in the same fields,
+     * the orientation lock as option.
+     */
+    public c0_2(Object shouldAwaitTouchSlop, Object onDragStart, Object onDragEnd, Object onDragCancel, Object onDrag,
+            Object orientationLock) {
+        this.onDragStart = onDragStart;
+        this.onDrag = onDrag;
+        this.onDragEnd = onDragEnd;
+        this.onDragCancel = onDragCancel;
+        this.option = orientationLock;
+    }
 }

@@ -29,4 +29,9 @@ public final class e_2 {
         }
         throw new IllegalArgumentException("Unexpected TLS version: " + javaName);
     }
+
+    /** kotlin.io readText(Reader): the whole remaining text (app/referral/DictShardLoader reads a dictionary shard with it). */
+    public static String I(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

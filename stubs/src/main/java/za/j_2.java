@@ -76,7 +76,7 @@ public final class j_2 implements Iterator, Continuation, ta.a_2 {
     }
 
     /** yield(value): hands the value to the iterator and suspends the block. */
-    public Object d(Object value, Continuation continuation) {
+    public Object d(Object value, Continuation<?> continuation) {
         this.nextValue = value;
         this.state = READY;
         this.c = continuation;

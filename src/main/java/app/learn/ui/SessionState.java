@@ -74,12 +74,15 @@ public final class SessionState {
     public final Lazy showSubHeader;
     public final Lazy showTitle;
     public SourceRepository sourceRepository;
+    /** The source repository under the name app/speech/WrappedAction kind 23 reads it by (set with sourceRepository). */
+    public SourceRepository repository;
     public final Lazy startOffset;
     public final Holder textFieldState;
     public final VariantHolder unitRepositoryManager;
 
     public SessionState(SourceRepository repository, TrackingScope bindingKey, KeyboardController coordinatorRef) {
         this.sourceRepository = repository;
+        this.repository = repository;
         this.bindingKey = bindingKey;
         this.coordinatorRef = coordinatorRef;
         // The holder keeps the selection state and a buffer built from the same empty text.
@@ -162,5 +165,14 @@ public final class SessionState {
 
     public final void setStartOffset(long forward) {
         this.startOffset.setValue(new PackedRange(forward));
+    }
+
+    /**
+     * The layout snapshot of the selected text (app/speech/WrappedAction kind 23, the selection
+     * handle's magnifier). Nothing constructs a SessionState and no field holds a layout result:
+     * compile-only.
+     */
+    public final TextSnapshot getSelectedItem() {
+        throw new UnsupportedOperationException("app.learn.ui.SessionState.getSelectedItem: no layout result is kept");
     }
 }

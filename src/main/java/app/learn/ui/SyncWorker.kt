@@ -1,7 +1,7 @@
 /*
  * Starts one of three suspending jobs on state, chosen by switchId; n handles each as a two-step
  * machine that begins the work at label 0 and returns Unit once resumed at label 1. Variant 0
- * hands a z2_2 built from state and source to cb.a0_2.h. Variant 1 passes state and a mode-0
+ * hands a SuspendTask2 (case 11) built from state and source to cb.a0_2.h. Variant 1 passes state and a mode-0
  * RetryCollector over source to a3_2.g. The remaining variant assembles a y.c0_2 from
  * SyncStateCallback, two SyncStateListener instances and further helpers, then also passes it to
  * a3_2.g. As elsewhere, d copies the instance through l and runs the copy, so every copy shares
@@ -9,7 +9,7 @@
  */
 package app.learn.ui
 
-import app.study.z2_2
+import app.study.SuspendTask2
 import app.ui.compose.q6_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -78,9 +78,9 @@ class SyncWorker(
                 } else {
                     q8.e_2.R(o)
                     this.label = 1
-                    // The z2_2 is given null as its last argument, and this instance becomes the
-                    // continuation for the call.
-                    val result = cb.a0_2.h(z2_2(state, source, null), this)
+                    // The SuspendTask2 (case 11: it starts variants 1 and 2 on the scope) is given
+                    // null as its last argument, and this instance becomes the continuation for the call.
+                    val result = cb.a0_2.h(SuspendTask2(state, source, null), this)
                     // The nested check keeps the suspended marker and turns every other result
                     // into Unit, so only a suspension causes an early return.
                     if ((if (result !== suspended) Unit else result) === suspended) {

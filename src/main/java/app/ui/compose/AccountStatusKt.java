@@ -65,11 +65,12 @@ public abstract class AccountStatusKt {
                 // 2 throw.
                 switch (centralStatus.accessCategory.ordinal()) {
                     case 0:
-                        // Either a legacy entitlement value or the pending legacy state is enough
-                        // for PENDING_LEGACY; FREE needs both to be absent.
+                        // Either a legacy entitlement value (the account's own entitlement expiry) or
+                        // the pending legacy term is enough for PENDING_LEGACY; FREE needs both to be
+                        // absent.
                         return new MembershipDisplay(
-                                account.legacyEntitlement == null
-                                        && !sa.l.b(account.legacyEntitlementState, LegacyEntitlementPending.INSTANCE)
+                                account.entitlementExpiresAt == null
+                                        && !sa.l.b(account.entitlementTerm, LegacyEntitlementPending.INSTANCE)
                                         ? MembershipType.FREE
                                         : MembershipType.PENDING_LEGACY,
                                 (String) null, (Instant) null);

@@ -164,10 +164,10 @@ public final class ActionRunnable implements ActionCallback {
         StateFlow stateFlow = tmpSession.state;
         GroupContrastUiState initialState = tmpSession.reset(true);
         // The fresh state from reset(true) is offered with null as the expected current value. The
-        // flow is then released, and follow-up work is posted to the session handler so it runs
-        // later on that handler's thread.
+        // playback is then stopped, and the player's shutdown is posted to the session handler so
+        // it runs later on that handler's thread (as StudySession.release does).
         stateFlow.compareAndSet(null, initialState);
-        tmpSession.stateFlow.release();
+        tmpSession.stopPlayback();
         tmpSession.handler.post(new TaskRunnable(26, tmpSession));
                 return;
             case 14:
@@ -194,7 +194,7 @@ public final class ActionRunnable implements ActionCallback {
         // the map is read.
         synchronized (imageCache) {
             Preconditions.checkNotNull("drawable", drawable);
-            containsKey = imageCache.getKeysByDrawable().containsKey(drawable);
+            containsKey = imageCache.keysByDrawable.containsKey(drawable);
         }
         // Only drawables no longer held by the cache get their animation stopped.
         if (!containsKey) {

@@ -549,9 +549,9 @@ public final class ComposeLambda implements ra.f_2 {
                     long accent = AppTheme.accentColor;
                     f3.k_2 weight = f3.k_2.f;
                     x0.u5_2.b(title, null, accent, tb.m_2.t(13), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                    // The presentation is drawn by ua.a_2.c below the accent-coloured title, using
-                    // text style j from the theme typography.
-                    ua.a_2.c(presentation, null, ((x0.f6_2) composer.k(x0.g6_2.a)).j, null, composer, 0);
+                    // The presentation is drawn as one styled text block below the accent-coloured
+                    // title, using text style j from the theme typography (default modifier/colors).
+                    app.text3.TypefaceCompatBase.renderTextBlock(presentation, null, ((x0.f6_2) composer.k(x0.g6_2.a)).j, null, (app.core.Composer) composer, 0);
                     composer.q(true);
                 } else {
                     composer.Y();

@@ -24,7 +24,6 @@ import app.review.ReviewMaximumOption;
 import choices.ChoiceCallbacks;
 import choices.SelectChoice;
 import app.sydafen.GroupQuizScreens;
-import app.sydafen.SydaFenSingletons;
 import app.sydafen.SydaFenUiState;
 import app.sydafen.SydaFenViewModel;
 import app.learning4.GrammarFocusScreen;
@@ -34,20 +33,17 @@ import app.learning4.RootFamilyWord;
 import app.learning4.StateSetterAction;
 import app.profile.MethodReferenceLambda;
 import app.study.UiLambda;
-import app.scan.ScanConfig;
 import app.scan.ScanPreset;
 import app.learning3.PlaybackSettings;
+import app.learning3.WordContent;
 import app.settings.LearningStyle;
 import app.learning2.GroupedListComposables;
-import app.settings.SettingsStateAction;
-import app.settings.SettingsStateLambda;
 import app.learning2.StateUpdater;
 import app.learning2.StringClickAction;
 import app.security.UiAction;
 import app.stats2.LocalLearningStats;
 import app.stats.StatsScreens;
 import app.theme.AppPalette;
-import app.theme.SettingsIcon;
 import app.scan.ui.IosSegmentedOption;
 import app.playback.UnitCheckProjection;
 import app.segment.DisplayMode;
@@ -493,10 +489,10 @@ public final class ContentLambda4 implements ra.f_2 {
                     intValue |= composer.i(open) ? 4 : 2;
                 }
                 if (composer.V(intValue & 1, (intValue & 19) != 18)) {
-                    // Moves open's flag bits into place for q8.f_2.v. Shifting by 3 and masking
-                    // with 0x70 turns bits 1 and 2 into bits 4 and 5, and then 0x180 is or-ed in.
-                    // For intValue 4 this gives 32 | 384 = 416.
-                    q8.f_2.v(message, open, k1.j_2.d(59738407, new a1.s0_2(21, themeStyle, palette), composer), composer,
+                    // Moves open's flag bits into place for CardUtils.ClickableHeader (the dropdown's
+                    // anchor row). Shifting by 3 and masking with 0x70 turns bits 1 and 2 into bits 4
+                    // and 5, and then 0x180 is or-ed in. For intValue 4 this gives 32 | 384 = 416.
+                    app.dictionary.ui.CardUtils.ClickableHeader(message, open, k1.j_2.d(59738407, new a1.s0_2(21, themeStyle, palette), composer), composer,
                             intValue << 3 & 0x70 | 0x180);
                 } else {
                     composer.Y();
@@ -601,7 +597,7 @@ public final class ContentLambda4 implements ra.f_2 {
             }
             case 11: {
                 a1.n1_2 settingsState = (a1.n1_2) first;
-                ScanConfig scanConfig = (ScanConfig) third;
+                WordContent scanConfig = (WordContent) third;
                 List list = (List) second;
                 c0.z_2 iosSettingsSubGroup = (c0.z_2) arg1;
                 a1.q0_2 composer = (a1.q0_2) arg2;
@@ -609,38 +605,38 @@ public final class ContentLambda4 implements ra.f_2 {
                 sa.l.f("$this$IosSettingsSubGroup", iosSettingsSubGroup);
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     // Both rates are read from settingsState on the same pass. Each slider
-                    // callback is a SettingsStateLambda on that state: variant 11 for phraseRate
-                    // and variant 12 for altPhraseRate.
-                    float phraseRate = ((PlaybackSettings) settingsState.getValue()).phraseRate;
-                    float altPhraseRate = ((PlaybackSettings) settingsState.getValue()).altPhraseRate;
+                    // callback is a SettingsUpdater on that state: variant 11 for the phrase
+                    // speech rate and variant 12 for the narration speech rate.
+                    float phraseRate = ((PlaybackSettings) settingsState.getValue()).scanPhraseSpeechRate;
+                    float altPhraseRate = ((PlaybackSettings) settingsState.getValue()).narrationSpeechRate;
                     boolean changed = composer.g(settingsState);
                     Object onRateChange = composer.S();
                     if (changed || onRateChange == emptySlot) {
-                        onRateChange = new SettingsStateLambda(settingsState, 11);
+                        onRateChange = new app.learning2.SettingsUpdater((app.core.MutableState) settingsState, 11);
                         composer.o0(onRateChange);
                     }
                     ra.c_2 rateCallback = (ra.c_2) onRateChange;
                     boolean changed2 = composer.g(settingsState);
                     Object onAltRateChange = composer.S();
                     if (changed2 || onAltRateChange == emptySlot) {
-                        onAltRateChange = new SettingsStateLambda(settingsState, 12);
+                        onAltRateChange = new app.learning2.SettingsUpdater((app.core.MutableState) settingsState, 12);
                         composer.o0(onAltRateChange);
                     }
                     GroupedListComposables.speechRateRows(phraseRate, altPhraseRate, rateCallback, (ra.c_2) onAltRateChange, false, "scan-phrase-rate", composer, 196608, 16);
                     q8.f_2.w(null, composer, 0, 1);
                     String wordCountTitle = q8.e_2.O(R.string.scan_phrase_word_count_ios, composer);
-                    int wordCount = ((PlaybackSettings) settingsState.getValue()).phraseWordCount;
+                    int wordCount = ((PlaybackSettings) settingsState.getValue()).scanPhraseWordRepeats;
                     boolean changed3 = composer.g(settingsState);
                     Object onWordCountChange = composer.S();
                     if (changed3 || onWordCountChange == emptySlot) {
-                        onWordCountChange = new SettingsStateLambda(settingsState, 13);
+                        onWordCountChange = new app.learning2.SettingsUpdater((app.core.MutableState) settingsState, 13);
                         composer.o0(onWordCountChange);
                     }
                     // The word-count stepper receives 20 and 1 along with the current count. The
                     // repeat options below are cut off at the same 20.
                     GroupedListComposables.settingsDetailRow(wordCountTitle, "scan-phrase-word", wordCount, 20, 1, null, null, false, null, (ra.c_2) onWordCountChange, composer, 27696,
                             480);
-                    Iterable repeatOptions = ((PlaybackSettings) settingsState.getValue()).repeatOptions;
+                    Iterable repeatOptions = ((PlaybackSettings) settingsState.getValue()).repeatQuickPresets;
                     // Keeps only the repeat options whose int value is at most 20, in their
                     // original order, so [5, 10, 25, 20] becomes [5, 10, 20]. An empty list stays
                     // empty, and a non-Number element throws ClassCastException at the cast.
@@ -650,11 +646,11 @@ public final class ContentLambda4 implements ra.f_2 {
                             filteredOptions.add(option);
                         }
                     }
-                    int currentWordCount = ((PlaybackSettings) settingsState.getValue()).phraseWordCount;
+                    int currentWordCount = ((PlaybackSettings) settingsState.getValue()).scanPhraseWordRepeats;
                     boolean changed4 = composer.g(settingsState);
                     Object onRepeatSelect = composer.S();
                     if (changed4 || onRepeatSelect == emptySlot) {
-                        onRepeatSelect = new SettingsStateLambda(settingsState, 14);
+                        onRepeatSelect = new app.learning2.SettingsUpdater((app.core.MutableState) settingsState, 14);
                         composer.o0(onRepeatSelect);
                     }
                     ra.c_2 repeatCallback = (ra.c_2) onRepeatSelect;
@@ -669,45 +665,46 @@ public final class ContentLambda4 implements ra.f_2 {
                     boolean changed5 = composer.g(settingsState);
                     Object onSavePreset = composer.S();
                     if (changed5 || onSavePreset == emptySlot) {
-                        onSavePreset = new SettingsStateAction(settingsState, 7);
+                        onSavePreset = new app.learning2.StateToggleAction(settingsState, 7);
                         composer.o0(onSavePreset);
                     }
-                    // The save-preset description is formatted with phraseWordCount from a fresh
-                    // getValue(). The three strings after it are passed as fixed values.
-                    q8.f_2.i(filteredOptions, currentWordCount, false, false, repeatCallback, noOpCallback, (ra.a_2) onSavePreset,
+                    // The repeat quick picker (PresetCardKt.presetList, as the scan settings card's):
+                    // the save-preset description is formatted with the phrase word repeats from a
+                    // fresh getValue(). The three strings after it are the test tags.
+                    presets.PresetCardKt.presetList(filteredOptions, currentWordCount, false, false, repeatCallback, noOpCallback, (ra.a_2) onSavePreset,
                             q8.e_2.P(R.string.scan_repeat_save_preset_description,
-                            new Object[]{((PlaybackSettings) settingsState.getValue()).phraseWordCount}, composer), "scan-phrase-repeat-quick-scroll",
+                            new Object[]{((PlaybackSettings) settingsState.getValue()).scanPhraseWordRepeats}, composer), "scan-phrase-repeat-quick-scroll",
                             "scan-phrase-repeat-quick", "scan-phrase-repeat-save-quick", null, composer, 906169728, 6,
                             2048);
                     q8.f_2.w(null, composer, 0, 1);
                     String itemCountTitle = q8.e_2.O(R.string.scan_phrase_item_count_ios, composer);
-                    int itemCount = ((PlaybackSettings) settingsState.getValue()).phraseItemCount;
+                    int itemCount = ((PlaybackSettings) settingsState.getValue()).scanPhraseItemRepeats;
                     boolean changed6 = composer.g(settingsState);
                     Object onItemCountChange = composer.S();
                     if (changed6 || onItemCountChange == emptySlot) {
-                        onItemCountChange = new SettingsStateLambda(settingsState, 15);
+                        onItemCountChange = new app.learning2.SettingsUpdater((app.core.MutableState) settingsState, 15);
                         composer.o0(onItemCountChange);
                     }
                     // The item-count stepper gets 9, 0 and true, where the word-count stepper gets
                     // 20, 1 and false.
                     GroupedListComposables.settingsDetailRow(itemCountTitle, "scan-phrase", itemCount, 9, 0, null, null, true, null, (ra.c_2) onItemCountChange, composer, 12586032, 368);
                     q8.f_2.w(null, composer, 0, 1);
-                    // ScanOptions receives the whole state snapshot, the captured scanConfig and
-                    // list, and StateBiCallback variant 13, a two-argument callback, for changes.
+                    // The scan settings panel receives the whole state snapshot, the captured phrase
+                    // word and list, and ContentLambda7 variant 13, a two-argument callback, for changes.
                     PlaybackSettings value = (PlaybackSettings) settingsState.getValue();
                     boolean changed7 = composer.g(settingsState);
                     Object onOptionChange = composer.S();
                     if (changed7 || onOptionChange == emptySlot) {
-                        onOptionChange = new StateBiCallback(settingsState, 13);
+                        onOptionChange = new ContentLambda7(settingsState, 13);
                         composer.o0(onOptionChange);
                     }
-                    SettingsRows.ScanOptions(value, scanConfig, list, true, (ra.e_2) onOptionChange, composer, 27648);
+                    GroupedListComposables.ScanSettingsPanel(value, scanConfig, list, true, (ra.e_2) onOptionChange, (app.core.Composer) composer, 27648);
                     q8.f_2.w(null, composer, 0, 1);
-                    int familiarCount = ((PlaybackSettings) settingsState.getValue()).familiarCount;
+                    int familiarCount = ((PlaybackSettings) settingsState.getValue()).familiarRepeats;
                     boolean changed8 = composer.g(settingsState);
                     Object onFamiliarChange = composer.S();
                     if (changed8 || onFamiliarChange == emptySlot) {
-                        onFamiliarChange = new SettingsStateLambda(settingsState, 16);
+                        onFamiliarChange = new app.learning2.SettingsUpdater((app.core.MutableState) settingsState, 16);
                         composer.o0(onFamiliarChange);
                     }
                     GroupedListComposables.showFamiliarRepeatSetting("scan-phrase-familiar", familiarCount, (ra.c_2) onFamiliarChange, composer, 6);
@@ -734,14 +731,15 @@ public final class ContentLambda4 implements ra.f_2 {
                 int flags = (intValue & 6) == 0 ? intValue | (composer.g(entrance) ? 4 : 2) : intValue;
                 if (composer.V(flags & 1, (flags & 19) != 18)) {
                     String speakMeaning = q8.e_2.O(R.string.settings_unit_check_speak_meaning, composer);
-                    // Moves entrance's flags into place for q8.f_2.o. Shifting by 6 and masking
-                    // with 0x380 turns bit 2 into bit 8, and then 0x180030 is or-ed in, so flags 4
-                    // give 256 | 0x180030 = 0x180130. speakMeaning is resolved here and captured
-                    // by ScreenContentLambda variant 9, together with durationState, the settings
-                    // and palette.
-                    q8.f_2.o(q8.e_2.O(R.string.learning_unit_check_duration_title, composer), SettingsIcon.TIMER, entrance, 0.0f,
-                            0.0f, 0.0f, k1.j_2.d(993142801, new ScreenContentLambda(durationState, unitCheckSettings, speakMeaning, palette, 9), composer), composer,
-                            flags << 6 & 0x380 | 0x180030, 56);
+                    // Moves entrance's flags into place for CardUtils.SettingsCard. Shifting by 6 and
+                    // masking with 0x380 turns bit 2 into bit 8, and then 0x180030 is or-ed in, so
+                    // flags 4 give 256 | 0x180030 = 0x180130. speakMeaning is resolved here and
+                    // captured by ScreenContentLambda variant 9, together with durationState, the
+                    // settings and palette. The badge is the stopwatch glyph (SectionKind ordinal 10).
+                    app.dictionary.ui.CardUtils.SettingsCard(q8.e_2.O(R.string.learning_unit_check_duration_title, composer), app.scan.ui.SectionKind.COUNTS,
+                            (app.ui.modifier.Modifier2) entrance, 0.0f, 0.0f, 0.0f,
+                            app.compose.support.ComposableLambdaFactory.composableLambda(993142801, new ScreenContentLambda(durationState, unitCheckSettings, speakMeaning, palette, 9), composer),
+                            (app.core.Composer) composer, flags << 6 & 0x380 | 0x180030, 56);
                 } else {
                     composer.Y();
                 }
@@ -780,10 +778,10 @@ public final class ContentLambda4 implements ra.f_2 {
                     a1.v_2.H(composer, hashCode, q2.g_2.g);
                     a1.v_2.D(composer, q2.g_2.h);
                     a1.v_2.H(composer, materialized, q2.g_2.d);
-                    // The first text joins title and subtitle through SettingsRows.titledText, at
-                    // size 15 with line height 20. The learning_familiar_zero_hint text follows at
-                    // 15.5.
-                    x0.u5_2.c(SettingsRows.titledText(title, subtitle), null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    // The first text is the title with its prefix (subtitle) styled apart
+                    // (GroupedListComposables.buildPrefixStyledText), at size 15 with line height 20.
+                    // The learning_familiar_zero_hint text follows at 15.5.
+                    x0.u5_2.c(app.learning2.GroupedListComposables.buildPrefixStyledText(title, subtitle), null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             q8.f_2.h0(tb.m_2.t(15), f3.k_2.c, tb.m_2.t(20), false, 8), composer, 0, 0, 262138);
                     q8.f_2.x(q8.e_2.O(R.string.learning_familiar_zero_hint, composer), 0L, tb.m_2.s(15.5), composer, 384, 2);
                     composer.q(true);
@@ -843,7 +841,8 @@ public final class ContentLambda4 implements ra.f_2 {
                         onAllClick = new LegalLinkAction(onSelect, 9);
                         composer.o0(onAllClick);
                     }
-                    x0.p0_2.b(noneSelected, (ra.a_2) onAllClick, SydaFenSingletons.allChipLabel, null, false, null, null, null, null, composer, 384, 4088);
+                    // The All chip's label: group_study_filter_all (ScreenContentRenderer 10).
+                    x0.p0_2.b(noneSelected, (ra.a_2) onAllClick, app.sydafen.SydaFenScreens.lambda10, null, false, null, null, null, null, composer, 384, 4088);
                     // One chip per choice, in list order. Its handler, StringClickAction variant
                     // 2, captures onSelect and the choice and is rebuilt when either check returns
                     // true. Its label is built around ScreenContentLambda4 kind 10, which also
@@ -945,9 +944,10 @@ public final class ContentLambda4 implements ra.f_2 {
                 // Callbacks for other point ids are ignored. On a match, put replaces any earlier
                 // entry for the role, so the last callback for each role wins.
                 if (pointID.equals(targetId)) {
-                    // x comes from GrammarFocusScreen.horizontalPosition, which is given the whole
-                    // captured anchors array.
-                    Float x = GrammarFocusScreen.horizontalPosition(anchors, coordinates);
+                    // x comes from StoryScreenComposables.decodeFloatOffset: the point's offset
+                    // in the container held in slot 0 of the captured anchors array (0 while
+                    // either is unattached).
+                    Float x = app.learning4.StoryScreenComposables.decodeFloatOffset(anchors, coordinates);
                     // Keeps only the low 32 bits of coordinates.P() as a signed int and then
                     // widens to float. A value 0x0000000500000003 gives 3.0f, and low bits
                     // 0xFFFFFFFF give -1.0f.
@@ -1046,7 +1046,8 @@ public final class ContentLambda4 implements ra.f_2 {
             a1.v_2.H($composer, rowLocalMap, setLocalMap);
             k2.y_2.u(rowHashCode, $composer, setCompositeKey, $composer, keyUpdate);
             a1.v_2.H($composer, rowMaterialized, setModifier);
-            // The current-book chip shows bookWords.size() and is marked when the scope is
+            // The scope chips are GrammarFocusScreen.actionButton (label and count, filled when
+            // marked). The current-book chip shows bookWords.size() and is marked when the scope is
             // CURRENT_BOOK. The complete chip shows allWords.size() and is marked for COMPLETE.
             // Their handlers are StateUpdater variant 29 and StateSetterAction variant 0, both on
             // the same state.
@@ -1059,8 +1060,8 @@ public final class ContentLambda4 implements ra.f_2 {
                 onCurrentBook = new StateUpdater(mutableState, 29);
                 $composer.o0(onCurrentBook);
             }
-            GrammarFocusScreen.ScopeChip(bookName, size, isCurrentBook, (ra.a_2) onCurrentBook,
-                    r2.h0_2.w(new c0.k1_2(1.0f, true), "root-family-scope-current-book"), $composer, 0);
+            GrammarFocusScreen.actionButton(bookName, size, isCurrentBook, (ra.a_2) onCurrentBook,
+                    (ui.Modifier2) r2.h0_2.w(new c0.k1_2(1.0f, true), "root-family-scope-current-book"), (app.core.Composer) $composer, 0);
             String completeLabel = q8.e_2.O(R.string.player_root_family_complete, $composer);
             int size2 = rootFamilyShortcut.allWords.size();
             boolean isComplete = (RootFamilyScope) mutableState.getValue() == RootFamilyScope.COMPLETE;
@@ -1070,8 +1071,8 @@ public final class ContentLambda4 implements ra.f_2 {
                 onComplete = new StateSetterAction(mutableState, 0);
                 $composer.o0(onComplete);
             }
-            GrammarFocusScreen.ScopeChip(completeLabel, size2, isComplete, (ra.a_2) onComplete,
-                    r2.h0_2.w(new c0.k1_2(1.0f, true), "root-family-scope-complete"), $composer, 0);
+            GrammarFocusScreen.actionButton(completeLabel, size2, isComplete, (ra.a_2) onComplete,
+                    (ui.Modifier2) r2.h0_2.w(new c0.k1_2(1.0f, true), "root-family-scope-complete"), (app.core.Composer) $composer, 0);
             // Closes the chip row, so the count text that follows is again a child of the outer
             // column.
             $composer.q(true);

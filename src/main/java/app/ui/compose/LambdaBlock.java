@@ -5,11 +5,15 @@
  *   23 StudyHelpers.LifecycleEffect's DisposableEffect: hands every lifecycle event of the owner
  *      to the callback until disposed;
  *   26 the feature story player's DisposableEffect: pauses the story (the latest pause handler)
- *      when its lifecycle pauses, until disposed.
+ *      when its lifecycle pauses, until disposed;
+ *   27 ComposeScreens.rememberTickingNow's DisposableEffect: moves the clock to the current
+ *      elapsedRealtime whenever its lifecycle resumes, until disposed.
  * The other kinds (9 word-list positions, 12 text layout, 13 text selection, 18 learning order
  * block, 19 scan check repeats) belong to their screens' owners and are not implemented here.
  */
 package app.ui.compose;
+
+import android.os.SystemClock;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -58,6 +62,17 @@ public final class LambdaBlock implements ra.c_2 {
                 LifecycleEventObserver observer = (source, event) -> {
                     if (event == Lifecycle.Event.ON_PAUSE) {
                         ((ra.a_2) pauseHandler.getValue()).invoke();
+                    }
+                };
+                lifecycle.addObserver(observer);
+                return (a1.h0_2) () -> lifecycle.removeObserver(observer);
+            }
+            case 27: {
+                Lifecycle lifecycle = (Lifecycle) this.second;
+                a1.y1_2 clock = (a1.y1_2) this.third;
+                LifecycleEventObserver observer = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        clock.h(SystemClock.elapsedRealtime());
                     }
                 };
                 lifecycle.addObserver(observer);

@@ -46,7 +46,7 @@ import app.iteration.MatchIterator;
 import app.layout.IconSource;
 import app.lazylist.LazyListScope;
 import app.learn.ui.ActionResult;
-import app.learn.ui.ClickHandler;
+import app.learn.ui.ReviewOwner;
 import app.learn.ui.SessionState;
 import app.learning.source.CollectionUtils2;
 import app.learning2.CatalogItemRenderer;
@@ -294,12 +294,12 @@ public final class MultiActionLambda implements ValueCallback {
                 TextSelectionState textFieldState = (TextSelectionState) this.third;
                 SelectionConfig onPlayClick = (SelectionConfig) this.fourth;
                 CoreEvent it3 = (CoreEvent) obj;
-                // A selection session is built and attached only while the state reports loading;
+                // A selection session is built and attached only while the field has input focus;
                 // otherwise nothing changes and only a fresh ActionResult is returned.
-                if (state2.isLoading()) {
+                if (((Boolean) state2.inputFocused.getValue()).booleanValue()) {
                     Holder onNextClick = state2.textFieldState;
-                    ClickHandler clickHandler = state2.onPlayClick;
-                    ClickHandler clickHandler2 = state2.onNextClick;
+                    ReviewOwner clickHandler = state2.primaryOwner;
+                    ReviewOwner clickHandler2 = state2.secondaryOwner;
                     // The ref starts empty and goes into the block before the session exists; it
                     // is filled only after the session is built.
                     ObjectRef objectRef = new ObjectRef(0);
@@ -311,7 +311,7 @@ public final class MultiActionLambda implements ValueCallback {
                     // and the state's input state.
                     session.slot.set(selectionSession);
                     objectRef.value = selectionSession;
-                    state2.inputState = selectionSession;
+                    state2.selectionSource = selectionSession;
                 }
                 return new ActionResult();
             case 6:

@@ -11,11 +11,9 @@ package app.ui.compose;
 
 import android.view.View;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -31,7 +29,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -213,7 +210,7 @@ public final class NavButtonsContent implements Function2 {
                         Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                         // Children are spaced 10 apart and centered vertically, and the row spans
                         // the full width.
-                        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.CenterVertically, composer, 54);
+                        c0.LayoutMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), q1.b_2.k /* CenterVertically */, composer, 54);
                         // The compound key hash, the current composition locals and the
                         // materialized modifier are gathered before the node starts, then written
                         // into it just after.
@@ -254,7 +251,7 @@ public final class NavButtonsContent implements Function2 {
                         // there. When the slot is empty, HashCombiner.createRunner supplies one.
                         // The pressable modifier and the Button both receive this same source, so
                         // they observe the same presses.
-                        MutableInteractionSource interactionSource = (MutableInteractionSource) (objRememberedValue == empty ? HashCombiner.createRunner(composer) : objRememberedValue);
+                        a0.k_2 interactionSource = (a0.k_2) (objRememberedValue == empty ? HashCombiner.createRunner(composer) : objRememberedValue);
                         // With weight 1.32 the primary button is the widest. buttonHeight sets its
                         // minimum height, and the maximum keeps its default.
                         Modifier modifierHeightIn = SizeKt.heightIn$default(rowScope.weight(modifier, 1.32f, true), buttonHeight, 0.0f, 2);

@@ -262,7 +262,8 @@ public final class PageContentLambda implements ValueCallback {
                 // Four fixed items always come first, in this order: contentTint, the retry item,
                 // the playback item and dividerTint.
                 LazyListScope.item$default(lazyListScope, null, GrammarFocusScreen.contentTint, 3);
-                RetryLoadTask retryLoadTask = new RetryLoadTask(24, wordContent);
+                // The current-word headword item (ComposeLambda kind 24).
+                ComposeLambda retryLoadTask = new ComposeLambda(24, wordContent);
                 LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(retryLoadTask, true, 906923225), 3);
                 UiLambda uiLambda = new UiLambda(29, wordContent, playbackSettings);
                 LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(uiLambda, true, 789286456), 3);
@@ -288,7 +289,7 @@ public final class PageContentLambda implements ValueCallback {
                     // Keys combine the slot id with the position. For example, slot id 5 and index
                     // 2 give "5|story|2", so keys are unique within one word's list.
                     String key = wordContent.slotId + "|story|" + index;
-                    GrammarExampleItem exampleItem = new GrammarExampleItem(wordStory, playbackSettings, storyHandler, templateKey, wordContent, action, coroutineScope, chooser, index);
+                    GrammarExampleItem exampleItem = new GrammarExampleItem(wordStory, playbackSettings, storyHandler, templateKey, wordContent, action, coroutineScope, (e0.w_2) chooser, index);
                     // Mask 2 keeps the supplied key and leaves only the other optional argument at
                     // its default.
                     LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(exampleItem, true, -1580562378), 2);

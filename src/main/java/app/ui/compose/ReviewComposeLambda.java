@@ -37,7 +37,6 @@ import app.learning.ui.StructureTextColors;
 import app.learning2.AppTheme;
 import app.learning2.ExamActionHandler;
 import app.learning2.GroupedListComposables;
-import app.learning2.LearningComposableSingletons;
 import app.learning2.PlayerScreenKt;
 import app.learning2.ScanButtonLabels;
 import app.learning2.ScanMenuContent;
@@ -832,7 +831,7 @@ public final class ReviewComposeLambda implements ra.e_2 {
                                     composer.o0(forgotAction);
                                 }
                                 x0.s3_2.k((ra.a_2) forgotAction, forgotModifier, forgotEnabled, null, null, null, null, null,
-                                        LearningComposableSingletons.idleForgotPreviousLabel, composer, 805306368, 504);
+                                        app.learning2.ScreenComposables.cachedContent36 /* unit_check_idle_forgot_prev */, composer, 805306368, 504);
                             } else {
                                 composer.e0(-591544347);
                             }
@@ -861,7 +860,7 @@ public final class ReviewComposeLambda implements ra.e_2 {
                             // passes 0L in the other color slots.
                             x0.t_2 continueColors = x0.u_2.a(AppTheme.accentColor, 0L, 0L, 0L, composer, 14);
                             x0.s3_2.b((ra.a_2) togglePause, continueModifier, actionsEnabled, null, continueColors, null, null, null, null,
-                                    LearningComposableSingletons.idleContinueLabel, composer, 805306368, 488);
+                                    app.learning2.ScreenComposables.cachedContent37 /* unit_check_idle_continue */, composer, 805306368, 488);
                             // Closes the button row, so the retest button below is placed in the
                             // column rather than in the row.
                             composer.q(true);

@@ -65,7 +65,6 @@ import app.review.ReviewSelectionUiState;
 import app.review.ReviewSelectionCallbacks;
 import app.roots.RootFamily;
 import app.roots.RootGraph;
-import app.roots.RootGraphState;
 import app.scan.ui.ButtonStyle;
 import app.security.SecuritySettings;
 import app.segment.ContextMode;
@@ -120,7 +119,6 @@ import app.ui.section.SectionLayout;
 import app.ui.shape.RoundedShape;
 import app.ui.shape.Shapes;
 import app.ui.style.SectionStyle;
-import app.ui.text.TextStyle;
 import app.ui.unit.TextUnits;
 import app.util.Preconditions;
 
@@ -901,12 +899,12 @@ public final class ScreenContentLambda implements ra.e_2 {
             // sits in firstArg.
             case 13:
                 {
-                    RootGraphState state = (RootGraphState) first;
+                    app.book.policy.RootGraphUiState state = (app.book.policy.RootGraphUiState) first;
                     Function0 onBack = (Function0) second;
                     Function1 onWordClick = (Function1) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    app.dictionary.ui.StudyHelpers.RootGraphScreen(state, onBack, onWordClick, composer,
+                    app.dictionary.ui.StudyHelpers.RootGraphScreen(state, (ra.a_2) onBack, (ra.c_2) onWordClick, composer,
                             ComposerUpdater.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -1174,7 +1172,7 @@ public final class ScreenContentLambda implements ra.e_2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                         // Typography is read from the composition local, so the text follows the
                         // theme's bodySmall style.
-                        TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).bodySmall;
+                        b3.q0_2 style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).bodySmall;
                         // Only the nullness of highlight is used: non-null picks colors.primary,
                         // and null picks colors.secondaryText. The highlight string itself is
                         // never shown.

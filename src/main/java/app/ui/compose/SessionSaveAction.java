@@ -1,7 +1,7 @@
 /*
  * Builds a click action that flags the study model's banner as announced and then opens a download
  * link. The URL is read from the state holder each time the action runs, so the latest
- * LoadShardCont value is used. Both kinds behave the same.
+ * AppUpdateUiState download link is used. Both kinds behave the same.
  */
 package app.ui.compose;
 
@@ -34,15 +34,15 @@ public final class SessionSaveAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The banner is flagged before the state read and the link open. The holder must
-                // contain a LoadShardCont or the cast throws.
+                // contain an AppUpdateUiState (the home screen passes its update state) or the cast throws.
                 this.model.markBannerAnnounced();
-                String str = ((LoadShardCont) this.stateHolder.getValue()).url;
+                String str = ((AppUpdateUiState) this.stateHolder.getValue()).downloadUrl;
                 Context context = this.context;
                 ScreenComposablesKt.openDownloadLink(context, str, this.label);
                 return Unit.INSTANCE;
             default:
                 this.model.markBannerAnnounced();
-                String str2 = ((LoadShardCont) this.stateHolder.getValue()).url;
+                String str2 = ((AppUpdateUiState) this.stateHolder.getValue()).downloadUrl;
                 Context context2 = this.context;
                 ScreenComposablesKt.openDownloadLink(context2, str2, this.label);
                 return Unit.INSTANCE;

@@ -328,8 +328,9 @@ public final class SettingsContentLambda implements ra.f_2 {
                     // The details text takes weight 1.0 and field g of the typography local
                     // x0.g6_2.a.
                     x0.u5_2.b(details, detailsWeight, 0L, 0L, f3.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer14, 1572864, 0, 131004);
-                    k1.e_2 detailsButton = SydaFenScreens.detailsButtonContent;
-                    // Only onAction and SydaFenScreens.detailsButtonContent are passed; the
+                    // The category-details label (SwitchLambda 22).
+                    k1.e_2 detailsButton = SydaFenScreens.lambda22;
+                    // Only onAction and the details label are passed; the
                     // modifier is null here, where kind 3 passes a tagged one and ends with 508
                     // instead of 510.
                     x0.s3_2.n(this.onAction, null, false, null, null, null, null, detailsButton, composer14, 805306368, 510);
@@ -378,7 +379,8 @@ public final class SettingsContentLambda implements ra.f_2 {
                     // title passes 0 there instead.
                     x0.u5_2.b(lockedMessage, null, ((x0.s0_2) composer15.k(x0.t0_2.a)).s, 0L, null, null, 0L, null, new m3.k_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer15, 0, 0, 130042);
                     q1.q_2 fullWidth = c0.j2_2.f(modifierCompanion3, 1.0f);
-                    k1.e_2 lockedButton = SydaFenScreens.lockedButtonContent;
+                    // The locked-group action label (app.sydafen.ScreenLambda kind 0).
+                    k1.e_2 lockedButton = new k1.e_2(new app.sydafen.ScreenLambda(0), false, -1950396245);
                     // A full-width button built with x0.s3_2.b, unlike the n variant used by kinds
                     // 3 and 13.
                     x0.s3_2.b(this.onAction, fullWidth, false, null, null, null, null, null, null, lockedButton, composer15, 805306416, 508);

@@ -4,38 +4,35 @@
  * writes its outcome back into MutableStates, view-model calls, layout placement, drawing or
  * lazy-list content. The two DisposableEffect bodies create a resource, either a dialog or a
  * launched job, and pass it to the result object they return.
+ *
+ * The Java screens build all seven as one R8 group, `new StateUpdateAction2(six captures, kind)`
+ * (see the class StateUpdateAction2 below); kind is the class's place in this file.
  */
 package app.ui.compose
 
-import actions.ViewModelAction
-import actions.ViewModelCallback
+import app.dispatch.ActionTask
+import app.dispatch.TaskRunnable as ViewModelAction
+import app.study.StudyViewModel
+
+import account.ui.NoOpClickListener as DismissOnClick
+import account.ui.RunnableClickListener
+import account.ui.RunnableDismissListener as RunOnDismiss
 
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 
-import androidx.compose.foundation.lazy.LazyListScope
+import app.lazylist.LazyListScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.unit.dp
+import o2.g1_2 as Placeable
+import z1.d_2 as DrawScope
 
-import auth.OneTapState
+import a1.p1_2 as KeySelector
 
-import dialogs.DismissOnClick
-import dialogs.RunOnClick
-import dialogs.RunOnDismiss
-
-import effects.JobDisposer
-
-import keys.KeySelector
+import app.learning2.PlayerScreenKt.readBooleanState as isScreenActive
 
 import kotlin.math.min
 
@@ -43,28 +40,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-import modes.ModeOption
-
-import paging.chunkSizeFor
-
-import ratelimit.RateLimit
-
-import selection.Mode
-import selection.SelectedItem
+import app.ui.compose.StateUpdateAction2Gaps.AppViewModel
+import app.ui.compose.StateUpdateAction2Gaps.ContentBlock
+import app.ui.compose.StateUpdateAction2Gaps.DisposeCallback
+import app.ui.compose.StateUpdateAction2Gaps.JobDisposer
+import app.ui.compose.StateUpdateAction2Gaps.Mode
+import app.ui.compose.StateUpdateAction2Gaps.ModeOption
+import app.ui.compose.StateUpdateAction2Gaps.OneTapState
+import app.ui.compose.StateUpdateAction2Gaps.RateLimit
+import app.ui.compose.StateUpdateAction2Gaps.SelectedItem
+import app.ui.compose.StateUpdateAction2Gaps.SuspendBlock
+import app.ui.compose.StateUpdateAction2Gaps.ViewModelCallback
+import app.ui.compose.StateUpdateAction2Gaps.WordListSingletons
+import app.ui.compose.StateUpdateAction2Gaps.chunkSizeFor
 
 import tech.obtelor.vocatide.android.R
 
-import theme.ThemeColors
+import app.scan.ui.AppColors as ThemeColors
 
-import viewmodel.AppViewModel
-import viewmodel.ContentBlock
-import viewmodel.Session
-import viewmodel.SuspendBlock
+import app.study.AudioLoader as Session
 
-import wordlist.WordListActions
-import wordlist.WordListItemContent
-import wordlist.WordListSingletons
+import app.wordlist.NativeWordListCallbacks as WordListActions
+import app.wordlist.WordListItemsRenderer as WordListItemContent
 import app.wordlist.WordListUiState
+import app.ui.compose.ListItemSelector as ItemContentType
 
 /**
  * Records the answer to a camera permission request into the screen's flags and error message.
@@ -114,7 +113,7 @@ class BoxPlacementAction(
                 scope,
                 placeable as Placeable,
                 measurables[index],
-                measureScope.layoutDirection,
+                measureScope.getLayoutDirection(),
                 boxWidth.a,
                 boxHeight.a,
                 measurePolicy.a
@@ -139,16 +138,19 @@ class RoundedCardDrawAction(
         // skips the card entirely.
         if (bounds != null && cardWidth.value > 0f && cardHeight.value > 0f) {
             with(drawScope) {
-                val topLeft = Offset(cardX.value, cardY.value)
-                val cardSize = Size(cardWidth.value, cardHeight.value)
+                // Offset, Size and CornerRadius are packed longs (w1.b_2.pack); Color is a packed
+                // long (x1.t_2.b = copy(alpha)); x(dp) is Dp.toPx; z1.d_2.X is drawRoundRect with
+                // its $default mask (240: style and alpha defaulted, 224: style given).
+                val topLeft = w1.b_2.pack(cardX.value, cardY.value)
+                val cardSize = w1.b_2.pack(cardWidth.value, cardHeight.value)
                 // The radius and stroke width are given in dp and converted with the scope's
                 // density.
-                val radius = 9.dp.toPx()
-                val cornerRadius = CornerRadius(radius, radius)
+                val radius = x(9f)
+                val cornerRadius = w1.b_2.pack(radius, radius)
                 // Faint shadow shifted one dp down, then the fill and a thin outline.
-                drawRoundRect(colors.border.copy(alpha = 0.18f), topLeft + Offset(0f, 1.dp.toPx()), cardSize, cornerRadius)
-                drawRoundRect(colors.container, topLeft, cardSize, cornerRadius)
-                drawRoundRect(colors.border, topLeft, cardSize, cornerRadius, Stroke(width = 0.8.dp.toPx()))
+                DrawScope.X(this, x1.t_2.b(0.18f, colors.border), w1.b_2.pack(cardX.value, cardY.value + x(1f)), cardSize, cornerRadius, null, 0f, 240)
+                DrawScope.X(this, colors.cardBackground, topLeft, cardSize, cornerRadius, null, 0f, 240)
+                DrawScope.X(this, colors.border, topLeft, cardSize, cornerRadius, z1.h_2(x(0.8f), 0f, 0, 0, null, 30), 0f, 224)
             }
         }
     }
@@ -160,7 +162,7 @@ class RoundedCardDrawAction(
  */
 class WordListContentAction(
     private val uiState: WordListUiState,
-    private val summaryContent: k1.e_2,
+    private val summaryContent: ra.e_2,
     private val actions: WordListActions,
     private val entries: Map<*, *>,
     private val selectedState: MutableState<*>,
@@ -169,16 +171,16 @@ class WordListContentAction(
     override fun invoke(scope: LazyListScope) {
         // The fixed key wordlist-summary gives the header a stable identity among the lazy items.
         scope.item("wordlist-summary", "summary", k1.e_2(ContentBlock(11, uiState, summaryContent), true, -1165980858))
-        val items = uiState.items
+        val items = uiState.units
         // The loading item appears only while loading with no items yet. Once items exist, they
         // are listed even during a reload.
-        if (uiState.isLoading && items.isEmpty()) {
+        if (uiState.loading && items.isEmpty()) {
             scope.item("wordlist-loading", "loading", WordListSingletons.loading)
         } else {
             val keySelector = KeySelector(8)
             // The item count, the keys from a1.b1_2 and the content types all come from the same
             // items list, so they stay in step.
-            scope.items(
+            scope.addIndexedItem(
                 items.size,
                 a1.b1_2(7, keySelector, items),
                 ItemContentType(7, items),
@@ -191,16 +193,50 @@ class WordListContentAction(
 /**
  * Handles a chosen mode. With no selected item, it selects, defers or starts the mode. With one,
  * it picks a start position in itemIds and plays the chunk around it.
+ *
+ * It is also the group the Java screens build: kind picks the class of this file by its place
+ * (0 CameraPermissionResultAction, 1 BoxPlacementAction, 2 RoundedCardDrawAction - CardUtils'
+ * settings pill -, 3 WordListContentAction - DeviceBindingScreen's word list -, 4 this mode
+ * handler, 5 RateLimitDialogEffect, 6 LaunchJobEffect) and the six captures go to it in order.
  */
 class StateUpdateAction2(
-    private val selectedItem: SelectedItem?,
-    private val itemIds: List<Any?>,
-    private val viewModel: AppViewModel,
-    private val modeOptions: List<ModeOption>,
-    private val pageSizeState: MutableState<Int>,
-    private val pendingMode: MutableState<Mode?>,
-) : (Mode) -> Unit {
-    override fun invoke(mode: Mode) {
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+    private val kind: Int,
+) : ra.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> CameraPermissionResultAction(first as MutableState<Boolean>, second as MutableState<Boolean>, third as MutableState<Boolean>,
+                fourth as MutableState<Boolean>, fifth as MutableState<Boolean>, sixth as MutableState<Int?>).invoke(p1 as Boolean)
+            1 -> BoxPlacementAction(first as Array<Placeable?>, second as List<o2.o0_2>, third as o2.r0_2, fourth as sa.u_2,
+                fifth as sa.u_2, sixth as c0.t_2).invoke(p1 as o2.f1_2)
+            2 -> RoundedCardDrawAction(first as w1.c_2?, second as State<Float>, third as State<Float>, fourth as State<Float>,
+                fifth as State<Float>, sixth as ThemeColors).invoke(p1 as DrawScope)
+            3 -> WordListContentAction(first as WordListUiState, second as ra.e_2, third as WordListActions, fourth as Map<*, *>,
+                fifth as MutableState<*>, sixth as o1.t_2).invoke(p1 as LazyListScope)
+            4 -> invoke(p1 as Mode)
+            5 -> return RateLimitDialogEffect(first as RateLimit?, second as OneTapState, third as Activity?, fourth as MutableState<Boolean>,
+                fifth as StudyViewModel, sixth as () -> Any?).invoke(p1 as DisposableEffectScope)
+            else -> return LaunchJobEffect(first as CoroutineScope, second as String, third as String, fourth as Session,
+                fifth as MutableState<*>, sixth as String).invoke(p1 as DisposableEffectScope)
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(mode: Mode) {
+        // Kind 4's captures, in order.
+        val selectedItem = first as SelectedItem?
+        val itemIds = second as List<Any?>
+        val viewModel = third as AppViewModel
+        val modeOptions = fourth as List<ModeOption>
+        val pageSizeState = fifth as MutableState<Int>
+        val pendingMode = sixth as MutableState<Mode?>
         if (selectedItem == null) {
             // isReady is checked before requiresConfirmation, so a ready option is selected even
             // if it also asks for confirmation. One that only needs confirmation is stored in
@@ -270,7 +306,7 @@ class RateLimitDialogEffect(
     private val oneTapState: OneTapState,
     private val activity: Activity?,
     private val dialogShown: MutableState<Boolean>,
-    private val viewModel: AppViewModel,
+    private val viewModel: StudyViewModel,
     private val onOtherPhone: () -> Any?,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
@@ -292,7 +328,7 @@ class RateLimitDialogEffect(
                     }
                 )
                 .setPositiveButton(R.string.one_tap_rate_limit_ok, DismissOnClick())
-                .setNegativeButton(R.string.one_tap_rate_limit_other_phone, RunOnClick(onOther))
+                .setNegativeButton(R.string.one_tap_rate_limit_other_phone, RunnableClickListener(onOther))
                 .create()
             dialog = created
             // The dismiss listener runs ViewModelAction(19) whenever the dialog closes, including
@@ -327,5 +363,111 @@ class LaunchJobEffect(
             block = SuspendBlock(holder, key, value, session, resultState, null, 13)
         )
         return JobDisposer(job, holder, tag, 4)
+    }
+}
+
+/**
+ * Targets this file names that exist nowhere under any name; the members are the ones it calls.
+ * Those of kinds 4, 5 and 6 are compile-only where no body can be worked out (nothing builds those
+ * kinds: the only `new StateUpdateAction2(...)` calls are kinds 2 and 3). ContentBlock and
+ * WordListSingletons do real work: kind 3 (built) composes them.
+ */
+object StateUpdateAction2Gaps {
+    interface Mode
+
+    interface SelectedItem {
+        val id: Any?
+    }
+
+    interface ModeOption {
+        val mode: Mode
+        val isReady: Boolean
+        val requiresConfirmation: Boolean
+    }
+
+    /** A saved start: the item and the index it had. */
+    interface SavedPosition {
+        val item: Any?
+        val index: Int
+    }
+
+    interface AppViewModel {
+        fun selectMode(mode: Mode, confirmed: Boolean)
+        fun startMode(mode: Mode)
+        fun savedPosition(id: Any?): SavedPosition?
+        fun isUnlimited(): Boolean
+        fun playSelection(id: Any?, ids: List<Any?>, position: Int, allIds: List<Any?>)
+        fun clearSelection()
+    }
+
+    fun chunkSizeFor(pageSize: Int): Int = throw UnsupportedOperationException("chunkSizeFor: no body in the first commit")
+
+    interface RateLimit {
+        val message: String?
+    }
+
+    interface OneTapState {
+        val activeSession: Any?
+    }
+
+    /** ViewModelCallback(23, viewModel, onOtherPhone): the rate-limit dialog's other-phone button. */
+    class ViewModelCallback(private val kind: Int, private val viewModel: Any?, private val onOtherPhone: () -> Any?) : ActionTask {
+        override fun run() {
+            throw UnsupportedOperationException("ViewModelCallback kind $kind: no body in the first commit")
+        }
+    }
+
+    /** The DisposableEffect result of kind 5: leaving the effect dismisses the dialog it showed (none: nothing). */
+    class DisposeCallback(private val kind: Int, private val dialog: AlertDialog?) : DisposableEffectResult {
+        override fun dispose() {
+            dialog?.dismiss()
+        }
+    }
+
+    /** Kind 6's load block (holder, key, value, session, resultState, continuation, kind). */
+    class SuspendBlock(
+        private val holder: sa.w_2,
+        private val key: String,
+        private val value: String,
+        private val session: Session,
+        private val resultState: MutableState<*>,
+        completion: kotlin.coroutines.Continuation<*>?,
+        private val kind: Int,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            throw UnsupportedOperationException("SuspendBlock kind $kind: no body in the first commit")
+        }
+    }
+
+    /**
+     * Kind 6's DisposableEffect result: holds the launched job, its holder and the tag; leaving the
+     * effect cancels a load still running (as app.learning4.StateUpdateAction2, the same effect).
+     */
+    class JobDisposer(private val job: kotlinx.coroutines.Job, private val holder: sa.w_2, private val tag: String, private val kind: Int) :
+        DisposableEffectResult {
+        override fun dispose() {
+            job.cancel()
+        }
+    }
+
+    /**
+     * ContentBlock(11, uiState, summaryContent): the word list's summary item, the screen's content
+     * composable (WordListScreen's content) drawn in the item.
+     */
+    class ContentBlock(private val kind: Int, private val uiState: WordListUiState, private val content: ra.e_2) : ra.f_2 {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            content.invoke(p2, 0)
+            return Unit
+        }
+    }
+
+    /** The word list's loading item: an indeterminate progress indicator. */
+    object WordListSingletons {
+        val loading = k1.e_2(object : ra.f_2 {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                x0.n3_2.a(null, 0L, 0f, 0L, 0, 0f, p2 as a1.q0_2, 0, 63)
+                return Unit
+            }
+        }, true, -1)
     }
 }

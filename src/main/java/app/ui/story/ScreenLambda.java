@@ -654,7 +654,7 @@ public final class ScreenLambda implements ra.e_2 {
                     sa.l.f("id", pointId);
                     viewModel.getClass();
                     sa.l.f("expected", expected);
-                    SessionController controller = viewModel.sessionController;
+                    SessionController controller = viewModel.playbackController;
                     // The current state is read at call time. Because it must match the captured
                     // one on session id, stage, step and status, a callback created for an earlier
                     // step does nothing once the session has moved on.

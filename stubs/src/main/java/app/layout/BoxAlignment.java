@@ -5,6 +5,10 @@
 package app.layout;
 
 public class BoxAlignment {
+    /** For app.coroutines.ContinuationHolder.DEFAULT, the plain layout node's measure policy. */
+    protected BoxAlignment() {
+    }
+
     public BoxAlignment(Object... args) {
         throw new UnsupportedOperationException("app.layout.BoxAlignment");
     }

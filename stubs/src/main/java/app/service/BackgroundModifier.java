@@ -127,4 +127,14 @@ public final class BackgroundModifier {
     public static w.u_2 border(float width, long color) {
         return w.n_2.a(width, color);
     }
+
+    /**
+     * The scrollable modifier of a lazy list (Modifier.scrollable with overscroll and interaction
+     * sources), as app.study2.CommonUtils.renderSplitPane applies it; compile-only: nothing calls
+     * renderSplitPane (LEAD decision 2).
+     */
+    public static q1.q_2 applyTo(q1.q_2 modifier, Object state, Object orientation, Object interactionSource,
+            boolean enabled, boolean reverseDirection, Object flingBehavior, Object stateInteractionSource, Object overscroll) {
+        throw new UnsupportedOperationException("app.service.BackgroundModifier.applyTo");
+    }
 }

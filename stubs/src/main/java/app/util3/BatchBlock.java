@@ -1,12 +1,18 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.util3.BatchBlock: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for androidx.compose.ui.node.ModifierNodeElement under the renamed name
+ * app.util3.BatchBlock (app.selection's elements): an app.util3.ModifierElement whose nodes are
+ * modifier.ElementNode. The stand-in keeps the element itself on the layout node.
  */
 package app.util3;
 
-public final class BatchBlock {
-    private BatchBlock() {
+public abstract class BatchBlock extends ModifierElement {
+    @Override
+    public abstract modifier.ElementNode create();
+
+    public abstract void update(modifier.ElementNode node);
+
+    @Override
+    public final void update(app.ui.modifier.ModifierNode node) {
+        update((modifier.ElementNode) node);
     }
-
-
 }

@@ -41,4 +41,24 @@ public class ContextLookup {
     public static Object currentValueOf(Object node, Object key) {
         throw new UnsupportedOperationException();
     }
+
+    /** Compile-only (app.selection.SelectionModifiersKt.selectionBehavior, which nothing builds): traverseDescendants(node, key, visitor). */
+    public static void visitDescendants(NodeHandle node, Object key, Object visitor) {
+        throw new UnsupportedOperationException("traverseDescendants");
+    }
+
+    /** observeReads(node, block) of a focusable node; compile-only (LearningFunctionAdapter 24/default, unbuilt). */
+    public static void observe(Object node, Object block) {
+        throw new UnsupportedOperationException("ContextLookup.observe");
+    }
+
+    /** Dispatches a focus event kind to a focusable node's observers; compile-only (LearningFunctionAdapter default, unbuilt). */
+    public static void dispatch(Object node, Object eventType) {
+        throw new UnsupportedOperationException("ContextLookup.dispatch");
+    }
+
+    /** Invalidates a focusable node's semantics after a focus change; compile-only (LearningFunctionAdapter default, unbuilt). */
+    public static void refresh(Object node) {
+        throw new UnsupportedOperationException("ContextLookup.refresh");
+    }
 }

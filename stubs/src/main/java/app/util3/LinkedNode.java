@@ -1,12 +1,9 @@
 /*
- * Stands in for a Compose UI API under the renamed name app.util3.LinkedNode: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for Compose UI's CompositionLocalConsumerModifierNode under the renamed name
+ * app.util3.LinkedNode (app.selection's nodes; app.speech.LambdaDispatcher kind 5 reads a
+ * composition local through q2.m_2.h on such a node).
  */
 package app.util3;
 
-public final class LinkedNode {
-    private LinkedNode() {
-    }
-
-
+public interface LinkedNode {
 }

@@ -20,6 +20,11 @@ public final class FoundationModifiers {
         return (q1.ModifierAliases) w.n_2.y(m, state, mask);
     }
 
+    /** horizontalScroll(state, enabled, reverseScrolling) with the default fling behaviour. */
+    public static q1.ModifierAliases horizontalScroll(q1.q_2 m, w.x1_2 state, boolean enabled, boolean reverseScrolling) {
+        return (q1.ModifierAliases) w.n_2.y(m, state, 0);
+    }
+
     public static w.x1_2 rememberScrollState(a1.q0_2 composer) {
         return w.n_2.u(composer);
     }

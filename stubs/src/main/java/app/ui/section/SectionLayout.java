@@ -9,4 +9,11 @@ public final class SectionLayout {
     }
 
 
+    /**
+     * Section(modifier, style, content): called only by app.ui.compose.ScreenContentLambda case 22,
+     * which nothing builds; no trace of the section's layout survives: compile-only.
+     */
+    public static void Section(Object modifier, Object style, Object content, a1.q0_2 composer, int changed) {
+        throw new UnsupportedOperationException("SectionLayout.Section");
+    }
 }

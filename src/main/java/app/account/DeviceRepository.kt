@@ -1,0 +1,91 @@
+/*
+ * The purchase repository of the native payment flow (A6: ProviderFactory kind 13's
+ * account.BillingRepository is this class). It holds the state the first commit's order steps
+ * share (OrderSubmitter.submit, OrderStatusChecker, CreateOrderContinuation): the payment stage,
+ * the ids of orders still pending, the token of each registered order and the token of the
+ * purchase in flight. Nothing builds a DeviceRepository yet (the view model wires no billing
+ * stack; launchPurchase is compile-only), and the tree holds no body for its remote steps, so
+ * those are compile-only (LEAD decision 4): with no payment gateway nothing is ever paid.
+ */
+package app.account
+
+import app.account2.NativePaymentOutcome
+import app.account2.NativePaymentOwner
+import app.account2.OrderState
+import app.account2.PendingNativePayment
+import app.account2.PurchaseSync
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class DeviceRepository(
+    @JvmField val purchaseSync: PurchaseSync,
+    /** The stored pending payments (keyed by user and device id). */
+    @JvmField val handle: Handle,
+    /** Whether the provider's recovery is available for a new purchase. */
+    @JvmField val mode: suspend () -> Boolean,
+) {
+    @JvmField val stage: MutableStateFlow<Stage> = MutableStateFlow(Stage())
+    @JvmField val pendingIds: MutableSet<String> = LinkedHashSet()
+    @JvmField val tokens: MutableMap<String, String> = LinkedHashMap()
+    @JvmField var pendingToken: String? = null
+    @JvmField var busyFlag: Boolean = false
+
+    /** The payment stage the screen shows: the order waiting for an answer and the stored payments. */
+    data class Stage(
+        val providerSignInAvailable: Boolean = false,
+        val pendingOrderId: String? = null,
+        val pendingPayments: List<PendingPayment> = emptyList(),
+    )
+
+    /** One stored payment of the owner as the server lists it. */
+    data class PendingPayment(
+        val orderId: String,
+        val status: OrderState,
+        val consumed: Boolean,
+        val canContinue: Boolean,
+        val channel: String?,
+        val token: String?,
+    )
+
+    class Handle(@JvmField val api: Records)
+
+    interface Records {
+        /** Removes and returns the pending payment stored for the user and device, or null. */
+        fun removeEntry(userId: String, deviceId: String): PendingNativePayment?
+    }
+
+    /** Drops what is cached for the owner, so the next read asks the server again. */
+    fun invalidate(owner: NativePaymentOwner): Unit =
+        throw UnsupportedOperationException("DeviceRepository.invalidate: no payment gateway")
+
+    /** Settles the pending order (null: none settled). */
+    fun resolvePendingOrder(owner: NativePaymentOwner, orderId: String?): Unit =
+        throw UnsupportedOperationException("DeviceRepository.resolvePendingOrder: no payment gateway")
+
+    /** Runs an order step of CreateOrderContinuation. */
+    suspend fun submitOrder(paymentOwner: NativePaymentOwner, statusChecker: OrderStatusChecker): NativePaymentOutcome =
+        throw UnsupportedOperationException("DeviceRepository.submitOrder: no payment gateway")
+
+    /** ScopedFileResolver kind 5's reference (built by nothing); no trace shows what it sends. */
+    fun updateDevice(owner: NativePaymentOwner, id: String, request: app.account2.DeviceRequest): Unit =
+        throw UnsupportedOperationException("DeviceRepository.updateDevice: no payment gateway")
+
+    /** ViewModelCallAdapter kind 22's reference; no trace shows what it reads. */
+    fun currentValue(): Any? =
+        throw UnsupportedOperationException("DeviceRepository.currentValue: no payment gateway")
+}
+
+/*
+ * The remote steps of PurchaseSync the order steps await (the account2 continuations name its
+ * other ones). Compile-only: no payment gateway in the tree.
+ */
+suspend fun PurchaseSync.checkAccount(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome =
+    throw UnsupportedOperationException("PurchaseSync.checkAccount(owner, orderId): no payment gateway")
+
+suspend fun PurchaseSync.resumePayment(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome =
+    throw UnsupportedOperationException("PurchaseSync.resumePayment: no payment gateway")
+
+suspend fun PurchaseSync.recover(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome =
+    throw UnsupportedOperationException("PurchaseSync.recover: no payment gateway")
+
+suspend fun PurchaseSync.registerPurchase(owner: NativePaymentOwner, token: String, orderId: String): NativePaymentOutcome =
+    throw UnsupportedOperationException("PurchaseSync.registerPurchase: no payment gateway")
