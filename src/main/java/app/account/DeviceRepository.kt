@@ -14,6 +14,7 @@ import app.account2.NativePaymentOwner
 import app.account2.OrderState
 import app.account2.PendingNativePayment
 import app.account2.PurchaseSync
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DeviceRepository(
@@ -23,6 +24,44 @@ class DeviceRepository(
     /** Whether the provider's recovery is available for a new purchase. */
     @JvmField val mode: suspend () -> Boolean,
 ) {
+    /** The billing API, the payment SDK gateway, the payment launchers and the redemption hook of the billing stack. */
+    @JvmField var billingClient: Any? = null
+    @JvmField var purchaseGateway: purchase.PurchaseGateway? = null
+    @JvmField var launchers: Any? = null
+    @JvmField var offers: Any? = null
+    @JvmField var onRedeemed: Any? = null
+
+    /**
+     * ProviderFactory kind 13's billing stack (built by nothing yet): the gateway is kept for the
+     * account, mode is the pending-payment check requiredRef refers to (PaymentPendingChecker.required),
+     * and the stored pending payments have no store yet (compile-only).
+     */
+    constructor(
+        billingClient: Any?,
+        account: AuthSessionManager,
+        purchaseGateway: purchase.PurchaseGateway,
+        holder: Any?,
+        offersRef: Any?,
+        requiredRef: Any?,
+        onRedeemed: Any?,
+    ) : this(
+        PurchaseSync(account),
+        Handle(object : Records {
+            override fun removeEntry(userId: String, deviceId: String): PendingNativePayment? =
+                throw UnsupportedOperationException("DeviceRepository: no pending payment store")
+        }),
+        {
+            @Suppress("UNCHECKED_CAST")
+            suspendCoroutineUninterceptedOrReturn<Any?> { (requiredRef as Function1<Any?, Any?>).invoke(it) } as Boolean
+        },
+    ) {
+        this.billingClient = billingClient
+        this.purchaseGateway = purchaseGateway
+        this.launchers = holder
+        this.offers = offersRef
+        this.onRedeemed = onRedeemed
+    }
+
     @JvmField val stage: MutableStateFlow<Stage> = MutableStateFlow(Stage())
     @JvmField val pendingIds: MutableSet<String> = LinkedHashSet()
     @JvmField val tokens: MutableMap<String, String> = LinkedHashMap()

@@ -59,8 +59,8 @@ class OrderStatusChecker() {
         controller.pendingToken = record?.takeIf { it.confirmation == orderId }?.firstToken
             ?: controller.tokens[orderId]
             ?: controller.stage.value.pendingPayments.firstOrNull { it.orderId == orderId }?.token
-        // Full recovery needs a record for this order that carries both a first token and a
-        // receipt.
+        // Full recovery needs a record for this order that carries both its first and second
+        // token.
         val outcome = if (record == null || record.confirmation != orderId || record.firstToken == null || record.secondToken == null) {
             // Without a complete record, continue only a pending in-app payment that is still open.
             val resumable = controller.stage.value.pendingPayments.any {

@@ -49,7 +49,7 @@ public final class ServerGetCallable implements Callable
 			RequestDeadline requestDeadline = new RequestDeadline();
 			try
 			{
-				result = (JSONObject) billingClient.checkoutApi.e("GET", path, null, storedAccountSession.accessToken, requestDeadline);
+				result = (JSONObject) billingClient.getCheckoutApi().e("GET", path, null, storedAccountSession.accessToken, requestDeadline);
 				// When this second check throws, a response that arrived after the account changed
 				// is turned into a failure instead of being delivered.
 				billingClient.checkAccountUnchanged(session, storedAccountSession);

@@ -155,6 +155,15 @@ public final class DispatchLambda implements Callback {
         this.third = third;
     }
 
+    /**
+     * The (kind, onCopy, invite) shape app.ui.compose.ScreenContentLambda case 7 (the invite card's
+     * copy button) builds. Nothing builds that case, and its lambda is not this group's kind 9 (the
+     * refresh action): compile-only.
+     */
+    public DispatchLambda(int kind, Object first, Object second) {
+        throw new UnsupportedOperationException("DispatchLambda(" + kind + ", onCopy, invite): not built anywhere");
+    }
+
     @Override
     public final Object invoke() {
         // These locals are scratch shared by the branches. fallback is the Long that kind 10

@@ -591,9 +591,9 @@ public final class TaskRunnable implements Runnable {
             case 26:
                 StudySession session = (StudySession) obj;
                 try {
-                    // Errors from shutdown are logged through q8.e_2.w, so they never escape the
+                    // Errors from releasing the player (c) are logged through q8.e_2.w, so they never escape the
                     // task.
-                    session.audioPlayer.shutdown();
+                    session.audioPlayer.c();
                 } catch (Throwable error) {
                     q8.e_2.w(error);
                 }

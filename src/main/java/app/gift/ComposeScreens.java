@@ -1155,7 +1155,7 @@ public abstract class ComposeScreens {
         boolean lifecycleChanged = composer.i(lifecycle);
         Object lifecycleEffect = composer.S();
         if (lifecycleChanged || lifecycleEffect == empty) {
-            lifecycleEffect = new ie.x_2(27, lifecycle, clock);
+            lifecycleEffect = new app.ui.compose.LambdaBlock(null, lifecycle, clock, 27);
             composer.o0(lifecycleEffect);
         }
         a1.v_2.d(lifecycle, (ra.c_2) lifecycleEffect, composer);

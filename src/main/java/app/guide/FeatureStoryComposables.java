@@ -114,7 +114,6 @@ import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import review.ScenarioReviewContent;
 import sa.l;
 import sequences.Sequence;
 import sequences.SequenceUtils;
@@ -1035,6 +1034,8 @@ public abstract class FeatureStoryComposables {
      * ContentColumn invokes through c(...).
      */
     public static k1.e_2 titleStyle;
+    /** The wordbook step's card (SceneColumnLambda, stage 19); no body in the commit, unset like the contents beside it. */
+    public static k1.e_2 wordbookContent;
     public static k1.e_2 StoryTitleStyle;
     public static k1.e_2 BodyTextStyle;
 
@@ -1739,7 +1740,7 @@ public abstract class FeatureStoryComposables {
             l5_2.a(cardModifier, j0.e_2.b(cornerRadius), j2, 0L, 0.0F, 0.0F, null,
                     k1.j_2.d(-1438851571, new GrowthGiftContent(stop, scenario, playing), $composer), $composer, 12582912, 120);
             t.x_2.c(playing, null, null, null, null,
-                    k1.j_2.d(-1975370806, new ScenarioReviewContent(scenario, onReview, stop, reviewContent), $composer), $composer,
+                    k1.j_2.d(-1975370806, new app.review.ReviewCardLambda2(scenario, onReview, stop, reviewContent), $composer), $composer,
                     $dirty & 0x70 | 0x180006, 30);
             $composer.q(true);
         } else {

@@ -85,7 +85,7 @@ public final class LazyContentLambda implements Function2 {
      * List constructor. The kind passed here must be 0 or 1, because invoke casts the fields to
      * the list argument types; any other kind ends in a ClassCastException.
      */
-    public LazyContentLambda(q1.q_2 modifier, Chooser state, DragTarget drag, Object p1, Object p2, ScrollableBehavior behavior, boolean visible, EdgeEffectState chooser, ra.a_2 onSelect, int changed, int changed2, int kind) {
+    public LazyContentLambda(q1.q_2 modifier, Chooser state, c0.x1_2 drag, Object p1, Object p2, ScrollableBehavior behavior, boolean visible, EdgeEffectState chooser, ca.c_2 onSelect, int changed, int changed2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.target = state;
@@ -139,7 +139,7 @@ public final class LazyContentLambda implements Function2 {
                 int i2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 // Differs from kind 0 only in the two spec types: ArrangementSpec and HorizontalAlignment
                 // instead of ArrangementHorizontal and VerticalAlignment.
-                CardUtils.textFieldWithPadding((modifier.Modifier2) this.modifier, (Chooser) this.target, (DragTarget) this.drag, (ArrangementSpec) this.primarySpec, (HorizontalAlignment) this.secondarySpec, (ScrollableBehavior) this.behavior, this.visible, (EdgeEffectState) this.chooser, (ra.a_2) this.onSelect, composer2, i2, this.changed2);
+                CardUtils.textFieldWithPadding((modifier.Modifier2) this.modifier, (Chooser) this.target, (c0.x1_2) this.drag, (ArrangementSpec) this.primarySpec, (HorizontalAlignment) this.secondarySpec, (ScrollableBehavior) this.behavior, this.visible, (EdgeEffectState) this.chooser, (ra.c_2) this.onSelect, composer2, i2, this.changed2);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -2,13 +2,14 @@
  * Stores the arguments of one of two composable calls and, when invoked with a Composer and an
  * Integer, calls that composable again with the same arguments. The variant is fixed by the
  * constructor chosen: the float, callback, extra-object overload gives 0 and calls
- * wordRateSettings, while the label-first overload gives 1 and calls focusItem. The action and
+ * wordRateSettings, while the label-first overload gives 1 and calls
+ * StoryScreenComposables.TappableCard (its restart). The action and
  * extra fields are declared with broad types and are cast back to the concrete type each variant
  * needs inside invoke.
  */
 package app.learning2;
 
-import app.callbacks.BaseCallback;
+
 import app.core.Composer;
 import app.core.ComposerUtils;
 import app.functions.Callback;
@@ -27,9 +28,9 @@ public final class ChangedFlagsWrapper implements Function2 {
      * Holds a ValueCallback for variant 0 and a Callback for variant 1, so invoke's cast only
      * succeeds when variant and constructor agree.
      */
-    public final BaseCallback action;
+    public final ca.c_2 action;
     /**
-     * Holds a second ValueCallback for variant 0 and a Modifier2 for variant 1.
+     * Holds a second ValueCallback for variant 0 and a modifier (q1.q_2) for variant 1.
      */
     public final Object extra;
     public final boolean flag;
@@ -49,7 +50,7 @@ public final class ChangedFlagsWrapper implements Function2 {
         this.defaults = defaults;
     }
 
-    public ChangedFlagsWrapper(String label, ra.a_2 action, Modifier2 extra, float firstValue, float secondValue, boolean flag, int changed, int defaults) {
+    public ChangedFlagsWrapper(String label, ra.a_2 action, q1.q_2 extra, float firstValue, float secondValue, boolean flag, int changed, int defaults) {
         this.variant = 1;
         this.label = label;
         this.action = action;
@@ -80,11 +81,11 @@ public final class ChangedFlagsWrapper implements Function2 {
             // 1.
             default: {
                 ra.a_2 callback = (ra.a_2) this.action;
-                Modifier2 modifier2 = (Modifier2) this.extra;
+                q1.q_2 modifier2 = (q1.q_2) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                GrammarFocusScreen.focusItem(this.label, callback, modifier2, this.firstValue, this.secondValue, this.flag, composer, updateChangedFlags, this.defaults);
+                app.learning4.StoryScreenComposables.TappableCard(this.label, callback, modifier2, this.firstValue, this.secondValue, this.flag, composer, updateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -1266,7 +1266,7 @@ public abstract class GroupedListComposables {
                 }
                 // The list gets the grouped steps for display and the flat steps for ordering. Its
                 // "scan-order" prefix, move labels and drag hint are shared with the header.
-                GroupedEntryList(groupedSteps, steps, grouped, "scan-order", textDragHint, textMoveUp, textMoveDown,
+                groupedEntryList(groupedSteps, steps, grouped, "scan-order", textDragHint, textMoveUp, textMoveDown,
                         groupTitle, itemDetail, missingContent, listPadding, null, null, (ra.f_2) rememberedReorder,
                         composer, 3072, 6144);
                 composer.end(false);
@@ -2163,8 +2163,8 @@ public abstract class GroupedListComposables {
         }
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             StudyHelpers.settingsSection(AppStrings.stringResource(R.string.settings_visible_title, composer), SectionKind.EYE,
-                    modifier, 0.0F, 0.0F, 0.0F, k1.j_2.d(680365911, new SectionBody(15, settings, onChange), composer),
-                    composer, dirty << 3 & 0x380 | 0x180030, 56);
+                    (app.ui.modifier.Modifier2) modifier, 0.0F, 0.0F, 0.0F, k1.j_2.d(680365911, new SectionBody(15, settings, onChange), composer),
+                    (Composer) composer, dirty << 3 & 0x380 | 0x180030, 56);
         } else {
             composer.Y();
         }
@@ -2616,6 +2616,25 @@ public abstract class GroupedListComposables {
         if (scope != null) {
             scope.updateBlock = new TextContentLambda(changed, 4, color);
         }
+    }
+
+    /**
+     * GroupedEntryList for a caller whose reorder callback takes the items with the move
+     * (onReorder(items, from, to), scanOrderSection's ActionWithFlags): each row move reaches it
+     * through a ReorderMove over items, remembered until items or onReorder change.
+     */
+    public static final void groupedEntryList(List groups, List items, boolean editMode, String tagPrefix,
+            String handleLabel, String handleStateLabel, String handleHint, ra.c_2 titleOf,
+            ra.c_2 dimmedOf, ra.e_2 subtitleOf, PaddingValues contentPadding, ra.c_2 highlightedOf,
+            ra.c_2 onGroupClick, ra.f_2 onReorder, Composer composer, int changed, int defaults) {
+        boolean moveChanged = composer.changedInstance(items) | composer.changedInstance(onReorder);
+        Object onMove = composer.rememberedValue();
+        if (moveChanged || onMove == ComposerEmpty.Empty) {
+            onMove = new ReorderMove(items, onReorder);
+            composer.updateRememberedValue(onMove);
+        }
+        GroupedEntryList(groups, items, editMode, tagPrefix, handleLabel, handleStateLabel, handleHint, titleOf, dimmedOf,
+                subtitleOf, contentPadding, highlightedOf, onGroupClick, (ra.e_2) onMove, composer, changed, defaults);
     }
 
     /**
@@ -4265,7 +4284,7 @@ public abstract class GroupedListComposables {
             // or a plain copy that changes a field. The outer copy then passes mode as an
             // argument, so the requested mode lands in the result on both paths.
             PlaybackSettings updatedSettings = PlaybackSettings.copy(canSwap
-                    ? AppHelper.switchContentMode(AppHelper.withOptionEnabled(settings, false))
+                    ? AppHelper.withScanState(AppHelper.withFlagState(settings, false))
                     : PlaybackSettings.copy(settings, 0, 0, 0, 0, 0.0f, null, 0, 0, 0, 0, false, 0, 0.0f, null, 0, 0L, false, null,
                     null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null,
                     null, 0.0f, null, null, null, null, null, false, false, 0, 0.0d, false, false, null, null, null,
@@ -4339,8 +4358,8 @@ public abstract class GroupedListComposables {
             AppColors appColors = CardUtils.appColors(composer);
             // Only the modifier's slot (i4 & 896) is forwarded, combined with fixed flags for the
             // other arguments.
-            CardUtils.sectionCard(StudyHelpers.stringResource(R.string.settings_overview, composer), SectionKind.OVERVIEW, modifier, 0.0f, 0.0f, 0.0f,
-                    k1.j_2.d(1260311322, new DurationSettingsCard(z, z2, integer, i, appColors), composer), composer, (i4 & 896) | 1572912, 56);
+            CardUtils.sectionCard(StudyHelpers.stringResource(R.string.settings_overview, composer), SectionKind.OVERVIEW, (app.ui.modifier.Modifier2) modifier, 0.0f, 0.0f, 0.0f,
+                    k1.j_2.d(1260311322, new DurationSettingsCard(z, z2, integer, i, appColors), composer), (Composer) composer, (i4 & 896) | 1572912, 56);
         } else {
             composer.Y();
         }
@@ -4392,7 +4411,7 @@ public abstract class GroupedListComposables {
             // The row height is 34 when LocalIsCompact is true and 36 otherwise.
             float f2 = !booleanValue ? 36 : 34;
             CardUtils.settingRow(c0.j2_2.i(q1.n_2.a, f2, 0.0f, 2), 0.0f, k1.j_2.d(1085739101, new SettingsLabelContent(str, appColors, 1), composer),
-                    k1.j_2.d(1548209333, new LeaseRecoveryContinuation(options, f, valueCallback, z, str2, rateText, appColors), composer), composer, 3456, 2);
+                    k1.j_2.d(1548209333, new LearningOrderList(options, f, valueCallback, z, str2, rateText, appColors), composer), composer, 3456, 2);
         } else {
             composer.Y();
         }

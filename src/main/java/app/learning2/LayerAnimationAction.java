@@ -70,7 +70,7 @@ public final class LayerAnimationAction implements ValueCallback {
                 ComposeState composeState = (ComposeState) this.target;
                 LayerScope fadingLayer = (LayerScope) obj;
                 Checks.notNullParameter("$this$graphicsLayer", fadingLayer);
-                float alpha = ComposeScreens.interpolate(((Number) composeState.getValue()).floatValue(), this.factor, 0.28f);
+                float alpha = ComposeScreens.easedProgress(((Number) composeState.getValue()).floatValue(), this.factor, 0.28f);
                 fadingLayer.setAlpha(alpha);
                 // Lifts by up to 8 density units as alpha falls; alpha 0.5 at density 2 gives a Y
                 // offset of 8.

@@ -4,7 +4,7 @@
  * words with "familiar-list". Both branches read the current MyWordsState from listState on every
  * pass. Each branch builds or reuses two ViewModelFunctionAdapter wrappers, one for openWord and
  * one for quickAddToWordbook on the same view model, and passes them with the list to
- * ScreenComposables.ChoiceList.
+ * ScreenComposables.OptionListCard.
  */
 package app.learning2;
 
@@ -102,10 +102,10 @@ public final class LearningSection implements ra.f_2 {
                         remembered2 = functionReference2;
                     }
 
-                    // Both remembered adapters go to ChoiceList as plain ValueCallbacks, the first
+                    // Both remembered adapters go to OptionListCard (the list card) as plain ValueCallbacks, the first
                     // as the open action and the second as the quick-add action, with the
                     // favorites title and list key.
-                    ScreenComposables.ChoiceList(R.string.favorites, list, "favorites-list", valueCallback, (ra.c_2) remembered2, composer, 384);
+                    ScreenComposables.OptionListCard(R.string.favorites, list, "favorites-list", valueCallback, (ra.c_2) remembered2, composer, 384);
 
                 } else {
 
@@ -163,7 +163,7 @@ public final class LearningSection implements ra.f_2 {
 
                     // Same call shape as the favorites branch, with the familiar-words title and
                     // the "familiar-list" key.
-                    ScreenComposables.ChoiceList(R.string.familiar_words, list2, "familiar-list", valueCallback2, (ra.c_2) remembered4, composer2, 384);
+                    ScreenComposables.OptionListCard(R.string.familiar_words, list2, "familiar-list", valueCallback2, (ra.c_2) remembered4, composer2, 384);
 
                 } else {
 

@@ -6201,14 +6201,14 @@ public abstract class GrammarFocusScreen {
             }
             // dirty >> 3 moves the onPrevious slot (bits 7–9) into bits 4–6, the callee's
             // second-argument slot.
-            webLoginContent(previousLabel, onPrevious,
+            StoryScreenComposables.TappableCard(previousLabel, onPrevious,
                     new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), stepHeight, 0.0f, false,
                     composer, dirty >> 3 & 0x70, 48);
             String nextLabel = StudyHelpers.stringResource(R.string.next, composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            webLoginContent(nextLabel, onNext,
+            StoryScreenComposables.TappableCard(nextLabel, onNext,
                     new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), stepHeight, 0.0f, false,
                     composer, shiftedDirty & 0x70, 48);
             // Closes the row node, then the column node; both were opened with startReusableNode.
@@ -6444,13 +6444,13 @@ public abstract class GrammarFocusScreen {
     }
 
     /**
-     * The previous / next step button of the player controls (label, onClick, height, corner radius,
-     * enabled); NavButtonsContent variant 1 uses it too. No body in the commit and no caller is
-     * reached (see storySentenceControls): compile-only.
+     * The previous / next step card of the player controls under the name NavButtonsContent
+     * variant 1 calls: StoryScreenComposables.TappableCard (same parameters and defaults bits).
      */
     public static final void webLoginContent(String label, kotlin.jvm.functions.Function0 onClick, q1.q_2 modifier,
-            float height, float cornerRadius, boolean enabled, a1.q0_2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("GrammarFocusScreen.webLoginContent: no body in the first commit");
+            float width, float cornerRadius, boolean compact, a1.q0_2 composer, int changed, int defaults) {
+        StoryScreenComposables.TappableCard(label, (ra.a_2) onClick, modifier, width, cornerRadius, compact, composer,
+                changed, defaults);
     }
 
     /** Whether the selected point is shown marked in the text. */

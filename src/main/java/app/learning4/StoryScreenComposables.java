@@ -237,7 +237,7 @@ public abstract class StoryScreenComposables {
                 }
                 // Shifting the mask left by 3 and keeping 0xe000 moves height's bits into the slot
                 // StoryCard uses for its fifth parameter.
-                StoryCard(label, enabled, (ra.a_2) onClick, r2.h0_2.w(rowScope.b(q1.n_2.a, 1.0F, true), testTag),
+                GrammarFocusScreen.StoryCard(label, enabled, (ra.a_2) onClick, r2.h0_2.w(rowScope.b(q1.n_2.a, 1.0F, true), testTag),
                         height, composer, 0xe000 & dirtyAll << 3);
             }
         } else {
@@ -505,7 +505,7 @@ public abstract class StoryScreenComposables {
             boolean disposeInvalid = closeBits == 256 | composer.i(session);
             Object disposeEffect = composer.S();
             if (disposeInvalid || disposeEffect == empty) {
-                disposeEffect = new DispatchLambda(19, onClose, session);
+                disposeEffect = new app.guide.ActionHandler(19, onClose, session);
                 composer.o0(disposeEffect);
             }
             a1.v_2.d(id, (ra.c_2) disposeEffect, composer);
@@ -519,7 +519,7 @@ public abstract class StoryScreenComposables {
                 onDismiss = new StringForwardAction(onClose, session, 0);
                 composer.o0(onDismiss);
             }
-            WordPlanUtil.ComposeWindowHost((ra.a_2) onDismiss, new r3.v_2(3),
+            h8.b_2.a((ra.a_2) onDismiss, new r3.v_2(3),
                     k1.j_2.d(-456420917, new ExamIntroContent2(script, accent, onClose, session, sourceAlpha,
                             sourceVisible, headerVisible, bodyVisible, footerVisible, revealStep, 0), composer),
                     composer, 432, 0);
@@ -628,7 +628,7 @@ public abstract class StoryScreenComposables {
             q1.q_2 sized = c0.j2_2.n(companion, width, height);
             Object semanticsBlock = composer.S();
             if (semanticsBlock == empty) {
-                semanticsBlock = new SemanticsLambda(19);
+                semanticsBlock = new DispatchLambda(19);
                 composer.o0(semanticsBlock);
             }
             q1.q_2 withSemantics = y2.q_2.a(sized, (ra.c_2) semanticsBlock);

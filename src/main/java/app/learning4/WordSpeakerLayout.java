@@ -84,7 +84,7 @@ public final class WordSpeakerLayout implements ra.e_2 {
             int iMax2 = Math.max(placeable.b, placeableMeasure.b);
             int i5 = placeable.a;
             InlineAfterWord inlineAfterWord = (InlineAfterWord) placement;
-            int i6 = i5 + inlineAfterWord.gap + placeableMeasure.a;
+            int i6 = i5 + inlineAfterWord.gapPx + placeableMeasure.a;
             int iMax3 = Math.max(n3.a_2.j(j), Math.max(i6, placeable2 != null ? placeable2.a : 0));
             int iMaxWidth = n3.a_2.h(j);
             // Inline size: the width is the larger of word+gap+speaker and the phonetic width,

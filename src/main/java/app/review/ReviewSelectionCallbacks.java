@@ -11,7 +11,7 @@ import functions.ValueCallback;
 import jvm.HashCombiner;
 import jvm.Intrinsics;
 
-import app.ui.mapping.MappingFunction;
+import app.sydafen.MappingFunction;
 
 public final class ReviewSelectionCallbacks {
     public final ra.a_2 onBack;

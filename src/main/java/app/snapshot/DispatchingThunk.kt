@@ -65,7 +65,7 @@ import kotlinx.coroutines.cancel
 class DispatchingThunk(
     @JvmField val kind: Int,
     @JvmField val payload: Any?,
-) : kotlin.jvm.functions.Function0<Any?> {
+) : ra.a_2 {
 
     /**
      * Every branch returns from inside the when, so the final return is reached only for kinds

@@ -9,18 +9,47 @@ package app.study
 
 import app.compose.SortKey
 import app.compose.WordbookErrorType
-import app.compose.WordbookNameDialogPurpose
+import app.compose.ListAction as WordbookNameDialogPurpose
+import app.compose.WordbookDetailUiState
 import app.compose.WordbookNameDialogUiState
 import app.learning.resume.CustomWordbookSource
-import app.text.normalizeWordbookName
-import app.text.toWordbookEntry
+import app.reset.BytesToText
+import app.wordbook.CreateWordbookResult
+import app.wordbook.CustomWordbook
 import app.wordbook.OutcomeKind
-import app.wordbook.RenameStatus
+import app.wordbook.RenameOutcomeKind as RenameStatus
+import app.wordbook.SortOrder
+import app.wordbook.WordbookEntry
+import app.wordbook.WordbookRepository
+import app.wordbook.WordbookSnapshot
 import app.wordbook.RenameWordbookResult
 import app.wordbook.WordbookOwnerSnapshot
 import app.wordbook.WordbookWordRef
+import ja.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import tech.obtelor.vocatide.android.R
+
+/**
+ * The launched form of addWord that ViewModelActionAdapter builds (view model, dialog, owner, typed
+ * name, word, add flag, continuation); the continuation slot is unused.
+ */
+class AddWordCoroutine(
+  private val viewModel: StudyViewModel,
+  private val input: WordbookNameDialogUiState,
+  private val wordbookRef: WordbookOwnerSnapshot,
+  private val text: String,
+  private val selectedWordRef: WordbookWordRef?,
+  private val addWord: Boolean,
+  @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : ra.e_2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun d(p1: Any?, p2: Any?): Any? =
+    suspend { app.study.addWord(viewModel as AppViewModel, input, wordbookRef, text, selectedWordRef, addWord) }
+      .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
 
 internal suspend fun addWord(
   viewModel: AppViewModel,
@@ -50,10 +79,10 @@ internal suspend fun addWord(
           // A blank stored dialog name makes the typed text be replaced by a title built from the
           // names of the selected wordbooks.
           if (input.name.isBlank()) {
-            val selectedNames = viewModel.activeSelection.wordbooks.map { it.name }
+            val selectedNames = viewModel.activeSelection.wordbooks.map { (it as CustomWordbook).name }
             name = viewModel.buildWordbookTitle(selectedNames)
           }
-          val wordbooks = viewModel.repository2
+          val wordbooks = viewModel.getBookCollection()
           // A name rejected by normalization, returning null, falls back to a fixed default name.
           val bookName = normalizeWordbookName(name) ?: "新单词本"
           val entry = selectedWordRef?.let { toWordbookEntry(it) }
@@ -72,27 +101,27 @@ internal suspend fun addWord(
             // A failing snapshot becomes null, which is treated as no selection, so the new
             // wordbook gets selected.
             val currentId = runCatching {
-              wordbooks.snapshot(wordbookRef).selectedWordbookId
+              wordbooks.snapshot(wordbookRef).selectedBookId
             }.getOrNull()
             // Select the new wordbook when asked to, or when none is selected yet.
             if (addWord || currentId == null) {
-              runCatching { wordbooks.selectWordbook(wordbookRef, book.sourceId) }
+              runCatching { wordbooks.selectWordbook(wordbookRef, book.bookId) }
             }
             if (addWord) {
-              viewModel.addResult = book.sourceId
+              viewModel.addResult = book.bookId
             }
             if (selectedWordRef != null) {
-              wordbookToOpen = CustomWordbookSource(book.sourceId)
+              wordbookToOpen = CustomWordbookSource(book.bookId)
             }
             if (addWord) {
               toastMessage = if (selectedWordRef != null) {
-                viewModel.appContext.getString(
+                viewModel.application.getString(
                   R.string.wordbooks_toast_added_word_named,
-                  selectedWordRef.word,
+                  selectedWordRef.headword,
                   book.name,
                 )
               } else {
-                viewModel.appContext.getString(R.string.wordbooks_toast_selected_named, book.name)
+                viewModel.application.getString(R.string.wordbooks_toast_selected_named, book.name)
               }
             }
           }
@@ -105,7 +134,7 @@ internal suspend fun addWord(
           }
         }
         WordbookNameDialogPurpose.RENAME -> {
-          val wordbooks = viewModel.repository2
+          val wordbooks = viewModel.getBookCollection()
           // A missing or blank target id throws, and runCatching turns that into ACTION_FAILED.
           val targetId = input.targetBookId ?: error("Required value was null.")
           require(!targetId.isBlank())
@@ -119,7 +148,7 @@ internal suspend fun addWord(
               wordbooks.updateWordbookName(wordbookRef, targetId, newName)
             }
           }
-          when (result.status) {
+          when (result.effect) {
             RenameStatus.RENAMED -> null
             RenameStatus.DUPLICATE_NAME -> WordbookErrorType.DUPLICATE_NAME
             else -> WordbookErrorType.ACTION_FAILED
@@ -136,13 +165,13 @@ internal suspend fun addWord(
     }
     if (viewModel.alertState.value == input) {
       // On error the dialog stays open showing the error; on success it closes.
-      viewModel.alertState.value = if (error != null) input.copy(error = error) else null
+      viewModel.alertState.value = if (error != null) WordbookNameDialogUiState(input.purpose, input.value, input.targetBookId, error, input.hintMessage, input.fromPlayerPicker) else null
     }
     if (error == null) {
       viewModel.nameDialogDraft.value = null
     }
-    val detailId = viewModel.detailState.value?.wordbookId
-    val sortKey = viewModel.detailState.value?.sortKey ?: SortKey.ADDED_DESCENDING
+    val detailId = (viewModel.achievementState.value as WordbookDetailUiState?)?.bookId
+    val sortKey = (viewModel.achievementState.value as WordbookDetailUiState?)?.sortKey ?: SortKey.ADDED_DESCENDING
     // The reload runs on success and on failure alike, keeping the open detail view's id and sort
     // order.
     viewModel.reloadWordbooks(wordbookRef, detailId, sortKey, error)
@@ -159,3 +188,51 @@ internal suspend fun addWord(
     guard.unlock()
   }
 }
+
+/** A wordbook name in stored form (BytesToText.normalizeName), or null when nothing is left of it. */
+private fun normalizeWordbookName(name: String): String? = BytesToText.normalizeName(name).takeIf { it.isNotEmpty() }
+
+/** The owner's wordbooks read from the repository's store, newest additions first. */
+private fun WordbookRepository.snapshot(owner: WordbookOwnerSnapshot): WordbookSnapshot =
+    store.readSnapshot(owner, SortOrder.ADDED_DESCENDING)
+
+private suspend fun WordbookRepository.selectWordbook(owner: WordbookOwnerSnapshot, bookId: String?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> selectWordbook(owner, bookId, continuation as SuspendLambda) }
+
+// Compile-only: the store has no wordbook insert or rename, the view model no title builder, add
+// result, name-dialog draft, wordbook sync/reload or open-by-source (nothing calls addWord).
+private fun toWordbookEntry(word: WordbookWordRef): WordbookEntry =
+    throw UnsupportedOperationException("toWordbookEntry($word)")
+
+private fun WordbookRepository.insertWordbook(
+    owner: WordbookOwnerSnapshot,
+    name: String,
+    entry: WordbookEntry?,
+    createdAt: Any?,
+): CreateWordbookResult = throw UnsupportedOperationException("insertWordbook($owner, $name, $entry, $createdAt)")
+
+private fun WordbookRepository.updateWordbookName(owner: WordbookOwnerSnapshot, bookId: String, name: String): RenameWordbookResult =
+    throw UnsupportedOperationException("updateWordbookName($owner, $bookId, $name)")
+
+private fun AppViewModel.buildWordbookTitle(names: List<String>): String =
+    throw UnsupportedOperationException("AppViewModel.buildWordbookTitle($names)")
+
+private var AppViewModel.addResult: String?
+    get() = throw UnsupportedOperationException("AppViewModel.addResult")
+    set(value) = throw UnsupportedOperationException("AppViewModel.addResult = $value")
+
+private val AppViewModel.nameDialogDraft: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    get() = throw UnsupportedOperationException("AppViewModel.nameDialogDraft")
+
+private suspend fun AppViewModel.syncWordbooks(owner: WordbookOwnerSnapshot): Unit =
+    throw UnsupportedOperationException("AppViewModel.syncWordbooks($owner)")
+
+private suspend fun AppViewModel.reloadWordbooks(
+    owner: WordbookOwnerSnapshot,
+    bookId: String?,
+    sort: SortKey,
+    error: WordbookErrorType?,
+): Unit = throw UnsupportedOperationException("AppViewModel.reloadWordbooks($owner, $bookId, $sort, $error)")
+
+private fun AppViewModel.openWordbook(owner: WordbookOwnerSnapshot, source: CustomWordbookSource, resume: Boolean): Unit =
+    throw UnsupportedOperationException("AppViewModel.openWordbook($owner, $source, $resume)")

@@ -14,11 +14,16 @@ import app.compose.WordbookErrorType
 import app.compose.WordbookPickerUiState
 import app.learning.resume.CustomWordbookSource
 import app.learning3.WordIdentity
+import app.compose.WordbookDetailUiState
 import app.wordbook.AddStatus
+import app.wordbook.CustomWordbook
+import app.wordbook.WordbookRepository
 import app.wordbook.WordbookEntryResult
 import app.wordbook.WordbookOwnerSnapshot
 import app.wordbook.WordbookSnapshot
 import app.wordbook.WordbookWordRef
+import ja.SuspendLambda
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tech.obtelor.vocatide.android.R
 
 private class AddWordJob(
@@ -33,9 +38,9 @@ private class AddWordJob(
         try {
             val snapshot: WordbookSnapshot? =
                 runCatching {
-                    viewModel
-                        .getBookCollection()
-                        .loadWordbooks(request)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                        WordbookRepository.loadWordbooks(viewModel.getBookCollection(), request, continuation)
+                    } as WordbookSnapshot
                 }.getOrNull()
             // When canShow rejects the request after the load, the method returns without writing
             // any UI state.
@@ -47,10 +52,12 @@ private class AddWordJob(
                     .challengeState
                     .value =
                     WordbookPickerUiState(
-                        targetWordId = entryInput.wordId,
-                        targetHeadword = entryInput.headword,
-                        entries = emptyList(),
-                        messageCode = WordbookErrorType.LOAD_FAILED,
+                        entryInput.wordId,
+                        entryInput.headword,
+                        emptyList<Any?>(),
+                        WordbookErrorType.LOAD_FAILED,
+                        EditKind.ADD_WORD,
+                        0,
                     )
             } else {
                 viewModel.activeSelection = snapshot
@@ -58,7 +65,7 @@ private class AddWordJob(
                 // lastQuery, or an id absent from the snapshot, yields null and the picker path.
                 val book =
                     viewModel.lastQuery?.let { targetId ->
-                        snapshot.wordbooks.firstOrNull { it.bookId == targetId }
+                        snapshot.wordbooks.filterIsInstance<CustomWordbook>().firstOrNull { it.bookId == targetId }
                     }
                 if (book == null) {
                     // Clearing lastQuery means a later run with the same snapshot falls straight
@@ -68,26 +75,30 @@ private class AddWordJob(
                         .challengeState
                         .value =
                         WordbookPickerUiState(
-                            targetWordId = entryInput.wordId,
-                            targetHeadword = entryInput.headword,
-                            entries = snapshot.wordbooks.map(viewModel::toHistoryItem),
-                            purpose = EditKind.ADD_WORD,
+                            entryInput.wordId,
+                            entryInput.headword,
+                            snapshot.wordbooks.map(AppViewModel::toHistoryItem),
+                            null,
+                            EditKind.ADD_WORD,
+                            0,
                         )
                 } else {
                     val result: WordbookEntryResult? =
                         runCatching {
-                            viewModel
-                                .getBookCollection()
-                                .saveEntry(
-                                    request = request,
-                                    bookId = book.bookId,
-                                    word =
+                            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                                viewModel
+                                    .getBookCollection()
+                                    .saveEntry(
+                                        request,
+                                        book.bookId,
                                         WordbookWordRef(
-                                            wordId = entryInput.wordId,
-                                            headword = entryInput.headword,
+                                            entryInput.wordId,
+                                            entryInput.headword,
                                         ),
-                                    duplicateSucceeds = true,
-                                )
+                                        true,
+                                        continuation as SuspendLambda,
+                                    )
+                            } as WordbookEntryResult?
                         }.getOrNull()
                     if (!viewModel.canShow(request)) {
                         return
@@ -102,7 +113,7 @@ private class AddWordJob(
                     }
                     // The reload keeps the current picker's bookId and sort; with no current state
                     // it uses a null bookId and ADDED_DESCENDING.
-                    val showPicker = viewModel.currentState.value
+                    val showPicker = viewModel.achievementState.value as WordbookDetailUiState?
                     val refreshSort = showPicker?.sort ?: SortKey.ADDED_DESCENDING
                     viewModel
                         .loadCollection(
@@ -141,7 +152,7 @@ private class AddWordJob(
                     if (result?.effect == AddStatus.ADDED) {
                         viewModel.loadSession(
                             request = request,
-                            source = CustomWordbookSource(bookId = book.bookId),
+                            source = CustomWordbookSource(book.bookId),
                             resume = false,
                         )
                     }
@@ -153,3 +164,23 @@ private class AddWordJob(
     }
 
 }
+
+// Compile-only: the view model holds no wordbook target id for the add, no post-add reload, no
+// collection reload with a message code and no session start by wordbook (nothing builds an
+// AddWordJob).
+private var AppViewModel.lastQuery: String?
+    get() = throw UnsupportedOperationException("AppViewModel.lastQuery")
+    set(value) = throw UnsupportedOperationException("AppViewModel.lastQuery = $value")
+
+private suspend fun AppViewModel.reloadAfterAdd(request: WordbookOwnerSnapshot): Unit =
+    throw UnsupportedOperationException("AppViewModel.reloadAfterAdd($request)")
+
+private suspend fun AppViewModel.loadCollection(
+    request: WordbookOwnerSnapshot,
+    bookId: String?,
+    sort: SortKey,
+    copy: WordbookErrorType?,
+): Unit = throw UnsupportedOperationException("AppViewModel.loadCollection($request, $bookId, $sort, $copy)")
+
+private suspend fun AppViewModel.loadSession(request: WordbookOwnerSnapshot, source: CustomWordbookSource, resume: Boolean): Unit =
+    throw UnsupportedOperationException("AppViewModel.loadSession($request, $source, $resume)")

@@ -11,9 +11,12 @@ import app.content.ContentRepository
 import app.content.Selection3
 import app.content.WordLocation
 import app.learning.resume.WordbookSelection
-import app.learning.resume.CatalogWordbook
+import app.learning.resume.CatalogNamespace as CatalogWordbook
 import app.content.ContentV2Owner
 import app.learning.resume.FrozenLearningRun
+import app.learning.resume.WordbookSource
+import app.learning3.PlaybackSettings
+import app.learning3.StudyMode
 
 class BookListLoader(
     val startMillis: Long,
@@ -54,3 +57,47 @@ class BookListLoader(
         return result
     }
 }
+
+// The catalog source is CatalogNamespace (the WordbookSource that carries a bookId). The rest exists
+// under no name: the owner's study mode and word order, the view model's active-id refresh, content
+// mode and content loader, and the progress callback; nothing builds a BookListLoader: compile-only.
+private val ContentV2Owner.settings: StudyMode
+    get() = throw UnsupportedOperationException("ContentV2Owner.settings")
+
+private val ContentV2Owner.orderedWordIds: List<String>
+    get() = throw UnsupportedOperationException("ContentV2Owner.orderedWordIds")
+
+private fun AppViewModel.updateActiveId(
+    @Suppress("UNUSED_PARAMETER") run: FrozenLearningRun,
+    @Suppress("UNUSED_PARAMETER") session: AccountSession,
+    @Suppress("UNUSED_PARAMETER") startMillis: Long,
+    @Suppress("UNUSED_PARAMETER") endMillis: Long,
+): Unit = throw UnsupportedOperationException("AppViewModel.updateActiveId")
+
+private fun AppViewModel.contentModeFor(
+    @Suppress("UNUSED_PARAMETER") mode: StudyMode,
+    @Suppress("UNUSED_PARAMETER") bookId: String?,
+    @Suppress("UNUSED_PARAMETER") source: WordbookSource,
+): PlaybackSettings = throw UnsupportedOperationException("AppViewModel.contentModeFor")
+
+private class ProgressCallback(
+    @Suppress("UNUSED_PARAMETER") viewModel: AppViewModel,
+    @Suppress("UNUSED_PARAMETER") run: FrozenLearningRun,
+    @Suppress("UNUSED_PARAMETER") session: AccountSession,
+    @Suppress("UNUSED_PARAMETER") startMillis: Long,
+    @Suppress("UNUSED_PARAMETER") endMillis: Long,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+)
+
+private interface BookContentLoader {
+    suspend fun load(
+        selection: Selection3,
+        parts: Set<*>,
+        mode: StudyMode,
+        owner: WordbookSelection,
+        progress: ProgressCallback,
+    ): Any?
+}
+
+private fun AppViewModel.contentLoader(): BookContentLoader =
+    throw UnsupportedOperationException("AppViewModel.contentLoader")

@@ -4,6 +4,7 @@
  */
 package app.study
 
+import app.learning.resume.CatalogNamespace
 import app.learning3.StudyMode
 import app.wordbook.WordbookOwnerSnapshot
 import kotlinx.coroutines.Dispatchers
@@ -25,9 +26,25 @@ class BookRecommendationLoader(
         if (owner.canShow(device)) {
             // Equality with this task's namespace keeps a stale load from applying to a newer
             // selection.
-            if (owner.attemptFlow.state.value.selection?.source == state) {
+            if (owner.attemptFlow.state.value.committed?.source == state) {
                 owner.cancelJob(bookList, result, null, 10)
             }
         }
     }
 }
+
+// The view model holds neither the pending-action lookup nor the apply step under any name, and
+// nothing builds a BookRecommendationLoader: compile-only.
+private fun AppViewModel.pendingAction(
+    @Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot,
+    @Suppress("UNUSED_PARAMETER") namespace: CatalogNamespace,
+    @Suppress("UNUSED_PARAMETER") bookId: String,
+    @Suppress("UNUSED_PARAMETER") force: Boolean,
+): Any? = throw UnsupportedOperationException("AppViewModel.pendingAction")
+
+private fun AppViewModel.cancelJob(
+    @Suppress("UNUSED_PARAMETER") mode: StudyMode,
+    @Suppress("UNUSED_PARAMETER") action: Any,
+    @Suppress("UNUSED_PARAMETER") from: Any?,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+): Unit = throw UnsupportedOperationException("AppViewModel.cancelJob")

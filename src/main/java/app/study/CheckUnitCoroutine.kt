@@ -5,7 +5,9 @@
  */
 package app.study
 
+import app.unitpicker.Family
 import app.wordbook.WordbookOwnerSnapshot
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CheckUnitCoroutine(
@@ -16,7 +18,7 @@ class CheckUnitCoroutine(
 ) {
 
     suspend fun run(): Boolean = viewModel.unitCheckMutex.withLock {
-        if (!viewModel.isCurrentOwner(target)) {
+        if (!viewModel.canShow(target)) {
             false
         } else {
             // A failed record counts as not checked.
@@ -26,3 +28,16 @@ class CheckUnitCoroutine(
         }
     }
 }
+
+/** Records one unit check for an owner: its families and start time. */
+private interface UnitCheckRecorder {
+    fun record(owner: WordbookOwnerSnapshot, families: ArrayList<Family>, startTime: Long): Boolean
+}
+
+// The view model holds neither the unit-check mutex nor a recorder under any name, and nothing
+// builds a CheckUnitCoroutine: compile-only.
+private val AppViewModel.unitCheckMutex: Mutex
+    get() = throw UnsupportedOperationException("AppViewModel.unitCheckMutex")
+
+private val AppViewModel.unitCheckRecorder: UnitCheckRecorder
+    get() = throw UnsupportedOperationException("AppViewModel.unitCheckRecorder")

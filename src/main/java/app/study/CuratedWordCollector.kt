@@ -10,9 +10,13 @@ package app.study
 
 import app.account2.StoredAccountSession
 import app.content.ContentRepository
+import app.content.ContentKind
 import app.content.ContentV2Owner
+import app.content.IdentityResolver
+import app.content.WordLocation
 import app.content.ReportType
 import app.growth.GrowthGiftDefaults
+import app.learning3.StudyMode
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
@@ -32,7 +36,7 @@ suspend fun AppViewModel.preloadCuratedWords(
         val deduped = LinkedHashSet<String>()
         if (includeScan) {
             val scanLegacyConfig = GrowthGiftDefaults.createNormalConfig()
-            val readingImportantExtended = ContentRepository.reportTypes(
+            val readingImportantExtended = ContentRepository.partsForMode(
                 StudyMode.SCAN,
                 scanLegacyConfig,
                 false
@@ -75,7 +79,7 @@ suspend fun AppViewModel.preloadCuratedWords(
                 GrowthGiftDefaults.associateWords
             )
             val learnLegacyConfig = GrowthGiftDefaults.createStoriesConfig()
-            val associateVoices = ContentRepository.reportTypes(
+            val associateVoices = ContentRepository.partsForMode(
                 StudyMode.LEARN,
                 learnLegacyConfig,
                 false
@@ -103,3 +107,31 @@ suspend fun AppViewModel.preloadCuratedWords(
         }
     }
 }
+
+/** The catalog resolver the view model builds (createLoader): it locates the curated words. */
+private val AppViewModel.getFilterFlow: IdentityResolver
+    get() = createLoader()
+
+/** The located words of one selection, in the order asked. */
+private class CuratedWordSelection(val locations: List<WordLocation>)
+
+/** buildSelection(preferredBook, ids): every id located in the catalog, the preferred book first. */
+@Suppress("UNCHECKED_CAST")
+private fun IdentityResolver.select(preferredBook: String, words: List<*>): CuratedWordSelection =
+    CuratedWordSelection(buildSelection(preferredBook, words as List<String>).locations as List<WordLocation>)
+
+/** The cache key of this location's content module (ContentV2Ref.cacheKey). */
+private fun WordLocation.assetKey(kind: ReportType): String = toContentRef(kind as ContentKind).cacheKey()
+
+/** Preloads the content assets of keys for an owner. */
+private interface CuratedAssetPreloader {
+    suspend fun preload(owner: ContentV2Owner, keys: List<String>, force: Boolean)
+}
+
+// Neither a report type's importance nor an asset preloader exists in the tree under any name, and
+// nothing calls preloadCuratedWords: compile-only.
+private val ReportType.important: Boolean
+    get() = throw UnsupportedOperationException("ReportType.important")
+
+private val AppViewModel.preloader: CuratedAssetPreloader
+    get() = throw UnsupportedOperationException("AppViewModel.preloader")

@@ -5,6 +5,8 @@
  */
 package app.study
 
+import app.account.AccountUiState
+import app.account.SessionTask2
 import kotlinx.coroutines.delay
 
 class DeviceRemovalWatcher(
@@ -19,12 +21,12 @@ class DeviceRemovalWatcher(
     suspend fun awaitRemoval() {
         // The user id is captured before reauthorizing, so a later refresh only happens if the
         // same user is still signed in.
-        val sessionId = viewModel.uiState.value.session?.userId
-        viewModel.sessionController.reauthorizeDevice(true) {
-            viewModel.sessionController.removeDevice(address)
-        }
-        if (viewModel.uiState.value.session?.userId == sessionId &&
-            viewModel.uiState.value.centralStatus == "DEVICE_REMOVED"
+        val sessionId = (viewModel.uiState.value as AccountUiState).session?.userId
+        // runAction publishes the loading flag and turns a failure into the state's message;
+        // SessionTask2 kind 0 removes the device (and publishes DEVICE_REMOVED as the message).
+        viewModel.sessionController.runAction(true, SessionTask2(viewModel.sessionController, address, 0))
+        if ((viewModel.uiState.value as AccountUiState).session?.userId == sessionId &&
+            (viewModel.uiState.value as AccountUiState).message == "DEVICE_REMOVED"
         ) {
             viewModel.sessionController.refreshAccountStatus()
         }
@@ -48,3 +50,18 @@ class DeviceRemovalWatcher(
         viewModel.sessionController.refreshSessionState()
     }
 }
+
+/** Whether the pending track is ready to play. */
+private interface PendingTrackActions {
+    fun isTrackReady(): Boolean
+}
+
+// The view model holds no pending-track state and no session check keyed by (device, address)
+// under any name; watchUntilRemoved is reached by nothing: compile-only.
+private val AppViewModel.pendingActions: PendingTrackActions
+    get() = throw UnsupportedOperationException("AppViewModel.pendingActions")
+
+private fun AppViewModel.isCurrentSession(
+    @Suppress("UNUSED_PARAMETER") deviceAddress: String?,
+    @Suppress("UNUSED_PARAMETER") address: String,
+): Boolean = throw UnsupportedOperationException("AppViewModel.isCurrentSession(device, address)")

@@ -4,6 +4,8 @@
  */
 package app.study
 
+import app.store.Holder
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -24,3 +26,23 @@ private class DraftRemoveSuspendLambda(
     }
   }
 }
+
+// The view model holds no review mutex, no review cache store, no draft-removal callback and the store no save under
+// any name, and nothing builds a DraftRemoveSuspendLambda: compile-only.
+private val AppViewModel.logger: Mutex
+  get() = throw UnsupportedOperationException("AppViewModel.logger")
+
+private val AppViewModel.cacheStore: Holder
+  get() = throw UnsupportedOperationException("AppViewModel.cacheStore")
+
+private fun AppViewModel.onDraftRemoved(
+  @Suppress("UNUSED_PARAMETER") ownerKey: Any,
+  @Suppress("UNUSED_PARAMETER") wordId: String,
+): Unit = throw UnsupportedOperationException("AppViewModel.onDraftRemoved")
+
+private fun Holder.save(
+  @Suppress("UNUSED_PARAMETER") wordId: String,
+  @Suppress("UNUSED_PARAMETER") ownerKey: Any,
+  @Suppress("UNUSED_PARAMETER") date: Set<String>,
+  @Suppress("UNUSED_PARAMETER") onSaved: () -> Unit,
+): Boolean = throw UnsupportedOperationException("Holder.save (draft removal)")

@@ -24,7 +24,9 @@ import app.study.session.GrammarScanPreparation
 import app.study.session.GrammarTextReady
 import app.study.session.StudyEvent
 import app.study2.CommonUtils
-import app.study2.StudyIdSource
+import app.study.ContentV2Session as ActiveUnit
+import app.study.session.PlaybackSnapshot
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
 import java.util.LinkedHashSet
 
@@ -43,20 +45,20 @@ class GrammarSyncCoroutine(
             val collectedUnits = LinkedHashSet<String>()
             var processedCount = 0
             var readyCount = 0
-            for (i in unit.words.indices) {
+            for (i in 0 until unit.words.size) {
                 ensureSessionActive(viewModel, activeUnit, unit, sessionId, partConfig)
                 // A null slot is loaded from the page cache when the list is a UnitPageCache;
                 // otherwise the word counts as missing and the whole pass fails with code
                 // "bodyMissing".
-                val word = unit.words[i]
-                    ?: (unit.words as? UnitPageCache)?.loadWord(i)
-                    ?: throw CodedException("bodyMissing")
-                val location = activeUnit.locations[word.headword]
+                val word = unit.words.getEntry(i)
+                    ?: (unit.words as? UnitPageCache)?.fetchUnit(i)
+                    ?: throw CodedException("bodyMissing", 0, null, null, 26)
+                val location = activeUnit.locations[word.headword] as ContentV2Ref?
                 val book = location?.book ?: activeUnit.book
                 // A per-word location overrides the unit's book and index; without one, getValue
                 // throws if the headword has no index entry, which ends the pass through the
                 // failure path below.
-                val index = location?.index ?: activeUnit.indices.getValue(word.headword)
+                val index = location?.index ?: activeUnit.indices.getValue(word.headword) as Int
                 // Any level other than "B1" or "C1", including an unknown one, uses the B2 report
                 // type.
                 val reportType = when (partConfig.level) {
@@ -64,9 +66,9 @@ class GrammarSyncCoroutine(
                     "C1" -> ReportType.learningPart6C1
                     else -> ReportType.learningPart6B2
                 }
-                val ref = ContentV2Ref(book, word.headword, reportType, index)
+                val ref = ContentV2Ref(book, word.headword, reportType, index, null)
                 val body = try {
-                    viewModel.contentRepository2.fetchBody(ref)
+                    viewModel.getCatalogRepo().prefetchWord(ref)
                 } catch (e: CodedException) {
                     // A missing body is skipped unless the request itself was rejected
                     if (e.code in setOf("none", "unknown") && e.attempt !in setOf(401, 403, 429)) null else throw e
@@ -75,8 +77,8 @@ class GrammarSyncCoroutine(
                 ensureSessionActive(viewModel, activeUnit, unit, sessionId, partConfig)
                 val parsedStory = if (body != null) {
                     try {
-                        val json = PartJsonParser.decode(body, "PART6", partConfig.level) as JSONObject
-                        StoryParser.parse(partConfig.level, word.headword, json)
+                        val json = PartJsonParser.parseContent(body, "PART6", partConfig.level) as JSONObject
+                        StoryParser.parseStory(partConfig.level, word.headword, json)
                     } finally {
                         // Wipe the fetched body once it has been parsed
                         body.fill(0)
@@ -86,13 +88,13 @@ class GrammarSyncCoroutine(
                 }
                 // With no body or no story the word gets an empty example list, which replaces
                 // whatever examples it carried.
-                val fallbackExamples = parsedStory?.let { StudyIdSource.fallbackExamples(it) }.orEmpty()
-                val grammarWord = word.copy(grammarExamples = fallbackExamples)
+                val fallbackExamples = parsedStory?.let { listOf(it) }.orEmpty()
+                val grammarWord = word.copy(stories = fallbackExamples)
                 // A session cleared in the meantime cancels the pass instead of failing it.
                 val s2 = viewModel.activeSession3 ?: throw kotlinx.coroutines.CancellationException()
                 // Only slot i of the current session is replaced, so words written on earlier
                 // iterations stay in place.
-                viewModel.activeSession3 = s2.copy(words = CommonUtils.replaceAt(s2.words, i, grammarWord))
+                viewModel.activeSession3 = LearningUnit.`copy$default`(s2, s2.unitId, CommonUtils.replaceAt(s2.words, i, grammarWord), 1)
                 processedCount++
                 if (AppHelper.buildAnnotatedEntries(grammarWord, partConfig).isEmpty()) {
                     collectedUnits.add(word.wordId)
@@ -102,12 +104,12 @@ class GrammarSyncCoroutine(
                 // True only for the last word, e.g. the third of three; the last event and
                 // progress state carry it as the completion flag.
                 val s = processedCount == unit.words.size
-                viewModel.sessionController.eventQueue.trySend(GrammarTextReady(sessionId, unit.unitId, word.wordId, parsedStory, s, viewModel.sessionController.runCounter.get()))
-                viewModel.actionState.value = GrammarScanPreparation(sessionId, partConfig.level, unit.words.size, processedCount, readyCount, collectedUnits.toSet(), s)
+                viewModel.playbackController.eventQueue.trySend(GrammarTextReady(sessionId, unit.unitId, word.wordId, parsedStory, s, viewModel.playbackController.runCounter.get()))
+                viewModel.actionState.value = GrammarScanPreparation(sessionId, partConfig.level, unit.words.size, processedCount, readyCount, collectedUnits.toSet(), s, false)
                 if (readyCount == 1) {
                     SystemClock.elapsedRealtime()
                 }
-                viewModel.onStudyEvent(viewModel.sessionController.stateFlowAlias.value)
+                viewModel.onStudyEvent(viewModel.playbackController.stateFlowAlias.value)
             }
         } catch (e2: Exception) {
             // Cancellation, including the one thrown by ensureSessionActive, propagates so the
@@ -117,15 +119,15 @@ class GrammarSyncCoroutine(
             // Failure effects apply only while this request and session are still current, so a
             // retired pass cannot overwrite newer state.
             if (viewModel.isCurrentRequest(activeUnit) && viewModel.actionState.value.sessionId == sessionId) {
-                viewModel.actionState.value = viewModel.actionState.value.copy(inputStatus = true).withSnapshot(viewModel.sessionController.stateFlowAlias.value)
+                viewModel.actionState.value = GrammarScanPreparation.copy(viewModel.actionState.value, true, 64).withSnapshot(viewModel.playbackController.stateFlowAlias.value)
                 val e: CodedException? = if (isCodedException) e2 as? CodedException else null
-                viewModel.sessionController.eventQueue.trySend(GrammarTextReady(sessionId, unit.unitId, null, null, true, viewModel.sessionController.runCounter.get()))
+                viewModel.playbackController.eventQueue.trySend(GrammarTextReady(sessionId, unit.unitId, null, null, true, viewModel.playbackController.runCounter.get()))
                 // Codes "locked", "sessionInvalid" or "stale", or an attempt of 401, 403 or 429,
                 // also post VIEW_INACTIVE; other errors only set the input status.
                 val shouldTriggerInterrupt = (e != null && e.code in listOf("locked", "sessionInvalid", "stale")) ||
                         (e != null && e.attempt in listOf(401, 403, 429))
                 if (shouldTriggerInterrupt) {
-                    viewModel.sessionController.postInterrupt(StudyEvent.VIEW_INACTIVE)
+                    viewModel.playbackController.postInterrupt(StudyEvent.VIEW_INACTIVE)
                 }
             }
         }
@@ -139,8 +141,16 @@ class GrammarSyncCoroutine(
         if (!viewModel.isCurrentRequest(activeUnit)) throw kotlinx.coroutines.CancellationException("grammar text scope retired")
         val activeSession = viewModel.activeSession3
         if (activeSession == null || activeSession.unitId != unit.unitId) throw kotlinx.coroutines.CancellationException("grammar text scope retired")
-        if (viewModel.sessionController.stateFlowAlias.value.sessionId != sessionId) throw kotlinx.coroutines.CancellationException("grammar text scope retired")
+        if (viewModel.playbackController.stateFlowAlias.value.sessionId != sessionId) throw kotlinx.coroutines.CancellationException("grammar text scope retired")
         if (viewModel.screenFlow.value !in listOf(Screen.PLAYER, Screen.SETTINGS)) throw kotlinx.coroutines.CancellationException("grammar text scope retired")
-        if (viewModel.isLoading(StudyMode.SCAN).errorState2 != partConfig) throw kotlinx.coroutines.CancellationException("grammar text scope retired")
+        if (StudyViewModel.isLoading(viewModel, StudyMode.SCAN, null, 0).grammarFocus != partConfig) throw kotlinx.coroutines.CancellationException("grammar text scope retired")
     }
 }
+
+// Compile-only: the view model holds no grammar-scan preparation flow and no study-event hook for
+// a playback snapshot (nothing builds a GrammarSyncCoroutine).
+private val AppViewModel.actionState: MutableStateFlow<GrammarScanPreparation>
+    get() = throw UnsupportedOperationException("AppViewModel.actionState")
+
+private fun AppViewModel.onStudyEvent(snapshot: PlaybackSnapshot): Unit =
+    throw UnsupportedOperationException("AppViewModel.onStudyEvent($snapshot)")

@@ -18,3 +18,14 @@ suspend fun AppViewModel.syncWordbookOwnerLocked(snapshot: WordbookOwnerSnapshot
         guard.unlock()
     }
 }
+
+// The view model holds neither the membership-check mutex nor the owner sync under any name, and
+// nothing in the tree calls syncWordbookOwnerLocked: compile-only.
+private val AppViewModel.membershipCheck: Mutex
+    get() = throw UnsupportedOperationException("AppViewModel.membershipCheck")
+
+private suspend fun AppViewModel.syncWordbookOwner(
+    @Suppress("UNUSED_PARAMETER") snapshot: WordbookOwnerSnapshot,
+    @Suppress("UNUSED_PARAMETER") source: WordbookSource,
+    @Suppress("UNUSED_PARAMETER") force: Boolean,
+): Unit = throw UnsupportedOperationException("AppViewModel.syncWordbookOwner")

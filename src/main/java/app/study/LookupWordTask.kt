@@ -7,14 +7,19 @@
  */
 package app.study
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelKt
+import app.book.policy.StoryBasicWordEntry
+import app.book.policy.WordLookup
 import app.learning3.StudyMode
-import app.state.LookupState
-import app.state.LookupStatus
-import app.sync.BookSnapshot
+import app.learning4.AudioClip
+import app.learning4.Loaded
+import app.learning4.StoryInlineLookupState as LookupState
+import app.progress.LearningProgress as BookSnapshot
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +29,7 @@ fun AppViewModel.restoreCheckpoints(snapshots: Flow<BookSnapshot>) {
         // collectLatest cancels the work for an older snapshot, including a pending IO load, once
         // a newer one arrives. So checkpointProgress reflects only the latest book.
         snapshots.collectLatest { snapshot ->
-            val bookId = snapshot.bookId ?: ""
+            val bookId: String = snapshot.bookId ?: ""
             if (bookId.isBlank()) {
                 checkpointProgress.value = "" to emptyMap()
                 return@collectLatest
@@ -34,11 +39,11 @@ fun AppViewModel.restoreCheckpoints(snapshots: Flow<BookSnapshot>) {
                 val completed = if (mode == StudyMode.LEARN) snapshot.learnCompleted else snapshot.scanCompleted
                 if (completed) return@mapNotNull null
                 // A pending draft checkpoint takes precedence over the saved progress.
-                val draft = (if (mode == StudyMode.LEARN) snapshot.learnDraft else snapshot.scanDraft)
+                val draft = (if (mode == StudyMode.LEARN) snapshot.learnPendingState else snapshot.scanPendingState)
                     ?.takeUnless { it.isNull("checkpoint") }
                 // Saved progress is used only when there is no usable draft. Progress whose
                 // checkpoint is null also drops the mode.
-                val source = (draft ?: if (mode == StudyMode.LEARN) snapshot.learnProgress else snapshot.scanProgress)
+                val source = (draft ?: if (mode == StudyMode.LEARN) snapshot.learnRemoteState else snapshot.scanRemoteState)
                     ?.takeUnless { it.isNull("checkpoint") }
                     ?: return@mapNotNull null
                 val checkpoint = source.optJSONObject("checkpoint") ?: return@mapNotNull null
@@ -72,15 +77,15 @@ fun AppViewModel.restoreCheckpoints(snapshots: Flow<BookSnapshot>) {
 
 fun AppViewModel.lookupWord(query: String) {
     viewModelScope.launch {
-        val result = runCatching { dictionary.lookup(query) }
+        val result = runCatching { dictionary.lookupEntry(query) }
         // Ignore results for a word that is no longer being looked up.
-        if (lookupState.value?.word != query) return@launch
+        if (lookupState.value?.queryWord != query) return@launch
         val error = result.exceptionOrNull()
         if (error == null) {
             val definition = result.getOrNull()
             if (definition != null) {
                 lookupState.value = LookupState(query, LookupStatus.Found(definition))
-                wordHistory().recordLookup(definition.word)
+                wordHistory().recordLookup(definition.headword)
             } else {
                 lookupState.value = LookupState(query, LookupStatus.NotFound)
             }
@@ -101,3 +106,66 @@ fun AppViewModel.refreshWordStore(input: String?) {
         runCatching { wordRepository.reload(input) }
     }
 }
+
+private val AppViewModel.viewModelScope: CoroutineScope
+    get() = ViewModelKt.getViewModelScope(this)
+
+/** The story dictionary (ProviderFactory kind 1 builds it for storyLookup). */
+private val AppViewModel.dictionary: WordLookup
+    get() = storyLookup.value as WordLookup
+
+/** The story lookup shown over the screen (languageCodeState holds a StoryInlineLookupState). */
+@Suppress("UNCHECKED_CAST")
+private val AppViewModel.lookupState: MutableStateFlow<LookupState?>
+    get() = languageCodeState as MutableStateFlow<LookupState?>
+
+/** The phases of a story lookup: Found is the app's Loaded phase; no other phase class exists. */
+private object LookupStatus {
+    fun Found(entry: StoryBasicWordEntry): AudioClip = Loaded(entry)
+    val NotFound: AudioClip = object : AudioClip {
+        override fun toString() = "NotFound"
+    }
+    val Failed: AudioClip = object : AudioClip {
+        override fun toString() = "Failed"
+    }
+}
+
+// Compile-only: no book snapshot records a finished mode, and the view model holds no checkpoint
+// progress flow, account key, checkpoint loader, lookup history, word store or reloadable word
+// repository under any name (nothing calls restoreCheckpoints or refreshWordStore).
+private val BookSnapshot.learnCompleted: Boolean
+    get() = throw UnsupportedOperationException("learnCompleted")
+
+private val BookSnapshot.scanCompleted: Boolean
+    get() = throw UnsupportedOperationException("scanCompleted")
+
+private val AppViewModel.checkpointProgress: MutableStateFlow<Pair<String, Map<StudyMode, Any?>>>
+    get() = throw UnsupportedOperationException("AppViewModel.checkpointProgress")
+
+private fun AppViewModel.accountKey(): String = throw UnsupportedOperationException("AppViewModel.accountKey")
+
+private fun AppViewModel.loadCheckpointProgress(
+    bookId: String,
+    accountKey: String,
+    checkpoints: List<Triple<StudyMode, String, Triple<Int, Int, List<String>>>>,
+): Map<StudyMode, Any?> = throw UnsupportedOperationException("AppViewModel.loadCheckpointProgress($bookId, $accountKey, $checkpoints)")
+
+private interface LookupHistory {
+    fun recordLookup(word: String)
+}
+
+private fun AppViewModel.wordHistory(): LookupHistory = throw UnsupportedOperationException("AppViewModel.wordHistory")
+
+private interface PreparedStore {
+    fun prepare()
+}
+
+private interface ReloadableWords {
+    fun reload(input: String?)
+}
+
+private val AppViewModel.wordStore: PreparedStore
+    get() = throw UnsupportedOperationException("AppViewModel.wordStore")
+
+private val AppViewModel.wordRepository: ReloadableWords
+    get() = throw UnsupportedOperationException("AppViewModel.wordRepository")

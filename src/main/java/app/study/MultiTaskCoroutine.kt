@@ -7,8 +7,10 @@ package app.study
 
 import app.sydafen.GroupCollocItem
 import app.sydafen.StudySession
+import app.sydafen.with
 import app.learning3.LearningUnit
-import lesson.LessonStep
+import app.learning3.StoryTeachingChoice as LessonStep
+import app.learning3.StudyMode
 import app.study.session.PlaybackSnapshot
 import app.study.session.SessionController
 import androidx.compose.foundation.gestures.scrollBy
@@ -50,10 +52,10 @@ internal suspend fun <T> Array<Flow<T>>.runParallelFlows(generation: Int, pendin
 }
 
 internal suspend fun StudySession.playGroupStory(reference: ByteArray, paragraph: GroupCollocItem, index: Int): Any? {
-    val snapshot = completionFlow.value
-    val section = StudySession.resolveDisplayText(paragraph, completionFlow.value.settings)
-    completionFlow.value = snapshot.copy(highlightedText = section, highlightedIndex = index)
-    return startAudio(reference)
+    val snapshot = groupState.value
+    val section = StudySession.resolveDisplayText(paragraph, groupState.value.cards)
+    groupState.value = snapshot.with(activeHighlightWord = section, activeCollocIndex = index)
+    return playAndAwait(reference, 0L, null, paragraph.englishText)
 }
 
 internal suspend fun LazyListState.pickAndScroll(selected: State<LessonStep?>, items: ArrayList<LessonStep>) {
@@ -70,3 +72,20 @@ internal suspend fun LazyListState.pickAndScroll(selected: State<LessonStep?>, i
     // - 500 = -400, which moves the item's center to 500.
     scrollBy(item.size / 2f + item.offset - center)
 }
+
+// Compile-only: the view model runs no task by kind, the session controller has no speech target
+// taking a run, unit and study mode, and nothing calls loadAllTasks or speakWithStudyMode.
+private enum class TaskKind { VOCAB, PHRASE, SENTENCE, ARTICLE }
+
+private suspend fun AppViewModel.runTask(kind: TaskKind): Any? =
+    throw UnsupportedOperationException("AppViewModel.runTask($kind)")
+
+private interface StudyModeSpeech {
+    fun speak(runId: Long, unitId: String?, mode: StudyMode, destination: Int)
+}
+
+private val SessionController.speechController: StudyModeSpeech
+    get() = throw UnsupportedOperationException("SessionController.speechController")
+
+private val SessionController.runId: Long
+    get() = runCounter.get()

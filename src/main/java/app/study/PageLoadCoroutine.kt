@@ -9,6 +9,10 @@ package app.study
 import app.learning.resume.WordbookSelection
 import app.wordbook.WordbookOwnerSnapshot
 import app.learning.resume.CatalogNamespace
+import app.learning.resume.LearningSourceState
+import app.learning.resume.PageLoader
+import app.learning3.StudyMode
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,3 +48,49 @@ private fun isStillCurrent(requestId: Long, viewModel: AppViewModel, pageFilter:
     val attemptFlow = viewModel.attemptFlow
     return requestId == viewModel.elapsedMillis && viewModel.canShow(pageFilter) && attemptFlow.value.committed === pageState && attemptFlow.value.pending == null
 }
+
+/** The source loader's current state (PageLoader.state). */
+private val PageLoader.value: LearningSourceState
+    get() = state.value
+
+/** A study mode's active lease for a selection. */
+private interface LeaseTracker {
+    fun findActiveLease(selection: WordbookSelection, mode: StudyMode): Any?
+}
+
+/** Loads a catalog wordbook by id, checking currency with the callback. */
+private interface CatalogWordbookLoader {
+    fun load(bookId: String, isCurrent: StartWordsCheck)
+}
+
+// The view model holds no lease tracker, lease recovery, page request counter, pending selection,
+// selection run or catalog wordbook loader under any name, and nothing calls PageLoadCoroutine:
+// compile-only. (StartWordsCheck.java calls PageLoadCoroutine.isStillCurrent as a static of a
+// class PageLoadCoroutine, which this file does not declare.)
+private val AppViewModel.answerTracker: LeaseTracker
+    get() = throw UnsupportedOperationException("AppViewModel.answerTracker")
+
+private fun AppViewModel.findLeaseRecovery(
+    @Suppress("UNUSED_PARAMETER") leases: List<Any?>,
+    @Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot,
+    @Suppress("UNUSED_PARAMETER") selection: WordbookSelection,
+): Any? = throw UnsupportedOperationException("AppViewModel.findLeaseRecovery")
+
+private val AppViewModel.elapsedMillis: Long
+    get() = throw UnsupportedOperationException("AppViewModel.elapsedMillis (page request id)")
+
+private var AppViewModel.pendingActions: WordbookSelection?
+    get() = throw UnsupportedOperationException("AppViewModel.pendingActions")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.pendingActions")
+
+private val AppViewModel.leaseRecoveries: MutableStateFlow<Any?>
+    get() = throw UnsupportedOperationException("AppViewModel.leaseRecoveries")
+
+private suspend fun AppViewModel.runSelection(
+    @Suppress("UNUSED_PARAMETER") selection: WordbookSelection,
+    @Suppress("UNUSED_PARAMETER") leases: List<Any?>,
+    @Suppress("UNUSED_PARAMETER") isCurrent: StartWordsCheck,
+): Boolean = throw UnsupportedOperationException("AppViewModel.runSelection")
+
+private val AppViewModel.wordbookLoader: CatalogWordbookLoader
+    get() = throw UnsupportedOperationException("AppViewModel.wordbookLoader")

@@ -9,3 +9,11 @@ package app.study
 internal suspend fun AppViewModel.runPlaybackTask(index: Int, key: String) {
     syncStore.update(index, key)
 }
+
+/** The (index, key) store the lease client updates; the view model holds none (nothing runs this step). */
+private interface PlaybackSyncStore {
+    suspend fun update(index: Int, key: String)
+}
+
+private val AppViewModel.syncStore: PlaybackSyncStore
+    get() = throw UnsupportedOperationException("AppViewModel.syncStore")

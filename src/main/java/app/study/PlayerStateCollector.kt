@@ -7,6 +7,12 @@
 package app.study
 
 import androidx.lifecycle.i0_2
+import app.study.AppViewModel as MainModel
+import app.study.session.SessionController
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -75,4 +81,70 @@ class PlayerStateCollector(
             }
         }
     }
+}
+
+// MainModel is the view model (i0_2.g(host) is its viewModelScope). It holds none of the state below
+// under any name (the screen reference, the deferred item and its opening, the press flags and
+// job), the session controller has no session/isActive, and the press and resume bodies are not in
+// the tree; nothing in the tree builds a PlayerStateCollector: compile-only.
+private val MainModel.currentScreen: AtomicReference<Screen?>
+    get() = throw UnsupportedOperationException("AppViewModel.currentScreen")
+
+private var MainModel.pendingSelection: Any?
+    get() = throw UnsupportedOperationException("AppViewModel.pendingSelection")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.pendingSelection")
+
+private var MainModel.pendingItem: Any?
+    get() = throw UnsupportedOperationException("AppViewModel.pendingItem")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.pendingItem")
+
+private fun MainModel.currentDestination(): Any? =
+    throw UnsupportedOperationException("AppViewModel.currentDestination")
+
+private val MainModel.openLock: Mutex
+    get() = throw UnsupportedOperationException("AppViewModel.openLock")
+
+private suspend fun MainModel.openItem(
+    @Suppress("UNUSED_PARAMETER") destination: Any?,
+    @Suppress("UNUSED_PARAMETER") details: Any,
+    @Suppress("UNUSED_PARAMETER") replace: Boolean,
+): Unit = throw UnsupportedOperationException("AppViewModel.openItem")
+
+private val SessionController.session: Any?
+    get() = throw UnsupportedOperationException("SessionController.session")
+
+private fun SessionController.isActive(): Boolean =
+    throw UnsupportedOperationException("SessionController.isActive")
+
+private var MainModel.pressInfo: Any?
+    get() = throw UnsupportedOperationException("AppViewModel.pressInfo")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.pressInfo")
+
+private var MainModel.pressHandled: Boolean
+    get() = throw UnsupportedOperationException("AppViewModel.pressHandled")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.pressHandled")
+
+private var MainModel.pressActive: Boolean
+    get() = throw UnsupportedOperationException("AppViewModel.pressActive")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.pressActive")
+
+private var MainModel.pressJob: Job?
+    get() = throw UnsupportedOperationException("AppViewModel.pressJob")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.pressJob")
+
+private class PressTask(
+    @Suppress("UNUSED_PARAMETER") host: MainModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        throw UnsupportedOperationException("PressTask")
+}
+
+private class ResumeTask(
+    @Suppress("UNUSED_PARAMETER") host: MainModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        throw UnsupportedOperationException("ResumeTask $kind")
 }

@@ -45,18 +45,18 @@ class PromoGuideJob(
 ) : ra.e_2 {
     private var staticJob: StaticGuideJob? = null
 
-    // The launched form ViewModelFunctionAdapter's requestGuideNarration builds (Chinese branch); the
-    // continuation slot is unused.
+    // The launched form ViewModelFunctionAdapter's requestGuideNarration builds (Chinese branch; its view
+    // model is the app's AppViewModel); the continuation slot is unused.
     constructor(
-        service: AppViewModel, item: GuideNarrationRequest, kind: ActiveStory, startedAt: Long, expiresAt: Long,
+        service: StudyViewModel, item: GuideNarrationRequest, kind: ActiveStory, startedAt: Long, expiresAt: Long,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    ) : this(service, item, kind, startedAt, expiresAt)
+    ) : this(service as AppViewModel, item, kind, startedAt, expiresAt)
 
     // The other branch's form (kind before request): it runs the StaticGuideJob of the same values.
     constructor(
-        service: AppViewModel, kind: ActiveStory, item: GuideNarrationRequest, startedAt: Long, expiresAt: Long,
+        service: StudyViewModel, kind: ActiveStory, item: GuideNarrationRequest, startedAt: Long, expiresAt: Long,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    ) : this(service, item, kind, startedAt, expiresAt) {
+    ) : this(service as AppViewModel, item, kind, startedAt, expiresAt) {
         staticJob = StaticGuideJob(service, kind, item, startedAt, expiresAt)
     }
 

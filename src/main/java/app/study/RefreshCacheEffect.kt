@@ -12,6 +12,9 @@ import app.book.policy.BookCatalog
 import app.content.WordLookup
 import app.dictionary.ui.CommonUtils
 import app.learning3.CatalogBook
+import app.ui.compose.PreferencesStore
+import app.learning.WordRangePreferences
+import app.unitpicker.Family
 import app.unitpicker.LoadStatus
 import app.unitpicker.SortOrder
 import app.unitpicker.UnitPickerLegalAccess
@@ -19,6 +22,7 @@ import app.core.ResumableTask
 import app.wordbook.WordbookOwnerSnapshot
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.withContext
 
 class RefreshCacheEffect(
@@ -57,7 +61,7 @@ class RefreshCacheEffect(
                 CommonUtils.capToAllowedMax(profile.unitCount, entry.trialWordLimit, force)
             } else {
                 val savedTier = owner.cachePrefs.getSavedTier(request.ownerId, entry.bookId)
-                CommonUtils.pickTierLimit(savedTier, entry.trialWordLimit, force)
+                CommonUtils.capToBatchSize(savedTier, entry.trialWordLimit, force)
             }
 
             val partitions = withContext(Dispatchers.IO) {
@@ -65,7 +69,7 @@ class RefreshCacheEffect(
             }
 
             // Results are published only while this request is still the current one.
-            if (version == owner.requestCounter2.get() && owner.selectedEntry.value?.bookId == entry.bookId && owner.canShow(request) && owner.sessionController.generation == expectedVersion) {
+            if (version == owner.requestCounter2.get() && (owner.selectedEntry.value as CatalogBook?)?.bookId == entry.bookId && owner.canShow(request) && owner.sessionController.generation == expectedVersion) {
                 owner.currentBook = currentDetails
                 owner.cacheFlow.submit(currentDetails.content)
 
@@ -75,7 +79,7 @@ class RefreshCacheEffect(
                 // Each unit's root tokens are deduplicated and stripped of blanks, so roots "run",
                 // "", "run", "go" become "run · go".
                 val roots = partitions.map { unit ->
-                    unit.families.map { it.rootToken }.filter { !it.isBlank() }.distinct().joinToString(" · ")
+                    unit.families.map { (it as Family).rootToken }.filter { !it.isBlank() }.distinct().joinToString(" · ")
                 }
 
                 owner.bookFlow3.value = BasicScanChoice(entry.bookId, requestedUnits, wc, 1, roots, currentDetails.groupedByRoot, resolvedMode)
@@ -93,18 +97,64 @@ class RefreshCacheEffect(
             // failure.
             throw e
         } catch (e: Exception) {
-            if (version == owner.requestCounter2.get() && owner.selectedEntry.value?.bookId == entry.bookId && owner.canShow(request) && owner.sessionController.generation == expectedVersion) {
-                owner.showLearningError("stale")
-                owner.errorStateFlow.value = UnitPickerLegalAccess(
-                    phase = LoadStatus.FAILED
-                )
+            if (version == owner.requestCounter2.get() && (owner.selectedEntry.value as CatalogBook?)?.bookId == entry.bookId && owner.canShow(request) && owner.sessionController.generation == expectedVersion) {
+                owner.showLearningError("stale", null)
+                owner.errorStateFlow.value = UnitPickerLegalAccess(null, LoadStatus.FAILED, 1)
             }
         } finally {
             // The busy flag is cleared again here so it also resets after a failure, but only for
             // the current request.
-            if (version == owner.requestCounter2.get() && owner.selectedEntry.value?.bookId == entry.bookId && owner.canShow(request) && owner.sessionController.generation == expectedVersion) {
+            if (version == owner.requestCounter2.get() && (owner.selectedEntry.value as CatalogBook?)?.bookId == entry.bookId && owner.canShow(request) && owner.sessionController.generation == expectedVersion) {
                 owner.busyFlow.value = false
             }
         }
     }
 }
+
+/** LoadAssetCoroutine variant 0 (the book's WordLookup: the cached one in the same mode, else a new one). */
+@Suppress("FunctionName")
+private fun LoadAssetCoroutine(owner: AppViewModel, book: CatalogBook, membershipMode: Boolean): LoadAssetCoroutine =
+    LoadAssetCoroutine(owner, book, membershipMode, null)
+
+/** Runs variant 0's body, which never suspends. */
+private fun LoadAssetCoroutine.invokeSuspend(): WordLookup = n(Unit) as WordLookup
+
+/** The sort the book's details allow for the requested one (WordLookup.effectiveSort). */
+private class SortResolution(private val details: WordLookup, private val requested: SortOrder) {
+    fun invokeSuspend(): SortOrder = details.effectiveSort(requested) as SortOrder
+}
+
+/** FetchWordsTask kind 2: resolves the requested sort against the book's details. */
+@Suppress("FunctionName")
+private fun FetchWordsTask(@Suppress("UNUSED_PARAMETER") kind: Int, details: WordLookup, requested: SortOrder): SortResolution =
+    SortResolution(details, requested)
+
+/** The owner's saved settings for a book (size, selection, order, sort). */
+private fun PreferencesStore.getProfile(ownerId: String, bookId: String): WordRangePreferences =
+    loadBookSettings(ownerId, bookId)
+
+/** The unit size the saved settings give. */
+private val WordRangePreferences.unitCount: Int
+    get() = wordsPerUnit
+
+/** The saved size of root-grouped units. */
+private fun PreferencesStore.getSavedTier(ownerId: String, bookId: String): Int = loadRootSize(ownerId, bookId)
+
+/** Takes the book's content. */
+private interface BookContentSink {
+    fun submit(content: Any?)
+}
+
+// The view model holds no second request counter or content sink, and the book details no
+// root-grouping flag or content, under any name; nothing builds a RefreshCacheEffect: compile-only.
+private val AppViewModel.requestCounter2: AtomicLong
+    get() = throw UnsupportedOperationException("AppViewModel.requestCounter2")
+
+private val AppViewModel.cacheFlow: BookContentSink
+    get() = throw UnsupportedOperationException("AppViewModel.cacheFlow")
+
+private val WordLookup.groupedByRoot: Boolean
+    get() = throw UnsupportedOperationException("WordLookup.groupedByRoot")
+
+private val WordLookup.content: Any?
+    get() = throw UnsupportedOperationException("WordLookup.content")

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 
 internal object ReviewCleanupAction {
@@ -24,7 +25,7 @@ internal object ReviewCleanupAction {
         target: Boolean,
         key: String,
     ) {
-        AppViewModel.updateWordFlag(owner, WordFlagUpdateBlock(owner, word, stateLabel, target, key, null))
+        updateWordFlag(owner, WordFlagUpdateBlock(owner, word, stateLabel, target, key, null))
     }
 
     internal suspend fun flashWord(
@@ -46,7 +47,7 @@ internal object ReviewCleanupAction {
         hit.value = true
         animatable.animateTo(
             1.0f,
-            if (delete) u.c_2.s() else spring(dampingRatio = 0.86f, stiffness = 900.0f)
+            if (delete) spring() else spring(dampingRatio = 0.86f, stiffness = 900.0f)
         )
         // hit stays true until the animation ends and another 1.8 seconds pass.
         delay(1800L)
@@ -85,3 +86,37 @@ internal object ReviewCleanupAction {
         }
     }
 }
+
+// Nothing in the tree holds these under any name (the view model keeps no word-flag job, auth
+// preview state, cache-tag set or session purger), and nothing calls this object's functions:
+// compile-only.
+private class WordFlagUpdateBlock(
+    @Suppress("UNUSED_PARAMETER") owner: AppViewModel,
+    @Suppress("UNUSED_PARAMETER") word: String,
+    @Suppress("UNUSED_PARAMETER") stateLabel: String,
+    @Suppress("UNUSED_PARAMETER") target: Boolean,
+    @Suppress("UNUSED_PARAMETER") key: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+)
+
+private suspend fun updateWordFlag(
+    @Suppress("UNUSED_PARAMETER") owner: AppViewModel,
+    @Suppress("UNUSED_PARAMETER") block: WordFlagUpdateBlock,
+): Unit = throw UnsupportedOperationException("AppViewModel.updateWordFlag")
+
+private class ReviewPreviewKey(val key: String?)
+
+private class ReviewAuthState(val preview: ReviewPreviewKey?)
+
+private interface ReviewSessionPurger {
+    suspend fun purgeSessions(words: List<String>, key: String?)
+}
+
+private val AppViewModel.authController: StateFlow<ReviewAuthState>
+    get() = throw UnsupportedOperationException("AppViewModel.authController")
+
+private val AppViewModel.cacheTagSet: MutableSet<Pair<String?, String>>
+    get() = throw UnsupportedOperationException("AppViewModel.cacheTagSet")
+
+private val AppViewModel.preferenceManager: ReviewSessionPurger
+    get() = throw UnsupportedOperationException("AppViewModel.preferenceManager")

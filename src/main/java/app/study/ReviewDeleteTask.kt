@@ -9,11 +9,11 @@
 package app.study
 
 import android.widget.Toast
-import app.deck.DeckRef
+import app.net.ReportManager as DeckRef
 import app.review.ReviewSelectionSource
 import app.review.ReviewSelectionUnitSource
-import app.review.ReviewUnitRef
-import app.review.ReviewUnitState
+import app.review.ReviewUnitUi as ReviewUnitRef
+import app.store.Holder
 import app.review.ReviewUnitUi
 import review.ReviewGroupId
 import review.ReviewOwnerSnapshot
@@ -41,8 +41,8 @@ class ReviewDeleteTask(
             val units =
                 withContext(Dispatchers.IO, ViewModelIoQuery(owner, null, 16)) as List<ReviewUnitState>?
             // Exactly one unit must match the reference; otherwise the delete is refused.
-            val unit = if (AppViewModel.isSelectionUnchanged(owner, reviewId, target, stateSnapshot) && units != null) {
-                units.singleOrNull { it.unitId == unitRef.unitId }
+            val unit = if (StudyViewModel.isCurrentSelection(owner, reviewId, target, stateSnapshot) && units != null) {
+                units.singleOrNull { it.unitId == unitRef.reviewUnitId }
             } else {
                 null
             }
@@ -55,19 +55,18 @@ class ReviewDeleteTask(
             val startedAt = System.currentTimeMillis()
             val check =
                 ReviewSelectionCheck(this.owner, this.reviewId, this.target, this.stateSnapshot)
-            withContext(
-                cacheStore.io,
+            withContext(cacheStore.dispatcher) {
                 ReviewUnitDeleter(
                     cacheStore,
-                    this.target,
-                    this.deckRef,
+                    target,
+                    deckRef,
                     token,
                     startedAt,
                     check,
                     null,
                     2
-                )
-            ) as Boolean
+                ).n(Unit)
+            } as Boolean
         }.getOrDefault(false)
         // Validity is checked before the toast, so a stale review shows nothing at all.
         if (!isReviewStillValid(owner, reviewId, target)) return
@@ -80,17 +79,15 @@ class ReviewDeleteTask(
         // cacheStore is read again from owner before each query, so a store replaced meanwhile is
         // the one used.
         var cacheStore = this.owner.cacheStore
-        val remainingUnits = withContext(
-            cacheStore.io,
-            ReviewQueries(cacheStore, this.target, null, 5)
-        ) as List<ReviewSelectionUnitSource>
+        val remainingUnits = withContext(cacheStore.dispatcher) {
+            ReviewQueries(cacheStore, target, null, 5).n(Unit)
+        } as List<ReviewSelectionUnitSource>
         if (!isReviewStillValid(owner, reviewId, target)) return
         // Re-read for the same reason before the saved-selection query.
         cacheStore = this.owner.cacheStore
-        val nextRevision = withContext(
-            cacheStore.io,
-            ReviewQueries(cacheStore, this.target, null, 3)
-        ) as ReviewSavedSelection
+        val nextRevision = withContext(cacheStore.dispatcher) {
+            ReviewQueries(cacheStore, target, null, 3).n(Unit)
+        } as ReviewSavedSelection
         if (!isReviewStillValid(owner, reviewId, target)) return
         val syncResult =
             withContext(Dispatchers.IO, ViewModelIoQuery(this.owner, null, 17)) as List<ReviewUnitUi>?
@@ -103,7 +100,7 @@ class ReviewDeleteTask(
                 this.owner.savedRevision = revision
                 // A null syncResult is treated as an empty list of UI units.
                 this.owner.applyLearnSource(
-                    ReviewSelectionSource.learnSourceWithDefinitions(
+                    learnSourceWithDefinitions(
                         scheduler,
                         syncResult ?: emptyList(),
                         remainingUnits,
@@ -128,10 +125,49 @@ class ReviewDeleteTask(
             // course, the current owner session and the selection's owner. For example, once a
             // newer request bumps reviewRequestVersion from 7 to 8, a task with reviewId 7 gets
             // false and stops.
-            return viewModel.reviewRequestVersion.get() == reviewId && viewModel.activeSession.value == Screen.REVIEW_SELECTION && viewModel.selectedExamCourse == target && viewModel.isCurrentSession(
+            return viewModel.selectionRequestCounter.get() == reviewId && viewModel.screenFlow.value == Screen.REVIEW_SELECTION && viewModel.selectionSnapshot == target && viewModel.isCurrentSession(
                 target.ownerId, target.ownerGeneration
-            ) && viewModel.currentSelection().ownerId == target.bookId
+            ) && viewModel.currentSelection().bookId == target.bookId
         }
 
     }
 }
+
+// Compile-only: the view model holds no review database Holder, no IO query of the selection's
+// units (16) or their UI rows (17), no review scheduler session, saved revision or learn-source
+// hand-off, and no learn source is built from review definitions under any name.
+private val AppViewModel.cacheStore: Holder
+    get() = throw UnsupportedOperationException("AppViewModel.cacheStore")
+
+private interface ReviewUnitPolicy {
+    fun allows(group: ReviewGroupId): Boolean
+}
+
+private interface ReviewUnitState {
+    val unitId: String
+    val policy: ReviewUnitPolicy
+}
+
+private fun ViewModelIoQuery(owner: AppViewModel, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Any? =
+    throw UnsupportedOperationException("ViewModelIoQuery($owner, $continuation, $kind)")
+
+private interface ReviewScheduler {
+    val selectedWordIds: Iterable<*>
+}
+
+private val AppViewModel.authSessionId: ReviewScheduler?
+    get() = throw UnsupportedOperationException("AppViewModel.authSessionId")
+
+private var AppViewModel.savedRevision: Long
+    get() = throw UnsupportedOperationException("AppViewModel.savedRevision")
+    set(value) = throw UnsupportedOperationException("AppViewModel.savedRevision = $value")
+
+private fun AppViewModel.applyLearnSource(source: Any?): Unit =
+    throw UnsupportedOperationException("AppViewModel.applyLearnSource($source)")
+
+private fun learnSourceWithDefinitions(
+    scheduler: ReviewScheduler,
+    units: List<ReviewUnitUi>,
+    remainingUnits: List<ReviewSelectionUnitSource>,
+    selectedWordIds: Any?,
+): Any? = throw UnsupportedOperationException("learnSourceWithDefinitions($scheduler, $units, $remainingUnits, $selectedWordIds)")

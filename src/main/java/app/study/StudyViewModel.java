@@ -380,8 +380,9 @@ public abstract class StudyViewModel extends ViewModel {
         return (SpeechPlayer) this.statsStore.getValue();
     }
 
-    public final WordLookup getStoryLookup() {
-        return (WordLookup) this.storyLookup.getValue();
+    /** The story dictionary ProviderFactory 1 builds (an app.book.policy.WordLookup over the cache directory). */
+    public final app.book.policy.WordLookup getStoryLookup() {
+        return (app.book.policy.WordLookup) this.storyLookup.getValue();
     }
 
     public final IdentityResolver createLoader() {
@@ -828,8 +829,18 @@ public abstract class StudyViewModel extends ViewModel {
         sa.l.f("wordId", wordId);
         String owner = currentKey();
         app.learning3.UserWordMark mark = this.collectionRepo.getWordState(owner, wordId);
-        this.collectionRepo.setFamiliar(owner, wordId, mark == null || !mark.familiar);
+        app.learning3.UserWordMark changed = this.collectionRepo.setFamiliar(owner, wordId, mark == null || !mark.familiar);
+        java.util.LinkedHashMap marks = new java.util.LinkedHashMap((java.util.Map) this.bookFlow2.getValue());
+        marks.put(wordId, changed);
+        this.bookFlow2.j(null, marks);
     }
+
+    /**
+     * The current owner's word marks changed in this session (word id -> UserWordMark); the
+     * playback list (GroupedListComposables) keeps the known ones out of its time estimates.
+     * toggleFamiliar records each change here.
+     */
+    public final fb.j0_2 bookFlow2 = fb.y_2.b(java.util.Collections.emptyMap());
 
     /** toggleFamiliar under the name the word actions call it by (the function reference is toggleFamiliar). */
     public final void recordWordAttempt(Integer position, String wordId) {
@@ -2035,9 +2046,30 @@ public abstract class StudyViewModel extends ViewModel {
     /** The notice about a V2 content word derived from another (parent, message), or null (LearningFunctionAdapter 2). */
     public final fb.j0_2 cardsFlow = fb.y_2.b(null);
 
-    /** The word items of a book's words (review lists: WordbookTransform, MergeSuspendLambda, SuspendTask2 3). */
+    /**
+     * The availability of a book's words for review (WordbookTransform 2, MergeSuspendLambda,
+     * SuspendTask2 3; ReviewCountsLoader indexes the first entry per word): one
+     * review.ReviewWordAvailability per word id, in order - playable when the public word index
+     * holds the word, familiar when the current owner marked it familiar.
+     */
     public final List buildWordItems(String bookId, List words) {
-        throw notInTree("buildWordItems");
+        java.util.HashSet indexed = new java.util.HashSet();
+        for (Object item : this.audioPlaybackController.publicWordIndex) {
+            indexed.add(((app.learning3.WordIdentity) item).wordId);
+        }
+        String owner = currentKey();
+        ArrayList items = new ArrayList(words.size());
+        for (Object word : words) {
+            String wordId = (String) word;
+            app.learning3.UserWordMark mark = this.collectionRepo.getWordState(owner, wordId);
+            items.add(new review.ReviewWordAvailability(wordId, indexed.contains(wordId), mark != null && mark.familiar));
+        }
+        return items;
+    }
+
+    /** The etymology of a word of a book (WordbookTransform 1, built by nothing); no body in the tree. */
+    public static Object fetchEtymology(StudyViewModel viewModel, String bookId, String word) {
+        throw notInTree("fetchEtymology");
     }
 
     /**
@@ -2247,7 +2279,7 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * The progress replica sync (SuspendTask 1 reads an owner's completions of a book from it,
-     * SyncTask pulls a book's progress through it). Nothing in the tree builds one (its store and
+     * the book sync task pulls a book's progress through it). Nothing in the tree builds one (its store and
      * client slots have no traceable source), so it stays null and SuspendTask 1 answers the empty list.
      */
     public app.sync.ProgressSync compressionHelper;

@@ -9,6 +9,8 @@ import refresh.RefreshTarget
 import review.ReviewOwnerSnapshot
 import words.WordFilter
 import words.WordQuery
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -36,3 +38,32 @@ class SyncCheckJob(
         }
     }
 }
+
+/** The current book's id, the key the review owner is built from (buildCacheKey). */
+private val ActiveBookState.key: String
+    get() = bookId
+
+/** Syncs an owner's words for a query and filter ids on its dispatcher. */
+private interface WordSyncRepository {
+    val dispatcher: CoroutineDispatcher
+    fun syncWords(owner: ReviewOwnerSnapshot, text: String, ids: Set<String>, onSynced: () -> Unit): Boolean
+}
+
+// The view model holds no sync lock, word-sync repository, synced hook, cache invalidation or
+// refresh of a RefreshTarget under any name, and nothing builds a SyncCheckJob: compile-only.
+private val AppViewModel.syncLock: Mutex
+    get() = throw UnsupportedOperationException("AppViewModel.syncLock")
+
+private val AppViewModel.wordRepository: WordSyncRepository
+    get() = throw UnsupportedOperationException("AppViewModel.wordRepository")
+
+private fun AppViewModel.onWordsSynced(
+    @Suppress("UNUSED_PARAMETER") owner: ReviewOwnerSnapshot,
+    @Suppress("UNUSED_PARAMETER") query: WordQuery,
+): Unit = throw UnsupportedOperationException("AppViewModel.onWordsSynced")
+
+private fun AppViewModel.invalidateCache(): Unit =
+    throw UnsupportedOperationException("AppViewModel.invalidateCache")
+
+private fun AppViewModel.refresh(@Suppress("UNUSED_PARAMETER") target: RefreshTarget): Unit =
+    throw UnsupportedOperationException("AppViewModel.refresh")

@@ -12,8 +12,12 @@ package app.study
 import app.book.policy.RootFamilyMemberSet
 import app.book.policy.RootFamilyResolvedContent
 import app.book.policy.RootFamilyTokenLink
-import app.content.ContentLoadException
+import app.content.CodedException as ContentLoadException
+import app.content.ContentKind
 import app.content.ReportType
+import app.learning3.StudyMode
+import app.learning3.WordContent
+import kotlinx.coroutines.flow.StateFlow
 
 class UnitLoadCoroutine(
     private val viewModel: AppViewModel,
@@ -25,7 +29,8 @@ class UnitLoadCoroutine(
 
     suspend fun run(): RootFamilyResolvedContent? {
         // Read once, so the id set and the member ordering below both use the same list.
-        val bookWordIdsTail = tokenLink.currentBookWordIds
+        @Suppress("UNCHECKED_CAST")
+        val bookWordIdsTail = tokenLink.currentBookWordIds as List<String>
 
         // The check snapshot must still belong to the same family, root token and session.
         val snapshot = viewModel.currentRootCheck()?.takeIf {
@@ -112,3 +117,56 @@ class UnitLoadCoroutine(
         return RootFamilyResolvedContent(memberSet, currentWord, list)
     }
 }
+
+// Compile-only: the view model holds no root-family check snapshot, root-family index, unit
+// catalog, last learned family or family word-body repository under any name (nothing builds a
+// UnitLoadCoroutine).
+private interface RootCheckSnapshot {
+    val familyId: String
+    val rootToken: String
+    val sessionId: String
+
+    fun matches(other: RootCheckSnapshot): Boolean
+}
+
+private interface FrequencyRankGroup {
+    val familyId: String
+    val words: List<String>
+}
+
+private interface RootFamilyIndex {
+    val headwordIndex: String
+    val frequencyRanks: List<FrequencyRankGroup>
+}
+
+private interface CatalogUnit {
+    val isUnlocked: Boolean
+}
+
+private interface UnitCatalog {
+    val units: List<CatalogUnit>
+}
+
+private interface FamilyContentRepository {
+    fun buildRequest(familyId: String, wordIds: List<String>): Any?
+
+    suspend fun load(request: Any?, modules: Set<ContentKind>, mode: StudyMode): List<WordContent>
+}
+
+private fun AppViewModel.currentRootCheck(): RootCheckSnapshot? =
+    throw UnsupportedOperationException("AppViewModel.currentRootCheck")
+
+private fun AppViewModel.findRootFamily(familyId: String): RootFamilyIndex? =
+    throw UnsupportedOperationException("AppViewModel.findRootFamily($familyId)")
+
+private val AppViewModel.unitCatalog: UnitCatalog
+    get() = throw UnsupportedOperationException("AppViewModel.unitCatalog")
+
+private fun AppViewModel.rootFamilyForUnit(unit: CatalogUnit): RootFamilyIndex =
+    throw UnsupportedOperationException("AppViewModel.rootFamilyForUnit($unit)")
+
+private val AppViewModel.lastLearnFamilyId: StateFlow<String?>
+    get() = throw UnsupportedOperationException("AppViewModel.lastLearnFamilyId")
+
+private fun AppViewModel.contentRepository(): FamilyContentRepository =
+    throw UnsupportedOperationException("AppViewModel.contentRepository")

@@ -6,6 +6,7 @@
 package app.study
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class WordTableLoader(
@@ -38,3 +39,33 @@ class WordTableLoader(
         }
     }
 }
+
+/** Reads a unit's local word notes and bookmarks. */
+private interface LocalWordTable {
+    fun getLocalWordNotes(unitId: String): List<Any?>
+    fun getLocalWordBookmarks(unitId: String): Any?
+}
+
+// The session check is the view model's isCurrentSession(ownerId, generation). The local word
+// table, its published states, the group filter and the expiry/attempt counters exist under no name
+// in the view model, and nothing builds a WordTableLoader: compile-only.
+private val AppViewModel.cacheExpiryMillis: Int
+    get() = throw UnsupportedOperationException("AppViewModel.cacheExpiryMillis")
+
+private val AppViewModel.attemptCount: Int
+    get() = throw UnsupportedOperationException("AppViewModel.attemptCount")
+
+private val AppViewModel.cardKindRepository: LocalWordTable
+    get() = throw UnsupportedOperationException("AppViewModel.cardKindRepository")
+
+private val AppViewModel.closeState2: MutableStateFlow<List<Any?>?>
+    get() = throw UnsupportedOperationException("AppViewModel.closeState2")
+
+private fun AppViewModel.applyGroupFilter(): Unit =
+    throw UnsupportedOperationException("AppViewModel.applyGroupFilter")
+
+private val AppViewModel.acceptState: MutableStateFlow<Any?>
+    get() = throw UnsupportedOperationException("AppViewModel.acceptState (local bookmarks)")
+
+private val AppViewModel.attachmentCountState: MutableStateFlow<String?>
+    get() = throw UnsupportedOperationException("AppViewModel.attachmentCountState")

@@ -1,7 +1,7 @@
 /*
  * Turns one input into a result chosen by kind, using the AppViewModel and book id fixed at
  * construction. Kind 0 takes a ReviewSelectionSource and toggles the visible words of one review
- * unit, read from repository.detailFlow, in its selected word ids. Kind 1 passes a string to
+ * unit, read from repository.selectionState, in its selected word ids. Kind 1 passes a string to
  * AppViewModel.fetchEtymology. Any other kind passes a List to buildWordItems.
  */
 package app.study;
@@ -35,7 +35,8 @@ public final class WordbookTransform implements ra.c_2 {
             case 0:
                 ReviewSelectionSource reviewSelectionSource = (ReviewSelectionSource) obj;
                 sa.l.f("source", reviewSelectionSource);
-                Iterable iterable = ((ReviewSelectionUiState) this.repository.detailFlow.getValue()).units;
+                // The review selection being edited (the view model's selectionState).
+                Iterable iterable = ((ReviewSelectionUiState) this.repository.selectionState.getValue()).units;
                 String str = this.bookId;
                 Iterator it = iterable.iterator();
                 Object obj2 = null;

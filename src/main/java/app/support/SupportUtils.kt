@@ -180,20 +180,4 @@ object SupportUtils {
     fun report(error: Exception) {
         Log.w(TAG, error)
     }
-
-    // ------------------------------------------------------------------ learning runs
-
-    /**
-     * Builds the PREPARING run of a sequence plan (PreparationCoordinator.beginPreparation).
-     * Compile-only: the first commit holds no body for it, and nothing builds a
-     * PreparationCoordinator.
-     */
-    @JvmStatic
-    fun createRun(
-        mode: app.learning3.StudyMode,
-        config: app.learning.resume.RunSequencePlan,
-        clock: y1.RunClock,
-        attempt: Int,
-    ): app.learning.resume.FrozenLearningRun =
-        throw UnsupportedOperationException("SupportUtils.createRun: no run builder for a sequence plan")
 }

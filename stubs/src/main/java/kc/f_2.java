@@ -25,6 +25,20 @@ public class f_2 {
         }
     }
 
+    /**
+     * Compile-only (app.learning4.EdgeToEdgeWindowAction's window kind, which nothing builds):
+     * androidx.core's WindowInsetsControllerCompat.Impl (R8 reused this name for it; e4.x1_2,
+     * e4.y1_2 and e4.z1_2 are its implementations): setAppearanceLightStatusBars.
+     */
+    public void C(boolean light) {
+        throw new UnsupportedOperationException("WindowInsetsControllerCompat.setAppearanceLightStatusBars (stand-in)");
+    }
+
+    /** Compile-only, as C: setAppearanceLightNavigationBars. */
+    public void B(boolean light) {
+        throw new UnsupportedOperationException("WindowInsetsControllerCompat.setAppearanceLightNavigationBars (stand-in)");
+    }
+
     /** androidx.core's ViewParent lookup of the view-tree owners: the view's parent. */
     public static android.view.ViewParent v(android.view.View view) {
         return view.getParent();

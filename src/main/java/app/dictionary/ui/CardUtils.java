@@ -1150,7 +1150,7 @@ public abstract class CardUtils {
      * argument. Bits of i2 mark parameters left at their defaults: 1 modifier, 2 chooser, 4
      * padding, 0x10 arrangement, 0x20 alignment. i carries the caller's change bits.
      */
-    public static final void textFieldWithPadding(modifier.Modifier2 modifier2, Chooser chooser, DragTarget dragTarget, ArrangementSpec arrangementSpec, HorizontalAlignment alignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.a_2 callback, Composer composer, int i, int i2) {
+    public static final void textFieldWithPadding(modifier.Modifier2 modifier2, Chooser chooser, c0.x1_2 dragTarget, ArrangementSpec arrangementSpec, HorizontalAlignment alignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.c_2 callback, Composer composer, int i, int i2) {
         composer.startRestartGroup(53695811);
         int i3 = i2 & 1;
         int i4;
@@ -1182,7 +1182,7 @@ public abstract class CardUtils {
         }
         int i6 = i4 | i5;
         int i7 = i2 & 4;
-        DragTarget padding;
+        c0.x1_2 padding;
         if (i7 != 0) {
             i6 |= 0x180;
             padding = dragTarget;

@@ -742,3 +742,12 @@ class PreparationCoordinator(
         }
     }
 }
+
+/**
+ * Builds the PREPARING run of a sequence plan (beginPreparation calls it as SupportUtils.createRun).
+ * Compile-only: the first commit holds no body for it, and nothing builds a PreparationCoordinator.
+ * It stands here, not in SupportUtils, so SupportUtils does not depend on the run classes.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun SupportUtils.createRun(mode: StudyMode, config: RunSequencePlan, clock: RunClock, attempt: Int): FrozenLearningRun =
+    throw UnsupportedOperationException("SupportUtils.createRun: no run builder for a sequence plan")

@@ -13,5 +13,22 @@ public enum CheckPhase implements SessionPhase {
     LOCAL_BASIC_SCAN,
     GROWTH_GIFT_TRIAL,
     SYSTEM_INTERRUPTED,
-    NONE
+    NONE;
+
+    /**
+     * A purpose that plays a bundled local book (learning or scan): its steps are the examples
+     * PlayableWordFilter selects for the current piece (GroupedListComposables), which plans with
+     * these two purposes.
+     */
+    public final boolean isActive() {
+        return this == LOCAL_BUNDLED_LEARNING || this == LOCAL_BASIC_SCAN;
+    }
+
+    /**
+     * No playback purpose is left (NONE): the completion screen's local check and replay
+     * (ScreenActionReference) start nothing then.
+     */
+    public final boolean isFinished() {
+        return this == NONE;
+    }
 }

@@ -16,6 +16,14 @@ public final class LearningStep {
         this.occurrence = occurrence;
     }
 
+    /**
+     * The step's own label in the detailed reading path (GroupedListComposables.formatDetailedPath,
+     * the SPELLING kind; called by nothing). No trace of its text is in the tree.
+     */
+    public String label() {
+        throw new UnsupportedOperationException("LearningStep.label: its text is not in the tree");
+    }
+
     public String key() {
         // Produces the kind's tag, a dot, then the occurrence; for example, tag t with occurrence
         // 2 gives "t.2".

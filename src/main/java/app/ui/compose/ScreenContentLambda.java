@@ -169,6 +169,24 @@ public final class ScreenContentLambda implements ra.e_2 {
     }
 
     /**
+     * The device list's reauth retry section (DeviceBindingScreen, shown while the device list
+     * needs a fresh sign-in): the account state, onRetry, the pending operation (may be null) and
+     * onAction. See deviceReauthContent.
+     */
+    public ScreenContentLambda(app.account.AccountUiState state, ra.a_2 onRetry, app.account.ServerDeviceOperation operation,
+            ra.a_2 onAction) {
+        caseIndex = 0;
+        this.firstArg = state;
+        secondArg = onRetry;
+        thirdArg = operation;
+        this.fourthArg = onAction;
+        this.deviceReauth = true;
+    }
+
+    /** Set only by the device reauth constructor above. */
+    public boolean deviceReauth;
+
+    /**
      * Builds the case 12 closure, storing the word-click callback, the random callback and the
      * modifier in that slot order. Case 12 calls this constructor again to record its restart
      * block, passing null for the graph and family.
@@ -255,6 +273,9 @@ public final class ScreenContentLambda implements ra.e_2 {
     public final Object invoke(Object o, Object o1) {
         if (this.fourCaptures) {
             return fourCaptureContent();
+        }
+        if (this.deviceReauth) {
+            return deviceReauthContent((Composer) o, (Integer) o1);
         }
         int index = this.caseIndex;
         // Used by several cases as the empty starting modifier for child layouts.
@@ -1197,6 +1218,23 @@ public final class ScreenContentLambda implements ra.e_2 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    /**
+     * The reauth retry section inside the device list's header card: the reauth message (the
+     * caller hides its own banner while this shows, since it would repeat the same string) and a
+     * retry button running onRetry. The pending operation and onAction are captured but not shown.
+     */
+    private Object deviceReauthContent(Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            MaterialText.Text(app.dictionary.ui.StudyHelpers.stringResource(R.string.a490_v2_device_reauth, composer), null, 0L,
+                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            MaterialComponents.TextButton((Function0) this.secondArg, null, false, null, null, null, null,
+                    app.learning.ui2.StudyDetailScreen.retryLabel, composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     /**

@@ -172,4 +172,13 @@ public class ListUtils {
     public static Object withFlags(Object settings, boolean first, boolean second) {
         throw new UnsupportedOperationException("ListUtils.withFlags: no body survives");
     }
+
+    /** Rect(offset, size) (app.selection.ContextMenuPositionProvider): offset and size are packed float pairs. */
+    public static geometry.Bounds boundsOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new geometry.Bounds(left, top, left + width, top + height);
+    }
 }

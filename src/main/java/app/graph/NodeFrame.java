@@ -1,0 +1,12 @@
+/*
+ * A root-graph drawing type app.ui.compose.ScreenContentLambda case 17 (the graph's node-drawing
+ * callback, built by nothing) casts to; no member is read. Compile-only holder.
+ */
+package app.graph;
+
+public final class NodeFrame {
+
+    private NodeFrame() {
+        throw new UnsupportedOperationException("app.graph.NodeFrame: no trace in the first commit");
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for androidx.core's WindowInsetsControllerCompat implementation for API 35 and up
+ * (R8: e4.z1_2, base kc.f_2), built only by app.learning4.EdgeToEdgeWindowAction's window kind,
+ * which nothing builds (LEAD decision 2).
+ */
+package e4;
+
+public class z1_2 extends kc.f_2 {
+    public z1_2(android.view.Window window) {
+        throw new UnsupportedOperationException("WindowInsetsControllerCompat (API 35 and up): stand-in");
+    }
+}
