@@ -67,4 +67,22 @@ public final class WordLookupIndex {
         sa.l.e("toLowerCase(...)", lowerCase);
         return (GroupLookupEntry) this.wordEntries.get(lowerCase);
     }
+
+    /**
+     * The words of a group-contrast book, in the index's order: every lowercase word whose
+     * confusable or synonym group belongs to the book (ViewModelActions 5). An unknown book gives
+     * da.w_2.a, as groupsFor does.
+     */
+    public final List membershipFor(String bookId) {
+        sa.l.f("bookId", bookId);
+        java.util.ArrayList words = new java.util.ArrayList();
+        for (Object item : this.wordEntries.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) item;
+            GroupLookupEntry lookup = (GroupLookupEntry) entry.getValue();
+            if (bookId.equals(lookup.confusableBookId) || bookId.equals(lookup.synonymBookId)) {
+                words.add(entry.getKey());
+            }
+        }
+        return words.isEmpty() ? da.w_2.a : words;
+    }
 }

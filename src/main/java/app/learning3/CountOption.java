@@ -1,5 +1,5 @@
 /*
- * How many scan phrases are played per word. limit (also read as count) is the cap, null for ALL.
+ * How many scan phrases are played per word. limit (also read as count and value) is the cap, null for ALL.
  */
 package app.learning3;
 
@@ -17,9 +17,11 @@ public enum CountOption {
 
     public final Integer limit;
     public final Integer count;
+    public final Integer value;
 
     CountOption(Integer limit) {
         this.limit = limit;
         this.count = limit;
+        this.value = limit;
     }
 }

@@ -549,6 +549,21 @@ public final class PlaybackSettings {
         this.showStoryTranslation = showStoryChineseTranslation;
         this.storyLevels = learningStoryLevels;
         this.displayOption = etymologyAnimationSize;
+        this.unbounded = scanInfiniteEnabled;
+        this.looping = false;
+        this.cycleLimit = scanPhraseCountPerWord;
+        this.segments = scanReadingOrderIds;
+        this.repeatCount = wordRepeats;
+        this.repeatRate = speechRate;
+        this.pauseRate = 1.0f;
+        this.leadingPauseMs = 0;
+        this.trailingPauseMs = 0;
+        this.wordDurationMs = 0;
+        this.meaningDurationMs = 0;
+        this.exampleDurationMs = 0;
+        this.baseDurationMs = 0;
+        this.cycleDurationMs = 0;
+        this.segmentDurationMs = 0;
     }
 
     
@@ -610,6 +625,28 @@ public final class PlaybackSettings {
     public final boolean showStoryTranslation;
     public final Set storyLevels;
     public final EtymologyAnimationSize displayOption;
+
+    // The word list's playback-time estimate (WordListUiKt) reads these. unbounded is the infinite
+    // scan, cycleLimit the phrase count cap (its value is null for ALL), segments the scan reading
+    // order, repeatCount/repeatRate the word repeats at the speech rate.
+    public final boolean unbounded;
+    public final CountOption cycleLimit;
+    public final List segments;
+    public final int repeatCount;
+    public final float repeatRate;
+    // No setting holds these: no looping option exists, pauses and durations are not settings and
+    // the pause rate is not separate from the speech rate, so they keep the plain values false, 0
+    // and 1.0f, which leave those terms out of the estimate.
+    public final boolean looping;
+    public final float pauseRate;
+    public final int leadingPauseMs;
+    public final int trailingPauseMs;
+    public final int wordDurationMs;
+    public final int meaningDurationMs;
+    public final int exampleDurationMs;
+    public final int baseDurationMs;
+    public final int cycleDurationMs;
+    public final int segmentDurationMs;
 
     // Each set bit in the mask arguments replaces the matching argument with its default value.
     public PlaybackSettings(int wordRepeats, int meaningRepeats, int memoryRepeats, int derivedRepeats, float speechRate, String englishVoiceId, int phraseRepeats, int sentenceRepeats, int storyRepeats, int spellingRepeats, boolean crazyModeEnabled, int crazyRepeatPerWord, float crazySpeechRate, List repeatQuickPresets, int familiarRepeats, boolean learnStepwise, boolean scanStepwise, Alignment scanAutoScrollMode, ListConfig scanDisplayDensity, ColorConfig rootDotDisplayMode, ResourceKeys storyTranslationLayout, NativeResultKind scanContentMode, int scanStoryRepeats, Set scanStoryLevels, boolean showStoryChineseTranslation, boolean showKaoyanExamFrequency, ExamFrequencyMode examFrequencyDisplayMode, boolean showRealExamPhraseSource, boolean showWordChineseMeaning, boolean showRootStructureLine, boolean showSemanticMeaningLine, boolean showEtymologyAnimation, EtymologyAnimationSize etymologyAnimationSize, DisplayMode wordTitleDisplayMode, ContextMode rootContextDisplayMode, LookupResult scanBridgeNarrationMode, float narrationSpeechRate, String chineseVoiceId, boolean speakMeaningAfterUnitCheckReveal, int learningUnitCheckAnswerDurationSeconds, double learningUnitCheckRecallSeconds, boolean learningCrazySemanticChainEnabled, boolean speakMiniMeaningInScan, List scanReadingOrderIds, boolean scanDetailedSemantic, boolean scanSemanticModeExplicit, LearningDisplayPreferences learningDisplayPreferences, Set learningStoryLevels, LearningStoryTeachingSettings learningStoryTeaching, float storySpeechRate, float storyChineseSpeechRate, GrammarFocusSettings grammarFocus, int mask0, int mask1, int mask2) {

@@ -251,6 +251,8 @@ public abstract class GrammarFocusScreen {
     public static final ComposableLambda sharedLambda19;
     public static final ComposableLambda sharedLambda20;
     public static final ComposableLambda learningLambda26;
+    /** The story-reading list's title item (PageContentLambda's first fixed item). */
+    public static final k1.e_2 contentTint;
 
     static {
         // Each lambda wraps a numbered LearningLambdas or SharedLambdas body with a fixed key and
@@ -269,6 +271,11 @@ public abstract class GrammarFocusScreen {
         sharedLambda19 = new ComposableLambda(new SharedLambdas(19), false, -1278642980);
         sharedLambda20 = new ComposableLambda(new SharedLambdas(20), false, 1106429496);
         learningLambda26 = new ComposableLambda(new LearningLambdas(26), false, -977605793);
+        // The story-reading list's fixed items: its title, the recording-unavailable note and the
+        // caption shown when there are no stories.
+        contentTint = new k1.e_2(new app.learning.ui2.LearningScreenContent(23), false, 1288407323);
+        dividerTint = new lambdas.ComposableLambda(new app.learning.ui2.LearningScreenContent(24), false, 1288407324);
+        captionStyle = new k1.e_2(new app.learning.ui2.LearningScreenContent(25), false, 1288407325);
     }
 
     /**

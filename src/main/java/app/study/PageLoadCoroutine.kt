@@ -4,13 +4,13 @@
  * current. A successful selection run schedules a save. A failed run falls back to loading a
  * catalog wordbook.
  */
+@file:JvmName("PageLoadCoroutine")
+
 package app.study
 
 import app.learning.resume.WordbookSelection
 import app.wordbook.WordbookOwnerSnapshot
 import app.learning.resume.CatalogNamespace
-import app.learning.resume.LearningSourceState
-import app.learning.resume.PageLoader
 import app.learning3.StudyMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CancellationException
@@ -26,7 +26,7 @@ internal suspend fun PageLoadCoroutine(requestId: Long, viewModel: AppViewModel,
     }
     // Drops the result if a newer request id exists, the filter can't be shown, or another
     // selection object was committed, compared by identity.
-    if (requestId != viewModel.elapsedMillis || !viewModel.canShow(pageFilter) || viewModel.attemptFlow.value.committed !== pageState) return
+    if (requestId != viewModel.elapsedMillis || !viewModel.canShow(pageFilter) || viewModel.attemptFlow.state.value.committed !== pageState) return
     viewModel.pendingActions = pageState
     if (viewModel.leaseRecoveries.value != recoveryResult) viewModel.leaseRecoveries.value = recoveryResult
     try {
@@ -43,15 +43,14 @@ internal suspend fun PageLoadCoroutine(requestId: Long, viewModel: AppViewModel,
     }
 }
 
-/** True while this request is still the latest one for the shown selection and nothing is pending. */
-private fun isStillCurrent(requestId: Long, viewModel: AppViewModel, pageFilter: WordbookOwnerSnapshot, pageState: WordbookSelection): Boolean {
+/**
+ * True while this request is still the latest one for the shown selection and nothing is pending.
+ * Public: StartWordsCheck kinds 0 and 1 call it as PageLoadCoroutine.isStillCurrent (the file's JVM name).
+ */
+fun isStillCurrent(requestId: Long, viewModel: StudyViewModel, pageFilter: WordbookOwnerSnapshot, pageState: WordbookSelection): Boolean {
     val attemptFlow = viewModel.attemptFlow
-    return requestId == viewModel.elapsedMillis && viewModel.canShow(pageFilter) && attemptFlow.value.committed === pageState && attemptFlow.value.pending == null
+    return requestId == viewModel.elapsedMillis && viewModel.canShow(pageFilter) && attemptFlow.state.value.committed === pageState && attemptFlow.state.value.pending == null
 }
-
-/** The source loader's current state (PageLoader.state). */
-private val PageLoader.value: LearningSourceState
-    get() = state.value
 
 /** A study mode's active lease for a selection. */
 private interface LeaseTracker {
@@ -65,8 +64,7 @@ private interface CatalogWordbookLoader {
 
 // The view model holds no lease tracker, lease recovery, page request counter, pending selection,
 // selection run or catalog wordbook loader under any name, and nothing calls PageLoadCoroutine:
-// compile-only. (StartWordsCheck.java calls PageLoadCoroutine.isStillCurrent as a static of a
-// class PageLoadCoroutine, which this file does not declare.)
+// compile-only.
 private val AppViewModel.answerTracker: LeaseTracker
     get() = throw UnsupportedOperationException("AppViewModel.answerTracker")
 
@@ -76,7 +74,7 @@ private fun AppViewModel.findLeaseRecovery(
     @Suppress("UNUSED_PARAMETER") selection: WordbookSelection,
 ): Any? = throw UnsupportedOperationException("AppViewModel.findLeaseRecovery")
 
-private val AppViewModel.elapsedMillis: Long
+private val StudyViewModel.elapsedMillis: Long
     get() = throw UnsupportedOperationException("AppViewModel.elapsedMillis (page request id)")
 
 private var AppViewModel.pendingActions: WordbookSelection?

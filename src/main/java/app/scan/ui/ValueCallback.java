@@ -1,5 +1,5 @@
 /*
- * Sends the value of the UserProfile it holds to onSelect each time it is invoked, whatever
+ * Sends the value of the IosSegmentedOption it holds to onSelect each time it is invoked, whatever
  * variant it was built with.
  */
 package app.scan.ui;
@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ValueCallback implements ra.a_2 {
     public final int variant;
     public final ra.c_2 onSelect;
-    public final UserProfile item;
+    public final IosSegmentedOption item;
 
-    public ValueCallback(ra.c_2 valueCallback, UserProfile userProfile, int i) {
+    public ValueCallback(ra.c_2 valueCallback, IosSegmentedOption userProfile, int i) {
         this.variant = i;
         this.onSelect = valueCallback;
         this.item = userProfile;

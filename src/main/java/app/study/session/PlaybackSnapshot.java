@@ -9,7 +9,7 @@ package app.study.session;
 import app.learning3.StudyMode;
 import java.util.Set;
 
-public final class PlaybackSnapshot extends SessionInfo {
+public class PlaybackSnapshot extends SessionInfo {
     /** The session's source key (its unit id, e.g. "review|42"). */
     public final String sourceKey;
     /** Same as wordIndex. */

@@ -633,7 +633,7 @@ public final class DeviceBindingScreen implements Function3 {
                     }
                     // The list receives the modifier, the chooser, the padding, the spacing and
                     // the remembered item callback.
-                    CardUtils.textFieldWithPadding((modifier.Modifier2) listModifier, chooser, contentPadding, spacedBy2, null, null, false, null, (ra.c_2) rememberedValue11, composer2, 24960, 488);
+                    CardUtils.textFieldWithPadding((modifier.Modifier2) listModifier, chooser, contentPadding, (layout.ArrangementSpec) spacedBy2, null, null, false, null, (ra.c_2) rememberedValue11, composer2, 24960, 488);
                     // The summary appears only for selectable lists. Start is enabled only if the
                     // state allows it and at least one unit is selected, so 0 selected units
                     // disable it even when canStart is true. The confirm handler is built for
