@@ -124,6 +124,15 @@ public final class AccountUiState {
     public final String v2DeletionMessage;
     public final boolean v2DeletionMessagePositive;
     public final ServerV2AccountNoticeUi v2AccountNotice;
+    /**
+     * The one-tap sign-in attempt as the sign-in screen reads it (ScreenComposables.AuthEffects,
+     * LoginActions): its pending challenge, its phase and whether the test login runs. No state of
+     * the first commit carries them and the one-tap stand-in never starts an attempt, so they hold
+     * the idle values: no challenge, no phase, no test login running.
+     */
+    public final AuthChallenge challenge = null;
+    public final auth.onetap.AuthPhase stage = null;
+    public final boolean testLoginRunning = false;
 
     /**
      * Stores every argument as given; only five reference arguments are first passed to l.f by

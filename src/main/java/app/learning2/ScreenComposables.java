@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.AccountUiState;
 import app.account.AuthChallenge;
-import app.auth.AuthStage;
+import auth.onetap.AuthPhase;
 import app.book.policy.BookAccessPolicy;
 import app.brand.LogoKt;
 import app.catalog.CatalogCallbacks;
@@ -1625,7 +1625,7 @@ public abstract class ScreenComposables {
             composer.e0(1567715190);
          }
          composer.q(false);
-         AuthStage stage = state.stage;
+         AuthPhase stage = state.stage;
          Boolean visible = (Boolean) dialogVisible.getValue();
          visible.getClass();
          // The stage effect is keyed by the stage, the dialog flag, the challenge id and the

@@ -26,6 +26,12 @@ public final class ReferralStateUi {
    public final List milestones;
    public final Object records;
    public final Object honorWall;
+   /**
+    * The sharer's name that the native share message fills in (ReferralUiKt's share dialog). Neither
+    * the referral payload's parser (JsonUtils.parseReferralInfo) nor any other state of the commit
+    * carries it, so it stays null and that dialog stays closed; the poster share is unaffected.
+    */
+   public final String displayName = null;
 
    public ReferralStateUi(boolean canShare, String code, String shareUrl, String qualificationHint, ReferralInvitedByUi invitedBy, ReferralStatsUi stats, List milestones, List records, List honorWall) {
       this.canShare = canShare;

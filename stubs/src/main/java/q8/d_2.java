@@ -65,4 +65,13 @@ public class d_2 {
     public static c2.b_2 v(int id, a1.q0_2 composer) {
         return resources.PainterResource.painterResource(id, composer);
     }
+
+    /**
+     * rememberLauncherForActivityResult as the one-tap sign-in screen calls it: a launcher with no
+     * registration behind it (its holder's launcher stays null). The sign-in stand-in never offers
+     * a challenge, so nothing here launches it.
+     */
+    public static d.j_2 B(h.a_2 contract, ra.c_2 onResult, a1.q0_2 composer, int changed) {
+        return new d.j_2(new d.a_2());
+    }
 }
