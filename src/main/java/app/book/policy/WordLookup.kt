@@ -36,6 +36,11 @@ class WordLookup(
     private val cache = TypedLruCache(32, 0.75f, true, 0)
     private val mutex = Mutex()
 
+    /** Forgets the parsed shards (the exam screen's reset of the story lookup); files on disk stay. */
+    fun reset() {
+        synchronized(lock) { cache.clear() }
+    }
+
     suspend fun loadShard(key: String): Map<String, RawEntry> {
         synchronized(lock) {
             // Fast path that skips the mutex when the shard is already cached.
