@@ -244,9 +244,9 @@ public final class SydaFenScreen implements ra.f_2 {
                             // trailing cue. Each result is null-checked on its own, so either cue
                             // can be null while the other is present.
                             VerifiedSemanticCue cue = (VerifiedSemanticCue) cueProvider.invoke();
-                            NarrationCue leadingCue = cue != null ? cue.leadingCue(snapshot, word) : null;
+                            NarrationCue leadingCue = cue != null ? cue.matchesMemoryTarget(snapshot, word) : null;
                             VerifiedSemanticCue trailingSource = (VerifiedSemanticCue) cueProvider.invoke();
-                            NarrationCue trailingCue = trailingSource != null ? trailingSource.trailingCue(snapshot, word) : null;
+                            NarrationCue trailingCue = trailingSource != null ? trailingSource.matchesMemorySource(snapshot, word) : null;
                             // The label and extra strings come from the kind 0 constructor. The
                             // numeric trailing arguments are passed through unchanged.
                             SydaFenScreenKt.showSegments(items, knownIds, onSelect, segmentText, labelText, leadingCue,
@@ -265,7 +265,7 @@ public final class SydaFenScreen implements ra.f_2 {
                             // The cue's highlightIndex wins when the cue exists and returns
                             // non-null. Otherwise StudyDetailScreen.matchIndex supplies the index.
                             // If that is also null, no option gets the other color.
-                            if (cue == null || (highlighted = cue.highlightIndex(snapshot, word)) == null) {
+                            if (cue == null || (highlighted = cue.findMatchingWordIndex(snapshot, word)) == null) {
                                 highlighted = StudyDetailScreen.matchIndex(snapshot, word);
                             }
                             // The column is full width with a value of 128 when wide and 110

@@ -8,8 +8,11 @@
  */
 package app.account
 
+import android.os.SystemClock
+import app.account.AuthSessionManager as AccountViewModel
 import app.text.cooldown
-import app.util2.parseReferralInfo
+import app.util2.JsonUtils
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
@@ -50,17 +53,17 @@ private class AccountDeletionFlow(
                 store.stateFlow.value = store.stateFlow.value.copy(
                     deletionNotice = null,
                     deletionPreview = ServerV2DeletionPreviewUi(
-                        phoneMask = root.opt("phoneMask")
+                        root.opt("phoneMask")
                             ?.takeIf { it != JSONObject.NULL }
                             ?.toString()
                             ?.takeIf { it.isNotBlank() },
-                        active = membership.optBoolean("active", false),
-                        lifetime = membership.optBoolean("lifetime", false),
-                        remainingDays = if (membership.isNull("remainingDays")) null else membership.optInt("remainingDays"),
-                        boundDeviceCount = root.optInt("boundDeviceCount", 0),
-                        coolingOffDays = max(1L, cooling / 86_400L).toInt(),
-                        coolingOffSeconds = cooling,
-                        wouldExecuteAt = root.optString("wouldExecuteAt", ""),
+                        membership.optBoolean("active", false),
+                        membership.optBoolean("lifetime", false),
+                        if (membership.isNull("remainingDays")) null else membership.optInt("remainingDays"),
+                        root.optInt("boundDeviceCount", 0),
+                        max(1L, cooling / 86_400L).toInt(),
+                        cooling,
+                        root.optString("wouldExecuteAt", ""),
                     ),
                     message = null,
                     successTone = false,
@@ -126,4 +129,43 @@ private class AccountDeletionFlow(
             }
         }
     }
+}
+
+// The account store's members under the names this file reads (the store is AuthSessionManager).
+private val AccountViewModel.refreshMutex: Mutex get() = mutex
+
+// The clock the deletion SMS cooldown is kept in (v2DeletionResendUntilElapsedMillis).
+private fun AccountViewModel.timeSource(): Long = SystemClock.elapsedRealtime()
+
+// A failed step goes to the store's failure handler (its message, and a lost session is cleared).
+@Suppress("UNUSED_PARAMETER")
+private fun AccountViewModel.applyError(error: Exception, sms: Boolean) = AccountViewModel.handleApiFailure(this, error)
+
+// An unsigned v2 request with the bearer token, as AuthSessionManager.request sends them.
+private fun SignedApiClient.request(method: String, path: String, body: JSONObject? = null, bearer: String?): ServerTimeResult =
+    SignedApiClient.`request$default`(this, method, path, body, bearer, null, 32 or 64)
+
+private fun JSONObject.parseReferralInfo() = JsonUtils.parseReferralInfo(this)
+
+// The deletion fields of the account state (stateFlow holds an AccountUiState).
+private val Any?.smsCooldownUntil: Long get() = (this as AccountUiState).v2DeletionResendUntilElapsedMillis
+
+private fun Any?.copy(
+    deletionPreview: ServerV2DeletionPreviewUi? = (this as AccountUiState).v2DeletionPreview,
+    smsCodeSent: Boolean = (this as AccountUiState).v2DeletionCodeSent,
+    smsCooldownUntil: Long = (this as AccountUiState).v2DeletionResendUntilElapsedMillis,
+    deleteBusy: Boolean = (this as AccountUiState).v2DeletionBusy,
+    message: String? = (this as AccountUiState).v2DeletionMessage,
+    successTone: Boolean = (this as AccountUiState).v2DeletionMessagePositive,
+    deletionNotice: ServerV2AccountNoticeUi? = (this as AccountUiState).v2AccountNotice,
+): AccountUiState = (this as AccountUiState).let {
+    AccountUiState(
+        it.deletion, it.deletionCancelledNotice, it.deletedOwnerId, it.deletedOwnerIds, it.previousAccountDeleted, it.loading,
+        it.oneTapAndroidAvailable, it.oneTapSmsFallbackGeneration, it.oneTapNetworkSettingsGeneration, it.oneTapRateLimitNotice,
+        it.capabilities, it.message, it.session, it.entitlementExpiresAt, it.entitlementTerm, it.serverV2DeviceSnapshot,
+        it.serverV2DeviceOperation, it.devices, it.devicesLoaded, it.currentDeviceId, it.currentDeviceBound,
+        it.sessionRestorePending, it.centralStatus, it.centralStatusTimeAnchor, it.centralStatusError, it.centralStatusLoading,
+        it.cachedMembershipDisplayHint, it.securityError, it.smsResendUntilElapsedMillis, it.authorizationGeneration,
+        it.sessionAuthorization, deletionPreview, smsCodeSent, smsCooldownUntil, deleteBusy, message, successTone, deletionNotice,
+    )
 }

@@ -133,6 +133,12 @@ public final class AccountUiState {
     public final AuthChallenge challenge = null;
     public final auth.onetap.AuthPhase stage = null;
     public final boolean testLoginRunning = false;
+    /**
+     * The session token SettingsClickAction kind 3 (built by nothing) pairs with the user id for the
+     * devices page (StudyViewModel.pendingPair2, read by nothing). The UI state holds no credential,
+     * so it has none.
+     */
+    public final String token = null;
 
     /**
      * Stores every argument as given; only five reference arguments are first passed to l.f by

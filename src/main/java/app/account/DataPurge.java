@@ -99,7 +99,7 @@ public abstract class DataPurge {
     }
 
     public static final void purgeOwnerRows(SQLiteDatabase database, ea.i_2 tableNames, Set<String> ownerIds) {
-        purgeAcceptedIngress(database, (StringSet) tableNames, ownerIds);
+        purgeAcceptedIngress(database, tableNames, ownerIds);
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class DataPurge {
      * while the cursor is open and deleted only after it is closed, so no rows are removed under a
      * live query.
      */
-    public static final void purgeAcceptedIngress(SQLiteDatabase database, StringSet tableNames, Set<String> ownerIds) {
+    public static final void purgeAcceptedIngress(SQLiteDatabase database, ea.i_2 tableNames, Set<String> ownerIds) {
         if (tableNames.contains("learning_accepted_ingress_scopes_v1") && tableNames.contains("learning_accepted_ingress_v1")) {
             Closeable cursorCloseable = (Closeable) database.rawQuery("SELECT scope_sha, scope FROM learning_accepted_ingress_scopes_v1", null);
             CompletionSet scopeShas;
@@ -235,9 +235,9 @@ public abstract class DataPurge {
      * Reads the name of every table from sqlite_master, closing the cursor on both the normal and
      * the failing path; purgeAcceptedIngress uses the result to skip absent tables.
      */
-    public static final StringSet listTableNames(SQLiteDatabase database) {
+    public static final ea.i_2 listTableNames(SQLiteDatabase database) {
         Closeable cursorCloseable = (Closeable) database.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null);
-        StringSet tableNames;
+        ea.i_2 tableNames;
         try {
             Cursor cursor = (Cursor) cursorCloseable;
             StringSet names = new StringSet();
@@ -312,7 +312,7 @@ public abstract class DataPurge {
         if (includeGuest) {
             fileNames.add("guest.json");
         }
-        StringSet builtNames = ComposeSupport.ifNotEmpty(fileNames);
+        ea.i_2 builtNames = ComposeSupport.ifNotEmpty(fileNames);
         if (builtNames.isEmpty()) {
             return true;
         }

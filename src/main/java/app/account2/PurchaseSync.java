@@ -32,6 +32,14 @@ public final class PurchaseSync {
         }
     }
 
+    /**
+     * Suspend step PaymentContinuation resumes (owner and value are its saved arguments). No payment
+     * gateway is wired and nothing calls it: compile-only.
+     */
+    public final Object restorePurchase(NativePaymentOwner owner, String value, ja.c_2 continuation) {
+        throw new UnsupportedOperationException("PurchaseSync.restorePurchase: no payment gateway");
+    }
+
     /** The payment attempts of this process, newest last (at most 64). */
     public static final class Journal {
         public final List<Entry> entries = new ArrayList<>();

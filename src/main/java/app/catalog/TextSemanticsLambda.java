@@ -9,7 +9,7 @@ package app.catalog;
 import app.callback.ValueCallback;
 import app.dictionary.ui.ListUtils;
 import app.text2.AnnotatedText;
-import app.ui.SemanticsHelper;
+import semantics.SemanticsHelper;
 
 import kotlin.Unit;
 

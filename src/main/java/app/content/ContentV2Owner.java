@@ -35,6 +35,15 @@ public final class ContentV2Owner {
         return Long.hashCode(this.generation) + (this.principal.hashCode() * 31);
     }
 
+    /**
+     * Compile-only: the growth-gift trial's cache sync (app.core.CacheSyncCoroutine kind 9, run only
+     * by app/study/GrowthGiftLoadAction.kt, which nothing builds) resolves refs for this owner and
+     * returns the result per ref; the tree holds that step under no name.
+     */
+    public final java.util.Map syncRefs(java.util.List refs) {
+        throw new UnsupportedOperationException("ContentV2Owner.syncRefs");
+    }
+
     public final String toString() {
         StringBuilder sb = new StringBuilder("ContentV2Owner(principal=");
         sb.append(this.principal);

@@ -483,7 +483,7 @@ public final class ComposableLambdaWrapper implements ra.e_2 {
   }
 
   /**
-   * Kind 5: formats the update body with versionName, versionNote and updateVersion, in that
+   * Kind 5: formats the update body with versionName, versionCode and updateVersion, in that
    * order. first must be an AvailableVersion; any other ProfileEvent makes the cast throw
    * ClassCastException when the pass runs.
    */
@@ -496,7 +496,7 @@ public final class ComposableLambdaWrapper implements ra.e_2 {
       Object[] arr = new Object[3];
       AvailableVersion version = (AvailableVersion) event;
       arr[0] = version.versionName;
-      arr[1] = version.versionNote;
+      arr[1] = Integer.valueOf(version.versionCode);
       arr[2] = updateVersion;
 
       u5_2.b(q8.e_2.P(R.string.profile_update_available_body, arr, $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);

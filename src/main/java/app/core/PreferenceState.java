@@ -17,4 +17,10 @@ public final class PreferenceState {
         this.preferences = store.primary;
         this.state = store.secondary;
     }
+
+    /** The same store over a kind-25 holder already built (the view model's appearanceHolder). */
+    public PreferenceState(VariantHolder store) {
+        this.preferences = store.primary;
+        this.state = store.secondary;
+    }
 }

@@ -47,7 +47,7 @@ import app.sync.SyncRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -55,6 +55,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -188,7 +189,7 @@ class SuspendTask(
                     }
                     // coroutineScope suspends until the q2_2 block and all its children finish, so
                     // the recomposer stays owned by callingJob for that whole time.
-                    coroutineScope(q2_2(arg3 as t2, arg4 as e_2, null, 0))
+                    coroutineScope(q2_2(arg3 as t2, arg4 as e_2, null, 0) as suspend CoroutineScope.() -> Unit)
                 } finally {
                     // Runs on normal finish, failure and cancellation alike. f is called on the
                     // observer handle, d is cleared only while this job still owns it, and g_2.b
@@ -215,7 +216,7 @@ class SuspendTask(
                 readObserver.target = c3_2()
                 // The channel holds at most one pending notification, and each receive in the loop
                 // triggers one re-evaluation.
-                val appliedChanges = Channel<Set<Any>>(1)
+                val appliedChanges = eb.e_2(1, BufferOverflow.SUSPEND)
                 try {
                     var last = readObserver.runAndWatch(appliedChanges, block)
                     collector.emit(last)
@@ -264,9 +265,9 @@ class SuspendTask(
                 // sync receives generation::isCurrent. The same check then gates markSynced, so a
                 // sync whose generation is no longer current does not record the revision taken
                 // from arg4.
-                viewModel.lessonSync.sync(session.accountId, session.profileId, arg2 as String, generation::isCurrent)
+                viewModel.lessonSync.sync(session.userId, session.profileId, arg2 as String, generation::isCurrent)
                 if (generation.isCurrent()) {
-                    viewModel.markSynced(session.accountId, (arg4 as ChapterState).revision, arg2 as String)
+                    viewModel.markSynced(session.userId, (arg4 as ChapterState).revision, arg2 as String)
                 }
                 Unit
             }
@@ -374,7 +375,7 @@ class SuspendTask(
                 // empty text falls to the last case.
                 var offset = mapping.u(b3.p0_2.e(value.b))
                 val rect: w1.c_2
-                if (offset < layout.a.a_5.b.length) {
+                if (offset < layout.a.a.b.length) {
                     rect = layout.b(offset)
                 } else if (offset != 0) {
                     offset--
@@ -400,7 +401,7 @@ class SuspendTask(
                 // Only when s0.d_2.a is set is an m3_2 job launched in the given scope with the
                 // holder and the manager.
                 if (s0.d_2.a) {
-                    scope.launch(block = m3_2(sessionHolder, inputMethodManager, null, 27))
+                    scope.launch(block = m3_2(sessionHolder, inputMethodManager, null, 27) as suspend CoroutineScope.() -> Unit)
                 }
                 (arg2 as ((t0.r_2) -> Unit)?)?.invoke(session)
                 sessionHolder.c = session
@@ -414,10 +415,13 @@ class SuspendTask(
                 val scope = arg1 as CoroutineScope
                 // Hands y.a3_2.g the value in arg0 together with a y.c0_2 built from the scope and
                 // the other three slots.
-                y.a3_2.g(
-                    arg0 as k2.b0_2,
-                    y.c0_2(scope, arg2 as k0.h1_2, arg3 as ae.n_2, arg4 as y.r1_2, null, 2),
-                )
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    y.a3_2.g(
+                        arg0 as k2.b0_2,
+                        y.c0_2(scope, arg2 as k0.h1_2, arg3 as ae.n_2, arg4 as y.r1_2, null, 2),
+                        continuation,
+                    )
+                }
                 Unit
             }
             14 -> {
@@ -437,7 +441,7 @@ class SuspendTask(
                     // Each event packs two floats into one Long. The high 32 bits go to tracker.b
                     // and the low 32 bits to tracker.c, both with event.b, so halves holding the
                     // bits of 1.5f and -2.0f send 1.5 and -2.0.
-                    pending.a = coroutineScope(td.v2_2(node.f, null, 11))
+                    pending.a = coroutineScope(td.v2_2(node.f, null, 11) as suspend CoroutineScope.() -> Any?)
                     val event = pending.a as y.c3_2
                     val tracker = node.e
                     (tracker.b as l2.d_2).a(Float.fromBits((event.a shr 32).toInt()), event.b)
@@ -567,4 +571,49 @@ class SuspendTask(
     private suspend fun loadDrawable(key: String, source: String, options: ImageOptions, state: n1_2) {
         state.value = ImageLoader.loadDrawable(key, source, options)
     }
+}
+
+// Compile-only gaps: members the kinds above call that the tree's classes hold under no name. Nothing
+// builds an app.core.SuspendTask, so none of them is reached.
+
+/** Kind 2: saves a chapter off the main thread; true when it was saved. */
+private fun AppViewModel.saveChapter(chapter: ChapterState, bookId: String, unitId: String, onSaved: gd.l): Boolean =
+    throw UnsupportedOperationException("AppViewModel.saveChapter")
+
+/** Kind 2: whether chapter is still the active one. */
+private fun AppViewModel.isActiveChapter(chapter: ChapterState): Boolean =
+    throw UnsupportedOperationException("AppViewModel.isActiveChapter")
+
+/** Kind 2: the chapter list's syncing flag. */
+private fun AppViewModel.setSyncing(syncing: Boolean): Unit =
+    throw UnsupportedOperationException("AppViewModel.setSyncing")
+
+/** Kind 2: reloads the chapter list. */
+private fun AppViewModel.reloadChapters(): Unit =
+    throw UnsupportedOperationException("AppViewModel.reloadChapters")
+
+/** Kind 3: records the revision a lesson was synced at for an account. */
+private fun AppViewModel.markSynced(accountId: String, revision: Long, lessonId: String): Unit =
+    throw UnsupportedOperationException("AppViewModel.markSynced")
+
+/** Kind 3: the lesson sync of the view model. */
+private val AppViewModel.lessonSync: LessonSync
+    get() = throw UnsupportedOperationException("AppViewModel.lessonSync")
+
+/** Kind 3: syncs a lesson of an account's profile while isCurrent holds. */
+private interface LessonSync {
+    fun sync(accountId: String, profileId: String, lessonId: String, isCurrent: () -> Boolean)
+}
+
+/** Kind 3: the profile a stored session belongs to. */
+private val StoredAccountSession.profileId: String
+    get() = throw UnsupportedOperationException("StoredAccountSession.profileId")
+
+/** Kind 9: the access a content ref was granted. */
+private val ContentV2Ref.access: ContentAccess
+    get() = throw UnsupportedOperationException("ContentV2Ref.access")
+
+/** Kind 9: whether access to a ref is granted. */
+private interface ContentAccess {
+    val granted: Boolean
 }

@@ -83,18 +83,19 @@ public abstract class ComposeScreens {
      * Composable lambdas are created once when the class loads, so every call hands the composer
      * the same instances and these arguments never look new. cachedLambda17 and cachedLambda18
      * fill two slots of the start dialog, and cachedLambda7 and cachedLambda8 are the contents of
-     * the settings Cancel and Save buttons.
+     * the settings Cancel and Save buttons. The td.c_2 kinds are app.sydafen.ScreenLambda's bodies
+     * (2 home upgrade CTA, 3 the sheet's close mark, 5 and 9 direct buy, 6 chunk guide start...).
      */
-    public static final k1.e_2 cachedLambda2 = new k1.e_2(new td.c_2(2), false, 1087237658);
-    public static final k1.e_2 cachedLambda3 = new k1.e_2(new td.c_2(3), false, 1474895379);
-    public static final k1.e_2 cachedLambda4 = new k1.e_2(new td.c_2(4), false, -1272739247);
-    public static final k1.e_2 cachedLambda5 = new k1.e_2(new td.c_2(5), false, -665822550);
-    public static final k1.e_2 cachedLambda6 = new k1.e_2(new td.c_2(6), false, -273957259);
+    public static final k1.e_2 cachedLambda2 = new k1.e_2(new app.sydafen.ScreenLambda(2), false, 1087237658);
+    public static final k1.e_2 cachedLambda3 = new k1.e_2(new app.sydafen.ScreenLambda(3), false, 1474895379);
+    public static final k1.e_2 cachedLambda4 = new k1.e_2(new app.sydafen.ScreenLambda(4), false, -1272739247);
+    public static final k1.e_2 cachedLambda5 = new k1.e_2(new app.sydafen.ScreenLambda(5), false, -665822550);
+    public static final k1.e_2 cachedLambda6 = new k1.e_2(new app.sydafen.ScreenLambda(6), false, -273957259);
     public static final k1.e_2 cachedLambda17 = new k1.e_2(new rd.k_2(17), false, -491474295);
     public static final k1.e_2 cachedLambda18 = new k1.e_2(new rd.k_2(18), false, -965500278);
-    public static final k1.e_2 cachedLambda7 = new k1.e_2(new td.c_2(7), false, 1834057357);
-    public static final k1.e_2 cachedLambda8 = new k1.e_2(new td.c_2(8), false, 1056318074);
-    public static final k1.e_2 cachedLambda9 = new k1.e_2(new td.c_2(9), false, -128288389);
+    public static final k1.e_2 cachedLambda7 = new k1.e_2(new app.sydafen.ScreenLambda(7), false, 1834057357);
+    public static final k1.e_2 cachedLambda8 = new k1.e_2(new app.sydafen.ScreenLambda(8), false, 1056318074);
+    public static final k1.e_2 cachedLambda9 = new k1.e_2(new app.sydafen.ScreenLambda(9), false, -128288389);
 
     /**
      * The interaction panel FriendInviteContent kind 3 restarts. No file builds that kind and the

@@ -44,7 +44,7 @@ public final class GrowthGiftBadgeAndCta implements ra.f_2 {
                 // is skipped, while 0x01 forces rendering.
                 if (composer.V(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     // A grand gift shows the Crown icon and any other gift shows Gift, at size 30.
-                    ComposeScreens.KindIcon(this.$state.isGrandPrize ? IconKind.Crown : IconKind.Gift, x1.t_2.d,
+                    ComposeScreens.showClickableArea(this.$state.isGrandPrize ? IconKind.Crown : IconKind.Gift, x1.t_2.d,
                             j2_2.m(q1.n_2.a, 30), composer, 432);
                 } else {
                     composer.Y();

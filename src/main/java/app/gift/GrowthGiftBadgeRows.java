@@ -74,7 +74,7 @@ public final class GrowthGiftBadgeRows implements ra.e_2 {
                     // Without the flag, the range chip uses the muted color with an 0.11-alpha
                     // background.
                     long chipColor = this.$treatUnavailableAsEnabled ? this.$standardColor : this.$mutedColor;
-                    ComposeScreens.BadgeChip(strP, chipColor, this.$treatUnavailableAsEnabled
+                    ComposeScreens.showStyledLabel(strP, chipColor, this.$treatUnavailableAsEnabled
                             ? x1.t_2.b(0.14F, this.$standardColor) : x1.t_2.b(0.11F, this.$mutedColor), composer, 0);
                 } else {
                     composer.e0(-931035495);
@@ -84,7 +84,7 @@ public final class GrowthGiftBadgeRows implements ra.e_2 {
                 // Without the flag, the bonus chip uses the bonus color with an 0.12-alpha
                 // background. The slightly stronger tint sets it apart from the muted range chip.
                 long chipColor2 = this.$treatUnavailableAsEnabled ? this.$standardColor : this.$bonusColor;
-                ComposeScreens.BadgeChip(strP2, chipColor2, this.$treatUnavailableAsEnabled
+                ComposeScreens.showStyledLabel(strP2, chipColor2, this.$treatUnavailableAsEnabled
                         ? x1.t_2.b(0.14F, this.$standardColor) : x1.t_2.b(0.12F, this.$bonusColor), composer, 0);
                 // Closes the row node opened after the standardDays check.
                 composer.q(true);

@@ -18,7 +18,7 @@ import app.font.FontWeight;
 import app.function.Function2;
 import app.growth.GrowthGiftUiSnapshot;
 import app.learn.ui.LearnText;
-import app.learn.ui.TextPadding;
+import app.learn.ui.TextSpacing;
 import app.service.BackgroundModifier;
 import app.study2.StudyUtils;
 import app.support.SupportUtils;
@@ -257,7 +257,7 @@ public final class GrowthGiftBenefitContent implements Function2 {
             }
             // Copies the base body style with only the color changed, to the theme's accentText.
             TextStyle2 bodyStyle = TextStyle2.copy(((AppDimens) composer.consume(AppDimensProvider.Key)).bodyStyle, ((AppColors) composer.consume(AppColorsProvider.Key)).accentText, 0L, null, null, null, null, 0L, 0, 0L, null, null, 0, 16777214);
-            LearnText.show(str2, null, bodyStyle, null, 0, false, 1, 0, new TextPadding(StudyUtils.packIntToLong(10), StudyUtils.packIntToLong(12), StudyUtils.packDoubleToLong(0.5)), composer, 1572864, 442);
+            LearnText.show(str2, null, bodyStyle, null, 0, false, 1, 0, new TextSpacing(StudyUtils.packIntToLong(10), StudyUtils.packIntToLong(12), StudyUtils.packDoubleToLong(0.5)), composer, 1572864, 442);
             // Closes the outer row. There is one endGroup(true) for each startNode above, so
             // adding or removing a node needs a matching change here.
             composer.endGroup(true);

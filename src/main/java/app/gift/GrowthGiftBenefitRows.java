@@ -68,14 +68,15 @@ public final class GrowthGiftBenefitRows implements ra.e_2 {
                 composer.e0(2006789508);
                 IconKind iconKind = IconKind.Crown;
                 String strO = q8.e_2.O(R.string.growth_gift_benefit_member_days_title, composer);
-                int i8 = presentation.memberDaysTotal;
-                // Each used unit counts as 4 days. For example, a total of 30 with 5 units used
-                // leaves 30 − 20 = 10, and 8 units used would give −2, which is floored to 0.
-                int iV = i8 - presentation.memberDayUnitsUsed * 4;
+                int i8 = presentation.earnedSevenYearBonusDays;
+                // The 7-year bonus before this step: its base days count 4 times (member_7y's
+                // multiplier). For example, 30 with 5 base days gives 30 − 20 = 10, and 8 base days
+                // would give −2, which is floored to 0.
+                int iV = i8 - presentation.stepBaseBonusDays * 4;
                 if (iV < 0) {
                     iV = 0;
                 }
-                ComposeScreens.BenefitRow(iconKind, strO, R.string.growth_gift_benefit_member_days_earned_value, iV,
+                ComposeScreens.showStepper(iconKind, strO, R.string.growth_gift_benefit_member_days_earned_value, iV,
                         i8, 200, this.$mutedColor, textStyle, composer, 196614);
             } else {
                 composer.e0(1952337450);
@@ -83,14 +84,14 @@ public final class GrowthGiftBenefitRows implements ra.e_2 {
             composer.q(false);
             IconKind iconKind2 = IconKind.Sparkles;
             String strO2 = q8.e_2.O(R.string.growth_gift_benefit_free_quota_title, composer);
-            int i9 = presentation.freeQuotaTotal;
-            int iV2 = i9 - presentation.freeQuotaUsed;
-            // The remaining quota is never negative. For example, a total of 50 with 60 used shows
-            // 0 against a total of 50.
+            int i9 = presentation.totalLimit;
+            int iV2 = i9 - presentation.bonusWords;
+            // The limit before this step's words is never negative. For example, a total of 50
+            // with 60 bonus words shows 0 against a total of 50.
             if (iV2 <= 0) {
                 iV2 = 0;
             }
-            ComposeScreens.BenefitRow(iconKind2, strO2, R.string.growth_gift_progress_words, iV2, i9, 210,
+            ComposeScreens.showStepper(iconKind2, strO2, R.string.growth_gift_progress_words, iV2, i9, 210,
                     this.$accentColor, textStyle, composer, 196614);
             composer.q(true);
         } else {

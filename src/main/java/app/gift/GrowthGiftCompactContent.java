@@ -103,7 +103,7 @@ public final class GrowthGiftCompactContent implements ra.e_2 {
             a1.v_2.D(composer, nodeSetter);
             q2.e_2 setModifier = q2.g_2.d;
             a1.v_2.H(composer, modifierMaterialize, setModifier);
-            GrowthGiftComposables.giftIcon(32, 6, composer);
+            ComposeScreens.showProgressCard(32, 6, composer);
             // With the literal 1.0F this check never fails and the clamp keeps the value at 1, so
             // the text column is built with weight 1 and the flag true.
             if (!(1.0F > 0.0)) {
@@ -173,7 +173,7 @@ public final class GrowthGiftCompactContent implements ra.e_2 {
             // with a distinct key, and one shared q(false) closes whichever group was opened.
             if (isDual) {
                 composer.e0(-530913883);
-                GrowthGiftComposables.showProgressCard(info, subtitleTextColor, composer, 0);
+                ComposeScreens.showCountdown(info, subtitleTextColor, composer, 0);
             } else {
                 composer.e0(-540891202);
             }
@@ -231,7 +231,7 @@ public final class GrowthGiftCompactContent implements ra.e_2 {
             q1.q_2 buttonModifier = h0_2.w(j2_2.i(modifierCompanion, 32, 0.0F, 2),
                     "home-growth-gift-direct-purchase");
             s3_2.b(this.onClick, buttonModifier, false, buttonShape, buttonColors, null, null, paddingValues, null,
-                    GrowthGiftComposables.directPurchaseLabel, composer, 817889328, 356);
+                    ComposeScreens.cachedLambda2, composer, 817889328, 356);
             // Closes the outer row, which balances the first node opened in this method.
             composer.q(true);
         } else {

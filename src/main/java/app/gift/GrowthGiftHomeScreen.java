@@ -154,7 +154,7 @@ public final class GrowthGiftHomeScreen implements ra.e_2 {
             a1.v_2.H(composer, modifierC3, setModifier);
             // Header row children, in order: a 36-sized icon, the title taking the remaining
             // width, and the badge when the user is a member.
-            ComposeScreens.HeaderIcon(36, 6, composer);
+            ComposeScreens.showProgressCard(36, 6, composer);
             String giftTitle = q8.e_2.O(R.string.growth_gift_home_title, composer);
             b3.q0_2 textStyle2I = ((f6_2) composer.k(g6_2.a)).i;
             f3.k_2 fontWeight = f3.k_2.e;
@@ -173,7 +173,7 @@ public final class GrowthGiftHomeScreen implements ra.e_2 {
             // membership replaces the group cleanly instead of shifting later slots.
             if (isMember) {
                 composer.e0(1658053769);
-                ComposeScreens.MemberBadge(growthGiftUiSnapshot, gold, composer, 0);
+                ComposeScreens.showCountdown(growthGiftUiSnapshot, gold, composer, 0);
             } else {
                 composer.e0(1644329914);
             }
@@ -226,7 +226,7 @@ public final class GrowthGiftHomeScreen implements ra.e_2 {
                 // Progress is the clamped fraction earnedDays / denominator. For example, 3 / 7 ≈
                 // 0.43, and 9 / 7 is clamped to 1.0.
                 float progress = h8.a_2.r((float) earnedDays / progressDenominator, 0.0F, 1.0F);
-                ComposeScreens.BenefitProgressRow("★", title, progressSuffix, progress, gold, composer, 6);
+                ComposeScreens.showInfoLine("★", title, progressSuffix, progress, gold, composer, 6);
             } else {
                 composer.e0(2043692232);
             }
@@ -238,7 +238,7 @@ public final class GrowthGiftHomeScreen implements ra.e_2 {
             // of 105 gives 0.5, and 300 gives 1.0.
             float quotaFraction = h8.a_2.r(growthGiftUiSnapshot.polysemyFreeLimit / 210.0F, 0.0F, 1.0F);
             long accent = this.$accentColor;
-            ComposeScreens.BenefitProgressRow("✦", quotaTitle, quotaProgress, quotaFraction, accent, composer, 6);
+            ComposeScreens.showInfoLine("✦", quotaTitle, quotaProgress, quotaFraction, accent, composer, 6);
             // The first q(true) closes the progress column and the second closes the clickable
             // summary column, so the buttons sit outside the click area.
             composer.q(true);

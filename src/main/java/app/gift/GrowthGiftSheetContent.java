@@ -13,7 +13,7 @@ import a1.e2_2;
 import a1.o3_2;
 import a1.q0_2;
 
-import app.actions.GrowthGiftSheetContent1;
+import app.speech.WrappedAction;
 
 import app.growth.GrowthGiftStep;
 import app.growth.GrowthGiftUiSnapshot;
@@ -24,8 +24,8 @@ import jalrora.JalroRaHelper;
 
 import app.scan.ui.GrowthGiftContent;
 
-import app.util3.ColoredContent;
-import app.util3.ComposerAccessor;
+import app.ui.compose.LegalLinkAction;
+import app.ui.compose.TextContentLambda;
 
 import app.ui.mapping.c2_2;
 import app.ui.mapping.j2_2;
@@ -205,14 +205,14 @@ public final class GrowthGiftSheetContent implements ra.f_2 {
             // apart; the shared q(false) below closes whichever group was opened.
             if (showPromo) {
                 composer.e0(-1739945303);
-                ComposeScreens.promoBanner(currentSnapshot, promoTimeValue, composer, 0);
+                ComposeScreens.showCountdown(currentSnapshot, promoTimeValue, composer, 0);
             } else {
                 composer.e0(-1763425230);
             }
             composer.q(false);
             // Fixed 36 width so the close button keeps its size while the title flexes.
             q1.q_2 closeModifier = h0_2.w(j2_2.i(modifier, 36, 0.0F, 2), "growth-gift-sheet-close");
-            s3_2.n(onClose, closeModifier, false, null, null, null, null, ComposeScreens.closeIcon, composer,
+            s3_2.n(onClose, closeModifier, false, null, null, null, null, ComposeScreens.cachedLambda3, composer,
                     805306416, 508);
             // Closes the header row.
             composer.q(true);
@@ -225,7 +225,7 @@ public final class GrowthGiftSheetContent implements ra.f_2 {
             int oneYear = currentSnapshot.bonusDaysFor(timeValue, "member_1y", option);
             int threeYears = currentSnapshot.bonusDaysFor(timeValue, "member_3y", option);
             int fiveYears = currentSnapshot.bonusDaysFor(timeValue, "member_5y", option);
-            int count = currentSnapshot.count;
+            int count = currentSnapshot.maxSevenYearBonusDays;
             // Clamps the count to at least 1: count 0 or -2 gives 1, count 3 stays 3.
             int atLeastOne = count < 1 ? 1 : count;
             j0.d_2 cardShape = j0.e_2.b(largeSpacing);
@@ -265,7 +265,7 @@ public final class GrowthGiftSheetContent implements ra.f_2 {
             a1.v_2.H(composer, coreModifier, setModifier);
             // Core rows are numbered 1, 2, 3 by the first argument. The boolean after showPromo is
             // false for practice rows and true for the chunk theory row.
-            ComposeScreens.stepRow(1, q8.e_2.O(R.string.growth_gift_sheet_confusable_practice_title_v2, composer),
+            ComposeScreens.showMemberPlanCard(1, q8.e_2.O(R.string.growth_gift_sheet_confusable_practice_title_v2, composer),
                     GrowthGiftStep.STEP_CONFUSABLE_PRACTICE, currentSnapshot, showPromo, false,
                     "growth-gift-sheet-go-confusable-practice", onConfusablePractice, null, false, composer, 1769862,
                     768);
@@ -278,13 +278,13 @@ public final class GrowthGiftSheetContent implements ra.f_2 {
             Object chunkTheoryClick = composer.S();
             a1.g_2 emptySlot = a1.n_2.a;
             if (itemClickChanged || chunkTheoryClick == emptySlot) {
-                chunkTheoryClick = new ComposerAccessor(itemClick, 12);
+                chunkTheoryClick = new LegalLinkAction(itemClick, 12);
                 composer.o0(chunkTheoryClick);
             }
-            ComposeScreens.stepRow(2, chunkTheoryTitle, chunkTheoryStep, currentSnapshot, showPromo, true,
+            ComposeScreens.showMemberPlanCard(2, chunkTheoryTitle, chunkTheoryStep, currentSnapshot, showPromo, true,
                     "growth-gift-item-promo_chunk_theory", (ra.a_2) chunkTheoryClick, null, false, composer, 1769862,
                     768);
-            ComposeScreens.stepRow(3, q8.e_2.O(R.string.growth_gift_sheet_chunk_practice_title_v2, composer),
+            ComposeScreens.showMemberPlanCard(3, q8.e_2.O(R.string.growth_gift_sheet_chunk_practice_title_v2, composer),
                     GrowthGiftStep.STEP_CHUNK_PRACTICE, currentSnapshot, showPromo, false,
                     "growth-gift-sheet-go-chunk-practice", this.onChunkPractice, null, false, composer, 1769862, 768);
             // Closes the core practice column.
@@ -339,10 +339,10 @@ public final class GrowthGiftSheetContent implements ra.f_2 {
                 boolean storyChanged = composer.g(itemClick) | composer.e(story.ordinal());
                 Object storyClick = composer.S();
                 if (storyChanged || storyClick == emptySlot) {
-                    storyClick = new GrowthGiftSheetContent1(21, itemClick, story);
+                    storyClick = new WrappedAction(21, itemClick, story);
                     composer.o0(storyClick);
                 }
-                ComposeScreens.stepRow(position, storyTitle, storyStep, currentSnapshot, showPromo, true, storyTag,
+                ComposeScreens.showMemberPlanCard(position, storyTitle, storyStep, currentSnapshot, showPromo, true, storyTag,
                         (ra.a_2) storyClick, null, false, composer, 196608, 768);
                 index = position;
             }
@@ -379,14 +379,14 @@ public final class GrowthGiftSheetContent implements ra.f_2 {
             // uses the full colour.
             long badgeBackground = x1.t_2.b(0.14F, badge);
             l5_2.a(h0_2.w(modifier, "growth-gift-story-recommended-badge"), pillShape, badgeBackground, 0L, 0.0F,
-                    0.0F, null, k1.j_2.d(413142558, new ColoredContent(badge, 8), composer), composer, 12582918, 120);
+                    0.0F, null, k1.j_2.d(413142558, new TextContentLambda(badge, 8), composer), composer, 12582918, 120);
             // Closes the story header row.
             composer.q(true);
             String storyRowTitle = q8.e_2.O(R.string.growth_gift_sheet_story_row_title, composer);
             String storyDescription = q8.e_2.O(R.string.growth_gift_sheet_story_desc, composer);
             // Numbering restarts at 1 because this is its own section. This is the only row given
             // a description and a true final flag.
-            ComposeScreens.stepRow(1, storyRowTitle, GrowthGiftStep.STEP_LEARNING_STORY_PASS, currentSnapshot,
+            ComposeScreens.showMemberPlanCard(1, storyRowTitle, GrowthGiftStep.STEP_LEARNING_STORY_PASS, currentSnapshot,
                     showPromo, false, "growth-gift-sheet-go-story", onGoStory, storyDescription, true, composer,
                     807076230, 0);
             j0.d_2 storyCardShape = j0.e_2.b(largeSpacing);

@@ -5274,4 +5274,19 @@ public abstract class FeatureStoryComposables {
     public static final void FeatureStory(int changed, a1.q0_2 composer) {
         throw new UnsupportedOperationException("FeatureStoryComposables.FeatureStory: no body in the first commit");
     }
+
+    /**
+     * The feature story player dialog's body (StoryFeatureLambda kind 0, inside the dialog's
+     * BoxWithConstraints): it receives every state and callback featureStoryPlayer computed, in
+     * StoryFeatureLambda's constructor order. No body for it is in the first commit: compile-only.
+     */
+    public static final void playerScreen(ActiveStory stage, int stageIndex, int roundCount, List segments, boolean expanded,
+            a1.n1_2 onClose, List items, x1_2 scrollState, a1.n1_2 onSelect, ra.a_2 onComplete, ra.e_2 content, String title,
+            a1.n1_2 onNext, boolean showHeader, ra.c_2 onAction, a1.n1_2 onRetry, ra.a_2 onFinish, String storyId,
+            String transcript, long durationMillis, ra.c_2 onProgress, List labels, ArrayList messages, boolean isReading,
+            ArrayList entries, ra.c_2 onSeek, w1_2 theme, ra.c_2 onShare, n3.c_2 analytics, String subtitle, ActiveStory phase,
+            a1.n1_2 onSkip, String caption, SharedPreferences prefs, ra.e_2 footer, String label, c0.w_2 scope,
+            a1.q0_2 composer, int changed) {
+        throw new UnsupportedOperationException("FeatureStoryComposables.playerScreen: no body in the first commit");
+    }
 }

@@ -10,7 +10,6 @@ package app.guide;
 import app.core.Composer;
 import app.core.ComposerEmpty;
 import app.core.EmptyComposerSlot;
-import app.core.MutableIntState;
 import app.core.MutableState;
 
 import app.sydafen.InteractionLambda;
@@ -32,10 +31,10 @@ public final class PrincipleRowRenderer implements Combiner {
     public final MutableState expandedState;
     public final int itemOffset;
     public final ra.c_2 onSelect;
-    public final MutableIntState offsetState;
-    public final MutableIntState targetOffsetState;
+    public final a1.x1_2 offsetState;
+    public final a1.x1_2 targetOffsetState;
 
-    public PrincipleRowRenderer(GuideRouteKey list, MutableState mutableState, int i, ra.c_2 valueCallback, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
+    public PrincipleRowRenderer(GuideRouteKey list, MutableState mutableState, int i, ra.c_2 valueCallback, a1.x1_2 mutableIntState, a1.x1_2 mutableIntState2) {
         this.principles = list;
         this.expandedState = mutableState;
         this.itemOffset = i;

@@ -10,7 +10,6 @@ package app.guide;
 import app.core.Composer;
 import app.core.ComposerEmpty;
 import app.core.EmptyComposerSlot;
-import app.core.MutableIntState;
 import app.core.MutableState;
 
 import app.sydafen.InteractionLambda;
@@ -34,10 +33,10 @@ public final class StoryRowRenderer implements Combiner {
     public final int itemOffset;
     public final ra.c_2 onSelect;
     public final ra.f_2 content;
-    public final MutableIntState offsetState;
-    public final MutableIntState targetOffsetState;
+    public final a1.x1_2 offsetState;
+    public final a1.x1_2 targetOffsetState;
 
-    public StoryRowRenderer(GuideRouteKey list, MutableState mutableState, int i, ra.c_2 valueCallback, ra.f_2 function3, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
+    public StoryRowRenderer(GuideRouteKey list, MutableState mutableState, int i, ra.c_2 valueCallback, ra.f_2 function3, a1.x1_2 mutableIntState, a1.x1_2 mutableIntState2) {
         this.scenarios = list;
         this.expandedState = mutableState;
         this.itemOffset = i;

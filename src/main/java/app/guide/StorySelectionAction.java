@@ -7,7 +7,6 @@
  */
 package app.guide;
 
-import app.core.MutableIntState;
 import app.core.MutableState;
 import app.text.StringUtils;
 
@@ -31,13 +30,13 @@ public final class StorySelectionAction implements Callback {
     public final int itemOffset;
     public final ra.c_2 onSelect;
     public final MutableState expandedState;
-    public final MutableIntState offsetState;
-    public final MutableIntState targetOffsetState;
+    public final a1.x1_2 offsetState;
+    public final a1.x1_2 targetOffsetState;
 
     /**
      * The parameter order differs from the field order: selector arrives last.
      */
-    public StorySelectionAction(Enum item, int i, ra.c_2 valueCallback, MutableState mutableState, MutableIntState mutableIntState, MutableIntState mutableIntState2, int i2) {
+    public StorySelectionAction(Enum item, int i, ra.c_2 valueCallback, MutableState mutableState, a1.x1_2 mutableIntState, a1.x1_2 mutableIntState2, int i2) {
         this.selector = i2;
         this.item = item;
         this.itemOffset = i;
@@ -57,7 +56,7 @@ public final class StorySelectionAction implements Callback {
                 MethodologyScenario next = null;
                 String currentId = current != null ? current.id : null;
                 String tappedId = scenario.id;
-                MutableIntState offsets = this.offsetState;
+                a1.x1_2 offsets = this.offsetState;
                 int offset = offsets.g();
                 GuideDisclosureTransition transition;
                 // Tapping the open item collapses it and keeps the scroll position.
@@ -102,7 +101,7 @@ public final class StorySelectionAction implements Callback {
                 // rules apply as for scenario ids.
                 String currentId = current != null ? String.valueOf(current.number) : null;
                 String tappedId = String.valueOf(principle.number);
-                MutableIntState offsets = this.offsetState;
+                a1.x1_2 offsets = this.offsetState;
                 int offset = offsets.g();
                 Intrinsics.f("tappedId", tappedId);
                 GuideDisclosureTransition transition;

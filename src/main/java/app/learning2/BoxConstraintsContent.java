@@ -101,7 +101,7 @@ public final class BoxConstraintsContent implements ra.f_2 {
                     float minHeight = 44;
                     // The padding values 12, 6, 12, 6, the minimum height 44 and the accent colour
                     // are the same for every option.
-                    c0.x1_2 paddingValues = new c0.x1_2(f2, f3, f2, f3);
+                    app.ui.mapping.x1_2 paddingValues = new app.ui.mapping.x1_2(f2, f3, f2, f3);
                     ra.c_2 onSelect = this.$onSelect;
                     // The callback is rebuilt only when composer.g reports a change in onSelect or
                     // in the option, or when the stored slot holds a1.n_2.a; otherwise the stored

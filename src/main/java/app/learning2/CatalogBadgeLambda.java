@@ -33,6 +33,7 @@ import app.learning3.RealExamFrequency;
 import app.learning3.RealExamFrequencyForm;
 import app.learning4.ExamFrequencyKt;
 import app.material.AppColors;
+import app.material.AppColorsProvider;
 import app.material.AppDimens;
 import app.material.ColorScheme;
 import app.material.LocalContentColor;
@@ -99,10 +100,10 @@ public final class CatalogBadgeLambda implements Function3 {
                         // and the muted colour otherwise. Each choice has its own group.
                         if (playing) {
                             composer.startReplaceGroup(1362746025);
-                            color = ((AppColors) composer.consume(ColorScheme.current)).primary;
+                            color = ((AppColors) composer.consume(AppColorsProvider.current)).primary;
                         } else {
                             composer.startReplaceGroup(1362747282);
-                            color = ((AppColors) composer.consume(ColorScheme.current)).muted;
+                            color = ((AppColors) composer.consume(AppColorsProvider.current)).muted;
                         }
                         composer.endGroup(false);
                         TextKt.text(structure, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -160,7 +161,7 @@ public final class CatalogBadgeLambda implements Function3 {
                         badgeComposer.startReplaceGroup(997475465);
                     }
                     badgeComposer.endGroup(false);
-                    CatalogScreensKt.previewCatalog(0, badgeComposer);
+                    CatalogScreensKt.bookInfoExtras(0, badgeComposer);
                 } else {
                     badgeComposer.skipToGroupEnd();
                 }

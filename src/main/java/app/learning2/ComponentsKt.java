@@ -566,7 +566,7 @@ public final class ComponentsKt {
             l.translationX = (float) Math.sin(progress * Math.PI * 4) * (1.0f - progress) * 8.0f * l.b();
             return Unit.INSTANCE;
         });
-        x0.MaterialNodes.node(composer, -2091164390, layer, c0.z_2.a, content);
+        x0.MaterialNodes.node(composer, -2091164390, layer, c0.v_2.a, content);
         a1.k2_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ComposableCall(shakeKey, base, spacing, content instanceof k1.e_2 ? (k1.e_2) content : null, changed);

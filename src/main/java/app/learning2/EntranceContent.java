@@ -2,7 +2,7 @@
  * Composes the scan settings section inside an entrance modifier. invoke first folds into the
  * flags whether the modifier changed. It then either skips the group, or builds four remembered
  * callbacks and a composable lambda and passes them to GroupedListComposables.showScanSettings.
- * The four callbacks are ConfirmationLambda instances that differ only in kind 0 to 3. Each is
+ * The four callbacks are ModeSelectAction instances that differ only in kind 0 to 3. Each is
  * cached in a composer slot and rebuilt when $draftColors, $compactSettings or $currentColors
  * reports a change, or when its slot is empty. The slots are read and written in a fixed sequence,
  * which has to stay the same on every pass.
@@ -117,30 +117,30 @@ public final class EntranceContent implements TriCallback {
             Object rememberedValue = composer.readSlot();
             EmptyComposerSlot empty = ComposerEmpty.EMPTY_SLOT;
             if (changed3 || rememberedValue == empty) {
-                rememberedValue = new ConfirmationLambda(z5, mutableState, mutableState2, 0);
+                rememberedValue = new ModeSelectAction(z5, mutableState, mutableState2, 0);
                 composer.writeSlot(rememberedValue);
             }
             ra.a_2 callback = (ra.a_2) rememberedValue;
             // The remaining three slots repeat the same key test, differing only in the
-            // ConfirmationLambda kind.
+            // ModeSelectAction kind.
             boolean changed4 = composer.hasChanged(mutableState) | composer.hasFlagChanged(z5) | composer.hasChanged(mutableState2);
             Object rememberedValue2 = composer.readSlot();
             if (changed4 || rememberedValue2 == empty) {
-                rememberedValue2 = new ConfirmationLambda(z5, mutableState, mutableState2, 1);
+                rememberedValue2 = new ModeSelectAction(z5, mutableState, mutableState2, 1);
                 composer.writeSlot(rememberedValue2);
             }
             ra.a_2 callback2 = (ra.a_2) rememberedValue2;
             boolean changed5 = composer.hasChanged(mutableState) | composer.hasFlagChanged(z5) | composer.hasChanged(mutableState2);
             Object rememberedValue3 = composer.readSlot();
             if (changed5 || rememberedValue3 == empty) {
-                rememberedValue3 = new ConfirmationLambda(z5, mutableState, mutableState2, 2);
+                rememberedValue3 = new ModeSelectAction(z5, mutableState, mutableState2, 2);
                 composer.writeSlot(rememberedValue3);
             }
             ra.a_2 callback3 = (ra.a_2) rememberedValue3;
             boolean changed6 = composer.hasChanged(mutableState) | composer.hasFlagChanged(z5) | composer.hasChanged(mutableState2);
             Object rememberedValue4 = composer.readSlot();
             if (changed6 || rememberedValue4 == empty) {
-                rememberedValue4 = new ConfirmationLambda(z5, mutableState, mutableState2, 3);
+                rememberedValue4 = new ModeSelectAction(z5, mutableState, mutableState2, 3);
                 composer.writeSlot(rememberedValue4);
             }
             ra.a_2 callback4 = (ra.a_2) rememberedValue4;

@@ -60,7 +60,7 @@ public final class LearningPageContent implements ra.c_2 {
     public final boolean crazyCardSuppressed;
     public final CatalogBook book;
     /**
-     * Used for the hasVisibleExtraItem check and passed to SettingsListItem; the SCAN conditions
+     * Used for the silent-mode (isEmpty) check and passed to SettingsListItem; the SCAN conditions
      * read settingsState's value instead.
      */
     public final PlaybackSettings playbackSettings;
@@ -162,9 +162,9 @@ public final class LearningPageContent implements ra.c_2 {
         // SCAN mode begins with the recall session item, built from the session, unit, selection,
         // card options and the two state holders.
         if (currentMode == scanMode) {
-            RecallSessionLambda recallSessionLambda = new RecallSessionLambda(this.recallMode, this.session,
-                    this.learningUnit, this.selectedId, this.cardOptions, this.progressCount, this.scanState,
-                    this.settingsState);
+            RecallSessionLambda recallSessionLambda = new RecallSessionLambda(this.recallMode, (app.study.session.PlaybackSnapshot) this.session,
+                    this.learningUnit, this.selectedId, this.cardOptions, this.progressCount, (app.core.MutableState) this.scanState,
+                    (app.core.MutableState) this.settingsState);
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(recallSessionLambda, true, -2134614566));
         }
         StudyMode learnMode = StudyMode.LEARN;
@@ -193,17 +193,17 @@ public final class LearningPageContent implements ra.c_2 {
         // Three conditions must hold together: the section flag is on, and neither crazyCardHidden
         // nor crazyCardSuppressed is set.
         if (currentMode == learnMode && sections.showCrazyModeCard && !this.crazyCardHidden && !this.crazyCardSuppressed) {
-            SettingsActionLambda settingsActionLambda = new SettingsActionLambda(this.settingsState, this.colors, 4);
+            SettingsContentLambda settingsActionLambda = new SettingsContentLambda(this.settingsState, this.colors, 4);
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(settingsActionLambda, true, -759305003));
         }
         if (currentMode == learnMode && sections.showCrazyRepeatAndNarrationCards) {
-            SettingsActionLambda settingsActionLambda2 = new SettingsActionLambda(this.settingsState, this.colors, 5);
+            SettingsContentLambda settingsActionLambda2 = new SettingsContentLambda(this.settingsState, this.colors, 5);
             // The repeat item goes in with title 0 and SectionKind.NONE, followed by the narration
             // item, which is titled with a string resource under SectionKind.BOOK.
-            // SettingsActionLambda variants 5 and 6 take their two state arguments in opposite
+            // SettingsContentLambda variants 5 and 6 take their two state arguments in opposite
             // order.
             GroupedListComposables.launchDefault(itemCounter, lazyListScope, 0, SectionKind.NONE, new k1.e_2(settingsActionLambda2, true, -1325011760));
-            GroupedListComposables.launchDefault(itemCounter, lazyListScope, R.string.learning_crazy_narration_title, SectionKind.BOOK, new k1.e_2(new SettingsActionLambda(this.colors, this.settingsState, 6), true, 1494237063));
+            GroupedListComposables.launchDefault(itemCounter, lazyListScope, R.string.learning_crazy_narration_title, SectionKind.BOOK, new k1.e_2(new SettingsContentLambda(this.colors, this.settingsState, 6), true, 1494237063));
         }
         // Local alias used by most of the remaining items.
         a1.n1_2 settingsState = this.settingsState;
@@ -214,7 +214,7 @@ public final class LearningPageContent implements ra.c_2 {
             GroupedListComposables.launchSized(itemCounter, lazyListScope, R.string.learning_preset_title, SectionKind.SLIDERS, 7.0F, new k1.e_2(new ScreenContentLambda3((app.core.MutableState) settingsState, 9), true, -1463797167));
             GroupedListComposables.launchSized(itemCounter, lazyListScope, R.string.settings_section_repeats, SectionKind.REPEAT, 7.0F, new k1.e_2(new UiLambda(18, this.wordContent, settingsState), true, 1355451656));
             GroupedListComposables.launchKeyed(itemCounter, lazyListScope, new k1.e_2(new DeviceSheetContent(this.wordContent, this.primaryRepeatState, settingsState, this.secondaryRepeatState, this.tertiaryRepeatState, 2), true, -1036875817));
-            GroupedListComposables.launchSized(itemCounter, lazyListScope, R.string.learning_pacing_title, SectionKind.PAUSE_CIRCLE, 7.0F, new k1.e_2(new SettingsActionLambda(this.colors, settingsState, 7), true, 444571913));
+            GroupedListComposables.launchSized(itemCounter, lazyListScope, R.string.learning_pacing_title, SectionKind.PAUSE_CIRCLE, 7.0F, new k1.e_2(new SettingsContentLambda(this.colors, settingsState, 7), true, 444571913));
             GroupedListComposables.launchSized(itemCounter, lazyListScope, R.string.learning_more_modules_title, SectionKind.ALIGN_LEFT, 7.0F, new k1.e_2(new SettingsLambda(this.crazyCardSuppressed, settingsState, this.colors, this.moreModulesText, this.moreModulesState), true, -466307830));
         }
         if (currentMode == learnMode && sections.showNormalDisplayAndVisualCards) {
@@ -225,9 +225,10 @@ public final class LearningPageContent implements ra.c_2 {
             boolean hasExamCode = CefrLevels.examCodeOf(this.book) != null;
             ScreenContent5 visibleContent = new ScreenContent5(settingsState, hasExamCode, 3);
             GroupedListComposables.launchDefault(itemCounter, lazyListScope, R.string.settings_visible_title, SectionKind.EYE, new k1.e_2(visibleContent, true, 1216666249));
-            // UserProfile.visibleExtraItem is added straight to the scope, without a helper and
+            // UserProfile.visibleExtraItem (the silent-mode note, as SettingsListItem shows it for
+            // settings that play nothing) is added straight to the scope, without a helper and
             // without touching the counter.
-            if (this.playbackSettings.hasVisibleExtraItem()) {
+            if (this.playbackSettings.isEmpty()) {
                 e0.h_2.n(lazyListScope, null, UserProfile.visibleExtraItem, 3);
             }
         }
@@ -273,7 +274,7 @@ public final class LearningPageContent implements ra.c_2 {
         // The stepwise item needs recall mode off and both scanInfiniteEnabled and
         // crazyModeEnabled false in the current settings value.
         if (currentMode == scanMode && !this.recallMode && !((PlaybackSettings) settingsState.getValue()).scanInfiniteEnabled && !((PlaybackSettings) settingsState.getValue()).crazyModeEnabled) {
-            GroupedListComposables.launchDefault(itemCounter, lazyListScope, R.string.learning_stepwise_title, SectionKind.STEPWISE, new k1.e_2(new SettingsActionLambda(settingsState, this.colors, 2), true, -305211369));
+            GroupedListComposables.launchDefault(itemCounter, lazyListScope, R.string.learning_stepwise_title, SectionKind.STEPWISE, new k1.e_2(new SettingsContentLambda(settingsState, this.colors, 2), true, -305211369));
         }
         // Footer item, added in every mode after all other items.
         e0.h_2.n(lazyListScope, null, UserProfile.listFooterItem, 3);

@@ -35,10 +35,10 @@ public final class MembershipPeriod implements ra.e_2 {
             case 0:
                 a1.q0_2 composer = (a1.q0_2) obj;
                 int changed = ((Integer) obj2).intValue();
-                // When V returns true, draws with the selected or unselected ButtonAlpha value and
-                // the shared one; otherwise it calls Y. For example, changed 2 gives false.
+                // When V returns true, applies the app theme (AppTheme's dark palette when selected,
+                // i.e. dark mode, else the light one, and its typography); otherwise it calls Y.
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    x0.n1_2.b(this.$selected ? ButtonAlpha.selectedValue : ButtonAlpha.unselectedValue, null, ButtonAlpha.sharedValue, this.$content, composer, 384);
+                    x0.n1_2.b(this.$selected ? AppTheme.darkColors : AppTheme.lightColors, null, AppTheme.typography, this.$content, composer, 384);
                 } else {
                     composer.Y();
                 }

@@ -1209,4 +1209,14 @@ public final class PlayerScreenKt {
     public static final void PlayerSnackbar(AppViewModel viewModel, a1.q0_2 composer, int changed) {
         throw noBody("PlayerSnackbar");
     }
+
+    /**
+     * The unit check panel ContentLambda kind 0 restarts (built by nothing in the tree; no file
+     * holds the panel's body): compile-only.
+     */
+    public static final void UnitCheckPanel(app.learning3.WordContent content, app.unitcheck.UnitCheckSession session,
+            String text, java.util.ArrayList firstList, java.util.List secondList, q1.q_2 modifier, ra.c_2 onPrimary,
+            ra.c_2 onSecondary, a1.q0_2 composer, int changed) {
+        throw noBody("UnitCheckPanel");
+    }
 }

@@ -137,14 +137,14 @@ public final class ReadingOrderGroupsContent implements ra.g_2 {
                     int number = rowIndex * columns + column + 1;
                     String title = (String) this.titleOf.b(group);
                     Object name = nameOf.b(group);
-                    int itemCount = group.items.size();
-                    int itemsPerRound = group.itemsPerRound;
+                    int itemCount = group.steps.size();
+                    int itemsPerRound = group.patternLength;
                     // This is integer division, so an itemsPerRound of zero throws
                     // ArithmeticException. For example, 7 items at 3 per round give 2 rounds and a
                     // rounds part, while 5 at 3 give 1 round and leave that part empty.
                     int rounds = itemCount / itemsPerRound;
                     String titlePart = "";
-                    String roundsPart = rounds > 1 ? k2.y_2.i(group.items.size() / itemsPerRound, " \u00d7") : "";
+                    String roundsPart = rounds > 1 ? k2.y_2.i(group.steps.size() / itemsPerRound, " \u00d7") : "";
                     if (title.length() > 0) {
                         titlePart = " \u00b7 ".concat(title);
                     }

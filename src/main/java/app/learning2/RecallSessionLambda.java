@@ -259,8 +259,8 @@ public final class RecallSessionLambda implements Function3 {
                                             // The spoken text is the meaning speech plan's text
                                             // when meanings are spoken, otherwise the headword.
                                             if (speakMeanings) {
-                                                Regex meaningPattern = MeaningSpeechPlan.PATTERN;
-                                                MeaningSpeechPlan speechPlan = WordPlanUtil.toSpeechPlan(word.meanings);
+                                                Regex meaningPattern = MeaningSpeechPlan.NUMBERING_PREFIX_PATTERN;
+                                                MeaningSpeechPlan speechPlan = WordPlanUtil.buildMeaningsEntry(word.meanings);
                                                 if (speechPlan != null) {
                                                     text = speechPlan.speechText;
                                                 } else {
@@ -500,7 +500,7 @@ public final class RecallSessionLambda implements Function3 {
                         ComposeLambda composeLambda = new ComposeLambda(13, example);
                         // Draws the phrase highlighted when active. Its content lambda is
                         // remembered under a fixed key and renders this example.
-                        GrammarFocusScreen.highlightedRow(active, 0, 0, phraseModifier, true, ComposableLambdaFactory.rememberLambda(-1164077512, composeLambda, rowComposer), null, rowComposer, 221184, 70);
+                        GrammarFocusScreen.renderProgressBadge(active, 0, 0, phraseModifier, true, ComposableLambdaFactory.rememberLambda(-1164077512, composeLambda, rowComposer), null, rowComposer, 221184, 70);
                     }
                     rowComposer.endGroup(false);
                     // The expand button appears only when `recallEnabled` is true. Its toggle

@@ -81,13 +81,13 @@ public final class SaveScanSettingsAction implements ra.a_2 {
                 // With switching allowed (editing therefore not), an active session or a changed
                 // scanMode goes to applyScanDraft. An inactive session with the same scanMode
                 // falls through to the checks below.
-                if (studyMode != StudyMode.SCAN || !this.allowSwitch || !playbackSnapshot.session.isActive() && ((PlaybackSettings) this.settingsState.getValue()).scanMode == playbackSettings.scanMode) {
+                if (studyMode != StudyMode.SCAN || !this.allowSwitch || !playbackSnapshot.purpose.isActive() && ((PlaybackSettings) this.settingsState.getValue()).scanMode == playbackSettings.scanMode) {
                     // The remaining scan cases that allow editing start a unit check. Switching is
                     // off here, so session state is not consulted.
                     if (studyMode != StudyMode.SCAN || !this.allowEdit) {
-                        if (studyMode == StudyMode.SCAN && playbackSnapshot.session.isActive()) {
+                        if (studyMode == StudyMode.SCAN && playbackSnapshot.purpose.isActive()) {
                             studyViewModel.setScanValue((PlaybackSettings) this.settingsState.getValue());
-                        } else if (studyMode == StudyMode.LEARN && this.isUnitCheck && (((RemoteValue) state.getValue()) == RemoteValue.UNIT_CHECK || playbackSnapshot.session.isActive())) {
+                        } else if (studyMode == StudyMode.LEARN && this.isUnitCheck && (((RemoteValue) state.getValue()) == RemoteValue.UNIT_CHECK || playbackSnapshot.purpose.isActive())) {
                             RemoteValue unitCheckValue = RemoteValue.UNIT_CHECK;
                             studyViewModel.applyLearnSettings((RemoteValue) state.getValue() == RemoteValue.NORMAL && !((PlaybackSettings) this.settingsState.getValue()).hasDisplayOptions ? GroupedListComposables.applyDisplayOptions((PlaybackSettings) this.settingsState.getValue()) : (PlaybackSettings) this.settingsState.getValue(), ((RemoteValue) state.getValue()) == unitCheckValue, (ScanQuickCheckSettings) this.optionsState.getValue());
                         } else if (studyMode != StudyMode.SCAN || playbackSettings.scanMode == ((PlaybackSettings) this.settingsState.getValue()).scanMode) {

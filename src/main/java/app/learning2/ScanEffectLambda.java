@@ -98,7 +98,7 @@ public final class ScanEffectLambda extends ja.j_2 implements ra.e_2 {
                     if (((AppUpdateUiState) state.getValue()).announcedHomeBanner
                             && ((AppUpdateUiState) state.getValue()).latestVersionCode > 0) {
                         int versionCode = ((AppUpdateUiState) state.getValue()).latestVersionCode;
-                        SharedPreferences prefs = ((PreferencesStore) viewModel.pagingSource.preferencesStore).prefs;
+                        SharedPreferences prefs = new PreferencesStore(viewModel.application, 0).prefs;
                         // Keeps the stored version from going down. With 12 stored, a new 15
                         // writes 15 and a new 10 leaves 12. A missing key reads as 0, so the first
                         // positive version is always written. apply writes the change in the

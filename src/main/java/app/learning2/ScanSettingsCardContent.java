@@ -168,7 +168,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             if (zChanged7 || objRememberedValue7 == empty) {
                 // The expand-flag updater captures only the flag holder, so the draft does not key
                 // it.
-                objRememberedValue7 = new StateUpdateLambda(flagExpanded, 19);
+                objRememberedValue7 = new StateSetterLambda(flagExpanded, 19);
                 composer.o0(objRememberedValue7);
             }
             ra.c_2 function13 = (ra.c_2) objRememberedValue7;
@@ -187,7 +187,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             if (zChanged9 || objRememberedValue9 == empty) {
                 // Built from the same three holders as the committer and keyed the same way, so
                 // the two order callbacks are refreshed together.
-                objRememberedValue9 = new ScanOrderAction(scanDraft, cacheHit, scanPreview, 1);
+                objRememberedValue9 = new UndoOrderAction((app.core.MutableState) scanDraft, (app.core.MutableState) cacheHit, (app.core.MutableState) scanPreview, 1);
                 composer.o0(objRememberedValue9);
             }
             GroupedListComposables.scanOrderSection(orderSettings, wordContent, scanPresetLabels,
@@ -199,7 +199,7 @@ public final class ScanSettingsCardContent implements ra.f_2 {
             Object objRememberedValue10 = composer.S();
             if (zChanged10 || objRememberedValue10 == empty) {
                 // Writes the familiar repeat count back into the draft; keyed on the draft only.
-                objRememberedValue10 = new StateUpdateLambda(scanDraft, 20);
+                objRememberedValue10 = new StateSetterLambda(scanDraft, 20);
                 composer.o0(objRememberedValue10);
             }
             GroupedListComposables.showFamiliarRepeatSetting("familiar", familiarRepeats,

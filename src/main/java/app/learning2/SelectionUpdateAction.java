@@ -63,7 +63,7 @@ public final class SelectionUpdateAction implements Callback {
                 // Nothing is applied when suppressed or inactive; a RANDOM order gets a fresh
                 // random seed and every other order gets a null seed.
                 if (!this.suppressed && this.active) {
-                    Integer seed = orderMode == OrderMode.RANDOM ? Integer.valueOf(RandomBase.implementation.nextInt()) : null;
+                    Integer seed = orderMode == OrderMode.RANDOM ? Integer.valueOf(RandomBase.implementation.nextInt3()) : null;
                     onApply.invoke((List) this.state.getValue(), orderMode, seed);
                 }
                 return Unit.INSTANCE;

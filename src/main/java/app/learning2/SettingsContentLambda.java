@@ -42,7 +42,7 @@ import app.text2.TextStyle2;
 import app.ui.clickable.ClickableSpec;
 import app.ui.compose.ContentLambda4;
 import app.ui.compose.StateUpdater;
-import app.ui.mapping.ArrangementHolder;
+import app.ui.mapping.Arrangement;
 import app.ui.mapping.ButtonScope;
 import app.ui.mapping.ColumnContent;
 import app.ui.mapping.RowLayout;
@@ -180,7 +180,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         composer.o0(rememberedValue3);
                     }
                     ArrayList pauseItems = CardUtils.mapToItems(values2, (ra.c_2) rememberedValue3, new SwitchLambda(9), composer, 54);
-                    int recall = ((PlaybackSettings) this.viewModelState.getValue()).learningStoryTeaching.recallPause;
+                    int recall = ((PlaybackSettings) this.viewModelState.getValue()).learningStoryTeaching.recallPauseSeconds;
                     // A stored recall of zero or less selects 0. Any positive value goes through
                     // coerceInInt with bounds 3 and 5, the same bounds as the non-zero options
                     // offered above.
@@ -201,7 +201,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                     Modifier2 layoutModifier = SizeModifiers.fillFraction(fillModifier, 1.0f);
                     // The layout's children are spaced 6 apart, and the layout fills the full
                     // width through layoutModifier.
-                    ColumnContent measurePolicy = RowLayout.measurePolicy(ArrangementHolder.spacedBy(6), q1.b_2.m, composer, 6);
+                    ColumnContent measurePolicy = RowLayout.measurePolicy(Arrangement.spacedBy(6), q1.b_2.m, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     a1.e2_2 compositionContext = composer.m();
                     Modifier2 materialized = ModifierFactory.materialize(composer, layoutModifier);
@@ -225,14 +225,14 @@ public final class SettingsContentLambda implements ra.f_2 {
                     // The layout options come from CardLayout.all and are mapped to pill items
                     // like the pause values above. The pill group marks the state's current
                     // cardLayout as selected.
-                    GuideRouteKey cardLayouts = CardLayout.all;
+                    List cardLayouts = CardLayout.all;
                     Object rememberedValue5 = composer.S();
                     if (rememberedValue5 == ComposerEmpty.Empty) {
                         rememberedValue5 = new DispatchFunction(16);
                         composer.o0(rememberedValue5);
                     }
                     ArrayList layoutItems = CardUtils.mapToItems(cardLayouts, (ra.c_2) rememberedValue5, new SwitchLambda(10), composer, 48);
-                    CardLayout currentLayout = ((PlaybackSettings) this.viewModelState.getValue()).learningStoryTeaching.cardLayout;
+                    CardLayout currentLayout = ((PlaybackSettings) this.viewModelState.getValue()).learningStoryTeaching.pageLayout;
                     boolean changedState2 = composer.g(this.viewModelState);
                     Object rememberedValue6 = composer.S();
                     if (changedState2 || rememberedValue6 == ComposerEmpty.Empty) {
@@ -264,7 +264,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                 if (composer2.V(changed3 & 1, (changed3 & 19) != 18)) {
                     // The children are spaced 3 apart. Unlike case 0, the caller's modifier is
                     // materialized for the node rather than a full-width one.
-                    ColumnContent measurePolicy2 = RowLayout.measurePolicy(ArrangementHolder.spacedBy(3), q1.b_2.m, composer2, 6);
+                    ColumnContent measurePolicy2 = RowLayout.measurePolicy(Arrangement.spacedBy(3), q1.b_2.m, composer2, 6);
                     int compositeKeyHash2 = Long.hashCode(composer2.T);
                     a1.e2_2 _compositionContext = composer2.m();
                     Modifier2 materialized2 = ModifierFactory.materialize(composer2, modifier2);
@@ -375,9 +375,9 @@ public final class SettingsContentLambda implements ra.f_2 {
                     }
                     GroupedListComposables.speechRateRows(currentSpeechRate, currentNarrationRate, onSpeechRateChanged, (ra.c_2) rememberedValue9, true, null, composer6, 24576, 32);
                     CardUtils.ProgressIndicator(null, composer6, 0, 1);
-                    // Repeat options come from PlaybackPlanner.fullIntervals. The default branch
-                    // uses shortIntervals instead for its pill group.
-                    List values3 = PlaybackPlanner.fullIntervals;
+                    // Repeat options come from PlaybackPlanner.EXTENDED_VALUE_OPTIONS. The default branch
+                    // uses VALUE_OPTIONS instead for its pill group.
+                    List values3 = PlaybackPlanner.EXTENDED_VALUE_OPTIONS;
                     Object rememberedValue10 = composer6.S();
                     if (rememberedValue10 == ComposerEmpty.Empty) {
                         rememberedValue10 = new DispatchFunction(20);
@@ -434,7 +434,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue12 = new StateToggleAction(this.viewModelState, 14);
                         composer7.o0(rememberedValue12);
                     }
-                    GroupedListComposables.choiceChip(label6, checked3, "settings-learning-crazy-narration-english_only", this.settingsStyle, (ra.a_2) rememberedValue12, composer7, 384);
+                    GroupedListComposables.choiceChip(label6, checked3, "settings-learning-crazy-narration-english_only", this.settingsStyle, (ra.a_2) rememberedValue12, (app.core.Composer) composer7, 384);
                     String label7 = StudyHelpers.stringResource(R.string.learning_crazy_narration_semantic_chain, composer7);
                     boolean currentChecked4 = ((PlaybackSettings) this.viewModelState.getValue()).learningCrazySemanticChainEnabled;
                     boolean changed17 = composer7.g(this.viewModelState);
@@ -443,7 +443,7 @@ public final class SettingsContentLambda implements ra.f_2 {
                         rememberedValue13 = new StateToggleAction(this.viewModelState, 15);
                         composer7.o0(rememberedValue13);
                     }
-                    GroupedListComposables.choiceChip(label7, currentChecked4, "settings-learning-crazy-narration-semantic_chain", this.settingsStyle, (ra.a_2) rememberedValue13, composer7, 384);
+                    GroupedListComposables.choiceChip(label7, currentChecked4, "settings-learning-crazy-narration-semantic_chain", this.settingsStyle, (ra.a_2) rememberedValue13, (app.core.Composer) composer7, 384);
                 } else {
                     composer7.Y();
                 }
@@ -490,9 +490,9 @@ public final class SettingsContentLambda implements ra.f_2 {
                 int changed21 = ((Integer) changedValue).intValue();
                 sa.l.f("$this$IosSettingsCard", scope9);
                 if (composer10.V(changed21 & 1, (changed21 & 17) != 16)) {
-                    // Pill options for repeats per word come from PlaybackPlanner.shortIntervals.
+                    // Pill options for repeats per word come from PlaybackPlanner.VALUE_OPTIONS.
                     // The DispatchFunction used to map them is cached once, with no change key.
-                    List values4 = PlaybackPlanner.shortIntervals;
+                    List values4 = PlaybackPlanner.VALUE_OPTIONS;
                     Object rememberedValue16 = composer10.S();
                     if (rememberedValue16 == ComposerEmpty.Empty) {
                         rememberedValue16 = new DispatchFunction(11);

@@ -126,7 +126,7 @@ public final class SettingsLabelContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // concat appends a space and a down-arrow glyph to the label, so Speed
                         // becomes Speed ⌄, drawn in the primaryOption color.
-                        HighlightedText.highlightedTextBasic(StringUtils.concat(this.text, " \u2304"), null,
+                        ComponentsKt.highlightedTextBasic(StringUtils.concat(this.text, " \u2304"), null,
                                 this.colors.primaryOption, 0L, 0L, null, null, 0, false, 0,
                                 CardUtils.createTabularStyle(StudyUtils.sp(15), FontWeight.Normal, 0L, true, 4),
                                 false, composer, 0, 0, 6138);

@@ -141,9 +141,9 @@ public final class SettingsLambda implements ra.f_2 {
                         GroupedListComposables.settingsToggleItem(audioTitle, "story-teaching", teachingEnabled, 0.0F, true, (ra.c_2) teachingToggle, composer, 24624, 8);
                         // Visibility comes from storyTeaching.enabled, read again from the state
                         // rather than from the local above. The content comes from
-                        // SettingsStyleLambda variant 0, which shares settingsState and colors.
+                        // SettingsContentLambda case 0 (the story-teaching rows), which shares settingsState and colors.
                         GroupedListComposables.showAnimatedSection(((PlaybackSettings) settingsState.getValue()).storyTeaching.enabled, spacing,
-                                k1.j_2.d(1296201630, new SettingsStyleLambda(settingsState, colors, 0), composer), composer, 432, 0);
+                                k1.j_2.d(1296201630, new SettingsContentLambda(settingsState, colors, 0), composer), composer, 432, 0);
                         // Closes the first column, so the translation toggle below is emitted
                         // directly in the disclosure scope.
                         composer.q(true);
@@ -250,7 +250,7 @@ public final class SettingsLambda implements ra.f_2 {
                         // captured on the first pass even if a later instance carries another
                         // holder.
                         if (infoClick == empty) {
-                            infoClick = new StackViewModel(showLevelInfo, 1);
+                            infoClick = new StateToggleAction(showLevelInfo, 1);
                             composer.o0(infoClick);
                         }
                         q1.q_2 infoButton = w.n_2.l(infoWithSemantics, false, null, null, (ra.a_2) infoClick, 15);

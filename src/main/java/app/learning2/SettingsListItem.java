@@ -123,12 +123,12 @@ public final class SettingsListItem implements ra.f_2 {
                     CardUtils.SettingsCard(
                             a,
                             settingsCard,
-                            modifiersk3,
+                            (app.ui.modifier.Modifier2) modifiersk3,
                             (float)0.0,
                             (float)0.0,
                             (float)0.0,
-                            k1.j_2.d(-1883925495, new CardContentLambda(expandedState, palette, 9), composer),
-                            composer,
+                            k1.j_2.d(-1883925495, new SettingsContentLambda(expandedState, palette, 9), composer),
+                            (app.core.Composer) composer,
                             1572912,
                             56
                     );

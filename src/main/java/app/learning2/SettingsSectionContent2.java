@@ -9,7 +9,7 @@ package app.learning2;
 
 import components.SubGroupContent;
 import app.learning3.PlaybackSettings;
-import viewmodel.SettingsViewModel;
+import app.scan.ui.AppColors;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ public final class SettingsSectionContent2 implements ra.f_2 {
     public final int kind;
     public final boolean enabled;
     public final a1.n1_2 state;
-    public final SettingsViewModel viewModel;
+    public final AppColors viewModel;
 
-    public SettingsSectionContent2(boolean enabled, a1.n1_2 state, SettingsViewModel viewModel, int kind) {
+    public SettingsSectionContent2(boolean enabled, a1.n1_2 state, AppColors viewModel, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.state = state;
@@ -78,10 +78,10 @@ public final class SettingsSectionContent2 implements ra.f_2 {
                                 composer.o0(onToggle);
                             }
                             // The switch shows crazyMode from the current state, carries the tag
-                            // settings-crazy-mode through r2.h0_2.w, and takes ScreenContent5 of
-                            // kind 1 as its content.
-                            q8.f_2.C(crazyMode, (ra.c_2) onToggle, null, r2.h0_2.w(q1.n_2.a, "settings-crazy-mode"),
-                                    0.0F, false, k1.j_2.d(704782215, new ScreenContent5(viewModel, 1), composer),
+                            // settings-crazy-mode through r2.h0_2.w, and takes ScanModeSheetContent of
+                            // kind 1 (the scan crazy-mode title and hint) as its content.
+                            app.dictionary.ui.CardUtils.drawChoiceRow(crazyMode, (ra.c_2) onToggle, null, r2.h0_2.w(q1.n_2.a, "settings-crazy-mode"),
+                                    0.0F, false, k1.j_2.d(704782215, new ScanModeSheetContent(viewModel, 1), composer),
                                     composer, 1575936, 52);
                         }
                         composer.q(false);

@@ -1,10 +1,14 @@
 /*
  * The group-study screen (view model, study session, modifier) that SettingsDispatchLambda kind 1
  * restarts. Nothing builds kind 1 and no file holds the screen's body: compile-only.
+ * defaultItems: the file's top-level list that ScanEffectLambda reads (and uses nothing of) before its
+ * effects run; no file says what it holds, so it is empty.
  */
 package app.learning2;
 
 public final class StudyScreenKt {
+    public static final java.util.List defaultItems = java.util.Collections.emptyList();
+
     private StudyScreenKt() {
     }
 

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.account.ServerV2DeviceActionOwner;
 import app.account2.DebugAccountWindow;
 import app.account2.NativePaymentOwner;
-import app.checkflow.UnitCheckReducer;
 import app.compose.DeleteWordbookDialogUiState;
 import app.compose.EditKind;
 import app.compose.FilterRequest;
@@ -34,17 +33,18 @@ import app.compose.WordbookMemberUi;
 import app.compose.WordbookNameDialogUiState;
 import app.compose.WordbookPickerUiState;
 import app.core.PreferenceState;
+import app.dictionary.ui.CardUtils;
 import app.core.ReplaceDeviceTask;
 import app.core.ResumableTask;
 import app.sydafen.PageSizes;
 import app.learning3.LearningWordPlan;
 import app.learning3.PlaybackSettings;
-import app.removal.WordRemovalRequest;
+import app.net.ReportManager;
 import app.review.ProgressState;
 import app.review.ResultState;
 import app.review.ReviewCenterUiState;
-import app.review.ReviewOptions;
-import app.review.ReviewUnitEntry;
+import app.review.ReviewSelectionSource;
+import app.review.ReviewSelectionUnitSource;
 import app.review.ReviewUnitUi;
 import app.review.SessionState;
 import app.settings.AppearanceMode;
@@ -154,9 +154,9 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     // of the current ReviewOptions. The remaining arguments and the mask leave the
                     // other fields as they are.
                     int limit = ((Number) obj).intValue();
-                    fb.j0_2 reviewOptionsFlow = ((StudyViewModel) b).reviewOptionsFlow;
+                    fb.j0_2 reviewOptionsFlow = ((StudyViewModel) b).presenceState;
                     reviewOptionsFlow.j(null,
-                            ReviewOptions.copy$default((ReviewOptions) reviewOptionsFlow.getValue(), null, null, 0, 0, 0, h8.a_2.s(limit, 1, 400), null,
+                            ReviewCenterUiState.copy$default((ReviewCenterUiState) reviewOptionsFlow.getValue(), null, null, 0, 0, 0, h8.a_2.s(limit, 1, 400), null,
                             null, null, false, null, null, null, 0, 0, 0, false, false, false, null, null, 0, 0, null,
                             false, null, 0, null, null, 0, 0, false, -33));
                     return Unit.INSTANCE;
@@ -169,9 +169,9 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     studyViewModel.getClass();
                     // Id 1: when the review center has no state yet, the new start-after id is
                     // dropped; otherwise only that field changes in the copy.
-                    ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
+                    ReviewSelectionSource state = studyViewModel.connectionFlow;
                     if (state != null) {
-                        studyViewModel.updateReviewCenterState(ReviewCenterUiState.copy$default(state, null, null, null, startAfterId, null, null, null, 495));
+                        studyViewModel.updateSelection(ReviewSelectionSource.copy$default(state, null, null, null, startAfterId, null, null, null, 495));
                     }
                     return Unit.INSTANCE;
                 }
@@ -181,12 +181,12 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     sa.l.f("p0", sessionState);
                     StudyViewModel studyViewModel = (StudyViewModel) b;
                     studyViewModel.getClass();
-                    ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
+                    ReviewSelectionSource state = studyViewModel.connectionFlow;
                     if (state != null) {
                         // An equal session filter passes the existing state object itself, so
                         // updateReviewCenterState still runs, but with nothing changed; a
                         // different one produces a copy with only the filter replaced.
-                        studyViewModel.updateReviewCenterState(state.sessionFilter != sessionState ? ReviewCenterUiState.copy$default(state, null, null, null, null, sessionState, null, null, 479) : state);
+                        studyViewModel.updateSelection(state.timeFilter != sessionState ? ReviewSelectionSource.copy$default(state, null, null, null, null, sessionState, null, null, 479) : state);
                     }
                     return Unit.INSTANCE;
                 }
@@ -196,11 +196,11 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     sa.l.f("p0", progressState);
                     StudyViewModel studyViewModel = (StudyViewModel) b;
                     studyViewModel.getClass();
-                    ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
+                    ReviewSelectionSource state = studyViewModel.connectionFlow;
                     if (state != null) {
                         // Same pattern for the progress filter: an equal value passes the current
                         // state through untouched, anything else replaces just that field.
-                        studyViewModel.updateReviewCenterState(state.progressFilter != progressState ? ReviewCenterUiState.copy$default(state, null, null, null, null, null, progressState, null, 447) : state);
+                        studyViewModel.updateSelection(state.statusFilter != progressState ? ReviewSelectionSource.copy$default(state, null, null, null, null, null, progressState, null, 447) : state);
                     }
                     return Unit.INSTANCE;
                 }
@@ -210,11 +210,11 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     sa.l.f("p0", resultState);
                     StudyViewModel studyViewModel = (StudyViewModel) b;
                     studyViewModel.getClass();
-                    ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
+                    ReviewSelectionSource state = studyViewModel.connectionFlow;
                     if (state != null) {
                         // Unlike the session and progress filters, the result filter is always
                         // copied in, even when it already equals the current one.
-                        studyViewModel.updateReviewCenterState(ReviewCenterUiState.copy$default(state, null, null, null, null, null, null, resultState, 383));
+                        studyViewModel.updateSelection(ReviewSelectionSource.copy$default(state, null, null, null, null, null, null, resultState, 383));
                     }
                     return Unit.INSTANCE;
                 }
@@ -226,10 +226,10 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     studyViewModel.getClass();
                     // Id 5: the WordbookTransform built for this book is applied to the current
                     // review center state, and its result replaces that state.
-                    WordbookTransform transform = new WordbookTransform(0, studyViewModel, bookId);
-                    ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
+                    WordbookTransform transform = new WordbookTransform(0, (app.study.AppViewModel) studyViewModel, bookId);
+                    ReviewSelectionSource state = studyViewModel.connectionFlow;
                     if (state != null) {
-                        studyViewModel.updateReviewCenterState((ReviewCenterUiState) transform.b(state));
+                        studyViewModel.updateSelection((ReviewSelectionSource) transform.b(state));
                     }
                     return Unit.INSTANCE;
                 }
@@ -239,14 +239,14 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     sa.l.f("p0", reviewUnitUi);
                     StudyViewModel studyViewModel = (StudyViewModel) b;
                     studyViewModel.getClass();
-                    ReviewOwnerSnapshot owner = studyViewModel.reviewOwner;
+                    ReviewOwnerSnapshot owner = studyViewModel.selectionSnapshot;
                     if (owner != null) {
-                        ReviewCenterUiState state = (ReviewCenterUiState) studyViewModel.presenceState.getValue();
+                        ReviewSelectionSource state = studyViewModel.connectionFlow;
                         if (state != null) {
                             // The generation read here, the state snapshot and the owner all go
                             // into the ReviewDeleteTask, so the task sees values as of the tap.
-                            long generation = studyViewModel.reviewGeneration.get();
-                            ReviewGroupId group = reviewUnitUi.group;
+                            long generation = studyViewModel.selectionRequestCounter.get();
+                            ReviewGroupId group = reviewUnitUi.membership;
                             // The only unit with a matching id, or null when none or several match.
                             Iterator iterator = state.units.iterator();
                             boolean found = false;
@@ -262,7 +262,7 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                                     break;
                                 }
                                 Object candidate = iterator.next();
-                                if (!sa.l.b(((ReviewUnitEntry) candidate).unitId, reviewUnitUi.unitId)) {
+                                if (!sa.l.b(((ReviewSelectionUnitSource) candidate).id, reviewUnitUi.reviewUnitId)) {
                                     continue;
                                 }
                                 if (found) {
@@ -272,20 +272,20 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                                 match = candidate;
                                 found = true;
                             }
-                            ReviewUnitEntry entry = (ReviewUnitEntry) match;
+                            ReviewSelectionUnitSource entry = (ReviewSelectionUnitSource) match;
                             // Deletion goes ahead only when exactly one entry matches and its
                             // group matches the request group. The entry's word ids must equal the
                             // group's word ids, deletion must be enabled, and at least one word
                             // must be selected. If any check fails, the tap is silently ignored.
-                            if (entry != null && entry.group.matches(group) && entry.wordIds.equals(group.wordIds) && state.deletionEnabled && !reviewUnitUi.selectedWordIds.isEmpty()) {
-                                ArrayList selectedWordIds = reviewUnitUi.selectedWordIds;
-                                WordRemovalRequest request = new WordRemovalRequest();
-                                request.group = group;
+                            if (entry != null && entry.membership.isSameGroup(group) && entry.wordIds.equals(group.wordIds) && state.unitDeletionAvailable && !reviewUnitUi.allLearnedWordIds.isEmpty()) {
+                                ArrayList selectedWordIds = reviewUnitUi.allLearnedWordIds;
+                                ReportManager request = new ReportManager((Object) null, (Object) null);
+                                request.primary = group;
                                 // The request keeps an unmodifiable list built from the selection
                                 // through da.o_2.I0, not the mutable selection list itself.
                                 List list = Collections.unmodifiableList(da.o_2.I0(selectedWordIds));
                                 sa.l.e("unmodifiableList(...)", list);
-                                request.wordIds = list;
+                                request.secondary = list;
                                 // The selection must be non-empty and the same size as its
                                 // da.o_2.c0 result; otherwise an IllegalArgumentException is
                                 // thrown before any task is created.
@@ -348,12 +348,12 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                             session = null;
                         }
                         if (session != null) {
-                            long runId = session.runId;
-                            String sessionId = session.sessionId;
+                            long runId = session.intentGeneration;
+                            String sessionId = session.runId;
                             List words = session.words;
                             ScanQuickCheckSettings settings = session.settings;
                             if (settings != null) {
-                                ReadMode mode = settings.mode;
+                                ReadMode mode = settings.behavior;
                                 // Out-of-range taps are ignored; with 5 words, index 5 or -1
                                 // changes nothing.
                                 if (tileIndex >= 0 && tileIndex < words.size()) {
@@ -361,10 +361,10 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                                     ScanQuickCheckReveal currentReveal = (ScanQuickCheckReveal) selectedWordFlow.getValue();
                                     // When nothing is revealed yet, null is compared with the
                                     // word, so any first tap counts as a new word.
-                                    boolean sameWord = sa.l.b(currentReveal != null ? currentReveal.word : null, word);
+                                    boolean sameWord = sa.l.b(currentReveal != null ? currentReveal.slotId : null, word);
                                     // Any pending reveal is cleared on both paths, before the
                                     // session or the reveal state changes.
-                                    studyViewModel.clearPendingReveal();
+                                    studyViewModel.cancelTimers();
                                     if (sameWord) {
                                         // Tapping the already revealed word stops point-read after
                                         // the current utterance, but only in POINT_READ mode and
@@ -372,14 +372,14 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                                         // other repeat tap just clears the pending reveal.
                                         if (mode == ReadMode.POINT_READ && tileIndex == session.currentIndex) {
                                             RunIdentity runIdentity = new RunIdentity(sessionId, runId);
-                                            studyViewModel.setUnitCheckSession(UnitCheckReducer.reduce(session, new StopPointReadAfterCurrentUtterance(runIdentity)));
+                                            studyViewModel.applyUpdate(CardUtils.applyEvent(session, new StopPointReadAfterCurrentUtterance(runIdentity)));
                                         }
                                     } else {
                                         // The owner snapshot is taken before anything changes, and
                                         // is handed to the delayed reveal task.
                                         WordbookOwnerSnapshot ownerSnapshot = studyViewModel.buildUserKey();
-                                        String revealSessionId = session.sessionId;
-                                        String unitId = session.unitId;
+                                        String revealSessionId = session.runId;
+                                        String unitId = session.playbackSessionId;
                                         long epoch = studyViewModel.unitCheckEpoch;
                                         ScanQuickCheckReveal reveal = new ScanQuickCheckReveal(revealSessionId, unitId, word, epoch);
                                         // The new reveal records the session, unit, word and
@@ -392,7 +392,7 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                                             // unitCheckFlow, so that RevealCurrent uses the
                                             // identity that SelectWord produced rather than the
                                             // old one.
-                                            studyViewModel.setUnitCheckSession(UnitCheckReducer.reduce(session, new SelectWord(sessionId, runId + 1L, tileIndex)));
+                                            studyViewModel.applyUpdate(CardUtils.applyEvent(session, new SelectWord(sessionId, runId + 1L, tileIndex)));
                                             UnitCheckSession updatedSession = (UnitCheckSession) unitCheckFlow.getValue();
                                             // If the flow holds no session after the selection,
                                             // the method returns here, and no delayed reveal is
@@ -400,19 +400,19 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                                             if (updatedSession == null) {
                                                 return Unit.INSTANCE;
                                             }
-                                            String updatedSessionId = updatedSession.sessionId;
-                                            long updatedRunId = updatedSession.runId;
+                                            String updatedSessionId = updatedSession.runId;
+                                            long updatedRunId = updatedSession.intentGeneration;
                                             RunIdentity runIdentity = new RunIdentity(updatedSessionId, updatedRunId);
                                             // SystemClock.elapsedRealtime counts from boot and is
                                             // unaffected by wall-clock changes, so the reveal
                                             // timestamp stays monotonic.
                                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                                            studyViewModel.setUnitCheckSession(UnitCheckReducer.reduce(updatedSession, new RevealCurrent(runIdentity, elapsedRealtime)));
+                                            studyViewModel.applyUpdate(CardUtils.applyEvent(updatedSession, new RevealCurrent(runIdentity, elapsedRealtime)));
                                         }
                                         // Only a non-null revealDelay schedules the CoroutineTask.
                                         // Its result replaces revealJob, while a null delay leaves
                                         // revealJob as it was.
-                                        Number revealDelay = settings.revealDelay;
+                                        Number revealDelay = settings.revealSeconds;
                                         if (revealDelay != null) {
                                             int delay = revealDelay.intValue();
                                             studyViewModel.revealJob = cb.a0_2.t(ViewModelKt.getViewModelScope(studyViewModel), null, null,
@@ -495,7 +495,7 @@ public final class ViewModelActionAdapter extends sa.i_2 implements ra.c_2 {
                     sa.l.f("p0", appearanceMode);
                     StudyViewModel studyViewModel = (StudyViewModel) b;
                     studyViewModel.getClass();
-                    PreferenceState appearanceSettings = studyViewModel.appearanceSettings;
+                    PreferenceState appearanceSettings = new PreferenceState(studyViewModel.appearanceHolder);
                     appearanceSettings.getClass();
                     fb.j0_2 modeFlow = (fb.j0_2) appearanceSettings.state;
                     // The preference is written and the flow updated only on a real change. The

@@ -27,20 +27,18 @@ import app.learning4.GrammarFocusScreen;
 import app.service.BackgroundModifier;
 import app.speech.PlayerCallAction;
 import app.study2.StudyUtils;
-import app.tags.StringUtils;
 import app.text.font.FontWeight;
 import app.text2.TextStyle2;
 import app.ui.compose.MultiActionTask;
 import app.ui.lambda.ComposableLambdaFactory;
 import app.lazylist.StatePair;
 
-import app.ui.mapping.RowContentScope;
+import app.ui.mapping.ButtonScope;
 import app.ui.mapping.SizeModifiers;
 import app.ui.material.AppColors;
 import app.ui.material.AppColorsProvider;
 import app.ui.material.AppDimens;
 import app.ui.material.LocalContentColor;
-import app.ui.material.SelectableChipKt;
 import app.ui.material.TextKt;
 import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
@@ -97,7 +95,7 @@ public final class WordListContent implements TriCallback {
             case 0: {
                 DerivedWord derivedWord = (DerivedWord) this.source;
                 ra.e_2 onTogglePlayback = (ra.e_2) this.callback;
-                RowContentScope rowScope = (RowContentScope) scopeArg;
+                ButtonScope rowScope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ArgumentChecks.checkParameter("$this$PlaybackHighlightedRow", rowScope);
@@ -116,7 +114,7 @@ public final class WordListContent implements TriCallback {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier2 accessibilityModifier = SizeModifiers.widthIn(modifierCompanion, 44, 180);
                     int index = this.index;
-                    Modifier2 pressableModifier = StringUtils.tagWithIndex(index, "derived-play-", accessibilityModifier);
+                    q1.q_2 pressableModifier = k2.y_2.s(index, "derived-play-", accessibilityModifier);
                     // The click action is rebuilt only when the callback, index or word changed,
                     // or when nothing is remembered yet. Otherwise the remembered instance is
                     // reused, so the clickable modifier keeps the same callback object across
@@ -218,13 +216,13 @@ public final class WordListContent implements TriCallback {
                         if (changedInputs || onClick == ComposerEmpty.marker) {
                             // The action receives the size, variant 1, both callbacks and the
                             // restricted flag.
-                            SizeOptionAction action = new SizeOptionAction(size, 1, onAction, onValueChange, restricted);
+                            ClickCallback action = new ClickCallback(size, 1, onAction, onValueChange, restricted);
                             composer3.updateRememberedValue(action);
                             onClick = action;
                         }
                         // The chip label is a UnitSizeText built with variant 0 from the size and
                         // the restricted flag.
-                        SelectableChipKt.chip(selected, (ra.a_2) onClick, ComposableLambdaFactory.create(-1523276154, new UnitSizeText(size, 0, restricted), composer3), null, false, null, null, null, null, composer3, 384, 4088);
+                        x0.p0_2.b(selected, (ra.a_2) onClick, ComposableLambdaFactory.create(-1523276154, new UnitSizeText(size, 0, restricted), composer3), null, false, null, null, null, null, composer3, 384, 4088);
                     }
                 } else {
                     composer3.skipToGroupEnd();

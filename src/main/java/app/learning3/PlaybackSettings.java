@@ -564,6 +564,16 @@ public final class PlaybackSettings {
         this.baseDurationMs = 0;
         this.cycleDurationMs = 0;
         this.segmentDurationMs = 0;
+        this.showMeanings = showWordChineseMeaning;
+        this.showSentence = showSemanticMeaningLine;
+        this.examFrequencyEnabled = showKaoyanExamFrequency;
+        this.phraseDetails = showRealExamPhraseSource;
+        this.segmentVisibility = showRootStructureLine ? SegmentVisibility.SHOWN : SegmentVisibility.HIDDEN;
+        this.alwaysShowNote = false;
+        this.minimalMode = false;
+        this.showFooter = false;
+        this.footerMode = null;
+        this.hasDisplayOptions = !learningDisplayPreferences.equals(new LearningDisplayPreferences());
     }
 
     
@@ -647,6 +657,23 @@ public final class PlaybackSettings {
     public final int baseDurationMs;
     public final int cycleDurationMs;
     public final int segmentDurationMs;
+    // The scan phrase list's row (ScanPhraseItemRenderer) reads these: the meaning lines, the
+    // semantic line (WordContent.sentence), the exam frequency flag, the phrase source details and
+    // the structure segments are the show* settings above. No setting holds a note-always, minimal
+    // or footer option: the note shows on the current row only, no footer is drawn.
+    public final boolean showMeanings;
+    public final boolean showSentence;
+    public final boolean examFrequencyEnabled;
+    public final boolean phraseDetails;
+    public final SegmentVisibility segmentVisibility;
+    public final boolean alwaysShowNote;
+    public final boolean minimalMode;
+    public final boolean showFooter;
+    public final FooterMode footerMode;
+    // Whether the learner has set the shown sections (display preferences other than the default
+    // ones). Saving LEARN settings without them lets the sections follow the module counts
+    // (SaveScanSettingsAction -> GroupedListComposables.applyDisplayOptions).
+    public final boolean hasDisplayOptions;
 
     // Each set bit in the mask arguments replaces the matching argument with its default value.
     public PlaybackSettings(int wordRepeats, int meaningRepeats, int memoryRepeats, int derivedRepeats, float speechRate, String englishVoiceId, int phraseRepeats, int sentenceRepeats, int storyRepeats, int spellingRepeats, boolean crazyModeEnabled, int crazyRepeatPerWord, float crazySpeechRate, List repeatQuickPresets, int familiarRepeats, boolean learnStepwise, boolean scanStepwise, Alignment scanAutoScrollMode, ListConfig scanDisplayDensity, ColorConfig rootDotDisplayMode, ResourceKeys storyTranslationLayout, NativeResultKind scanContentMode, int scanStoryRepeats, Set scanStoryLevels, boolean showStoryChineseTranslation, boolean showKaoyanExamFrequency, ExamFrequencyMode examFrequencyDisplayMode, boolean showRealExamPhraseSource, boolean showWordChineseMeaning, boolean showRootStructureLine, boolean showSemanticMeaningLine, boolean showEtymologyAnimation, EtymologyAnimationSize etymologyAnimationSize, DisplayMode wordTitleDisplayMode, ContextMode rootContextDisplayMode, LookupResult scanBridgeNarrationMode, float narrationSpeechRate, String chineseVoiceId, boolean speakMeaningAfterUnitCheckReveal, int learningUnitCheckAnswerDurationSeconds, double learningUnitCheckRecallSeconds, boolean learningCrazySemanticChainEnabled, boolean speakMiniMeaningInScan, List scanReadingOrderIds, boolean scanDetailedSemantic, boolean scanSemanticModeExplicit, LearningDisplayPreferences learningDisplayPreferences, Set learningStoryLevels, LearningStoryTeachingSettings learningStoryTeaching, float storySpeechRate, float storyChineseSpeechRate, GrammarFocusSettings grammarFocus, int mask0, int mask1, int mask2) {

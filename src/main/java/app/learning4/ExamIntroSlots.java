@@ -89,7 +89,7 @@ public final class ExamIntroSlots implements ra.f_2 {
                 if (composer3.V(iIntValue & 1, (iIntValue & 19) != 18)) {
                     for (Pair pair : (List<Pair>) this.state.flowPairs) {
                         // Each flow pair gets flowRowScope.b on q1.n_2.a with 1.0f and true.
-                        GrammarFocusScreen.showLabelPair((String) pair.component1(), (String) pair.component2(), flowRowScope.b(q1.n_2.a, 1.0f, true), composer3, 0);
+                        app.learning2.ComponentsKt.InfoText((String) pair.component1(), (String) pair.component2(), flowRowScope.b(q1.n_2.a, 1.0f, true), composer3, 0);
                     }
                 } else {
                     composer3.Y();
@@ -126,7 +126,7 @@ public final class ExamIntroSlots implements ra.f_2 {
                         d0.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Each row pair gets a c0.k1_2 with 1.0f and true.
-                    GrammarFocusScreen.showLabelPair(str, str2, new c0.k1_2(1.0f, true), composer4, 0);
+                    app.learning2.ComponentsKt.InfoText(str, str2, new c0.k1_2(1.0f, true), composer4, 0);
                 }
                 composer4.q(false);
                 composer4.q(true);

@@ -6439,6 +6439,16 @@ public abstract class GrammarFocusScreen {
     }
 
     /**
+     * The learning-context navigation controls DeferredSlotContent kind 1 restarts (state, onNavigate,
+     * weight). Nothing builds that kind (StoryScreenComposables builds kind 0 only) and no file holds
+     * the body: compile-only.
+     */
+    public static final void contextNavigationControls(LearningContextNavigationState state, ra.c_2 onNavigate,
+            float weight, a1.q0_2 composer, int changed) {
+        throw new UnsupportedOperationException("GrammarFocusScreen.contextNavigationControls: no body in the first commit");
+    }
+
+    /**
      * The exam / story sentence navigation header of the player controls (playbackControls' compact
      * layout; app.ui.compose.NavButtonsContent variant 1 draws it in the extended one). No body in
      * the commit, and nothing reaches either caller (playbackControls runs only from its own restart,

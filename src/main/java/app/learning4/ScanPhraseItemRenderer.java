@@ -26,7 +26,7 @@ import app.learning3.ExamFrequencyMode;
 import app.learning3.FooterMode;
 import app.learning3.LearningWordPlan;
 import app.learning3.ListConfig;
-import app.learning3.LoadedWord;
+import app.learning3.ReadyWordNeighborhood;
 import app.learning3.PlaybackSettings;
 import app.learning3.QuestionSource;
 import app.learning3.RealExamFrequency;
@@ -205,13 +205,13 @@ public final class ScanPhraseItemRenderer implements ra.g_2 {
                 Long currentDuration = (Long) duration.getValue();
             }
             LearningWordPlan plan = wordPlan;
-            // wordAt may return null, and a returned entry may still have null content; both lead
+            // getContext (the word with its neighbours' structures) may hold no word, and a returned entry may still have null content; both lead
             // to the placeholder path.
-            LoadedWord entry = plan.wordAt(index);
+            ReadyWordNeighborhood entry = plan.getContext(index);
             String title = null;
             WordContent word;
             if (entry != null) {
-                word = entry.content;
+                word = entry.word;
             } else {
                 word = null;
             }
@@ -369,7 +369,7 @@ public final class ScanPhraseItemRenderer implements ra.g_2 {
                     if (isCurrent && !phrases.isEmpty()) {
                         sa.l.f("snapshot", snap);
                         long generation = snap.generation;
-                        long sessionId = snap.sessionId;
+                        String sessionId = snap.sessionId;
                         SpeechTicket activeTicket = snap.activeTicket;
                         PlayerStatus playerStatus = snap.playerStatus;
                         PlayRequest playRequest = snap.playRequest;
@@ -410,8 +410,8 @@ public final class ScanPhraseItemRenderer implements ra.g_2 {
                                                     || activeTicket != null) {
                                                 break noMatch;
                                             }
-                                            Long pausedSession = playback.pausedSessionId;
-                                            if (pausedSession == null || pausedSession.longValue() != sessionId) {
+                                            String pausedSession = playback.pausedSessionId;
+                                            if (pausedSession == null || !pausedSession.equals(sessionId)) {
                                                 break noMatch;
                                             }
                                             Long pausedGeneration = playback.pausedGeneration;
@@ -420,7 +420,7 @@ public final class ScanPhraseItemRenderer implements ra.g_2 {
                                             }
                                         } else if (playerStatus != PlayerStatus.PLAYING
                                                 || playRequest != PlayRequest.PLAY_REQUESTED
-                                                || !sa.l.b(activeTicket, ticket) || ticket.sessionId != sessionId
+                                                || !sa.l.b(activeTicket, ticket) || !sa.l.b(ticket.sessionId, sessionId)
                                                 || ticket.generation != generation
                                                 || ticket.playbackToken != snap.playbackToken) {
                                             break noMatch;
@@ -500,15 +500,15 @@ public final class ScanPhraseItemRenderer implements ra.g_2 {
             composer.q(false);
             String reading;
             if (entry != null) {
-                reading = entry.reading;
+                reading = entry.previousStructure;
             } else {
                 reading = null;
             }
             List annotations;
-            // entry is non-null here because word came from it; a null from annotations() is
+            // entry is non-null here because word came from it; a null upcomingStructures is
             // replaced by the shared empty list.
             if (entry != null) {
-                annotations = entry.annotations();
+                annotations = entry.upcomingStructures;
             } else {
                 annotations = null;
             }
@@ -531,7 +531,7 @@ public final class ScanPhraseItemRenderer implements ra.g_2 {
             boolean presentationChanged = modeChanged | composer.g(highlights);
             Object presentationValue = composer.S();
             if (presentationChanged || presentationValue == emptySlot) {
-                Set annotatorDefaults = LineAnnotator.defaults;
+                Set annotatorDefaults = LineAnnotator.AFFIXES;
                 presentationValue = LineAnnotator.annotate(word.headword, word.note, reading, annotations,
                         effectiveDisplayMode, config.contextMode, isCurrent, highlights, 128);
                 composer.o0(presentationValue);
@@ -801,7 +801,7 @@ public final class ScanPhraseItemRenderer implements ra.g_2 {
                 boolean noteChanged = composer.g(note);
                 Object noteValue = composer.S();
                 if (noteChanged || noteValue == emptySlot) {
-                    Set annotatorDefaults = LineAnnotator.defaults;
+                    Set annotatorDefaults = LineAnnotator.AFFIXES;
                     // Built with NORMAL context, no current flag and the empty annotation list, so
                     // unlike the headword it ignores display mode and highlight ids and depends
                     // only on the note text.
@@ -829,7 +829,7 @@ public final class ScanPhraseItemRenderer implements ra.g_2 {
                     noteHighlight = null;
                 }
                 SegmentedText.render(notePresentation, null, noteStyle, null, null,
-                        PlaybackHighlights.highlight(noteHighlight, note), true, 0, composer, 12582912, 314);
+                        PlaybackHighlights.highlight(noteHighlight, note), true, 0, (app.core.Composer) composer, 12582912, 314);
             }
             composer.q(false);
             // The sentence needs showSentence and ab.m_2.u0(sentence) false; its highlight follows

@@ -78,7 +78,7 @@ public final class ComposableLambdaWrapper implements ra.e_2 {
     /**
      * Kind 2 stores its slots in parameter order, which is the order j0_2.c takes them.
      */
-    public ComposableLambdaWrapper(a3.a_2 field0, ra.a_2 field1, z1.h_2 field2, z1.h_2 field3, q1.q_2 field4, boolean flag, h0_2 field5, int changed) {
+    public ComposableLambdaWrapper(app.state.ToggleState field0, ra.a_2 field1, z1.h_2 field2, z1.h_2 field3, q1.q_2 field4, boolean flag, h0_2 field5, int changed) {
         this.kind = 2;
         this.field0 = field0;
         this.field1 = field1;
@@ -227,7 +227,7 @@ public final class ComposableLambdaWrapper implements ra.e_2 {
                 q0_2 composer = (q0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int j = a1.v_2.J(changed | 1);
-                j0_2.c((a3.a_2) field0, (ra.a_2) field1, (z1.h_2) field2, (z1.h_2) field3, (q1.q_2) field4, flag, (h0_2) field5, composer, j);
+                j0_2.c((app.state.ToggleState) field0, (ra.a_2) field1, (z1.h_2) field2, (z1.h_2) field3, (q1.q_2) field4, flag, (h0_2) field5, composer, j);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -30,9 +30,9 @@ import app.layer.GraphicsLayer;
 
 import app.learn.ui.CursorType;
 
-import app.semantics.SemanticsHelper;
+import semantics.SemanticsHelper;
 
-import app.semantics.SemanticsReceiver;
+import semantics.SemanticsReceiver;
 
 import app.support.WordPlanUtil;
 

@@ -11,9 +11,9 @@ package app.referral;
 import a1.e2_2;
 import a1.q0_2;
 
-import app.referral.cards.InviteCardContent;
-import app.referral.cards.ShareCardContent;
-import app.referral.cards.TextContentLambda;
+import app.ui.compose.WordbookScreenContent;
+import app.ui.compose.ScreenContentLambda;
+import app.ui.compose.ScreenContentLambda4;
 
 import app.referral2.ReferralInvitedByUi;
 import app.referral2.ReferralStateUi;
@@ -41,8 +41,8 @@ import x1.f0_2;
 
 /**
  * Holds every value the card shows plus four callbacks and exposes them through the two-argument
- * d. The callbacks are never invoked here; they are only handed to ShareCardContent or
- * InviteCardContent.
+ * d. The callbacks are never invoked here; they are only handed to the share card (ScreenContentLambda case 7) or the
+ * invite card (WordbookScreenContent kind 2).
  */
 public final class ReferralCardContent implements ra.e_2 {
     /**
@@ -84,8 +84,8 @@ public final class ReferralCardContent implements ra.e_2 {
      */
     public final float progress;
     /**
-     * onShare and onTierClick go only to ShareCardContent; onAction and onClose go only to
-     * InviteCardContent.
+     * onShare and onTierClick go only to the share card; onAction and onClose go only to
+     * the invite card.
      */
     public final ra.c_2 onShare;
     public final ra.a_2 onTierClick;
@@ -196,7 +196,7 @@ public final class ReferralCardContent implements ra.e_2 {
             a1.v_2.H(composer, compositionLocalMap3, setCompositionLocalMap);
             k2.y_2.u(compoundKeyHash3, composer, setCompositeKeyHash, composer, compositeKeyHashUpdate);
             a1.v_2.H(composer, modifier4, setModifier);
-            u5_2.b("当前荣誉称号", null, ReferralUiKt.labelTextColor, tb.m_2.t(11), f3.k_2.e, null, 0L, null, null,
+            u5_2.b("当前荣誉称号", null, ReferralUiKt.colorMuted, tb.m_2.t(11), f3.k_2.e, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             float smallGap = 6;
             c0.e2_2 rowMeasurePolicy4 = c2_2.a(c0.k_2.g(smallGap), centerVertically, composer, 54);
@@ -213,18 +213,18 @@ public final class ReferralCardContent implements ra.e_2 {
             a1.v_2.H(composer, compositionLocalMap4, setCompositionLocalMap);
             k2.y_2.u(compoundKeyHash4, composer, setCompositeKeyHash, composer, compositeKeyHashUpdate);
             a1.v_2.H(composer, modifier5, setModifier);
-            long primaryTextColor = ReferralUiKt.primaryTextColor;
+            long primaryTextColor = ReferralUiKt.colorDeep;
             long titleFontSize = tb.m_2.t(18);
             f3.k_2 titleWeight = f3.k_2.g;
             u5_2.b(title, null, primaryTextColor, titleFontSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597824, 0, 262058);
             j0.d_2 shape = j0.e_2.a;
-            long accentColor = ReferralUiKt.accentColor;
+            long accentColor = ReferralUiKt.colorAccent;
             // The share code is drawn inside l5_2.a using the shared shape j0.e_2.a and a colour
-            // derived from accentColor with 0.1. TextContentLambda receives shareCode and the int
+            // derived from accentColor with 0.1. ScreenContentLambda4 receives shareCode and the kind
             // 3.
             l5_2.a(null, shape, x1.t_2.b(0.1F, accentColor), 0L, 0.0F, 0.0F, null,
-                    k1.j_2.d(-88815856, new TextContentLambda(shareCode, 3), composer), composer, 12583296, 121);
+                    k1.j_2.d(-88815856, new ScreenContentLambda4(shareCode, 3), composer), composer, 12583296, 121);
             // Closes the title row. The next two q(true) calls close the text column and then the
             // header row, in that order.
             composer.q(true);
@@ -235,7 +235,7 @@ public final class ReferralCardContent implements ra.e_2 {
             String sideCallValue = helpedCount > 0 ?
                     a1.p_2.f("已帮助 ", inviteCount, " 位伙伴高效记词") :
                     "开通 3/5/7 年长期会员即可开启专属邀请码";
-            long secondaryTextColor = ReferralUiKt.secondaryTextColor;
+            long secondaryTextColor = ReferralUiKt.colorSky;
             u5_2.b(sideCallValue, null, secondaryTextColor, tb.m_2.t(12), null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 24960, 0, 262122);
             composer.q(true);
@@ -338,9 +338,9 @@ public final class ReferralCardContent implements ra.e_2 {
             q1.q_2 fillModifier = u1.g_2.b(j2_2.h(j2_2.f(normalColor, floatValue < 0.02F ? 0.02F : floatValue),
                     dimen7), shape);
             x1.t_2[] gradientColors = new x1.t_2[2];
-            long gradientStart = ReferralUiKt.gradientStartColor;
+            long gradientStart = ReferralUiKt.colorPrimary;
             gradientColors[0] = new x1.t_2(gradientStart);
-            long gradientEnd = ReferralUiKt.gradientEndColor;
+            long gradientEnd = ReferralUiKt.colorAccent;
             gradientColors[1] = new x1.t_2(gradientEnd);
             // The two gradient stops are listed start colour first; f0_2 receives the list with
             // the two packed offsets.
@@ -373,7 +373,7 @@ public final class ReferralCardContent implements ra.e_2 {
                 composer.e0(1400361855);
                 l5_2.a(j2_2.f(normalColor, 1.0F), j0.e_2.b(14), b0_2.d(4294375935L), 0L, 0.0F, 0.0F,
                         w.n_2.a(1, x1.t_2.b(0.25F, accentColor)),
-                        k1.j_2.d(1180207661, new ShareCardContent(profile, this.onShare, this.onTierClick), composer),
+                        k1.j_2.d(1180207661, new ScreenContentLambda(profile, this.onShare, this.onTierClick), composer),
                         composer, 14156166, 56);
                 composer.q(false);
             } else {
@@ -383,7 +383,7 @@ public final class ReferralCardContent implements ra.e_2 {
                 // receives canInvite, onAction and onClose.
                 l5_2.a(j2_2.f(normalColor, 1.0F), j0.e_2.b(14), b0_2.d(4294507262L), 0L, 0.0F, 0.0F,
                         w.n_2.a(1, x1.t_2.b(0.14F, accentColor)),
-                        k1.j_2.d(-1216680842, new InviteCardContent(profile, canInvite, onAction, this.onClose),
+                        k1.j_2.d(-1216680842, new WordbookScreenContent(profile, canInvite, onAction, this.onClose),
                                 composer),
                         composer, 14156166, 56);
                 composer.q(false);

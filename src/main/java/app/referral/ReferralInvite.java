@@ -1,7 +1,7 @@
 /*
- * The invite app.ui.compose.ScreenContentLambda cases 5 and 7 (invite code cards, built by nothing)
- * read: code. Compile-only holder (the referral screen that runs reads
- * app.referral2.ReferralStateUi).
+ * The invite app.ui.compose.ScreenContentLambda case 5 (invite code card, built by nothing) reads:
+ * code. Compile-only holder (the referral screen that runs reads app.referral2.ReferralStateUi,
+ * which case 7, the share card, takes).
  */
 package app.referral;
 

@@ -12,7 +12,7 @@ import a1.o3_2;
 import a1.q0_2;
 import a1.v_2;
 
-import app.ui.compose.SessionMenuContent;
+import app.ui.compose.SecurityLambda;
 import app.ui.compose.ContentDescriptionSetter;
 
 import app.ui.mapping.c2_2;
@@ -255,7 +255,7 @@ public final class SessionRowContent implements ra.e_2 {
                 composer.o0(closeMenu);
             }
             x0.o_2.a(isExpanded, (ra.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    k1.j_2.d(1661342577, new SessionMenuContent(withDate, current, onAction, expanded, colors), composer), composer, 48);
+                    k1.j_2.d(1661342577, new SecurityLambda(withDate, current.row, onAction, expanded, colors), composer), composer, 48);
             // The first q(true) closes the options box and the second closes the row, matching the
             // two h0 calls still open.
             composer.q(true);

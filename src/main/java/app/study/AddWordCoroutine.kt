@@ -197,7 +197,7 @@ private fun WordbookRepository.snapshot(owner: WordbookOwnerSnapshot): WordbookS
     store.readSnapshot(owner, SortOrder.ADDED_DESCENDING)
 
 private suspend fun WordbookRepository.selectWordbook(owner: WordbookOwnerSnapshot, bookId: String?): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> selectWordbook(owner, bookId, continuation as SuspendLambda) }
+    selectWordbook(owner, bookId)
 
 // Compile-only: the store has no wordbook insert or rename, the view model no title builder, add
 // result, name-dialog draft, wordbook sync/reload or open-by-source (nothing calls addWord).

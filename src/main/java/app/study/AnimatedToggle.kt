@@ -14,8 +14,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import app.batch.BatchLoader
 import app.batch.LoadKey
@@ -26,7 +24,10 @@ import app.fade.ProgressUpdate
 import app.handlers.BatchResultHandler
 import app.render.AnimationTarget
 import app.sydafen.StudySession
+import app.study.r7 as ActivityLaunchTask
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
@@ -38,7 +39,7 @@ class AnimatedToggle(
   val stateIndex: Any?,
   val bootstrap: Any?,
   val number: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   /**
    * Holds the task's main object: the view model, fade controller, request list or animatable. The
@@ -47,8 +48,14 @@ class AnimatedToggle(
    */
   var captured: Any? = null
 
-  constructor(viewModel: AppViewModel, userParam: Activity, bShow: Boolean, title: String) :
-      this(0, userParam, title, bShow) {
+  // ActivationSubmitAction's launch (the activation-code sign-in): the continuation slot is unused.
+  constructor(
+    viewModel: StudyViewModel,
+    userParam: Activity,
+    bShow: Boolean,
+    title: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+  ) : this(0, userParam, title, bShow) {
     captured = viewModel
   }
 
@@ -77,8 +84,8 @@ class AnimatedToggle(
       0 -> {
         val viewModel = captured as AppViewModel
         val activity = stateIndex as Activity
-        val action = bootstrap as String
-        AppViewModel.awaitActivity(viewModel, ActivityLaunchTask(viewModel, activity, number, action))
+        val action = bootstrap as String?
+        awaitActivity(viewModel, ActivityLaunchTask(viewModel, activity, number, action))
       }
       1 -> {
         val fade = captured as FadeController
@@ -118,12 +125,12 @@ class AnimatedToggle(
         }
       }
       3 -> {
-        val pressState = stateIndex as MutableState<PressInteraction.Press?>
+        val pressState = stateIndex as MutableState<a0.m_2?>
         val press = pressState.value
         if (press != null) {
-          val interactionSource = bootstrap as MutableInteractionSource?
-          val endInteraction = if (number) PressInteraction.Release(press) else PressInteraction.Cancel(press)
-          interactionSource?.emit(endInteraction)
+          val interactionSource = bootstrap as a0.k_2?
+          val endInteraction = if (number) a0.n_2(press) else a0.l(press)
+          interactionSource?.a?.emit(endInteraction)
           // Clearing the stored press means a later run of this branch finds null and emits
           // nothing.
           pressState.value = null
@@ -163,7 +170,7 @@ class AnimatedToggle(
           if (!number || player.isPlaying()) {
             val onPosition = bootstrap as (Int) -> Unit
             // If reading the position throws, 0 is reported instead.
-            onPosition(runCatching { player.currentPosition().toInt() }.getOrDefault(0))
+            onPosition(runCatching { player.currentPosition.toInt() }.getOrDefault(0))
           }
           delay(50L)
         }
@@ -171,3 +178,16 @@ class AnimatedToggle(
     }
   }
 }
+
+// AppViewModel.awaitActivity / ActivityLaunchTask are the view model's activity sign-in runner and its
+// action under their R8 names y7_2.k / r7 (a1.q2_2 kind 10 runs the same pair for one-tap sign-in);
+// no body of either survives: compile-only (building r7 already throws, naming what is missing).
+private suspend fun awaitActivity(
+  @Suppress("UNUSED_PARAMETER") viewModel: AppViewModel,
+  @Suppress("UNUSED_PARAMETER") action: ActivityLaunchTask,
+): Any? = throw UnsupportedOperationException("AppViewModel.awaitActivity (y7_2.k: activity sign-in)")
+
+// The session's player-ready signal of the last kind (nothing builds that kind): StudySession holds no
+// such signal under any name, compile-only.
+private val StudySession.readySignal: Deferred<Unit>
+  get() = throw UnsupportedOperationException("StudySession.readySignal")

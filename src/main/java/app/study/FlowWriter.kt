@@ -19,11 +19,13 @@ import app.account2.NativePaymentOutcome
 import app.account2.OrderState
 import app.account2.PaymentCredential
 import app.account2.PaymentStage
+import app.study.PurchaseReturnContext as PurchaseRequest
 import app.ui.FrameTick
+import ja.SuspendLambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.yield
@@ -323,3 +325,50 @@ internal class FlowWriter : SuspendLambda, Function2<CoroutineScope, Continuatio
         }
     }
 }
+
+// The suspend steps the state machine calls with itself as continuation, as compiled suspend code
+// calls them: each returns COROUTINE_SUSPENDED when the step suspends, and resumes the continuation
+// with the step's result when it completes.
+private fun Mutex.lock(owner: Any?, continuation: Continuation<Any?>): Any? =
+    suspend { lock(owner) }.startCoroutineUninterceptedOrReturn(continuation)
+
+private fun yield(continuation: Continuation<Any?>): Any? =
+    suspend { kotlinx.coroutines.yield() }.startCoroutineUninterceptedOrReturn(continuation)
+
+private fun LazyListState.scrollToItem(index: Int, scrollOffset: Int, continuation: Continuation<Any?>): Any? =
+    suspend { scrollToItem(index, scrollOffset) }.startCoroutineUninterceptedOrReturn(continuation)
+
+private fun <T> Animatable<T, *>.snapTo(targetValue: T, continuation: Continuation<Any?>): Any? =
+    suspend { snapTo(targetValue) }.startCoroutineUninterceptedOrReturn(continuation)
+
+private fun <T> Animatable<T, *>.animateTo(targetValue: T, animationSpec: AnimationSpec<T>, continuation: Continuation<Any?>): Any? =
+    suspend { animateTo(targetValue, animationSpec) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** The session manager's mutex (the one coroutine callers hold around reads of the session). */
+private val AuthSessionManager.lock: Mutex
+    get() = mutex
+
+/** Deletes the local data of the given owners (not the guest's). */
+@Suppress("UNCHECKED_CAST")
+private fun AuthSessionManager.purgeDeletedOwners(ownerIds: Set<*>) {
+    purgeLocalData(ownerIds as Set<String>, false)
+}
+
+// The session manager keeps no list of the other sessions on the device and the account state no
+// other-sessions fields; the contrast state holds no items list under this name; nothing builds a
+// FlowWriter: compile-only.
+private class OtherSessions(val items: List<*>)
+
+private val AuthSessionManager.stateLock: Any
+    get() = throw UnsupportedOperationException("AuthSessionManager.stateLock")
+
+private fun AuthSessionManager.sessionsList(): OtherSessions =
+    throw UnsupportedOperationException("AuthSessionManager.sessionsList")
+
+private fun Any?.copy(
+    @Suppress("UNUSED_PARAMETER") otherSessions: List<Any?>,
+    @Suppress("UNUSED_PARAMETER") hasOtherSessions: Boolean,
+): Any? = throw UnsupportedOperationException("AccountUiState.copy(otherSessions, hasOtherSessions)")
+
+private val GroupContrastUiState.items: List<*>
+    get() = throw UnsupportedOperationException("GroupContrastUiState.items")

@@ -11,12 +11,32 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 
-internal object ReviewCleanupAction {
+/**
+ * ActivationSubmitAction's launch (the SMS login form's submit, once the entered code passes
+ * submitCode): signs in with the phone and SMS code, the referral code as invite code; the
+ * continuation slot is unused.
+ */
+class ReviewCleanupAction(
+    private val viewModel: StudyViewModel,
+    private val phone: String,
+    private val smsCode: String,
+    private val policyAccepted: Boolean,
+    private val inviteCode: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : ra.e_2 {
+
+    override fun d(p1: Any?, p2: Any?): Any? {
+        viewModel.loginWithSms(phone, smsCode, inviteCode, policyAccepted)
+        return Unit
+    }
+
+  internal companion object {
 
     internal suspend fun updateWordFlag(
         owner: AppViewModel,
@@ -85,10 +105,11 @@ internal object ReviewCleanupAction {
             }
         }
     }
+  }
 }
 
 // Nothing in the tree holds these under any name (the view model keeps no word-flag job, auth
-// preview state, cache-tag set or session purger), and nothing calls this object's functions:
+// preview state, cache-tag set or session purger), and nothing calls the companion's functions:
 // compile-only.
 private class WordFlagUpdateBlock(
     @Suppress("UNUSED_PARAMETER") owner: AppViewModel,

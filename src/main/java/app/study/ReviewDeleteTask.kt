@@ -21,6 +21,8 @@ import review.ReviewQueries
 import review.ReviewSavedSelection
 import tech.obtelor.vocatide.android.R
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,7 +35,27 @@ class ReviewDeleteTask(
     val reviewId: Long,
     val stateSnapshot: ReviewSelectionSource,
     val unitRef: ReviewUnitRef,
-) {
+) : ra.e_2 {
+
+    /**
+     * The launched form ViewModelActionAdapter 6 builds (view model, owner, group, removal request,
+     * selection request id, selection, tapped unit, continuation); the continuation slot is unused.
+     */
+    constructor(
+        owner: StudyViewModel,
+        target: ReviewOwnerSnapshot,
+        groupId: ReviewGroupId,
+        deckRef: DeckRef,
+        reviewId: Long,
+        stateSnapshot: ReviewSelectionSource,
+        unitRef: ReviewUnitRef,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(owner as AppViewModel, target, groupId, deckRef, reviewId, stateSnapshot, unitRef)
+
+    /** Launched: runs the delete in the launching scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? =
+        suspend { run(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     internal suspend fun run(scope: CoroutineScope) {
         // Any throwable inside, including a failed check, turns into deleted = false.

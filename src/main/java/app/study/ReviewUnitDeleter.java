@@ -199,9 +199,9 @@ public final class ReviewUnitDeleter extends ja.j_2 implements ra.e_2 {
                 long j1 = this.timestamp;
                 Object result;
                 try {
-                    // Any Throwable from run is passed to q8.e_2.w, and a result of type kotlin.Result.Failure is
+                    // Any Throwable from syncBooks is passed to q8.e_2.w, and a result of type kotlin.Result.Failure is
                     // then returned as FALSE; any other result is returned unchanged.
-                    result = studyViewModel2.downloadQueue2.run(wordbookOwnerSnapshot, list, stateSnapshot.selectedBookId, j1);
+                    result = studyViewModel2.downloadQueue2.syncBooks(wordbookOwnerSnapshot, list, stateSnapshot.selectedBookId, j1);
                 } catch (Throwable th) {
                     result = q8.e_2.w(th);
                 }
@@ -270,13 +270,13 @@ public final class ReviewUnitDeleter extends ja.j_2 implements ra.e_2 {
                     if (string != null) {
                         equals = string.equals(str5);
                     } else {
-                        // Keeps, in list order, only the group words for which
-                        // hasLearningAfterDeletion is true.
+                        // Keeps, in list order, only the group words learned again after their
+                        // latest deletion (hasLiveLearningFact).
                         ArrayList arrayList2 = new ArrayList();
                         Iterator it = list2.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (ReviewDatabaseHelper.hasLearningAfterDeletion(writableDatabase, reviewOwnerSnapshot2, (String) next)) {
+                            if (ReviewDatabaseHelper.hasLiveLearningFact(writableDatabase, reviewOwnerSnapshot2, (String) next)) {
                                 arrayList2.add(next);
                             }
                         }
@@ -359,8 +359,8 @@ public final class ReviewUnitDeleter extends ja.j_2 implements ra.e_2 {
                                     }
                                 }
                                 LinkedHashSet mergeOrdered = da.j0_2.J(set, arrayList4);
-                                // The pass is complete once retired and covered words span all of its words.
-                                Long valueOf = da.j0_2.J(mergeOrdered, (Iterable) reviewCoveragePass.coveredWordIds).size() == reviewCoveragePass.wordIds.size() ? Long.valueOf(Instant.ofEpochMilli(j2).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay()) : reviewCoveragePass.completedEpochDay;
+                                // The pass is complete once retired and completed words span all of its words.
+                                Long valueOf = da.j0_2.J(mergeOrdered, (Iterable) reviewCoveragePass.completedWordIds).size() == reviewCoveragePass.wordIds.size() ? Long.valueOf(Instant.ofEpochMilli(j2).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay()) : reviewCoveragePass.completedEpochDay;
                                 // Each pass is written back with its new retired set and completed
                                 // day.
                                 ReviewDatabaseHelper.insertCoveragePass(writableDatabase, reviewOwnerSnapshot2, ReviewCoveragePass.copy(reviewCoveragePass, null, null, valueOf, mergeOrdered, 463));

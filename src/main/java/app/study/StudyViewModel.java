@@ -2384,6 +2384,42 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("resetProgress");
     }
 
+    /** The word tile the unit check's quick check revealed last (a ScanQuickCheckReveal), or null. */
+    public final fb.j0_2 selectedWordFlow = fb.y_2.b(null);
+
+    /*
+     * The actions below are named by ViewModelActionAdapter kinds that nothing builds (7, 10, 11,
+     * 14, 19, 20); no body of theirs is in the tree.
+     */
+    public static void independencePractice() {
+        throw notInTree("independencePractice");
+    }
+
+    public final void onReviewWordVisible(String wordId) {
+        throw notInTree("onReviewWordVisible");
+    }
+
+    public final void commitReviewSettings(PlaybackSettings settings) {
+        throw notInTree("commitReviewSettings");
+    }
+
+    public final void dismissNativePaymentSuccessDialog(String orderId) {
+        throw notInTree("dismissNativePaymentSuccessDialog");
+    }
+
+    public final void completeConfusableTrialFromGrowthGift(String trialId) {
+        throw notInTree("completeConfusableTrialFromGrowthGift");
+    }
+
+    public final void loadStudyItems(String bookId, app.compose.SortKey sortKey) {
+        throw notInTree("loadStudyItems");
+    }
+
+    /** NavigationAction 14 (built by nothing); no body in the tree. */
+    public static void advanceChapter(StudyViewModel viewModel) {
+        throw notInTree("advanceChapter");
+    }
+
     // ------------------------------------------------------------------ keys
 
     /** The owner key of the current data: the signed-in user's id, or "guest". */

@@ -12,12 +12,33 @@ import app.compose.SortKey
 import app.compose.WordbookErrorType
 import app.wordbook.WordbookRepository
 import kotlinx.coroutines.sync.withLock
+import app.wordbook.DeleteWordbookResult
+import app.wordbook.WordbookTransactionCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SyncBookTask(
     private val repository: AppViewModel,
     private val request: WordbookOwnerSnapshot,
     private val bookId: String
-) {
+) : ra.e_2 {
+    /**
+     * The launched form ViewModelActionAdapter 27 (the delete confirmation) builds (view model,
+     * owner, book id, continuation); the continuation slot is unused.
+     */
+    constructor(
+        repository: StudyViewModel,
+        request: WordbookOwnerSnapshot,
+        bookId: String,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(repository as AppViewModel, request, bookId)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun run() {
         repository.draftStore.withLock {
             val result = try {
@@ -53,14 +74,21 @@ internal class SyncBookTask(
     }
 }
 
-// Neither the wordbook repository nor the view model holds these under any name, and nothing
-// builds a SyncBookTask: compile-only.
+/** The delete's outcome: whether a live book was deleted, or the failure. */
 private class WordbookDeleteOutcome(val result: Result<Boolean>)
 
-private suspend fun WordbookRepository.deleteWordbook(
-    @Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot,
-    @Suppress("UNUSED_PARAMETER") bookId: String,
-): WordbookDeleteOutcome = throw UnsupportedOperationException("WordbookRepository.deleteWordbook")
+/**
+ * Deletes the owner's book on the repository's IO dispatcher: the store's wordbook transaction
+ * (WordbookTransactionCoroutine variant 0) soft-deletes it and its entries and moves the selection.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun WordbookRepository.deleteWordbook(owner: WordbookOwnerSnapshot, bookId: String): WordbookDeleteOutcome =
+    WordbookDeleteOutcome(runCatching {
+        val delete = WordbookTransactionCoroutine(this, owner, bookId, null, 0) as suspend CoroutineScope.() -> Any?
+        (withContext(ioDispatcher, delete) as DeleteWordbookResult).deleted
+    })
+
+// The view model holds none of these under any name: compile-only.
 
 private var AppViewModel.lastQuery: String?
     get() = throw UnsupportedOperationException("AppViewModel.lastQuery")

@@ -4,6 +4,10 @@
  * construction, so each call sees the same view model, account, namespace, snapshot and resume
  * stamp. syncSelection loads a hint on the IO dispatcher, then re-checks that the view model still
  * shows this snapshot before it touches selection state.
+ * The growth-gift dialog (app.gift.GrowthGiftDialog) builds its effect run as
+ * SyncTask(view, progress, dialogState, effectState, null) and launches it keyed on progress: that
+ * form runs hapticLoop, whose frame step moves progress to the seconds elapsed since the first
+ * frame, up to 2.5.
  */
 package app.study
 
@@ -11,22 +15,90 @@ import android.content.SharedPreferences
 import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.runtime.withFrameNanos
+import app.account2.StoredAccountSession
+import app.gesture.ViewSpec
+import app.learning.resume.CatalogNamespace
+import app.learning.resume.LearningSourceState
+import app.learning.resume.PageLoader
+import app.learning2.TimeFractionAnimation
+import app.learning3.CatalogBook
+import app.learning3.ContentLibrary
+import app.service.InputLock
+import app.store.Holder
+import app.study.GuardTask as ProgressPull
 import app.util2.JsonUtils
 import app.wordbook.WordbookOwnerSnapshot
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
-class SyncTask(
-    private val viewModel: AppViewModel,
-    private val account: StoredAccountSession,
-    private val catalog: CatalogNamespace,
-    private val device: WordbookOwnerSnapshot,
-    private val resumeStamp: Long
-) {
+class SyncTask : ra.e_2 {
+    private lateinit var viewModel: AppViewModel
+    private lateinit var account: StoredAccountSession
+    private lateinit var catalog: CatalogNamespace
+    private lateinit var device: WordbookOwnerSnapshot
+    private var resumeStamp: Long = 0L
+
+    /** The growth-gift dialog's effect run: its view, progress and the dialog's two states. */
+    private var effectView: View? = null
+    private var progress: a1.w1_2? = null
+    private var dialogState: a1.n1_2? = null
+    private var effectState: a1.n1_2? = null
+
+    constructor(
+        viewModel: AppViewModel,
+        account: StoredAccountSession,
+        catalog: CatalogNamespace,
+        device: WordbookOwnerSnapshot,
+        resumeStamp: Long
+    ) {
+        this.viewModel = viewModel
+        this.account = account
+        this.catalog = catalog
+        this.device = device
+        this.resumeStamp = resumeStamp
+    }
+
+    constructor(
+        view: View,
+        progress: a1.w1_2,
+        dialogState: a1.n1_2,
+        effectState: a1.n1_2,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) {
+        this.effectView = view
+        this.progress = progress
+        this.dialogState = dialogState
+        this.effectState = effectState
+    }
+
+    /** The dialog's effect as a launched block: the haptic loop over its progress. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? =
+        suspend { hapticLoop(effectView!!, progress!!, dialogState!!, effectState!!, ::advanceProgress) }
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    /**
+     * The dialog effect's frame step: progress is the seconds elapsed since the first frame, capped
+     * at 2.5 (TimeFractionAnimation), so the loop ends 2.5 s after its first frame. The dialog's
+     * states are left as they are.
+     */
+    private fun advanceProgress(
+        startTime: Long,
+        frameTime: Long,
+        @Suppress("UNUSED_PARAMETER") firstState: a1.n1_2,
+        level: a1.w1_2,
+        @Suppress("UNUSED_PARAMETER") secondState: a1.n1_2
+    ) {
+        level.h(TimeFractionAnimation(startTime, 2.5f).b(frameTime) as Float)
+    }
+
     private val prefs: SharedPreferences
         get() = viewModel.dataStore.preferences
 
@@ -74,7 +146,7 @@ class SyncTask(
             // The recommendation is written only when its id differs, so a matching book leaves
             // the value as it is.
             if (currentBook != null && viewModel.recommendedBook.value.bookId != currentBook.bookId) {
-                viewModel.recommendedBook.value = AppViewModel.toRecommendation(currentBook)
+                viewModel.recommendedBook.value = StudyViewModel.toStudyBook(currentBook)
             }
         }
     }
@@ -114,9 +186,9 @@ class SyncTask(
         scope: CoroutineScope,
         node: y.h_2,
         animation: y.h3_2,
-        spec: y.c_2,
+        spec: ViewSpec,
         targetValue: Long,
-        scrollBlock: suspend (y.h3_2, y.h_2, y.c_2, Long, Job) -> Unit
+        scrollBlock: suspend (y.h3_2, y.h_2, ViewSpec, Long, Job) -> Unit
     ) {
         val requests = node.t
         var cancellation: CancellationException? = null
@@ -125,7 +197,7 @@ class SyncTask(
         try {
             // w stays true while the block runs and is reset in finally on every exit path.
             node.w = true
-            node.p.f(w.g1_2.Default) {
+            node.p.f(InputLock.Default) {
                 scrollBlock(animation, node, spec, targetValue, job)
             }
             // On success b() is called; on cancellation the exception is kept and rethrown, so a()
@@ -141,3 +213,63 @@ class SyncTask(
         }
     }
 }
+
+/** The onboarding preferences (first_run_onboarding), where the goal step stores the recommended book. */
+private val Holder.preferences: SharedPreferences
+    get() = target as SharedPreferences
+
+/** The book the owner chose last (the view model's stored active-book selection), read from its store. */
+private fun AppViewModel.loadCatalogHint(): String? = audioPlayer2.findActiveBookId(currentKey())
+
+/** The catalog library the view model holds. */
+private val AppViewModel.contentLibrary: ContentLibrary
+    get() = audioPlaybackController
+
+@Suppress("UNCHECKED_CAST")
+private val ContentLibrary.books: List<CatalogBook>
+    get() = catalog as List<CatalogBook>
+
+/** The learning-source loader: activate / select a catalog namespace. */
+private val AppViewModel.conflictResolver: PageLoader
+    get() = attemptFlow
+
+private suspend fun PageLoader.selectCatalog(namespace: CatalogNamespace): Boolean = requestPage(namespace)
+
+/** An attempt that has nothing committed and nothing loading. */
+private object EmptyStatus
+
+private val LearningSourceState.status: Any
+    get() = if (committed == null && pending == null) EmptyStatus else this
+
+private val LearningSourceState.error
+    get() = failure
+
+private val LearningSourceState.selection
+    get() = committed
+
+/** The resume stamp the view model holds now (GuardTask's wordbook-selection check compares the same). */
+private val AppViewModel.latestResumeStamp: Long
+    get() = idleTimeoutMillis
+
+/** The book on the home card. */
+@Suppress("UNCHECKED_CAST")
+private val AppViewModel.recommendedBook: MutableStateFlow<ActiveBookState>
+    get() = answerFlow as MutableStateFlow<ActiveBookState>
+
+// Compose foundation's bring-into-view node (y.h_2, a compile-only stand-in that nothing builds) holds no
+// scrolling logic, focus-tracking flag or request-queue steps under these names: compile-only.
+private interface BringIntoViewScroll {
+    suspend fun f(priority: InputLock, block: suspend () -> Unit)
+}
+
+private val y.h_2.p: BringIntoViewScroll
+    get() = throw UnsupportedOperationException("y.h_2.p (scrolling logic)")
+
+private var y.h_2.u: Boolean
+    get() = throw UnsupportedOperationException("y.h_2.u (tracking focused child)")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("y.h_2.u (tracking focused child)")
+
+private fun y.h_2.Queue.b(): Unit = throw UnsupportedOperationException("y.h_2.Queue.b (resume all requests)")
+
+private fun y.h_2.Queue.a(@Suppress("UNUSED_PARAMETER") cause: CancellationException?): Unit =
+    throw UnsupportedOperationException("y.h_2.Queue.a (cancel all requests)")

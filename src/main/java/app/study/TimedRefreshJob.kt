@@ -3,24 +3,35 @@
  * playback, a size animation, background study-session loads and a scroll-stop callback. The timer
  * always waits its delay, then keeps waiting until a deadline on the elapsed-realtime clock. The
  * continue helpers copy a snapshot's session, generation, action and index values into a
- * ContinueAfterDelay. The session loaders work on Dispatchers.IO and publish to preview only while
- * hasUserDefinedValue still equals the generation they started with.
+ * ContinueAfterDelay. The session loaders work on Dispatchers.IO and publish to the session's
+ * groupState only while hasUserDefinedValue still equals the generation they started with.
  */
 package app.study
 
 import android.os.SystemClock
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.ui.unit.IntSize
+import n3.l as IntSize
 import androidx.compose.ui.unit.Velocity
+import app.content.ContentCrypto
+import app.dictionary.ui.CardUtils
+import app.sydafen.GroupCardItem
 import app.sydafen.GroupContrastUiState
 import app.sydafen.LoadedPayload
 import app.sydafen.StudySession
-import app.learning.source.KotlinIterator
+import app.sydafen.SubtitleLoadResult
+import app.sydafen.with
+import app.content.ContentV2Ref as KotlinIterator
 import app.study.session.ContinueAfterDelay
 import app.study.session.PlaybackSnapshot
 import app.study.session.SessionController
 import app.unitcheck.ScheduleTimer
 import app.unitcheck.TimerElapsed
+import app.unitcheck.UnitCheckSession
+import ui.animation.AnimatedSizeNode
+import ui.animation.SizeAnimationTarget as AnimatedSizeOwner
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -31,7 +42,7 @@ suspend fun AppViewModel.awaitScheduledRefresh(timer: ScheduleTimer) {
     val exists = activeSessionFlow
     val token = timer.token
     val delayMillis = timer.delayMillis
-    val current = exists.value
+    val current = exists.value as UnitCheckSession?
     // A timer that is already running for the same token keeps its deadline
     val deadline = current?.takeIf { it.timerToken == token }?.deadlineAt
         ?: (SystemClock.elapsedRealtime() + delayMillis)
@@ -84,7 +95,7 @@ suspend fun SessionController.postDelayedContinueFromRef(delayMillis: Long, ref:
 }
 
 suspend fun AnimatedSizeOwner.animateSize(targetSize: IntSize, node: AnimatedSizeNode) {
-    val animationSpec: FiniteAnimationSpec<IntSize> = node.animationSpec
+    val animationSpec: FiniteAnimationSpec<IntSize> = node.animationSpec as FiniteAnimationSpec<IntSize>
     anim.animateTo(targetSize, animationSpec)
 }
 
@@ -101,7 +112,7 @@ suspend fun StudySession.loadCardsAndPublish(
 
     // Results of an outdated load are dropped
     if (hasUserDefinedValue.get() == generation) {
-        preview.value = applyCards(preview.value)
+        groupState.value = applyCards(groupState.value)
     }
 }
 
@@ -120,8 +131,8 @@ suspend fun StudySession.loadPayloadAndPublish(
         this.onGroupLearned = r.bodyOffsetMs
 
         // Update state
-        val currentState = preview.value
-        preview.value = currentState.copy(
+        val currentState = groupState.value
+        groupState.value = currentState.copy(
             clauses = r.clauses,
             collocations = r.collocations
         )
@@ -138,3 +149,60 @@ suspend fun StudySession.preloadList(generation: Long, list: List<KotlinIterator
 suspend fun Scroller.notifyScrollStopped(velocity: Velocity, coroutineScope: CoroutineScope,) {
     tickHandler(coroutineScope, velocity)
 }
+
+/** The unit check's event step: the reduced state is published (as the view model's own steps do). */
+private fun AppViewModel.dispatchUnitCheck(step: Pair<Any, TimerElapsed>) =
+    applyUpdate(CardUtils.applyEvent(step.first as UnitCheckSession, step.second))
+
+/** When the session's running timer elapses, on the elapsed-realtime clock. */
+private val UnitCheckSession.deadlineAt: Long?
+    get() = timerDeadlineElapsedRealtimeMillis
+
+/** The size animation's Animatable (its values are the packed sizes AnimatedSizeNode reads). */
+@Suppress("UNCHECKED_CAST")
+private val AnimatedSizeOwner.anim: Animatable<IntSize, AnimationVector2D>
+    get() = animatable as Animatable<IntSize, AnimationVector2D>
+
+/** The session's request counter: a load publishes only while it still holds the load's generation. */
+private val StudySession.hasUserDefinedValue: AtomicLong
+    get() = requestCounter
+
+/** The group's cards, whose count sets the animation size limit. */
+private val GroupContrastUiState.groups: List<*>
+    get() = cards
+
+/** The state with cards, clauses and collocations replaced (StudySession's with keeps every other field). */
+private fun GroupContrastUiState.copy(
+    cards: List<*>? = this.cards,
+    clauses: List<*>? = this.clauses,
+    collocations: List<*>? = this.collocations,
+): GroupContrastUiState = with(cards = cards, clauses = clauses, collocations = collocations)
+
+/** The body offset of the contrast audio, which the payload's alignment sets. */
+private var StudySession.onGroupLearned: Int
+    get() = bodyOffsetMs
+    set(value) {
+        bodyOffsetMs = value
+    }
+
+/**
+ * The ref's cards, each carrying its animation decoded with its longer side capped at limit pixels
+ * (ContentCrypto.decodeImage); a card without animation bytes carries none.
+ */
+private suspend fun StudySession.loadContrastCards(ref: GroupContrastUiState, limit: Int): List<GroupCardItem> =
+    ref.cards.map { item ->
+        val card = item as GroupCardItem
+        val bytes = loadBytes(card.animationRef)
+        val drawable = if (bytes != null) ContentCrypto.decodeImage(bytes, limit) else null
+        GroupCardItem(card.word, card.phonetic, card.meaning, card.structure, card.anchor, card.diffHighlight,
+            drawable, card.audioBytes, card.animationRef, card.audioRef, card.durationMs)
+    }
+
+/** Aligns a loaded group payload with its audio: the payload's own subtitle load (loadTiming). */
+private object SentenceAligner {
+    suspend fun align(payload: LoadedPayload): SubtitleLoadResult = payload.loadTiming.invoke()
+}
+
+/** The alignment's timed collocation entries. */
+private val SubtitleLoadResult.collocations: List<*>
+    get() = entries

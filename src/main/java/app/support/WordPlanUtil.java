@@ -38,6 +38,13 @@ public final class WordPlanUtil {
     private WordPlanUtil() {
     }
 
+    /** Draws a graphics layer into the scope (drawLayer): the block the layer last recorded, if any. */
+    public static void drawWithLayer(app.util3.ContentDrawScope scope, app.layer.GraphicsLayer layer) {
+        if (layer.recorded != null) {
+            layer.recorded.b(scope);
+        }
+    }
+
     /** value + 1, or value itself once it is Long.MAX_VALUE, so a counter never wraps. */
     public static long incrementSaturating(long value) {
         return value == Long.MAX_VALUE ? value : value + 1;

@@ -50,7 +50,7 @@ import app.util3.ComposeNodeUpdate;
 import app.ui.shape.ComposeShape;
 import app.ui.shape.ComposeShapes;
 import app.ui.text.FontWeight;
-import app.ui.util.Preconditions;
+import app.util2.Preconditions;
 import app.util3.StringUtils;
 import java.util.Iterator;
 import java.util.List;

@@ -44,8 +44,8 @@ public final class GentleShakeContent implements Function3 {
     public final ra.e_2 onAction;
     public final GroupQuizItem item;
     public final String text;
-    public final MutableState state;
-    public final MutableIntState counter;
+    public final a1.n1_2 state;
+    public final a1.x1_2 counter;
     public final boolean enabled;
     public final View view;
     /**
@@ -53,9 +53,9 @@ public final class GentleShakeContent implements Function3 {
      */
     public final ComposeState offsetState;
     public final boolean flag;
-    public final ComposeState extraState;
+    public final a1.n3_2 extraState;
 
-    public GentleShakeContent(boolean z, Animatable animatable, ra.e_2 function2, GroupQuizItem groupQuizItem, String str, MutableState mutableState, MutableIntState mutableIntState, boolean z2, View view, ComposeState composeState, boolean z3, ComposeState composeState2) {
+    public GentleShakeContent(boolean z, Animatable animatable, ra.e_2 function2, GroupQuizItem groupQuizItem, String str, a1.n1_2 mutableState, a1.x1_2 mutableIntState, boolean z2, View view, ComposeState composeState, boolean z3, a1.n3_2 composeState2) {
         this.isReading = z;
         this.animatable = animatable;
         this.onAction = function2;
@@ -94,7 +94,7 @@ public final class GentleShakeContent implements Function3 {
             // The layer block is rebuilt only when isReading or animatable changed, or on the
             // first composition when the slot is still empty.
             if (layerChanged || layerBlock == empty) {
-                layerBlock = new GraphicsLayerBlock(isReading, animatable, 2);
+                layerBlock = new GraphicsLayerBlock(isReading, (u.b_2) animatable, 2);
                 composer.updateRememberedValue(layerBlock);
             }
             ra.c_2 valueCallback = (ra.c_2) layerBlock;
@@ -105,9 +105,9 @@ public final class GentleShakeContent implements Function3 {
             boolean zChanged3 = zChanged2 | composer.changedInstance(groupQuizItem);
             String str = this.text;
             boolean zChanged4 = zChanged3 | composer.changed(str);
-            MutableState mutableState = this.state;
+            a1.n1_2 mutableState = this.state;
             boolean zChanged5 = zChanged4 | composer.changed(mutableState);
-            MutableIntState mutableIntState = this.counter;
+            a1.x1_2 mutableIntState = this.counter;
             boolean zChanged6 = zChanged5 | composer.changed(mutableIntState);
             boolean z = this.enabled;
             boolean zChanged7 = zChanged6 | composer.changed(z);

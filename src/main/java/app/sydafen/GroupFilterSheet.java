@@ -51,7 +51,7 @@ import nodes.NodeFactory;
 import nodes.NodeSetters;
 import nodes.NodeUpdate;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import resources.Strings;
 
@@ -192,9 +192,9 @@ public final class GroupFilterSheet implements TriCallback {
                 // row.
                 Labels.Label(categoryTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScaleLocal.key)).headingStyle, composer, 0, 0, 131068);
 
-                ComposableBlock c = SydaFenScreens.headerButtonContent;
-                // The header button calls onDismiss and draws the shared headerButtonContent
-                // block.
+                k1.e_2 c = SydaFenScreens.lambda22;
+                // The header button calls onDismiss and draws the category-details label
+                // (SydaFenScreens.lambda22).
                 ActionButton.Text(onDismiss, null, false, null, null, null, null, c, composer, 805306368, 510);
 
 

@@ -13,8 +13,8 @@ import a1.n3_2;
 
 import android.view.View;
 
-import app.callbacks.BoundCallback;
-import app.feedback.AnswerFeedback;
+import app.core.BoundCallback;
+import app.ui.compose.SydaFenQuizResult;
 
 import java.util.Iterator;
 import java.util.List;
@@ -117,9 +117,9 @@ public final class GroupQuizCard implements ra.f_2 {
                     q8.b_2.R();
                     throw null;
                 }
-                QuizQuestion question = (QuizQuestion) next;
-                int id = question.id;
-                String fullText = question.fullText;
+                GroupQuizItem question = (GroupQuizItem) next;
+                int id = question.qIndex;
+                String fullText = question.enSentence;
                 String answer = (String) this.labels.get(Integer.valueOf(id));
                 // An answered question is always revealed. An unanswered one is revealed only if
                 // its id is in selectedIds.
@@ -206,7 +206,7 @@ public final class GroupQuizCard implements ra.f_2 {
                 if (revealed) {
                     shown = fullText;
                 } else {
-                    shown = question.maskedText;
+                    shown = question.sentence;
                 }
                 // If the chosen text satisfies ab.m_2.u0, the full text is used instead. For
                 // example, question 3 unrevealed with masked text "a ___ day" shows "3. a ___
@@ -244,8 +244,8 @@ public final class GroupQuizCard implements ra.f_2 {
                         1573296, 57);
                 // The feedback area opens only when the question is revealed, so an unanswered
                 // question whose id is in selectedIds opens it with answered false.
-                SydaFenComposables.expandableSection(revealed,
-                        k1.j_2.d(2069574804, new AnswerFeedback(answered, correct, question), composer), composer, 48);
+                SydaFenScreenKt.ActionButton(revealed,
+                        k1.j_2.d(2069574804, new SydaFenQuizResult(answered, correct, question), composer), composer, 48);
                 // Closes this question's block column.
                 composer.q(true);
                 // Advances to the next 1-based number, which becomes the next zero-based index.

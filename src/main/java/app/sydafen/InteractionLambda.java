@@ -16,14 +16,12 @@ import kotlin.Unit;
 import app.learning.source.CollectionUtils;
 import functions.ValueCallback;
 import app.guide.FeatureStoryComposables;
-import guide.GrammarFocusMode;
+import app.guide.ReviewSession;
 import app.learning3.StoryTeachingChoice;
 import layout.IconSource;
 import measure.LayoutMath;
-import app.core.MutableIntState;
 import app.core.MutableState;
 import app.guide.MethodologyScenario;
-import snapshots.StateMap;
 
 public final class InteractionLambda implements ValueCallback {
     public final int kind;
@@ -35,7 +33,7 @@ public final class InteractionLambda implements ValueCallback {
      * Here the enum goes to state, the MutableState to value and the MutableIntState to field. The
      * second constructor stores objA in state, objB in field and objC in value.
      */
-    public InteractionLambda(Enum enumVal, MutableState state_val, MutableIntState intState, int i) {
+    public InteractionLambda(Enum enumVal, MutableState state_val, a1.x1_2 intState, int i) {
         this.kind = i;
         this.state = enumVal;
         this.value = state_val;
@@ -68,26 +66,26 @@ public final class InteractionLambda implements ValueCallback {
             case 1: {
                 int index = ((Number) arg).intValue();
                 // Kinds 1 and 2 compare the current choice held in value with the captured one by
-                // identity. Only the lambda built for the active StoryTeachingChoice or
-                // GrammarFocusMode moves the index; others ignore the event.
-                if ((StoryTeachingChoice) ((MutableState) this.value).getValue() == (StoryTeachingChoice) this.state) {
-                    FeatureStoryComposables.selectIndex((MutableIntState) field, index);
+                // identity. Only the lambda built for the active MethodologyScenario (kind 1) or
+                // ReviewSession principle (kind 2) moves the index; others ignore the event.
+                if ((MethodologyScenario) ((MutableState) this.value).getValue() == (MethodologyScenario) this.state) {
+                    FeatureStoryComposables.selectIndex((a1.x1_2) field, index);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 int index = ((Number) arg).intValue();
-                if ((GrammarFocusMode) ((MutableState) this.value).getValue() == (GrammarFocusMode) this.state) {
-                    FeatureStoryComposables.selectIndex((MutableIntState) field, index);
+                if ((ReviewSession) ((MutableState) this.value).getValue() == (ReviewSession) this.state) {
+                    FeatureStoryComposables.selectIndex((a1.x1_2) field, index);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 IconSource coordinates = (IconSource) arg;
-                StateMap offsets = (StateMap) this.state;
-                String id = ((MethodologyScenario) field).id;
-                // The default kind expects IconSource coordinates, a StateMap in state, a
-                // MethodologyScenario in field and an IconSource array in value.
+                o1.t_2 offsets = (o1.t_2) this.state;
+                String id = ((StoryTeachingChoice) field).pointID;
+                // The default kind expects IconSource coordinates, a snapshot state map in state, a
+                // StoryTeachingChoice in field (keyed by its pointID) and an IconSource array in value.
                 Float offset = LayoutMath.offsetWithin((IconSource[]) this.value, coordinates);
                 // The lower 32 bits of the packed size hold the height.
                 Float height = (float) (int) (coordinates.getSize() & 0xffffffffL);

@@ -1618,4 +1618,26 @@ public abstract class SydaFenScreenKt {
             scope.d = new ButtonRestartLambda(onClick, changed, 4);
         }
     }
+
+    /**
+     * A group-study composable over a selected flag and its content, whose restart is
+     * app.learning2.MembershipPeriod kind 1 (built by nothing). No body for it is in the first
+     * commit: compile-only.
+     */
+    public static final void SelectableItem(boolean selected, k1.e_2 content, a1.q0_2 composer, int changed) {
+        throw new UnsupportedOperationException("SydaFenScreenKt.SelectableItem: no body in the first commit");
+    }
+
+    /**
+     * The structure-segments panel of a word (segments, the selected ids and onSelect, the segment
+     * text, the memory line with its narration cue, the structure text with its cue). Called by
+     * learning.SydaFenScreen kind 0, which only app.learning2.StagePanelsContent builds (outside
+     * MainActivity's reach); no body for it is in the first commit: compile-only.
+     */
+    public static final void showSegments(List segments, Set selection, ra.c_2 onSelect, String segmentText,
+            String memoryLine, app.study.session.NarrationCue memoryCue, boolean compact, boolean dense,
+            String structureText, app.study.session.NarrationCue structureCue, boolean expanded, q1.q_2 modifier,
+            a1.q0_2 composer, int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("SydaFenScreenKt.showSegments: no body in the first commit");
+    }
 }

@@ -29,12 +29,12 @@ public final class SydaFenScreenRestart implements ra.e_2 {
     public final Function0 resolvedOnFinished;
     public final Function1 resolvedOnSelected;
     public final Function0 onBack;
-    public final StudyListener listener;
+    public final StoreSyncer listener;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public SydaFenScreenRestart(ContentManager contentManager, String bookId, String bookTitle, SimilarityKind kind, List groupIds, List resolvedExtraWords, boolean embedded, int startIndex, boolean resolvedReview, boolean confirmOnExit, Function1 resolvedOnExit, Set resolvedStarred, Function0 onOpenSettings, ra.f_2 onProgressRecorded, Function1 resolvedOnStudied, Function0 resolvedOnFinished, Function1 resolvedOnSelected, Function0 onBack, StudyListener listener, int changed, int changed1, int defaults) {
+    public SydaFenScreenRestart(ContentManager contentManager, String bookId, String bookTitle, SimilarityKind kind, List groupIds, List resolvedExtraWords, boolean embedded, int startIndex, boolean resolvedReview, boolean confirmOnExit, Function1 resolvedOnExit, Set resolvedStarred, Function0 onOpenSettings, ra.f_2 onProgressRecorded, Function1 resolvedOnStudied, Function0 resolvedOnFinished, Function1 resolvedOnSelected, Function0 onBack, StoreSyncer listener, int changed, int changed1, int defaults) {
         this.contentManager = contentManager;
         this.bookId = bookId;
         this.bookTitle = bookTitle;

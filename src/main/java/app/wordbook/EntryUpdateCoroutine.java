@@ -264,7 +264,7 @@ public final class EntryUpdateCoroutine extends SuspendLambda implements Functio
                     // Either way the body returns Unit.
                     if (!flag) {
                         MutableState firstState = (MutableState) first;
-                        List defaultItems = PlayerScreenKt.defaultItems;
+                        List defaultItems = PlayerScreenKt.textSizeSets;
                         // The first and third holders are set to null and the second to an empty
                         // list, in that order.
                         firstState.setValue(null);

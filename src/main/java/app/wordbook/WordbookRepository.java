@@ -65,7 +65,7 @@ public final class WordbookRepository {
         return BuildersKt.withContext(wordbookRepository.ioDispatcher, new SuspendTask2(wordbookRepository, wordbookOwnerSnapshot, SortOrder.ADDED_DESCENDING, null, 10), continuation);
     }
 
-    public final Object saveEntry(WordbookOwnerSnapshot wordbookOwnerSnapshot, String bookId, WordbookWordRef wordRef, boolean adding, SuspendLambda continuation) {
+    public final Object saveEntry(WordbookOwnerSnapshot wordbookOwnerSnapshot, String bookId, WordbookWordRef wordRef, boolean adding, kotlin.coroutines.Continuation continuation) {
         // A blank book id is rejected before any event id is drawn.
         if (TextUtils2.isBlank(bookId)) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -87,7 +87,17 @@ public final class WordbookRepository {
         return BuildersKt.withContext(this.ioDispatcher, new EntryUpdateCoroutine(adding, this, wordbookOwnerSnapshot, new WordbookEntryMutation(bookId, eventId, new WordbookWordRef(wordId, headword), ((Number) this.clock.invoke()).longValue(), this.deviceId), null, 0), continuation);
     }
 
+    /** saveEntry for callers that hand over their continuation typed as a suspend lambda. */
+    public final Object saveEntry(WordbookOwnerSnapshot wordbookOwnerSnapshot, String bookId, WordbookWordRef wordRef, boolean adding, SuspendLambda continuation) {
+        return saveEntry(wordbookOwnerSnapshot, bookId, wordRef, adding, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** selectWordbook for callers that hand over their continuation typed as a suspend lambda. */
     public final Object selectWordbook(WordbookOwnerSnapshot wordbookOwnerSnapshot, String bookId, SuspendLambda continuation) {
+        return selectWordbook(wordbookOwnerSnapshot, bookId, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    public final Object selectWordbook(WordbookOwnerSnapshot wordbookOwnerSnapshot, String bookId, kotlin.coroutines.Continuation continuation) {
         // Null is allowed and clears the selection, while an empty or whitespace-only id is
         // rejected.
         if (bookId != null && TextUtils2.isBlank(bookId)) {

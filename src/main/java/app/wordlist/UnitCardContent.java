@@ -23,7 +23,7 @@ import app.learning2.HapticKind;
 import app.learning2.ComponentsKt;
 import app.learning2.ScreenComposables;
 
-import ui.animation.k0_2;
+import t.k0_2;
 
 import tech.obtelor.vocatide.android.R;
 
@@ -282,10 +282,10 @@ public final class UnitCardContent implements ra.f_2 {
             composer.q(true);
             composer.q(true);
             // The section is visible only when the unit is expandable and expanded. Its enter and
-            // exit transitions each combine a tabletSheetSpec part using 12 with a dialogSpec part
+            // exit transitions each combine a gentleSpring part using 12 with a fastSpring part
             // using 2, and its body is a ReviewSelectionLambda2 holding accent, unit and content.
-            t.x_2.c(expandable && expanded, null, k0_2.c(ScreenComposables.tabletSheetSpec(composer), 12).a(k0_2.d(ScreenComposables.dialogSpec(composer), 2)),
-                    k0_2.j(ScreenComposables.tabletSheetSpec(composer), 12).a(k0_2.e(ScreenComposables.dialogSpec(composer), 2)), null,
+            t.x_2.c(expandable && expanded, null, k0_2.c(ScreenComposables.gentleSpring(composer), 12).a(k0_2.d(ScreenComposables.fastSpring(composer), 2)),
+                    k0_2.j(ScreenComposables.gentleSpring(composer), 12).a(k0_2.e(ScreenComposables.fastSpring(composer), 2)), null,
                     k1.j_2.d(-995972413, new ReviewSelectionLambda2(accent, unit, content), composer), composer, 1572870, 18);
             composer.q(true);
         } else {

@@ -5,5 +5,5 @@
  */
 package a0;
 
-public interface ActionRunner extends interaction.ActionRunner {
+public interface ActionRunner extends interaction.ActionRunner, app.action.ActionRunner {
 }

@@ -11,11 +11,11 @@ public abstract class d3_2 {
     public d3_2(int kind) {
     }
 
-    public void k(Object failure) {
+    public void k(eb.i_2 failure) {
         throw new UnsupportedOperationException("snapshot-flow manager");
     }
 
-    public void d(Object key) {
+    public void d(eb.u_2 key) {
         throw new UnsupportedOperationException("snapshot-flow manager");
     }
 
@@ -27,7 +27,7 @@ public abstract class d3_2 {
         throw new UnsupportedOperationException("snapshot-flow manager");
     }
 
-    public ra.c_2 j(Object key) {
+    public ra.c_2 j(eb.u_2 key) {
         throw new UnsupportedOperationException("snapshot-flow manager");
     }
 }

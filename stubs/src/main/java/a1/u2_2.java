@@ -18,9 +18,9 @@ public final class u2_2 {
     private static final CopyOnWriteArrayList<kotlin.jvm.functions.Function1<Object, ?>> writeObservers =
             new CopyOnWriteArrayList<>();
 
-    /** The recomposers that are running (RecomposerInfo set of the real runtime). */
+    /** The recomposers that are running (RecomposerInfo set of the real runtime): a persistent ordered set, empty at first. */
     public static final kotlinx.coroutines.flow.MutableStateFlow<Object> z =
-            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new i1.b_2());
 
     // The members below are the state of one Recomposer object as the runtime's own internals in
     // the app (app/core/SuspendTask.kt, a1/i1_2.kt) read it; this stand-in schedules statically

@@ -16,6 +16,8 @@ public final class u_2 {
     public boolean o;
     /** Which recompose scope observed which state; cleared when a scope is released. */
     public final r.g0_2 t = new r.g0_2();
+    /** The slot table (app/core/SuspendTask.kt kind 0 walks its slots c); this runtime keeps its groups in the composer, so it is empty. */
+    public final d1.SlotTable f = new d1.SlotTable();
     final Thread thread;
     private final q2.f2_2 applier;
     private final e2_2 parentLocals;

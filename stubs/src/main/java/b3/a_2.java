@@ -5,9 +5,15 @@
 package b3;
 
 public class a_2 {
-    public Object d;
+    /** The text layout of the paragraph (AndroidParagraph.layout). */
+    public c3.l d;
 
     public Object b(Object... args) {
         return null;
+    }
+
+    /** height: not run by the stand-in. */
+    public float b() {
+        throw new UnsupportedOperationException("b3.a_2.getHeight: the paragraph machinery is not run");
     }
 }

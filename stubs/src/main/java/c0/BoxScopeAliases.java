@@ -3,5 +3,5 @@
  */
 package c0;
 
-public interface BoxScopeAliases {
+public interface BoxScopeAliases extends app.ui.mapping.CelebrationBadgeScope {
 }

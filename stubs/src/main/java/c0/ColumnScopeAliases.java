@@ -3,5 +3,5 @@
  */
 package c0;
 
-public interface ColumnScopeAliases extends app.ui.mapping.ColumnScope {
+public interface ColumnScopeAliases extends app.ui.mapping.ColumnScope, layout.ColumnArea {
 }

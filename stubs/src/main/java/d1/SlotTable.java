@@ -6,6 +6,8 @@ package d1;
 
 public final class SlotTable {
     public int groupCount;
+    /** The slots (values remembered in groups); none here. */
+    public Object[] c = new Object[0];
 
     public SlotReader openReader() {
         return new SlotReader();

@@ -4,7 +4,7 @@
  */
 package e0;
 
-public class c_2 {
+public class c_2 implements app.lazylist.LazyItemScope {
     /** The one item scope. */
     public static final c_2 INSTANCE = new c_2();
 }

@@ -23,6 +23,16 @@ public final class m_2 implements ra.c_2 {
         this.kind = kind;
     }
 
+    /**
+     * Kind 3's form (learning/SydaFenScreen: the group study's quiz-mode list content, built with
+     * showOptions, the StudySession, the ui state and the contrast state); the flag goes to isLeft
+     * and the three objects, in order, to iconVisible, image and colorFilter. Its body is not in
+     * the first commit.
+     */
+    public m_2(boolean showOptions, Object session, Object uiState, Object contrastState, int kind) {
+        this(session, showOptions, uiState, contrastState, kind);
+    }
+
     @Override
     public Object b(Object scope) {
         if (kind != 4) {

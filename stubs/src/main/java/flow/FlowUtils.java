@@ -11,7 +11,11 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
+    /**
+     * The app's own state flow (fb.j0_2, a MutableStateFlow backed by the real one), so callers that
+     * cast the flow to fb.j0_2 and update it through j(expect, update) work on it too.
+     */
     public static MutableStateFlow stateFlowOf(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+        return fb.y_2.b(value);
     }
 }

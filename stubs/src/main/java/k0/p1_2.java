@@ -5,5 +5,6 @@
 package k0;
 
 public class p1_2 {
-    public Object a;
+    /** The text layout result. */
+    public b3.m0_2 a;
 }

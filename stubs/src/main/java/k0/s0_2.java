@@ -5,6 +5,14 @@
 package k0;
 
 public class s0_2 {
+    /** The text delegate (style b, density g, font-family resolver h; app/core/SuspendTask.kt kind 11). */
+    public Delegate a;
+
+    public static class Delegate {
+        public Object b;
+        public Object g;
+        public Object h;
+    }
 
     public Object d(Object... args) {
         return null;

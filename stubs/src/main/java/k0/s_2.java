@@ -6,6 +6,11 @@ package k0;
 
 public class s_2 {
 
+    /** Compile-only (app/core/SuspendTask.kt kind 10, built by nothing): ends the text field's input session. */
+    public static void n(Object textState) {
+        throw new UnsupportedOperationException("k0.s_2.n");
+    }
+
     public static Object h(Object... args) {
         return null;
     }

@@ -21,6 +21,7 @@ public class AppColors extends app.theme.AppColors {
     public long dangerText;
     public long onPrimary;
     public long primary;
+    public long surfaceMuted;
 
     protected AppColors(long[] slots) {
         super(slots);
@@ -29,6 +30,7 @@ public class AppColors extends app.theme.AppColors {
         this.cardBackground = slots[13];
         this.textSecondary = slots[18];
         this.textPrimary = slots[16];
+        this.surfaceMuted = slots[17];
         this.danger = slots[22];
         this.accent = slots[0];
         this.buttonContent = slots[1];

@@ -18,6 +18,8 @@ public class AppDimens extends app.theme.AppDimens {
     public long bodyColor;
     public b3.q0_2 textStyle;
     public b3.q0_2 labelStyle;
+    public b3.q0_2 headline;
+    public b3.q0_2 title;
 
     protected AppDimens(b3.q0_2[] slots) {
         super(slots);
@@ -33,5 +35,7 @@ public class AppDimens extends app.theme.AppDimens {
         this.bodyColor = slots[10].color;
         this.textStyle = slots[10];
         this.labelStyle = slots[12];
+        this.headline = slots[5];
+        this.title = slots[6];
     }
 }

@@ -15,4 +15,10 @@ public final class ButtonStyles {
             a1.q0_2 composer, int mask) {
         return x0.u_2.a(container, content, disabledContainer, disabledContent, composer, mask);
     }
+
+    /** ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), as x0.u_2.g */
+    public static ButtonColorsState outlinedColors(long container, long content, long disabledContainer, long disabledContent,
+            a1.q0_2 composer, int mask) {
+        return x0.u_2.g(container, content, disabledContainer, disabledContent, composer, mask);
+    }
 }

@@ -8,5 +8,18 @@ public final class LayoutMath {
     private LayoutMath() {
     }
 
+    /**
+     * The top of coordinates inside the container whose coordinates stand in holder[0] (the
+     * one-element array the screen's content column writes its coordinates into), in px; null
+     * while the container is not placed yet.
+     */
+    public static Float offsetWithin(layout.IconSource[] holder, layout.IconSource coordinates) {
+        layout.IconSource container = holder[0];
+        if (container == null) {
+            return null;
+        }
+        return Float.intBitsToFloat((int) container.positionOf(coordinates, 0L));
+    }
+
 
 }

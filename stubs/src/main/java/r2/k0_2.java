@@ -10,4 +10,9 @@ public class k0_2 {
     public k0_2(android.view.View view) {
         this.a = view;
     }
+
+    /** Compile-only (app/core/SuspendTask.kt kind 12, built by nothing): runs the text-input session. */
+    public Object a(Object session) {
+        throw new UnsupportedOperationException("r2.k0_2.a");
+    }
 }

@@ -4,6 +4,6 @@
  */
 package t;
 
-public class y_2 {
+public class y_2 implements ui.animation.AnimatedScope {
     public static final y_2 INSTANCE = new y_2();
 }

@@ -32,6 +32,14 @@ public class d_2 {
         return error.getCause() != null && error.getMessage() != null && error.getMessage().contains("getsockname failed");
     }
 
+    /**
+     * The app's web-login scan state of a wordsflow QR code (R8 merged it here): its challenge id and
+     * approve secret, as app.ui.compose.WebLoginScanHandler.parseWebLoginQr reads them from the code.
+     */
+    public static Object C(String challengeId, String approveSecret) {
+        return new app.webauth.WebLoginScanState(challengeId, approveSecret);
+    }
+
     /** Compose's IntSize.toSize: the packed int width and height as a packed float Size. */
     public static long I(long intSize) {
         float width = (int) (intSize >> 32);

@@ -4,7 +4,7 @@
  */
 package y;
 
-public enum o1_2 implements gestures.Orientation, app.gesture.Orientation, app.ui.scroll.Orientation {
+public enum o1_2 implements gestures.Orientation, app.gesture.Orientation, app.ui.scroll.Orientation, app.platform.Orientation {
     Vertical,
     Horizontal
 }

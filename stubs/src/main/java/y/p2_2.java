@@ -28,6 +28,16 @@ public class p2_2 {
         throw new UnsupportedOperationException("y.p2_2.g");
     }
 
+    /** Compile-only (app/core/SuspendTask.kt kind 14, built by nothing): the offset of a consumed delta. */
+    public long e(Object offset) {
+        throw new UnsupportedOperationException("y.p2_2.e");
+    }
+
+    /** Compile-only (app/core/SuspendTask.kt kind 14): the packed offset as a single-axis delta. */
+    public float i(long offset) {
+        throw new UnsupportedOperationException("y.p2_2.i");
+    }
+
     /** Compile-only: scrollBy(scope, offset, source), the packed offset consumed. */
     public long c(Object scope, long offset, int source) {
         throw new UnsupportedOperationException("y.p2_2.c");

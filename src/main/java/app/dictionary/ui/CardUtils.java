@@ -7557,6 +7557,17 @@ public abstract class CardUtils {
     }
 
     /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content) with its defaults mask, as PurchaseRecordsContent calls it.
+     */
+    public static final void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
+            q0_2 composer, int changed, int mask) {
+        q8.f_2.G(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, mask);
+    }
+
+    /**
      * A unit is in number mode when it has loaded words and each of them is a number (a headword of
      * digits); its quick check then keeps the prompt direction the learner chose.
      */

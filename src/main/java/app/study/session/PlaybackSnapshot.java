@@ -38,6 +38,19 @@ public class PlaybackSnapshot extends SessionInfo {
     public final String itemId;
     /** Same as sessionGeneration. */
     public final long generation;
+    /** Same as actionId (the scan phrase list keys its phrase rows by it). */
+    public final long playbackToken;
+    /**
+     * The scan phrase list's narration state (ScanPhraseItemRenderer). The session model plans no
+     * phrase-list narration and applies player actions at once, so a snapshot holds none: no phrase
+     * playback, not busy, no pending action; it keys tickets by session, not by book and unit
+     * (bookId null, unitIndex -1 here and in SpeechTicket).
+     */
+    public final PhrasePlayback phrasePlayback = null;
+    public final boolean busy = false;
+    public final PendingAction pendingAction = PendingAction.NONE;
+    public final String bookId = null;
+    public final int unitIndex = -1;
 
     public PlaybackSnapshot(String sessionId, long sessionGeneration, long wordGeneration, long actionId, long requestId,
             String unitId, StudyMode mode, CheckPhase purpose, int wordIndex, int planIndex, int wordCount,
@@ -66,6 +79,7 @@ public class PlaybackSnapshot extends SessionInfo {
         this.id = sessionId;
         this.itemId = unitId;
         this.generation = sessionGeneration;
+        this.playbackToken = actionId;
     }
 
     // Set bits of n select the default value for the matching argument (see SessionInfo).
@@ -88,6 +102,7 @@ public class PlaybackSnapshot extends SessionInfo {
         this.id = this.sessionId;
         this.itemId = this.unitId;
         this.generation = this.sessionGeneration;
+        this.playbackToken = this.actionId;
     }
 
     // Set bits of n keep the current value of the matching field (see SessionInfo.copy).
@@ -104,6 +119,11 @@ public class PlaybackSnapshot extends SessionInfo {
                 startedExtension, wordCompletionPhase, completed, completedGrowthGiftWordCount, message,
                 learningPointPresentation, learningPointRecall, grammarNavigationRevision, grammarPosition,
                 resumePending, suspendedTicket, completedReviewWordCount, bypassedReviewWordIds, n);
+    }
+
+    /** Same as wordCount: the number of words of the session's list. */
+    public final int itemCount() {
+        return this.wordCount;
     }
 
     /** Same as transport. */

@@ -25,6 +25,8 @@ public final class SpeechItem extends StoryItem {
     public final String language;
     /** Same as learningPoint. */
     public final LearningPointSpeech speech;
+    /** Same as repeatIndex (the scan phrase list matches it with its ticket's segment). */
+    public final int segment;
 
     public SpeechItem(BridgeRoot module, String text, String languageTag, int itemIndex, int repeatIndex,
             StoryStatisticsRole storyStatisticsRole, LearningPointSpeech learningPoint, NativeStorySource storySource,
@@ -42,6 +44,7 @@ public final class SpeechItem extends StoryItem {
         this.unitIndex = itemIndex;
         this.language = languageTag;
         this.speech = learningPoint;
+        this.segment = repeatIndex;
     }
 
     // Bit 32 gives role UNKNOWN; bits 64 to 1024 each null one trailing field (see StoryItem).

@@ -25,6 +25,19 @@ public final class SpeechTicket extends Card {
     public final int repeatIndex;
     public final String auxiliaryRequestTag;
     public final Long unitCheckIntentGeneration;
+    /**
+     * The names the scan phrase list (ScanPhraseItemRenderer) reads: type = module, index =
+     * itemIndex, segment = repeatIndex, generation = sessionGeneration, playbackToken = actionId.
+     * Tickets are keyed by session and word, not by source, book and unit: those stay null / -1.
+     */
+    public final BridgeRoot type;
+    public final int index;
+    public final int segment;
+    public final long generation;
+    public final long playbackToken;
+    public final String sourceId = null;
+    public final String bookId = null;
+    public final int unitIndex = -1;
 
     /**
      * The trailing null cannot bind to an int, so this call reaches the Long constructor instead
@@ -61,6 +74,11 @@ public final class SpeechTicket extends Card {
         this.repeatIndex = repeatIndex;
         this.auxiliaryRequestTag = auxiliaryRequestTag;
         this.unitCheckIntentGeneration = unitCheckIntentGeneration;
+        this.type = module;
+        this.index = itemIndex;
+        this.segment = repeatIndex;
+        this.generation = sessionGeneration;
+        this.playbackToken = actionId;
     }
 
     public final int getItemIndex() {

@@ -2,7 +2,7 @@
  * Emits one row per bound device inside a device section card, using each row's position for its
  * enter animation and separating rows with inset dividers. Each row is a box keyed by device id
  * that holds DeviceRow, with flags computed from the selection set, the edit permission, the
- * snapshot's management rights and the account's busy state. The select and remove callbacks are
+ * snapshot's device limit and replacement allowance and the account's loading state. The select and remove callbacks are
  * remembered per device. The current device also gets a pulsing highlight tied to onRetry.
  */
 package app.ui.compose;
@@ -101,14 +101,14 @@ public final class DeviceListContent implements ra.f_2 {
                 boolean enabled = this.selectedIds.contains(selectionKey);
                 boolean current_this_device = this.editable;
                 DeviceSnapshot deviceInfo = this.deviceInfo;
-                // All three must hold: editable, a snapshot that can manage devices, and a device
+                // All three must hold: editable, a snapshot at its device limit, and a device
                 // that is not the current one. The current device always gets false here and for
                 // remove_enabled.
-                boolean z = current_this_device && deviceInfo.canManageDevices() && !for_this;
+                boolean z = current_this_device && deviceInfo.isDeviceLimitReached() && !for_this;
                 boolean remove_enabled = this.enabled && !for_this;
-                // Example: with isBusy false and remainingUnbinds at 0 the flag is false, so every
+                // Example: with loading false and replacementsRemaining at 0 the flag is false, so every
                 // row gets false until at least one unbind remains.
-                boolean onRetryAvailable = !this.config.isBusy && deviceInfo.remainingUnbinds > 0;
+                boolean onRetryAvailable = !this.config.loading && deviceInfo.replacementsRemaining > 0;
                 a1.n1_2 onSelectRef = this.onSelect;
                 // Both g calls always run because | does not short-circuit, which keeps the
                 // composer's slot reads in step. The callback is rebuilt when either the state

@@ -209,7 +209,7 @@ public final class DrawLambda implements ra.c_2 {
                             // back with x high and y low before the call to R.
                             float halfWidth = (int) (coordinates.P() >> 32) / 2.0F;
                             float halfHeight = (int) (coordinates.P() & 0xffffffffL) / 2.0F;
-                            long center = tech.obtelor.vocatide.android.R((long) Float.floatToRawIntBits(halfWidth) << 32
+                            long center = coordinates.R((long) Float.floatToRawIntBits(halfWidth) << 32
                                     | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
                             centerState.setValue(new w1.b_2(center));
                         }

@@ -310,7 +310,7 @@ public final class ItemContent implements Lambda2 {
                         } else {
                             composer.startGroup(937306739);
                             composer.endGroup(false);
-                            containerColor = ItemContent2Defaults.color;
+                            containerColor = DeletionScreenKt.dialogColor;
                         }
                         // The primary button uses the chosen container colour with
                         // Color2.colorDefault as its content colour.

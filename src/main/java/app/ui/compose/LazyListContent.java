@@ -2,7 +2,7 @@
  * Builds the rows of a LazyColumn for the account screen from a large set of captured states and
  * callbacks. b appends rows in a fixed order: retry, pending status, a dismiss row when there is
  * no session, the payment block, an optional setup row, an action button and the agreement links.
- * Nearly all captured callbacks are forwarded untouched into the payment row's ListItemContent2.
+ * Nearly all captured callbacks are forwarded untouched into the payment row's PlaybackResult.
  */
 package app.ui.compose;
 
@@ -111,7 +111,7 @@ public final class LazyListContent implements ra.c_2 {
       // A null payment state drops the whole payment row, together with every callback that would
       // have been forwarded to it.
       if (payment != null) {
-         ListItemContent2 paymentItem = new ListItemContent2(
+         PlaybackResult paymentItem = new PlaybackResult(
             display,
             payment,
             account,

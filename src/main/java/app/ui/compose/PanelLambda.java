@@ -24,7 +24,7 @@ import app.review.StateSetter;
 import app.stats.StatsScreens;
 import app.stats2.DailyLearningStats;
 import app.stats2.LocalLearningStats;
-import app.tiers.TierPicker;
+import app.text3.TypefaceCompatBase;
 
 public final class PanelLambda implements ra.f_2 {
     public final int mode;
@@ -130,7 +130,7 @@ public final class PanelLambda implements ra.f_2 {
                         sa.l.c(date);
                         sa.l.c(month);
                         String str = (String) selectionState.getValue();
-                        Map map = localStats.countsByDate;
+                        Map map = localStats.sessionsByDate;
                         boolean booleanValue = (Boolean) expandedState.getValue();
                         boolean expandedChanged = composer.g(expandedState);
                         Object toggleAction = composer.S();
@@ -185,7 +185,7 @@ public final class PanelLambda implements ra.f_2 {
                     }
                     if (composer.V(intValue & 1, (intValue & 19) != 18)) {
                         // The maximum width both keys the stored tier and is passed to
-                        // TierPicker.pick.
+                        // TypefaceCompatBase.findTierSatisfying.
                         int maxWidth = n3.a_2.h(scope.b);
                         // The tier is recomputed only when items, the width, baseStyle or measurer
                         // change, or when nothing has been stored yet.
@@ -193,10 +193,10 @@ public final class PanelLambda implements ra.f_2 {
                         Object remembered = composer.S();
                         if (changed || remembered == a1.n_2.a) {
                             List tiers = LearningModules.styleTiers;
-                            // pick receives the tier list, the width and an a1.d0_2 built from
+                            // findTierSatisfying receives the tier list, the width and an a1.d0_2 built from
                             // baseStyle, items, width and measurer with mode 4.
-                            CompactStructureStyleTier tier = TierPicker.pick(tiers, maxWidth, new a1.d0_2(baseStyle, items, maxWidth, measurer, 4));
-                            // When pick returns null, the fallback is da.o_2.g0 applied to the
+                            CompactStructureStyleTier tier = TypefaceCompatBase.findTierSatisfying(tiers, maxWidth, new a1.d0_2(baseStyle, items, maxWidth, measurer, 4));
+                            // When findTierSatisfying returns null, the fallback is da.o_2.g0 applied to the
                             // same tier list, so tier is never null below as long as that call
                             // returns one.
                             if (tier == null) {
@@ -206,9 +206,9 @@ public final class PanelLambda implements ra.f_2 {
                             composer.o0(remembered);
                         }
                         CompactStructureStyleTier tier = (CompactStructureStyleTier) remembered;
-                        // baseStyle is copied with the tier's fontSize and lineHeight, and the
+                        // baseStyle is copied with the tier's rootFontSize and lineHeight, and the
                         // tier itself is also passed.
-                        LearningModules.CompactStructure(items, label, primaryKeys, secondaryKeys, b3.q0_2.a(baseStyle, 0L, tier.fontSize, null, null, null, null, 0L, 0, tier.lineHeight, null, null, 0, 16646141), true, tier, onChange, composer, 196608, 0);
+                        LearningModules.CompactStructure(items, label, primaryKeys, secondaryKeys, b3.q0_2.a(baseStyle, 0L, tier.rootFontSize, null, null, null, null, 0L, 0, tier.lineHeight, null, null, 0, 16646141), true, tier, onChange, composer, 196608, 0);
                     } else {
                         composer.Y();
                     }

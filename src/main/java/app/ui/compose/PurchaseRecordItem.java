@@ -400,14 +400,15 @@ public final class PurchaseRecordItem implements Lambda4 {
             // Continuing is offered only to the owner of a pending in-app order with enough time left
             boolean showContinue;
             // Beyond the owner and pending checks, the order must be the account's active order or
-            // be resumable. It also needs a null or "app" source, a non-null catalog with
-            // resumeEnabled, and more than 60 seconds remaining. With the same now, 61 seconds
+            // be resumable. It also needs a null or "app" source, a non-null catalog with an
+            // available app payment channel (fromCache holds BillingClient's anyAvailable), and
+            // more than 60 seconds remaining. With the same now, 61 seconds
             // shows the button and 60 hides it.
             if (Objects.equals(accountOwner, currentOwner) && !busy && allowAction && !isReadOnly && ((Objects.equals(accountState.continuableOrderId, orderId) || session.active) && (state == pending && !processing))) {
                 String source = session.phoneNumber;
                 OfferCatalog catalog;
                 Long remainingSeconds;
-                showContinue = (source == null || source.equals("app")) && (catalog = accountState.offers) != null && catalog.resumeEnabled
+                showContinue = (source == null || source.equals("app")) && (catalog = accountState.offers) != null && catalog.fromCache
                         && (remainingSeconds = DateTimeUtils.remainingSeconds(accountState, session, nowValue)) != null && remainingSeconds > 60L;
             } else {
                 showContinue = false;

@@ -462,9 +462,9 @@ public final class PurchaseRecordsContent implements Function2 {
                 composer.endGroup(false);
             } else if (recoveryFallback) {
                 composer.startReplaceableGroup(-1427852178);
-                // The credential is captured by the recovery query callback and so is also part of
-                // its cache check below.
-                String credential = payment != null ? payment.credential : null;
+                // The outcome's note (the order id an outcome carries) is captured by the recovery
+                // query callback and so is also part of its cache check below.
+                String credential = payment != null ? payment.note : null;
                 Modifier recoveryModifier = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "record-recovery-fallback");
                 ColumnMeasurePolicy recoveryColumnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(6), horizontalStart, composer, 6);
                 int recoveryCompoundKey = Long.hashCode(composer.compoundKeyHash);

@@ -57,6 +57,7 @@ import app.learning3.StudyMode;
 import app.referral.ReferralInvite;
 import app.referral.ReferralOverview;
 import app.referral2.ReferralRecordUi;
+import app.referral2.ReferralStateUi;
 import app.referral.BindStatus;
 import app.referral.ui.ReferralScreen;
 import app.review.ReviewCenterCallbacks;
@@ -245,7 +246,7 @@ public final class ScreenContentLambda implements ra.e_2 {
      * those slots to Function1 and Function0 respectively, so swapping them would throw
      * ClassCastException or wire the wrong button.
      */
-    public ScreenContentLambda(ReferralInvite invite, Function1 onCopy, Function0 onShare) {
+    public ScreenContentLambda(ReferralStateUi invite, Function1 onCopy, Function0 onShare) {
         caseIndex = 7;
         this.firstArg = invite;
         thirdArg = onCopy;
@@ -561,7 +562,7 @@ public final class ScreenContentLambda implements ra.e_2 {
             // a copy button and a share button of equal width.
             case 7:
                 {
-                    ReferralInvite invite = (ReferralInvite) first;
+                    ReferralStateUi invite = (ReferralStateUi) first;
                     Function1 onCopy = (Function1) third;
                     Function0 onShare = (Function0) second;
                     Composer composer = (Composer) o;
@@ -646,14 +647,14 @@ public final class ScreenContentLambda implements ra.e_2 {
                                 13);
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, spacing, 1);
                         // The copy callback is rebuilt when onCopy changes or invite is a
-                        // different instance. Otherwise the stored DispatchLambda is reused, so
+                        // different instance. Otherwise the stored TaskRunner is reused, so
                         // the button keeps receiving the same callback object.
                         boolean invalid = composer.changed(onCopy) | composer.changedInstance(invite);
                         Object copyAction = composer.rememberedValue();
                         if (invalid || copyAction == empty) {
-                            // The DispatchLambda captures onCopy and the invite, so the callback
+                            // The TaskRunner captures onCopy and the invite, so the callback
                             // acts on the invite current when it was built.
-                            copyAction = new DispatchLambda(9, onCopy, invite);
+                            copyAction = new app.core.TaskRunner(9, onCopy, invite);
                             composer.updateRememberedValue(copyAction);
                         }
                         // Labels: the referral group's "copy invite code" (15) and "make share

@@ -223,12 +223,12 @@ public final class SettingsSectionContent2 implements ra.f_2 {
                     Object scanCallback = composer.S();
                     a1.g_2 empty = a1.n_2.a;
                     if (changed || scanCallback == empty) {
-                        scanCallback = new StateCallback(playbackSettings$delegate, 28);
+                        scanCallback = new StateUpdater(playbackSettings$delegate, 28);
                         composer.o0(scanCallback);
                     }
                     // The display rows get the current settings, the "scan" tag and the remembered
                     // callback.
-                    GroupedListComposables.animationSizeSection(settings, "scan", (ra.c_2) scanCallback, composer, 48);
+                    GroupedListComposables.animationSizeSection(settings, "scan", (ra.c_2) scanCallback, (app.core.Composer) composer, 48);
                     if (this.$showFrequency) {
                         // The if and else branches start groups with different keys, and the
                         // single q(false) after the branch closes whichever one ran, so the group
@@ -252,7 +252,7 @@ public final class SettingsSectionContent2 implements ra.f_2 {
                         if (modeChanged || modeCallback == empty) {
                             // Code 29 marks this callback apart from the 28 used for the display
                             // rows, though both wrap the same state holder.
-                            modeCallback = new StateCallback(playbackSettings$delegate, 29);
+                            modeCallback = new StateUpdater(playbackSettings$delegate, 29);
                             composer.o0(modeCallback);
                         }
                         StudyHelpers.SegmentedOptionRow(examFrequencyTitle, examModeOptions, selectedMode, (ra.c_2) modeCallback, null, false, composer, 0, 48);

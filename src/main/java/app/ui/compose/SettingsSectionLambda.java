@@ -70,7 +70,7 @@ public final class SettingsSectionLambda implements ra.f_2 {
                         composer2.e0(1853139191);
                         String stringResource = StudyHelpers.stringResource(R.string.r456_login_entry, composer2);
                         IconKind iconKind = IconKind.ACCOUNT;
-                        RequestFactory requestFactory = AppColorsProvider.localColors;
+                        a1.o3_2 requestFactory = AppColorsProvider.localColors;
                         // Both rows use the primary color from localColors. The tag strings
                         // general-settings-account-login and general-settings-security are what
                         // tell the two rows apart.
@@ -79,7 +79,7 @@ public final class SettingsSectionLambda implements ra.f_2 {
                     } else {
                         composer2.e0(1853526071);
                         IconKind iconKind2 = IconKind.SECURITY;
-                        RequestFactory requestFactory2 = AppColorsProvider.localColors;
+                        a1.o3_2 requestFactory2 = AppColorsProvider.localColors;
                         ScreenComposablesKt.SettingItem(StudyHelpers.stringResource(R.string.r456_security_title, composer2), iconKind2, ((AppColors) composer2.k(requestFactory2)).primary, "general-settings-security", null, this.$securityAction, composer2, 3120, 16);
                         composer2.q(false);
                     }

@@ -8,11 +8,16 @@
 package app.ui.compose
 
 import android.os.SystemClock
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import app.core.LongStateCell
 import app.core.MutableState
+import app.ui.compose.ScreenComposablesKt as WebLoginScanState
+import app.webauth.WebLoginPreview
+import app.webauth.WebLoginScanState as WebLoginRequest
 import auth.session.WebLoginSession
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import tech.obtelor.vocatide.android.R
 
@@ -24,18 +29,36 @@ internal class WebLoginJob(
     private val request: WebLoginRequest,
     private val preview: WebLoginPreview,
     private val startedAt: Long,
-    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleOwner: Lifecycle,
     private val isLoggingIn: MutableState<Boolean>,
     private val currentElapsedMillis: LongStateCell,
     private val loginSuccess: MutableState<Boolean>,
-    private val loginError: MutableState<Int?>,
-    private val customServer: MutableState<Any?>,
+    // the parsed scan: cleared once the login succeeded (WebLoginConfirmAction reads it as a WebLoginScanState)
     private val firstSyncDeckName: MutableState<Any?>,
+    private val customServer: MutableState<Any?>,
+    // the dialog's message (a string resource id; WebLoginConfirmAction clears it when it starts an attempt)
+    private val loginError: MutableState<Int?>,
     private val webLoginJob: MutableState<Any?>,
-) {
+) : ra.e_2 {
+    // The form WebLoginConfirmAction builds and hands to launch as its block; the continuation slot is unused.
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        session: WebLoginSession, request: WebLoginRequest, preview: WebLoginPreview, startedAt: Long, lifecycle: Lifecycle,
+        shown: a1.n1_2, requestId: a1.y1_2, confirmed: a1.n1_2, scan: a1.n1_2, shownPreview: a1.n1_2, message: a1.n1_2,
+        confirming: a1.n1_2, continuation: Continuation<*>?,
+    ) : this(
+        session, request, preview, startedAt, lifecycle, shown as MutableState<Boolean>, requestId,
+        confirmed as MutableState<Boolean>, scan as MutableState<Any?>, shownPreview as MutableState<Any?>,
+        message as MutableState<Int?>, confirming as MutableState<Any?>,
+    )
+
+    /** The launch block: runs the login with the coroutine's continuation (the scope is not used). */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+
     suspend fun run() {
         try {
-            session.login(request, preview)
+            session.runWebLogin(request, preview)
             if (WebLoginScanState.canAutoCompleteLogin(session, lifecycleOwner, isLoggingIn, currentElapsedMillis, startedAt)) {
                 loginSuccess.value = true
                 firstSyncDeckName.value = null
@@ -86,7 +109,7 @@ internal object WebLoginPoller {
                 // The preview counts as expired once the refreshed time reaches
                 // expiresAtElapsedMillis; only displayedPreview is cleared, and preview keeps its
                 // value.
-                if (current != null && currentElapsedMillis.get() >= current.expiresAtElapsedMillis) {
+                if (current != null && currentElapsedMillis.get() >= current.deadlineElapsedMillis) {
                     displayedPreview.value = null
                 }
                 delay(500L)
@@ -106,3 +129,7 @@ internal object WebLoginPoller {
         }
     }
 }
+
+/** Whether the session's web login is still waiting for its approval (WebLoginPoller; nothing calls it). No body in the first commit: compile-only. */
+private fun WebLoginSession.isPending(): Boolean =
+    throw UnsupportedOperationException("WebLoginSession.isPending: no body in the first commit")

@@ -90,7 +90,7 @@ public final class WebLoginScanHandler extends sa.i_2 implements Function1 {
                     errorCount.h(errorCount.g() + 1);
                     return Unit.INSTANCE;
                 }
-                if (session != null && session.isLoggedIn()) {
+                if (session != null && session.isSessionValid()) {
                     webLoginScanState = webLoginScanStateParseLoginQr;
                 }
                 if (webLoginScanState == null) {

@@ -1,7 +1,7 @@
 /*
  * Works like the screen-content dispatcher: each constructor stores a `kind`, three values, a
  * `fourth` callback and two flags, and `d` casts them back. Kind 0 passes the payment state,
- * owner, both flags and both lambdas to `DateTimeUtils.NativePaymentContent`. Any other kind draws
+ * owner, both flags and both lambdas to `DateTimeUtils.PurchaseRecordsScreen`. Any other kind draws
  * a row with one button per scan option, spacing and state set by the option count and the two
  * flags. Each button's click and download callbacks are remembered in composer slots, one pair per
  * option.
@@ -79,7 +79,7 @@ public final class WordbookSectionContent implements ra.e_2 {
                     int changed = a1.v_2.J(1);
                     // The incoming flags are ignored; the value passed on comes from
                     // `a1.v_2.J(1)`.
-                    DateTimeUtils.NativePaymentContent(paymentState2, owner2, this.enabled, expanded, content2, footer2, composer, changed);
+                    DateTimeUtils.PurchaseRecordsScreen(paymentState2, owner2, this.enabled, expanded, content2, footer2, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

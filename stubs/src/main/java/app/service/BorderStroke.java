@@ -4,5 +4,5 @@
  */
 package app.service;
 
-public abstract class BorderStroke {
+public abstract class BorderStroke implements decoration.Border {
 }

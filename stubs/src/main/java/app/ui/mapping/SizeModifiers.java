@@ -148,6 +148,11 @@ public final class SizeModifiers {
         return (q1.ModifierAliases) m.f(new c0.k1_2(weight, fill));
     }
 
+    /** heightIn$default(m, min, max, mask) */
+    public static q1.ModifierAliases weightBlock(q1.q_2 m, float min, float max, int mask) {
+        return heightIn(m, min, max, mask);
+    }
+
     public static q1.ModifierAliases width(q1.q_2 m, float dp) {
         return (q1.ModifierAliases) c0.j2_2.q(m, dp);
     }
