@@ -1,8 +1,9 @@
 /*
  * Lambda group (R8 name td.c_2), selected by kind. Kind 20 (WordGrouper, WordBatcher's splitItem):
  * the piece of a family holding one chunk of its words, (family, chunk, word offset) -> the family
- * with those words. Kinds 2..9 are app/gift/ComposeScreens' cached composable contents (A7's);
- * their bodies are not written here, and invoking one throws.
+ * with those words. Kinds 2..9 (app/gift/ComposeScreens' cached composable contents) are the bodies
+ * of app.sydafen.ScreenLambda, the same lambda group, which ComposeScreens builds for them; here
+ * invoking one throws.
  */
 package td;
 

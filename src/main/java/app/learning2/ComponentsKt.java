@@ -513,7 +513,7 @@ public final class ComponentsKt {
             a1.q0_2 composer, int changed, int defaults) {
         composer.f0(-858170119);
         float progress = animate ? appearProgress(null, 0, 360, composer) : 1.0f;
-        x0.MaterialNodes.node(composer, -858170118, appearLayer(modifier, progress, 0.0f), null, content);
+        x0.MaterialNodes.node(composer, -858170118, appearLayer(modifier, progress, 0.0f), c0.v_2.a, content);
         composer.v();
     }
 

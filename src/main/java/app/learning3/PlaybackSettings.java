@@ -574,6 +574,7 @@ public final class PlaybackSettings {
         this.showFooter = false;
         this.footerMode = null;
         this.hasDisplayOptions = !learningDisplayPreferences.equals(new LearningDisplayPreferences());
+        this.storiesDisabled = false;
     }
 
     
@@ -674,6 +675,9 @@ public final class PlaybackSettings {
     // ones). Saving LEARN settings without them lets the sections follow the module counts
     // (SaveScanSettingsAction -> GroupedListComposables.applyDisplayOptions).
     public final boolean hasDisplayOptions;
+    // SettingsLambda hides the learning story section when stories are disabled. No setting disables
+    // them (the section follows the story repeat count), so this is always false.
+    public final boolean storiesDisabled;
 
     // Each set bit in the mask arguments replaces the matching argument with its default value.
     public PlaybackSettings(int wordRepeats, int meaningRepeats, int memoryRepeats, int derivedRepeats, float speechRate, String englishVoiceId, int phraseRepeats, int sentenceRepeats, int storyRepeats, int spellingRepeats, boolean crazyModeEnabled, int crazyRepeatPerWord, float crazySpeechRate, List repeatQuickPresets, int familiarRepeats, boolean learnStepwise, boolean scanStepwise, Alignment scanAutoScrollMode, ListConfig scanDisplayDensity, ColorConfig rootDotDisplayMode, ResourceKeys storyTranslationLayout, NativeResultKind scanContentMode, int scanStoryRepeats, Set scanStoryLevels, boolean showStoryChineseTranslation, boolean showKaoyanExamFrequency, ExamFrequencyMode examFrequencyDisplayMode, boolean showRealExamPhraseSource, boolean showWordChineseMeaning, boolean showRootStructureLine, boolean showSemanticMeaningLine, boolean showEtymologyAnimation, EtymologyAnimationSize etymologyAnimationSize, DisplayMode wordTitleDisplayMode, ContextMode rootContextDisplayMode, LookupResult scanBridgeNarrationMode, float narrationSpeechRate, String chineseVoiceId, boolean speakMeaningAfterUnitCheckReveal, int learningUnitCheckAnswerDurationSeconds, double learningUnitCheckRecallSeconds, boolean learningCrazySemanticChainEnabled, boolean speakMiniMeaningInScan, List scanReadingOrderIds, boolean scanDetailedSemantic, boolean scanSemanticModeExplicit, LearningDisplayPreferences learningDisplayPreferences, Set learningStoryLevels, LearningStoryTeachingSettings learningStoryTeaching, float storySpeechRate, float storyChineseSpeechRate, GrammarFocusSettings grammarFocus, int mask0, int mask1, int mask2) {

@@ -11,7 +11,7 @@ package app.study
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import app.account2.StoredAccountSession
-import app.learning.resume.ActiveLearningSource
+import app.learning.resume.CatalogNamespace
 import app.learning.resume.PreparedRun
 import app.learning.resume.WordbookSelection
 import app.learning3.StudyMode
@@ -23,11 +23,11 @@ internal class SaveProgressTask(
     private val request: WordbookOwnerSnapshot,
     private val source: WordbookSelection,
     private val mode: StudyMode,
-    private val snapshot: ProgressResumeChoice.Local,
+    private val snapshot: ProgressResumeChoice,
     private val runLink: PreparedRun,
     private val scopeId: Long,
     private val sequence: Long,
-    private val plan: StoredAccountSession.SignedIn,
+    private val plan: StoredAccountSession,
     private val token: Long,
     private val category: Screen
 ) {
@@ -35,14 +35,14 @@ internal class SaveProgressTask(
         val owner = request.ownerId
         // Only catalog sources are handled; any other active source throws ClassCastException
         // before the transaction opens.
-        val book = (source.activeSource as ActiveLearningSource.Catalog).bookId
+        val book = (source.source as CatalogNamespace).bookId
         val modeName = when (mode) {
-            StudyMode.LEARNING -> "learning"
+            StudyMode.LEARN -> "learning"
             StudyMode.SCAN -> "scan"
         }
-        val store = viewModel.progressStore
-        val localRunId = runLink.run.localRunId
-        val snap = snapshot.snapshot
+        val store = viewModel.audioRecorder.openProgressStore()
+        val localRunId = runLink.run.runId
+        val snap = snapshot.original
         val db = store.database
         // Every write below commits only if setTransactionSuccessful is reached; any exception
         // leaves endTransaction to roll the transaction back.
@@ -51,23 +51,23 @@ internal class SaveProgressTask(
             // The choice must still belong to the current screen state before anything is written
             check(
                 runCatching {
-                    AppViewModel.ensureStillCurrent(scopeId, viewModel, request, source, sequence, plan, token, category)
+                    StudyViewModel.requireEnterCurrent(scopeId, viewModel, request, source, sequence, plan, token, category)
                 }.isSuccess
             )
             val before = store.getScope(owner, book, modeName)
             // A missing scope row counts as version 0 with no conflict, so a snapshot taken before
-            // the row existed must carry checkpointVersion 0 and a null conflict to pass.
-            if (before?.second != snap.conflict || (before?.first ?: 0L) != snap.checkpointVersion) {
+            // the row existed must carry revision 0 and a null conflict (savedJson) to pass.
+            if (before?.second != snap.savedJson || (before?.first ?: 0L) != snap.revision) {
                 throw IllegalStateException("PROGRESS_CHOICE_CHANGED")
             }
             val checkpoint = store.getReplicaCheckpoint(owner, book, modeName)
             // The stored checkpoint is compared by its string form; a missing checkpoint passes
-            // only when the snapshot's replicaCheckpoint is also null.
-            if (checkpoint?.toString() != snap.replicaCheckpoint) {
+            // only when the snapshot's replica checkpoint (pendingJson) is also null.
+            if (checkpoint?.toString() != snap.pendingJson) {
                 throw IllegalStateException("PROGRESS_CHOICE_CHANGED")
             }
-            val checkpoint1 = snap.checkpoint
-            val conflict = snap.conflict
+            val checkpoint1 = snap.state
+            val conflict = snap.savedJson
             // The revision comes from the conflict JSON first, then from the checkpoint's own
             // revision, then from the stored revision of its runId, and finally falls back to 0.
             val revision = if (conflict != null) JSONObject(conflict).getLong("revision")
@@ -148,7 +148,7 @@ internal class SaveProgressTask(
             // check throws and nothing is committed.
             check(
                 runCatching {
-                    AppViewModel.ensureStillCurrent(scopeId, viewModel, request, source, sequence, plan, token, category)
+                    StudyViewModel.requireEnterCurrent(scopeId, viewModel, request, source, sequence, plan, token, category)
                 }.isSuccess
             )
             db.setTransactionSuccessful()

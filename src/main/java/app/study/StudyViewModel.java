@@ -1968,6 +1968,11 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("requireEnterCurrent");
     }
 
+    /** startV2Words' "current" check (StartWordsCheck 2). */
+    public static void verifyResultState(long stamp, StudyViewModel viewModel, WordbookOwnerSnapshot owner, app.learning.resume.WordbookSelection source) {
+        throw notInTree("verifyResultState");
+    }
+
     /** The review-preparation check (GuardTask 1). */
     public static void checkReviewPreparation(StudyViewModel viewModel, ReviewPreparationIntent intent, long stamp, review.ReviewOwnerSnapshot owner) {
         throw notInTree("checkReviewPreparation");
@@ -2204,6 +2209,11 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("launchPurchase");
     }
 
+    /** Continues the pending native membership payment of owner (ResumableTask 3; A6B's billing). */
+    public final void continueNativeMembership(app.account2.NativePaymentOwner owner) {
+        throw notInTree("continueNativeMembership");
+    }
+
     /** The settings button's practice branch (SaveEntryAction, ClickActionRunnable 4). */
     public static void chapterFlow(StudyViewModel viewModel) {
         throw notInTree("chapterFlow");
@@ -2418,6 +2428,31 @@ public abstract class StudyViewModel extends ViewModel {
     /** NavigationAction 14 (built by nothing); no body in the tree. */
     public static void advanceChapter(StudyViewModel viewModel) {
         throw notInTree("advanceChapter");
+    }
+
+    /** ScanEffectLambda 1 (built by nothing): whether reason blocks access; no body in the tree. */
+    public static boolean isAccessBlocked(AccessBlockReason reason) {
+        throw notInTree("isAccessBlocked");
+    }
+
+    /** ScanEffectLambda 1 (built by nothing); no body in the tree. */
+    public final void showAccessBlock() {
+        throw notInTree("showAccessBlock");
+    }
+
+    /** SettingsClickAction 1 (built by nothing); no body in the tree. */
+    public static void prepareReset() {
+        throw notInTree("prepareReset");
+    }
+
+    /** SettingsClickAction 1 (built by nothing); no body in the tree. */
+    public final void resetToAppInitializing() {
+        throw notInTree("resetToAppInitializing");
+    }
+
+    /** SettingsClickAction 1 (built by nothing); no body in the tree. */
+    public final void advanceAfterPolicyAck() {
+        throw notInTree("advanceAfterPolicyAck");
     }
 
     // ------------------------------------------------------------------ keys

@@ -10,6 +10,13 @@ import android.content.Context
 import android.util.AtomicFile
 import android.util.Log
 import app.learning.source.LearningSource
+import app.learning.source.MapUtils
+import app.learning3.NarrationMode
+import app.learning3.PlaybackSettings
+import app.learning3.StudyMode
+import app.study.session.EntryGroup
+import app.study.session.LearningStep
+import app.study.session.SessionBuilder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import java.io.File
@@ -179,5 +186,37 @@ object SupportUtils {
     @JvmStatic
     fun report(error: Exception) {
         Log.w(TAG, error)
+    }
+
+    // ------------------------------------------------------------------ custom saved narration
+
+    /**
+     * The custom saved narration's structure / memory switches (SettingsUpdater 25/26). In
+     * CUSTOM_SAVED mode SessionBuilder plays a STRUCTURE step when the preset's saved reading order
+     * holds a structure key and a MEMORY step when memoryRepeats is above 0, so the switch rewrites
+     * both: the current steps' keys (as the narration-mode change, kind 23, reads them) lose their
+     * structure, memory and semantic narration keys, and the semantic block is put back where it
+     * stood (else after the last basePronunciation.0 / letterSpelling.0, as kind 23 does) with
+     * "structure.0" and then "memory.0" for the parts that are on. The mode becomes CUSTOM_SAVED
+     * and the result is reshaped for LEARN, as kind 23 stores it; with crazy mode on the settings
+     * stay as they are, as in kind 23.
+     */
+    @JvmStatic
+    fun withSavedMemoryKey(settings: PlaybackSettings, group: EntryGroup, enabled: Boolean): PlaybackSettings {
+        if (settings.crazyModeEnabled) return settings
+        val keys = SessionBuilder.buildSessionItems(settings).map { (it as LearningStep).key() }
+        val semantic = { key: String -> isStructureKey(key) || isMemoryKey(key) || isSemanticNarrationKey(key) }
+        val structureOn = if (group == EntryGroup.STRUCTURE) enabled else keys.any { isStructureKey(it) }
+        val memoryOn = if (group == EntryGroup.MEMORY) (if (enabled) 1 else 0) else (if (keys.any { isMemoryKey(it) }) 1 else 0)
+        val order = keys.filterNot(semantic).toMutableList()
+        val anchor = keys.indexOfFirst(semantic)
+        val at = if (anchor >= 0) keys.take(anchor).count { !semantic(it) }
+            else order.indexOfLast { it == "basePronunciation.0" || it == "letterSpelling.0" } + 1
+        val block = ArrayList<String>()
+        if (structureOn) block.add("structure.0")
+        if (memoryOn > 0) block.add("memory.0")
+        order.addAll(coerceInInt(at, 0, order.size), block)
+        val orders = MapUtils.plusEntry(settings.learningReadingOrders, Pair(settings.learningPreset, order))
+        return PlaybackSettings.`copy$default`(settings, 0, 0, memoryOn, 0, 0.0f, null, 0, 0, 0, 0, false, 0, 0.0f, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0f, null, null, null, orders, NarrationMode.CUSTOM_SAVED, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, false, false, 0, 0.0f, null, null, 0, null, null, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -5, -1537, 32767).forMode(StudyMode.LEARN)
     }
 }

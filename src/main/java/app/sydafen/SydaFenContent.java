@@ -30,9 +30,15 @@ public final class SydaFenContent implements ra.e_2, ra.f_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Kind 1: the button label (RowScope, composer, changed). */
+    /**
+     * Kind 1: the button label (RowScope, composer, changed). Kind 0 is called here too, with the
+     * BoxScope of ComponentsKt.successBadge, and draws the badge icon.
+     */
     @Override
     public final Object c(Object scope, Object composerObject, Object changedObject) {
+        if (this.kind == 0) {
+            return d(composerObject, changedObject);
+        }
         a1.q0_2 composer = (a1.q0_2) composerObject;
         int changed = (Integer) changedObject;
         if (composer.V(changed & 1, (changed & 0x11) != 16)) {

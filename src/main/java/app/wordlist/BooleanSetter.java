@@ -1,6 +1,6 @@
 /*
  * Takes each Boolean it receives and forwards it with target to
- * ActivityMonitor.Companion.updateOwner. All four variant cases run the same code, so variant does
+ * ActivityMonitor.INSTANCE.updateOwner. All four variant cases run the same code, so variant does
  * not change behaviour. The continuation is never used, so k returns Unit without suspending.
  */
 package app.wordlist;
@@ -26,22 +26,22 @@ public final class BooleanSetter implements fb.e_2 {
                 // A non-Boolean obj fails the cast with ClassCastException, and a null fails
                 // unboxing with NullPointerException.
                 boolean value = ((Boolean) obj).booleanValue();
-                ActivityMonitor.Companion.updateOwner(this.target, value);
+                ActivityMonitor.INSTANCE.updateOwner(this.target, value);
                 return Unit.INSTANCE;
             }
             case 1: {
                 boolean value = ((Boolean) obj).booleanValue();
-                ActivityMonitor.Companion.updateOwner(this.target, value);
+                ActivityMonitor.INSTANCE.updateOwner(this.target, value);
                 return Unit.INSTANCE;
             }
             case 2: {
                 boolean value = ((Boolean) obj).booleanValue();
-                ActivityMonitor.Companion.updateOwner(this.target, value);
+                ActivityMonitor.INSTANCE.updateOwner(this.target, value);
                 return Unit.INSTANCE;
             }
             default: {
                 boolean value = ((Boolean) obj).booleanValue();
-                ActivityMonitor.Companion.updateOwner(this.target, value);
+                ActivityMonitor.INSTANCE.updateOwner(this.target, value);
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,13 @@ package c0;
 public abstract class g1_2 extends q1.p_2 {
     private kotlinx.coroutines.CoroutineScope scope;
 
+    public g1_2() {
+    }
+
+    /** Modifier.Node(kindSet): the node kinds this node implements (not used by the stand-in). */
+    public g1_2(int kindSet) {
+    }
+
     /** coroutineScope. */
     public final kotlinx.coroutines.CoroutineScope K0() {
         if (scope == null) {

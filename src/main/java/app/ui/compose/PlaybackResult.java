@@ -1,6 +1,6 @@
 /*
  * A three-argument content callback that forwards account, payment, referral and growth state plus
- * many callbacks to PendingButton.showNativePaymentPanel. Before forwarding, it derives three
+ * many callbacks to NativePaymentPanel.paymentPanel. Before forwarding, it derives three
  * values from header's membership state and the account session. These are whether the type is
  * fixed-term or lifetime, whether it is lifetime alone, and the user id with an empty-string
  * fallback. Every other field passes through unchanged, but in an order different from the
@@ -88,7 +88,7 @@ public final class PlaybackResult implements ra.f_2 {
             // True for FIXED_TERM or LIFETIME and false for any other value of type.
             boolean contains = da.n_2.B0(membershipTypeArr).contains(type);
             AccountUiState args = this.filter;
-            AccountSession session = args.m;
+            AccountSession session = args.session;
             // A null session leaves uid null, and the step below turns that into an empty string.
             String uid = session != null ? session.userId : null;
             ra.f_2 function3 = this.body;
@@ -102,7 +102,7 @@ public final class PlaybackResult implements ra.f_2 {
             ReferralStateUi referralStateUi = this.colors;
             // filter goes ninth as args and contains goes after shape. invitedBy is null whenever
             // colors is null, and the composer is followed by a fixed 0.
-            PendingButton.showNativePaymentPanel(nativePaymentUiState, str, isLifetime, this.expanded, this.onClick, this.onSelect, this.onLongPress, this.onToggle, args, this.onCancel, this.padding, this.onConfirm, this.compact, this.extra, this.trailing, this.shape, contains, this.onReset, function3, this.footer, referralStateUi != null ? referralStateUi.invitedBy : null, this.onAction, this.onExtra, this.onClose, $composer, 0);
+            NativePaymentPanel.paymentPanel(nativePaymentUiState, str, isLifetime, this.expanded, this.onClick, this.onSelect, this.onLongPress, this.onToggle, args, this.onCancel, this.padding, this.onConfirm, this.compact, this.extra, this.trailing, this.shape, contains, this.onReset, function3, this.footer, referralStateUi != null ? referralStateUi.invitedBy : null, this.onAction, this.onExtra, this.onClose, $composer, 0);
         } else {
             $composer.Y();
         }
