@@ -8,7 +8,7 @@ public class StreamParser {
     public StreamParser(Object... args) {
         throw new UnsupportedOperationException("extract.StreamParser");
     }
-    public <T> T sniff(Object... args) {
+    public <T> T sniff(Object... args) throws java.io.EOFException {
         throw new UnsupportedOperationException();
     }
     public <T> T sniffFailures(Object... args) {

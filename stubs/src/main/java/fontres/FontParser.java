@@ -8,7 +8,7 @@ public class FontParser {
     public FontParser(Object... args) {
         throw new UnsupportedOperationException("fontres.FontParser");
     }
-    public static <T> T parse(Object... args) {
+    public static <T> T parse(Object... args) throws org.xmlpull.v1.XmlPullParserException, java.io.IOException {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
  * Stands in for the first coroutine of Compose foundation's text field press handler (R8 name app.study.t5_2),
  * launched by app/learn/ui/StateUpdater.kt when a press starts: it cancels a press that was never ended,
  * then emits a new press (PressInteraction.Press, a0.m_2) into the interaction source and keeps it in the
- * press state. The last constructor argument is R8's lambda arity (2).
+ * press state. The last constructor argument is R8's merged-lambda kind; only kind 2 is built anywhere.
  */
 package app.study;
 
@@ -10,9 +10,11 @@ public class t5_2 implements ra.e_2 {
     private final a1.n1_2 pressState;
     private final long offset;
     private final a0.k_2 interactionSource;
+    private final int kind;
 
     public t5_2(a1.n1_2 pressState, long offset, a0.k_2 interactionSource, kotlin.coroutines.Continuation continuation,
-            int arity) {
+            int kind) {
+        this.kind = kind;
         this.pressState = pressState;
         this.offset = offset;
         this.interactionSource = interactionSource;
@@ -20,6 +22,9 @@ public class t5_2 implements ra.e_2 {
 
     @Override
     public Object d(Object scope, Object continuation) {
+        if (kind != 2) {
+            throw new UnsupportedOperationException("app.study.t5_2 kind " + kind);
+        }
         Object old = pressState.getValue();
         if (old != null) {
             if (interactionSource != null) {

@@ -8,7 +8,7 @@ public class ExtractorLoader {
     public ExtractorLoader(Object... args) {
         throw new UnsupportedOperationException("app.media.offload.ExtractorLoader");
     }
-    public static <T> T loadConstructor(Object... args) {
+    public static <T> T loadConstructor(Object... args) throws ClassNotFoundException {
         throw new UnsupportedOperationException();
     }
 }
