@@ -4,7 +4,7 @@
  */
 package app.content;
 
-public final class CodedException extends Exception {
+public final class CodedException extends RuntimeException {
     public final String code;
     public final int attempt;
     public final ContentV2Ref detail;
