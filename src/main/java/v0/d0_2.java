@@ -1,8 +1,10 @@
 /*
  * The no-argument lambdas of the guide screen (FeatureStoryComposables.guideScreen) that
  * R8 merged into package v0, kind choosing the body: 7 is the default completion callback, which
- * does nothing; 8, 9 and 10 create the saveable holders of the open tab, scenario and review
- * session, each empty (null) until the user opens one.
+ * does nothing; 8, 9 and 10 create the saveable holders of the selected tab, open scenario and
+ * open review session. The tab starts on its first chip, STORIES (the tab is never empty: the
+ * chips and the list read it as a GuideTab, the list showing principles for anything else); the
+ * scenario and session are empty (null) until the user opens one.
  */
 package v0;
 
@@ -20,6 +22,8 @@ public final class d0_2 implements ra.a_2 {
         switch (this.kind) {
             case 7:
                 return Unit.INSTANCE;
+            case 8:
+                return a1.v_2.z(app.guide.GuideTab.STORIES);
             default:
                 return a1.v_2.z(null);
         }

@@ -1034,10 +1034,14 @@ public abstract class FeatureStoryComposables {
      * ContentColumn invokes through c(...).
      */
     public static k1.e_2 titleStyle;
-    /** The wordbook step's card (SceneColumnLambda, stage 19); no body in the commit, unset like the contents beside it. */
-    public static k1.e_2 wordbookContent;
-    public static k1.e_2 StoryTitleStyle;
-    public static k1.e_2 BodyTextStyle;
+    /**
+     * The wordbook step's card (SceneColumnLambda, stage 19, the story's third point after the fast
+     * and rounds points of stages 9 and 12): the focus point line (ScreenContentRenderer 24).
+     */
+    public static k1.e_2 wordbookContent = new k1.e_2(new ScreenContentRenderer(24), false, -1786304471);
+    /** The exit prompt's title and message (featureStoryPlayer): ScreenContentRenderer 19 and 20. */
+    public static k1.e_2 StoryTitleStyle = new k1.e_2(new ScreenContentRenderer(19), false, 1205671853);
+    public static k1.e_2 BodyTextStyle = new k1.e_2(new ScreenContentRenderer(20), false, -1508316914);
 
     // Draws the demo scene for one story step kind; selectedIndex is how far that step has progressed.
     public static final void StoryRepeatContent(int kind, int selectedIndex, a1.q0_2 $composer, int $changed) {
@@ -2525,7 +2529,8 @@ public abstract class FeatureStoryComposables {
 
     public static k1.e_2 CaptionStyle;
 
-    public static k1.e_2 HeadingStyle;
+    /** The con/gress scene's joined step (SceneColumnLambda 3): the "con + gress" label, ScreenContentRenderer 22. */
+    public static k1.e_2 HeadingStyle = new k1.e_2(new ScreenContentRenderer(22), false, 437214009);
 
     public static k1.e_2 LabelStyle;
 
@@ -3356,7 +3361,8 @@ public abstract class FeatureStoryComposables {
 
     public static k1.e_2 lambdaSlotH;
     public static k1.e_2 bodyStyle;
-    public static k1.e_2 labelStyle;
+    /** The phrases scene's stage-3 step (SceneColumnLambda 2): the phrase order line, ScreenContentRenderer 26. */
+    public static k1.e_2 labelStyle = new k1.e_2(new ScreenContentRenderer(26), false, -902561187);
     /**
      * The preferences file that holds the playback speed; it is opened with mode 0, which is
      * Context.MODE_PRIVATE.
@@ -4803,9 +4809,10 @@ public abstract class FeatureStoryComposables {
 
     /**
      * guideScreen uses this as the sectionContent handed to CardContent whenever it applies its
-     * defaults.
+     * defaults: the open scenario's illustration (ScreenLambda 13, showStoryIcon), which
+     * ScreenContent3 calls with the scenario under the scenario's title.
      */
-    public static k1.e_2 defaultFieldModifier;
+    public static k1.e_2 defaultFieldModifier = new k1.e_2(new app.sydafen.ScreenLambda(13), false, 1561327544);
 
     /**
      * Draws a badge for one PanelStyle through a CueLoader draw block applied to modifier; the
@@ -5277,8 +5284,22 @@ public abstract class FeatureStoryComposables {
 
     /**
      * The feature story player dialog's body (StoryFeatureLambda kind 0, inside the dialog's
-     * BoxWithConstraints): it receives every state and callback featureStoryPlayer computed, in
-     * StoryFeatureLambda's constructor order. No body for it is in the first commit: compile-only.
+     * BoxWithConstraints), built from the pieces featureStoryPlayer's states drive: a header with
+     * the story title, the transcript button (TextContentLambda 9; opens the transcript dialog by
+     * raising closeDialogVisible) and the close button (ReferralPageLambda 6, running the same
+     * PlayerScreenAction as the dialog's dismiss); the current scene (PromoItem for the section and
+     * paragraph, at the playback speed, swiped by GuidePointerHandler unless the story plays on its
+     * own); the line being narrated; one chip per section (SegmentIndexAction); and the controls:
+     * previous and next line (SegmentStepAction, TextContentLambda 10 and 11), play or pause
+     * (PlaybackSpeedToggle 0, WordRangeLambda 2) and the speed step (PlaybackSpeedToggle 2).
+     * Parameters keep StoryFeatureLambda's order; their values are, in that order, featureStoryPlayer's
+     * story, sectionIndex, paragraphIndex, chapters, showHeader, sequenceState, positions,
+     * stepCounter, continuousPlay, onStop, onCompleted, qualifiedLabel, menuState, playing,
+     * onAction, exitPromptVisible, onClose, storyTitle, closeLabel, accent, onChapter,
+     * paragraphIds, titles, autoPlay, paragraphs, onNarration, playbackSpeed, onPlayerAction,
+     * density, currentText, nextStory, closeDialogVisible, speedLabel, preferences, onProgress and
+     * playPauseLabel (chapters, onChapter, paragraphIds, nextStory and the menu feed the
+     * dialog's effects, not this body).
      */
     public static final void playerScreen(ActiveStory stage, int stageIndex, int roundCount, List segments, boolean expanded,
             a1.n1_2 onClose, List items, x1_2 scrollState, a1.n1_2 onSelect, ra.a_2 onComplete, ra.e_2 content, String title,
@@ -5287,6 +5308,192 @@ public abstract class FeatureStoryComposables {
             ArrayList entries, ra.c_2 onSeek, w1_2 theme, ra.c_2 onShare, n3.c_2 analytics, String subtitle, ActiveStory phase,
             a1.n1_2 onSkip, String caption, SharedPreferences prefs, ra.e_2 footer, String label, c0.w_2 scope,
             a1.q0_2 composer, int changed) {
-        throw new UnsupportedOperationException("FeatureStoryComposables.playerScreen: no body in the first commit");
+        // featureStoryPlayer's names for the values this body uses.
+        ActiveStory story = stage;
+        int sectionIndex = stageIndex;
+        int paragraphIndex = roundCount;
+        a1.n1_2 sequenceState = onClose;
+        List positions = items;
+        x1_2 stepCounter = scrollState;
+        a1.n1_2 continuousPlay = onSelect;
+        ra.a_2 onStop = onComplete;
+        boolean playing = showHeader;
+        long accent = durationMillis;
+        ArrayList titles = messages;
+        ArrayList paragraphs = entries;
+        ra.c_2 onNarration = onSeek;
+        w1_2 playbackSpeed = theme;
+        a1.n1_2 transcriptVisible = onSkip;
+        // A plain group: the body reads no state of its own, the dialog content that calls it restarts.
+        composer.e0(-1204351872);
+        long iconColor = ((x0.s0_2) composer.k(x0.t0_2.a)).q;
+        q1.n_2 modifierBase = q1.n_2.a;
+        q2.f_2 nodeFactory = q2.g_2.b;
+        // The actions are rebuilt when a holder, a list, a callback or the playing flag changes.
+        boolean actionsChanged = composer.e(story.ordinal()) | composer.i(positions) | composer.g(sequenceState)
+                | composer.g(stepCounter) | composer.g(continuousPlay) | composer.i(onStop) | composer.i(titles)
+                | composer.i(paragraphs) | composer.i(onNarration) | composer.g(playbackSpeed) | composer.h(playing);
+        a1.g_2 empty = a1.n_2.a;
+
+        // The column holding the header, the scene, the narrated line, the section chips and the controls.
+        c0.y_2 columnPolicy = c0.x_2.a(c0.k_2.g(12), q1.b_2.n, composer, 54);
+        int columnKeyHash = Long.hashCode(composer.T);
+        e2_2 columnLocals = composer.m();
+        q1.q_2 columnModifier = q1.a_2.c(composer, c0.e_2.D(j2_2.f(modifierBase, 1.0F), 16));
+        composer.h0();
+        if (composer.S) {
+            composer.l(nodeFactory);
+        } else {
+            composer.r0();
+        }
+        a1.v_2.H(composer, columnPolicy, q2.g_2.f);
+        a1.v_2.H(composer, columnLocals, q2.g_2.e);
+        a1.v_2.H(composer, columnKeyHash, q2.g_2.g);
+        a1.v_2.D(composer, q2.g_2.h);
+        a1.v_2.H(composer, columnModifier, q2.g_2.d);
+
+        // Header row: the story title, the transcript button and the close button.
+        c0.e2_2 headerPolicy = c2_2.a(c0.k_2.a, q1.b_2.k, composer, 48);
+        int headerKeyHash = Long.hashCode(composer.T);
+        e2_2 headerLocals = composer.m();
+        q1.q_2 headerModifier = q1.a_2.c(composer, j2_2.f(modifierBase, 1.0F));
+        composer.h0();
+        if (composer.S) {
+            composer.l(nodeFactory);
+        } else {
+            composer.r0();
+        }
+        a1.v_2.H(composer, headerPolicy, q2.g_2.f);
+        a1.v_2.H(composer, headerLocals, q2.g_2.e);
+        a1.v_2.H(composer, headerKeyHash, q2.g_2.g);
+        a1.v_2.D(composer, q2.g_2.h);
+        a1.v_2.H(composer, headerModifier, q2.g_2.d);
+        u5_2.b(storyId, new c0.k1_2(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((f6_2) composer.k(g6_2.a)).h, composer, 0, 0, 131068);
+        boolean transcriptChanged = composer.g(transcriptVisible);
+        Object openTranscript = composer.S();
+        if (transcriptChanged || openTranscript == empty) {
+            openTranscript = new StateUpdater(transcriptVisible, 16);
+            composer.o0(openTranscript);
+        }
+        s3_2.h((ra.a_2) openTranscript, r2.h0_2.w(modifierBase, "player.story.transcript"), false, null, null, null,
+                k1.j_2.d(-1092387101, new app.ui.compose.TextContentLambda(iconColor, 9), composer), composer, 1572864, 60);
+        boolean closeChanged = actionsChanged | composer.i(content) | composer.g(title) | composer.g(onNext)
+                | composer.i(onAction) | composer.g(onRetry) | composer.i(onFinish) | composer.h(expanded);
+        Object closeAction = composer.S();
+        if (closeChanged || closeAction == empty) {
+            closeAction = new PlayerScreenAction(story, expanded, positions, content, title, playing, onFinish, sequenceState,
+                    onStop, stepCounter, continuousPlay, onNext, onAction, onRetry, 0);
+            composer.o0(closeAction);
+        }
+        s3_2.h((ra.a_2) closeAction, r2.h0_2.w(modifierBase, "player.story.close"), false, null, null, null,
+                k1.j_2.d(1530811270, new app.ui.compose.ReferralPageLambda(transcript, iconColor, 6), composer), composer,
+                1572864, 60);
+        composer.q(true);
+
+        // The scene of the current section and paragraph; a horizontal swipe moves one line unless
+        // the story plays on its own.
+        boolean gestureChanged = actionsChanged | composer.h(isReading) | composer.g(analytics);
+        Object gesture = composer.S();
+        if (gestureChanged || gesture == empty) {
+            gesture = new GuidePointerHandler(isReading, analytics, positions, sequenceState, stepCounter, continuousPlay,
+                    onStop, story, titles, paragraphs, onNarration, playbackSpeed);
+            composer.o0(gesture);
+        }
+        q1.q_2 sceneModifier = j2_2.f(modifierBase, 1.0F).f(new c0.k1_2(1.0F, true))
+                .f(new k2.l0_2(story, null, null, (androidx.compose.ui.input.pointer.PointerInputEventHandler) gesture, 6));
+        PromoItem(story, sectionIndex, paragraphIndex, playing, playing, sceneModifier, null, playbackSpeed.g(), false,
+                composer, 0, 320);
+
+        // The line being narrated.
+        u5_2.b(subtitle, r2.h0_2.w(j2_2.f(modifierBase, 1.0F), "player.story.line"), 0L, 0L, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+
+        // One chip per section: it jumps to the section's first line.
+        c0.e2_2 chipsPolicy = c2_2.a(c0.k_2.g(6), q1.b_2.k, composer, 54);
+        int chipsKeyHash = Long.hashCode(composer.T);
+        e2_2 chipsLocals = composer.m();
+        q1.q_2 chipsModifier = q1.a_2.c(composer, j2_2.f(modifierBase, 1.0F));
+        composer.h0();
+        if (composer.S) {
+            composer.l(nodeFactory);
+        } else {
+            composer.r0();
+        }
+        a1.v_2.H(composer, chipsPolicy, q2.g_2.f);
+        a1.v_2.H(composer, chipsLocals, q2.g_2.e);
+        a1.v_2.H(composer, chipsKeyHash, q2.g_2.g);
+        a1.v_2.D(composer, q2.g_2.h);
+        a1.v_2.H(composer, chipsModifier, q2.g_2.d);
+        composer.e0(-1667925433);
+        int sectionCount = titles.size();
+        for (int section = 0; section < sectionCount; section++) {
+            boolean chipChanged = actionsChanged | composer.e(section);
+            Object jump = composer.S();
+            if (chipChanged || jump == empty) {
+                jump = new SegmentIndexAction(positions, section, stepCounter, continuousPlay, onStop, story, titles,
+                        paragraphs, onNarration, playbackSpeed, sequenceState);
+                composer.o0(jump);
+            }
+            StatusChip((String) titles.get(section), String.valueOf(section + 1), section == sectionIndex, accent,
+                    "player.story.section." + section, new c0.k1_2(1.0F, true), (ra.a_2) jump, composer, 0);
+        }
+        composer.q(false);
+        composer.q(true);
+
+        // Controls: previous line, play or pause, next line, speed.
+        c0.e2_2 controlsPolicy = c2_2.a(c0.k_2.g(12), q1.b_2.k, composer, 54);
+        int controlsKeyHash = Long.hashCode(composer.T);
+        e2_2 controlsLocals = composer.m();
+        q1.q_2 controlsModifier = q1.a_2.c(composer, modifierBase);
+        composer.h0();
+        if (composer.S) {
+            composer.l(nodeFactory);
+        } else {
+            composer.r0();
+        }
+        a1.v_2.H(composer, controlsPolicy, q2.g_2.f);
+        a1.v_2.H(composer, controlsLocals, q2.g_2.e);
+        a1.v_2.H(composer, controlsKeyHash, q2.g_2.g);
+        a1.v_2.D(composer, q2.g_2.h);
+        a1.v_2.H(composer, controlsModifier, q2.g_2.d);
+        Object previous = composer.S();
+        if (actionsChanged || previous == empty) {
+            previous = new SegmentStepAction(sequenceState, stepCounter, continuousPlay, onStop, positions, story, titles,
+                    paragraphs, onNarration, playbackSpeed);
+            composer.o0(previous);
+        }
+        s3_2.h((ra.a_2) previous, r2.h0_2.w(modifierBase, "player.story.previous"), false, null, null, null,
+                k1.j_2.d(-1740167512, new app.ui.compose.TextContentLambda(iconColor, 10), composer), composer, 1572864, 60);
+        boolean playChanged = actionsChanged | composer.i(onAction) | composer.i(onShare);
+        Object playPause = composer.S();
+        if (playChanged || playPause == empty) {
+            playPause = new PlaybackSpeedToggle(playing, onAction, sequenceState, stepCounter, continuousPlay, onStop, onShare,
+                    positions, story, titles, paragraphs, onNarration, playbackSpeed, 0);
+            composer.o0(playPause);
+        }
+        s3_2.e((ra.a_2) playPause, r2.h0_2.w(modifierBase, "player.story.play"), true, j0.e_2.a, null,
+                k1.j_2.d(1148213779, new app.ui.compose.WordRangeLambda(playing, label, 2, (byte) 0), composer), composer, 0);
+        Object next = composer.S();
+        if (actionsChanged || next == empty) {
+            next = new SegmentStepAction(positions, sequenceState, stepCounter, continuousPlay, onStop, story, titles,
+                    paragraphs, onNarration, playbackSpeed);
+            composer.o0(next);
+        }
+        s3_2.h((ra.a_2) next, r2.h0_2.w(modifierBase, "player.story.next"), false, null, null, null,
+                k1.j_2.d(-1911574185, new app.ui.compose.TextContentLambda(iconColor, 11), composer), composer, 1572864, 60);
+        boolean speedChanged = actionsChanged | composer.g(prefs) | composer.i(footer);
+        Object speedStep = composer.S();
+        if (speedChanged || speedStep == empty) {
+            speedStep = new PlaybackSpeedToggle(prefs, playing, footer, stepCounter, playbackSpeed, sequenceState, continuousPlay,
+                    onStop, positions, story, titles, paragraphs, onNarration);
+            composer.o0(speedStep);
+        }
+        s3_2.f((ra.a_2) speedStep, r2.h0_2.w(modifierBase, "player.story.speed"), false, null, null, null, null, null,
+                k1.j_2.d(-362045811, new app.widgets.ColoredTextContent(caption, accent, 6), composer), composer,
+                805306368, 508);
+        composer.q(true);
+        composer.q(true);
+        composer.q(false);
     }
 }

@@ -74,7 +74,7 @@ public final class AccountLoginItem implements ra.f_2 {
             final boolean issuedForNewUser = !this.$state.loading && this.$studentEmailReviewRequired && this.$bindCountdown == 0;
             // `canVerify` starts false and becomes true only if loading is off, review is
             // required, the bind agreement is accepted, the phone matches `mobilePhonePattern` and
-            // the code matches `smsCodePattern`. The code is tested only after the phone passes.
+            // the code matches `sixDigitCodePattern`. The code is tested only after the phone passes.
             // The result is passed to `StatusSurface` with the verify callback.
             boolean canVerify = false;
             if (!this.$state.loading && this.$studentEmailReviewRequired && PlayerScreenKt.readBooleanState(this.bindAgreementAccepted)) {
@@ -84,7 +84,7 @@ public final class AccountLoginItem implements ra.f_2 {
                 if (PhoneInputKt.mobilePhonePattern.d(phone)) {
                     String code = (String) this.bindCode.getValue();
                     sa.l.f("code", code);
-                    if (PhoneInputKt.smsCodePattern.d(code)) {
+                    if (PhoneInputKt.sixDigitCodePattern.d(code)) {
                         canVerify = true;
                     }
                 }

@@ -45,9 +45,10 @@ import x0.s3_2;
  */
 public abstract class StoryScreenComposables {
 
-    public static final k1.e_2 contentLambda;
-    public static final k1.e_2 overlayLambda;
-    public static final k1.e_2 decorationLambda;
+    // Set at class load in the original; that initializer is not in the first commit and nothing reads these.
+    public static k1.e_2 contentLambda;
+    public static k1.e_2 overlayLambda;
+    public static k1.e_2 decorationLambda;
 
     /**
      * Casts and auto-unboxes the held value, so a null value throws NullPointerException and a

@@ -199,8 +199,9 @@ private fun WordbookRepository.snapshot(owner: WordbookOwnerSnapshot): WordbookS
 private suspend fun WordbookRepository.selectWordbook(owner: WordbookOwnerSnapshot, bookId: String?): Any? =
     selectWordbook(owner, bookId)
 
-// Compile-only: the store has no wordbook insert or rename, the view model no title builder, add
-// result, name-dialog draft, wordbook sync/reload or open-by-source (nothing calls addWord).
+// Compile-only: the first commit's create-or-reuse with its word (WordbookSaveCoroutine kind 2) and
+// rename (SuspendTask label 13, renameWordbook) are excluded from the build (they don't compile yet),
+// so these hand on to them once they do; the view model has no title builder.
 private fun toWordbookEntry(word: WordbookWordRef): WordbookEntry =
     throw UnsupportedOperationException("toWordbookEntry($word)")
 
@@ -217,22 +218,34 @@ private fun WordbookRepository.updateWordbookName(owner: WordbookOwnerSnapshot, 
 private fun AppViewModel.buildWordbookTitle(names: List<String>): String =
     throw UnsupportedOperationException("AppViewModel.buildWordbookTitle($names)")
 
+// The loads after the write, on the view model's members.
+
+/** The book quick add puts words into (the view model's lastQuery, SyncBookTask clears it). */
 private var AppViewModel.addResult: String?
-    get() = throw UnsupportedOperationException("AppViewModel.addResult")
-    set(value) = throw UnsupportedOperationException("AppViewModel.addResult = $value")
+    get() = lastQuery
+    set(value) {
+        lastQuery = value
+    }
 
-private val AppViewModel.nameDialogDraft: kotlinx.coroutines.flow.MutableStateFlow<Any?>
-    get() = throw UnsupportedOperationException("AppViewModel.nameDialogDraft")
+/** The picker the name dialog was opened from (challengeState): it closes once the book is made. */
+private val AppViewModel.nameDialogDraft: fb.j0_2
+    get() = challengeState
 
-private suspend fun AppViewModel.syncWordbooks(owner: WordbookOwnerSnapshot): Unit =
-    throw UnsupportedOperationException("AppViewModel.syncWordbooks($owner)")
+/** The member's custom wordbook sync after a change (refreshCustomWordbooks, ViewModelCallAdapter 4). */
+private fun AppViewModel.syncWordbooks(@Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot) {
+    launchRefresh()
+}
 
 private suspend fun AppViewModel.reloadWordbooks(
     owner: WordbookOwnerSnapshot,
     bookId: String?,
     sort: SortKey,
-    error: WordbookErrorType?,
-): Unit = throw UnsupportedOperationException("AppViewModel.reloadWordbooks($owner, $bookId, $sort, $error)")
+    @Suppress("UNUSED_PARAMETER") error: WordbookErrorType?,
+) {
+    reloadWordbookCollection(owner, bookId, sort)
+}
 
-private fun AppViewModel.openWordbook(owner: WordbookOwnerSnapshot, source: CustomWordbookSource, resume: Boolean): Unit =
-    throw UnsupportedOperationException("AppViewModel.openWordbook($owner, $source, $resume)")
+/** The new book's source: the home card follows it when it is the active source. */
+private fun AppViewModel.openWordbook(owner: WordbookOwnerSnapshot, source: CustomWordbookSource, resume: Boolean) {
+    refreshWordbookSource(owner, source, resume)
+}

@@ -1,21 +1,37 @@
 /*
  * The native payment order a catalog item or the membership panel starts (kind 0: the view model,
- * the payment owner, the sku and the payment provider; StudyViewModel.launchPurchase runs it). No
- * trace of its body is in the tree, so running it throws, naming its kind.
+ * the payment owner, the sku and the payment provider; StudyViewModel.launchPurchase runs it, as it
+ * runs CreateOrderContinuation's continue/cancel steps). A new order is OrderSubmitter.submit on
+ * the view model's purchase repository: token = the sku, payload = the provider ("wechat" gives a
+ * "wechat:" order key, any other an Alipay one).
  */
 package app.study;
 
-public final class MultiStepSuspendLambda implements ra.e_2 {
-    public final int kind;
-    public final Object[] values;
+import app.account.OrderSubmitter;
+import app.account2.NativePaymentOwner;
 
-    public MultiStepSuspendLambda(StudyViewModel viewModel, Object owner, String sku, Object provider, kotlin.coroutines.Continuation continuation, int kind) {
+import kotlin.coroutines.Continuation;
+
+public final class MultiStepSuspendLambda implements ra.c_2 {
+    public final StudyViewModel viewModel;
+    public final NativePaymentOwner owner;
+    public final String sku;
+    public final String provider;
+    public final int kind;
+
+    public MultiStepSuspendLambda(StudyViewModel viewModel, NativePaymentOwner owner, String sku, String provider,
+            Continuation continuation, int kind) {
+        this.viewModel = viewModel;
+        this.owner = owner;
+        this.sku = sku;
+        this.provider = provider;
         this.kind = kind;
-        this.values = new Object[]{viewModel, owner, sku, provider};
     }
 
+    /** The order body, started with the caller's continuation (the same form as CreateOrderContinuation). */
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("MultiStepSuspendLambda kind " + this.kind + ": its body is not in the tree");
+    public final Object invoke(Object continuation) {
+        return new OrderSubmitter().submit(CreateOrderContinuationKt.getRepository((AppViewModel) this.viewModel),
+                this.owner, this.sku, this.provider, (Continuation) continuation);
     }
 }

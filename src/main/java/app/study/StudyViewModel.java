@@ -530,11 +530,13 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * Makes the source the active one: the home card shows it at once with the word count known
-     * for it (a catalog book's unique words), and the source's resumes are reloaded.
+     * for it (a catalog book's unique words, a custom wordbook's name and entries), and the
+     * source's resumes are reloaded.
      */
     public final void selectSource(WordbookSource source) {
         sa.l.f("source", source);
         int wordCount = 0;
+        String customTitle = null;
         if (source instanceof CatalogNamespace) {
             for (Object item : this.audioPlaybackController.catalog) {
                 CatalogBook book = (CatalogBook) item;
@@ -542,8 +544,14 @@ public abstract class StudyViewModel extends ViewModel {
                     wordCount = book.uniqueWordCount;
                 }
             }
+        } else if (source instanceof app.learning.resume.CustomWordbookSource) {
+            app.wordbook.CustomWordbook wordbook = findWordbook(buildUserKey(), ((app.learning.resume.CustomWordbookSource) source).wordbookId);
+            if (wordbook != null) {
+                customTitle = wordbook.name;
+                wordCount = wordbook.entries.size();
+            }
         }
-        this.searchQuery.j(null, new app.learning.ui2.ActiveLearningSourceCardUi(source, null, wordCount));
+        this.searchQuery.j(null, new app.learning.ui2.ActiveLearningSourceCardUi(source, customTitle, wordCount));
         loadPreview();
     }
 
@@ -1950,9 +1958,10 @@ public abstract class StudyViewModel extends ViewModel {
 
     // ------------------------------------------------------------------ unbuilt lambda roles
     // Members named only by kinds of the app's lambda groups that nothing in the tree builds
-    // (GuideCheckAction, GuardedEnterCheck, GuardTask 1, SuspendTask2 0, SuspendTask 4,
-    // ScopedFileResolver's default kind, ViewModelTask 1, LearningFunctionAdapter 0 and 5): the
-    // first commit holds no trace of their bodies, so they only say what is missing.
+    // (GuideCheckAction, GuardTask 1, SuspendTask2 0, SuspendTask 4, ScopedFileResolver's
+    // default kind, ViewModelTask 1, LearningFunctionAdapter 0 and 5): the first commit holds no
+    // trace of their bodies, so they only say what is missing (requireEnterCurrent excepted: its
+    // checks follow readPagedV2Content's, GuideCheckAction 1).
 
     private static UnsupportedOperationException notInTree(String what) {
         return new UnsupportedOperationException("StudyViewModel." + what + ": its body is not in the tree");
@@ -1963,9 +1972,24 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("verifyStateConsistency");
     }
 
-    /** The enter check of a learning screen (GuardedEnterCheck). */
+    /**
+     * The "still current" check of resuming the active learning source (resumeActiveLearningSource's
+     * current: GuardedEnterCheck, SaveProgressTask; ResumeActiveLearningSourceRef names it): throws
+     * IllegalStateException unless no newer request started (requestCounter, which loadPreview
+     * and a pause move on), the owner is still current, source is still the committed selection
+     * with nothing pending, the same signed-in session at the same session stamp holds, and the
+     * screen is still the one the resume started on. The same checks as readPagedV2Content's
+     * (GuideCheckAction 1); sourceStamp has no keeper in the tree to be compared with.
+     */
     public static void requireEnterCurrent(long stamp, StudyViewModel viewModel, WordbookOwnerSnapshot owner, app.learning.resume.WordbookSelection source, long sourceStamp, StoredAccountSession session, long sessionStamp, Screen screen) {
-        throw notInTree("requireEnterCurrent");
+        app.learning.resume.LearningSourceState state = (app.learning.resume.LearningSourceState) viewModel.attemptFlow.getState().getValue();
+        StoredAccountSession current = viewModel.sessionController.currentSession;
+        if (stamp != viewModel.requestCounter.get() || !viewModel.canShow(owner) || state.committed != source || state.pending != null
+                || session == null || current == null || !sa.l.b(session.userId, current.userId) || !sa.l.b(session.accessToken, current.accessToken)
+                || !sa.l.b(session.currentDeviceId, current.currentDeviceId) || viewModel.sessionController.sessionStamp != sessionStamp
+                || viewModel.screenFlow.getValue() != screen) {
+            throw new IllegalStateException("Check failed.");
+        }
     }
 
     /** startV2Words' "current" check (StartWordsCheck 2). */
@@ -2235,8 +2259,13 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("publishExamIntro");
     }
 
+    /**
+     * Opens the name dialog for a new wordbook (the picker's and the wordbook list's "create",
+     * ScreenActionCallback 5 and 9): an empty name; opened over the player's picker, the new book
+     * is also selected (and takes the picker's word) once created.
+     */
     public final void updateCreateState() {
-        throw notInTree("updateCreateState");
+        this.alertState.j(null, new app.compose.WordbookNameDialogUiState(app.compose.ListAction.CREATE, "", null, null, null, this.challengeState.getValue() != null));
     }
 
     public final void openExamStatsIntro() {
@@ -2264,6 +2293,48 @@ public abstract class StudyViewModel extends ViewModel {
 
     /** The owner's wordbooks as the picker last loaded them; null before the first load. */
     public app.wordbook.WordbookSnapshot activeSelection;
+
+    /**
+     * The wordbook the player's quick add puts words into: the book last created for it from the
+     * picker (AddWordCoroutine); cleared when that book is deleted (SyncBookTask), so the picker asks.
+     */
+    public String lastQuery;
+
+    /** The owner's live wordbook bookId as the wordbook store holds it now, or null. */
+    public final app.wordbook.CustomWordbook findWordbook(WordbookOwnerSnapshot owner, String bookId) {
+        for (Object item : ((app.wordbook.WordbookDatabase) this.downloadQueue2).readSnapshot(owner, app.wordbook.SortOrder.ADDED_DESCENDING).books) {
+            app.wordbook.CustomWordbook wordbook = (app.wordbook.CustomWordbook) item;
+            if (wordbook.bookId.equals(bookId)) {
+                return wordbook;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A custom wordbook changed (words added or removed, created, deleted): when it is owner's
+     * active learning source, the home card takes its new name and word count and its resumes
+     * reload; when it is gone and fallback is set, the active catalog book is the source again
+     * (no source when no catalog book is active).
+     */
+    public final void refreshWordbookSource(WordbookOwnerSnapshot owner, app.learning.resume.CustomWordbookSource source, boolean fallback) {
+        sa.l.f("owner", owner);
+        sa.l.f("source", source);
+        app.learning.ui2.ActiveLearningSourceCardUi active = (app.learning.ui2.ActiveLearningSourceCardUi) this.searchQuery.getValue();
+        if (!canShow(owner) || active == null || !source.equals(active.source)) {
+            return;
+        }
+        if (findWordbook(owner, source.wordbookId) != null) {
+            selectSource(source);
+        } else if (fallback) {
+            String bookId = ((ActiveBookState) this.answerFlow.getValue()).bookId;
+            if (!ab.m_2.u0(bookId)) {
+                selectSource(new CatalogNamespace(bookId));
+            } else {
+                this.searchQuery.j(null, null);
+            }
+        }
+    }
 
     private app.wordbook.WordbookRepository bookCollection;
 

@@ -320,12 +320,26 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
         }
     }
 
+    @Override
+    public final Object n(Object obj) {
+        try {
+            return runBody(obj);
+        } catch (Throwable undeclared) {
+            // The JSON and IO errors of the bodies leave unchanged, as from the Kotlin original.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /**
      * Runs the job body for workChoice. Each branch calls q8.e_2.R on the resume value before
      * touching captured state and then returns its result directly.
      */
-    @Override
-    public final Object n(Object obj) {
+    private Object runBody(Object obj) throws Exception {
         switch (this.workChoice) {
             case 0: {
                 Object suspended = ia.a_2.COROUTINE_SUSPENDED;

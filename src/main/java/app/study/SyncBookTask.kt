@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.wordbook.WordbookSnapshot
 
 internal class SyncBookTask(
     private val repository: AppViewModel,
@@ -88,24 +90,40 @@ private suspend fun WordbookRepository.deleteWordbook(owner: WordbookOwnerSnapsh
         (withContext(ioDispatcher, delete) as DeleteWordbookResult).deleted
     })
 
-// The view model holds none of these under any name: compile-only.
+// The loads after the delete, on the view model's members.
 
-private var AppViewModel.lastQuery: String?
-    get() = throw UnsupportedOperationException("AppViewModel.lastQuery")
-    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("AppViewModel.lastQuery")
+/** The member's custom wordbook sync after a change (refreshCustomWordbooks, ViewModelCallAdapter 4). */
+private fun AppViewModel.reloadWordbooks(@Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot) {
+    launchRefresh()
+}
 
-private fun AppViewModel.reloadWordbooks(@Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot): Unit =
-    throw UnsupportedOperationException("AppViewModel.reloadWordbooks")
-
-private fun AppViewModel.loadCollection(
-    @Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot,
-    @Suppress("UNUSED_PARAMETER") searchQuery: String?,
-    @Suppress("UNUSED_PARAMETER") sort: SortKey,
+private suspend fun AppViewModel.loadCollection(
+    owner: WordbookOwnerSnapshot,
+    searchQuery: String?,
+    sort: SortKey,
     @Suppress("UNUSED_PARAMETER") initialError: WordbookErrorType?,
-): Unit = throw UnsupportedOperationException("AppViewModel.loadCollection")
+) {
+    reloadWordbookCollection(owner, searchQuery, sort)
+}
 
-private fun AppViewModel.loadSession(
-    @Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot,
-    @Suppress("UNUSED_PARAMETER") source: CustomWordbookSource,
-    @Suppress("UNUSED_PARAMETER") fallbackOnEmpty: Boolean,
-): Unit = throw UnsupportedOperationException("AppViewModel.loadSession")
+/** The deleted book's source: the active source falls back when it was this book. */
+private fun AppViewModel.loadSession(owner: WordbookOwnerSnapshot, source: CustomWordbookSource, fallbackOnEmpty: Boolean) {
+    refreshWordbookSource(owner, source, fallbackOnEmpty)
+}
+
+/**
+ * Reloads owner's wordbooks after a change (the snapshot the rename and delete dialogs and the
+ * picker read; a failed load keeps the last one) and, for an open book (bookId), its detail in
+ * sort. Nothing is written once owner can no longer be shown. The list and detail screens' states
+ * are not held by the view model, so the callers' error code has no state to go to.
+ */
+internal suspend fun AppViewModel.reloadWordbookCollection(owner: WordbookOwnerSnapshot, bookId: String?, sort: SortKey) {
+    val snapshot = runCatching {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            WordbookRepository.loadWordbooks(getBookCollection(), owner, continuation)
+        } as WordbookSnapshot
+    }.getOrNull()
+    if (!canShow(owner)) return
+    if (snapshot != null) activeSelection = snapshot
+    if (bookId != null) loadStudyItems(bookId, sort)
+}

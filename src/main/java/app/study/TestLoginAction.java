@@ -1,18 +1,24 @@
 /*
  * The login screen's test-login action (ScreenComposables' WelcomeScreen: state, activity, view model, other-phone callback).
- * No trace of its body is in the tree, so running it throws, naming what is missing.
+ * It is the first commit's ActionInvoker kind 8, which takes the same four values in the same roles (account state,
+ * activity, view model, fallback) and which nothing else builds: one-tap sign-in when the account state offers it and an
+ * activity is at hand, else the other-phone callback (the SMS sign-in). It hands on to that kind.
  */
 package app.study;
 
-public final class TestLoginAction implements ra.a_2 {
-    public final Object[] values;
+import android.app.Activity;
 
-    public TestLoginAction(Object state, Object activity, StudyViewModel viewModel, Object onOtherPhone) {
-        this.values = new Object[]{state, activity, viewModel, onOtherPhone};
+import app.account.AccountUiState;
+
+public final class TestLoginAction implements ra.a_2 {
+    public final ActionInvoker action;
+
+    public TestLoginAction(AccountUiState state, Activity activity, StudyViewModel viewModel, ra.a_2 onOtherPhone) {
+        this.action = new ActionInvoker(state, activity, viewModel, onOtherPhone);
     }
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("TestLoginAction: its body is not in the tree");
+        return this.action.invoke();
     }
 }

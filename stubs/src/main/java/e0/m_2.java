@@ -4,7 +4,10 @@
  * while iconVisible() says so, the handle image (made by q8.b_2.C) under its colour filter; the
  * stand-in draw scope paints nothing, so the image call records no pixels. Kind 2 is the app's
  * one-tap sign-in result callback (app/learning2/ScreenComposables.java: activity, isRetry, state,
- * view model); its body is not in the first commit, so running it throws, naming the kind.
+ * view model); its body is not in the first commit, so running it throws, naming the kind. Kind 3
+ * is the app's group-study QUIZ step list content (learning/SydaFenScreen); the app holds it as
+ * app.sydafen.GroupQuizListContent, looked up by name because the stand-in compiles without the
+ * app's files, and kind 3 hands the list scope on to it.
  */
 package e0;
 
@@ -26,8 +29,8 @@ public final class m_2 implements ra.c_2 {
     /**
      * Kind 3's form (learning/SydaFenScreen: the group study's quiz-mode list content, built with
      * showOptions, the StudySession, the ui state and the contrast state); the flag goes to isLeft
-     * and the three objects, in order, to iconVisible, image and colorFilter. Its body is not in
-     * the first commit.
+     * and the three objects, in order, to iconVisible, image and colorFilter. Its body is the app's
+     * app.sydafen.GroupQuizListContent (see quizListContent).
      */
     public m_2(boolean showOptions, Object session, Object uiState, Object contrastState, int kind) {
         this(session, showOptions, uiState, contrastState, kind);
@@ -35,6 +38,9 @@ public final class m_2 implements ra.c_2 {
 
     @Override
     public Object b(Object scope) {
+        if (kind == 3) {
+            return quizListContent().invoke(scope);
+        }
         if (kind != 4) {
             throw new UnsupportedOperationException("e0.m_2 kind " + kind + " has no body in the first commit");
         }
@@ -46,5 +52,36 @@ public final class m_2 implements ra.c_2 {
             z1.d_2.q0(drawScope, image, 0L, size, 1.0f, colorFilter, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 3's list content: app.sydafen.GroupQuizListContent(showOptions, session, uiState,
+     * contrastState), built from this object's captures.
+     */
+    private kotlin.jvm.functions.Function1<Object, Object> quizListContent() {
+        java.lang.reflect.Constructor<?> constructor;
+        try {
+            constructor = Class.forName("app.sydafen.GroupQuizListContent").getConstructor(boolean.class,
+                    Class.forName("app.sydafen.StudySession"), a1.n3_2.class, a1.n3_2.class);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            throw new UnsupportedOperationException("e0.m_2 kind 3: app.sydafen.GroupQuizListContent is not in the build", e);
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            kotlin.jvm.functions.Function1<Object, Object> content =
+                    (kotlin.jvm.functions.Function1<Object, Object>) constructor.newInstance(isLeft, iconVisible, image, colorFilter);
+            return content;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

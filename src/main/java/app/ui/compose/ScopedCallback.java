@@ -9,8 +9,12 @@
  *   that exists. The group words, merged resumes and group size are captured with it; no trace
  *   says what else they decide.
  * - AuthEffects' login-stage effect (stage, account state, activity, dialog state, view model,
- *   onSwitchToSms): the auth-flow state it reacts to exists nowhere (AccountUiState holds no stage
- *   or challenge): compile-only, it throws when the effect starts.
+ *   onSwitchToSms), a DisposableEffect keyed by the stage, the dialog flag, the challenge id and the
+ *   activity. It reacts to a running one-tap attempt's stage; AccountUiState.stage and challenge
+ *   hold the idle values in every state (no state of the tree starts an attempt: one-tap is never
+ *   offered, oneTapAndroidAvailable is always false), so the effect finds no stage, does nothing
+ *   and leaves nothing to undo. What it does for a stage is in no file of the tree: that branch
+ *   stays compile-only (no job reaches it).
  */
 package app.ui.compose;
 
@@ -69,7 +73,11 @@ public final class ScopedCallback implements ra.c_2 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new UnsupportedOperationException("ScopedCallback: the login-stage effect's auth state exists nowhere");
+                // No attempt, no stage: the empty disposal is the first commit's no-op effect result.
+                if (this.first == null) {
+                    return new app.wordlist.NoOpAction(0);
+                }
+                throw new UnsupportedOperationException("ScopedCallback: the login-stage effect for a one-tap attempt's stage is not in the tree");
         }
     }
 }
