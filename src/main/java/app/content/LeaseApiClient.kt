@@ -35,7 +35,7 @@ class LeaseApiClient(
     private val responseSession: (String?) -> Nothing? = { null }
     private val requestHook: (String?, String, ByteArray?) -> Unit = { _, _, _ -> }
     private val connectionOpener: (URL) -> HttpURLConnection = Companion::openDirectConnection
-    private val appContext = context.applicationContext ?: context
+    @JvmField val appContext = context.applicationContext ?: context
     private val cachedBaseUrl by lazy { resolveBaseUrl(this) }
     /**
      * Holds the keys "base" and "expiry", which resolveBaseUrl reads on every call.

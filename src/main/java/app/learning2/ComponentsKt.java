@@ -47,6 +47,9 @@ public final class ComponentsKt {
             new RewardBadgeStar(0, -46, 8, 0.18f),
             new RewardBadgeStar(6, 44, 7, 0.22f));
 
+    private static final long[] CONFETTI_COLORS = {
+            4294950976L, 4283149311L, 4294929523L, 4282566143L, 4289357823L, 4294958437L};
+
     /**
      * The confetti of the completion burst (WaveDrawer): two waves, side 0 thrown from the origin
      * and sides 1 and -1 from either side of it, each piece with its own colour, shape, throw
@@ -54,9 +57,6 @@ public final class ComponentsKt {
      * The set is fixed (a seeded generator), so every burst looks the same.
      */
     public static final ArrayList confettiParticles = makeConfetti();
-
-    private static final long[] CONFETTI_COLORS = {
-            4294950976L, 4283149311L, 4294929523L, 4282566143L, 4289357823L, 4294958437L};
 
     private ComponentsKt() {
     }

@@ -49,7 +49,7 @@ public final class NearestItemFinder implements ValueCallback {
         float width;
         while (true) {
             IntProgressionIterator progression = (IntProgressionIterator) iterator;
-            boolean hasNext = progression.hasNext;
+            boolean hasNext = progression.hasNext();
             items = this.items;
             spacing = this.spacing;
             itemWidths = this.itemWidths;
@@ -74,7 +74,7 @@ public final class NearestItemFinder implements ValueCallback {
         float minDistance = Float.POSITIVE_INFINITY;
         while (true) {
             IntProgressionIterator progression = (IntProgressionIterator) indices;
-            if (!progression.hasNext) {
+            if (!progression.hasNext()) {
                 return closestIndex;
             }
             int index = progression.nextInt();

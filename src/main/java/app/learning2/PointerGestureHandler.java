@@ -26,7 +26,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(k2.b0_2 pointerScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(k2.b0_2 pointerScope, Continuation continuation) {
         float gestureDefault = y.h0_2.a;
         y.d0_2 flowConfig = new y.d0_2(new PickerState(9), new SelectionAction((app.core.MutableState) this.first, (app.core.MutableState) this.second, (app.core.MutableState) this.third, 1), new StateToggleAction(this.second, 19), new ContentLambda7(this.second, 16), null);
         Object runFlow = y.a3_2.g(pointerScope, flowConfig, continuation);

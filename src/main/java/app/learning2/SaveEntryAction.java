@@ -6,7 +6,7 @@
  */
 package app.learning2;
 
-import app.common.PracticeRequest;
+import tuple.PracticeRequest;
 import app.core.MutableState;
 import app.functions.Callback;
 import app.sydafen.SimilarityKind;

@@ -65,7 +65,7 @@ public final class SettingsItemContent implements Function2 {
         int flags = ComposerUtils.updateChangedFlags(3073);
         // Every rerun receives the same captured objects, so new data shows up only through the
         // contents of those objects or through a newly built block.
-        GroupedEntries.GroupedEntryList(items, selectedValues, singleSelect, label, detail, header, message, onSelect,
+        GroupedListComposables.GroupedEntryList(items, selectedValues, singleSelect, label, detail, header, message, onSelect,
                 this.onToggle, headerContent, contentPadding, onUndo, undoHint, footerView, composer, flags,
                 this.defaultMask);
         return Unit.INSTANCE;

@@ -1,15 +1,16 @@
 /*
  * Holds the suspended state of StudyViewModel.completeJalroRa between resumptions, keeping a
- * JalroRa and a WordbookOwnerSnapshot. On resume it calls that static method with the owning
- * view model and itself.
+ * JalroRa (the FrozenLearningRun JalroRaHelper.loadJalroRa reads) and a WordbookOwnerSnapshot. On
+ * resume it calls that static method with the owning view model and itself.
  */
 package app.study;
 
+import app.learning.resume.FrozenLearningRun;
 import app.wordbook.WordbookOwnerSnapshot;
 import kotlin.coroutines.Continuation;
 
 public final class CompleteJalroRaContinuation extends ja.c_2 {
-    public JalroRa L$0;
+    public FrozenLearningRun L$0;
     public WordbookOwnerSnapshot L$1;
     public Object result;
     public int label;

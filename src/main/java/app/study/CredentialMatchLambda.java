@@ -8,7 +8,7 @@
 package app.study;
 
 import app.guide.GuideNarrationFeedback;
-import app.guide.NarrationPhase;
+import app.guide.GuideNarrationPhase;
 import app.study.session.PlaybackSnapshot;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -89,7 +89,7 @@ public final class CredentialMatchLambda extends ja.j_2 implements ra.e_2 {
                 // that returns true, and reading it from null then throws NullPointerException.
                 // For feedback in phase STARTED the result is always false; for any other phase it
                 // is whatever sa.l.b returns.
-                return Boolean.valueOf(sa.l.b(guideNarrationFeedback != null ? guideNarrationFeedback.requestId : null, this.label) && guideNarrationFeedback.phase != NarrationPhase.STARTED);
+                return Boolean.valueOf(sa.l.b(guideNarrationFeedback != null ? guideNarrationFeedback.requestId : null, this.label) && guideNarrationFeedback.phase != GuideNarrationPhase.STARTED);
             }
             case 2: {
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.input;

@@ -101,10 +101,10 @@ public final class LoadBookmarksSuspendLambda extends SuspendLambda implements F
                     Intrinsics.checkNotNullParameter("ownerUserId", str2);
                     // The bookmarked id list later sets the order of the first identity list, and
                     // the familiar list sets the order of the second.
-                    CompletionSet songOfTheDayTabs = wordStateStore.songOfTheDayTabs("bookmarked", str2);
+                    CompletionSet songOfTheDayTabs = wordStateStore.getWordIdsByFlag("bookmarked", str2);
                     WordStateStore wordStateStore2 = appViewModel.collectionRepo;
                     wordStateStore2.getClass();
-                    CompletionSet songOfTheDayTabs2 = wordStateStore2.songOfTheDayTabs("familiar", str2);
+                    CompletionSet songOfTheDayTabs2 = wordStateStore2.getWordIdsByFlag("familiar", str2);
                     // Union followed by de-duplication means a word that is both bookmarked and
                     // familiar is looked up once. Ids with no stored state are dropped.
                     Iterable arrayListWithUniqueElements = ListUtils.arrayListWithUniqueElements(ListUtils.union(songOfTheDayTabs, songOfTheDayTabs2));

@@ -10,7 +10,7 @@ import java.net.URL;
 import app.functions.ValueCallback;
 import app.internal.FunctionReference;
 import app.internal.Intrinsics;
-import app.net.PlatformHttp;
+import app.sync.http.HttpSupportClient;
 import app.security.ProxyDetector;
 
 public final class OpenConnectionRef extends FunctionReference implements ValueCallback {
@@ -18,9 +18,9 @@ public final class OpenConnectionRef extends FunctionReference implements ValueC
 
     static {
         ID = 0;
-        // The static block builds an arity 1 reference that names PlatformHttp's method and its
+        // The static block builds an arity 1 reference that names HttpSupportClient's method and its
         // JVM signature, URL in and HttpURLConnection out.
-        new OpenConnectionRef(1, PlatformHttp.class, "openPlatformHttpConnection", "openPlatformHttpConnection(Ljava/net/URL;)Ljava/net/HttpURLConnection;", 1);
+        new OpenConnectionRef(1, HttpSupportClient.class, "openPlatformHttpConnection", "openPlatformHttpConnection(Ljava/net/URL;)Ljava/net/HttpURLConnection;", 1);
     }
 
     public OpenConnectionRef(int arity, Class owner, String name, String signature, int flags) {

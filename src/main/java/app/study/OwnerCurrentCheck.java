@@ -33,7 +33,7 @@ public final class OwnerCurrentCheck extends sa.i_2 implements ra.a_2 {
             case 0:
                 ReviewOwnerSnapshot snapshot = this.ownerSnapshot;
                 String ownerId = snapshot.ownerId;
-                long generation = snapshot.generation;
+                long generation = snapshot.ownerGeneration;
                 StudyViewModel studyViewModel = this.viewModel;
                 // The && short-circuits, so applyRequest is read only after the session check
                 // passes; a different snapshot stored under the same key makes the result false.
@@ -41,7 +41,7 @@ public final class OwnerCurrentCheck extends sa.i_2 implements ra.a_2 {
             default:
                 ReviewOwnerSnapshot snapshot2 = this.ownerSnapshot;
                 String ownerId2 = snapshot2.ownerId;
-                long generation2 = snapshot2.generation;
+                long generation2 = snapshot2.ownerGeneration;
                 StudyViewModel studyViewModel2 = this.viewModel;
                 return studyViewModel2.isCurrentSession(ownerId2, generation2) && sa.l.b(studyViewModel2.applyRequest.get(this.requestKey), snapshot2);
         }

@@ -1,5 +1,6 @@
 /*
- * Wraps a deferred call to AppViewModel.resumeActiveLearningSource as a zero-argument function:
+ * Wraps a deferred call to resumeActiveLearningSource's current check (StudyViewModel.requireEnterCurrent)
+ * as a zero-argument function:
  * the constructor captures eight values, and each invoke passes them on in the same order and
  * returns Unit. The super call records arity 0 and the target's name and JVM signature for
  * reflection; it does not change what invoke does.
@@ -26,9 +27,9 @@ public final class ResumeActiveLearningSourceRef extends FunctionReferenceImpl i
     public final long $wordbook;
     public final StoredAccountSession $session;
     public final long $request;
-    public final AppRoute $route;
+    public final Screen $route;
 
-    public ResumeActiveLearningSourceRef(long j, AppViewModel appViewModel, WordbookOwnerSnapshot wordbookOwnerSnapshot, WordbookSelection activeLearningSourceSnapshot, long j2, StoredAccountSession storedAccountSession, long j3, AppRoute appRoute) {
+    public ResumeActiveLearningSourceRef(long j, AppViewModel appViewModel, WordbookOwnerSnapshot wordbookOwnerSnapshot, WordbookSelection activeLearningSourceSnapshot, long j2, StoredAccountSession storedAccountSession, long j3, Screen appRoute) {
         super(0, sa.k_2.class, "current", "resumeActiveLearningSource$current(JLtech/obtelor/vocatide/android/AppViewModel;Ltech/obtelor/vocatide/android/domain/wordbooks/WordbookOwnerSnapshot;Ltech/obtelor/vocatide/android/domain/learning/ActiveLearningSourceSnapshot;JLtech/obtelor/vocatide/android/domain/account/StoredAccountSession;JLtech/obtelor/vocatide/android/AppRoute;)V", 0);
         this.$word = j;
         this.$payload = appViewModel;
@@ -43,10 +44,10 @@ public final class ResumeActiveLearningSourceRef extends FunctionReferenceImpl i
     @Override
     public final Object invoke() {
         long j = this.$request;
-        AppRoute route = this.$route;
+        Screen route = this.$route;
         // Nothing is cached, so calling invoke twice repeats the call with the same captured
         // values.
-        AppViewModel.resumeActiveLearningSource(this.$word, this.$payload, this.$cursor, this.$runId, this.$wordbook, this.$session, j, route);
+        AppViewModel.requireEnterCurrent(this.$word, this.$payload, this.$cursor, this.$runId, this.$wordbook, this.$session, j, route);
         return Unit.INSTANCE;
     }
 }

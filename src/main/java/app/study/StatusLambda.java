@@ -2,7 +2,7 @@
  * Builds a two-argument predicate that tests a PlaybackSnapshot against the run held in the
  * captured PreparedRun. d(value, continuation) calls l, which makes a fresh instance holding the
  * value in input, then runs n on that copy. n passes the snapshot's sessionId and
- * source.run.sessionId to sa.l.b and returns its answer boxed as a Boolean. All three caseIndex
+ * source.run.playbackSessionId to sa.l.b and returns its answer boxed as a Boolean. All three caseIndex
  * values follow this same path and give the same result.
  */
 package app.study;
@@ -71,19 +71,19 @@ public final class StatusLambda extends ja.j_2 implements ra.e_2 {
                 // A null snapshot throws NullPointerException when sessionId is read; there is no
                 // null check here. n never returns COROUTINE_SUSPENDED; it always returns a
                 // Boolean.
-                return Boolean.valueOf(sa.l.b(playbackSnapshot.sessionId, this.source.run.sessionId));
+                return Boolean.valueOf(sa.l.b(playbackSnapshot.sessionId, this.source.run.playbackSessionId));
             }
             case 1: {
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.input;
                 Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
-                return Boolean.valueOf(sa.l.b(playbackSnapshot.sessionId, this.source.run.sessionId));
+                return Boolean.valueOf(sa.l.b(playbackSnapshot.sessionId, this.source.run.playbackSessionId));
             }
             default: {
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.input;
                 Object suspended = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
-                return Boolean.valueOf(sa.l.b(playbackSnapshot.sessionId, this.source.run.sessionId));
+                return Boolean.valueOf(sa.l.b(playbackSnapshot.sessionId, this.source.run.playbackSessionId));
             }
         }
     }

@@ -153,6 +153,12 @@ public abstract class StudyViewModel extends ViewModel {
     public StudyMode scanMode = StudyMode.LEARN;
     /** scanMode as a flow, for the screens that collect it. */
     public final fb.j0_2 cancelState = fb.y_2.b(StudyMode.LEARN);
+    /** Word ids marked familiar for the signed-in user whose store write is still pending (My words shows them as familiar). */
+    public final java.util.Set pendingKeys = Collections.newSetFromMap(new ConcurrentHashMap());
+    /** The active book's local resume positions (ResumeSnapshot list), published while session and book are current. */
+    public final fb.j0_2 infoState = fb.y_2.b(Collections.emptyList());
+    /** The text of a failed local progress read, or null. */
+    public final fb.j0_2 attachmentCountState = fb.y_2.b(null);
     /** The appearance preferences ("appearance_preferences"); its flow holds the AppearanceMode. */
     public final app.core.VariantHolder appearanceHolder;
     public final kotlinx.coroutines.flow.StateFlow appearanceModeFlow;

@@ -1,13 +1,13 @@
 /*
  * Computes one of two counts for a wordbook owner, chosen by `variant`: variant 0 counts the
  * owner's word ids flagged `familiar` in the collection store, and variant 1 reads the count of
- * the owner's download queue in newest-added order. `l` builds a fresh instance with the same view
+ * the owner's quick-review entries (wordbookDao) in newest-added order. `l` builds a fresh instance with the same view
  * model, owner and variant for the new continuation, and `d` runs that copy's `n` with `Unit`,
  * returning the `Integer` count.
  */
 package app.study;
 
-import wordbook.SortOrder;
+import app.wordbook.SortOrder;
 import app.wordbook.WordbookOwnerSnapshot;
 import app.learning.WordStateStore;
 
@@ -71,7 +71,7 @@ public final class WordCountJob extends ja.j_2 implements ra.e_2 {
                 Object suspended1 = ia.a_2.COROUTINE_SUSPENDED;
                 q8.e_2.R(result);
                 // The queue is requested in `ADDED_DESCENDING` order.
-                return new Integer(this.viewModel.downloadQueue.queueFor(this.user, SortOrder.ADDED_DESCENDING).getCount());
+                return new Integer(this.viewModel.wordbookDao.listEntries(this.user, SortOrder.ADDED_DESCENDING).size());
         }
     }
 }

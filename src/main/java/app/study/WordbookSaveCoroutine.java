@@ -136,9 +136,9 @@ public final class WordbookSaveCoroutine extends ja.j_2 implements ra.e_2 {
                 String str4 = (String) obj4;
                 long j = this.timestamp;
                 try {
-                    // Any Throwable from fetch is caught and obj becomes q8.e_2.w(th). The branch
+                    // Any Throwable from findResumePosition is caught and obj becomes q8.e_2.w(th). The branch
                     // below treats a null from ca.i_2.a(obj) as success and casts obj to List.
-                    obj = appViewModel.audioPlayer2.fetch(str3, str4);
+                    obj = appViewModel.audioPlayer2.findResumePosition(str3, str4);
                 } catch (Throwable th) {
                     obj = q8.e_2.w(th);
                 }

@@ -3,5 +3,5 @@
  */
 package c0;
 
-public interface ColumnScopeAliases extends app.ui.mapping.ColumnScope, layout.ColumnArea {
+public interface ColumnScopeAliases extends app.ui.mapping.ColumnScope, layout.ColumnArea, app.ui.mapping.SectionScope {
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import callbacks.ArgCallback;
 import callbacks.Callback;
-import components.LearningCatalog;
+import app.learning2.GroupedListComposables;
 import app.core.MutableState;
 
 /** @noinspection ALL*/
@@ -39,7 +39,7 @@ public final class SelectionAction implements Callback {
         $showDoors.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
      default:
-        List doors = LearningCatalog.learningModules;
+        List doors = GroupedListComposables.learningModules;
         // The callback held in $dismissedDoor maps the float from $openDoor to a number, which is
         // truncated to an int. A result of 2.0 gives index 2.
         int index = ((Number)((ra.c_2)$dismissedDoor.getValue()).call(((Number)$openDoor.getValue()).floatValue())).intValue();

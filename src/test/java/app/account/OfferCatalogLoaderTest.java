@@ -1,0 +1,58 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import app.security.ResolvedEndpoints;
+import app.util.AppHelpers;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class OfferCatalogLoaderTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, new File("target/stubserver-tls"));
+        server.clientTrustProperties().forEach(System::setProperty);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHelpers.sharedInstance = null;
+        server.stop();
+    }
+
+    @Test
+    public void publicPlansLoadBeforeLogin() {
+        AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.apiBaseUrl(), server.origin());
+        List<PublicMembershipPlan> plans = OfferCatalogLoader.INSTANCE.load();
+        assertFalse(plans.isEmpty());
+        for (PublicMembershipPlan plan : plans) {
+            assertTrue(plan.title, plan.durationMonths >= 1 && plan.amountMinor >= 1);
+            assertEquals(plan.title.trim(), plan.title);
+        }
+    }
+
+    @Test
+    public void aCatalogOfAnotherPaymentEnvironmentIsRefused() {
+        AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.testApiBaseUrl(), server.origin());
+        assertThrows(IllegalArgumentException.class, () -> OfferCatalogLoader.INSTANCE.load());
+    }
+}

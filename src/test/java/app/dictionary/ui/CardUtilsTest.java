@@ -1,0 +1,74 @@
+package app.dictionary.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.unitcheck.AnswerPhase;
+import app.unitcheck.CancelSpeech;
+import app.unitcheck.CompletionPersisted;
+import app.unitcheck.CompletionPersistenceFailed;
+import app.unitcheck.MarkKnown;
+import app.unitcheck.MeaningSpeechStatus;
+import app.unitcheck.PersistCompletion;
+import app.unitcheck.RunIdentity;
+import app.unitcheck.SessionMode;
+import app.unitcheck.SessionStatus;
+import app.unitcheck.UnitCheckSession;
+import app.unitcheck.UnitCheckTransition;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 12 (unit check): the reducer applyEvent as the VM's applyUpdate(CardUtils.applyEvent(session, event)) runs it. */
+public class CardUtilsTest {
+    private static UnitCheckSession session(SessionMode origin, AnswerPhase phase, SessionStatus status) {
+        return new UnitCheckSession("s1", "run1", Arrays.asList("w1", "w2"), 1L, origin, 0, null, null, null,
+                false, null, Collections.emptySet(), 0, null, phase, status, false, null, null, null, null, null, 0L,
+                Collections.emptySet(), Collections.emptySet(), MeaningSpeechStatus.NOT_REQUIRED, false,
+                Collections.emptyList(), Collections.emptySet(), 0, false, null, false, false,
+                Collections.emptySet(), Collections.emptyList(), Collections.emptySet(), false, null, 0,
+                Collections.emptySet());
+    }
+
+    @Test
+    public void knownWordInReviewIsPersistedOnceBeforeTheCardMovesOn() {
+        UnitCheckSession answer = session(SessionMode.REVIEW, AnswerPhase.ANSWER, SessionStatus.ACTIVE);
+        UnitCheckTransition known = CardUtils.applyEvent(answer, new MarkKnown(new RunIdentity("run1", 1L)));
+        UnitCheckSession waiting = known.state;
+        assertEquals(AnswerPhase.AWAITING_PERSISTENCE, waiting.phase);
+        assertEquals(2L, waiting.intentGeneration);
+        assertTrue(waiting.masteredWordIds.contains("w1"));
+        List<?> effects = known.effects;
+        assertEquals(2, effects.size());
+        assertTrue(effects.get(0) instanceof CancelSpeech);
+        PersistCompletion persist = (PersistCompletion) effects.get(1);
+        assertEquals("run1", persist.runId);
+        assertEquals(2L, persist.intentGeneration);
+        assertEquals("w1", persist.wordId);
+
+        // A second tap while waiting issues no second persist; a reply for another word is ignored.
+        RunIdentity current = new RunIdentity("run1", 2L);
+        UnitCheckTransition again = CardUtils.applyEvent(waiting, new MarkKnown(current));
+        assertSame(waiting, again.state);
+        assertTrue(again.effects.isEmpty());
+        assertSame(waiting, CardUtils.applyEvent(waiting, new CompletionPersisted(current, "w2")).state);
+        // A failed write leaves the card in FAILED.
+        assertEquals(AnswerPhase.FAILED,
+                CardUtils.applyEvent(waiting, new CompletionPersistenceFailed(current, "w1")).state.phase);
+    }
+
+    @Test
+    public void staleIdentitiesAndFinishedSessionsAreLeftUntouched() {
+        UnitCheckSession answer = session(SessionMode.REVIEW, AnswerPhase.ANSWER, SessionStatus.ACTIVE);
+        assertSame(answer, CardUtils.applyEvent(answer, new MarkKnown(new RunIdentity("run1", 0L))).state);
+        assertSame(answer, CardUtils.applyEvent(answer, new MarkKnown(new RunIdentity("other", 1L))).state);
+        UnitCheckSession done = session(SessionMode.REVIEW, AnswerPhase.ANSWER, SessionStatus.COMPLETED);
+        UnitCheckTransition frozen = CardUtils.applyEvent(done, new MarkKnown(new RunIdentity("run1", 1L)));
+        assertSame(done, frozen.state);
+        assertTrue(frozen.effects.isEmpty());
+    }
+}
