@@ -38,12 +38,15 @@ public final class AuthController {
         this.f = () -> UUID.randomUUID().toString();
     }
 
-    /** The operation of this identity that has no resolution yet, or the last one recorded. */
+    /**
+     * The operation of this identity still awaiting its outcome (no resolution yet, or bound but
+     * needing re-authentication); a settled one (bound, cancelled) blocks nothing.
+     */
     public final ServerDeviceOperation u() {
         synchronized (manager.deviceLock) {
             ServerDeviceOperation found = null;
             for (ServerDeviceOperation operation : manager.deviceOperations) {
-                if (operation.identity.equals(this.b)) {
+                if (operation.identity.equals(this.b) && operation.needsReauth()) {
                     found = operation;
                 }
             }

@@ -32,12 +32,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function over the lazy-list scope; every field is read at most once per invoke.
  */
-public final class HomeScreenList implements Function1 {
+public final class HomeScreenList implements ra.c_2 {
     public final HomeAppUpdateBannerUi updateInfo;
     public final GrowthGiftUiSnapshot growthGift;
     public final String message;

@@ -5,7 +5,7 @@ package app.lazylist;
 
 import app.core.MutableIntState;
 
-public final class StatePair {
+public class StatePair {
     public MutableIntState first;
     public MutableIntState second;
 }

@@ -316,6 +316,23 @@ public final class WordStateStore {
     }
 
     /**
+     * Records one search of the owner (the normalized query and the word id it led to, which may
+     * be null) as its newest history entry; a query already in the history has its row replaced.
+     */
+    public final void saveSearch(String ownerUserId, String queryNormalized, String selectedWordId) {
+        sa.l.f("ownerUserId", ownerUserId);
+        sa.l.f("queryNormalized", queryNormalized);
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("owner_user_id", ownerUserId);
+        contentValues.put("query_normalized", queryNormalized);
+        contentValues.put("selected_word_id", selectedWordId);
+        contentValues.put("updated_at", Long.valueOf(System.currentTimeMillis()));
+        if (this.database.getWritableDatabase().insertWithOnConflict("search_history", null, contentValues, 5) == -1) {
+            throw new IllegalStateException("Search history could not be saved");
+        }
+    }
+
+    /**
      * Loads the current row and writes it back through saveWordState with only familiar replaced.
      * A missing row starts with both flags false. The read happens before the requirement checks.
      * The returned mark is the one written, and its stored updated_at comes from saveWordState's

@@ -160,6 +160,139 @@ public final class PlayerScreenKt {
                     GuideScreen(viewModel, composer, 0);
                     composer.q(false);
                     break;
+                case MY:
+                    composer.e0(-1961193902);
+                    app.ui.compose.ScreenComposablesKt.ProfileScreen((AppViewModel) viewModel, composer, 0);
+                    composer.q(false);
+                    break;
+                case MY_WORDS:
+                    composer.e0(-1961193105);
+                    ScreenComposables.WordListSheet(viewModel, composer, 0);
+                    composer.q(false);
+                    break;
+                case GROUP_UNIT_LIST:
+                    // The unit list of the group book openBookUnits put in groupFlow.
+                    composer.e0(-1961192418);
+                    ScreenComposables.SourceSheet(viewModel, composer, 0);
+                    composer.q(false);
+                    break;
+                case ROOT_GRAPH: {
+                    composer.e0(-1961191731);
+                    ra.a_2 onBack = () -> {
+                        viewModel.goBack();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ra.c_2 onSpeakWord = new ra.c_2() {
+                        @Override
+                        public Object invoke(Object word) {
+                            viewModel.lookupWord((String) word);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    };
+                    app.dictionary.ui.StudyHelpers.RootGraphScreen(new app.book.policy.RootGraphUiState(), onBack, onSpeakWord, composer, 0);
+                    composer.q(false);
+                    break;
+                }
+                case ACCOUNT_DEVICES: {
+                    composer.e0(-1961191044);
+                    a1.n3_2 accountState = a1.v_2.n(viewModel.accountState, composer);
+                    ra.a_2 onBack = () -> {
+                        viewModel.goBack();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ra.a_2 onRefresh = () -> {
+                        viewModel.refreshSession();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ra.a_2 onBind = () -> {
+                        viewModel.bindCurrentDevice();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ra.c_2 onRemove = new ra.c_2() {
+                        @Override
+                        public Object invoke(Object deviceId) {
+                            viewModel.removeAccountDevice((String) deviceId);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    };
+                    ra.c_2 onReplace = new ra.c_2() {
+                        @Override
+                        public Object invoke(Object deviceId) {
+                            viewModel.replaceV2Device(viewModel.serverV2DeviceOwner(), (String) deviceId);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    };
+                    ra.a_2 onReauthenticate = () -> {
+                        viewModel.requestV2DeviceRecovery();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ra.a_2 onCancelPending = () -> {
+                        viewModel.cancelV2DeviceOperation();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    app.ui.compose.DevicesScreenKt.DevicesScreen((app.account.AccountUiState) accountState.getValue(), onBack, onRefresh, onBind, onRemove,
+                            onReplace, onRefresh, onReauthenticate, onCancelPending, (app.core.Composer) composer, 0);
+                    composer.q(false);
+                    break;
+                }
+                case REVIEW_CENTER: {
+                    // The review center's actions are the first commit's adapters on the view
+                    // model: the choices edit presenceState (and their saved preferences), the
+                    // buttons start, continue, restart or edit a review.
+                    composer.e0(-1961190357);
+                    a1.n3_2 reviewState = a1.v_2.n(viewModel.presenceState, composer);
+                    app.review.ReviewCenterCallbacks callbacks = new app.review.ReviewCenterCallbacks(new ViewModelFunctionAdapter(viewModel, 24),
+                            new ViewModelFunctionAdapter(viewModel, 28), new ViewModelFunctionAdapter(viewModel, 29), new ViewModelActionAdapter(viewModel, 0),
+                            new ExamActionHandler(viewModel, 15), new ExamActionHandler(viewModel, 17), new ExamActionHandler(viewModel, 19),
+                            new ExamActionHandler(viewModel, 18), new ExamActionHandler(viewModel, 10), new ViewModelFunctionAdapter(viewModel, 25),
+                            () -> {
+                                viewModel.navigateTo(AccessBlockReason.HOME);
+                                return kotlin.Unit.INSTANCE;
+                            }, new ExamActionHandler(viewModel, 17), new ExamActionHandler(viewModel, 11), new ExamActionHandler(viewModel, 12),
+                            new ExamActionHandler(viewModel, 14), new ViewModelFunctionAdapter(viewModel, 26), new ExamActionHandler(viewModel, 13),
+                            new ViewModelFunctionAdapter(viewModel, 27));
+                    app.review.ReviewComposablesKt.showReviewCenter((app.review.ReviewCenterUiState) reviewState.getValue(), callbacks, q1.n_2.a, composer, 0);
+                    composer.q(false);
+                    break;
+                }
+                case REVIEW_SELECTION: {
+                    // The selection ExamActionHandler 15 loads into selectionState before it
+                    // shows this screen; its filters and units edit the view model's selection.
+                    composer.e0(-1961189670);
+                    a1.n3_2 selectionState = a1.v_2.n(viewModel.selectionState, composer);
+                    app.review.ReviewSelectionUiState selection = (app.review.ReviewSelectionUiState) selectionState.getValue();
+                    if (selection != null) {
+                        app.review.ReviewSelectionCallbacks callbacks = new app.review.ReviewSelectionCallbacks(new ExamActionHandler(viewModel, 10),
+                                new ViewModelActionAdapter(viewModel, 1), new ViewModelActionAdapter(viewModel, 2), new ViewModelActionAdapter(viewModel, 3),
+                                new ViewModelActionAdapter(viewModel, 4), new ViewModelActionAdapter(viewModel, 5), new ExamActionHandler(viewModel, 21),
+                                new ExamActionHandler(viewModel, 22), new ViewModelActionAdapter(viewModel, 6));
+                        app.review.ReviewComposables.reviewSelectionScreen(selection, callbacks, q1.n_2.a, composer, 0);
+                    }
+                    composer.q(false);
+                    break;
+                }
+                case GENERAL_SETTINGS:
+                    // error and studyProgress are the root's web-login session and dialog states
+                    // (NavigationData kind 11 passes them in that order).
+                    composer.e0(-1961188983);
+                    app.ui.compose.AccountRoutes.GeneralSettingsScreen(viewModel, error, studyProgress, composer, 0);
+                    composer.q(false);
+                    break;
+                case APPEARANCE_SETTINGS:
+                    composer.e0(-1961188296);
+                    app.ui.compose.AccountRoutes.AppearanceSettingsScreen(viewModel, composer, 0);
+                    composer.q(false);
+                    break;
+                case ACCOUNT_SECURITY:
+                    composer.e0(-1961187609);
+                    app.ui.compose.AccountRoutes.AccountSecurityRoute(viewModel, composer, 0);
+                    composer.q(false);
+                    break;
+                case ACCOUNT_DELETION_INFO:
+                    composer.e0(-1961186922);
+                    app.ui.compose.AccountRoutes.AccountDeletionRoute(viewModel, composer, 0);
+                    composer.q(false);
+                    break;
                 default:
                     composer.e0(-1961195877);
                     composer.q(false);

@@ -63,7 +63,7 @@ import app.study.StartupCoroutine;
 import app.study.AppViewModel;
 import app.study.StudyViewModel;
 import app.study.TestLoginAction;
-import app.study.ViewModelActions;
+import app.study.OfferItem;
 import app.study.ViewModelCallAdapter;
 import app.ui.compose.AgreementLinksLambda;
 import app.ui.compose.AppUpdateUiState;
@@ -1331,17 +1331,17 @@ public abstract class ScreenComposables {
          boolean leadingChanged = composer.i(viewModel);
          Object leadingValue = composer.S();
          if (leadingChanged || leadingValue == empty) {
-            // Each ViewModelActions selector (17, 10, 11, 12, 13, 14) is stored under its own slot
+            // Each OfferItem case (17, 10, 11, 12, 13, 14) is stored under its own slot
             // and rebuilt only when composer.i(viewModel) reports true; the stored order of these
             // slots must stay the same between calls.
-            leadingValue = new ViewModelActions((AppViewModel) viewModel, 17);
+            leadingValue = new OfferItem((AppViewModel) viewModel, 17);
             composer.o0(leadingValue);
          }
          ra.a_2 onLeadingAction = (ra.a_2) leadingValue;
          boolean trailingChanged = composer.i(viewModel);
          Object trailingValue = composer.S();
          if (trailingChanged || trailingValue == empty) {
-            trailingValue = new ViewModelActions((AppViewModel) viewModel, 10);
+            trailingValue = new OfferItem((AppViewModel) viewModel, 10);
             composer.o0(trailingValue);
          }
          ra.a_2 onTrailingAction = (ra.a_2) trailingValue;
@@ -1401,14 +1401,14 @@ public abstract class ScreenComposables {
          boolean footerChanged = composer.i(viewModel);
          Object footerValue = composer.S();
          if (footerChanged || footerValue == empty) {
-            footerValue = new ViewModelActions((AppViewModel) viewModel, 11);
+            footerValue = new OfferItem((AppViewModel) viewModel, 11);
             composer.o0(footerValue);
          }
          ra.a_2 onFooterAction = (ra.a_2) footerValue;
          boolean extraChanged = composer.i(viewModel);
          Object extraValue = composer.S();
          if (extraChanged || extraValue == empty) {
-            extraValue = new ViewModelActions((AppViewModel) viewModel, 12);
+            extraValue = new OfferItem((AppViewModel) viewModel, 12);
             composer.o0(extraValue);
          }
          ra.a_2 onExtraAction = (ra.a_2) extraValue;
@@ -1429,14 +1429,14 @@ public abstract class ScreenComposables {
          boolean growthActionChanged = composer.i(viewModel);
          Object growthActionValue = composer.S();
          if (growthActionChanged || growthActionValue == empty) {
-            growthActionValue = new ViewModelActions((AppViewModel) viewModel, 13);
+            growthActionValue = new OfferItem((AppViewModel) viewModel, 13);
             composer.o0(growthActionValue);
          }
          ra.a_2 onGrowthAction = (ra.a_2) growthActionValue;
          boolean growthDismissChanged = composer.i(viewModel);
          Object growthDismissValue = composer.S();
          if (growthDismissChanged || growthDismissValue == empty) {
-            growthDismissValue = new ViewModelActions((AppViewModel) viewModel, 14);
+            growthDismissValue = new OfferItem((AppViewModel) viewModel, 14);
             composer.o0(growthDismissValue);
          }
          // The dashboard receives the derived book, access values, list, error code, resumes,

@@ -64,7 +64,7 @@ public final class ActiveWindowCheck implements ra.a_2 {
                     }
                     // Only the LifetimePlan singleton gives a LIFETIME term; every other plan is
                     // treated as FINITE.
-                    LeaseTerm leaseTerm = sa.l.b(currentState.entitlementPlan, LifetimePlan.INSTANCE) ? LeaseTerm.LIFETIME : LeaseTerm.FINITE;
+                    LeaseTerm leaseTerm = sa.l.b(currentState.entitlementTerm, LifetimePlan.INSTANCE) ? LeaseTerm.LIFETIME : LeaseTerm.FINITE;
                     Instant instantNow = Instant.now();
                     sa.l.e("now(...)", instantNow);
                     // Ordinal 0 needs an expiry instant and ordinal 1 must have none; a mismatch

@@ -83,9 +83,9 @@ internal class LambdaAdapter(
     }
     2 -> {
       // An item's content (LazyItemScope.() -> Unit) under the lazy list's (scope, index, composer,
-      // changed) item shape: the index is not passed on.
-      @Suppress("UNCHECKED_CAST")
-      val content = target as (Any?, Any?, Any?) -> Any?
+      // changed) item shape: the index is not passed on. The content is cast to the app's Function3 name:
+      // a composable lambda is every FunctionN, and a cast to the Kotlin function type would test arity 2.
+      val content = target as ra.f_2
       content(arg1, arg3, (arg4 as Int) and 14)
       Unit
     }

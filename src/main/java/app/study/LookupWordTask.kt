@@ -10,6 +10,7 @@ package app.study
 import androidx.lifecycle.ViewModelKt
 import app.book.policy.StoryBasicWordEntry
 import app.book.policy.WordLookup
+import app.book.policy.WordUtils
 import app.learning3.StudyMode
 import app.learning4.AudioClip
 import app.learning4.Loaded
@@ -131,8 +132,8 @@ private object LookupStatus {
 }
 
 // Compile-only: no book snapshot records a finished mode, and the view model holds no checkpoint
-// progress flow, account key, checkpoint loader, lookup history, word store or reloadable word
-// repository under any name (nothing calls restoreCheckpoints or refreshWordStore).
+// progress flow, account key, checkpoint loader, word store or reloadable word repository under
+// any name (nothing calls restoreCheckpoints or refreshWordStore).
 private val BookSnapshot.learnCompleted: Boolean
     get() = throw UnsupportedOperationException("learnCompleted")
 
@@ -154,7 +155,13 @@ private interface LookupHistory {
     fun recordLookup(word: String)
 }
 
-private fun AppViewModel.wordHistory(): LookupHistory = throw UnsupportedOperationException("AppViewModel.wordHistory")
+/** The current owner's lookup history: the word store's search history (My words lists it). */
+private fun AppViewModel.wordHistory(): LookupHistory = object : LookupHistory {
+    override fun recordLookup(word: String) {
+        val query = WordUtils.normalizeWord(word)
+        if (query.isNotEmpty()) collectionRepo.saveSearch(currentKey(), query, null)
+    }
+}
 
 private interface PreparedStore {
     fun prepare()

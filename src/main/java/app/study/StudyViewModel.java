@@ -2018,7 +2018,11 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("buildSourceKeys");
     }
 
-    /** ScopedFileResolver's default kind. */
+    /**
+     * ScopedFileResolver's default kind: speakExamStatsIntro(String, String) as ScreenLambda 10
+     * binds it (kind 6) for the exam-stats intro, which nothing in the tree opens (no
+     * ExamStatsIntroSession is built); its suspended state is ResultContinuation.
+     */
     public final Object runSessionCheck(String first, String second, kotlin.coroutines.Continuation continuation) {
         throw notInTree("runSessionCheck");
     }
@@ -2124,9 +2128,24 @@ public abstract class StudyViewModel extends ViewModel {
     /** The label (BookLabel) recorded for playback with no catalog book; nothing in the tree sets it. */
     public final fb.j0_2 defaultBookLabel = fb.y_2.b(null);
 
-    /** The catalog book a playback snapshot plays (PlaybackFunctionAdapter 0). */
+    /**
+     * The catalog book a playback snapshot plays (PlaybackFunctionAdapter 0; the settings and
+     * player content read its exam code): the player plays the active learning source, so this is
+     * that source's catalog book, or null when the source is not a catalog book (a custom or
+     * system wordbook), none is chosen or the catalog does not hold it.
+     */
     public final app.learning3.CatalogBook findBook(PlaybackSnapshot snapshot) {
-        throw notInTree("findBook");
+        app.learning.ui2.ActiveLearningSourceCardUi active = (app.learning.ui2.ActiveLearningSourceCardUi) this.searchQuery.getValue();
+        if (active == null || !(active.source instanceof CatalogNamespace)) {
+            return null;
+        }
+        String bookId = ((CatalogNamespace) active.source).bookId;
+        for (Object item : this.audioPlaybackController.catalog) {
+            if (((CatalogBook) item).bookId.equals(bookId)) {
+                return (CatalogBook) item;
+            }
+        }
+        return null;
     }
 
     /** The learning-statistics session of the playback with id lastStatsPlaybackId (PlaybackFunctionAdapter 0). */
@@ -2157,15 +2176,37 @@ public abstract class StudyViewModel extends ViewModel {
     // The completion, guide, exam and settings screens' actions (app/learning2 callers, A1B's
     // ref-names.txt gives several reference names): no body of them is in the tree.
 
-    /** quickAddToWordbook (ViewModelFunctionAdapter 3, 5, 19). */
+    /**
+     * quickAddToWordbook (ViewModelFunctionAdapter 3, 5, 19): opens the wordbook picker for the
+     * word with the owner's books (DictionaryLoadEffect's ADD_WORD load, as the picker's retry,
+     * WrappedAction 11, starts it); a word the public word index does not hold opens nothing.
+     */
     public final void startWordPlayback(String wordId) {
-        throw notInTree("startWordPlayback");
+        sa.l.f("wordId", wordId);
+        app.learning3.WordIdentity word = findEntry(wordId);
+        if (word != null) {
+            cb.a0_2.t(ViewModelKt.getViewModelScope(this), null, null, new DictionaryLoadEffect((AppViewModel) this, buildUserKey(), word, null, 0), 3);
+        }
     }
 
-    /** The story's inline word lookup (ExamActionHandler, ViewModelFunctionAdapter). */
+    /**
+     * The story's inline word lookup (ExamActionHandler, ViewModelFunctionAdapter): the lookup
+     * shows the word at once, still pending, and LookupWordTask's lookup (which only answers
+     * while the shown word is still this one) fills in its phase.
+     */
     public final void lookupWord(String word) {
-        throw notInTree("lookupWord");
+        sa.l.f("word", word);
+        this.languageCodeState.j(null, new app.learning4.StoryInlineLookupState(word, LOOKUP_PENDING));
+        LookupWordTaskKt.lookupWord((AppViewModel) this, word);
     }
+
+    /** The phase of a story lookup whose answer has not come yet. */
+    private static final app.learning4.AudioClip LOOKUP_PENDING = new app.learning4.AudioClip() {
+        @Override
+        public String toString() {
+            return "Pending";
+        }
+    };
 
     public final void startSession(boolean fromStart) {
         throw notInTree("startSession");
@@ -2229,9 +2270,14 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("addCompletedOrder");
     }
 
-    /** The review center's owner (ExamActionHandler 13, 15). */
+    /**
+     * The review center's owner (ExamActionHandler 11, 13, 15): the book it reviews, the active
+     * book launchSession names it by. Its callers take the first value as the book id of the
+     * review owner snapshot (buildCacheKey) and the second as the selection screen's book title.
+     */
     public final ReviewOwner currentReviewOwner() {
-        throw notInTree("currentReviewOwner");
+        ActiveBookState book = currentSelection();
+        return new ReviewOwner(book.bookId, book.title);
     }
 
     /** Runs a payment order (MultiStepSuspendLambda 0, CreateOrderContinuation; A6B's billing). */
@@ -2448,9 +2494,16 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("prepareRetest");
     }
 
-    /** The step after the route became WORDBOOKS (ScreenActionCallback 21); no body in the tree. */
+    /**
+     * The step after the route became WORDBOOKS (ScreenActionCallback 21, the openWordbooks
+     * reference): the owner's wordbooks load again, with no open book and the newest-added first,
+     * as SyncBookTask reloads the collection after a delete.
+     */
     public static void onRouteChanged(StudyViewModel viewModel) {
-        throw notInTree("onRouteChanged");
+        WordbookOwnerSnapshot owner = viewModel.buildUserKey();
+        cb.a0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> SyncBookTaskKt.reloadWordbookCollection(
+                        (AppViewModel) viewModel, owner, null, app.compose.SortKey.ADDED_DESCENDING, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** The growth gift sheet's "continue" (GrowthGiftActions 5, ScreenActionHandler 22's reference). */

@@ -6,8 +6,12 @@
  * learning page items, 23 a position-select modifier, 24 the guide list's bottom space, 25 the
  * home review card (PlaybackMode, HomeDashboardCallbacks), 26 the home learn card (CatalogBook,
  * callbacks), 29 a word page item; the three-callback form is the profile's learning section.
- * Their bodies (and the home cards' texts) survive nowhere in the tree, so invoking one throws,
- * naming its kind; kinds 25 and 26 are on the home screen.
+ * Kinds 25 and 26 draw the home's review and learn cards like the scan card beside them
+ * (app.home.HomeHeaderItem): a HomeScreenKt.modeIconButton of their ShapeKind, tagged range-review /
+ * range-learn, entering first and second before the scan card's third, wired to the callbacks'
+ * onOpenReview / onStartLearning; their own subtitles survive nowhere, so the review card shows the
+ * review center's title alone and the learn card the learn-mode header over the book's title.
+ * The other bodies survive nowhere in the tree, so invoking one throws, naming its kind.
  */
 package app.study;
 
@@ -50,6 +54,28 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        throw missing();
+        if (this.kind != 25 && this.kind != 26) {
+            throw missing();
+        }
+        a1.q0_2 composer = (a1.q0_2) p2;
+        int changed = (Integer) p3;
+        sa.l.f("$this$item", p1);
+        if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+            app.home.HomeDashboardCallbacks actions = (app.home.HomeDashboardCallbacks) this.second;
+            if (this.kind == 25) {
+                app.home.HomeScreenKt.modeIconButton(
+                        app.dictionary.ui.StudyHelpers.stringResource(tech.obtelor.vocatide.android.R.string.review_center_title, composer),
+                        "", app.home.ShapeKind.REVIEW, "range-review", 70, 14, 10, 1, actions.onOpenReview, composer, 14380416, 0);
+            } else {
+                app.learning3.CatalogBook book = (app.learning3.CatalogBook) this.first;
+                app.home.HomeScreenKt.modeIconButton(
+                        app.dictionary.ui.StudyHelpers.stringResource(tech.obtelor.vocatide.android.R.string.learn_mode_header, composer),
+                        book != null ? book.displayTitle() : "", app.home.ShapeKind.LEARN, "range-learn", 70, 14, 10, 2,
+                        actions.onStartLearning, composer, 14380416, 0);
+            }
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -271,7 +271,11 @@ public final class WordbookSaveCoroutine extends ja.j_2 implements ra.e_2 {
                                     WordbookStore.upsertEntry(writableDatabase2, wordbookOwnerSnapshot, findBookId, wordbookWordRef.wordId, wordbookWordRef.headword, j2);
                                     WordbookStore.touchBook(writableDatabase2, wordbookOwnerSnapshot, findBookId, j2);
                                     sa.l.c(str);
-                                    WordbookStore.appendMembershipEvent(writableDatabase2, wordbookOwnerSnapshot, str, str8, findBookId, wordbookWordRef.wordId, wordbookWordRef.headword, j2);
+                                    try {
+                                        WordbookStore.appendMembershipEvent(writableDatabase2, wordbookOwnerSnapshot, str, str8, findBookId, wordbookWordRef.wordId, wordbookWordRef.headword, j2);
+                                    } catch (JSONException e) {
+                                        throw sneakyThrow(e);
+                                    }
                                 }
                                 // REUSED_EXISTING covers both cases. When a word was added the
                                 // book is read again so the returned entries include it; otherwise
@@ -337,7 +341,11 @@ public final class WordbookSaveCoroutine extends ja.j_2 implements ra.e_2 {
                         if (wordbookWordRef != null) {
                             WordbookStore.upsertEntry(writableDatabase2, wordbookOwnerSnapshot, str5, wordbookWordRef.wordId, wordbookWordRef.headword, j2);
                             sa.l.c(str);
-                            WordbookStore.appendMembershipEvent(writableDatabase2, wordbookOwnerSnapshot, str, str8, str5, wordbookWordRef.wordId, wordbookWordRef.headword, j2);
+                            try {
+                                WordbookStore.appendMembershipEvent(writableDatabase2, wordbookOwnerSnapshot, str, str8, str5, wordbookWordRef.wordId, wordbookWordRef.headword, j2);
+                            } catch (JSONException e) {
+                                throw sneakyThrow(e);
+                            }
                         }
                         OutcomeKind outcomeKind2 = OutcomeKind.CREATED;
                         SortOrder sortOrder3 = SortOrder.ADDED_DESCENDING;

@@ -10,13 +10,9 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 
 import app.account2.StoredAccountSession;
-import app.security.ResolvedEndpoints;
 import app.security.SessionCacheResult;
 import app.study.DeferredAction3;
-import app.util.AppHelpers;
 import kotlinx.coroutines.GlobalScope;
-import launcher.AndroidKeyStoreProvider;
-import launcher.AppLauncher;
 import stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -37,14 +33,12 @@ public class SessionTaskTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = AppLauncher.startStubServer();
-        AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.apiBaseUrl(), server.origin());
+        server = StubBackend.start("production");
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        StubBackend.stop(server);
     }
 
     static AuthSessionManager manager() {

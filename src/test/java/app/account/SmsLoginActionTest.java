@@ -10,12 +10,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.account2.PhoneAuthScope;
 import app.security.ReadySession;
-import app.security.ResolvedEndpoints;
 import app.study.DeferredAction3;
-import app.util.AppHelpers;
 import kotlinx.coroutines.GlobalScope;
-import launcher.AndroidKeyStoreProvider;
-import launcher.AppLauncher;
 import stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -35,14 +31,12 @@ public class SmsLoginActionTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = AppLauncher.startStubServer();
-        AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.apiBaseUrl(), server.origin());
+        server = StubBackend.start("production");
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        StubBackend.stop(server);
     }
 
     static AuthSessionManager manager() {

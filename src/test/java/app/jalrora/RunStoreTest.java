@@ -18,6 +18,8 @@ import app.learning3.StudyMode;
 import app.wordbook.OwnerKind;
 import app.wordbook.WordbookOwnerSnapshot;
 
+import app.sync.ProgressStore;
+
 import channelwaiter.StaleSessionException;
 
 import java.util.ArrayList;
@@ -25,6 +27,7 @@ import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,11 +46,15 @@ public class RunStoreTest {
 
     /** The PREPARING row and word rows as the run-creation step (SuspendTask2 case 15) writes them. */
     private void createPreparingRun(RunStore store) {
+        createPreparingRun(store, owner);
+    }
+
+    private void createPreparingRun(RunStore store, WordbookOwnerSnapshot owner) {
         SQLiteDatabase db = store.dbHelper.getWritableDatabase();
         ContentValues run = new ContentValues();
         run.put("run_id", "run1");
         run.put("playback_session_id", "ps1");
-        run.put("owner_kind", "local_guest");
+        run.put("owner_kind", owner.ownerKind == OwnerKind.ACCOUNT ? "account" : "local_guest");
         run.put("owner_id", owner.ownerId);
         run.put("source_key", source.sourceId());
         run.put("mode", "learn");
@@ -71,6 +78,11 @@ public class RunStoreTest {
 
     private static boolean advance(RunStore store, FrozenLearningRunOwnerSession session, int position, String wordId, boolean restore) {
         return store.advanceCursor(session, "run1", "ps1", position, wordId, new ArrayList(), false, restore, () -> true);
+    }
+
+    private static void activate(RunStore store, FrozenLearningRunOwnerSession session) {
+        store.markReady(session, "run1", "ps1", SHA_B);
+        store.transitionStatus(session, "run1", "ps1", EnumSet.of(RunStatus.READY), RunStatus.ACTIVE);
     }
 
     @Test
@@ -122,5 +134,29 @@ public class RunStoreTest {
         // Reopening the owner fence makes the earlier session stale.
         store.openSession(owner);
         assertThrows(StaleSessionException.class, () -> store.findRun(session, "run1"));
+    }
+
+    @Test
+    public void anAccountsCatalogRunKeepsItsPositionAsASyncCheckpoint() throws Exception {
+        WordbookOwnerSnapshot account = new WordbookOwnerSnapshot("acct1", 1L, OwnerKind.ACCOUNT);
+        RunStore store = new RunStore((Application) RuntimeEnvironment.getApplication());
+        FrozenLearningRunOwnerSession session = store.openSession(account);
+        createPreparingRun(store, account);
+        activate(store, session);
+
+        ArrayList headwords = new ArrayList(Arrays.asList("apple", "bake", "cat"));
+        assertTrue(store.advanceCursor(session, "run1", "ps1", 1, "w2", headwords, false, false, () -> true));
+        ProgressStore progress = store.openProgressStore();
+        JSONObject task = progress.getLocalTask("acct1", "book1", "learning");
+        assertEquals("run1", task.getString("runId"));
+        JSONObject checkpoint = task.getJSONObject("checkpoint");
+        assertEquals(1, checkpoint.getInt("cursor"));
+        assertEquals("bake", checkpoint.getJSONArray("queue").getJSONObject(1).getString("word"));
+        assertEquals(SHA_B, checkpoint.getString("catalogRevision"));
+        assertNull(progress.getLocalOnlyReason("acct1", "book1"));
+
+        // Headwords that do not cover the run can't be encoded: the progress stays local.
+        assertTrue(store.advanceCursor(session, "run1", "ps1", 2, "w3", new ArrayList(Arrays.asList("apple")), false, false, () -> true));
+        assertEquals("CONTENT_IDENTITY_UNAVAILABLE", progress.getLocalOnlyReason("acct1", "book1"));
     }
 }

@@ -524,15 +524,21 @@ public abstract class q0_2 {
 
     // ---------------------------------------------------------------- slots
 
-    /** rememberedValue: the next slot of the current group, or the Empty marker when new. */
+    /**
+     * rememberedValue: the next slot of the current group, or the Empty marker when new. A group
+     * being inserted has no slots to read: the marker comes back and nothing is consumed, as the
+     * inlined Updater.set skips the read while inserting and its write must still land in order.
+     */
     public Object S() {
         Frame f = frame();
+        if (f.inserting) {
+            return n_2.a;
+        }
         ArrayList<Object> slots = f.group.slots;
         if (f.slot >= slots.size()) {
             slots.add(n_2.a);
         }
-        Object value = slots.get(f.slot++);
-        return f.inserting ? n_2.a : value;
+        return slots.get(f.slot++);
     }
 
     public Object rememberedValue() {
@@ -568,9 +574,14 @@ public abstract class q0_2 {
         o0(value);
     }
 
+    /** Writes the slot just read; while inserting, appends the next slot. */
     private Object writeSlotValue(Object value) {
         Frame f = frame();
         ArrayList<Object> slots = f.group.slots;
+        if (f.inserting) {
+            slots.add(f.slot++, value);
+            return n_2.a;
+        }
         int at = f.slot - 1;
         if (at < 0) {
             slots.add(0, value);

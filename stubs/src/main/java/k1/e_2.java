@@ -24,6 +24,11 @@ public class e_2 implements ra.e_2, ra.f_2, ra.g_2, ra.h_2, kotlin.jvm.functions
         this.block = block;
     }
 
+    /** The block a call runs: its arity tells whether the lambda takes a receiver scope. */
+    public final Object block() {
+        return block;
+    }
+
     private Object callBlock(Object composer, Object... args) {
         a1.q0_2 c = (a1.q0_2) composer;
         c.f0(key);

@@ -122,13 +122,17 @@ public final class MaterialNodes {
         composer.q(false);
     }
 
-    /** Composes a content lambda: Function3(scope, composer, flags) when scope is given, else Function2. */
+    /**
+     * Composes a content lambda: Function3(scope, composer, flags) when scope is given and the
+     * content takes one (a composable lambda is every FunctionN: its block tells), else Function2.
+     */
     @SuppressWarnings("unchecked")
     public static void content(Object content, Object scope, a1.q0_2 composer) {
         if (content == null) {
             return;
         }
-        if (scope != null && content instanceof Function3) {
+        Object block = content instanceof k1.e_2 ? ((k1.e_2) content).block() : content;
+        if (scope != null && content instanceof Function3 && block instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
         } else {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);

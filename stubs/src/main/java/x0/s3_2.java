@@ -35,10 +35,13 @@ public final class s3_2 {
         button(composer, onClick, MaterialNodes.isDefault(mask, 1) ? null : modifier, MaterialNodes.isDefault(mask, 2) || enabled, content, true);
     }
 
-    /** IconButton(onClick, modifier, enabled, shape, colors, interactionSource, ?, content) */
+    /**
+     * IconButton(onClick, modifier, enabled, shape, colors, interactionSource, ?, content); the app
+     * also hands it TextButton labels (RowScope contents), which get the row scope.
+     */
     public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object interactionSource,
             Object unused, Object content, a1.q0_2 composer, int changed, int mask) {
-        button(composer, onClick, MaterialNodes.isDefault(mask, 1) ? null : modifier, MaterialNodes.isDefault(mask, 2) || enabled, content, false);
+        button(composer, onClick, MaterialNodes.isDefault(mask, 1) ? null : modifier, MaterialNodes.isDefault(mask, 2) || enabled, content, true);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) */

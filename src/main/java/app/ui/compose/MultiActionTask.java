@@ -25,7 +25,6 @@ import java.util.zip.ZipFile;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function1;
 
 import app.reset.BytesToText;
 import app.security.SignatureStatus;
@@ -34,7 +33,7 @@ import app.learning3.CatalogBook;
 import app.learning3.WordContent;
 import app.sync3.PendingOp;
 
-public final class MultiActionTask implements Function1 {
+public final class MultiActionTask implements ra.c_2 {
     /**
      * Selects the branch in invoke; it never changes after construction, so one instance always
      * performs the same action.

@@ -1,6 +1,7 @@
 package app.dictionary.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,12 +10,17 @@ import app.unitcheck.CancelSpeech;
 import app.unitcheck.CompletionPersisted;
 import app.unitcheck.CompletionPersistenceFailed;
 import app.unitcheck.MarkKnown;
+import app.unitcheck.CancelTimer;
 import app.unitcheck.MeaningSpeechStatus;
+import app.unitcheck.Pause;
+import app.unitcheck.Resume;
+import app.unitcheck.ScheduleTimer;
 import app.unitcheck.PersistCompletion;
 import app.unitcheck.RunIdentity;
 import app.unitcheck.SessionMode;
 import app.unitcheck.SessionStatus;
 import app.unitcheck.UnitCheckSession;
+import app.unitcheck.UnitCheckTimerToken;
 import app.unitcheck.UnitCheckTransition;
 
 import java.util.Arrays;
@@ -26,8 +32,13 @@ import org.junit.Test;
 /** Job 12 (unit check): the reducer applyEvent as the VM's applyUpdate(CardUtils.applyEvent(session, event)) runs it. */
 public class CardUtilsTest {
     private static UnitCheckSession session(SessionMode origin, AnswerPhase phase, SessionStatus status) {
+        return session(origin, phase, status, null, null, null);
+    }
+
+    private static UnitCheckSession session(SessionMode origin, AnswerPhase phase, SessionStatus status,
+            UnitCheckTimerToken timer, Long deadline, Long duration) {
         return new UnitCheckSession("s1", "run1", Arrays.asList("w1", "w2"), 1L, origin, 0, null, null, null,
-                false, null, Collections.emptySet(), 0, null, phase, status, false, null, null, null, null, null, 0L,
+                false, null, Collections.emptySet(), 0, null, phase, status, false, null, timer, deadline, null, duration, 1L,
                 Collections.emptySet(), Collections.emptySet(), MeaningSpeechStatus.NOT_REQUIRED, false,
                 Collections.emptyList(), Collections.emptySet(), 0, false, null, false, false,
                 Collections.emptySet(), Collections.emptyList(), Collections.emptySet(), false, null, 0,
@@ -70,5 +81,30 @@ public class CardUtilsTest {
         UnitCheckTransition frozen = CardUtils.applyEvent(done, new MarkKnown(new RunIdentity("run1", 1L)));
         assertSame(done, frozen.state);
         assertTrue(frozen.effects.isEmpty());
+    }
+
+    @Test
+    public void pauseKeepsTheTimersRemainingTimeAndResumeRearmsIt() {
+        // The VM's pause toggle (restoreProgress) sends Pause, then Resume, for the running check.
+        UnitCheckTimerToken timer = new UnitCheckTimerToken("run1", 1L, "w1", AnswerPhase.RECALL, 1L);
+        UnitCheckSession recall = session(SessionMode.UNIT, AnswerPhase.RECALL, SessionStatus.ACTIVE, timer, 10000L, 5000L);
+        RunIdentity identity = new RunIdentity("run1", 1L);
+
+        UnitCheckTransition paused = CardUtils.applyEvent(recall, new Pause(7000L, null, identity));
+        assertTrue(paused.state.paused);
+        assertEquals(Long.valueOf(3000L), paused.state.pausedTimerRemainingMillis);
+        assertEquals(1, paused.effects.size());
+        assertSame(timer, ((CancelTimer) paused.effects.get(0)).token);
+        // A second pause changes nothing.
+        assertSame(paused.state, CardUtils.applyEvent(paused.state, new Pause(8000L, null, identity)).state);
+
+        UnitCheckTransition resumed = CardUtils.applyEvent(paused.state, new Resume(20000L, null, identity));
+        assertFalse(resumed.state.paused);
+        assertEquals(AnswerPhase.RECALL, resumed.state.phase);
+        assertEquals(Long.valueOf(23000L), resumed.state.timerDeadlineElapsedRealtimeMillis);
+        ScheduleTimer schedule = (ScheduleTimer) resumed.effects.get(0);
+        assertEquals(3000L, schedule.delayMillis);
+        assertEquals("w1", schedule.token.wordId);
+        assertTrue(schedule.token.sequence > timer.sequence);
     }
 }

@@ -17,6 +17,11 @@ public class CollectionUtils {
         return da.j0_2.K(set, element);
     }
 
+    /** plus(elements) of a set: Kotlin's set + collection, which javac picks for an Iterable argument. */
+    public static LinkedHashSet plus(Set set, Iterable elements) {
+        return da.j0_2.J(set, elements);
+    }
+
     /** plus(element) of a set. */
     public static LinkedHashSet plusElement(Set set, Object element) {
         return da.j0_2.K(set, element);

@@ -10,6 +10,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import android.app.Application;
+import android.os.Looper;
+
+import app.study.AppViewModel;
+import app.study.ViewModelHolder;
+import app.study.session.PlayRequest;
+import app.study.session.PlaybackSnapshot;
+import app.study.session.SessionController;
 import app.util2.ContinuationUtils;
 
 import org.junit.Before;
@@ -71,5 +79,22 @@ public class PlaybackForegroundServiceTest {
         assertSame(newer, PlaybackForegroundService.playbackStateHolder.current);
         start("tech.obtelor.vocatide.PLAY", "Unit 3", 8).destroy();
         assertNull(PlaybackForegroundService.playbackStateHolder.current);
+    }
+
+    @Test
+    public void thePauseButtonPausesTheAppsPlayback() {
+        AppViewModel viewModel = new AppViewModel((Application) RuntimeEnvironment.getApplication());
+        SessionController playback = viewModel.playbackController;
+        // every field kept but the play intent (SessionInfo.copy: bit 0x800 is the intent)
+        playback.state.setValue(PlaybackSnapshot.copy(playback.state.getValue(), 0, 0, 0, 0, 0, 0, PlayRequest.PLAY_REQUESTED,
+                null, null, null, null, null, null, false, 0, null, null, null, 0, null, false, null, 0, null, 0x1FFFF7FF));
+        ContinuationUtils.holder = new ViewModelHolder(viewModel);
+        try {
+            start("tech.obtelor.vocatide.PAUSE", "Unit 3", 2);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(PlayRequest.PAUSED, playback.state.getValue().intent);
+        } finally {
+            ContinuationUtils.holder = null;
+        }
     }
 }
