@@ -2392,7 +2392,7 @@ public abstract class StudyViewModel extends ViewModel {
 
     /** The repository of the owner's custom wordbooks on this device, rebuilt when the device id changes. */
     public final app.wordbook.WordbookRepository getBookCollection() {
-        String deviceId = localDeviceId();
+        String deviceId = getCachedString();
         app.wordbook.WordbookRepository repository = this.bookCollection;
         if (repository == null || !repository.deviceId.equals(deviceId)) {
             repository = new app.wordbook.WordbookRepository(this.downloadQueue2, deviceId);

@@ -9,7 +9,14 @@ import app.security.ResolvedEndpoints;
 import app.util.AppHelpers;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.security.KeyStore;
 import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,15 +33,27 @@ import stubserver.StubServer;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class OfferCatalogLoaderTest {
     private static StubServer server;
+    private static SSLSocketFactory previousFactory;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(0, new File("target/stubserver-tls"));
-        server.clientTrustProperties().forEach(System::setProperty);
+        // Trust the stand-in's root for this class's connections (the JVM's default context may already be built).
+        KeyStore roots = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(server.trustStore())) {
+            roots.load(in, server.clientTrustProperties().get("javax.net.ssl.trustStorePassword").toCharArray());
+        }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(roots);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, trust.getTrustManagers(), null);
+        previousFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
     }
 
     @AfterClass
     public static void stopServer() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(previousFactory);
         AppHelpers.sharedInstance = null;
         server.stop();
     }

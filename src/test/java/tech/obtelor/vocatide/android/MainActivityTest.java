@@ -12,12 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 3: the vocatide://subscription deep link opens the membership purchase page; onNewIntent
  * handles later links. The activity is not created, so its content (composed at creation) stays out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class MainActivityTest {
     static Intent view(String data) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(data));
