@@ -112,7 +112,7 @@ import tech.obtelor.vocatide.android.R;
  * and invokeSuspend must agree on which of argument and receiver holds which type, because each
  * branch casts them without a check.
  */
-public final class SuspendBody extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendBody extends SuspendLambda implements ra.e_2 {
     /**
      * Selects the branch in invoke, create and invokeSuspend. Values 0 to 27 have their own case,
      * and any other value falls to the default case, which create rebuilds as 28.

@@ -11,6 +11,8 @@
  * range-learn, entering first and second before the scan card's third, wired to the callbacks'
  * onOpenReview / onStartLearning; their own subtitles survive nowhere, so the review card shows the
  * review center's title alone and the learn card the learn-mode header over the book's title.
+ * The learning section draws its three entries as the support section draws its contact entry
+ * (see learningSection).
  * The other bodies survive nowhere in the tree, so invoking one throws, naming its kind.
  */
 package app.study;
@@ -54,6 +56,9 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
+        if (this.kind == SECTION_ACTIONS) {
+            return learningSection(p1, (a1.q0_2) p2, (Integer) p3);
+        }
         if (this.kind != 25 && this.kind != 26) {
             throw missing();
         }
@@ -73,6 +78,29 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
                         book != null ? book.displayTitle() : "", app.home.ShapeKind.LEARN, "range-learn", 70, 14, 10, 2,
                         actions.onStartLearning, composer, 14380416, 0);
             }
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The profile's learning section: its stats, word lists and appearance entries, drawn as the
+     * support section draws its contact entry (ScreenComposablesKt.showLabeledItem), each entry's
+     * click running its action. The tree holds no value line, chip or colour for these entries:
+     * the value is left empty, the colour is the theme's primary, and the chips are the three
+     * pictograms no other profile entry takes (bars for the stats; clock and bulb are a guess).
+     */
+    private Object learningSection(Object columnScope, a1.q0_2 composer, int changed) {
+        sa.l.f("$this$TitledSection", columnScope);
+        if (composer.V(changed & 1, (changed & 17) != 16)) {
+            long color = ((x0.s0_2) composer.k(x0.t0_2.a)).a;
+            app.ui.compose.ScreenComposablesKt.showLabeledItem(q8.e_2.O(tech.obtelor.vocatide.android.R.string.stats_title, composer), "",
+                    app.ui.compose.ChipStyle.CHART, color, "profile-stats", null, (ra.a_2) this.first, null, composer, 28032, 160);
+            app.ui.compose.ScreenComposablesKt.showLabeledItem(q8.e_2.O(tech.obtelor.vocatide.android.R.string.my_word_lists, composer), "",
+                    app.ui.compose.ChipStyle.CLOCK, color, "profile-word-lists", null, (ra.a_2) this.second, null, composer, 28032, 160);
+            app.ui.compose.ScreenComposablesKt.showLabeledItem(q8.e_2.O(tech.obtelor.vocatide.android.R.string.appearance_settings_title, composer), "",
+                    app.ui.compose.ChipStyle.BULB, color, "profile-appearance", null, (ra.a_2) this.third, null, composer, 28032, 160);
         } else {
             composer.Y();
         }

@@ -1,12 +1,10 @@
 package app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-
-import org.robolectric.RuntimeEnvironment;
 
 import app.account2.PhoneAuthScope;
 import app.security.ReadySession;
@@ -19,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
@@ -101,7 +100,7 @@ public class SmsLoginActionTest {
         assertEquals("INVITE_CODE_INVALID", state(manager).message);
         assertNull(manager.currentSession);
         assertNull(state(manager).session);
-        assertTrue(!state(manager).loading);
+        assertFalse(state(manager).loading);
 
         // The code is still good after the refusals above.
         manager.runAction(true, new SmsLoginAction(manager, "13800000002", code, true, ""));

@@ -97,8 +97,9 @@ public final class AccountSettingsContent implements ValueCallback {
                     ListScope.addItem(scope, null, new ComposableLambda(accountFormItem, true, -946529484), 3);
                 } else {
                     // Ordinal 0 shows the start button (ContentLambda4 kind 0), which gets neither
-                    // the email state nor the position callback.
-                    ContentLambda4 grammarFocus = new ContentLambda4((a1.n1_2) phoneState, accountUiState, deletionPreview, 0);
+                    // the email state nor the position callback. The (Object, Object, Object, int)
+                    // constructor stores them the way kind 0 reads them.
+                    ContentLambda4 grammarFocus = new ContentLambda4(deletionPreview, accountUiState, phoneState, 0);
                     ListScope.addItem(scope, null, new ComposableLambda(grammarFocus, true, -1795131829), 3);
                 }
                 String str = accountUiState.v2DeletionMessage;

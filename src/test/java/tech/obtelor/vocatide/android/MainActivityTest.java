@@ -1,43 +1,80 @@
 package tech.obtelor.vocatide.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 
+import app.account.StubBackend;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
+import stubserver.StubServer;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
 
-/**
- * Job 3: the vocatide://subscription deep link opens the membership purchase page; onNewIntent
- * handles later links. The activity is not created, so its content (composed at creation) stays out.
- */
+/** Jobs 2 and 3: the main host's resume and stop duties, and the vocatide://subscription deep link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class MainActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
     static Intent view(String data) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(data));
     }
 
     @Test
     public void onlyTheExactSubscriptionViewIntentOpensMembershipPurchase() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        AppViewModel viewModel = activity.getViewModel();
-        activity.handleSubscriptionIntent(null);
-        activity.onNewIntent(view("vocatide://subscription?from=web"));
-        activity.onNewIntent(view("vocatide://subscription/x"));
-        activity.onNewIntent(view("wordsflow://subscription"));
-        activity.onNewIntent(new Intent(Intent.ACTION_MAIN, Uri.parse("vocatide://subscription")));
-        assertEquals(AccessBlockReason.HOME, viewModel.screenFlow.getValue());
-
-        activity.onNewIntent(view("vocatide://subscription"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, view("vocatide://subscription")).create();
+        AppViewModel viewModel = controller.get().getViewModel();
         assertEquals(AccessBlockReason.MEMBERSHIP_PURCHASE, viewModel.screenFlow.getValue());
-        assertEquals("vocatide://subscription", activity.getIntent().getDataString());
+
+        viewModel.navigateTo(AccessBlockReason.HOME);
+        controller.newIntent(view("vocatide://subscription?from=web"));
+        controller.newIntent(view("vocatide://subscription/x"));
+        controller.newIntent(view("wordsflow://subscription"));
+        controller.newIntent(new Intent(Intent.ACTION_MAIN, Uri.parse("vocatide://subscription")));
+        assertEquals(AccessBlockReason.HOME, viewModel.screenFlow.getValue());
+        controller.newIntent(view("vocatide://subscription"));
+        assertEquals(AccessBlockReason.MEMBERSHIP_PURCHASE, viewModel.screenFlow.getValue());
+    }
+
+    @Test
+    public void resumeRegistersTheNetworkCallbackAndStopUndoesIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        MainActivity activity = controller.get();
+        assertTrue(activity.networkCallbackRegistered);
+        assertEquals(Boolean.TRUE, activity.getViewModel().mutableIsReady.getValue());
+        assertTrue(activity.getViewModel().hasPlayed);
+
+        controller.pause().stop();
+        assertFalse(activity.networkCallbackRegistered);
+        assertEquals(Boolean.FALSE, activity.getViewModel().mutableIsReady.getValue());
+        assertFalse(activity.getViewModel().hasPlayed);
+        // A second resume registers again.
+        controller.start().resume();
+        assertTrue(activity.networkCallbackRegistered);
     }
 }
