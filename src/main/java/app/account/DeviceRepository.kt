@@ -3,17 +3,26 @@
  * account.BillingRepository is this class). It holds the state the first commit's order steps
  * share (OrderSubmitter.submit, OrderStatusChecker, CreateOrderContinuation): the payment stage,
  * the ids of orders still pending, the token of each registered order and the token of the
- * purchase in flight. Nothing builds a DeviceRepository yet (the view model wires no billing
- * stack; launchPurchase is compile-only), and the tree holds no body for its remote steps, so
- * those are compile-only (LEAD decision 4): with no payment gateway nothing is ever paid.
+ * purchase in flight. The view model builds it once (StudyViewModel.purchaseRepository) and hands
+ * its billing client and payment launchers to PurchaseSync, whose registerPurchase creates the order
+ * and opens the payment SDK; the SDK stand-ins never pay, so an order stays unpaid. submitOrder,
+ * updateDevice, currentValue and the other PurchaseSync steps below have no body in the tree
+ * (compile-only, LEAD decision 4).
  */
 package app.account
 
+import app.account2.NativeOrderStatus
+import app.account2.NativePaymentLaunch
 import app.account2.NativePaymentOutcome
 import app.account2.NativePaymentOwner
 import app.account2.OrderState
+import app.account2.PayableResult
+import app.account2.PaymentCredential
+import app.account2.PaymentStage
 import app.account2.PendingNativePayment
 import app.account2.PurchaseSync
+import app.account2.StateViolationException
+import app.store.Holder
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -57,6 +66,8 @@ class DeviceRepository(
     ) {
         this.billingClient = billingClient
         this.purchaseGateway = purchaseGateway
+        purchaseSync.billing = billingClient
+        purchaseSync.launchers = holder
         this.launchers = holder
         this.offers = offersRef
         this.onRedeemed = onRedeemed
@@ -92,13 +103,30 @@ class DeviceRepository(
         fun removeEntry(userId: String, deviceId: String): PendingNativePayment?
     }
 
-    /** Drops what is cached for the owner, so the next read asks the server again. */
-    fun invalidate(owner: NativePaymentOwner): Unit =
-        throw UnsupportedOperationException("DeviceRepository.invalidate: no payment gateway")
+    /**
+     * Drops what is cached for the owner, so the next read asks the server again. This repository
+     * keeps no per-owner read (offers and orders are read from the server on each refresh), so
+     * there is nothing to drop.
+     */
+    fun invalidate(owner: NativePaymentOwner) {
+    }
 
-    /** Settles the pending order (null: none settled). */
-    fun resolvePendingOrder(owner: NativePaymentOwner, orderId: String?): Unit =
-        throw UnsupportedOperationException("DeviceRepository.resolvePendingOrder: no payment gateway")
+    /**
+     * Ends the purchase in flight: no token is pending any more. A settled order (orderId not null:
+     * its state is no longer PENDING) leaves the pending ids, the token map and the stage; null
+     * keeps a still-pending order where it is.
+     */
+    fun resolvePendingOrder(owner: NativePaymentOwner, orderId: String?) {
+        busyFlag = false
+        pendingToken = null
+        if (orderId != null) {
+            pendingIds.remove(orderId)
+            tokens.remove(orderId)
+            if (stage.value.pendingOrderId == orderId) {
+                stage.value = stage.value.copy(pendingOrderId = null)
+            }
+        }
+    }
 
     /** Runs an order step of CreateOrderContinuation. */
     suspend fun submitOrder(paymentOwner: NativePaymentOwner, statusChecker: OrderStatusChecker): NativePaymentOutcome =
@@ -126,5 +154,42 @@ suspend fun PurchaseSync.resumePayment(owner: NativePaymentOwner, orderId: Strin
 suspend fun PurchaseSync.recover(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome =
     throw UnsupportedOperationException("PurchaseSync.recover: no payment gateway")
 
-suspend fun PurchaseSync.registerPurchase(owner: NativePaymentOwner, token: String, orderId: String): NativePaymentOutcome =
-    throw UnsupportedOperationException("PurchaseSync.registerPurchase: no payment gateway")
+/**
+ * A new purchase (OrderSubmitter.submit): while the owner is still the signed-in member, the order
+ * for the offer token is created under the idempotency key orderId, paid in the payment SDK the
+ * order names (the launchers route an Alipay order string or WeChat sdkParams), and then looked up
+ * again by its key, so the outcome carries the server's order state, not the SDK's word. A
+ * rejected order gives CREATE_REJECTED; a paid order COMPLETED; an order still waiting for payment
+ * RECOVERY_REQUIRED (it can be continued or closed); anything else NO_PENDING.
+ */
+suspend fun PurchaseSync.registerPurchase(owner: NativePaymentOwner, token: String, orderId: String): NativePaymentOutcome {
+    checkAccount(owner)
+    val billing = billing as BillingClient
+    val created = try {
+        billing.createOrder(owner, token, orderId)
+    } catch (e: StateViolationException) {
+        return NativePaymentOutcome(owner, PaymentStage.CREATE_REJECTED, null, null, null)
+    }
+    var credential: PaymentCredential? = null
+    if (created is PayableResult) {
+        val launch = NativePaymentLaunch(owner, ra.a_2 { Unit })
+        credential = (launchers as Holder).requestPayment(created.payerId, launch) as PaymentCredential
+    }
+    checkAccount(owner)
+    val order = BillingClient.findExactOrder(billing, owner, orderId)
+    // The payment and entitlement states as OrderParser.parseOrder words them for the order's state.
+    val status = order?.let {
+        val synced = when (it.state) {
+            OrderState.PAID -> if (it.verified) "pending" else "applied"
+            OrderState.REFUNDED -> "refunded"
+            else -> "pending"
+        }
+        NativeOrderStatus(it.sessionId, it.state, synced, if (synced == "refunded") "revoked" else synced, it.detail, 0)
+    }
+    val stage = when (status?.state) {
+        OrderState.PAID -> PaymentStage.COMPLETED
+        OrderState.PENDING -> PaymentStage.RECOVERY_REQUIRED
+        else -> PaymentStage.NO_PENDING
+    }
+    return NativePaymentOutcome(owner, stage, order?.sessionId, credential, status)
+}

@@ -14,6 +14,13 @@ import app.account.AuthSessionManager;
 public final class PurchaseSync {
     public final AuthSessionManager account;
     public final Journal journal = new Journal();
+    /**
+     * The billing stack a purchase runs on (set by ProviderFactory kind 13's DeviceRepository): the
+     * account-bound BillingClient that creates and looks up orders, and the payment launchers
+     * (app.store.Holder kind 19) that open the Alipay or WeChat SDK.
+     */
+    public Object billing;
+    public Object launchers;
 
     public PurchaseSync(AuthSessionManager account) {
         this.account = account;

@@ -386,7 +386,10 @@ public final class ComponentsKt {
         highlightedTextBasic(text, null, color, 0L, 0L, null, null, 0, false, 1, style, false, composer, 0, 0, 0);
     }
 
-    /** A count drawn over the badge content (content first, then the number). */
+    /**
+     * A count in a badge: the content draws it (a composable of the count, as AnimatedContent hands
+     * its target to its content); without content the number itself is drawn.
+     */
     public static void animatedCounter(long count, Object modifier, int delayMillis, boolean celebrate, Object content,
             a1.q0_2 composer, int changed, int defaults) {
         tintedBox(count, modifier, delayMillis, celebrate, content, composer, changed, defaults);
@@ -398,10 +401,11 @@ public final class ComponentsKt {
         q1.q_2 base = (defaults & 2) != 0 || !(modifier instanceof q1.q_2) ? q1.n_2.a : (q1.q_2) modifier;
         x0.MaterialNodes.node(composer, -1001764401, base, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             a1.q0_2 inner = (a1.q0_2) c;
-            if ((defaults & 16) == 0) {
-                x0.MaterialNodes.content(content, null, inner);
+            if ((defaults & 16) == 0 && content != null) {
+                x0.MaterialNodes.content(content, Long.valueOf(count), inner);
+            } else {
+                x0.MaterialNodes.text(inner, null, String.valueOf(count));
             }
-            x0.MaterialNodes.text(inner, null, String.valueOf(count));
             return Unit.INSTANCE;
         });
         a1.k2_2 scope = composer.v();

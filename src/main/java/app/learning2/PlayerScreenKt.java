@@ -170,12 +170,27 @@ public final class PlayerScreenKt {
                     ScreenComposables.WordListSheet(viewModel, composer, 0);
                     composer.q(false);
                     break;
-                case GROUP_UNIT_LIST:
-                    // The unit list of the group book openBookUnits put in groupFlow.
+                case GROUP_UNIT_LIST: {
+                    // The group list of the group book openBookUnits put in groupFlow
+                    // (SydaFenScreens.showStudyGroups): full access unlocks every group and a
+                    // custom group size, the stored progress names the unit to show, the size
+                    // change is saved (groups_per_unit), a locked group opens membership or login,
+                    // and opening groups starts their practice (CategoryListContent ->
+                    // updateCatalogGroups).
                     composer.e0(-1961192418);
-                    ScreenComposables.SourceSheet(viewModel, composer, 0);
+                    a1.n3_2 bookValue = a1.v_2.n(viewModel.groupFlow, composer);
+                    a1.n3_2 sizeValue = a1.v_2.n(viewModel.groupSizeSetting, composer);
+                    app.learning3.CatalogBook book = (app.learning3.CatalogBook) bookValue.getValue();
+                    if (book != null) {
+                        app.study.SydaFenProgress progress = viewModel.groupProgressFor(book.bookId);
+                        app.sydafen.SydaFenScreens.showStudyGroups(book, viewModel.hasFullAccess(), viewModel.learnedGroupIds(book.bookId),
+                                (Integer) sizeValue.getValue(), progress != null ? progress.groupId : null, new ViewModelActionAdapter(viewModel, 18),
+                                new ScreenActionCallback(viewModel, 2), new ScreenActionCallback(viewModel, 0), new CategoryListContent(viewModel, book, 1),
+                                false, composer, 0);
+                    }
                     composer.q(false);
                     break;
+                }
                 case ROOT_GRAPH: {
                     composer.e0(-1961191731);
                     ra.a_2 onBack = () -> {
@@ -293,6 +308,189 @@ public final class PlayerScreenKt {
                     app.ui.compose.AccountRoutes.AccountDeletionRoute(viewModel, composer, 0);
                     composer.q(false);
                     break;
+                case WORDBOOKS: {
+                    // The owner's wordbooks as the last reload left them in wordbookListState
+                    // (onRouteChanged loads them): back, create (the name dialog showWordbookDialogs
+                    // draws), retry (the reload again) and open a book's detail.
+                    composer.e0(-1961186235);
+                    a1.n3_2 listState = a1.v_2.n(viewModel.wordbookListState, composer);
+                    boolean viewModelChanged = composer.i(viewModel);
+                    Object callbacks = composer.S();
+                    if (viewModelChanged || callbacks == a1.n_2.a) {
+                        ra.a_2 onRetry = () -> {
+                            StudyViewModel.onRouteChanged(viewModel);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        callbacks = new app.compose.WordbookListCallbacks(new ScreenActionCallback(viewModel, 8), new ScreenActionCallback(viewModel, 9),
+                                onRetry, new ViewModelActionAdapter(viewModel, 28));
+                        composer.o0(callbacks);
+                    }
+                    app.compose.WordbooksScreenKt.WordbookListScreen((app.compose.WordbookListUiState) listState.getValue(),
+                            (app.compose.WordbookListCallbacks) callbacks, q1.n_2.a, composer, 0);
+                    composer.q(false);
+                    break;
+                }
+                case WORDBOOK_DETAIL: {
+                    // The open book (achievementState, set by openWordbook): back, sort, rename and
+                    // delete (the dialogs showWordbookDialogs draws), remove a word, the system
+                    // lists' batch action, and retry (open the book again).
+                    composer.e0(-1961185548);
+                    a1.n3_2 detailState = a1.v_2.n(viewModel.achievementState, composer);
+                    app.compose.WordbookDetailUiState detail = (app.compose.WordbookDetailUiState) detailState.getValue();
+                    if (detail != null) {
+                        boolean changedKeys = composer.i(viewModel) | composer.i(detail);
+                        Object callbacks = composer.S();
+                        if (changedKeys || callbacks == a1.n_2.a) {
+                            callbacks = new app.compose.WordbookDetailCallbacks(new ScreenActionCallback(viewModel, 8), new ViewModelActionAdapter(viewModel, 20),
+                                    new ViewModelActionAdapter(viewModel, 21), new ViewModelActionAdapter(viewModel, 22),
+                                    new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 23), new ViewModelActionAdapter(viewModel, 23),
+                                    new app.speech.WrappedAction(12, viewModel, detail));
+                            composer.o0(callbacks);
+                        }
+                        app.compose.WordbooksScreenKt.WordbookDetailScreen(detail, (app.compose.WordbookDetailCallbacks) callbacks, q1.n_2.a, composer, 0);
+                    }
+                    composer.q(false);
+                    break;
+                }
+                case STATS: {
+                    // The learning statistics (modeFlow2), loaded again each time the screen shows:
+                    // back, and a recorded session's restore or exclusion (LearningFunctionAdapter
+                    // 17). Nothing is drawn until the first load ends.
+                    composer.e0(-1961184861);
+                    a1.n3_2 statsState = a1.v_2.n(viewModel.modeFlow2, composer);
+                    a1.v_2.f(composer, viewModel, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                        viewModel.loadLocalStats();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    app.stats2.LocalLearningStats stats = (app.stats2.LocalLearningStats) statsState.getValue();
+                    if (stats != null) {
+                        boolean viewModelChanged = composer.i(viewModel);
+                        Object onOpen = composer.S();
+                        if (viewModelChanged || onOpen == a1.n_2.a) {
+                            onOpen = new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 17);
+                            composer.o0(onOpen);
+                        }
+                        app.stats.StatsScreens.LocalStats(stats, new ScreenActionCallback(viewModel, 8), (ra.e_2) onOpen, composer, 0);
+                    }
+                    composer.q(false);
+                    break;
+                }
+                case MEMBERSHIP_PURCHASE: {
+                    // The membership page: the account, the native payment state, the public
+                    // plans, the gift and referral states, and the first commit's view-model
+                    // references as the payment panel's actions (NativePaymentPanel.paymentPanel
+                    // gets them in its own order through LazyListContent and PlaybackResult).
+                    composer.e0(-1961171077);
+                    a1.n3_2 accountValue = a1.v_2.n(viewModel.accountState, composer);
+                    a1.n3_2 paymentValue = a1.v_2.n(viewModel.nativePaymentState, composer);
+                    a1.n3_2 catalogValue = a1.v_2.n(viewModel.membershipCatalogFlow, composer);
+                    a1.n3_2 giftValue = a1.v_2.n(viewModel.featureFlags, composer);
+                    a1.n3_2 referralValue = a1.v_2.n(viewModel.referralState, composer);
+                    AppViewModel appViewModel = (AppViewModel) viewModel;
+                    ra.a_2 onBack = () -> {
+                        viewModel.goBack();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ra.a_2 onLogin = () -> {
+                        viewModel.navigateTo(AccessBlockReason.ACCOUNT);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ra.a_2 onRefresh = () -> {
+                        viewModel.refreshNativePayments();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ra.a_2 onRefreshPlans = () -> {
+                        viewModel.refreshPublicMembershipCatalog();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ra.a_2 onGift = () -> {
+                        viewModel.openGrowthGiftFromPurchaseHint();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    app.ui.compose.ScreenComposablesKt.MembershipPurchaseScreen((app.account.AccountUiState) accountValue.getValue(), onBack, onLogin, null,
+                            (app.account.NativePaymentUiState) paymentValue.getValue(), true, onRefresh, new app.study.ScreenActionHandler(appViewModel, 25),
+                            new app.study.LearningFunctionAdapter(appViewModel, 18), new app.study.LearningFunctionAdapter(appViewModel, 19),
+                            (app.account.PublicMembershipCatalogState) catalogValue.getValue(), onRefreshPlans, true, onGift,
+                            new app.study.LearningFunctionAdapter(appViewModel, 20), new ViewModelActionAdapter(viewModel, 14), new ViewModelActionAdapter(viewModel, 13),
+                            (app.growth.GrowthGiftUiSnapshot) giftValue.getValue(), onGift, onBack, new CatalogItemRenderer(viewModel, 4),
+                            (app.referral2.ReferralStateUi) referralValue.getValue(), new app.study.LearningFunctionAdapter(appViewModel, 21),
+                            new app.study.LearningFunctionAdapter(appViewModel, 22), onRefresh, composer, 0);
+                    composer.q(false);
+                    break;
+                }
+                case PURCHASE_RECORDS: {
+                    // The owner's orders (what the payment panel's records dialog shows): continue
+                    // or query one.
+                    composer.e0(-1961170390);
+                    a1.n3_2 paymentValue = a1.v_2.n(viewModel.nativePaymentState, composer);
+                    app.account.NativePaymentUiState payment = (app.account.NativePaymentUiState) paymentValue.getValue();
+                    app.ui.compose.DateTimeUtils.PurchaseRecordsScreen(payment, payment.owner, false, true,
+                            new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 18), new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 19), composer, 0);
+                    composer.q(false);
+                    break;
+                }
+                case REFERRAL_HONOR: {
+                    // The referral hall of the signed-in account (a guest sees its placeholder);
+                    // its entrance effect loads the state (onRefresh).
+                    composer.e0(-1961169703);
+                    a1.n3_2 accountValue = a1.v_2.n(viewModel.accountState, composer);
+                    a1.n3_2 referralValue = a1.v_2.n(viewModel.referralState, composer);
+                    a1.n3_2 loadingValue = a1.v_2.n(viewModel.referralLoading, composer);
+                    a1.n3_2 errorValue = a1.v_2.n(viewModel.referralError, composer);
+                    ra.a_2 onRefresh = () -> {
+                        viewModel.refreshReferralState();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ra.a_2 onBack = () -> {
+                        viewModel.goBack();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    app.referral.ReferralUiKt.ReferralScreen((app.referral2.ReferralStateUi) referralValue.getValue(), (Boolean) loadingValue.getValue(),
+                            (String) errorValue.getValue(), ((app.account.AccountUiState) accountValue.getValue()).session == null, onRefresh,
+                            new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 22), null, null, onBack, composer, 0);
+                    composer.q(false);
+                    break;
+                }
+                case GROUP_CONTRAST_STUDY: {
+                    // The group practice updateCatalogGroups put in groupContrastFlow: the book's
+                    // chosen groups from the start index. The trial flag is the screen's review
+                    // slot (its back action finishes a growth-gift trial through onExit, the
+                    // view model's completeConfusableTrialFromGrowthGift); the locked card's action
+                    // opens membership or login; back returns to the unit list. Each group that
+                    // loads is kept as the book's group progress (recordGroupProgress).
+                    composer.e0(-1961160001);
+                    a1.n3_2 launchValue = a1.v_2.n(viewModel.groupContrastFlow, composer);
+                    app.study.SydaFenLaunchState launch = (app.study.SydaFenLaunchState) launchValue.getValue();
+                    if (launch != null) {
+                        app.learning3.CatalogBook book = launch.book;
+                        app.sydafen.SimilarityKind kind = book.isConfusable() ? app.sydafen.SimilarityKind.CONFUSABLE : app.sydafen.SimilarityKind.SYNONYM;
+                        ra.f_2 onProgressRecorded = new ra.f_2() {
+                            @Override
+                            public Object c(Object groupId, Object groupIndex, Object headline) {
+                                viewModel.recordGroupProgress(book.bookId, (String) groupId, (Integer) groupIndex, (String) headline);
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        };
+                        app.sydafen.SydaFenScreenKt.SydaFenScreen(viewModel.getCatalogRepo(), book.bookId, book.getDisplayTitle(), kind, launch.groupIds,
+                                null, false, launch.initialIndex, launch.isGrowthGiftTrial, false, new ViewModelActionAdapter(viewModel, 19), null,
+                                new ScreenActionCallback(viewModel, 0), onProgressRecorded, null, null, null, new ScreenActionCallback(viewModel, 2), null,
+                                composer, 0, 0, 0x20 | 0x40 | 0x200 | 0x800 | 0x4000 | 0x8000 | 0x10000);
+                    }
+                    composer.q(false);
+                    break;
+                }
+                case ACCOUNT: {
+                    // The sign-in page: the welcome page with its one-tap and test logins. Its
+                    // other-phone step opened the SMS form of the account list
+                    // (ConstrainedWordContent -> ScanResultsLazyList -> AccountLoginItem), which is not
+                    // in the build, so that step only clears the auth error (OtherPhoneAction).
+                    composer.e0(-1961160688);
+                    a1.n3_2 accountValue = a1.v_2.n(viewModel.accountState, composer);
+                    ra.a_2 onOtherPhone = () -> kotlin.Unit.INSTANCE;
+                    ScreenComposables.WelcomeScreen(viewModel, (app.account.AccountUiState) accountValue.getValue(), onOtherPhone, composer, 0);
+                    composer.q(false);
+                    break;
+                }
                 default:
                     composer.e0(-1961195877);
                     composer.q(false);

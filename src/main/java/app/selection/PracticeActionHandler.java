@@ -166,9 +166,10 @@ public final class PracticeActionHandler extends BoundReference implements Value
                 }
                 return Unit.INSTANCE;
             case 4:
-                GroupQuizItem quizItem = (GroupQuizItem) obj;
-                Checks.notNullParameter("p0", quizItem);
-                ((StudySession) target).selectWord(quizItem);
+                // The word chip's playSingleCardWord(GroupCardItem), as SydaFenItemContent builds it.
+                GroupCardItem cardItem = (GroupCardItem) obj;
+                Checks.notNullParameter("p0", cardItem);
+                ((StudySession) target).playSingleCardWord(cardItem);
                 return Unit.INSTANCE;
             case 5:
                 GroupClauseCue clauseCue = (GroupClauseCue) obj;

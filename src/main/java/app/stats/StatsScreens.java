@@ -94,16 +94,19 @@ public final class StatsScreens {
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
             n1_2 visibleState = rememberState(Boolean.TRUE, composer);
-            n1_2 refreshing = rememberState(Boolean.FALSE, composer);
-            n1_2 refreshError = rememberState(null, composer);
+            // The chosen day's key (the calendar, the week trend and the day's records read and set
+            // it) and the month the calendar shows (its month arrows set it).
+            n1_2 selectedDay = rememberState(today.toString(), composer);
+            n1_2 visibleMonth = rememberState(YearMonth.from(today), composer);
             n1_2 calendarVisible = rememberState(Boolean.FALSE, composer);
-            DailyLearningStats day = dayStats(stats, today.toString());
+            DailyLearningStats day = dayStats(stats, (String) selectedDay.getValue());
+            YearMonth month = (YearMonth) visibleMonth.getValue();
             boolean contentChanged = composer.g(stats) | composer.i(onBack) | composer.i(onOpen) | composer.i(context)
-                    | composer.g(day);
+                    | composer.g(day) | composer.g(month);
             Object content = composer.S();
             if (contentChanged || content == empty) {
-                content = new UpdateScreenLazyContent(stats, onBack, scope, context, day, visibleState, refreshing, refreshError,
-                        today, YearMonth.from(today), calendarVisible, onOpen);
+                content = new UpdateScreenLazyContent(stats, onBack, scope, context, day, visibleState, selectedDay, visibleMonth,
+                        today, month, calendarVisible, onOpen);
                 composer.o0(content);
             }
             q8.f_2.G(r2.h0_2.w(app.ui.mapping.j2_2.c, "stats-screen"), null, null, c0.k_2.g(12), null, null, false, null,

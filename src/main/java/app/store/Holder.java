@@ -1576,15 +1576,17 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    }
 
    /**
-    * Routing depends only on whether the processed payload text starts with '{'. Such payloads go
-    * to the handler in `target`; everything else goes to the requester in `second`.
+    * Routing depends only on whether the processed payload text starts with '{'. Such payloads (a
+    * WeChat order's sdkParams JSON) go to the WeChat requester in `target`; everything else (an
+    * Alipay order string) goes to the Alipay handler in `second`, the order ProviderFactory kind 13
+    * builds the holder in.
     */
-   public Object requestPayment(String payload, NativePaymentLaunch context, ContinuationBase continuation) {
+   public Object requestPayment(String payload, NativePaymentLaunch context, Continuation continuation) {
       if (StringUtils.startsWith(ab.m_2.P0(payload).toString(), "{", false)) {
-         return ((PaymentHandler) this.target).request(payload, context, continuation);
+         return ((WechatPayRequester) this.target).request(payload, context, continuation);
       }
 
-      return ((WechatPayRequester) this.second).request(payload, context, continuation);
+      return ((PaymentHandler) this.second).request(payload, context, continuation);
    }
 
    /**

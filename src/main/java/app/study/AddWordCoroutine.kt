@@ -29,6 +29,7 @@ import ja.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import tech.obtelor.vocatide.android.R
 
@@ -199,24 +200,48 @@ private fun WordbookRepository.snapshot(owner: WordbookOwnerSnapshot): WordbookS
 private suspend fun WordbookRepository.selectWordbook(owner: WordbookOwnerSnapshot, bookId: String?): Any? =
     selectWordbook(owner, bookId)
 
-// Compile-only: the first commit's create-or-reuse with its word (WordbookSaveCoroutine kind 2) and
-// rename (SuspendTask label 13, renameWordbook) are excluded from the build (they don't compile yet),
-// so these hand on to them once they do; the view model has no title builder.
-private fun toWordbookEntry(word: WordbookWordRef): WordbookEntry =
-    throw UnsupportedOperationException("toWordbookEntry($word)")
+// The first commit's store work: create-or-reuse with its word is WordbookSaveCoroutine kind 2,
+// the rename is SuspendTask label 13 (renameWordbook); both run their one SQLite transaction on the
+// repository's IO dispatcher.
 
-private fun WordbookRepository.insertWordbook(
+/** The selected word as the entry the new book starts with (it is stamped when it is written). */
+private fun toWordbookEntry(word: WordbookWordRef): WordbookEntry = WordbookEntry(word.wordId, word.headword, 0L, 0L)
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun WordbookRepository.insertWordbook(
     owner: WordbookOwnerSnapshot,
     name: String,
     entry: WordbookEntry?,
     createdAt: Any?,
-): CreateWordbookResult = throw UnsupportedOperationException("insertWordbook($owner, $name, $entry, $createdAt)")
+): CreateWordbookResult {
+    val word = entry?.let { WordbookWordRef(it.wordId, it.headword) }
+    val create = WordbookSaveCoroutine(this, owner, name, word, (createdAt as Number).toLong(), null) as suspend CoroutineScope.() -> Any?
+    return withContext(ioDispatcher, create) as CreateWordbookResult
+}
 
-private fun WordbookRepository.updateWordbookName(owner: WordbookOwnerSnapshot, bookId: String, name: String): RenameWordbookResult =
-    throw UnsupportedOperationException("updateWordbookName($owner, $bookId, $name)")
+@Suppress("UNCHECKED_CAST")
+private suspend fun WordbookRepository.updateWordbookName(owner: WordbookOwnerSnapshot, bookId: String, name: String): RenameWordbookResult {
+    val rename = SuspendTask(this, owner, bookId, name, null) as suspend CoroutineScope.() -> Any?
+    return withContext(ioDispatcher, rename) as RenameWordbookResult
+}
 
-private fun AppViewModel.buildWordbookTitle(names: List<String>): String =
-    throw UnsupportedOperationException("AppViewModel.buildWordbookTitle($names)")
+/**
+ * The name a book created with a blank name gets: the store's default name (NameSanitizer's), with
+ * the first free number after it when a book of that name exists, shortened to stay within 20 code
+ * points - as CustomWordbookStore names a clashing guest book.
+ */
+private fun AppViewModel.buildWordbookTitle(names: List<String>): String {
+    val baseName = app.sync3.NameSanitizer.sanitize("")
+    if (baseName !in names) return baseName
+    for (number in 2..20) {
+        val suffix = " $number"
+        val codePoints = baseName.codePoints().toArray()
+        val room = maxOf(1, 20 - suffix.codePoints().count().toInt())
+        val candidate = String(codePoints, 0, minOf(codePoints.size, room)).trim() + suffix
+        if (candidate !in names) return candidate
+    }
+    return baseName
+}
 
 // The loads after the write, on the view model's members.
 
@@ -240,9 +265,9 @@ private suspend fun AppViewModel.reloadWordbooks(
     owner: WordbookOwnerSnapshot,
     bookId: String?,
     sort: SortKey,
-    @Suppress("UNUSED_PARAMETER") error: WordbookErrorType?,
+    error: WordbookErrorType?,
 ) {
-    reloadWordbookCollection(owner, bookId, sort)
+    reloadWordbookCollection(owner, bookId, sort, error)
 }
 
 /** The new book's source: the home card follows it when it is the active source. */

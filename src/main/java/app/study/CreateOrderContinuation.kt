@@ -41,8 +41,8 @@ class CreateOrderContinuation(
 }
 
 /**
- * The view model's purchase repository. The view model wires no billing stack (launchPurchase, the
- * only runner of this block, is compile-only), so this is compile-only (LEAD decision 4).
+ * The view model's purchase repository: the billing stack ProviderFactory kind 13 builds, made
+ * once per view model (StudyViewModel.purchaseRepository).
  */
 val AppViewModel.repository: DeviceRepository
-    get() = throw UnsupportedOperationException("AppViewModel.repository: no billing stack")
+    get() = purchaseRepository.value as DeviceRepository

@@ -111,8 +111,9 @@ public final class DeferredAction3 implements ra.a_2 {
                 valueCallback.b(z2 ? RestoreMode.RESTORE : RestoreMode.EXCLUDE);
                 return Unit.INSTANCE;
             case 3:
-                WordbookNameDialogUiState wordbookNameDialogUiState = (WordbookNameDialogUiState) obj2;
-                WordbookNameDialogCallbacks wordbookNameDialogCallbacks = (WordbookNameDialogCallbacks) obj;
+                // The name dialog builds it with the callbacks first and the dialog's state second.
+                WordbookNameDialogUiState wordbookNameDialogUiState = (WordbookNameDialogUiState) obj;
+                WordbookNameDialogCallbacks wordbookNameDialogCallbacks = (WordbookNameDialogCallbacks) obj2;
                 String trimToNull = BytesToText.trimToNull(wordbookNameDialogUiState.value);
                 // A non-null trimmed name always reaches onConfirm. A null one reaches it only
                 // when flag is set, and then arrives as an empty string.

@@ -12,6 +12,8 @@ import app.account2.NativePaymentOwner
 import app.account2.StoredAccountSession
 import app.learning3.UserWordMark
 import app.sync3.CustomWordbookStore
+import app.sync4.WordMarkStore
+import app.wordbook.WordbookSnapshot
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -34,24 +36,43 @@ internal class LeaseRecoveryCoroutine<T>(
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     ) : this(0, client, owner, session, path, body)
 
-    // The other roles of this R8 lambda group: CustomWordbookStore.runExclusive's block (kind 1),
-    // and WordSaveCoroutine's familiar-word sync (kind 2); the first commit holds no trace of their bodies.
-    constructor(
-        @Suppress("UNUSED_PARAMETER") recover: ViewModelCallAdapter,
-        @Suppress("UNUSED_PARAMETER") store: CustomWordbookStore,
-        @Suppress("UNUSED_PARAMETER") owner: String,
-        @Suppress("UNUSED_PARAMETER") token: String,
-        @Suppress("UNUSED_PARAMETER") block: AccountLookupTask,
-        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    ) : this(1, null, null, null, null, null)
+    // The other roles of this R8 lambda group: CustomWordbookStore.runExclusive's block (kind 1:
+    // the sync run while recover, the run's isActive, holds; block supplies the guest's books)
+    // and WordSaveCoroutine's familiar-word sync (kind 2: the mark is queued in the member's
+    // word-mark store).
+    private var target: Any? = null
+    private var user: String? = null
+    private var key: String? = null
+    private var check: ra.a_2? = null
+    private var supplier: Any? = null
 
     constructor(
-        @Suppress("UNUSED_PARAMETER") service: AppViewModel,
-        @Suppress("UNUSED_PARAMETER") userId: String,
-        @Suppress("UNUSED_PARAMETER") wordKey: String,
-        @Suppress("UNUSED_PARAMETER") mark: UserWordMark,
+        recover: ViewModelCallAdapter,
+        store: CustomWordbookStore,
+        owner: String,
+        token: String,
+        block: AccountLookupTask,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    ) : this(2, null, null, null, null, null)
+    ) : this(1, null, null, null, null, null) {
+        target = store
+        user = owner
+        key = token
+        check = recover
+        supplier = block
+    }
+
+    constructor(
+        service: AppViewModel,
+        userId: String,
+        wordKey: String,
+        mark: UserWordMark,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(2, null, null, null, null, null) {
+        target = service
+        user = userId
+        key = wordKey
+        supplier = mark
+    }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): T = when (kind) {
@@ -60,7 +81,10 @@ internal class LeaseRecoveryCoroutine<T>(
             client.checkAccountUnchanged(owner!!, session)
             payload as T
         }
-        1 -> throw UnsupportedOperationException("LeaseRecoveryCoroutine kind 1: CustomWordbookStore.runExclusive block")
-        else -> throw UnsupportedOperationException("LeaseRecoveryCoroutine kind 2: familiar-word mark sync")
+        1 -> (target as CustomWordbookStore).syncOwner(user!!, key!!, { check!!.invoke() as Boolean }, { (supplier as AccountLookupTask).invoke() as WordbookSnapshot }) as T
+        else -> runCatching {
+            val store = (target as AppViewModel).wordMarkStore.value as WordMarkStore
+            store.mutate(user!!, "familiar", listOf(key!!), (supplier as UserWordMark).familiar)
+        } as T
     }
 }

@@ -1,9 +1,11 @@
 /*
  * The coroutine ScreenActionHandler kinds 0 and 1 launch in the view-model scope with an index and
- * a code (variants 2 and 0): the (int, String) callback LeaseApiClient keeps as its lease store.
+ * a code (variants 2 and 0). Variant 2 is the progress sync's 401 handler (the learning API of
+ * kind 20 hands it the status and the error code): the view model's onV2SyncUnauthorized, on the
+ * main thread. Variant 0 is the (int, String) callback LeaseApiClient keeps as its lease store;
  * PlaybackTask.kt holds only the forwarding step (AppViewModel.runPlaybackTask: the sync store's
- * update) and LeaseApiClient never invokes the callback; what each variant does with its inputs
- * has no trace in the tree, so running it throws, naming what is missing.
+ * update) and LeaseApiClient never invokes the callback; what it does with its inputs has no
+ * trace in the tree, so running it throws, naming what is missing.
  */
 package app.study;
 
@@ -22,6 +24,10 @@ public final class PlaybackTask implements ra.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (this.variant == 2) {
+            AppViewModel.onV2SyncUnauthorized(this.index, this.viewModel, this.code);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("PlaybackTask variant " + this.variant + ": its body is not in the tree");
     }
 }

@@ -42,31 +42,32 @@ class StatusUpdateJob(
     }
 }
 
-/** The repository's saveEntry (adding = false removes the word), awaited; as AddWordJob calls it. */
+/** The repository's saveEntry (adding = false removes the word), awaited; as WordbookSyncTask calls it. */
 private suspend fun WordbookRepository.save(
     owner: WordbookOwnerSnapshot,
     bookId: String,
     word: WordbookWordRef,
     adding: Boolean,
 ): WordbookEntryResult? =
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        saveEntry(owner, bookId, word, adding, continuation as SuspendLambda)
-    } as WordbookEntryResult?
+    saveEntry(owner, bookId, word, adding) as WordbookEntryResult?
 
-// The view model holds no removal hook, collection reload or session load under any name, and
-// nothing builds a StatusUpdateJob: compile-only (AddWordJob.kt declares the same two loads).
-private fun AppViewModel.handleRemoval(@Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot): Unit =
-    throw UnsupportedOperationException("AppViewModel.handleRemoval")
+// The loads after the removal, on the view model's members (as SyncBookTask's after a delete).
 
-private fun AppViewModel.loadCollection(
-    @Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot,
-    @Suppress("UNUSED_PARAMETER") bookId: String?,
-    @Suppress("UNUSED_PARAMETER") sort: SortKey,
-    @Suppress("UNUSED_PARAMETER") copy: WordbookErrorType?,
-): Unit = throw UnsupportedOperationException("AppViewModel.loadCollection")
+/** The member's custom wordbook sync after a change (refreshCustomWordbooks, ViewModelCallAdapter 4). */
+private fun AppViewModel.handleRemoval(@Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot) {
+    launchRefresh()
+}
 
-private fun AppViewModel.loadSession(
-    @Suppress("UNUSED_PARAMETER") owner: WordbookOwnerSnapshot,
-    @Suppress("UNUSED_PARAMETER") source: CustomWordbookSource,
-    @Suppress("UNUSED_PARAMETER") resume: Boolean,
-): Unit = throw UnsupportedOperationException("AppViewModel.loadSession")
+private suspend fun AppViewModel.loadCollection(
+    owner: WordbookOwnerSnapshot,
+    bookId: String?,
+    sort: SortKey,
+    copy: WordbookErrorType?,
+) {
+    reloadWordbookCollection(owner, bookId, sort, copy)
+}
+
+/** The book's source: the home card takes its new word count when it is the active source. */
+private fun AppViewModel.loadSession(owner: WordbookOwnerSnapshot, source: CustomWordbookSource, resume: Boolean) {
+    refreshWordbookSource(owner, source, resume)
+}

@@ -272,6 +272,9 @@ public abstract class StudyViewModel extends ViewModel {
         this.downloadQueue2 = new app.sync3.WordbookStore(application);
         this.wordbookRepository = this.downloadQueue2;
         this.wordbookDao = new app.jalrora.LearningDatabase(application, 1);
+        // The local learning-statistics store: files/<environment>_playback_stats/ (ScopedFileResolver kind 0).
+        this.statsRecorder = new app.sync2.SessionStore(MemberSyncJobsKt.scopedSyncDirectory(0, application.getFilesDir()));
+        this.bookmarkStore = this.statsRecorder;
         // The learning-source loader: the selection store (learning_source_selection.sqlite) and the
         // membership resolver over the catalog, the custom wordbooks, the quick-review entries and
         // the familiar words.
@@ -511,9 +514,11 @@ public abstract class StudyViewModel extends ViewModel {
         navigateTo(AccessBlockReason.ACCOUNT);
     }
 
+    /** Opens the wordbook list (the profile's and the catalog's entries); the owner's books load again, as ScreenActionCallback 21 does. */
     public final void openWordbooks() {
         this.entryRoute = (AccessBlockReason) this.screenFlow.getValue();
         navigateTo(AccessBlockReason.WORDBOOKS);
+        onRouteChanged(this);
     }
 
     public final void openRootGraph() {
@@ -637,6 +642,25 @@ public abstract class StudyViewModel extends ViewModel {
         }
     }
 
+    /** The group ids of a group book the current owner has learned (LearnedIdSaver 0 adds them). */
+    public final java.util.Set learnedGroupIds(String bookId) {
+        java.util.Set stored = this.application.getSharedPreferences("group_study_progress_v1", 0).getStringSet("learned_" + currentKey() + "_" + bookId, null);
+        return stored != null ? stored : java.util.Collections.emptySet();
+    }
+
+    /**
+     * Stores the group a group book's study has reached (the group practice's onProgressRecorded,
+     * after each group loads), so groupProgressFor can resume it from the home card.
+     */
+    public final void recordGroupProgress(String bookId, String groupId, int groupIndex, String headline) {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject().put("groupId", groupId).put("groupIndex", groupIndex).put("headline", headline);
+            this.application.getSharedPreferences("group_study_progress_v1", 0).edit().putString("progress_" + currentKey() + "_" + bookId, json.toString()).apply();
+        } catch (org.json.JSONException e) {
+            q8.e_2.w(e);
+        }
+    }
+
     // ------------------------------------------------------------------ account
 
     public final boolean isSignedIn(AccountUiState state) {
@@ -698,6 +722,107 @@ public abstract class StudyViewModel extends ViewModel {
         } catch (Exception e) {
             this.membershipCatalogFlow.j(null, new PublicMembershipCatalogState(current.plans, false, 2));
         }
+    }
+
+    // ------------------------------------------------------------------ membership purchase and referral hall (M)
+
+    /**
+     * The native payment state the membership page's panel shows (NativePaymentPanel.paymentPanel):
+     * its owner, offers, orders and outcome. It starts with no owner, so the panel shows the public
+     * plans and no purchase control.
+     */
+    public final fb.j0_2 nativePaymentState = fb.y_2.b(new app.account.NativePaymentUiState(null, 3));
+    /** The signed-in account's referral state (ReferralStateUi), null until loaded or signed out. */
+    public final fb.j0_2 referralState = fb.y_2.b(null);
+    /** Whether the referral state is loading, and the error code of the last failed load. */
+    public final fb.j0_2 referralLoading = fb.y_2.b(Boolean.FALSE);
+    public final fb.j0_2 referralError = fb.y_2.b(null);
+
+    /** The purchase repository (ProviderFactory kind 13's billing stack), built on first use. */
+    public final kotlin.Lazy purchaseRepository = LazyKt.lazy((Function0) new ProviderFactory(this, 13));
+    /** The payment step launchPurchase runs, or null. */
+    public kotlinx.coroutines.Job purchaseJob;
+
+    /**
+     * The membership page's payment refresh. Signed in as a bound member, the first commit's
+     * handoff (AccountActionRef 3: ServiceActionRunner 1 in the view model's scope) runs, and the
+     * owner's offers (BillingClient.fetchOffers, the quote) and active orders (the order directory,
+     * whose pending order the panel offers to continue) are loaded on IO into the payment state of
+     * that owner; otherwise the state has no owner and the panel shows the public plans.
+     */
+    public final void refreshNativePayments() {
+        StoredAccountSession session = this.sessionController.currentSession;
+        if (session == null || !this.sessionController.isBoundMember()) {
+            this.nativePaymentState.j(null, new app.account.NativePaymentUiState(null, 3));
+            return;
+        }
+        cb.a0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ServiceActionRunner(this, null, 1), 3);
+        app.account2.NativePaymentOwner owner = new app.account2.NativePaymentOwner(session.userId, session.currentDeviceId, this.sessionController.sessionRevision);
+        app.account.NativePaymentUiState current = (app.account.NativePaymentUiState) this.nativePaymentState.getValue();
+        // Another owner's state is not carried over.
+        app.account.NativePaymentUiState start = owner.equals(current.owner) ? current : new app.account.NativePaymentUiState(owner, 2);
+        this.nativePaymentState.j(null, app.account.NativePaymentUiState.copy$default(start, true, null, null, null, false, null, null, null, null, null, false, false,
+                null, null, null, null, app.account.OfferLoadState.LOADING, false, false, 1048574 & ~(2 | 131072)));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            app.account.BillingClient billing = (app.account.BillingClient) ((app.account.DeviceRepository) this.purchaseRepository.getValue()).billingClient;
+            app.account.OfferCatalog offers = null;
+            java.util.List orders = null;
+            try {
+                offers = (app.account.OfferCatalog) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> billing.fetchOffers(owner, (kotlin.coroutines.Continuation) c));
+                orders = ((app.account2.ItemListPayload) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> billing.fetchAccessQuote(owner, null, null, (kotlin.coroutines.Continuation) c))).items;
+            } catch (java.util.concurrent.CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                offers = null;
+            }
+            app.account.NativePaymentUiState loaded = (app.account.NativePaymentUiState) this.nativePaymentState.getValue();
+            if (owner.equals(loaded.owner)) {
+                this.nativePaymentState.j(null, offers == null
+                        ? app.account.NativePaymentUiState.copy$default(loaded, false, null, null, null, false, null, null, null, null, null, false, false,
+                                null, null, null, null, app.account.OfferLoadState.LOAD_FAILED, false, false, 1048574 & ~(2 | 131072))
+                        : app.account.NativePaymentUiState.copy$default(loaded, false, offers, orders, null, false, null, SystemClock.elapsedRealtime(), null,
+                                null, null, false, false, null, null, null, null,
+                                offers.ready ? app.account.OfferLoadState.READY : app.account.OfferLoadState.SERVER_CLOSED, false, false,
+                                1048574 & ~(2 | 4 | 8 | 128 | 131072)));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Loads the signed-in account's referral state (GET /referral/state with the session's bearer
+     * token, read as AccountDeletionFlow.loadReferralState reads it) on IO; signed out it is cleared.
+     * A failure goes to the session's failure handler and leaves its code as the hall's error.
+     */
+    public final void refreshReferralState() {
+        StoredAccountSession session = this.sessionController.currentSession;
+        if (session == null) {
+            this.referralState.j(null, null);
+            return;
+        }
+        this.referralLoading.j(null, Boolean.TRUE);
+        this.referralError.j(null, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            try {
+                app.referral2.ReferralStateUi state = app.util2.JsonUtils.INSTANCE.unwrap(
+                        SignedApiClient.request$default(this.sessionController.apiClient, "GET", "/referral/state", null, session.accessToken, null, 96).body);
+                // A reply for an account that is no longer signed in here is dropped.
+                StoredAccountSession current = this.sessionController.currentSession;
+                if (current != null && current.userId.equals(session.userId)) {
+                    this.referralState.j(null, state);
+                }
+            } catch (java.util.concurrent.CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                AuthSessionManager.handleApiFailure(this.sessionController, e);
+                this.referralError.j(null, e instanceof ApiException ? ((ApiException) e).errorCode : null);
+            } finally {
+                this.referralLoading.j(null, Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     // ------------------------------------------------------------------ lifecycle (MainActivity)
@@ -901,8 +1026,13 @@ public abstract class StudyViewModel extends ViewModel {
         this.cancelState.j(null, mode);
     }
 
+    /**
+     * The home's learn and scan cards (HomeDashboardCallbacks.onStartLearning / onStartScanning,
+     * OfferItem 11 / 12): that mode's session on the active source (startSession).
+     */
     public final void selectStudyMode(StudyMode mode) {
         acceptState(mode);
+        startSession(false);
     }
 
     /** The playback settings of the active mode (settingsForActivePlayback). */
@@ -912,11 +1042,11 @@ public abstract class StudyViewModel extends ViewModel {
 
     // ------------------------------------------------------------------ refreshes after resume
     // The word marks (refreshWordMarks), custom wordbooks (refreshCustomWordbooks) and learning
-    // progress sync only for a signed-in member; a guest keeps them on the device. The member
-    // sync jobs of app.sync* are not wired to these yet (left to the sync part), so for now they
-    // start nothing.
+    // progress sync only for a signed-in member; a guest keeps them on the device. Each starts
+    // its perform*Sync reference (PlaybackFunctionAdapter) in viewModelScope (MemberSyncJobs).
 
     public final void refreshContent() {
+        MemberSyncJobsKt.launchSync((AppViewModel) this, new PlaybackFunctionAdapter((AppViewModel) this, 18));
     }
 
     public final void refreshContent(boolean force) {
@@ -924,10 +1054,11 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     public final void launchRefresh() {
+        MemberSyncJobsKt.launchSync((AppViewModel) this, new PlaybackFunctionAdapter((AppViewModel) this, 9));
     }
 
     public final cb.h1_2 launchRefresh2() {
-        return null;
+        return MemberSyncJobsKt.launchSync((AppViewModel) this, new PlaybackFunctionAdapter((AppViewModel) this, 13));
     }
 
     /**
@@ -1225,8 +1356,8 @@ public abstract class StudyViewModel extends ViewModel {
     }
     /** Counts the unit check's runs, so a reveal of an older run is dropped. */
     public long unitCheckEpoch;
-    /** The group ids finished per group book (the group study's progress). */
-    public final fb.j0_2 finishedFlow = fb.y_2.b(java.util.Collections.emptyMap());
+    /** How many group ids the group study has newly recorded as learned (LearnedIdSaver 0 raises it). */
+    public final fb.j0_2 finishedFlow = fb.y_2.b(Integer.valueOf(0));
     /** The run ids whose progress is frozen (resumable) for the active source. */
     public final java.util.Set frozenKeys = java.util.Collections.newSetFromMap(new ConcurrentHashMap());
     /** The frozen resumes by run id. */
@@ -1270,8 +1401,13 @@ public abstract class StudyViewModel extends ViewModel {
         return Boolean.TRUE.equals(viewModel.mutableIsReady.getValue());
     }
 
+    /**
+     * Opens the review center: the first commit's open (ViewModelCallAdapter 27, the reference
+     * the home's review card holds) stops playback, loads the owner's saved method, presentation
+     * and order and starts the center's load.
+     */
     public final void openReviewCenter() {
-        navigateTo(AccessBlockReason.REVIEW_CENTER);
+        new ViewModelCallAdapter(0, this, StudyViewModel.class, "openReviewCenter", "openReviewCenter()V", 0, 0, 27).invoke();
     }
 
     public final void navigateToMembership() {
@@ -2052,14 +2188,17 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("showLearningError");
     }
 
-    /** PlaybackFunctionAdapter 9. */
+    /** Job 37's custom wordbook store (MemberSyncJobs.buildCustomWordbookStore), built on its first sync. */
+    public final kotlin.Lazy customWordbookStore = LazyKt.lazy(() -> MemberSyncJobsKt.buildCustomWordbookStore((AppViewModel) this));
+
+    /** PlaybackFunctionAdapter 9: job 37, the member's custom wordbook sync (MemberSyncJobs.syncCustomWordbooks). */
     public static Object performCustomWordbooksSync(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        throw notInTree("performCustomWordbooksSync");
+        return MemberSyncJobsKt.syncCustomWordbooks((AppViewModel) viewModel, continuation);
     }
 
-    /** PlaybackFunctionAdapter 13. */
+    /** PlaybackFunctionAdapter 13: job 36, the member's progress sync (MemberSyncJobs.syncLearningProgress). */
     public static Object performLearningProgressSync(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        throw notInTree("performLearningProgressSync");
+        return MemberSyncJobsKt.syncLearningProgress((AppViewModel) viewModel, continuation);
     }
 
     /** PlaybackFunctionAdapter 15. */
@@ -2067,14 +2206,17 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("performLearningStatsSync");
     }
 
-    /** PlaybackFunctionAdapter 17. */
+    /** PlaybackFunctionAdapter 17: job 36's summary (MemberSyncJobs.syncLearningProgressSummary). */
     public static Object performLearningProgressSummarySync(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        throw notInTree("performLearningProgressSummarySync");
+        return MemberSyncJobsKt.syncLearningProgressSummary((AppViewModel) viewModel, continuation);
     }
 
-    /** PlaybackFunctionAdapter 18. */
+    /** Job 38's word-mark store (MemberSyncJobs.buildWordMarkStore), built on its first sync. */
+    public final kotlin.Lazy wordMarkStore = LazyKt.lazy(() -> MemberSyncJobsKt.buildWordMarkStore((AppViewModel) this));
+
+    /** PlaybackFunctionAdapter 18: job 38, the member's word-mark sync (MemberSyncJobs.syncWordMarks). */
     public static Object performWordMarksSync(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        throw notInTree("performWordMarksSync");
+        return MemberSyncJobsKt.syncWordMarks((AppViewModel) viewModel, continuation);
     }
 
     /** Binds a typed referral code to the signed-in account (LearningFunctionAdapter 22, BackgroundTaskCoroutine). */
@@ -2115,14 +2257,59 @@ public abstract class StudyViewModel extends ViewModel {
      * The local learning-statistics session store (app.sync2.SessionStore: PlaybackFunctionAdapter 0
      * starts a session on it; WordMarksSyncJob 0 and LocalRecordLoader read it as bookmarkStore) and
      * the remote learning-statistics store (SyncStateStore, read as audioPlayer). Their directories
-     * come from ScopedFileResolver kinds 0 and 3, whose arguments no trace gives, so the view model
-     * does not build them yet: null.
+     * come from ScopedFileResolver kinds 0 and 3 (MemberSyncJobs.scopedSyncDirectory); the
+     * constructor builds the local one, the remote one is not built yet: null.
      */
     public app.sync2.SessionStore statsRecorder;
     /** The same local store under the name the session-row restore reads it by; set together with statsRecorder. */
     public app.sync2.SessionStore bookmarkStore;
     /** The remote learning-statistics store (getRemote); not built yet, as statsRecorder. */
     public app.sync2.SyncStateStore audioPlayer;
+
+    /**
+     * The learning statistics the stats screen shows (LocalLearningStats), null until the first
+     * load ends (loadLocalStats; LocalRecordLoader publishes to it under this name).
+     */
+    public final fb.j0_2 modeFlow2 = fb.y_2.b(null);
+
+    /**
+     * Loads the owner's learning statistics into modeFlow2 (the STATS route starts it each time it
+     * shows), on the IO dispatcher: this device's recorded sessions and archived days (statsRecorder)
+     * over the statistics the server last sent a member (audioPlayer, when built), made into the
+     * report by StatsBuilder in the stats zone, as LocalRecordLoader does. The result is published
+     * only while the owner is still the current one; a failed read keeps the last statistics.
+     */
+    public final void loadLocalStats() {
+        app.sync2.SessionStore store = this.statsRecorder;
+        if (store == null) {
+            return;
+        }
+        String owner = currentKey();
+        long generation = ownerGeneration();
+        String deviceId = ((AccountUiState) this.accountState2.getValue()).currentDeviceId;
+        String device = deviceId == null ? "" : deviceId;
+        cb.a0_2.t(ViewModelKt.getViewModelScope(this), jb.DefaultIoScheduler.INSTANCE, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            app.stats2.LocalLearningStats stats;
+            try {
+                app.sync2.OwnerSnapshot local = store.snapshot(owner, device);
+                app.sync2.SyncStateStore remoteStore = this.audioPlayer;
+                app.stats2.RemoteLearningStatsSnapshot remote = remoteStore != null ? remoteStore.getRemote(owner) : null;
+                if (remote == null) {
+                    remote = new app.stats2.RemoteLearningStatsSnapshot(null, null, null, null, 15);
+                }
+                // The rows of this device carry its label, "android:" and the device id ("local"
+                // when there is none), as the session store writes them.
+                stats = app.stats2.StatsBuilder.build(remote, app.sync2.SessionStore.SHANGHAI_ZONE, local.archived, local.sessions,
+                        "android:" + (ab.m_2.u0(device) ? "local" : device));
+            } catch (Exception e) {
+                return Unit.INSTANCE;
+            }
+            if (isCurrentSession(owner, generation)) {
+                this.modeFlow2.j(null, stats);
+            }
+            return Unit.INSTANCE;
+        }, 2);
+    }
     /** The playback asked for and not yet started, or null. */
     public PlaybackLaunch pendingLaunch;
     /** The label (BookLabel) recorded for playback with no catalog book; nothing in the tree sets it. */
@@ -2208,13 +2395,122 @@ public abstract class StudyViewModel extends ViewModel {
         }
     };
 
+    /**
+     * Starts the player on the active learning source (a catalog book) in the active mode, on its
+     * unit sessionUnit picks. The unit's words are loaded first (SessionStartTask), then
+     * finishSessionStart starts them. Without fromStart, a player session of this book in this
+     * mode that has not finished is shown again where it stands. Without a catalog source nothing
+     * starts.
+     */
     public final void startSession(boolean fromStart) {
-        throw notInTree("startSession");
+        CatalogBook book = findBook(null);
+        if (book == null) {
+            return;
+        }
+        PlaybackSnapshot current = (PlaybackSnapshot) this.playbackController.state.getValue();
+        if (!fromStart && current.unitId.startsWith(book.bookId + "|") && current.mode == this.scanMode && !current.completed) {
+            navigateTo(AccessBlockReason.PLAYER);
+            return;
+        }
+        this.loadingTextFlow.j(null, Integer.valueOf(tech.obtelor.vocatide.android.R.string.content_v2_preparing_text));
+        launchSessionStart(new SessionStartTask(this, book, null, this.scanMode, 0, this.sessionStartCounter.incrementAndGet(), null));
     }
 
-    /** The progress-sync dialog's two buttons (ToggleAction). */
+    /** The running player start (SessionStartTask), cancelled when a newer one starts. */
+    private cb.h1_2 sessionStartJob;
+
+    private void launchSessionStart(SessionStartTask task) {
+        cb.h1_2 previous = this.sessionStartJob;
+        if (previous != null) {
+            previous.c(null);
+        }
+        this.sessionStartJob = cb.a0_2.t(ViewModelKt.getViewModelScope(this), null, null, task, 3);
+    }
+
+    /**
+     * The unit of the book a player start plays: the held scan choice's unit (its unit size, sort
+     * and unit) when it is this book's, else the first unit of 20 words in book order.
+     */
+    public final app.unitpicker.WordUnit sessionUnit(CatalogBook book) {
+        BasicScanChoice choice = (BasicScanChoice) this.bookFlow3.getValue();
+        if (choice != null && !book.bookId.equals(choice.bookId)) {
+            choice = null;
+        }
+        List units = findRepo(book.bookId).getSortedList(choice != null ? choice.target : 20, choice != null ? choice.sort : app.unitpicker.SortOrder.SEQUENTIAL);
+        app.unitpicker.WordUnit unit = (app.unitpicker.WordUnit) units.get(0);
+        for (Object item : units) {
+            if (choice != null && ((app.unitpicker.WordUnit) item).ordinal == choice.ordinal) {
+                unit = (app.unitpicker.WordUnit) item;
+            }
+        }
+        return unit;
+    }
+
+    /** Counts player starts; only the latest start's load may start the player or report. */
+    private final java.util.concurrent.atomic.AtomicLong sessionStartCounter = new java.util.concurrent.atomic.AtomicLong();
+
+    /**
+     * The end of a player start's load (SessionStartTask): unless a newer start replaced it, the
+     * loaded words become the player's unit, which playUnit starts at startIndex; the unit is
+     * returned. No words (the load failed or every word was left out) shows the integrity notice,
+     * as the first commit's session loaders report a failure that carries no code, and returns
+     * null.
+     */
+    public final LearningUnit finishSessionStart(long requestId, CatalogBook book, String unitId, List words, StudyMode mode, int startIndex) {
+        if (requestId != this.sessionStartCounter.get()) {
+            return null;
+        }
+        this.loadingTextFlow.j(null, null);
+        if (words == null || words.isEmpty()) {
+            showToast(this.application.getString(tech.obtelor.vocatide.android.R.string.content_v2_integrity));
+            return null;
+        }
+        LearningUnit unit = new LearningUnit(unitId, book.title, "", book.bookId, new app.learning3.LegacyLearningWordPlan(words));
+        playUnit(unit, mode, startIndex);
+        return unit;
+    }
+
+    /**
+     * Plays unit on the player from word start: it becomes the active unit, the playback
+     * controller starts it (StartSession, a learning pass) and the PLAYER shows; playback starts
+     * when automatic playback is on.
+     */
+    public final void playUnit(LearningUnit unit, StudyMode mode, int start) {
+        this.activeSession3 = unit;
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.playbackController.eventQueue,
+                new app.study.session.StartSession(unit.unitId, unit, mode, start, app.study.session.CheckPhase.LEARNING, null, null, 0L, null, null));
+        navigateTo(AccessBlockReason.PLAYER);
+        if (((Boolean) this.autoPlayFlag.getValue()).booleanValue()) {
+            this.playbackController.play();
+        }
+    }
+
+    /**
+     * A player pass of the latest start ended (SessionStartTask saw its snapshot completed) while
+     * the player shows: the COMPLETE screen shows the learning round's completion
+     * (AppHelpers.buildCompletionState). Nothing records the round in the local stats, so no saved
+     * hint or stats link shows; replay plays the unit again (scheduleUnitCheck); the unit check
+     * is not offered (startLearningCheck has no body in the tree).
+     */
+    public final void completeUnit(long requestId, PlaybackSnapshot snapshot) {
+        if (requestId != this.sessionStartCounter.get() || this.screenFlow.getValue() != AccessBlockReason.PLAYER) {
+            return;
+        }
+        this.completionState.j(null, app.util.AppHelpers.buildCompletionState(new app.completion.CompletionSource(
+                app.completion.CompletionKind.LEARNING_ROUND, snapshot.wordCount, null, false, true, false, false, snapshot.wordCount, 0)));
+        navigateTo(AccessBlockReason.COMPLETE);
+    }
+
+    /**
+     * The home resume cards and the progress-sync dialog (ScopedCallback 0, ToggleAction): the
+     * round of that mode on the active source. keepProgress (the card's remote-only progress, the
+     * dialog's second button) continues the unit where it stands; otherwise it starts from its
+     * first word.
+     */
     public final void startRound(StudyMode mode, boolean keepProgress) {
-        throw notInTree("startRound");
+        sa.l.f("mode", mode);
+        acceptState(mode);
+        startSession(!keepProgress);
     }
 
     /** startCompletionUnitCheck's check (ScreenActionReference 3). */
@@ -2239,7 +2535,12 @@ public abstract class StudyViewModel extends ViewModel {
 
     /** scheduleUnitCheck with defaults (ScreenActionReference 5). */
     public static void scheduleUnitCheck(StudyViewModel viewModel, LearningUnit unit, StudyMode mode, int start, int defaults) {
-        throw notInTree("scheduleUnitCheck");
+        // The completion's replay of the active unit (ScreenActionReference 5): the unit's words
+        // play again from start (0 by default, mask bit 4), watched for their end like a start.
+        if ((defaults & 4) != 0) {
+            start = 0;
+        }
+        viewModel.launchSessionStart(new SessionStartTask(viewModel, null, unit, mode, start, viewModel.sessionStartCounter.incrementAndGet(), null));
     }
 
     /** startReview with defaults (ExamActionHandler 17, 19). */
@@ -2261,9 +2562,25 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("editableSettings");
     }
 
-    /** A catalog category's group order (CategoryListContent). */
+    /**
+     * Opens the group-contrast practice of a group book (the unit list's open-group callback,
+     * CategoryListContent): the chosen groups from position on, with all of the book's group ids
+     * for the next-groups step. An unknown book opens nothing.
+     */
     public final void updateCatalogGroups(String categoryId, List groupIds, int position, List allIds) {
-        throw notInTree("updateCatalogGroups");
+        for (Object item : this.audioPlaybackController.catalog) {
+            CatalogBook book = (CatalogBook) item;
+            if (book.bookId.equals(categoryId)) {
+                this.groupContrastFlow.j(null, new SydaFenLaunchState(book, groupIds, allIds, position, false));
+                navigateTo(AccessBlockReason.GROUP_CONTRAST_STUDY);
+                return;
+            }
+        }
+    }
+
+    /** updateCatalogGroups under the name the group practice's next-groups step (LearnedIdSaver 1) calls it by. */
+    public final void selectBookGroup(String bookId, List groupIds, int position, List allIds) {
+        updateCatalogGroups(bookId, groupIds, position, allIds);
     }
 
     public final void addCompletedOrder(String orderId) {
@@ -2280,9 +2597,43 @@ public abstract class StudyViewModel extends ViewModel {
         return new ReviewOwner(book.bookId, book.title);
     }
 
-    /** Runs a payment order (MultiStepSuspendLambda 0, CreateOrderContinuation; A6B's billing). */
+    /**
+     * Runs a payment step (MultiStepSuspendLambda 0: a new order; CreateOrderContinuation: continue
+     * or cancel a pending one) on IO while the payment state is busy, and keeps its outcome for the
+     * panel's message; then the offers and orders are read again. A step does not start while
+     * another runs unless replaceCurrent (the cancel) replaces it. A failure keeps the last outcome
+     * and goes to the session's failure handler.
+     */
     public final void launchPurchase(Object order, boolean replaceCurrent) {
-        throw notInTree("launchPurchase");
+        kotlinx.coroutines.Job running = this.purchaseJob;
+        if (running != null && running.isActive()) {
+            if (!replaceCurrent) {
+                return;
+            }
+            running.cancel((java.util.concurrent.CancellationException) null);
+        }
+        app.account.NativePaymentUiState start = (app.account.NativePaymentUiState) this.nativePaymentState.getValue();
+        this.nativePaymentState.j(null, app.account.NativePaymentUiState.copy$default(start, true, null, null, null, false, null, null, null, null, null, false, false,
+                null, null, null, null, null, false, false, 1048574 & ~2));
+        this.purchaseJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Object outcome = null;
+            try {
+                outcome = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> ((ra.c_2) order).invoke(c));
+            } catch (java.util.concurrent.CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                AuthSessionManager.handleApiFailure(this.sessionController, e);
+            }
+            app.account.NativePaymentUiState done = (app.account.NativePaymentUiState) this.nativePaymentState.getValue();
+            this.nativePaymentState.j(null, outcome instanceof app.account2.NativePaymentOutcome
+                    ? app.account.NativePaymentUiState.copy$default(done, false, null, null, (app.account2.NativePaymentOutcome) outcome, false, null, null, null,
+                            null, null, false, false, null, null, null, null, null, false, false, 1048574 & ~(2 | 16))
+                    : app.account.NativePaymentUiState.copy$default(done, false, null, null, null, false, null, null, null, null, null, false, false,
+                            null, null, null, null, null, false, false, 1048574 & ~2));
+            refreshNativePayments();
+            return Unit.INSTANCE;
+        });
     }
 
     /** Continues the pending native membership payment of owner (ResumableTask 3; A6B's billing). */
@@ -2345,6 +2696,12 @@ public abstract class StudyViewModel extends ViewModel {
 
     /** The owner's wordbooks as the picker last loaded them; null before the first load. */
     public app.wordbook.WordbookSnapshot activeSelection;
+
+    /**
+     * The wordbook list screen's state (WordbookListUiState): the owner's books as the last
+     * collection reload (SyncBookTask.reloadWordbookCollection) found them, and its error code.
+     */
+    public final fb.j0_2 wordbookListState = fb.y_2.b(new app.compose.WordbookListUiState());
 
     /**
      * The wordbook the player's quick add puts words into: the book last created for it from the
@@ -2474,9 +2831,31 @@ public abstract class StudyViewModel extends ViewModel {
     /** The pending referral reward status the reward notice waits on (WrappedAction 10). */
     public final fb.j0_2 securityState = fb.y_2.b(null);
 
-    /** Opens a wordbook's detail (WrappedAction 12, unbuilt); no body in the tree. */
+    /**
+     * Opens the detail of the owner's custom wordbook bookId (the list's book row, ViewModelActionAdapter
+     * 28; the detail's retry, WrappedAction 12): the detail shows the book as loading, in the sort
+     * it had when it is the book already open, and its entries load again (loadStudyItems). An id
+     * the loaded books don't hold opens nothing.
+     */
     public final void openWordbook(String bookId) {
-        throw notInTree("openWordbook");
+        app.compose.WordbookDetailUiState open = (app.compose.WordbookDetailUiState) this.achievementState.getValue();
+        boolean same = open != null && open.bookId.equals(bookId);
+        String name = same ? open.name : null;
+        if (name == null && this.activeSelection != null) {
+            for (Object item : this.activeSelection.wordbooks) {
+                if (((app.wordbook.CustomWordbook) item).bookId.equals(bookId)) {
+                    name = ((app.wordbook.CustomWordbook) item).name;
+                }
+            }
+        }
+        if (name == null) {
+            return;
+        }
+        app.compose.SortKey sort = same ? open.sortKey : app.compose.SortKey.ADDED_DESCENDING;
+        this.achievementState.j(null, new app.compose.WordbookDetailUiState(bookId, name, same ? open.members : Collections.emptyList(), sort, true, null,
+                app.compose.SortMode.CUSTOM));
+        navigateTo(AccessBlockReason.WORDBOOK_DETAIL);
+        loadStudyItems(bookId, sort);
     }
 
     /** Queues reward ids the user has not seen (WrappedAction 10, unbuilt); no body in the tree. */
@@ -2543,16 +2922,29 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("commitReviewSettings");
     }
 
+    /**
+     * Closes the purchase success dialog of orderId (ViewModelActionAdapter 14): the dialog leaves
+     * the payment state and the order counts as announced, so its success message is not shown again.
+     */
     public final void dismissNativePaymentSuccessDialog(String orderId) {
-        throw notInTree("dismissNativePaymentSuccessDialog");
+        app.account.NativePaymentUiState state = (app.account.NativePaymentUiState) this.nativePaymentState.getValue();
+        this.nativePaymentState.j(null, app.account.NativePaymentUiState.copy$default(state, false, null, null, null, false, null, null, null, null, null, false, false,
+                null, null, null, orderId, null, false, false, 1048574 & ~(32768 | 65536)));
     }
 
     public final void completeConfusableTrialFromGrowthGift(String trialId) {
         throw notInTree("completeConfusableTrialFromGrowthGift");
     }
 
+    /**
+     * Loads the entries of the open wordbook bookId in sortKey into its detail (the detail's sort,
+     * ViewModelActionAdapter 20; the reload after a change, SyncBookTask.reloadWordbookCollection).
+     */
     public final void loadStudyItems(String bookId, app.compose.SortKey sortKey) {
-        throw notInTree("loadStudyItems");
+        WordbookOwnerSnapshot owner = buildUserKey();
+        cb.a0_2.t(ViewModelKt.getViewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> SyncBookTaskKt.loadWordbookDetail(
+                        (AppViewModel) this, owner, bookId, sortKey, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** NavigationAction 14 (built by nothing); no body in the tree. */

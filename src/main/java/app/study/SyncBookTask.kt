@@ -20,6 +20,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.wordbook.WordbookSnapshot
+import app.compose.SortMode
+import app.compose.WordbookDetailUiState
+import app.compose.WordbookListUiState
+import app.compose.WordbookMemberUi
+import app.wordbook.CustomWordbook
+import app.wordbook.SortOrder
+import app.wordbook.WordbookEntry
 
 internal class SyncBookTask(
     private val repository: AppViewModel,
@@ -101,9 +108,9 @@ private suspend fun AppViewModel.loadCollection(
     owner: WordbookOwnerSnapshot,
     searchQuery: String?,
     sort: SortKey,
-    @Suppress("UNUSED_PARAMETER") initialError: WordbookErrorType?,
+    initialError: WordbookErrorType?,
 ) {
-    reloadWordbookCollection(owner, searchQuery, sort)
+    reloadWordbookCollection(owner, searchQuery, sort, initialError)
 }
 
 /** The deleted book's source: the active source falls back when it was this book. */
@@ -113,11 +120,14 @@ private fun AppViewModel.loadSession(owner: WordbookOwnerSnapshot, source: Custo
 
 /**
  * Reloads owner's wordbooks after a change (the snapshot the rename and delete dialogs and the
- * picker read; a failed load keeps the last one) and, for an open book (bookId), its detail in
- * sort. Nothing is written once owner can no longer be shown. The list and detail screens' states
- * are not held by the view model, so the callers' error code has no state to go to.
+ * picker read) and, for an open book (bookId), its detail in sort. The list screen's state
+ * (wordbookListState) takes the loaded books with the caller's error code; a failed load keeps the
+ * last books and shows LOAD_FAILED. Nothing is written once owner can no longer be shown.
  */
-internal suspend fun AppViewModel.reloadWordbookCollection(owner: WordbookOwnerSnapshot, bookId: String?, sort: SortKey) {
+internal suspend fun AppViewModel.reloadWordbookCollection(owner: WordbookOwnerSnapshot, bookId: String?, sort: SortKey) =
+    reloadWordbookCollection(owner, bookId, sort, null)
+
+internal suspend fun AppViewModel.reloadWordbookCollection(owner: WordbookOwnerSnapshot, bookId: String?, sort: SortKey, error: WordbookErrorType?) {
     val snapshot = runCatching {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             WordbookRepository.loadWordbooks(getBookCollection(), owner, continuation)
@@ -125,5 +135,43 @@ internal suspend fun AppViewModel.reloadWordbookCollection(owner: WordbookOwnerS
     }.getOrNull()
     if (!canShow(owner)) return
     if (snapshot != null) activeSelection = snapshot
+    val list = wordbookListState.value as WordbookListUiState
+    wordbookListState.value = if (snapshot != null) {
+        WordbookListUiState(list.systemBooks, snapshot.wordbooks.map { AppViewModel.toHistoryItem(it) }, false, error)
+    } else {
+        WordbookListUiState(list.systemBooks, list.books, false, WordbookErrorType.LOAD_FAILED)
+    }
     if (bookId != null) loadStudyItems(bookId, sort)
+}
+
+/**
+ * Loads the entries of owner's book bookId in sort into its open detail (achievementState, while
+ * that book is still the one open): the entries with the day each was added, or, when the book
+ * can't be read (gone, or the store failed), the detail as it was with LOAD_FAILED.
+ */
+internal suspend fun AppViewModel.loadWordbookDetail(owner: WordbookOwnerSnapshot, bookId: String, sort: SortKey) {
+    val order = if (sort == SortKey.ALPHABETICAL) SortOrder.ALPHABETICAL else SortOrder.ADDED_DESCENDING
+    val book = runCatching {
+        val repository = getBookCollection()
+        withContext(repository.ioDispatcher) { repository.store.readSnapshot(owner, order) }
+            .wordbooks.firstOrNull { (it as CustomWordbook).bookId == bookId } as CustomWordbook?
+    }.getOrNull()
+    if (!canShow(owner)) return
+    val open = achievementState.value as WordbookDetailUiState?
+    if (open == null || open.bookId != bookId) return
+    achievementState.value = if (book != null) {
+        WordbookDetailUiState(bookId, book.name, book.entries.map { it.toMemberUi() }, sort, false, null, SortMode.CUSTOM)
+    } else {
+        WordbookDetailUiState(bookId, open.name, open.members, sort, false, WordbookErrorType.LOAD_FAILED, open.kind)
+    }
+}
+
+/** One entry as the detail lists it; the day it was added in the form the list's books show theirs. */
+private fun WordbookEntry.toMemberUi(): WordbookMemberUi {
+    val addedAtLabel = if (addedAtEpochMillis > 0L) {
+        java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date(addedAtEpochMillis))
+    } else {
+        ""
+    }
+    return WordbookMemberUi(wordId, headword, addedAtLabel, addedAtEpochMillis)
 }

@@ -1,18 +1,21 @@
 /*
  * The app's R8 group of composable content lambdas app.study.UiLambda, by the kinds its builders
- * pass: 1 the account deletion preview item (preview, account state), 2 the pending-order item of
- * the payment list, 3 the referral list's bottom content, 5 the review surface content, 7 a
- * wordbook picker row, 12 the word list's remaining-count text, 16 a grouped list row, 17 and 18
- * learning page items, 23 a position-select modifier, 24 the guide list's bottom space, 25 the
- * home review card (PlaybackMode, HomeDashboardCallbacks), 26 the home learn card (CatalogBook,
- * callbacks), 29 a word page item; the three-callback form is the profile's learning section.
+ * pass: 1 the account deletion preview item (preview, account state), 2 the membership status item
+ * of the membership page (its glow flag, MembershipDisplay), 3 the profile list's app-update row
+ * (update state, onDownload), 5 the review surface content, 7 a wordbook picker row, 12 the word
+ * list's remaining-count text, 16 a grouped list row, 17 and 18 learning page items, 23 a
+ * position-select modifier, 24 the guide list's bottom space, 25 the home review card
+ * (PlaybackMode, HomeDashboardCallbacks), 26 the home learn card (CatalogBook, callbacks), 29 a
+ * word page item; the three-callback form is the profile's learning section.
  * Kinds 25 and 26 draw the home's review and learn cards like the scan card beside them
  * (app.home.HomeHeaderItem): a HomeScreenKt.modeIconButton of their ShapeKind, tagged range-review /
  * range-learn, entering first and second before the scan card's third, wired to the callbacks'
  * onOpenReview / onStartLearning; their own subtitles survive nowhere, so the review card shows the
  * review center's title alone and the learn card the learn-mode header over the book's title.
  * The learning section draws its three entries as the support section draws its contact entry
- * (see learningSection).
+ * (see learningSection); kind 3 is the app-update row (update state, onDownload; see appUpdateRow).
+ * Kinds 1 and 2 hand on to the first commit's bodies with the same captures,
+ * app.core.ComposableLambdaWrapper kinds 1 (deletion preview) and 3 (membership status).
  * The other bodies survive nowhere in the tree, so invoking one throws, naming its kind.
  */
 package app.study;
@@ -59,6 +62,15 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
         if (this.kind == SECTION_ACTIONS) {
             return learningSection(p1, (a1.q0_2) p2, (Integer) p3);
         }
+        if (this.kind == 3) {
+            return appUpdateRow(p1, (a1.q0_2) p2, (Integer) p3);
+        }
+        if (this.kind == 2) {
+            return membershipStatus(p1, (a1.q0_2) p2, (Integer) p3);
+        }
+        if (this.kind == 1) {
+            return deletionPreview(p1, (a1.q0_2) p2, (Integer) p3);
+        }
         if (this.kind != 25 && this.kind != 26) {
             throw missing();
         }
@@ -78,6 +90,68 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
                         book != null ? book.displayTitle() : "", app.home.ShapeKind.LEARN, "range-learn", 70, 14, 10, 2,
                         actions.onStartLearning, composer, 14380416, 0);
             }
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The account deletion page's preview item: the first commit's preview column,
+     * ComposableLambdaWrapper kind 1, which takes the same pair (the deletion preview, first, and
+     * the account state, second, its phone fallback).
+     */
+    private Object deletionPreview(Object itemScope, a1.q0_2 composer, int changed) {
+        sa.l.f("$this$item", itemScope);
+        if (composer.V(changed & 1, (changed & 17) != 16)) {
+            new app.core.ComposableLambdaWrapper(1, this.first, this.second).d(composer, 0);
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The membership page's status item (LazyListContent's second item): a profile card
+     * (pillContainer) around the first commit's membership status box, ComposableLambdaWrapper kind
+     * 3, which takes the same pair: the remembered flag (first) for its glow and the
+     * MembershipDisplay (second) for the status label, status and expiry lines.
+     */
+    private Object membershipStatus(Object itemScope, a1.q0_2 composer, int changed) {
+        sa.l.f("$this$item", itemScope);
+        if (composer.V(changed & 1, (changed & 17) != 16)) {
+            app.ui.compose.ScreenComposablesKt.pillContainer(null, this.first, k1.j_2.d(-1086463095,
+                    new app.core.ComposableLambdaWrapper(3, this.first, this.second), composer), composer, 0, 1);
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The profile list's last item: the app-update row. It shows only while the update state holds
+     * a newer version (available, with a version code), as the home builds its update banner, and
+     * carries the home banner's texts: the title with the version name (the generic title when the
+     * name is blank) over the banner's subtitle. A click runs onDownload. It is drawn as the other
+     * profile entries are (showLabeledItem) in the theme's primary colour, with the refresh
+     * pictogram, the one chip no other profile entry takes.
+     */
+    private Object appUpdateRow(Object itemScope, a1.q0_2 composer, int changed) {
+        sa.l.f("$this$item", itemScope);
+        if (composer.V(changed & 1, (changed & 17) != 16)) {
+            app.ui.compose.AppUpdateUiState update = (app.ui.compose.AppUpdateUiState) this.first;
+            if (update.available && update.versionCode > 0) {
+                composer.e0(-1965541337);
+                String name = update.versionName != null ? update.versionName.trim() : "";
+                String title = name.isEmpty() ? q8.e_2.O(tech.obtelor.vocatide.android.R.string.app_update_banner_title_generic, composer)
+                        : q8.e_2.P(tech.obtelor.vocatide.android.R.string.app_update_banner_title, new Object[]{name}, composer);
+                long color = ((x0.s0_2) composer.k(x0.t0_2.a)).a;
+                app.ui.compose.ScreenComposablesKt.showLabeledItem(title, q8.e_2.O(tech.obtelor.vocatide.android.R.string.app_update_banner_subtitle, composer),
+                        app.ui.compose.ChipStyle.REFRESH, color, "profile-app-update", null, (ra.a_2) this.second, null, composer, 28032, 160);
+            } else {
+                composer.e0(-1965329105);
+            }
+            composer.q(false);
         } else {
             composer.Y();
         }

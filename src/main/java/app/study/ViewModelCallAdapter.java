@@ -233,6 +233,12 @@ public final class ViewModelCallAdapter extends sa.i_2 implements ra.a_2 {
                 fb.j0_2 stateFlow2 = appViewModel.screenFlow;
                 Screen screen = Screen.REVIEW_CENTER;
                 stateFlow2.j(null, screen);
+                // Before a book is chosen there is no review owner (ReviewOwnerSnapshot needs a
+                // book), so the center opens for the owner alone, on its current choices.
+                if (ab.m_2.u0(appViewModel.currentSelection().bookId)) {
+                    appViewModel.launchSession();
+                    return Unit.INSTANCE;
+                }
                 // The snapshot comes from the current selection's namespace, so every preference
                 // key below is scoped to that owner.
                 ReviewOwnerSnapshot reviewOwnerSnapshot = appViewModel.buildCacheKey(appViewModel.currentSelection().bookId);

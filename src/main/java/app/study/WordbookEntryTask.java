@@ -1,8 +1,9 @@
 /*
- * The custom-wordbook word opener LearningFunctionAdapter kind 23 launches in the view-model scope:
- * the view model, the owner key built at call time, the wordbook id and the chosen entry. Nothing
- * builds kind 23 (its builders use other kinds) and no trace of its body is in the tree, so running
- * it throws, naming what is missing.
+ * The custom-wordbook entry removal LearningFunctionAdapter kind 23 launches in the view-model
+ * scope (the detail's remove on a row of a custom book): the view model, the owner key built at
+ * call time, the wordbook id and the chosen entry. Its body is the first commit's StatusUpdateJob
+ * over the same four values: the repository removes the entry under the wordbook lock, then the
+ * collection and the open detail reload.
  */
 package app.study;
 
@@ -16,6 +17,7 @@ public final class WordbookEntryTask implements ra.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("WordbookEntryTask: its body is not in the tree");
+        return new StatusUpdateJob((AppViewModel) this.values[0], (app.wordbook.WordbookOwnerSnapshot) this.values[1], (String) this.values[2],
+                (app.wordbook.WordbookEntry) this.values[3]).invoke((kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -5,8 +5,8 @@
  * back action test), the StudySession, the screen's state (the copy without the playback markers)
  * and the session's own state holder. Its items are: the quiz card (SydaFenScreenKt.GroupRankings
  * over the group's quizzes, the chosen answers and the revealed indices; the answer and play
- * callbacks are the session's references, LearningFunctionAdapter kind 26 and PracticeActionHandler
- * kind 4), then, in a trial whose contrast is not finished for this group (the case in which the
+ * callbacks are the session's references, LearningFunctionAdapter kind 26 and selectQuiz), then, in
+ * a trial whose contrast is not finished for this group (the case in which the
  * footer keeps the done button off), the "finish the contrast" card (SydaFenItemContent mode 1),
  * and the group's word cards (SydaFenItemContent mode 0, whose meanings show once every quiz is
  * answered). The playing quiz and the item holders read the session's holder, since the screen's
@@ -16,7 +16,6 @@ package app.sydafen;
 
 import a1.n3_2;
 
-import app.selection.PracticeActionHandler;
 import app.study.LearningFunctionAdapter;
 
 import kotlin.Unit;
@@ -70,8 +69,15 @@ public final class GroupQuizListContent implements ra.c_2, ra.f_2 {
             boolean playChanged = composer.i(session);
             Object play = composer.S();
             if (playChanged || play == a1.n_2.a) {
-                play = new PracticeActionHandler(1, session, StudySession.class, "selectQuiz",
-                        "selectQuiz(Ltech/obtelor/vocatide/android/ui/sydafen/GroupQuizItem;)V", 0, 0, 4);
+                // PracticeActionHandler kind 4 is the word chip's playSingleCardWord(GroupCardItem), so the
+                // quiz's play goes to selectQuiz itself.
+                play = new ra.c_2() {
+                    @Override
+                    public Object invoke(Object quiz) {
+                        session.selectQuiz((GroupQuizItem) quiz);
+                        return Unit.INSTANCE;
+                    }
+                };
                 composer.o0(play);
             }
             // The card's play buttons read the playing quiz from the session's holder and label

@@ -195,7 +195,9 @@ class StudySession(
     inner class LoadRecorder {
         fun record(groupId: String, index: Int, headline: String?) {
             if (visitedGroupIds.lastOrNull() != groupId) visitedGroupIds.add(groupId)
-            if (index == current.currentIndex && headline != null) onWordStudied?.invoke(headline)
+            // The screen's onProgressRecorded keeps the group reached (id, index, headline) for the
+            // home card's group resume.
+            if (index == current.currentIndex) onProgressRecorded?.c(groupId, index, headline ?: "")
         }
     }
 
@@ -339,7 +341,8 @@ class StudySession(
             )
         }
         tracker.publish(current)
-        onProgressRecorded?.c(bookId, groupId, current.learnedGroupIds.size)
+        // The screen's onWordStudied records the learned group id (group_study_progress_v1).
+        onWordStudied?.invoke(groupId)
     }
 
     /** Marks the current group viewed: every quiz has an answer. */

@@ -32,7 +32,8 @@ internal suspend fun ProgressSync.runLearningSync(
         var remoteFailed = false
         // distinct keeps first occurrences, so the current book always goes first: current b1 with
         // bookmark books [b2, b1] gives [b1, b2].
-        val bookIds = (listOf(currentBookId) + bookmarkStore.getBooks(accountId) + learningStore.getBooks(accountId)).distinct()
+        @Suppress("UNCHECKED_CAST")
+        val bookIds = (listOf(currentBookId) + bookmarkStore.getBooks(accountId) as List<String> + learningStore.getBooks(accountId) as List<String>).distinct()
         for (bookId in bookIds) {
             if (!isActive()) return
             try {
@@ -100,6 +101,7 @@ internal suspend fun ProgressSync.runLearningSync(
  * Gathers a snapshot of one book from both stores; the local revisions are null when the store has
  * no local run for that scope.
  */
+@Suppress("UNCHECKED_CAST")
 private fun ProgressSync.status(
     bookId: String,
     learningStore: ProgressStore,
@@ -107,17 +109,24 @@ private fun ProgressSync.status(
     bookmarkStore: ProgressStore,
     state: String
 ) = BookViewState(
-    book = bookId,
-    state = state,
-    learning = learningStore.getReplicaCheckpoint(accountId, bookId, "learning"),
-    scan = learningStore.getReplicaCheckpoint(accountId, bookId, "scan"),
-    learningConflict = learningStore.getScopeConflict(accountId, bookId, "learning"),
-    scanConflict = learningStore.getScopeConflict(accountId, bookId, "scan"),
-    hasLocal = learningStore.hasPendingWork(accountId, bookId) || bookmarkStore.hasPendingWork(accountId, bookId),
-    hasLocalOnlyReason = learningStore.getLocalOnlyReason(accountId, bookId) != null,
-    completedCount = (learningStore.getCompletedContentIds(accountId, bookId) + bookmarkStore.getCompletedContentIds(accountId, bookId)).size,
-    learningHasUnsentLocal = learningStore.hasPendingCheckpoint(accountId, bookId, "learning"),
-    scanHasUnsentLocal = learningStore.hasPendingCheckpoint(accountId, bookId, "scan"),
-    learningLocalRevision = learningStore.getLocalRun(accountId, bookId, "learning")?.let { learningStore.getRunRevision(accountId, bookId, "learning", it) },
-    scanLocalRevision = learningStore.getLocalRun(accountId, bookId, "scan")?.let { learningStore.getRunRevision(accountId, bookId, "scan", it) }
+    /* book = */ bookId,
+    /* state = */ state,
+    /* learning = */ learningStore.getReplicaCheckpoint(accountId, bookId, "learning"),
+    /* scan = */ learningStore.getReplicaCheckpoint(accountId, bookId, "scan"),
+    /* learningConflict = */ learningStore.getScopeConflict(accountId, bookId, "learning"),
+    /* scanConflict = */ learningStore.getScopeConflict(accountId, bookId, "scan"),
+    /* hasLocal = */ learningStore.hasPendingWork(accountId, bookId) || bookmarkStore.hasPendingWork(accountId, bookId),
+    /* hasLocalOnlyReason = */ learningStore.getLocalOnlyReason(accountId, bookId) != null,
+    /* completedCount = */ (learningStore.getCompletedContentIds(accountId, bookId) as Set<String> + bookmarkStore.getCompletedContentIds(accountId, bookId) as Set<String>).size,
+    /* learningHasUnsentLocal = */ learningStore.hasPendingCheckpoint(accountId, bookId, "learning"),
+    /* scanHasUnsentLocal = */ learningStore.hasPendingCheckpoint(accountId, bookId, "scan"),
+    /* learningLocalRevision = */ learningStore.getLocalRun(accountId, bookId, "learning")?.let { learningStore.getRunRevision(accountId, bookId, "learning", it) },
+    /* scanLocalRevision = */ learningStore.getLocalRun(accountId, bookId, "scan")?.let { learningStore.getRunRevision(accountId, bookId, "scan", it) },
+    /* defaults = */ 0
+)
+
+/** A copy with another state and localOnly flag; every other field is kept. */
+private fun BookViewState.copy(state: String = this.state, localOnly: Boolean = this.localOnly) = BookViewState(
+    book, state, learning, scan, learningConflict, scanConflict, hasLocal, localOnly, retryable, completedCount,
+    learningHasUnsentLocal, scanHasUnsentLocal, learningLocalRevision, scanLocalRevision
 )

@@ -16,6 +16,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.text.TextUtils
 
 import app.core.AnkiBridge
+import app.core.VariantHolder
 import app.config.AppConfig
 import app.log.ErrorLog
 
@@ -74,6 +75,21 @@ class ProgressSync {
 
     @JvmField
     var lastSection: Serializable? = null
+
+    // The sync role as runLearningSync reads it: the learning store (storeOrHead: checkpoints, the
+    // replica and its completions), the second store whose queued completions are pushed too
+    // (thirdSection), the signed client (clientOrFourthSection) and the published state.
+
+    fun learningStore(): ProgressStore = (storeOrHead as ViewModelCallAdapter).invoke() as ProgressStore
+
+    fun bookmarkStore(): ProgressStore = (thirdSection as ViewModelCallAdapter).invoke() as ProgressStore
+
+    @Suppress("UNCHECKED_CAST")
+    val syncStatus: MutableStateFlow<BookViewState>
+        get() = stateOrFifthSection as MutableStateFlow<BookViewState>
+
+    val connectionGateway: VariantHolder
+        get() = clientOrFourthSection as VariantHolder
 
     companion object {
         /**

@@ -643,6 +643,76 @@ internal class CustomWordbookStore(
         }
     }
 
+    /**
+     * One sync run (runExclusive's block): false at once when inactive or without a session for
+     * the owner and device. Pulls, imports the guest's books once per owner, pushes the queued
+     * operations in batches of at most 50 until none is left and pulls again. Each batch is flagged
+     * attempted and saved before the request; the operations the receipts name (case-insensitively,
+     * one per operation) leave the queue, and any failure leaves the batch queued for the next run.
+     */
+    fun syncOwner(owner: String, device: String, isActive: () -> Boolean, guest: () -> WordbookSnapshot): Boolean {
+        if (!isActive() || api.findSession(owner, device) == null) return false
+        pullRemoteChanges(owner, device, isActive)
+        if (!isActive()) return false
+        if (!synchronized(monitor) { load(owner).seededGuest }) {
+            val guestBooks = guest()
+            synchronized(monitor) {
+                val state = load(owner)
+                if (!state.seededGuest) {
+                    importGuestBooks(state, guestBooks)
+                    state.seededGuest = true
+                    commit(state)
+                }
+            }
+        }
+        var pushed = false
+        while (isActive()) {
+            val operations = synchronized(monitor) {
+                val state = load(owner)
+                val taken = state.pending.take(50)
+                taken.forEach { it.attempted = true }
+                if (taken.isNotEmpty()) commit(state)
+                taken.map { wireOperation(it) }
+            }
+            if (operations.isEmpty()) break
+            val batch = operations.map { it.getString("operationId") }
+            val body = JSONObject().put("schemaVersion", 1).put("operations", JSONArray(operations))
+            val receipts = api.postLearningRequest(owner, device, "/learning/wordbooks/push", body).getJSONArray("receipts")
+            val acknowledged = (0 until receipts.length()).mapTo(HashSet()) {
+                receipts.getJSONObject(it).getString("operationId").lowercase(Locale.ROOT)
+            }
+            require(receipts.length() == batch.size && batch.all { it.lowercase(Locale.ROOT) in acknowledged }) { "CUSTOM_WORDBOOKS_BAD_RECEIPTS" }
+            synchronized(monitor) {
+                val state = load(owner)
+                state.pending.removeAll { it.operationId.lowercase(Locale.ROOT) in acknowledged }
+                commit(state)
+            }
+            pushed = true
+        }
+        if (pushed && isActive()) pullRemoteChanges(owner, device, isActive)
+        return isActive()
+    }
+
+    /** A queued operation as the push sends it: the saved form without the attempted flag. */
+    private fun wireOperation(operation: PendingOp): JSONObject {
+        val json = JSONObject().put("operationId", operation.operationId).put("kind", operation.kind)
+        operation.bookId?.let { json.put("bookId", it) }
+        operation.name?.let { json.put("name", it) }
+        operation.active?.let { json.put("active", it) }
+        operation.createdAtIso?.let { json.put("createdAt", it) }
+        operation.updatedAtIso?.let { json.put("updatedAt", it) }
+        if (operation.kind == "select_book") {
+            json.put("selectedBookId", operation.selectedBookId ?: JSONObject.NULL)
+        }
+        if (operation.kind == "entries") {
+            json.put("entries", JSONArray(operation.entries.map {
+                JSONObject().put("contentId", it.contentId).put("word", it.word).put("active", it.active)
+                    .put("addedAt", it.addedAtIso).put("updatedAt", it.updatedAtIso)
+            }))
+        }
+        return json
+    }
+
     suspend fun runExclusive(
         owner: String,
         token: String,

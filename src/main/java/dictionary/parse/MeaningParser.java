@@ -38,8 +38,11 @@ public abstract class MeaningParser {
         List sortedLabels = ListUtils.sortedWith(CollectionUtils.minus(CollectionUtils.plus(((Map) ABBREVIATIONS).keySet(), (Iterable) ((Map) ABBREVIATIONS).values()), "modal v."), new EntryComparator(0));
         RegexCompanion companion = TextPattern.companion;
         String alternation = ListUtils.joinToString(sortedLabels, "|", (CharSequence) null, (CharSequence) null, new PlaybackFunctionAdapter(1, companion, RegexCompanion.class, "escape", "escape(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 22), 30);
-        ABBREV_PREFIX_PATTERN = new TextPattern(TextUtil.concat("^(?:", alternation, "", alternation, ""));
-        ABBREV_SUFFIX_PATTERN = new TextPattern(TextUtil.concat("^(?:", alternation, "", alternation, "))*$"));
+        // A run of labels joined by "/" (the separator joinSlash writes), at the start of a line
+        // (prefix) or as the whole line (suffix). The literal pieces between the two alternations
+        // were empty, which left both groups unclosed and every parse failing in this initializer.
+        ABBREV_PREFIX_PATTERN = new TextPattern(TextUtil.concat("^(?:", alternation, ")(?:/(?:", alternation, "))*"));
+        ABBREV_SUFFIX_PATTERN = new TextPattern(TextUtil.concat("^(?:", alternation, ")(?:/(?:", alternation, "))*$"));
     }
 
     public static String joinSlash(String str) {

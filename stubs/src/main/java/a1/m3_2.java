@@ -3,7 +3,9 @@
  * kinds its builders pass. Kind 19 is the learning home's finish effect (app.learning2.ScreenComposables
  * LearningHome, keyed by the finish code): the SOURCE_CONTENT_LOADING code is shown only once it has
  * stood for a moment (loadingShown turns true after the wait), any other code clears loadingShown.
- * The other kinds (0 collectAsState's withContext block in a1/q2_2.kt, 11, 18, 21, 27, 28) have no
+ * Kind 11 is the referral hall's entrance effect (app.referral.ReferralUiKt ReferralScreen): it runs the
+ * screen's onRefresh, which loads the hall's state.
+ * The other kinds (0 collectAsState's withContext block in a1/q2_2.kt, 18, 21, 27, 28) have no
  * body here yet: running one throws, naming the kind.
  */
 package a1;
@@ -57,6 +59,14 @@ public class m3_2 extends ja.j_2 implements ra.e_2 {
                 kotlin.ResultKt.throwOnFailure(result);
             }
             loadingShown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 11) {
+            // The referral hall's entrance effect (ReferralUiKt.ReferralScreen, keyed on Unit, so
+            // once per entry): it loads the hall's state through the screen's onRefresh. The
+            // entrance value (second) keeps its start value 1.0, the hall fully shown.
+            kotlin.ResultKt.throwOnFailure(result);
+            ((ra.a_2) this.first).invoke();
             return Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("a1.m3_2 kind " + this.kind + ": its body is not in the first commit");

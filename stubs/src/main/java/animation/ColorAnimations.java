@@ -8,7 +8,8 @@ public final class ColorAnimations {
     private ColorAnimations() {
     }
 
+    /** The State holds the target as the renamed Color its callers read (graphics.ColorValue, an x1.t_2). */
     public static a1.a2_2 animateColor(long targetValue, Object animationSpec, String label, a1.q0_2 composer, int changed, int mask) {
-        return t.w0_2.a(targetValue, animationSpec, label, composer, changed, mask);
+        return a1.v_2.F(new graphics.ColorValue(targetValue), composer);
     }
 }

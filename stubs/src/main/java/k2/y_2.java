@@ -39,9 +39,14 @@ public final class y_2 {
         return r2.h0_2.w(modifier, prefix + index);
     }
 
-    /** The node factory, with the companion's null check. */
+    /**
+     * The layout node factory of a ReusableComposeNode, with the companion's null check: the node's
+     * group is started here (startReusableNode), as every caller goes straight on to createNode or
+     * useNode and later ends the node.
+     */
     public static q2.f_2 t(q2.h_2 companion, a1.q0_2 composer) {
         companion.getClass();
+        composer.h0();
         return q2.g_2.b;
     }
 

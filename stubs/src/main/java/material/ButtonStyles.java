@@ -4,7 +4,8 @@
 package material;
 
 public final class ButtonStyles {
-    public static final layout.FixedPadding contentPadding = (layout.FixedPadding) (Object) x0.u_2.a;
+    /** ButtonDefaults.ContentPadding: the same four values as x0.u_2.a, under the FixedPadding name its readers take. */
+    public static final layout.FixedPadding contentPadding = new layout.FixedPadding(x0.u_2.a.a, x0.u_2.a.b, x0.u_2.a.c, x0.u_2.a.d);
     public static final layout.ContentPadding defaultPadding = (layout.ContentPadding) (Object) x0.u_2.a;
 
     private ButtonStyles() {

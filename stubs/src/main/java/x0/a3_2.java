@@ -34,10 +34,14 @@ public final class a3_2 {
                 MaterialNodes.isDefault(mask, 3) || enabled, label, placeholder, leadingIcon, trailingIcon);
     }
 
-    /** OutlinedTextField(textFieldValue, onValueChange, modifier, enabled, textStyle, label, placeholder, singleLine?, leadingIcon, trailingIcon, keyboardOptions, singleLine, maxLines, minLines, interactionSource, colors) */
-    public static void a(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+    /**
+     * OutlinedTextField(textFieldValue, onValueChange, modifier, readOnly, textStyle, label, placeholder, isError, leadingIcon,
+     * trailingIcon, keyboardOptions, singleLine, maxLines, minLines, interactionSource, colors), the form with enabled fixed to
+     * true: its one caller (the wordbook name dialog) passes readOnly false, so the field takes typing.
+     */
+    public static void a(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object label,
             Object placeholder, boolean isError, Object leadingIcon, Object trailingIcon, Object keyboardOptions,
             boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, a1.q0_2 composer, int changed) {
-        field(composer, -1966137405, value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon);
+        field(composer, -1966137405, value, onValueChange, modifier, !readOnly, label, placeholder, leadingIcon, trailingIcon);
     }
 }

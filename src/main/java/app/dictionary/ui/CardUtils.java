@@ -269,6 +269,7 @@ import app.unitcheck.RequestSpeech;
 import app.unitcheck.ResetEvent;
 import app.unitcheck.Resume;
 import app.unitcheck.ResumeSpeech;
+import app.unitcheck.RetestUnattendedGroup;
 import app.unitcheck.RevealCurrent;
 import app.unitcheck.RollBackMissedWords;
 import app.unitcheck.RunCompleted;
@@ -5629,11 +5630,14 @@ public abstract class CardUtils {
             }
             return new UnitCheckTransition(session, noEffects);
         }
-        // Acts when the idle prompt times out with words marked as missed. Outside review it
-        // prunes answered words straight away. In review it first asks for those words to be
+        // Acts when the idle prompt times out with words marked as missed, and for the idle
+        // prompt's retest of the unattended group (RetestUnattendedGroup, sent by
+        // retestUnattendedUnitCheckWords, shown only while such words are listed). Outside review
+        // it prunes answered words straight away. In review it first asks for those words to be
         // rolled back.
-        if (event instanceof IdlePromptExpired) {
-            boolean matches = matchesKey(session, ((IdlePromptExpired) event).identity);
+        if (event instanceof IdlePromptExpired || event instanceof RetestUnattendedGroup) {
+            boolean matches = matchesKey(session, event instanceof RetestUnattendedGroup
+                    ? ((RetestUnattendedGroup) event).identity : ((IdlePromptExpired) event).identity);
             List missedIndexes = session.missedIndexes;
             // An empty `missedIndexes` list, a hidden prompt or an identity mismatch leaves the
             // session unchanged.

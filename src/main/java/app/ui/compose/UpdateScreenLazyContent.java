@@ -146,9 +146,24 @@ public final class UpdateScreenLazyContent implements ra.c_2 {
                 StatsItemContent statsItemContent2 = new StatsItemContent(stats, 1);
                 e0.h_2.n(lazyColumnVertically, null, new k1.e_2(statsItemContent2, true, -1310997488), 3);
                 // The seven-day section is left out entirely when recentSevenDays is empty.
+                // refreshing holds the chosen day's key (a bar tap sets it) and refreshError the
+                // month the calendar shows.
                 if (!stats.recentSevenDays.isEmpty()) {
-                    ScreenContentLambda screenContentLambda = new ScreenContentLambda(stats, daily, refreshing, refreshError, 5);
-                    e0.h_2.n(lazyColumnVertically, null, new k1.e_2(screenContentLambda, true, 247925517), 3);
+                    ra.f_2 weekTrend = new ra.f_2() {
+                        @Override
+                        public Object c(Object item, Object composerArg, Object changedArg) {
+                            a1.q0_2 composer = (a1.q0_2) composerArg;
+                            int changed = (Integer) changedArg;
+                            if (composer.V(changed & 1, (changed & 17) != 16)) {
+                                StatsScreens.weekTrendCard(stats.recentSevenDays, (String) refreshing.getValue(), daily,
+                                        new StateUpdater(refreshing, 7), composer, 0);
+                            } else {
+                                composer.Y();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    e0.h_2.n(lazyColumnVertically, null, new k1.e_2(weekTrend, true, 247925517), 3);
                 }
                 // The panel receives the selected day, the visible month and the
                 // calendar-visibility state, along with both refresh states.

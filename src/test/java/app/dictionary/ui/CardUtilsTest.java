@@ -16,12 +16,15 @@ import app.unitcheck.Pause;
 import app.unitcheck.Resume;
 import app.unitcheck.ScheduleTimer;
 import app.unitcheck.PersistCompletion;
+import app.unitcheck.RetestUnattendedGroup;
+import app.unitcheck.RollBackMissedWords;
 import app.unitcheck.RunIdentity;
 import app.unitcheck.SessionMode;
 import app.unitcheck.SessionStatus;
 import app.unitcheck.UnitCheckSession;
 import app.unitcheck.UnitCheckTimerToken;
 import app.unitcheck.UnitCheckTransition;
+import app.unitcheck.UnattendedRollbackFinished;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -106,5 +109,29 @@ public class CardUtilsTest {
         assertEquals(3000L, schedule.delayMillis);
         assertEquals("w1", schedule.token.wordId);
         assertTrue(schedule.token.sequence > timer.sequence);
+    }
+
+    @Test
+    public void retestOfTheUnattendedGroupReplaysItsWordsAfterAReviewRollback() {
+        // The idle prompt's retest (ExamActionHandler 28) for words 1 and 2 played while unattended.
+        UnitCheckSession idle = new UnitCheckSession("s1", "run1", Arrays.asList("w1", "w2", "w3"), 1L, SessionMode.REVIEW, 2, null,
+                null, null, false, null, Collections.emptySet(), 0, null, AnswerPhase.RECALL, SessionStatus.ACTIVE, true, null, null,
+                null, null, null, 1L, Collections.emptySet(), Collections.emptySet(), MeaningSpeechStatus.NOT_REQUIRED, false,
+                Collections.emptyList(), Collections.emptySet(), 2, true, null, false, true, Collections.emptySet(),
+                Arrays.asList(0, 1), Collections.emptySet(), false, null, 0, Collections.emptySet());
+        RunIdentity identity = new RunIdentity("run1", 1L);
+        UnitCheckTransition asked = CardUtils.applyEvent(idle, new RetestUnattendedGroup(identity));
+        assertTrue(asked.state.unattendedRollbackPending);
+        RollBackMissedWords rollback = (RollBackMissedWords) asked.effects.get(0);
+        assertEquals(Arrays.asList("w1", "w2"), rollback.wordIds);
+        // While the rollback is pending a second retest changes nothing.
+        assertSame(asked.state, CardUtils.applyEvent(asked.state, new RetestUnattendedGroup(identity)).state);
+
+        UnitCheckSession replay = CardUtils.applyEvent(asked.state, new UnattendedRollbackFinished(identity, true)).state;
+        assertEquals(0, replay.cursor);
+        assertEquals(Arrays.asList(1, 2), replay.queue);
+        assertFalse(replay.idlePromptVisible);
+        assertTrue(replay.missedIndexes.isEmpty());
+        assertEquals(2L, replay.intentGeneration);
     }
 }

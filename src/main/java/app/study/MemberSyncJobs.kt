@@ -1,0 +1,155 @@
+/*
+ * The signed-in member's sync jobs (jobs 36-38) as the view model runs them: the stores it builds
+ * over the learning API (VariantHolder: kind 20 progress, 28 custom wordbooks, any kind outside
+ * 20/26/28 word marks; each over the view model's SignedApiClient, the session manager's current
+ * session and a 401 handler), the bodies its perform*Sync methods hand on to, and the launcher its
+ * refreshes start them with. A guest has nothing to sync: every job then returns false at once.
+ */
+package app.study
+
+import androidx.lifecycle.viewModelScope
+import app.account2.StoredAccountSession
+import app.core.VariantHolder
+import app.sync.BookViewState
+import app.sync.ProgressSync
+import app.sync.SummaryState
+import app.sync.WordQueueCodec
+import app.sync.runLearningSync
+import app.sync3.CustomWordbookStore
+import app.sync4.WordMarkStore
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/** The word-mark paths' kind of the learning API (postLearningRequest's default branch). */
+private const val WORD_MARKS_API_KIND = 22
+
+/** The custom wordbook paths' kind of the learning API. */
+private const val WORDBOOKS_API_KIND = 28
+
+/** The progress paths' kind of the learning API. */
+private const val PROGRESS_API_KIND = 20
+
+/**
+ * A learning-sync API of the given kind: requests go through the view model's signed client with
+ * the current session (ViewModelCallAdapter on the session manager), and a 401 goes to handler.
+ */
+internal fun AppViewModel.syncApi(kind: Int, handler: Any): VariantHolder {
+    val api = VariantHolder(kind, apiService)
+    api.secondary = ViewModelCallAdapter(sessionController, 8)
+    api.tertiary = handler
+    return api
+}
+
+/** A sync store directory of the endpoints' environment and server (ScopedFileResolver kinds 0, 2, 3, 4). */
+internal fun scopedSyncDirectory(kind: Int, base: File): File {
+    val endpoints = StudyViewModel.endpoints()
+    return ScopedFileResolver(kind).invoke(base, endpoints.environment, endpoints.serverV2BaseUrl) as File
+}
+
+/** Job 38's store: word marks per owner under files/<environment>_v2_word_marks/. */
+internal fun AppViewModel.buildWordMarkStore(): WordMarkStore =
+    WordMarkStore(scopedSyncDirectory(4, application.filesDir), syncApi(WORD_MARKS_API_KIND, LearningFunctionAdapter(this, 6)))
+
+/**
+ * Job 38: pulls the member's word marks, seeds the guest's familiar and quick-review words once,
+ * and pushes the queued marks, while the owner stays current (AccountLookupTask 2). The guest's
+ * words are the familiar ids (ProviderFactory 17) and the quick-review headwords
+ * (AccountLookupTask 0).
+ */
+internal suspend fun AppViewModel.syncWordMarks(): Boolean {
+    val session = sessionController.currentSession ?: return false
+    val owner = buildUserKey()
+    val store = wordMarkStore.value as WordMarkStore
+    return store.sync(session.userId, session.currentDeviceId, AccountLookupTask(this, owner, 2), ProviderFactory(this, 17), AccountLookupTask(this, owner, 0))
+}
+
+/** Job 37's store: the member's custom wordbooks per owner under files/<environment>_v2_custom_wordbooks/. */
+internal fun AppViewModel.buildCustomWordbookStore(): CustomWordbookStore =
+    CustomWordbookStore(scopedSyncDirectory(2, application.filesDir), syncApi(WORDBOOKS_API_KIND, LearningFunctionAdapter(this, 4)))
+
+/**
+ * While the session, its revision, the owner and the device binding stay as they are now
+ * (AuthCredentialGuard, ViewModelCallAdapter 9): the isActive of one sync run.
+ */
+internal fun AppViewModel.syncRunActive(session: StoredAccountSession): ViewModelCallAdapter =
+    ViewModelCallAdapter(0, AuthCredentialGuard(this, session, buildUserKey(), sessionController.sessionRevision, true),
+        AuthCredentialGuard::class.java, "isCurrent", "isCurrent()Z", 0, 0, 9)
+
+/**
+ * Job 37: one run of the member's custom wordbook sync (pull, the guest's books imported once,
+ * push of the queued operations, pull), exclusive per store; the guest's books are read by
+ * AccountLookupTask 1.
+ */
+internal suspend fun AppViewModel.syncCustomWordbooks(): Boolean {
+    val session = sessionController.currentSession ?: return false
+    val store = customWordbookStore.value as CustomWordbookStore
+    return store.runExclusive(session.userId, session.currentDeviceId, syncRunActive(session), AccountLookupTask(this, buildUserKey(), 1))
+}
+
+/**
+ * Job 36's progress replica sync (compressionHelper), built on the first progress sync: the
+ * learning store is the run store's progress tables (checkpoints, the pulled replica), the second
+ * store user.sqlite's (queued completions); a 401 goes through ScreenActionHandler 0.
+ */
+internal fun AppViewModel.progressSync(): ProgressSync = compressionHelper ?: ProgressSync().also {
+    it.storeOrHead = ViewModelCallAdapter(audioRecorder)
+    it.thirdSection = ViewModelCallAdapter(audioPlayer2)
+    it.clientOrFourthSection = syncApi(PROGRESS_API_KIND, ScreenActionHandler(this, 0))
+    it.stateOrFifthSection = MutableStateFlow(BookViewState(null, "local", null, null, null, null, false, false, 0, false, false, null, null, 0))
+    it.eventsOrLock = Mutex()
+    compressionHelper = it
+}
+
+/**
+ * Job 36: one pass of the member's progress sync on IO, the active book first (runLearningSync:
+ * per book pull, push of both stores' queued operations, pull); true when it ends synced. Without
+ * an active book there is no pass.
+ */
+internal suspend fun AppViewModel.syncLearningProgress(): Boolean {
+    val session = sessionController.currentSession ?: return false
+    val bookId = (answerFlow.value as ActiveBookState).bookId
+    if (bookId.isBlank()) return false
+    val sync = progressSync()
+    val isActive = syncRunActive(session)
+    // One pass at a time per sync (its Mutex, as applyChanges and runSerialized take it).
+    (sync.eventsOrLock as Mutex).withLock {
+        withContext(Dispatchers.IO) {
+            sync.runLearningSync({ isActive.invoke() as Boolean }, session.userId, bookId, session.currentDeviceId)
+        }
+    }
+    return sync.syncStatus.value.state == "synced"
+}
+
+/** Job 36's summary: the member's books with progress and the active book on the server (GET /learning/progress/summary). */
+internal suspend fun AppViewModel.syncLearningProgressSummary(): SummaryState? {
+    val session = sessionController.currentSession ?: return null
+    val api = progressSync().connectionGateway
+    return withContext(Dispatchers.IO) {
+        WordQueueCodec.parseSummaryState(api.postLearningRequest(session.userId, session.currentDeviceId, "/learning/progress/summary", null))
+    }
+}
+
+/**
+ * Starts one sync job (a perform*Sync reference, PlaybackFunctionAdapter) in the view-model scope.
+ * A run that fails (no network, a refused request) keeps its work queued for the next refresh.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun AppViewModel.launchSync(job: PlaybackFunctionAdapter): cb.h1_2 {
+    val run: suspend CoroutineScope.() -> Unit = {
+        try {
+            (job as Function1<Continuation<Any?>, Any?> as suspend () -> Any?).invoke()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Left for the next refresh.
+        }
+    }
+    return cb.a0_2.t(viewModelScope, null, null, run as Function2<*, *, *>, 3)
+}

@@ -1,0 +1,140 @@
+/*
+ * The player start's coroutine body (StudyViewModel.startSession and the completion's replay,
+ * scheduleUnitCheck). A start from a book finds the book's unit (StudyViewModel.sessionUnit) and
+ * loads the content of its words through the catalog loader (what IdentityResolver.loadWords runs:
+ * ContentRepository's fetchWordContent for each word on the IO dispatcher, leaving out words that
+ * cannot be loaded), then hands the loaded words to the view model, which starts them on the
+ * player; a replay plays its unit again at once. It then waits for that pass of the player to end
+ * and hands the completed snapshot to the view model. Like the first commit's session loaders
+ * (LoadSessionJob, LoadSessionCoroutine), a start that a newer one has replaced changes nothing,
+ * and a failure is reported only while this start is still the latest one.
+ */
+package app.study;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import app.concurrency.CoroutineLauncher;
+import app.content.ContentRepository;
+import app.content.IdentityResolver;
+import app.content.LoadWordsCoroutine;
+import app.content.Selection3;
+import app.learning3.CatalogBook;
+import app.learning3.LearningUnit;
+import app.learning3.StudyMode;
+import app.scheduling.SchedulerHolder;
+import app.study.session.PlaybackSnapshot;
+import app.unitpicker.WordUnit;
+import device.check.DeviceCheckTask;
+
+public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
+    public final StudyViewModel viewModel;
+    /** The book whose unit is loaded, or null for a replay of unit. */
+    public final CatalogBook book;
+    public LearningUnit unit;
+    public final StudyMode mode;
+    public final int startIndex;
+    public final long requestId;
+    public int label;
+    public String unitId;
+
+    public SessionStartTask(StudyViewModel viewModel, CatalogBook book, LearningUnit unit, StudyMode mode, int startIndex, long requestId, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.book = book;
+        this.unit = unit;
+        this.mode = mode;
+        this.startIndex = startIndex;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        return ((SessionStartTask) l(scope, (Continuation) continuation)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation l(Object value, Continuation continuation) {
+        return new SessionStartTask(this.viewModel, this.book, this.unit, this.mode, this.startIndex, this.requestId, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        switch (this.label) {
+            case 0: {
+                q8.e_2.R(result);
+                if (this.unit != null) {
+                    long before = generation();
+                    this.viewModel.playUnit(this.unit, this.mode, this.startIndex);
+                    return awaitEnd(before);
+                }
+                Object loaded;
+                try {
+                    WordUnit wordUnit = this.viewModel.sessionUnit(this.book);
+                    this.unitId = this.book.bookId + "|" + wordUnit.ordinal;
+                    IdentityResolver resolver = this.viewModel.createLoader();
+                    Selection3 selection = resolver.buildSelection(this.book.bookId, wordUnit.uniqueWords());
+                    this.label = 1;
+                    // As IdentityResolver.loadWords$default with mask 24: the manager's live
+                    // owner, the default progress callback, and failed words left out.
+                    loaded = CoroutineLauncher.withContext(SchedulerHolder.dispatcher, new LoadWordsCoroutine(new DeviceCheckTask(8),
+                            ContentRepository.partsForSettings(this.mode, this.viewModel.resolveMode()), selection, false, resolver, null, true, this.mode, null), this);
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    this.viewModel.finishSessionStart(this.requestId, this.book, this.unitId, null, this.mode, this.startIndex);
+                    return Unit.INSTANCE;
+                }
+                if (loaded == ia.a_2.COROUTINE_SUSPENDED) {
+                    return loaded;
+                }
+                return loaded(loaded);
+            }
+            case 1:
+                return loaded(result);
+            default:
+                q8.e_2.R(result);
+                this.viewModel.completeUnit(this.requestId, (PlaybackSnapshot) result);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /** The load's result (the loaded words, or a failure) reached the view model. */
+    private Object loaded(Object result) {
+        List words;
+        try {
+            q8.e_2.R(result);
+            words = (List) result;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            words = null;
+        }
+        long before = generation();
+        this.unit = this.viewModel.finishSessionStart(this.requestId, this.book, this.unitId, words, this.mode, this.startIndex);
+        return this.unit == null ? Unit.INSTANCE : awaitEnd(before);
+    }
+
+    private long generation() {
+        return ((PlaybackSnapshot) this.viewModel.playbackController.state.getValue()).sessionGeneration;
+    }
+
+    /** Waits for the pass of unit that started after generationBefore to complete. */
+    private Object awaitEnd(long generationBefore) {
+        String sessionId = this.unit.unitId;
+        this.label = 2;
+        Object ended = kotlinx.coroutines.flow.FlowKt.first(this.viewModel.playbackController.state,
+                (kotlin.jvm.functions.Function2) (value, continuation) -> {
+                    PlaybackSnapshot snapshot = (PlaybackSnapshot) value;
+                    return Boolean.valueOf(snapshot.completed && snapshot.sessionId.equals(sessionId) && snapshot.sessionGeneration > generationBefore);
+                }, this);
+        if (ended == ia.a_2.COROUTINE_SUSPENDED) {
+            return ended;
+        }
+        this.viewModel.completeUnit(this.requestId, (PlaybackSnapshot) ended);
+        return Unit.INSTANCE;
+    }
+}

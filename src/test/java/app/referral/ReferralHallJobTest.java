@@ -1,0 +1,68 @@
+package app.referral;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import app.account.AuthSessionManager;
+import app.account.SmsLoginAction;
+import app.account.StubBackend;
+import app.referral2.ReferralStateUi;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import app.study.DeferredAction3;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+/** Job 34: the referral hall of a signed-in account shows its own referral code. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ReferralHallJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void theHallShowsTheAccountsOwnCode() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        AuthSessionManager manager = viewModel.sessionController;
+        String phone = "13900000072";
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        assertNotNull(manager.currentSession);
+
+        viewModel.navigateTo(AccessBlockReason.REFERRAL_HONOR);
+        ScreenReader screen = new ScreenReader(activity);
+        ReferralStateUi state = null;
+        for (int round = 0; round < 20 && state == null; round++) {
+            screen.settle(1000);
+            state = (ReferralStateUi) viewModel.referralState.getValue();
+        }
+        assertNotNull(screen.describe(), state);
+        assertFalse(state.code == null || state.code.isEmpty());
+        screen.settle(2000);
+        assertTrue(screen.describe(), screen.describe().contains(state.code));
+    }
+}

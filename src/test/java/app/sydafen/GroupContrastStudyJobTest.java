@@ -1,0 +1,91 @@
+package app.sydafen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import android.util.JsonReader;
+
+import java.io.StringReader;
+
+import app.content.ContentCrypto;
+import app.learning3.CatalogBook;
+import app.learning3.ContentLibrary;
+import app.security.ResolvedEndpoints;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import app.study.SydaFenLaunchState;
+import app.util.AppHelpers;
+import launcher.AndroidKeyStoreProvider;
+import launcher.AppLauncher;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/**
+ * Job 15: a confusable book's unit list (groups from the group navigation) starts the practice of
+ * its first unit, and the practice screen opens on the unit's first group.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class GroupContrastStudyJobTest {
+    private static final String NAVIGATION = "{\"unitSummaries\": {\"confusable_demo\": {\"groups\": ["
+            + "{\"groupId\": \"affect_effect\", \"index\": 1, \"words\": [\"affect\", \"effect\"], \"summary\": \"affect vs effect\"},"
+            + "{\"groupId\": \"adapt_adopt\", \"index\": 2, \"words\": [\"adapt\", \"adopt\"], \"summary\": \"adapt vs adopt\"},"
+            + "{\"groupId\": \"lie_lay\", \"index\": 3, \"words\": [\"lie\", \"lay\"], \"summary\": \"lie vs lay\"}]}},"
+            + "\"confusableBooks\": {\"confusable_demo\": [\"affect_effect\", \"adapt_adopt\", \"lie_lay\"]}}";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = AppLauncher.startStubServer();
+        AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.apiBaseUrl(), server.origin());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ContentCrypto.navigationCache = null;
+        server.stop();
+    }
+
+    @Test
+    public void openingAGroupStartsItsPracticeOnThatGroup() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = activity.getViewModel();
+        CatalogBook book = new CatalogBook("confusable_demo", "易混词示例", "exam", "易混词", "normal", 3, 6, 6, 2, "demo", null);
+        ContentLibrary library = viewModel.audioPlaybackController;
+        List books = new ArrayList(library.catalog);
+        books.add(book);
+        viewModel.audioPlaybackController = new ContentLibrary(library.releaseId, books, library.totalWordSlotCount,
+                library.publicWordIndex, library.previewBook);
+        ContentCrypto.navigationCache = ContentCrypto.readNavigation(new JsonReader(new StringReader(NAVIGATION)));
+        viewModel.openBookUnits("confusable_demo");
+        screen.settle(2000);
+
+        screen.tap(screen.find("Group study start learning cta", false));
+        screen.settle(3000);
+        System.out.println("GROUP:\n" + screen.describe());
+
+        assertEquals(AccessBlockReason.GROUP_CONTRAST_STUDY, viewModel.screenFlow.getValue());
+        SydaFenLaunchState launch = (SydaFenLaunchState) viewModel.groupContrastFlow.getValue();
+        assertEquals(Arrays.asList("affect_effect", "adapt_adopt", "lie_lay"), launch.groupIds);
+        assertTrue(screen.describe(), screen.describe().contains("易混词示例"));
+        assertTrue(screen.describe(), screen.describe().contains("Group study group position 1 3"));
+    }
+}

@@ -1,0 +1,119 @@
+package tech.obtelor.vocatide.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.SessionTask2Test;
+import app.account.StubBackend;
+import app.study.StudyViewModel;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+
+/**
+ * Account jobs on the My page, signed in against the stand-in server with the view model's own
+ * SMS login (the calls the login form makes): job 29 profile and logout, job 30 bound devices.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AccountJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    /** Starts MainActivity, signs in with phone and opens the account security page. */
+    static ScreenReader signedInSecurityPage(String phone, StudyViewModel[] viewModel) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        viewModel[0] = activity.getViewModel();
+        viewModel[0].sendLoginSms(phone, true);
+        screen.settle(2000);
+        viewModel[0].loginWithSms(phone, server.lastSmsCode(phone), null, true);
+        screen.settle(3000);
+        HomeJobsTest.tap(screen, "My title");
+        HomeJobsTest.tap(screen, "Profile settings accessibility");
+        HomeJobsTest.tap(screen, "Security title");
+        return screen;
+    }
+
+    /** Job 29: the My page shows the signed-in account; logout, once confirmed, ends the session. */
+    @Test
+    public void myPageShowsTheAccountAndLogoutEndsTheSession() {
+        StudyViewModel[] viewModel = new StudyViewModel[1];
+        ScreenReader screen = signedInSecurityPage("13700000021", viewModel);
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "137****0021"));
+        String uid = null;
+        boolean next = false;
+        for (ScreenReader.Item item : screen.items()) {
+            if (next) {
+                uid = item.text;
+                break;
+            }
+            next = "UID".equals(item.text);
+        }
+        assertNotNull(screen.describe(), uid);
+        HomeJobsTest.tap(screen, "Back");
+        // The profile row names the same account: its masked phone and its uid.
+        ScreenReader.Item row = screen.find("137****0021", false);
+        assertNotNull(screen.describe(), row);
+        assertTrue(row.text, row.text.endsWith(" " + uid));
+
+        HomeJobsTest.tap(screen, "Profile settings accessibility");
+        HomeJobsTest.tap(screen, "Security title");
+        HomeJobsTest.tap(screen, "Logout");
+        HomeJobsTest.tapInDialog(screen, "Logout");
+        assertNull(viewModel[0].sessionController.currentSession);
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Login entry"));
+        HomeJobsTest.tap(screen, "Back");
+        assertNotNull(screen.describe(), screen.find("Login entry", false));
+        assertFalse(screen.describe(), HomeJobsTest.shows(screen, "137****0021"));
+    }
+
+    /** Job 30: the security page lists both bound devices; removing the other, once confirmed, ends its session. */
+    @Test
+    public void anotherBoundDeviceIsRemovedFromTheSecurityPage() throws Exception {
+        JSONObject tablet = SessionTask2Test.otherDeviceLogin(server, "13700000022");
+        ScreenReader screen = signedInSecurityPage("13700000022", new StudyViewModel[1]);
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Bound devices 2"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Account device current"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Tablet"));
+        assertEquals(1, countButtons(screen, "Account device remove"));
+
+        HomeJobsTest.tap(screen, "Account device remove");
+        HomeJobsTest.tapInDialog(screen, "V2 unbind action");
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Bound devices 1"));
+        assertFalse(screen.describe(), HomeJobsTest.shows(screen, "Tablet"));
+        JSONObject reply = SessionTask2Test.call(server, "GET", "/devices", null, tablet.getString("accessToken"));
+        assertEquals("DEVICE_REMOVED", reply.getJSONObject("error").getString("code"));
+    }
+
+    static int countButtons(ScreenReader screen, String text) {
+        int count = 0;
+        for (ScreenReader.Item item : screen.items()) {
+            count += item.clickable && text.equals(item.text) ? 1 : 0;
+        }
+        return count;
+    }
+}

@@ -1,0 +1,143 @@
+package tech.obtelor.vocatide.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.StubBackend;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+
+/**
+ * Jobs reached from the home screen, driven as a user drives them: MainActivity with the stand-in
+ * server, taps on what the screen shows (ScreenReader), checks of what it shows next. Job 8
+ * catalog, 9 learning source picker, 19 review center, 25 first run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class HomeJobsTest {
+    /** The stand-in server's sample book (stubs/server sample-book.json). */
+    static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    static ScreenReader start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        return screen;
+    }
+
+    /** Taps the button showing text (exactly, else containing it) and lets the app settle. */
+    static void tap(ScreenReader screen, String text) {
+        ScreenReader.Item item = screen.find(text, false);
+        assertNotNull("no button \"" + text + "\" on\n" + screen.describe(), item);
+        screen.tap(item);
+        screen.settle(2000);
+    }
+
+    /** Taps the button showing text inside the dialog on screen. */
+    static void tapInDialog(ScreenReader screen, String text) {
+        ScreenReader.Item dialog = null;
+        for (ScreenReader.Item item : screen.items()) {
+            if (item.kind.equals("dialog")) {
+                dialog = item;
+            } else if (dialog != null && item.depth <= dialog.depth) {
+                dialog = null;
+            } else if (dialog != null && item.clickable && text.equals(item.text)) {
+                screen.tap(item);
+                screen.settle(2000);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button \"" + text + "\" on\n" + screen.describe());
+    }
+
+    static boolean shows(ScreenReader screen, String text) {
+        for (ScreenReader.Item item : screen.items()) {
+            if (item.text != null && item.text.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Job 8: the chosen catalog book becomes the home's book, and stays it for the next start. */
+    @Test
+    public void choosingTheSampleBookInTheCatalogMakesItTheHomeBook() {
+        ScreenReader screen = start();
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        assertTrue(screen.describe(), shows(screen, "Home book total words 8"));
+        assertTrue(screen.describe(), shows(screen, "Learn mode header " + SAMPLE_BOOK));
+
+        ScreenReader again = start();
+        assertTrue(again.describe(), shows(again, "Home book total words 8"));
+    }
+
+    /** Job 9: the learning source picker lists the current book and the familiar words. */
+    @Test
+    public void theSourcePickerListsTheBookAndTheFamiliarWords() {
+        ScreenReader screen = start();
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "My word lists");
+        assertTrue(screen.describe(), shows(screen, "Learning sources title"));
+        assertNotNull(screen.describe(), screen.find(SAMPLE_BOOK + " Word count 8", false));
+        assertNotNull(screen.describe(), screen.find("Learning source familiar Word count 0", false));
+        tap(screen, "Back");
+        assertTrue(screen.describe(), shows(screen, "Home current book"));
+    }
+
+    /**
+     * Job 19: with nothing learned yet the review center says so and leads back to learning, both
+     * before any book is chosen and for the chosen book.
+     */
+    @Test
+    public void theReviewCenterOpensAndLeadsBackToLearning() {
+        ScreenReader screen = start();
+        tap(screen, "Review center title");
+        assertTrue(screen.describe(), shows(screen, "Review empty title"));
+        tap(screen, "Review go learn");
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "Review center title");
+        assertTrue(screen.describe(), shows(screen, "Review empty title"));
+        tap(screen, "Review go learn");
+        assertTrue(screen.describe(), shows(screen, "Home current book"));
+    }
+
+    /** Job 25: the first-run goal picker sets the home's book, and the welcome does not come back. */
+    @Test
+    public void theFirstGoalSetsTheHomeBookAndTheWelcomeEnds() {
+        ScreenReader screen = start();
+        assertTrue(screen.describe(), shows(screen, "Welcome tiles subtitle"));
+        tap(screen, "First goal start");
+        tap(screen, "First goal cet title");
+        tap(screen, "First goal start");
+        assertTrue(screen.describe(), shows(screen, "Home book total words 8"));
+        assertFalse(screen.describe(), shows(screen, "First goal start"));
+
+        ScreenReader again = start();
+        assertFalse(again.describe(), shows(again, "Welcome tiles subtitle"));
+    }
+}

@@ -1,0 +1,52 @@
+package tech.obtelor.vocatide.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.StubBackend;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+
+/** Settings reached from the My page, driven through MainActivity's screen: job 24 appearance. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MyPageJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    /** Job 24: the chosen appearance is marked, stored in appearance_preferences and shown again on the next start. */
+    @Test
+    public void theChosenAppearanceIsSavedAndShownAgain() {
+        ScreenReader screen = HomeJobsTest.start();
+        HomeJobsTest.tap(screen, "My title");
+        HomeJobsTest.tap(screen, "Appearance settings title");
+        assertNotNull(screen.describe(), screen.find("Light ✓", false));
+        HomeJobsTest.tap(screen, "Dark");
+        assertNotNull(screen.describe(), screen.find("Dark ✓", false));
+        assertEquals("DARK", RuntimeEnvironment.getApplication().getSharedPreferences("appearance_preferences", 0).getString("appearance_mode", null));
+
+        ScreenReader again = HomeJobsTest.start();
+        HomeJobsTest.tap(again, "My title");
+        HomeJobsTest.tap(again, "Profile settings accessibility");
+        assertNotNull(again.describe(), again.find("General settings appearance entry Dark", false));
+    }
+}
