@@ -4,10 +4,10 @@
  * Restarts: 14 ReferralUiKt.showClickableBadge(modifier, onClick), 19
  * ReviewComposablesKt.showReviewTitle(state, callbacks), 28 WordbooksScreenKt.WordbookNameDialog(state,
  * callbacks): each recomposes its function with the changed flags plus the force bit.
+ * Slot content 15 is the invite-code field's supporting hint (ReferralUiKt.showInviteCodeField).
  * Slot contents 11 (the reward dialog's text), 12 (WordCardContent's referral card body), 13
- * (ReferralUiKt's bind-code action), 15 (a text field's supporting hint), 18 (the review info
- * dialog's text) and 21 (ContentLambda4's themed message): the first commit holds no trace of their
- * bodies; compile-only, they throw.
+ * (ReferralUiKt's bind-code action), 18 (the review info dialog's text) and 21 (ContentLambda4's
+ * themed message): the first commit holds no trace of their bodies; compile-only, they throw.
  */
 package a1;
 
@@ -49,6 +49,20 @@ public final class s0_2 implements ra.e_2 {
                 app.compose.WordbooksScreenKt.WordbookNameDialog((app.compose.WordbookNameDialogUiState) this.b,
                         (app.compose.WordbookNameDialogCallbacks) this.c, composer, app.core.ComposerUtils.updateChangedFlags(this.d | 1));
                 return Unit.INSTANCE;
+            case 15: {
+                // The invite-code field's supporting hint (ReferralUiKt.showInviteCodeField: the
+                // lookup and the hint it chose): the hint's text, in the theme's error colour when
+                // the looked-up code is not valid.
+                app.referral2.PublicReferralCodeUi lookup = (app.referral2.PublicReferralCodeUi) this.b;
+                int changed = (Integer) second;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    long color = lookup != null && !lookup.valid ? ((x0.s0_2) composer.k(x0.t0_2.a)).w : 0L;
+                    x0.u5_2.b((String) this.c, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                } else {
+                    composer.Y();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new UnsupportedOperationException("a1.s0_2 kind " + this.a + ": the first commit holds no body for it");
         }

@@ -354,8 +354,9 @@ public final class PlayerScreenKt {
                 }
                 case STATS: {
                     // The learning statistics (modeFlow2), loaded again each time the screen shows:
-                    // back, and a recorded session's restore or exclusion (LearningFunctionAdapter
-                    // 17). Nothing is drawn until the first load ends.
+                    // back, and a recorded session's restore or exclusion (the day's records hand
+                    // the session row and the choice; LearningFunctionAdapter 17 takes its id).
+                    // Nothing is drawn until the first load ends.
                     composer.e0(-1961184861);
                     a1.n3_2 statsState = a1.v_2.n(viewModel.modeFlow2, composer);
                     a1.v_2.f(composer, viewModel, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
@@ -367,7 +368,13 @@ public final class PlayerScreenKt {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object onOpen = composer.S();
                         if (viewModelChanged || onOpen == a1.n_2.a) {
-                            onOpen = new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 17);
+                            app.study.LearningFunctionAdapter sessionAction = new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 17);
+                            onOpen = new ra.e_2() {
+                                @Override
+                                public Object d(Object row, Object mode) {
+                                    return sessionAction.invoke(((app.stats2.RemoteLearningStatsSessionRow) row).id, mode);
+                                }
+                            };
                             composer.o0(onOpen);
                         }
                         app.stats.StatsScreens.LocalStats(stats, new ScreenActionCallback(viewModel, 8), (ra.e_2) onOpen, composer, 0);
@@ -420,12 +427,19 @@ public final class PlayerScreenKt {
                 }
                 case PURCHASE_RECORDS: {
                     // The owner's orders (what the payment panel's records dialog shows): continue
-                    // or query one.
+                    // or query one. As that dialog, it is drawn only while the payment state has
+                    // an owner (a guest has no orders).
                     composer.e0(-1961170390);
                     a1.n3_2 paymentValue = a1.v_2.n(viewModel.nativePaymentState, composer);
                     app.account.NativePaymentUiState payment = (app.account.NativePaymentUiState) paymentValue.getValue();
-                    app.ui.compose.DateTimeUtils.PurchaseRecordsScreen(payment, payment.owner, false, true,
-                            new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 18), new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 19), composer, 0);
+                    if (payment.owner != null) {
+                        composer.e0(-1961170389);
+                        app.ui.compose.DateTimeUtils.PurchaseRecordsScreen(payment, payment.owner, false, true,
+                                new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 18), new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 19), composer, 0);
+                    } else {
+                        composer.e0(-1961170388);
+                    }
+                    composer.q(false);
                     composer.q(false);
                     break;
                 }
@@ -457,7 +471,9 @@ public final class PlayerScreenKt {
                     // slot (its back action finishes a growth-gift trial through onExit, the
                     // view model's completeConfusableTrialFromGrowthGift); the locked card's action
                     // opens membership or login; back returns to the unit list. Each group that
-                    // loads is kept as the book's group progress (recordGroupProgress).
+                    // loads is kept as the book's group progress (recordGroupProgress), each learned
+                    // group in the book's learned set, and the next-groups step opens the following
+                    // groups (LearnedIdSaver 0 and 1).
                     composer.e0(-1961160001);
                     a1.n3_2 launchValue = a1.v_2.n(viewModel.groupContrastFlow, composer);
                     app.study.SydaFenLaunchState launch = (app.study.SydaFenLaunchState) launchValue.getValue();
@@ -473,8 +489,9 @@ public final class PlayerScreenKt {
                         };
                         app.sydafen.SydaFenScreenKt.SydaFenScreen(viewModel.getCatalogRepo(), book.bookId, book.getDisplayTitle(), kind, launch.groupIds,
                                 null, false, launch.initialIndex, launch.isGrowthGiftTrial, false, new ViewModelActionAdapter(viewModel, 19), null,
-                                new ScreenActionCallback(viewModel, 0), onProgressRecorded, null, null, null, new ScreenActionCallback(viewModel, 2), null,
-                                composer, 0, 0, 0x20 | 0x40 | 0x200 | 0x800 | 0x4000 | 0x8000 | 0x10000);
+                                new ScreenActionCallback(viewModel, 0), onProgressRecorded, new LearnedIdSaver(launch, viewModel), null,
+                                new LearnedIdSaver(viewModel, launch), new ScreenActionCallback(viewModel, 2), null,
+                                composer, 0, 0, 0x20 | 0x40 | 0x200 | 0x800 | 0x8000);
                     }
                     composer.q(false);
                     break;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AppCoroutine extends SuspendLambda implements ra.e_2 {
     /** 0 = invite-code lookup, 1 = update check, otherwise the caller's kind (23 = GrammarFocusScreen). */
     public final int kind;
     public final Object first;

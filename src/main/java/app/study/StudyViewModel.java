@@ -275,6 +275,10 @@ public abstract class StudyViewModel extends ViewModel {
         // The local learning-statistics store: files/<environment>_playback_stats/ (ScopedFileResolver kind 0).
         this.statsRecorder = new app.sync2.SessionStore(MemberSyncJobsKt.scopedSyncDirectory(0, application.getFilesDir()));
         this.bookmarkStore = this.statsRecorder;
+        // The member's remote statistics cache: files/<environment>_v2_learning_stats/ (kind 3) over the
+        // learning API's stats paths (VariantHolder 26; a 401 goes to LearningFunctionAdapter 3).
+        this.audioPlayer = new app.sync2.SyncStateStore(MemberSyncJobsKt.scopedSyncDirectory(3, application.getFilesDir()),
+                MemberSyncJobsKt.syncApi((AppViewModel) this, 26, new LearningFunctionAdapter((AppViewModel) this, 3)));
         // The learning-source loader: the selection store (learning_source_selection.sqlite) and the
         // membership resolver over the catalog, the custom wordbooks, the quick-review entries and
         // the familiar words.
@@ -737,6 +741,8 @@ public abstract class StudyViewModel extends ViewModel {
     /** Whether the referral state is loading, and the error code of the last failed load. */
     public final fb.j0_2 referralLoading = fb.y_2.b(Boolean.FALSE);
     public final fb.j0_2 referralError = fb.y_2.b(null);
+    /** The user whose referral state referralState holds. */
+    public String referralStateUserId;
 
     /** The purchase repository (ProviderFactory kind 13's billing stack), built on first use. */
     public final kotlin.Lazy purchaseRepository = LazyKt.lazy((Function0) new ProviderFactory(this, 13));
@@ -751,6 +757,9 @@ public abstract class StudyViewModel extends ViewModel {
      * that owner; otherwise the state has no owner and the panel shows the public plans.
      */
     public final void refreshNativePayments() {
+        // The panel's referral part (the inviter bind form, referral bonus days) reads this
+        // account's referral state; signed out it is cleared.
+        refreshReferralState();
         StoredAccountSession session = this.sessionController.currentSession;
         if (session == null || !this.sessionController.isBoundMember()) {
             this.nativePaymentState.j(null, new app.account.NativePaymentUiState(null, 3));
@@ -793,13 +802,18 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * Loads the signed-in account's referral state (GET /referral/state with the session's bearer
-     * token, read as AccountDeletionFlow.loadReferralState reads it) on IO; signed out it is cleared.
-     * A failure goes to the session's failure handler and leaves its code as the hall's error.
+     * token, read as AccountDeletionFlow.loadReferralState reads it) on IO; signed out, or while
+     * another account's state is held, it is cleared first. A failure leaves its code as the hall's
+     * error.
      */
     public final void refreshReferralState() {
         StoredAccountSession session = this.sessionController.currentSession;
-        if (session == null) {
+        // Another account's state (or a signed-out one) is not shown meanwhile.
+        if (session == null || !session.userId.equals(this.referralStateUserId)) {
             this.referralState.j(null, null);
+            this.referralStateUserId = null;
+        }
+        if (session == null) {
             return;
         }
         this.referralLoading.j(null, Boolean.TRUE);
@@ -811,12 +825,12 @@ public abstract class StudyViewModel extends ViewModel {
                 // A reply for an account that is no longer signed in here is dropped.
                 StoredAccountSession current = this.sessionController.currentSession;
                 if (current != null && current.userId.equals(session.userId)) {
+                    this.referralStateUserId = session.userId;
                     this.referralState.j(null, state);
                 }
             } catch (java.util.concurrent.CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                AuthSessionManager.handleApiFailure(this.sessionController, e);
                 this.referralError.j(null, e instanceof ApiException ? ((ApiException) e).errorCode : null);
             } finally {
                 this.referralLoading.j(null, Boolean.FALSE);
@@ -972,6 +986,12 @@ public abstract class StudyViewModel extends ViewModel {
         java.util.LinkedHashMap marks = new java.util.LinkedHashMap((java.util.Map) this.bookFlow2.getValue());
         marks.put(wordId, changed);
         this.bookFlow2.j(null, marks);
+        // A member's familiar mark is queued in the word-mark store and pushed (job 38), as
+        // LeaseRecoveryCoroutine kind 2 does for WordSaveCoroutine.
+        StoredAccountSession session = currentSession();
+        if (session != null && ((app.sync4.WordMarkStore) this.wordMarkStore.getValue()).mutate(session.userId, "familiar", java.util.Collections.singletonList(wordId), changed.familiar)) {
+            refreshContent();
+        }
     }
 
     /**
@@ -2219,9 +2239,34 @@ public abstract class StudyViewModel extends ViewModel {
         return MemberSyncJobsKt.syncWordMarks((AppViewModel) viewModel, continuation);
     }
 
-    /** Binds a typed referral code to the signed-in account (LearningFunctionAdapter 22, BackgroundTaskCoroutine). */
+    /**
+     * Binds a typed referral code to the signed-in account (LearningFunctionAdapter 22): on IO, the
+     * session is read, the code keeps its letters and digits only, upper-cased with Locale.ROOT and
+     * cut to 16, and is posted to /referral/bind with the bearer token, as CodeSubmitter (the first
+     * commit's bind body, written for an account model the tree does not hold) sends it. The reply is
+     * the account's new referral state, which the hall and the membership page then show. Signed
+     * out it fails with AUTH_REQUIRED; a refused code fails with the server's error.
+     */
     public final Object bindReferralCode(String code, kotlin.coroutines.Continuation continuation) {
-        throw notInTree("bindReferralCode");
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+            StoredAccountSession session = this.sessionController.currentSession;
+            if (session == null) {
+                throw new IllegalStateException("AUTH_REQUIRED");
+            }
+            StringBuilder builder = new StringBuilder();
+            for (int index = 0; index < code.length(); index++) {
+                char ch = code.charAt(index);
+                if (Character.isLetterOrDigit(ch)) {
+                    builder.append(ch);
+                }
+            }
+            String referralCode = ab.m_2.J0(16, builder.toString().toUpperCase(java.util.Locale.ROOT));
+            app.referral2.ReferralStateUi state = app.util2.JsonUtils.INSTANCE.unwrap(SignedApiClient.request$default(this.sessionController.apiClient,
+                    "POST", "/referral/bind", new org.json.JSONObject(java.util.Collections.singletonMap("code", referralCode)), session.accessToken, null, 96).body);
+            this.referralStateUserId = session.userId;
+            this.referralState.j(null, state);
+            return state;
+        }, continuation);
     }
 
     /** The notice about a V2 content word derived from another (parent, message), or null (LearningFunctionAdapter 2). */
@@ -2258,12 +2303,12 @@ public abstract class StudyViewModel extends ViewModel {
      * starts a session on it; WordMarksSyncJob 0 and LocalRecordLoader read it as bookmarkStore) and
      * the remote learning-statistics store (SyncStateStore, read as audioPlayer). Their directories
      * come from ScopedFileResolver kinds 0 and 3 (MemberSyncJobs.scopedSyncDirectory); the
-     * constructor builds the local one, the remote one is not built yet: null.
+     * constructor builds both (nothing fills the remote cache yet: the stats sync is not in the tree).
      */
     public app.sync2.SessionStore statsRecorder;
     /** The same local store under the name the session-row restore reads it by; set together with statsRecorder. */
     public app.sync2.SessionStore bookmarkStore;
-    /** The remote learning-statistics store (getRemote); not built yet, as statsRecorder. */
+    /** The remote learning-statistics store (getRemote). */
     public app.sync2.SyncStateStore audioPlayer;
 
     /**
@@ -2299,8 +2344,47 @@ public abstract class StudyViewModel extends ViewModel {
                 }
                 // The rows of this device carry its label, "android:" and the device id ("local"
                 // when there is none), as the session store writes them.
-                stats = app.stats2.StatsBuilder.build(remote, app.sync2.SessionStore.SHANGHAI_ZONE, local.archived, local.sessions,
-                        "android:" + (ab.m_2.u0(device) ? "local" : device));
+                String label = "android:" + (ab.m_2.u0(device) ? "local" : device);
+                // This device's days: the archived ones, and the days of its recent sessions,
+                // each the sum of the day's counted sessions as the store folds old sessions into
+                // its archive (SessionStore.saveOwnerState).
+                ArrayList days = new ArrayList(local.archived);
+                java.util.LinkedHashMap sessionsByDay = new java.util.LinkedHashMap();
+                for (Object item : local.sessions) {
+                    app.stats2.RemoteLearningStatsSessionRow row = (app.stats2.RemoteLearningStatsSessionRow) item;
+                    if (row.isCountedInStats()) {
+                        Object day = sessionsByDay.get(row.dateKey);
+                        if (day == null) {
+                            day = new ArrayList();
+                            sessionsByDay.put(row.dateKey, day);
+                        }
+                        ((List) day).add(row);
+                    }
+                }
+                for (Object entry : sessionsByDay.entrySet()) {
+                    int studySeconds = 0;
+                    int activeAudioSeconds = 0;
+                    int pronunciationCount = 0;
+                    int completedUnitCount = 0;
+                    long updatedAtMillis = 0L;
+                    java.util.TreeSet wordIds = new java.util.TreeSet();
+                    List daySessions = (List) ((java.util.Map.Entry) entry).getValue();
+                    for (Object item : daySessions) {
+                        app.stats2.RemoteLearningStatsSessionRow row = (app.stats2.RemoteLearningStatsSessionRow) item;
+                        studySeconds += row.studySeconds;
+                        activeAudioSeconds += row.activeAudioSeconds;
+                        pronunciationCount += row.pronunciationCount;
+                        completedUnitCount += row.isCompletedUnit ? 1 : 0;
+                        updatedAtMillis = Math.max(updatedAtMillis, row.updatedAtMillis);
+                        if (row.primaryWordIds != null) {
+                            wordIds.addAll(row.primaryWordIds);
+                        }
+                    }
+                    days.add(new app.stats2.RemoteLearningStatsDailyRow(label, (String) ((java.util.Map.Entry) entry).getKey(), studySeconds,
+                            activeAudioSeconds, wordIds.size(), 0, pronunciationCount, 0, pronunciationCount, 0, 0, completedUnitCount,
+                            daySessions.size(), wordIds, updatedAtMillis, null, null, 199684));
+                }
+                stats = app.stats2.StatsBuilder.build(remote, app.sync2.SessionStore.SHANGHAI_ZONE, days, local.sessions, label);
             } catch (Exception e) {
                 return Unit.INSTANCE;
             }
@@ -2432,10 +2516,7 @@ public abstract class StudyViewModel extends ViewModel {
      * and unit) when it is this book's, else the first unit of 20 words in book order.
      */
     public final app.unitpicker.WordUnit sessionUnit(CatalogBook book) {
-        BasicScanChoice choice = (BasicScanChoice) this.bookFlow3.getValue();
-        if (choice != null && !book.bookId.equals(choice.bookId)) {
-            choice = null;
-        }
+        BasicScanChoice choice = heldChoice(book);
         List units = findRepo(book.bookId).getSortedList(choice != null ? choice.target : 20, choice != null ? choice.sort : app.unitpicker.SortOrder.SEQUENTIAL);
         app.unitpicker.WordUnit unit = (app.unitpicker.WordUnit) units.get(0);
         for (Object item : units) {
@@ -2444,6 +2525,12 @@ public abstract class StudyViewModel extends ViewModel {
             }
         }
         return unit;
+    }
+
+    /** The held scan choice (bookFlow3) when it is the book's, else null. */
+    private BasicScanChoice heldChoice(CatalogBook book) {
+        BasicScanChoice choice = (BasicScanChoice) this.bookFlow3.getValue();
+        return choice != null && book.bookId.equals(choice.bookId) ? choice : null;
     }
 
     /** Counts player starts; only the latest start's load may start the player or report. */
@@ -2503,14 +2590,15 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * The home resume cards and the progress-sync dialog (ScopedCallback 0, ToggleAction): the
-     * round of that mode on the active source. keepProgress (the card's remote-only progress, the
-     * dialog's second button) continues the unit where it stands; otherwise it starts from its
-     * first word.
+     * round of that mode on the active source, resumed. keepProgress tells the remote progress
+     * (the card's remote-only progress, the dialog's second button) from the local one; the only
+     * progress held is the player's own in this process (startSession continues it), so both
+     * resume the same way.
      */
     public final void startRound(StudyMode mode, boolean keepProgress) {
         sa.l.f("mode", mode);
         acceptState(mode);
-        startSession(!keepProgress);
+        startSession(false);
     }
 
     /** startCompletionUnitCheck's check (ScreenActionReference 3). */
@@ -2518,9 +2606,30 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("startLearningCheck");
     }
 
-    /** The cursor of the current catalog unit (ScreenActionReference 4). */
+    /**
+     * The cursor of the current catalog unit (ScreenActionReference 4, the completion's next-unit
+     * item): where the active book goes on after the active unit, as WordLookup.nextAfter gives
+     * it for the unit's last word in the unit size and sort the unit was taken with; null when the
+     * unit is the book's last or no unit of the active book plays.
+     */
     public final app.content.Continuation2 getCurrentResult() {
-        throw notInTree("getCurrentResult");
+        LearningUnit active = this.activeSession3;
+        CatalogBook book = findBook(null);
+        if (active == null || book == null || !active.unitId.startsWith(book.bookId + "|")) {
+            return null;
+        }
+        BasicScanChoice choice = heldChoice(book);
+        int target = choice != null ? choice.target : 20;
+        app.unitpicker.SortOrder sort = choice != null ? choice.sort : app.unitpicker.SortOrder.SEQUENTIAL;
+        WordLookup lookup = findRepo(book.bookId);
+        for (Object item : lookup.getSortedList(target, sort)) {
+            app.unitpicker.WordUnit unit = (app.unitpicker.WordUnit) item;
+            List words = unit.uniqueWords();
+            if (active.unitId.equals(book.bookId + "|" + unit.ordinal) && !words.isEmpty()) {
+                return lookup.nextAfter(target, (String) words.get(words.size() - 1), sort);
+            }
+        }
+        return null;
     }
 
     /** requestCue with defaults (ScreenActionReference 4-6). */

@@ -6,7 +6,8 @@
  * (PracticeActionHandler 8: view model, selection, unit, owner, key, PreviewRequest); the guide
  * speech effect of GrammarFocusScreen (speech, detail/line positions, callbacks); and the learning
  * sequence preview effect of GroupedListComposables (steps, preview flags, word, settings).
- * No body of any role survives in the tree, so running one throws, naming the role. The
+ * Kind 4 submits the code through the bind reference (see submitCode). No body of the other roles
+ * survives in the tree, so running one throws, naming the role. The
  * GrammarFocusScreen and GroupedListComposables effects run when those screens show.
  */
 package app.study;
@@ -59,6 +60,46 @@ public final class SyncCoroutine extends ja.j_2 implements ra.e_2 {
 
     @Override
     public final Object n(Object result) {
+        if (this.kind == 4) {
+            return submitCode(result);
+        }
         throw new UnsupportedOperationException("SyncCoroutine kind " + this.kind + ": its body is not in the tree");
+    }
+
+    /** The step kind 4 has reached: 0 before the submit, 1 once it was called. */
+    private int label;
+
+    /**
+     * Kind 4, the membership panel's referral-code submit (TaskAction 1, which set the submitting
+     * flag and cleared the error before launching): the typed code goes to submit (the bind
+     * reference, a suspend call taking the code); once it is accepted onSuccess runs, a refusal
+     * leaves its error code under the field. Either way the submitting flag is cleared.
+     */
+    private Object submitCode(Object result) {
+        ra.e_2 submit = (ra.e_2) this.values[0];
+        ra.a_2 onSuccess = (ra.a_2) this.values[1];
+        a1.n1_2 codeState = (a1.n1_2) this.values[2];
+        a1.n1_2 errorState = (a1.n1_2) this.values[3];
+        a1.n1_2 submittingState = (a1.n1_2) this.values[4];
+        try {
+            kotlin.ResultKt.throwOnFailure(result);
+            if (this.label == 0) {
+                this.label = 1;
+                Object bound = submit.invoke(codeState.getValue(), this);
+                if (bound == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return bound;
+                }
+            }
+        } catch (java.util.concurrent.CancellationException e) {
+            submittingState.setValue(Boolean.FALSE);
+            throw e;
+        } catch (Exception e) {
+            errorState.setValue(e instanceof app.account.ApiException ? ((app.account.ApiException) e).errorCode : e.getMessage());
+            submittingState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
+        submittingState.setValue(Boolean.FALSE);
+        onSuccess.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -120,8 +120,9 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
     private Object membershipStatus(Object itemScope, a1.q0_2 composer, int changed) {
         sa.l.f("$this$item", itemScope);
         if (composer.V(changed & 1, (changed & 17) != 16)) {
-            app.ui.compose.ScreenComposablesKt.pillContainer(null, this.first, k1.j_2.d(-1086463095,
-                    new app.core.ComposableLambdaWrapper(3, this.first, this.second), composer), composer, 0, 1);
+            // The box is a two-argument content, so the card calls it without the column scope.
+            app.ui.compose.ScreenComposablesKt.pillContainer(null, this.first,
+                    new app.core.ComposableLambdaWrapper(3, this.first, this.second), composer, 0, 1);
         } else {
             composer.Y();
         }

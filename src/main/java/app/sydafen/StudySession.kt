@@ -175,7 +175,7 @@ class StudySession(
     @JvmField
     val stateStore: StateStore = StateStore()
 
-    /** Records each loaded group (visited order, studied callback). */
+    /** Records each loaded group (visited order, progress callback). */
     @JvmField
     val loadRecorder: LoadRecorder = LoadRecorder()
 

@@ -114,6 +114,22 @@ public class MemberSyncJobsTest {
         assertTrue(other.snapshotState(session.userId).quickReview.isEmpty());
     }
 
+    /** Job 38: a word the signed-in member marks familiar is queued and pushed by the toggle itself. */
+    @Test
+    public void memberFamiliarToggleIsPushed() throws Exception {
+        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        StoredAccountSession session = signIn(viewModel, "13600000039");
+        WordMarkStore store = (WordMarkStore) viewModel.wordMarkStore.getValue();
+        viewModel.refreshContent();
+        await(() -> seeded(store, session.userId) && store.snapshotState(session.userId).pendingCount == 0);
+
+        viewModel.toggleFamiliar("Banana", null);
+        await(() -> store.snapshotState(session.userId).familiar.contains("banana") && store.snapshotState(session.userId).pendingCount == 0);
+        WordMarkStore other = new WordMarkStore(new File(RuntimeEnvironment.getApplication().getCacheDir(), "member_toggle_v2_word_marks"), store.api);
+        WordMarkStore.pullChanges(other, session.userId, session.currentDeviceId, () -> Boolean.TRUE);
+        assertTrue(other.snapshotState(session.userId).familiar.contains("banana"));
+    }
+
     /** A sync refused with 401 (the session was revoked elsewhere) ends the session in the view model. */
     @Test
     public void revokedSessionIsClearedBySync() throws Exception {

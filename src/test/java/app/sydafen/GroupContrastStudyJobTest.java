@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -21,6 +22,7 @@ import android.util.JsonReader;
 import java.io.StringReader;
 
 import app.content.ContentCrypto;
+import app.learning2.LearnedIdSaver;
 import app.learning3.CatalogBook;
 import app.learning3.ContentLibrary;
 import app.security.ResolvedEndpoints;
@@ -87,5 +89,21 @@ public class GroupContrastStudyJobTest {
         assertEquals(Arrays.asList("affect_effect", "adapt_adopt", "lie_lay"), launch.groupIds);
         assertTrue(screen.describe(), screen.describe().contains("易混词示例"));
         assertTrue(screen.describe(), screen.describe().contains("Group study group position 1 3"));
+    }
+
+    @Test
+    public void aLearnedGroupIsKeptOnceAndATrialKeepsNone() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        CatalogBook book = new CatalogBook("confusable_demo", "易混词示例", "exam", "易混词", "normal", 3, 6, 6, 2, "demo", null);
+        List allGroups = Arrays.asList("affect_effect", "adapt_adopt", "lie_lay");
+        LearnedIdSaver learned = new LearnedIdSaver(new SydaFenLaunchState(book, allGroups, allGroups, 0, false), viewModel);
+        learned.b("affect_effect");
+        learned.b("affect_effect");
+        learned.b("adapt_adopt");
+        new LearnedIdSaver(new SydaFenLaunchState(book, allGroups, allGroups, 0, true), viewModel).b("lie_lay");
+
+        assertEquals(new HashSet(Arrays.asList("affect_effect", "adapt_adopt")), viewModel.learnedGroupIds("confusable_demo"));
+        assertEquals(2, viewModel.finishedFlow.getValue());
     }
 }

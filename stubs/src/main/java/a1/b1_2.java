@@ -1,8 +1,8 @@
 /*
  * Stand-in for the key and content-type lambdas of Compose foundation's LazyListScope.items(items,
  * key, contentType) (R8-merged into package a1 as a1.b1_2): given an index, the selector's value
- * for the item at that index (itemsIndexed's selector also gets the index). The kind tells apart the app's item lists it was made for; each
- * does the same.
+ * for the item at that index (itemsIndexed's selector also gets the index). The kind tells apart
+ * the app's item lists it was made for; each does the same.
  */
 package a1;
 

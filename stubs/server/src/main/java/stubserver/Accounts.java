@@ -493,7 +493,9 @@ final class Accounts {
         do {
             StringBuilder sb = new StringBuilder();
             String alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
-            for (int i = 0; i < 8; i++) {
+            // Six characters: the app's bind form after login (NativePaymentPanel, BindingAction 0)
+            // takes exactly six.
+            for (int i = 0; i < 6; i++) {
                 sb.append(alphabet.charAt(random.nextInt(alphabet.length())));
             }
             code = sb.toString();

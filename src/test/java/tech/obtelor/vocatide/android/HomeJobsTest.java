@@ -20,7 +20,7 @@ import stubserver.StubServer;
 /**
  * Jobs reached from the home screen, driven as a user drives them: MainActivity with the stand-in
  * server, taps on what the screen shows (ScreenReader), checks of what it shows next. Job 8
- * catalog, 9 learning source picker, 19 review center, 25 first run.
+ * catalog, 9 learning source picker, 19 review center, 25 first run, 35 growth gift sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -70,6 +70,14 @@ public class HomeJobsTest {
             }
         }
         throw new AssertionError("no dialog button \"" + text + "\" on\n" + screen.describe());
+    }
+
+    /** Lets the app run until done holds (background work such as a server call), at most 10 s. */
+    static void waitUntil(ScreenReader screen, java.util.function.BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            screen.settle(200);
+        }
     }
 
     static boolean shows(ScreenReader screen, String text) {
@@ -139,5 +147,18 @@ public class HomeJobsTest {
 
         ScreenReader again = start();
         assertFalse(again.describe(), shows(again, "Welcome tiles subtitle"));
+    }
+
+    /** Job 35: the home's growth gift strip opens the mission sheet with its steps; ✕ closes it. */
+    @Test
+    public void theGrowthGiftStripOpensTheMissionSheet() {
+        ScreenReader screen = start();
+        tap(screen, "Growth gift home cta dual tasks");
+        assertTrue(screen.describe(), shows(screen, "Growth gift sheet title"));
+        assertNotNull(screen.describe(), screen.find("1 Growth gift sheet confusable practice title", false));
+        assertNotNull(screen.describe(), screen.find("1 Feature link title", false));
+        tapInDialog(screen, "✕");
+        assertFalse(screen.describe(), shows(screen, "Growth gift sheet title"));
+        assertTrue(screen.describe(), shows(screen, "Home current book"));
     }
 }

@@ -1,0 +1,155 @@
+package app.learning2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.security.ResolvedEndpoints;
+import app.compose.EditKind;
+import app.compose.WordbookDetailUiState;
+import app.compose.WordbookErrorType;
+import app.compose.WordbookNameDialogUiState;
+import app.compose.WordbookPickerUiState;
+import app.study.AccessBlockReason;
+import app.study.LearningFunctionAdapter;
+import app.wordbook.CustomWordbook;
+import app.study.AppViewModel;
+import app.study.StudyViewModel;
+import app.util.AppHelpers;
+import tech.obtelor.vocatide.android.MainActivity;
+import launcher.AndroidKeyStoreProvider;
+import launcher.AppLauncher;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+
+/** Job 21: the wordbooks entry (ScreenActionCallback 21) opens WORDBOOKS and loads the owner's wordbooks. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class OpenWordbooksJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = AppLauncher.startStubServer();
+        AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.apiBaseUrl(), server.origin());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void openingWordbooksLoadsTheOwnersWordbooks() throws Exception {
+        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        new ScreenActionCallback(0, viewModel, StudyViewModel.class, "openWordbooks", "openWordbooks()V", 0, 0, 21).invoke();
+        long deadline = System.currentTimeMillis() + 5000;
+        while (viewModel.activeSelection == null && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(AccessBlockReason.WORDBOOKS, viewModel.screenFlow.getValue());
+        assertNotNull(viewModel.activeSelection);
+    }
+
+    @Test
+    public void aWordbookCreatedOnTheListIsListed() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        new ScreenActionCallback(activity.getViewModel(), 21).invoke();
+        screen.settle(3000);
+        System.out.println("LIST:\n" + screen.describe());
+        screen.tap(screen.find("Wordbooks create", false));
+        screen.settle(2000);
+        System.out.println("DIALOG:\n" + screen.describe());
+        screen.type(screen.find("", true), "Travel words");
+        screen.settle(1000);
+        screen.tap(screen.find("Wordbooks create confirm", false));
+        screen.settle(3000);
+        System.out.println("AFTER:\n" + screen.describe());
+        assertTrue(screen.describe(), screen.describe().contains("Travel words"));
+        screen.tap(screen.find("Travel words", false));
+        screen.settle(3000);
+        System.out.println("DETAIL:\n" + screen.describe());
+        assertTrue(screen.describe(), screen.describe().contains("Wordbooks member empty"));
+    }
+
+    @Test
+    public void aWordRemovedInTheDetailLeavesTheBook() throws Exception {
+        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        // The player's picker for "apple" creates a book holding the word.
+        viewModel.challengeState.setValue(new WordbookPickerUiState("word-apple", "apple", Collections.emptyList(), true, null, EditKind.ADD_WORD));
+        new ScreenActionCallback(viewModel, 5).invoke();
+        new ViewModelActionAdapter(viewModel, 25).invoke("Fruit");
+        new ViewModelActionAdapter(viewModel, 26).invoke("Fruit");
+        waitFor(() -> viewModel.activeSelection != null && viewModel.activeSelection.wordbooks.size() == 1);
+        String bookId = ((CustomWordbook) viewModel.activeSelection.wordbooks.get(0)).bookId;
+
+        new ViewModelActionAdapter(viewModel, 28).invoke(bookId);
+        waitFor(() -> detail(viewModel).members.size() == 1 && !detail(viewModel).loading);
+        assertEquals(AccessBlockReason.WORDBOOK_DETAIL, viewModel.screenFlow.getValue());
+        assertEquals("apple", detail(viewModel).members.get(0).headword);
+
+        new LearningFunctionAdapter(viewModel, 23).invoke(bookId, "word-apple");
+        waitFor(() -> detail(viewModel).members.isEmpty());
+        assertEquals("Fruit", detail(viewModel).name);
+        assertNull(detail(viewModel).error);
+    }
+
+    @Test
+    public void renamingABookToAnothersNameIsRefused() throws Exception {
+        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        for (String name : new String[]{"Verbs", "Nouns"}) {
+            viewModel.updateCreateState();
+            new ViewModelActionAdapter(viewModel, 25).invoke(name);
+            new ViewModelActionAdapter(viewModel, 26).invoke(name);
+            waitFor(() -> viewModel.alertState.getValue() == null);
+        }
+        waitFor(() -> viewModel.activeSelection != null && viewModel.activeSelection.wordbooks.size() == 2);
+        String nounsId = null;
+        for (Object book : viewModel.activeSelection.wordbooks) {
+            if (((CustomWordbook) book).name.equals("Nouns")) {
+                nounsId = ((CustomWordbook) book).bookId;
+            }
+        }
+        new ViewModelActionAdapter(viewModel, 21).invoke(nounsId);
+        new ViewModelActionAdapter(viewModel, 25).invoke("Verbs");
+        new ViewModelActionAdapter(viewModel, 26).invoke("Verbs");
+        waitFor(() -> ((WordbookNameDialogUiState) viewModel.alertState.getValue()).error != null);
+        assertEquals(WordbookErrorType.DUPLICATE_NAME, ((WordbookNameDialogUiState) viewModel.alertState.getValue()).error);
+    }
+
+    private static WordbookDetailUiState detail(AppViewModel viewModel) {
+        return (WordbookDetailUiState) viewModel.achievementState.getValue();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,105 @@
+package app.stats;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.security.ResolvedEndpoints;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import app.study.session.BridgeRoot;
+import app.study.session.SpeechTicket;
+import app.sync2.SessionMetadata;
+import app.sync2.SessionStore;
+import app.util.AppHelpers;
+import launcher.AndroidKeyStoreProvider;
+import launcher.AppLauncher;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/** Job 22: a study session recorded in the view model's statistics store shows on the stats screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class StatsRouteJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = AppLauncher.startStubServer();
+        AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.apiBaseUrl(), server.origin());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theStatsScreenShowsARecordedSession() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = activity.getViewModel();
+        recordSession(viewModel);
+
+        viewModel.navigateTo(AccessBlockReason.STATS);
+        screen.settle(3000);
+        System.out.println("STATS:\n" + screen.describe());
+        assertTrue(screen.describe(), screen.describe().contains("Travel English"));
+        assertTrue(screen.describe(), screen.describe().contains("Stats minutes value 1"));
+    }
+
+    @Test
+    public void anExcludedSessionNoLongerCounts() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = activity.getViewModel();
+        recordSession(viewModel);
+        viewModel.navigateTo(AccessBlockReason.STATS);
+        screen.settle(3000);
+
+        screen.tap(screen.find("Stats session options", false));
+        screen.settle(1000);
+        screen.tap(screen.find("Stats session exclude", false));
+        screen.settle(2000);
+        viewModel.navigateTo(AccessBlockReason.HOME);
+        screen.settle(2000);
+        viewModel.navigateTo(AccessBlockReason.STATS);
+        screen.settle(3000);
+        System.out.println("EXCLUDED:\n" + screen.describe());
+        assertTrue(screen.describe(), screen.describe().contains("Travel English"));
+        assertTrue(screen.describe(), screen.describe().contains("Stats minutes value 0"));
+    }
+
+    /** About 90 seconds of study in one session, recorded on the view model's statistics store. */
+    private static void recordSession(AppViewModel viewModel) {
+        SessionStore store = viewModel.statsRecorder;
+        String owner = viewModel.currentKey();
+        long uptime = SystemClock.elapsedRealtimeNanos();
+        long now = System.currentTimeMillis();
+        // Three words heard to their end, 15 seconds each, as the player records them: about 90
+        // seconds of study.
+        store.startPlayback(uptime, now, owner, "session-1", new SessionMetadata("learning", null, "book-1", "Travel English", "Unit 1", 32));
+        String[] words = {"apple", "river", "window"};
+        for (int i = 0; i < words.length; i++) {
+            SpeechTicket ticket = new SpeechTicket("session-1", 1L, 1L, i, i, "utterance-" + i, "word-" + i, "slot-" + i, BridgeRoot.WORD, i, 0, null, 2048);
+            long start = i * 30_000L;
+            store.updatePlaybackPhase(owner, "session-1", "started", ticket, words[i], uptime + start * 1_000_000L, now + start);
+            store.updatePlaybackPhase(owner, "session-1", "completed", ticket, words[i], uptime + (start + 15_000L) * 1_000_000L, now + start + 15_000L);
+        }
+        store.finishPlayback(owner, "session-1", uptime + 91_000_000_000L, now + 91_000L, true);
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.account.AuthSessionManager;
+import app.account.NativePaymentUiState;
+import app.account.SmsLoginAction;
+import app.account.StubBackend;
+import app.account2.NativePaymentOutcome;
+import app.account2.OrderState;
+import app.account2.PaymentCredential;
+import app.account2.PaymentStage;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import app.study.DeferredAction3;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Jobs 3, 32 and 33: the vocatide://subscription link opens the membership page with the public
+ * plans; a signed-in member's purchase goes to the payment SDK and ends unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MembershipPurchaseJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void subscriptionLinkShowsThePurchasePageWithThePublicPlans() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("vocatide://subscription"))).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(5000);
+        assertEquals(AccessBlockReason.MEMBERSHIP_PURCHASE, activity.getViewModel().screenFlow.getValue());
+        String shown = screen.describe();
+        assertTrue(shown, shown.contains(activity.getString(tech.obtelor.vocatide.android.R.string.r462_membership_and_purchase)));
+        assertTrue(shown, shown.contains("3年会员"));
+        assertTrue(shown, shown.contains("7年会员"));
+    }
+
+    @Test
+    public void aPurchaseAttemptEndsUnpaidWithThePendingOrder() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        AuthSessionManager manager = viewModel.sessionController;
+        String phone = "13900000071";
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        assertNotNull(manager.currentSession);
+        viewModel.navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
+        ScreenReader screen = new ScreenReader(activity);
+        ScreenReader.Item buy = null;
+        for (int round = 0; round < 20 && (buy == null || !buy.enabled); round++) {
+            screen.settle(1000);
+            buy = screen.find("Alipay selected amount", false);
+        }
+        assertNotNull(screen.describe(), buy);
+        assertTrue(screen.describe(), buy.enabled);
+
+        screen.tap(buy);
+        NativePaymentOutcome outcome = null;
+        for (int round = 0; round < 20 && outcome == null; round++) {
+            screen.settle(1000);
+            outcome = ((NativePaymentUiState) viewModel.nativePaymentState.getValue()).outcome;
+        }
+        assertNotNull(screen.describe(), outcome);
+        // The Alipay stand-in leaves the payment; the server's order stays unpaid and can be continued.
+        assertEquals(PaymentCredential.CANCELLED, outcome.credential);
+        assertEquals(PaymentStage.RECOVERY_REQUIRED, outcome.stage);
+        assertEquals(OrderState.PENDING, outcome.orderStatus.state);
+        assertFalse(viewModel.hasFullAccess());
+    }
+}
