@@ -445,7 +445,9 @@ public final class PlayerScreenKt {
                 }
                 case REFERRAL_HONOR: {
                     // The referral hall of the signed-in account (a guest sees its placeholder);
-                    // its entrance effect loads the state (onRefresh).
+                    // its entrance effect loads the state (onRefresh). The invite card's primary button
+                    // (log in and enter the invite code) opens the sign-in page, its secondary one the
+                    // membership plans (SequentialAction runs onBack first).
                     composer.e0(-1961169703);
                     a1.n3_2 accountValue = a1.v_2.n(viewModel.accountState, composer);
                     a1.n3_2 referralValue = a1.v_2.n(viewModel.referralState, composer);
@@ -461,7 +463,8 @@ public final class PlayerScreenKt {
                     };
                     app.referral.ReferralUiKt.ReferralScreen((app.referral2.ReferralStateUi) referralValue.getValue(), (Boolean) loadingValue.getValue(),
                             (String) errorValue.getValue(), ((app.account.AccountUiState) accountValue.getValue()).session == null, onRefresh,
-                            new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 22), null, null, onBack, composer, 0);
+                            new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 22), new NavigationAction(viewModel, 1),
+                            new NavigationAction(viewModel, 0), onBack, composer, 0);
                     composer.q(false);
                     break;
                 }
@@ -1428,7 +1431,7 @@ public final class PlayerScreenKt {
                 }
                 Object onStop = composer.S();
                 if (viewModelChanged || onStop == empty) {
-                    onStop = (kotlin.jvm.functions.Function0<Object>) () -> {
+                    onStop = (ra.a_2) () -> {
                         viewModel.stopGuideNarration();
                         return kotlin.Unit.INSTANCE;
                     };
@@ -1436,7 +1439,7 @@ public final class PlayerScreenKt {
                 }
                 Object onClose = composer.S();
                 if (viewModelChanged || onClose == empty) {
-                    onClose = (kotlin.jvm.functions.Function0<Object>) () -> {
+                    onClose = (ra.a_2) () -> {
                         viewModel.closeFeatureStory();
                         return kotlin.Unit.INSTANCE;
                     };
@@ -1444,7 +1447,7 @@ public final class PlayerScreenKt {
                 }
                 Object onSettings = composer.S();
                 if (viewModelChanged || onSettings == empty) {
-                    onSettings = (kotlin.jvm.functions.Function0<Object>) () -> {
+                    onSettings = (ra.a_2) () -> {
                         viewModel.navigateTo(AccessBlockReason.SETTINGS);
                         return kotlin.Unit.INSTANCE;
                     };

@@ -201,12 +201,9 @@ class RefreshAvailabilityAction(
 // What run() reads from the view model and the review store. The store's queries are the review
 // database's R8 lambdas on its Holder (ReviewPreviewLoader, ReviewQueries kind 1 = the owner's
 // distinct book ids, ReviewCountsLoader); their bodies make no suspending call, so n runs them
-// in place on the dispatcher run() switches to. The view model holds no review store, frozen-run
-// repository or daily-goal counts, and nothing builds a RefreshAvailabilityAction, so those are
-// compile-only (LEAD decision 4).
-
-private val AppViewModel.cacheStore: Holder
-    get() = throw UnsupportedOperationException("AppViewModel.cacheStore")
+// in place on the dispatcher run() switches to. The store is the view model's cacheStore
+// (review.sqlite); launchSession starts run(). The view model holds no frozen-run repository, so
+// those stay compile-only (LEAD decision 4) and the center lists no frozen runs.
 
 private fun Holder.loadReviewCounts(
     owner: ReviewOwnerSnapshot,
@@ -242,10 +239,25 @@ private fun isReviewStillValid(viewModel: AppViewModel, requestKey: RequestKey):
     requestKey.sequence == viewModel.cacheKey.requestIds.get() &&
         viewModel.isCurrentSession(requestKey.owner.ownerId, requestKey.owner.ownerGeneration)
 
-private fun applyActiveBookCounts(
-    @Suppress("UNUSED_PARAMETER") viewModel: AppViewModel,
-    @Suppress("UNUSED_PARAMETER") counts: ReviewCandidateSnapshot,
-): Unit = throw UnsupportedOperationException("AppViewModel.applyActiveBookCounts")
+/**
+ * The active book's coverage counts, which the final copy in run() does not write: the all-learned
+ * pass (completed and remaining, as review_coverage_summary shows them, and the remaining count
+ * the ALL_LEARNED scope offers), the selection's eligible words, and whether coverage can restart.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun applyActiveBookCounts(viewModel: AppViewModel, counts: ReviewCandidateSnapshot) {
+    val state = viewModel.presenceState.value as ReviewCenterUiState
+    viewModel.presenceState.value = state.run {
+        ReviewCenterUiState(
+            ownerLabel, bookTitle, recommendedCount, allLearnedCount, selectedCount, requestedMaximum, scope, method,
+            presentation, canStart, messageCode, books, selectedBookId, counts.coverageCompletedCount,
+            counts.coverageRemainingCount, counts.selectedCandidates.size, hasAnyLearnedWords, isLoading, isPreparing,
+            preparationMessage, activeRun, todayLearnedCount, todayProcessedCount, nextDueInDays, settingsExpanded,
+            orderMode, otherBooksRecommendedCount, customWordbooks, selectedCustomWordbookId,
+            counts.coverageRemainingCount, counts.coverageTotalCount, counts.canRestartAllCoverage,
+        )
+    }
+}
 
 private fun ReviewOwnerSnapshot.copy(bookId: String): ReviewOwnerSnapshot =
     ReviewOwnerSnapshot(ownerId, ownerGeneration, bookId, ownerKind)
@@ -254,16 +266,18 @@ private fun ReviewOwnerSnapshot.copy(bookId: String): ReviewOwnerSnapshot =
 private val ReviewCandidateSnapshot.wordProgress: Map<*, *>
     get() = wordStatesById as Map<*, *>
 
+// The candidate snapshot holds no mistake, overdue or daily-goal facts, and the center's state
+// has no slot for them (the copy below drops them): they count as none.
 private val ReviewCandidateSnapshot.mistakeWordIds: List<String>
-    get() = throw UnsupportedOperationException("ReviewCandidateSnapshot.mistakeWordIds")
+    get() = emptyList()
 private val ReviewCandidateSnapshot.overdueCount: Int
-    get() = throw UnsupportedOperationException("ReviewCandidateSnapshot.overdueCount")
+    get() = 0
 private val ReviewCandidateSnapshot.dailyGoal: Int
-    get() = throw UnsupportedOperationException("ReviewCandidateSnapshot.dailyGoal")
+    get() = 0
 private val ReviewCandidateSnapshot.dailyDoneCount: Int
-    get() = throw UnsupportedOperationException("ReviewCandidateSnapshot.dailyDoneCount")
+    get() = 0
 private val ReviewCandidateSnapshot.dailyGoalReached: Boolean
-    get() = throw UnsupportedOperationException("ReviewCandidateSnapshot.dailyGoalReached")
+    get() = false
 
 /** A frozen run as the review center lists it, and one of its words' states. */
 private class FrozenRunSummary(val id: String, val title: String)

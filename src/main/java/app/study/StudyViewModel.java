@@ -535,10 +535,11 @@ public abstract class StudyViewModel extends ViewModel {
         reloadContent();
     }
 
-    /** Shows the word list of the active source in LEARN mode (ViewModelCallAdapter 25). */
+    /** Shows the word list of the active source in LEARN mode (ViewModelCallAdapter 25): the RANGE_SELECT route. */
     public final void browseWordList() {
         acceptState(StudyMode.LEARN);
         this.currentWordState.j(null, Boolean.TRUE);
+        navigateTo(AccessBlockReason.RANGE_SELECT);
     }
 
     // ------------------------------------------------------------------ learning source
@@ -568,6 +569,10 @@ public abstract class StudyViewModel extends ViewModel {
         }
         this.searchQuery.j(null, new app.learning.ui2.ActiveLearningSourceCardUi(source, customTitle, wordCount));
         loadPreview();
+        // A row of the learning source picker opens the chosen source's range (goBack returns to the picker).
+        if (this.screenFlow.getValue() == AccessBlockReason.LEARNING_SOURCE_PICKER) {
+            navigateTo(AccessBlockReason.LEARNING_SOURCE_RANGE);
+        }
     }
 
     public final void selectSource(CatalogNamespace source) {
@@ -1745,7 +1750,8 @@ public abstract class StudyViewModel extends ViewModel {
     public final fb.j0_2 emptyState = this.errorBannerState;
     /** Whether the word list came from an imported (custom) source. */
     public final fb.j0_2 importState = fb.y_2.b(Boolean.FALSE);
-    public final fb.j0_2 resumeState = fb.y_2.b(Boolean.FALSE);
+    /** The string id of the word list's access message (SettingsDispatchLambda 7), null for the preparation retry. */
+    public final fb.j0_2 resumeState = fb.y_2.b(null);
     public final fb.j0_2 isSaving = fb.y_2.b(Boolean.FALSE);
     public final fb.j0_2 inputState = fb.y_2.b(null);
     public final fb.j0_2 profile = fb.y_2.b(null);
@@ -1920,6 +1926,36 @@ public abstract class StudyViewModel extends ViewModel {
         String ownerLabel = this.sessionController.currentSession == null ? "本机访客" : "当前账号";
         // Mask -4 clears bits 0 and 1: only ownerLabel and bookTitle are replaced.
         this.presenceState.j(null, app.review.ReviewCenterUiState.copy$default(state, ownerLabel, book.title, 0, 0, 0, 0, null, null, null, false, null, null, null, 0, 0, 0, false, false, false, null, null, 0, 0, null, false, null, 0, null, null, 0, 0, false, -4));
+        // The book chosen in the center (ViewModelFunctionAdapter 25 sets pendingPair3 to its review
+        // owner and book) is counted, else the active book. Without a book there is no review owner
+        // (ReviewOwnerSnapshot needs one), so nothing is counted.
+        review.ReviewOwnerSnapshot owner;
+        if (this.pendingPair3 != null) {
+            owner = (review.ReviewOwnerSnapshot) this.pendingPair3.getFirst();
+            book = (ActiveBookState) this.pendingPair3.getSecond();
+        } else if (ab.m_2.u0(book.bookId)) {
+            return;
+        } else {
+            owner = buildCacheKey(book.bookId);
+        }
+        // The refresh of the counts under a new review-center request: RefreshAvailabilityAction
+        // drops its result once a newer request (or another owner) takes over.
+        review.RequestKey requestKey = new review.RequestKey(owner, Screen.REVIEW_CENTER.name(), this.cacheKey.requestIds.incrementAndGet());
+        RefreshAvailabilityAction refresh = new RefreshAvailabilityAction((AppViewModel) this, owner, book, requestKey);
+        cb.a0_2.t(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> refresh.run((kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    private app.store.Holder reviewStore;
+
+    /**
+     * The review store (review.sqlite, schema version 5) the review center's counts are read from,
+     * opened on first use.
+     */
+    public final synchronized app.store.Holder getCacheStore() {
+        if (this.reviewStore == null) {
+            this.reviewStore = new app.store.Holder(new app.review2.ReviewDatabaseHelper(this.application, endpoints().environmentConfig.scopedFileName("review.sqlite"), null, 5));
+        }
+        return this.reviewStore;
     }
 
     /**
@@ -2030,6 +2066,12 @@ public abstract class StudyViewModel extends ViewModel {
         WordbookSource activeSource = active != null ? active.source : null;
         List entries = new ArrayList();
         ActiveBookState book = (ActiveBookState) this.answerFlow.getValue();
+        // A catalog book chosen as the source only (the first goal's recommended book) is the
+        // home's current book before it is the active book: it is the catalog row.
+        CatalogBook sourceBook = findBook(null);
+        if (sourceBook != null) {
+            book = toStudyBook(sourceBook);
+        }
         if (!ab.m_2.u0(book.bookId)) {
             CatalogNamespace catalog = new CatalogNamespace(book.bookId);
             entries.add(new app.learning.ui2.LearningSourceEntryUi(catalog, book.title, book.wordCount, catalog.equals(activeSource)));
@@ -2434,9 +2476,13 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("updateProgress");
     }
 
-    /** A fresh id for a learning-statistics session. */
+    /**
+     * The key a learning-statistics session is recorded under (PlaybackFunctionAdapter 0 passes it as
+     * SessionStore.startPlayback's owner): the current owner key, the one ActionLambda 0 records the
+     * session's phases under and the STATS page (loadLocalStats) reads.
+     */
     public final String newStatisticsSessionId() {
-        return java.util.UUID.randomUUID().toString();
+        return currentKey();
     }
 
     /** Ends the open learning-statistics session (PlaybackFunctionAdapter 0). */
@@ -2901,9 +2947,13 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("launchWordList");
     }
 
-    /** The key (book id) and title of the current word list (PlaybackFunctionAdapter 10/12/16); no body in the tree. */
+    /**
+     * The key (book id) and title of the current word list (PlaybackFunctionAdapter 10/12/16, the
+     * reviewAvailability reference the review center's counts pass): the active book's.
+     */
     public final app.learning3.SourceLabel wordListContext() {
-        throw notInTree("wordListContext");
+        ActiveBookState book = currentSelection();
+        return new app.learning3.SourceLabel(book.bookId, book.title);
     }
 
     /** The review centre's route requests (ids and the current-request check). */

@@ -71,6 +71,9 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
         if (this.kind == 1) {
             return deletionPreview(p1, (a1.q0_2) p2, (Integer) p3);
         }
+        if (this.kind == 12) {
+            return remainingText((q1.q_2) p1, (a1.q0_2) p2, (Integer) p3);
+        }
         if (this.kind != 25 && this.kind != 26) {
             throw missing();
         }
@@ -89,6 +92,24 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
                         app.dictionary.ui.StudyHelpers.stringResource(tech.obtelor.vocatide.android.R.string.learn_mode_header, composer),
                         book != null ? book.displayTitle() : "", app.home.ShapeKind.LEARN, "range-learn", 70, 14, 10, 2,
                         actions.onStartLearning, composer, 14380416, 0);
+            }
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The word list summary's remaining-time text (WordListUiKt.WordListSummary): first is the text,
+     * null when no estimate is known, second the theme colours; drawn in the secondary text colour
+     * with the row's modifier, nothing without a text.
+     */
+    private Object remainingText(q1.q_2 modifier, a1.q0_2 composer, int changed) {
+        String text = (String) this.first;
+        if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+            if (text != null) {
+                x0.u5_2.b(text, modifier, ((x0.s0_2) this.second).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 262136);
             }
         } else {
             composer.Y();

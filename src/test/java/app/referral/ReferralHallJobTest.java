@@ -1,10 +1,12 @@
 package app.referral;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.account.AuthSessionManager;
+import app.account.SessionTask;
 import app.account.SmsLoginAction;
 import app.account.StubBackend;
 import app.referral2.ReferralStateUi;
@@ -14,6 +16,7 @@ import app.study.DeferredAction3;
 import launcher.ScreenReader;
 import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
+import tech.obtelor.vocatide.android.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +28,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
-/** Job 34: the referral hall of a signed-in account shows its own referral code. */
+/**
+ * Job 34: the referral hall of a signed-in account shows its own referral code; a new account
+ * binds an inviter's code from the membership page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -64,5 +70,49 @@ public class ReferralHallJobTest {
         assertFalse(state.code == null || state.code.isEmpty());
         screen.settle(2000);
         assertTrue(screen.describe(), screen.describe().contains(state.code));
+    }
+
+    static void signIn(AuthSessionManager manager, String phone) {
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        assertNotNull(manager.currentSession);
+    }
+
+    @Test
+    public void aNewAccountBindsAnInvitersCodeFromTheMembershipPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        AuthSessionManager manager = viewModel.sessionController;
+        ScreenReader screen = new ScreenReader(activity);
+        signIn(manager, "13900000073");
+        viewModel.navigateTo(AccessBlockReason.REFERRAL_HONOR);
+        for (int round = 0; round < 20 && viewModel.referralState.getValue() == null; round++) {
+            screen.settle(1000);
+        }
+        String inviterCode = ((ReferralStateUi) viewModel.referralState.getValue()).code;
+        viewModel.navigateTo(AccessBlockReason.HOME);
+        screen.settle(1000);
+        manager.runAction(true, new SessionTask(manager, 0));
+
+        signIn(manager, "13900000074");
+        viewModel.navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
+        ScreenReader.Item toggle = null;
+        for (int round = 0; round < 20 && toggle == null; round++) {
+            screen.settle(1000);
+            toggle = screen.find(activity.getString(R.string.referral_purchase_bind_toggle), false);
+        }
+        assertNotNull(screen.describe(), toggle);
+        screen.tap(toggle);
+        screen.settle(1000);
+        screen.type(screen.find("", true), inviterCode);
+        screen.settle(1000);
+        screen.tap(screen.find(activity.getString(R.string.referral_bind_submit), false));
+        ReferralStateUi bound = null;
+        for (int round = 0; round < 20 && (bound == null || !bound.invitedBy.hasInviter); round++) {
+            screen.settle(1000);
+            bound = (ReferralStateUi) viewModel.referralState.getValue();
+        }
+        assertTrue(screen.describe(), bound.invitedBy.hasInviter);
+        assertEquals(inviterCode, bound.invitedBy.code);
     }
 }

@@ -38,8 +38,12 @@ public final class AccountFormItem implements ra.f_2 {
         }
         String code = (String) this.inputState.getValue();
         boolean busy = this.state.v2DeletionBusy;
+        // The header names the phone the code goes to: the preview's mask, else the session's, as
+        // the first commit's AccountStatsContent formats v2_deletion_code_header.
+        String phoneMask = this.preview != null && this.preview.phoneMask != null ? this.preview.phoneMask
+                : this.state.session != null ? this.state.session.phoneMask : "";
         ScreenComposablesKt.column(composer, c0.e_2.F(c0.j2_2.f(q1.n_2.a, 1.0f), 16, 0.0f, 2), 12, () -> {
-            ScreenComposablesKt.text(composer, q8.e_2.O(R.string.v2_deletion_code_header, composer), q1.n_2.a, 0L,
+            ScreenComposablesKt.text(composer, q8.e_2.P(R.string.v2_deletion_code_header, new Object[]{phoneMask}, composer), q1.n_2.a, 0L,
                     ScreenComposablesKt.typography(composer).h);
             a1.n1_2 input = this.inputState;
             x0.a3_2.b(code, (kotlin.jvm.functions.Function1<Object, Object>) value -> {

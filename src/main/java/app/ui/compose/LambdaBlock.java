@@ -2,13 +2,16 @@
  * One-argument blocks of several screens (R8 merged them into one class), chosen by kind:
  *   5  the stats calendar's month change: moves the shown month by the delta (-1 or +1), never
  *      past the month of today;
+ *   9  WordListUiKt.WordListScreen's onGloballyPositioned callback of the list box: its coordinates
+ *      become the anchor, then every row's position is taken again relative to it
+ *      (WordListUiKt.copySelectedValues, as each row's own callback does after storing its bounds);
  *   23 StudyHelpers.LifecycleEffect's DisposableEffect: hands every lifecycle event of the owner
  *      to the callback until disposed;
  *   26 the feature story player's DisposableEffect: pauses the story (the latest pause handler)
  *      when its lifecycle pauses, until disposed;
  *   27 ComposeScreens.rememberTickingNow's DisposableEffect: moves the clock to the current
  *      elapsedRealtime whenever its lifecycle resumes, until disposed.
- * The other kinds (9 word-list positions, 12 text layout, 13 text selection, 18 learning order
+ * The other kinds (12 text layout, 13 text selection, 18 learning order
  * block, 19 scan check repeats) belong to their screens' owners and are not implemented here.
  */
 package app.ui.compose;
@@ -47,6 +50,12 @@ public final class LambdaBlock implements ra.c_2 {
                 YearMonth next = month.plusMonths(((Number) argument).longValue());
                 YearMonth current = YearMonth.from(today);
                 monthState.setValue(next.isAfter(current) ? current : next);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                a1.n1_2 anchorState = (a1.n1_2) this.first;
+                anchorState.setValue(argument);
+                app.wordlist.WordListUiKt.copySelectedValues((java.util.Map) this.second, anchorState, (o1.t_2) this.third);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
+import app.account.AccountUiState;
 import app.account.SessionTask2Test;
 import app.account.StubBackend;
 import app.study.StudyViewModel;
@@ -24,7 +25,8 @@ import stubserver.StubServer;
 
 /**
  * Account jobs on the My page, signed in against the stand-in server with the view model's own
- * SMS login (the calls the login form makes): job 29 profile and logout, job 30 bound devices.
+ * SMS login (the calls the login form makes): job 29 profile and logout, job 30 bound devices, job 31
+ * account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -48,10 +50,17 @@ public class AccountJobsTest {
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);
         viewModel[0] = activity.getViewModel();
+        // A code sent earlier (another device's login) is replaced by the one this send asks for.
+        String earlierCode = server.lastSmsCode(phone);
         viewModel[0].sendLoginSms(phone, true);
-        screen.settle(2000);
+        HomeJobsTest.waitUntil(screen, () -> !java.util.Objects.equals(earlierCode, server.lastSmsCode(phone)));
         viewModel[0].loginWithSms(phone, server.lastSmsCode(phone), null, true);
-        screen.settle(3000);
+        // The bottom bar takes no tap while the sign-in runs (AccountUiState.loading), and it reads
+        // that state when it is drawn: the screen settles once more after the sign-in ends.
+        StudyViewModel signingIn = viewModel[0];
+        HomeJobsTest.waitUntil(screen, () -> signingIn.sessionController.currentSession != null
+                && !((AccountUiState) signingIn.accountState.getValue()).loading);
+        screen.settle(2000);
         HomeJobsTest.tap(screen, "My title");
         HomeJobsTest.tap(screen, "Profile settings accessibility");
         HomeJobsTest.tap(screen, "Security title");
@@ -84,6 +93,7 @@ public class AccountJobsTest {
         HomeJobsTest.tap(screen, "Security title");
         HomeJobsTest.tap(screen, "Logout");
         HomeJobsTest.tapInDialog(screen, "Logout");
+        HomeJobsTest.waitUntil(screen, () -> viewModel[0].sessionController.currentSession == null);
         assertNull(viewModel[0].sessionController.currentSession);
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Login entry"));
         HomeJobsTest.tap(screen, "Back");
@@ -103,10 +113,35 @@ public class AccountJobsTest {
 
         HomeJobsTest.tap(screen, "Account device remove");
         HomeJobsTest.tapInDialog(screen, "V2 unbind action");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Bound devices 1"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Bound devices 1"));
         assertFalse(screen.describe(), HomeJobsTest.shows(screen, "Tablet"));
         JSONObject reply = SessionTask2Test.call(server, "GET", "/devices", null, tablet.getString("accessToken"));
         assertEquals("DEVICE_REMOVED", reply.getJSONObject("error").getString("code"));
+    }
+
+    /**
+     * Job 31: account deletion from the security page: preview, two warnings, the SMS code, the
+     * dated confirmation; the server schedules it and the session ends.
+     */
+    @Test
+    public void accountDeletionIsScheduledWithTheSmsCodeAndEndsTheSession() {
+        StudyViewModel[] viewModel = new StudyViewModel[1];
+        ScreenReader screen = signedInSecurityPage("13700000023", viewModel);
+        HomeJobsTest.tap(screen, "Delete account");
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "V2 deletion devices count 1"));
+        HomeJobsTest.tap(screen, "Delete account");
+        HomeJobsTest.tapInDialog(screen, "V2 deletion dialog1 confirm");
+        String earlierCode = server.lastSmsCode("13700000023");
+        HomeJobsTest.tapInDialog(screen, "V2 deletion dialog2 confirm");
+        HomeJobsTest.waitUntil(screen, () -> !java.util.Objects.equals(earlierCode, server.lastSmsCode("13700000023")));
+        screen.type(screen.find("#v2-deletion-code", true), server.lastSmsCode("13700000023"));
+        screen.settle(2000);
+        HomeJobsTest.tap(screen, "V2 deletion next step");
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "V2 deletion dialog3 body"));
+        HomeJobsTest.tapInDialog(screen, "V2 deletion dialog3 confirm");
+        HomeJobsTest.waitUntil(screen, () -> viewModel[0].sessionController.currentSession == null);
+        assertNull(viewModel[0].sessionController.currentSession);
     }
 
     static int countButtons(ScreenReader screen, String text) {

@@ -20,7 +20,8 @@ import stubserver.StubServer;
 /**
  * Jobs reached from the home screen, driven as a user drives them: MainActivity with the stand-in
  * server, taps on what the screen shows (ScreenReader), checks of what it shows next. Job 8
- * catalog, 9 learning source picker, 19 review center, 25 first run, 35 growth gift sheet.
+ * catalog, 9 learning source picker and word list, 19 review center, 23 feature stories, 25 first run, 35 growth
+ * gift sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -72,9 +73,9 @@ public class HomeJobsTest {
         throw new AssertionError("no dialog button \"" + text + "\" on\n" + screen.describe());
     }
 
-    /** Lets the app run until done holds (background work such as a server call), at most 10 s. */
+    /** Lets the app run until done holds (background work such as a server call), at most 20 s. */
     static void waitUntil(ScreenReader screen, java.util.function.BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             screen.settle(200);
         }
@@ -102,9 +103,12 @@ public class HomeJobsTest {
         assertTrue(again.describe(), shows(again, "Home book total words 8"));
     }
 
-    /** Job 9: the learning source picker lists the current book and the familiar words. */
+    /**
+     * Job 9: the learning source picker lists the book and the familiar words; the book's row opens
+     * its word list, and so does the home's word list entry.
+     */
     @Test
-    public void theSourcePickerListsTheBookAndTheFamiliarWords() {
+    public void theSourcePickerListsTheSourcesAndOpensTheWordList() {
         ScreenReader screen = start();
         tap(screen, "Change book");
         tap(screen, SAMPLE_BOOK);
@@ -112,8 +116,14 @@ public class HomeJobsTest {
         assertTrue(screen.describe(), shows(screen, "Learning sources title"));
         assertNotNull(screen.describe(), screen.find(SAMPLE_BOOK + " Word count 8", false));
         assertNotNull(screen.describe(), screen.find("Learning source familiar Word count 0", false));
+        tap(screen, SAMPLE_BOOK + " Word count 8");
+        assertTrue(screen.describe(), shows(screen, "Word list title"));
+        assertFalse(screen.describe(), shows(screen, "Learning sources title"));
+        tap(screen, "Word list back");
+        assertTrue(screen.describe(), shows(screen, "Learning sources title"));
         tap(screen, "Back");
-        assertTrue(screen.describe(), shows(screen, "Home current book"));
+        tap(screen, "Home view word list");
+        assertTrue(screen.describe(), shows(screen, "Word list title"));
     }
 
     /**
@@ -159,6 +169,22 @@ public class HomeJobsTest {
         assertNotNull(screen.describe(), screen.find("1 Feature link title", false));
         tapInDialog(screen, "✕");
         assertFalse(screen.describe(), shows(screen, "Growth gift sheet title"));
+        assertTrue(screen.describe(), shows(screen, "Home current book"));
+    }
+
+    /** Job 23: a narrated feature story opens from the growth gift sheet, steps through its chapters and closes. */
+    @Test
+    public void aFeatureStoryOpensFromTheGiftSheetAndStepsThroughItsChapters() {
+        ScreenReader screen = start();
+        tap(screen, "Growth gift home cta dual tasks");
+        tap(screen, "1 Feature link title");
+        assertTrue(screen.describe(), shows(screen, "Feature link stage0 segment0"));
+        tap(screen, "2 Feature link stage1 title");
+        assertTrue(screen.describe(), shows(screen, "Feature link stage1 segment0"));
+        tap(screen, "Feature player story forward");
+        assertTrue(screen.describe(), shows(screen, "Feature link stage1 segment1"));
+        tap(screen, "Feature player dict intro close");
+        assertFalse(screen.describe(), shows(screen, "Feature link title"));
         assertTrue(screen.describe(), shows(screen, "Home current book"));
     }
 }

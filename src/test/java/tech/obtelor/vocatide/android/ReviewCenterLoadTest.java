@@ -1,0 +1,73 @@
+package tech.obtelor.vocatide.android;
+
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import app.review.ReviewCenterUiState;
+import app.review2.ReviewDatabaseHelper;
+import app.study.AppViewModel;
+
+import java.time.LocalDate;
+import java.util.Iterator;
+
+import app.account.StubBackend;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import review.ReviewOwnerSnapshot;
+
+/** Job 19: the review center loads the active book's review counts from review.sqlite when it opens. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ReviewCenterLoadTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void theCenterCountsTheBooksWordsThatAreDueForReview() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        HomeJobsTest.tap(screen, "Change book");
+        HomeJobsTest.tap(screen, HomeJobsTest.SAMPLE_BOOK);
+
+        // Two of the book's words were learned yesterday, recorded as a learning completion records
+        // them (SuspendTask2 9: the learning fact, then the schedule); a new word is due the next day.
+        AppViewModel viewModel = activity.getViewModel();
+        ReviewOwnerSnapshot owner = viewModel.buildCacheKey(viewModel.currentSelection().bookId);
+        SQLiteDatabase db = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase();
+        Iterator<?> words = viewModel.audioPlaybackController.publicWordIndex.iterator();
+        long yesterday = LocalDate.now().toEpochDay() - 1;
+        for (int i = 0; i < 2; i++) {
+            String wordId = ((app.learning3.WordIdentity) words.next()).wordId;
+            ReviewDatabaseHelper.insertLearningFact(db, owner, "learned-" + i, wordId, System.currentTimeMillis() - 86_400_000L, yesterday);
+            ReviewDatabaseHelper.ensureWordSchedule(db, owner, wordId, yesterday, false, false);
+        }
+
+        HomeJobsTest.tap(screen, "Review center title");
+        HomeJobsTest.waitUntil(screen, () -> ((ReviewCenterUiState) viewModel.presenceState.getValue()).recommendedCount > 0);
+        ReviewCenterUiState state = (ReviewCenterUiState) viewModel.presenceState.getValue();
+        assertTrue(state.toString(), state.recommendedCount == 2 && state.canStart);
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review hero today due 2"));
+    }
+}
