@@ -67,7 +67,7 @@ public final class AccountLoginItem implements ra.f_2 {
         int forceFlag = $changed & 1;
         q2.f2_2 applier = $composer.a;
         if ($composer.V(forceFlag, shouldCompose)) {
-            long versionedBorder = ButtonAlpha.linkColor($composer);
+            long versionedBorder = AppTheme.getHighlightColor($composer);
             String stringResource = q8.e_2.O(R.string.general_settings_link_unavailable, $composer);
             // True only when not loading, review is required and the countdown is exactly 0. With
             // a countdown of 30 it is false.
@@ -138,14 +138,14 @@ public final class AccountLoginItem implements ra.f_2 {
             Object rememberedPhoneSetter = $composer.S();
             a1.g_2 empty = a1.n_2.a;
             if (rememberedPhoneSetter == empty) {
-                rememberedPhoneSetter = new PlaybackResult(this.bindPhone, 26);
+                rememberedPhoneSetter = new StateSetterLambda(this.bindPhone, 26);
                 $composer.o0(rememberedPhoneSetter);
             }
             ra.c_2 onPhoneChange = (ra.c_2) rememberedPhoneSetter;
             String value2 = (String) this.bindCode.getValue();
             Object rememberedCodeSetter = $composer.S();
             if (rememberedCodeSetter == empty) {
-                rememberedCodeSetter = new PlaybackResult(this.bindCode, 27);
+                rememberedCodeSetter = new StateSetterLambda(this.bindCode, 27);
                 $composer.o0(rememberedCodeSetter);
             }
             ra.c_2 onCodeChange = (ra.c_2) rememberedCodeSetter;

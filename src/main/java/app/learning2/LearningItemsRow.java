@@ -116,7 +116,7 @@ implements Function3 {
                 // Matched and selected with showMatches false gives no underline, matched and
                 // unselected always does, and unmatched never does.
                 MatchHighlight matchHighlight = bl2 && (this.showMatches || !bl) ? MatchHighlight.UNDERLINE : null;
-                builder.pushStyle(new SpanStyle(l, this.endSpacing, fontWeight, null, null, null, null, 0L, null, null, null, l2, matchHighlight, null, 59384));
+                builder.pushStyle(new SpanStyle(l, this.endSpacing, (f3.k_2) fontWeight, null, null, null, null, 0L, null, null, null, l2, matchHighlight, null, 59384));
                 builder.append(word);
                 builder.pop();
                 // Meanings, if any, follow the word in parentheses joined by a fullwidth comma;

@@ -501,13 +501,32 @@ public final class PlayerScreenKt {
                 }
                 case ACCOUNT: {
                     // The sign-in page: the welcome page with its one-tap and test logins. Its
-                    // other-phone step opened the SMS form of the account list
-                    // (ConstrainedWordContent -> ScanResultsLazyList -> AccountLoginItem), which is not
-                    // in the build, so that step only clears the auth error (OtherPhoneAction).
+                    // other-phone step (and the test login when one-tap is unavailable) sets the SMS
+                    // mode, the flag under which the account list (ScanResultsLazyList) shows the SMS
+                    // form, AccountLoginItem, while signed out: AccountSmsLogin below.
                     composer.e0(-1961160688);
                     a1.n3_2 accountValue = a1.v_2.n(viewModel.accountState, composer);
-                    ra.a_2 onOtherPhone = () -> kotlin.Unit.INSTANCE;
-                    ScreenComposables.WelcomeScreen(viewModel, (app.account.AccountUiState) accountValue.getValue(), onOtherPhone, composer, 0);
+                    app.account.AccountUiState accountState = (app.account.AccountUiState) accountValue.getValue();
+                    Object smsModeValue = composer.S();
+                    if (smsModeValue == a1.n_2.a) {
+                        smsModeValue = a1.v_2.z(Boolean.FALSE);
+                        composer.o0(smsModeValue);
+                    }
+                    a1.n1_2 smsMode = (a1.n1_2) smsModeValue;
+                    if (readBooleanState(smsMode) && accountState.session == null) {
+                        composer.e0(-1961160689);
+                        AccountSmsLogin(viewModel, accountState, composer);
+                        composer.q(false);
+                    } else {
+                        composer.e0(-1961160687);
+                        Object onOtherPhone = composer.S();
+                        if (onOtherPhone == a1.n_2.a) {
+                            onOtherPhone = new StateToggleAction(smsMode, 22);
+                            composer.o0(onOtherPhone);
+                        }
+                        ScreenComposables.WelcomeScreen(viewModel, accountState, (ra.a_2) onOtherPhone, composer, 0);
+                        composer.q(false);
+                    }
                     composer.q(false);
                     break;
                 }
@@ -520,6 +539,61 @@ public final class PlayerScreenKt {
             composer.Y();
         }
         composer.v();
+    }
+
+    /**
+     * The route ACCOUNT's SMS login form (job 26): the first commit's AccountLoginItem, as the
+     * account list (ScanResultsLazyList) adds it in SMS mode, with the states its lost parent kept:
+     * phone, code, the agreement and its checkbox (ReviewComposeLambda kind 13), the invite code and
+     * its switch, the activation code (none is entered on this form), the form's rejection, the
+     * account message as the list passes it on, and the resend countdown (CountdownEffect kind 1).
+     */
+    static void AccountSmsLogin(StudyViewModel viewModel, app.account.AccountUiState state, a1.q0_2 composer) {
+        composer.f0(-1961160690);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        a1.n1_2 phone = rememberFormState("", composer);
+        a1.n1_2 code = rememberFormState("", composer);
+        a1.n1_2 agreed = rememberFormState(Boolean.FALSE, composer);
+        a1.n1_2 inviteOpen = rememberFormState(Boolean.FALSE, composer);
+        a1.n1_2 inviteCode = rememberFormState("", composer);
+        a1.n1_2 activationCode = rememberFormState("", composer);
+        a1.n1_2 rejection = rememberFormState(null, composer);
+        a1.n1_2 tick = rememberFormState(Long.valueOf(android.os.SystemClock.elapsedRealtime()), composer);
+        boolean stateChanged = composer.i(state);
+        Object countdownEffect = composer.S();
+        if (stateChanged || countdownEffect == a1.n_2.a) {
+            countdownEffect = new app.ui.compose.CountdownEffect(state, tick, null, 1);
+            composer.o0(countdownEffect);
+        }
+        a1.v_2.f(composer, Long.valueOf(state.smsResendUntilElapsedMillis), countdownEffect);
+        // Remaining seconds until a code may be sent again, rounded up and never negative.
+        long remaining = (state.smsResendUntilElapsedMillis
+                - Math.max(((Number) tick.getValue()).longValue(), android.os.SystemClock.elapsedRealtime()) + 999L) / 1000L;
+        int countdown = (int) (remaining < 0L ? 0L : remaining);
+        // The list drops these messages in SMS mode; the others go to the form.
+        String message = state.message;
+        if (message == null || message.equals("SERVICE_NOT_CONFIGURED") || message.equals("FUSION_AUTH_FAILED") || message.startsWith("ONE_TAP_")) {
+            message = null;
+        }
+        k1.e_2 checkbox = k1.j_2.d(-1961160691,
+                new app.ui.compose.ReviewComposeLambda(state, q8.e_2.O(R.string.sms_agree_prefix, composer), agreed, rejection, 13), composer);
+        AccountLoginItem item = new AccountLoginItem(state, state.capabilities.smsCapability.isAvailable(), countdown, agreed, phone, code,
+                viewModel, inviteOpen, inviteCode, message, activationCode, rejection, checkbox, context);
+        q8.f_2.G(r2.h0_2.w(q1.n_2.a, "account-sms-login"), null, null, null, null, null, false, null,
+                (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    e0.h_2.n((e0.h_2) scope, null, new k1.e_2(item, true, 1738696831), 3);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+        composer.v();
+    }
+
+    private static a1.n1_2 rememberFormState(Object initial, a1.q0_2 composer) {
+        Object value = composer.S();
+        if (value == a1.n_2.a) {
+            value = a1.v_2.z(initial);
+            composer.o0(value);
+        }
+        return (a1.n1_2) value;
     }
 
     // ------------------------------------------------------------------ small state helpers
@@ -684,8 +758,8 @@ public final class PlayerScreenKt {
 
     /**
      * The optional invite-code field of a login form: a switch line that opens it (onToggle)
-     * and, while open, the field (tag) reporting each edit to onValueChange, with its trailing
-     * content (the code check).
+     * and, while open, the referral invite-code field (tag) reporting each edit to onValueChange;
+     * trailing is the view model's fetchPublicReferralCode, with which the field checks the code.
      */
     public static final void showLabel(String value, boolean open, boolean enabled, String tag, float spacing, ra.a_2 onToggle,
             ra.c_2 onValueChange, ra.e_2 trailing, a1.q0_2 composer, int changed) {
@@ -693,11 +767,7 @@ public final class PlayerScreenKt {
         actionButton(q8.e_2.O(R.string.invite_code_toggle, composer), tag + "-toggle", enabled, onToggle, composer);
         composer.e0(1011963410);
         if (open) {
-            x0.MaterialNodes.node(composer, 1011963411, x0.MaterialNodes.with(r2.h0_2.w(q1.n_2.a, tag), "textfield", value, onValueChange, Boolean.valueOf(enabled)),
-                    null, null);
-            if (trailing != null) {
-                trailing.d(composer, 0);
-            }
+            app.referral.ReferralUiKt.showInviteCodeField(value, onValueChange, enabled, r2.h0_2.w(q1.n_2.a, tag), trailing, true, composer, 0, 0);
         }
         composer.q(false);
         composer.v();
@@ -1089,7 +1159,9 @@ public final class PlayerScreenKt {
         composer.e0(1151772902);
         if (session != null && !session.finished) {
             final app.unitcheck.RunIdentity run = new app.unitcheck.RunIdentity(session.sessionId, session.runNumber);
-            final String word = session.currentWordId();
+            // The card names the word under the cursor by its headword (the active unit's word).
+            app.learning3.WordContent content = viewModel.unitCheckWord(session.currentWordId());
+            final String word = content != null ? content.headword : session.currentWordId();
             column("unit-check-card", composer, inner -> {
                 textLine(word == null ? "" : word, "unit-check-word", inner);
                 textLine((session.cursor + 1) + " / " + session.words.size(), "unit-check-progress", inner);

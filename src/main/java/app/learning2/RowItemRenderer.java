@@ -484,14 +484,14 @@ public final class RowItemRenderer implements ra.g_2 {
             // highlightedText combines the cue state with the structure text.
             PresentationRenderer.renderPresentation(
                (Presentation)structureAnnotation,
-               c0.e_2.H(modifierCompanion, 0.0F, segmentAnnotations.isEmpty() ? (float)0 : 4, 0.0F, 0.0F, 13),
+               (app.ui.modifier.Modifier2) c0.e_2.H(modifierCompanion, 0.0F, segmentAnnotations.isEmpty() ? (float)0 : 4, 0.0F, 0.0F, 13),
                ((x0.f6_2)$composer.k(x0.g6_2.a)).l_2,
                null,
                null,
                StudyDetailScreen.highlightedText(structureCueState, source),
                true,
                0,
-               $composer,
+               (app.core.Composer) $composer,
                12582912,
                312
             );
@@ -559,7 +559,7 @@ public final class RowItemRenderer implements ra.g_2 {
          if (selected && !settings.crazyModeEnabled && settings.showEtymologyAnimation) {
             $composer.e0(-246167317);
             EtymologyAnimationSize sizeTier = settings.etymologyAnimationSize;
-            EtymologyComponents.WordWithSizeTier(this.title, structure, sizeTier, $composer, 0);
+            EtymologyComponents.WordWithSizeTier(this.title, structure, sizeTier, (app.core.Composer) $composer, 0);
          } else {
             $composer.e0(-368436649);
          }

@@ -51,7 +51,7 @@ public final class ScoreTextLambda implements Function3 {
             }
             // The shifted bits pass the modifier's change state into the position of
             // `SettingsCard`'s third argument, the modifier.
-            CardUtils.SettingsCard(text, this.textStyle, (app.ui.modifier.Modifier2) modifier, 0.0f, 0.0f, this.alpha, this.colorBrush, composer, (changed << 6) & 896, 24);
+            CardUtils.SettingsCard(text, this.textStyle, (app.ui.modifier.Modifier2) modifier, 0.0f, 0.0f, this.alpha, (app.ui.runtime.ComposableLambda) this.colorBrush, composer, (changed << 6) & 896, 24);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,7 +17,6 @@ import app.learning3.StoryTeachingChoice;
 import app.learning3.WordStory;
 import app.core.MutableState;
 import app.core.MutableIntState;
-import app.snapshot.SnapshotStateMap;
 import app.lazylist.LazyListScope;
 import app.core.KeyLambda;
 import app.ui.measure.IconSource;
@@ -40,11 +39,11 @@ public final class LazyWordRowContent implements ValueCallback {
     public final MutableState loadingState;
     public final MutableState errorState;
     public final MutableIntState density;
-    public final SnapshotStateMap theme;
+    public final o1.t_2 theme;
     public final IconSource[] styles;
     public final JSONObject payload;
 
-    public LazyWordRowContent(ArrayList arrayList, StoryTeachingChoice storyTeachingChoice, boolean showEtymology, WordStory wordStory, MutableState titleState, MutableState subtitleState, MutableState playingState, MutableState loadingState, MutableState errorState, MutableIntState mutableIntState, SnapshotStateMap snapshotStateMap, IconSource[] iconSources, JSONObject jsonObject) {
+    public LazyWordRowContent(ArrayList arrayList, StoryTeachingChoice storyTeachingChoice, boolean showEtymology, WordStory wordStory, MutableState titleState, MutableState subtitleState, MutableState playingState, MutableState loadingState, MutableState errorState, MutableIntState mutableIntState, o1.t_2 snapshotStateMap, IconSource[] iconSources, JSONObject jsonObject) {
         this.words = arrayList;
         this.settings = storyTeachingChoice;
         this.showEtymology = showEtymology;

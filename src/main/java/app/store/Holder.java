@@ -2067,6 +2067,14 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
       return wordsInOriginalOrder(pass, candidates, stamp);
    }
 
+   public ReviewCoveragePass loadSnapshot(ReviewOwnerSnapshot owner, LearnStatus scopeKind, long stamp, String scopeKey, List words, Map candidates, String selectionKey) {
+      return resolvePass(owner, scopeKind, stamp, scopeKey, words, candidates instanceof LinkedHashMap ? (LinkedHashMap) candidates : new LinkedHashMap(candidates), selectionKey);
+   }
+
+   public static List resolveOrder(ReviewCoveragePass pass, Map candidates, long stamp, List order, ReviewOrder mode) {
+      return orderedWords(pass, candidates instanceof LinkedHashMap ? (LinkedHashMap) candidates : new LinkedHashMap(candidates), stamp, order, mode);
+   }
+
    public void parsePathData(String path, ArrayList nodes) {
       parsePath(path, nodes);
    }

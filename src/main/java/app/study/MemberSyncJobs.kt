@@ -1,5 +1,5 @@
 /*
- * The signed-in member's sync jobs (jobs 36-38) as the view model runs them: the stores it builds
+ * The signed-in member's sync jobs (jobs 36-39) as the view model runs them: the stores it builds
  * over the learning API (VariantHolder: kind 20 progress, 28 custom wordbooks, any kind outside
  * 20/26/28 word marks; each over the view model's SignedApiClient, the session manager's current
  * session and a 401 handler), the bodies its perform*Sync methods hand on to, and the launcher its
@@ -15,6 +15,7 @@ import app.sync.ProgressSync
 import app.sync.SummaryState
 import app.sync.WordQueueCodec
 import app.sync.runLearningSync
+import app.sync2.StatsSyncTask
 import app.sync3.CustomWordbookStore
 import app.sync4.WordMarkStore
 import java.io.File
@@ -133,6 +134,25 @@ internal suspend fun AppViewModel.syncLearningProgressSummary(): SummaryState? {
     val api = progressSync().connectionGateway
     return withContext(Dispatchers.IO) {
         WordQueueCodec.parseSummaryState(api.postLearningRequest(session.userId, session.currentDeviceId, "/learning/progress/summary", null))
+    }
+}
+
+/**
+ * Job 39: one run of the member's learning-stats sync on IO (StatsSyncTask over the remote stats
+ * cache audioPlayer and the local session store statsRecorder): a first run pulls the server's
+ * snapshot, then the store's pending sessions and the days they change are pushed in batches and
+ * each answer is merged back into both. Word ids of an upload built from the learning facts
+ * (user.sqlite) are normalized to their headwords, as the phase recorder records words.
+ */
+internal suspend fun AppViewModel.syncLearningStats(): Boolean {
+    val session = sessionController.currentSession ?: return false
+    val isActive = syncRunActive(session)
+    val headwords = object : ra.c_2 {
+        override fun invoke(p1: Any?): Any? = createLoader().resolveLegacyId(p1 as String)
+    }
+    return withContext(Dispatchers.IO) {
+        StatsSyncTask(audioPlayer, { isActive.invoke() as Boolean }, session.userId, session.currentDeviceId, statsRecorder,
+            audioPlayer2.loadStatsFacts(session.userId), headwords).invoke()
     }
 }
 

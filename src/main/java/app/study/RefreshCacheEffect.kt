@@ -24,6 +24,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class RefreshCacheEffect(
     private val initialDetails: WordLookup?,
@@ -141,20 +144,40 @@ private val WordRangePreferences.unitCount: Int
 private fun PreferencesStore.getSavedTier(ownerId: String, bookId: String): Int = loadRootSize(ownerId, bookId)
 
 /** Takes the book's content. */
-private interface BookContentSink {
+private fun interface BookContentSink {
     fun submit(content: Any?)
 }
 
-// The view model holds no second request counter or content sink, and the book details no
-// root-grouping flag or content, under any name; nothing builds a RefreshCacheEffect: compile-only.
+/**
+ * The request counter the publish is gated on: the view model's requestCounter, which
+ * StudyViewModel.refreshPlan reads when it builds this load, and which a newer size choice
+ * (SizeSelectAction) or a source reload (loadPreview) moves on.
+ */
 private val AppViewModel.requestCounter2: AtomicLong
-    get() = throw UnsupportedOperationException("AppViewModel.requestCounter2")
+    get() = requestCounter
 
+/**
+ * The book's content once its units are published. Nothing in the tree reads it apart from
+ * currentBook, which the publish sets just before, so the sink keeps nothing.
+ */
 private val AppViewModel.cacheFlow: BookContentSink
-    get() = throw UnsupportedOperationException("AppViewModel.cacheFlow")
+    get() = BookContentSink { }
 
+/**
+ * Whether the book is grouped by word roots: the details' mode flag, which the player's replay
+ * (ScreenActionReference 5) puts in the same rootBook slot of a BasicScanChoice, and which
+ * SizeSelectAction reads as "root-based sizes apply".
+ */
 private val WordLookup.groupedByRoot: Boolean
-    get() = throw UnsupportedOperationException("WordLookup.groupedByRoot")
+    get() = membershipMode
 
+/** The book's words. */
 private val WordLookup.content: Any?
-    get() = throw UnsupportedOperationException("WordLookup.content")
+    get() = instances
+
+/**
+ * Starts this load in the view model's scope (StudyViewModel.refreshPlan); a newer load does not
+ * cancel it, the request check above drops its result.
+ */
+fun RefreshCacheEffect.launchIn(owner: AppViewModel): Job =
+    owner.viewModelScope.launch { invokeSuspend() }

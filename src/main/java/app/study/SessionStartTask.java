@@ -1,7 +1,7 @@
 /*
  * The player start's coroutine body (StudyViewModel.startSession and the completion's replay,
- * scheduleUnitCheck). A start from a book finds the book's unit (StudyViewModel.sessionUnit) and
- * loads the content of its words through the catalog loader (what IdentityResolver.loadWords runs:
+ * scheduleUnitCheck). A start from a book finds the book's unit (StudyViewModel.sessionUnit, or
+ * for a resumed frozen run the unit holding its words, StudyViewModel.resumeUnit) and loads the content of its words through the catalog loader (what IdentityResolver.loadWords runs:
  * ContentRepository's fetchWordContent for each word on the IO dispatcher, leaving out words that
  * cannot be loaded), then hands the loaded words to the view model, which starts them on the
  * player; a replay plays its unit again at once. It then waits for that pass of the player to end
@@ -22,6 +22,7 @@ import app.content.ContentRepository;
 import app.content.IdentityResolver;
 import app.content.LoadWordsCoroutine;
 import app.content.Selection3;
+import app.learning.resume.FrozenLearningRun;
 import app.learning3.CatalogBook;
 import app.learning3.LearningUnit;
 import app.learning3.StudyMode;
@@ -38,10 +39,16 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
     public final StudyMode mode;
     public final int startIndex;
     public final long requestId;
+    /** The book's unfinished frozen run this start goes on with, or null. */
+    public final FrozenLearningRun resumed;
     public int label;
     public String unitId;
 
     public SessionStartTask(StudyViewModel viewModel, CatalogBook book, LearningUnit unit, StudyMode mode, int startIndex, long requestId, Continuation continuation) {
+        this(viewModel, book, unit, mode, startIndex, requestId, null, continuation);
+    }
+
+    public SessionStartTask(StudyViewModel viewModel, CatalogBook book, LearningUnit unit, StudyMode mode, int startIndex, long requestId, FrozenLearningRun resumed, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.book = book;
@@ -49,6 +56,7 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
         this.mode = mode;
         this.startIndex = startIndex;
         this.requestId = requestId;
+        this.resumed = resumed;
     }
 
     @Override
@@ -58,7 +66,7 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
 
     @Override
     public final Continuation l(Object value, Continuation continuation) {
-        return new SessionStartTask(this.viewModel, this.book, this.unit, this.mode, this.startIndex, this.requestId, continuation);
+        return new SessionStartTask(this.viewModel, this.book, this.unit, this.mode, this.startIndex, this.requestId, this.resumed, continuation);
     }
 
     @Override
@@ -73,9 +81,12 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
                 }
                 Object loaded;
                 try {
-                    WordUnit wordUnit = this.viewModel.sessionUnit(this.book);
-                    this.unitId = this.book.bookId + "|" + wordUnit.ordinal;
                     IdentityResolver resolver = this.viewModel.createLoader();
+                    WordUnit wordUnit = this.resumed != null ? this.viewModel.resumeUnit(this.book, this.resumed, resolver) : null;
+                    if (wordUnit == null) {
+                        wordUnit = this.viewModel.sessionUnit(this.book);
+                    }
+                    this.unitId = this.book.bookId + "|" + wordUnit.ordinal;
                     Selection3 selection = resolver.buildSelection(this.book.bookId, wordUnit.uniqueWords());
                     this.label = 1;
                     // As IdentityResolver.loadWords$default with mask 24: the manager's live
@@ -85,7 +96,7 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    this.viewModel.finishSessionStart(this.requestId, this.book, this.unitId, null, this.mode, this.startIndex);
+                    this.viewModel.finishSessionStart(this.requestId, this.book, this.unitId, null, this.mode, this.startIndex, this.resumed);
                     return Unit.INSTANCE;
                 }
                 if (loaded == ia.a_2.COROUTINE_SUSPENDED) {
@@ -114,7 +125,7 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
             words = null;
         }
         long before = generation();
-        this.unit = this.viewModel.finishSessionStart(this.requestId, this.book, this.unitId, words, this.mode, this.startIndex);
+        this.unit = this.viewModel.finishSessionStart(this.requestId, this.book, this.unitId, words, this.mode, this.startIndex, this.resumed);
         return this.unit == null ? Unit.INSTANCE : awaitEnd(before);
     }
 
@@ -122,14 +133,22 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
         return ((PlaybackSnapshot) this.viewModel.playbackController.state.getValue()).sessionGeneration;
     }
 
-    /** Waits for the pass of unit that started after generationBefore to complete. */
+    /**
+     * Waits for the pass of unit that started after generationBefore to complete; meanwhile the
+     * pass's word index is handed to the view model (its frozen run's cursor follows it).
+     */
     private Object awaitEnd(long generationBefore) {
-        String sessionId = this.unit.unitId;
+        LearningUnit playing = this.unit;
+        String sessionId = playing.unitId;
         this.label = 2;
         Object ended = kotlinx.coroutines.flow.FlowKt.first(this.viewModel.playbackController.state,
                 (kotlin.jvm.functions.Function2) (value, continuation) -> {
                     PlaybackSnapshot snapshot = (PlaybackSnapshot) value;
-                    return Boolean.valueOf(snapshot.completed && snapshot.sessionId.equals(sessionId) && snapshot.sessionGeneration > generationBefore);
+                    boolean thisPass = snapshot.sessionId.equals(sessionId) && snapshot.sessionGeneration > generationBefore;
+                    if (thisPass && !snapshot.completed) {
+                        this.viewModel.playerMoved(playing, snapshot.wordIndex);
+                    }
+                    return Boolean.valueOf(snapshot.completed && thisPass);
                 }, this);
         if (ended == ia.a_2.COROUTINE_SUSPENDED) {
             return ended;

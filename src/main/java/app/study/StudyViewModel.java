@@ -317,7 +317,10 @@ public abstract class StudyViewModel extends ViewModel {
         }
         this.appearanceModeFlow = (kotlinx.coroutines.flow.StateFlow) this.appearanceHolder.secondary;
         this.headerState = fb.y_2.b(((app.order.FirstRunProgress) this.dataStore.second).getStage());
-        this.playbackController = new SessionController(this.audioSession2, (kotlin.jvm.functions.Function0) new ViewModelCallAdapter((AppViewModel) this, 0), scope);
+        // The controller's new sessions start a learning-statistics session and its ticket phases
+        // are recorded in it (PlaybackFunctionAdapter 0, ActionLambda 0).
+        this.playbackController = new SessionController(this.audioSession2, (kotlin.jvm.functions.Function0) new ViewModelCallAdapter((AppViewModel) this, 0), scope,
+                new PlaybackFunctionAdapter((AppViewModel) this, 0), new ActionLambda(0, this));
         this.playback = this.playbackController;
         GrowthGiftManager giftManager;
         try {
@@ -539,7 +542,24 @@ public abstract class StudyViewModel extends ViewModel {
     public final void browseWordList() {
         acceptState(StudyMode.LEARN);
         this.currentWordState.j(null, Boolean.TRUE);
-        navigateTo(AccessBlockReason.RANGE_SELECT);
+        openSourceRange(AccessBlockReason.RANGE_SELECT);
+    }
+
+    /**
+     * Opens the word list of the active source on route (LEARNING_SOURCE_RANGE from the source
+     * picker, RANGE_SELECT from the home): a catalog source becomes the word list's book
+     * (selectedEntry) and its units load (refreshPlan); any other source shows no catalog book's
+     * units (badgeState).
+     */
+    public final void openSourceRange(AccessBlockReason route) {
+        navigateTo(route);
+        CatalogBook book = findBook(null);
+        this.selectedEntry.j(null, book);
+        if (book != null) {
+            refreshPlan();
+        } else {
+            this.badgeState.j(null, null);
+        }
     }
 
     // ------------------------------------------------------------------ learning source
@@ -571,7 +591,7 @@ public abstract class StudyViewModel extends ViewModel {
         loadPreview();
         // A row of the learning source picker opens the chosen source's range (goBack returns to the picker).
         if (this.screenFlow.getValue() == AccessBlockReason.LEARNING_SOURCE_PICKER) {
-            navigateTo(AccessBlockReason.LEARNING_SOURCE_RANGE);
+            openSourceRange(AccessBlockReason.LEARNING_SOURCE_RANGE);
         }
     }
 
@@ -610,9 +630,24 @@ public abstract class StudyViewModel extends ViewModel {
         navigateTo(AccessBlockReason.GROUP_UNIT_LIST);
     }
 
-    /** Reloads the active source after its plan (membership or trial limits) may have changed. */
+    /**
+     * Reloads the active source, then rebuilds the plan of the word list's book (selectedEntry):
+     * RefreshCacheEffect splits it into units by the owner's saved unit size and sort, and
+     * publishes them in bookFlow3 unless a newer request (requestCounter) replaced it; the word
+     * list shows them for the book badgeState names. SizeSelectAction calls it after saving a new
+     * unit size, DeferredAction3 0 after choosing a catalog book; the range routes when they open.
+     * A learner without full access gets the trial limit (force).
+     */
     public final void refreshPlan() {
         loadPreview();
+        CatalogBook book = (CatalogBook) this.selectedEntry.getValue();
+        if (book == null) {
+            return;
+        }
+        WordbookOwnerSnapshot owner = buildUserKey();
+        this.badgeState.j(null, book.bookId);
+        RefreshCacheEffectKt.launchIn(new RefreshCacheEffect(null, !hasFullAccess(), book, (AppViewModel) this, owner, this.requestCounter.get(),
+                this.sessionController.generation, "root".equals(book.bookMode), this.cachePrefs.loadBookSettings(owner.ownerId, book.bookId).sort), (AppViewModel) this);
     }
 
     /**
@@ -919,10 +954,118 @@ public abstract class StudyViewModel extends ViewModel {
         return new Pause(nowElapsedRealtime, session.activeTicket, new RunIdentity(session.runId, session.intentGeneration));
     }
 
-    /** Publishes the state a unit-check transition produced. */
+    /**
+     * Publishes the state a unit-check transition produced, then carries out its effects in order
+     * (applyUnitCheckTransition, the name UnitCheckTransitionPredicate records): a timer waits on
+     * the elapsed-realtime clock and reports TimerElapsed (awaitScheduledRefresh); a speech request
+     * issues the check's ticket and hands it to the speech controller, and a meaning that cannot
+     * be spoken reports MeaningSpeechError; a learning unit's completion has no review fact to
+     * store, so it is reported persisted at once; the run's end shows its result (finishUnitCheck).
+     */
     public final void applyUpdate(UnitCheckTransition transition) {
         sa.l.f("transition", transition);
         this.activeSessionFlow.j(null, transition.state);
+        for (Object effect : transition.effects) {
+            UnitCheckSession session = (UnitCheckSession) this.activeSessionFlow.getValue();
+            if (effect instanceof app.unitcheck.ScheduleTimer) {
+                final app.unitcheck.ScheduleTimer timer = (app.unitcheck.ScheduleTimer) effect;
+                kotlinx.coroutines.Job previous = this.unitCheckTimerJob;
+                if (previous != null) {
+                    previous.cancel(null);
+                }
+                this.unitCheckTimerToken = timer.token;
+                this.unitCheckTimerJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                                (scope, continuation) -> TimedRefreshJobKt.awaitScheduledRefresh((AppViewModel) this, timer, continuation));
+            } else if (effect instanceof app.unitcheck.CancelTimer) {
+                if (sa.l.b(((app.unitcheck.CancelTimer) effect).token, this.unitCheckTimerToken) && this.unitCheckTimerJob != null) {
+                    this.unitCheckTimerJob.cancel(null);
+                    this.unitCheckTimerJob = null;
+                }
+            } else if (effect instanceof app.unitcheck.CancelSpeech || effect instanceof app.unitcheck.SuspendSpeech
+                    || effect instanceof app.unitcheck.ResetEvent) {
+                app.study.session.SpeechTicket ticket = effect instanceof app.unitcheck.CancelSpeech
+                        ? ((app.unitcheck.CancelSpeech) effect).ticket : effect instanceof app.unitcheck.SuspendSpeech
+                        ? ((app.unitcheck.SuspendSpeech) effect).ticket : ((app.unitcheck.ResetEvent) effect).ticket;
+                if (ticket != null) {
+                    this.audioSession2.stopTicket(ticket, app.study.session.CueItem.REVOKE);
+                }
+            } else if (effect instanceof app.unitcheck.RequestSpeech && session != null) {
+                app.unitcheck.RequestSpeech request = (app.unitcheck.RequestSpeech) effect;
+                RunIdentity run = new RunIdentity(request.runId, request.intentGeneration);
+                app.study.session.BridgeRoot module = app.dictionary.ui.CardUtils.shouldShowHint(session)
+                        ? app.study.session.BridgeRoot.MEANING : app.study.session.BridgeRoot.WORD;
+                app.study.session.SpeechTicket ticket = unitCheckTicket(session, request.wordId, module);
+                applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, new app.unitcheck.SpeechTicketIssued(run, ticket)));
+                // A prompt that cannot be spoken leaves the card waiting for the learner's answer.
+                speakUnitCheck(ticket, request.wordId, module);
+            } else if (effect instanceof app.unitcheck.RequestMeaningSpeech && session != null) {
+                app.unitcheck.RequestMeaningSpeech request = (app.unitcheck.RequestMeaningSpeech) effect;
+                RunIdentity run = new RunIdentity(request.runId, request.intentGeneration);
+                app.study.session.SpeechTicket ticket = unitCheckTicket(session, request.wordId, request.module);
+                applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, new app.unitcheck.MeaningTicketIssued(run, ticket)));
+                if (!speakUnitCheck(ticket, request.wordId, request.module)) {
+                    UnitCheckSession current = (UnitCheckSession) this.activeSessionFlow.getValue();
+                    if (current != null) {
+                        applyUpdate(app.dictionary.ui.CardUtils.applyEvent(current, new app.unitcheck.MeaningSpeechError(run, ticket)));
+                    }
+                }
+            } else if (effect instanceof app.unitcheck.PersistReviewWordCompletion && session != null
+                    && !((app.unitcheck.PersistReviewWordCompletion) effect).reviewFactShouldBePersisted) {
+                app.unitcheck.PersistReviewWordCompletion persist = (app.unitcheck.PersistReviewWordCompletion) effect;
+                applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, new app.unitcheck.CompletionPersisted(
+                        new RunIdentity(persist.runId, persist.intentGeneration), persist.wordId)));
+            } else if (effect instanceof app.unitcheck.RunCompleted && session != null) {
+                finishUnitCheck(session);
+            }
+        }
+    }
+
+    /** The running unit check's timer (the token it was armed for), or null. */
+    public kotlinx.coroutines.Job unitCheckTimerJob;
+    public app.unitcheck.UnitCheckTimerToken unitCheckTimerToken;
+    /** Counts the unit check's speech tickets. */
+    private long unitCheckTicketCounter;
+
+    /** A speech ticket of the unit check for the word: the check's run and generation, its cursor and prompt count. */
+    private app.study.session.SpeechTicket unitCheckTicket(UnitCheckSession session, String wordId, app.study.session.BridgeRoot module) {
+        long request = ++this.unitCheckTicketCounter;
+        return new app.study.session.SpeechTicket(session.sessionId, session.intentGeneration, session.intentGeneration,
+                session.timerSequence, request, session.sessionId + ":" + session.intentGeneration + ":" + wordId + ":" + request,
+                wordId, wordId, module, session.cursor, session.promptCompletions, null, Long.valueOf(session.intentGeneration));
+    }
+
+    /**
+     * Hands a unit-check ticket to the speech controller: the word in English, its meanings in
+     * Chinese, at the unit check's speech and narration rates. Returns whether speech started.
+     */
+    private boolean speakUnitCheck(app.study.session.SpeechTicket ticket, String wordId, app.study.session.BridgeRoot module) {
+        app.learning3.WordContent word = unitCheckWord(wordId);
+        if (word == null) {
+            return false;
+        }
+        app.learning3.PlaybackSettings settings = resolveMode();
+        if (module == app.study.session.BridgeRoot.MEANING) {
+            return this.audioSession2.play(ticket, String.join("；", word.meanings), "zh-CN",
+                    settings.learningUnitCheckNarrationSpeechRate, settings.chineseVoiceId);
+        }
+        return this.audioSession2.play(ticket, word.headword, "en-US", settings.learningUnitCheckSpeechRate, settings.englishVoiceId);
+    }
+
+    /** The active unit's word with the id, or null. */
+    public final app.learning3.WordContent unitCheckWord(String wordId) {
+        LearningUnit unit = this.activeSession3;
+        if (unit == null || wordId == null) {
+            return null;
+        }
+        for (int i = 0; i < unit.words.getSize(); i++) {
+            app.learning3.WordContent word = unit.words.getEntry(i);
+            if (word != null && wordId.equals(word.wordId)) {
+                return word;
+            }
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ playback (service, receiver)
@@ -1038,8 +1181,12 @@ public abstract class StudyViewModel extends ViewModel {
         }
     }
 
-    /** Learning statistics sync only for a signed-in member (app.sync2); see the refreshes below. */
+    /**
+     * Learning statistics sync only for a signed-in member (job 39): starts performLearningStatsSync
+     * (PlaybackFunctionAdapter 15) in viewModelScope, as the refreshes below start theirs.
+     */
     public final void refreshStatistics() {
+        MemberSyncJobsKt.launchSync((AppViewModel) this, new PlaybackFunctionAdapter((AppViewModel) this, 15));
     }
 
     // ------------------------------------------------------------------ mode and settings
@@ -1094,6 +1241,7 @@ public abstract class StudyViewModel extends ViewModel {
     public final void loadPreview() {
         this.requestCounter.incrementAndGet();
         if (!ab.m_2.u0(((ActiveBookState) this.answerFlow.getValue()).bookId)) {
+            refreshResumes();
             return;
         }
         String storedBookId = this.audioPlayer2.findActiveBookId(currentKey());
@@ -1108,6 +1256,7 @@ public abstract class StudyViewModel extends ViewModel {
                 if (this.searchQuery.getValue() == null) {
                     this.searchQuery.j(null, new app.learning.ui2.ActiveLearningSourceCardUi(new CatalogNamespace(book.bookId), null, book.uniqueWordCount));
                 }
+                refreshResumes();
                 return;
             }
         }
@@ -1155,16 +1304,28 @@ public abstract class StudyViewModel extends ViewModel {
         pausePlayback(viewModel);
     }
 
-    /** Leaves the player: playback stops, progress is written, and HOME shows. */
+    /**
+     * Leaves the player: playback stops, a running unit check is left (Leave cancels it and it
+     * leaves the player), progress is written, and HOME shows.
+     */
     public final void leavePlayer() {
         pausePlayback(this);
+        UnitCheckSession check = (UnitCheckSession) this.activeSessionFlow.getValue();
+        if (check != null) {
+            applyUpdate(app.dictionary.ui.CardUtils.applyEvent(check, new app.unitcheck.Leave(check.runId, check.intentGeneration + 1L)));
+            this.activeSessionFlow.j(null, null);
+        }
         scheduleSave();
         navigateTo(AccessBlockReason.HOME);
     }
 
-    /** Whether the player still waits for its content (a load in progress). */
+    /**
+     * Whether the player holds a unit's content (the unit it plays or just played): the
+     * completion's unit check (ScreenActionReference 3) checks that unit's words, and the settings
+     * (GroupedListComposables) count LEARN playback as active then.
+     */
     public final boolean isAwaitingContent() {
-        return this.loadingTextFlow.getValue() != null;
+        return this.activeSession3 != null;
     }
 
     /** The mode the player and word list use, under the name the scan effect calls. */
@@ -2201,9 +2362,19 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("verifyResultState");
     }
 
-    /** The review-preparation check (GuardTask 1). */
+    /**
+     * The review-preparation check (launchReviewPreparation's "current": ReviewPreparationTask,
+     * GuardTask 1, ReviewUnitDeleter 0): throws CancellationException, which ends the preparation
+     * quietly, once a newer preparation started (stamp), the review center loaded again
+     * (reviewGeneration), the account session changed (its generation), or owner is no longer the
+     * review owner of the current book under the current owner.
+     */
     public static void checkReviewPreparation(StudyViewModel viewModel, ReviewPreparationIntent intent, long stamp, review.ReviewOwnerSnapshot owner) {
-        throw notInTree("checkReviewPreparation");
+        if (stamp != viewModel.reviewPreparationCounter.get() || intent.generation != viewModel.reviewGeneration.get()
+                || intent.authorizationEpoch != viewModel.sessionController.currentGeneration
+                || !viewModel.isCurrentSession(owner.ownerId, owner.ownerGeneration) || !owner.equals(viewModel.buildCacheKey(viewModel.currentSelection().bookId))) {
+            throw new java.util.concurrent.CancellationException("The review preparation is no longer current.");
+        }
     }
 
     /** SuspendTask2 0. */
@@ -2245,9 +2416,41 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("enqueueTicket");
     }
 
-    /** PlaybackFunctionAdapter 8. */
+    /**
+     * A learning content load failed with the code message (PlaybackFunctionAdapter 8, the session
+     * loaders, the growth gift load, RefreshCacheEffect): its text shows as the toast, with the
+     * codes read as the derived words' failures read them (LearningFunctionAdapter 2); any other
+     * code is an integrity failure. detail is not shown.
+     */
     public final void showLearningError(String message, Object detail) {
-        throw notInTree("showLearningError");
+        sa.l.f("message", message);
+        int text;
+        switch (message) {
+            case "snapshotMismatch":
+                text = tech.obtelor.vocatide.android.R.string.content_v2_update_required;
+                break;
+            case "locked":
+                text = ((AccountUiState) this.accountState2.getValue()).session != null
+                        ? tech.obtelor.vocatide.android.R.string.content_v2_locked_logged_in : tech.obtelor.vocatide.android.R.string.content_v2_locked;
+                break;
+            case "scopeUnknown":
+                text = tech.obtelor.vocatide.android.R.string.content_v2_scope_unknown;
+                break;
+            case "network":
+                text = tech.obtelor.vocatide.android.R.string.content_v2_network;
+                break;
+            case "stale":
+                text = tech.obtelor.vocatide.android.R.string.content_v2_stale;
+                break;
+            case "none":
+            case "unknown":
+                text = tech.obtelor.vocatide.android.R.string.content_v2_missing;
+                break;
+            default:
+                text = tech.obtelor.vocatide.android.R.string.content_v2_integrity;
+                break;
+        }
+        showToast(this.application.getString(text));
     }
 
     /** Job 37's custom wordbook store (MemberSyncJobs.buildCustomWordbookStore), built on its first sync. */
@@ -2263,9 +2466,9 @@ public abstract class StudyViewModel extends ViewModel {
         return MemberSyncJobsKt.syncLearningProgress((AppViewModel) viewModel, continuation);
     }
 
-    /** PlaybackFunctionAdapter 15. */
+    /** PlaybackFunctionAdapter 15: job 39, the member's learning-stats sync (MemberSyncJobs.syncLearningStats). */
     public static Object performLearningStatsSync(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        throw notInTree("performLearningStatsSync");
+        return MemberSyncJobsKt.syncLearningStats((AppViewModel) viewModel, continuation);
     }
 
     /** PlaybackFunctionAdapter 17: job 36's summary (MemberSyncJobs.syncLearningProgressSummary). */
@@ -2466,14 +2669,17 @@ public abstract class StudyViewModel extends ViewModel {
     public String lastStatsPlaybackId;
     /**
      * The owner key the open statistics session records under (ActionLambda 0 records a speech
-     * phase only while currentKey() equals it). ActionLambda 0 is built by nothing and nothing in
-     * the tree sets it, so it stays null.
+     * phase only while currentKey() equals it): the same key as statisticsSessionId, set when a
+     * session starts (newStatisticsSessionId) and cleared when it is closed.
      */
     public String currentSessionKey;
 
-    /** After a recorded speech phase: the owner's session progress (ActionLambda 0, built by nothing); no body in the tree. */
+    /**
+     * After a recorded speech phase (ActionLambda 0): the owner's session progress is written to
+     * its file once it has been held in memory for ten seconds of uptime (SessionStore.flushIfStale).
+     */
     public final void updateProgress(String ownerKey, String sessionId, long uptimeNanos, long epochMillis) {
-        throw notInTree("updateProgress");
+        this.statsRecorder.flushIfStale(uptimeNanos, epochMillis, ownerKey);
     }
 
     /**
@@ -2482,12 +2688,28 @@ public abstract class StudyViewModel extends ViewModel {
      * session's phases under and the STATS page (loadLocalStats) reads.
      */
     public final String newStatisticsSessionId() {
-        return currentKey();
+        String key = currentKey();
+        this.currentSessionKey = key;
+        return key;
     }
 
-    /** Ends the open learning-statistics session (PlaybackFunctionAdapter 0). */
+    /**
+     * Ends the open learning-statistics session (PlaybackFunctionAdapter 0, when a snapshot of
+     * another playback comes): its last slice is credited and it is saved, as StoreSyncer reports
+     * a playback's end; when the playback changed, the store drops its clock and no further phase
+     * is recorded in it.
+     */
     public final void closeStatisticsSession(boolean playbackChanged) {
-        throw notInTree("closeStatisticsSession");
+        String owner = this.statisticsSessionId;
+        String playbackId = this.lastStatsPlaybackId;
+        if (owner == null || playbackId == null) {
+            return;
+        }
+        this.statsRecorder.finishPlayback(owner, playbackId, SystemClock.elapsedRealtimeNanos(), System.currentTimeMillis(), playbackChanged);
+        if (playbackChanged) {
+            this.statisticsSessionId = null;
+            this.currentSessionKey = null;
+        }
     }
 
     // The completion, guide, exam and settings screens' actions (app/learning2 callers, A1B's
@@ -2529,8 +2751,8 @@ public abstract class StudyViewModel extends ViewModel {
      * Starts the player on the active learning source (a catalog book) in the active mode, on its
      * unit sessionUnit picks. The unit's words are loaded first (SessionStartTask), then
      * finishSessionStart starts them. Without fromStart, a player session of this book in this
-     * mode that has not finished is shown again where it stands. Without a catalog source nothing
-     * starts.
+     * mode that has not finished is shown again where it stands, or else the book's unfinished
+     * frozen run in this mode goes on at its cursor. Without a catalog source nothing starts.
      */
     public final void startSession(boolean fromStart) {
         CatalogBook book = findBook(null);
@@ -2542,8 +2764,13 @@ public abstract class StudyViewModel extends ViewModel {
             navigateTo(AccessBlockReason.PLAYER);
             return;
         }
+        // Else the book's unfinished frozen run in this mode (a resume card) goes on at its cursor.
+        app.learning.resume.FrozenLearningRun resumed = fromStart ? null : (app.learning.resume.FrozenLearningRun) this.unfinishedRuns.get(this.scanMode);
+        if (resumed != null && !resumed.source.equals(new CatalogNamespace(book.bookId))) {
+            resumed = null;
+        }
         this.loadingTextFlow.j(null, Integer.valueOf(tech.obtelor.vocatide.android.R.string.content_v2_preparing_text));
-        launchSessionStart(new SessionStartTask(this, book, null, this.scanMode, 0, this.sessionStartCounter.incrementAndGet(), null));
+        launchSessionStart(new SessionStartTask(this, book, null, this.scanMode, 0, this.sessionStartCounter.incrementAndGet(), resumed, null));
     }
 
     /** The running player start (SessionStartTask), cancelled when a newer one starts. */
@@ -2573,6 +2800,25 @@ public abstract class StudyViewModel extends ViewModel {
         return unit;
     }
 
+    /**
+     * The unit of book that holds the words of a frozen run (their headwords, as the loader
+     * resolves the run's word ids), in the held scan choice's unit size and sort as sessionUnit
+     * takes them; null when no unit holds them all.
+     */
+    public final app.unitpicker.WordUnit resumeUnit(CatalogBook book, app.learning.resume.FrozenLearningRun run, app.content.IdentityResolver resolver) {
+        List headwords = new ArrayList();
+        for (Object wordId : run.orderedWordIds) {
+            headwords.add(resolver.resolveLegacyId((String) wordId));
+        }
+        BasicScanChoice choice = heldChoice(book);
+        for (Object item : findRepo(book.bookId).getSortedList(choice != null ? choice.target : 20, choice != null ? choice.sort : app.unitpicker.SortOrder.SEQUENTIAL)) {
+            if (((app.unitpicker.WordUnit) item).uniqueWords().containsAll(headwords)) {
+                return (app.unitpicker.WordUnit) item;
+            }
+        }
+        return null;
+    }
+
     /** The held scan choice (bookFlow3) when it is the book's, else null. */
     private BasicScanChoice heldChoice(CatalogBook book) {
         BasicScanChoice choice = (BasicScanChoice) this.bookFlow3.getValue();
@@ -2584,12 +2830,12 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * The end of a player start's load (SessionStartTask): unless a newer start replaced it, the
-     * loaded words become the player's unit, which playUnit starts at startIndex; the unit is
-     * returned. No words (the load failed or every word was left out) shows the integrity notice,
-     * as the first commit's session loaders report a failure that carries no code, and returns
-     * null.
+     * loaded words become the player's unit, which playUnit starts at startIndex (a resumed frozen
+     * run's cursor), and the unit is frozen (freezeRun); the unit is returned. No words (the load
+     * failed or every word was left out) shows the integrity notice, as the first commit's session
+     * loaders report a failure that carries no code, and returns null.
      */
-    public final LearningUnit finishSessionStart(long requestId, CatalogBook book, String unitId, List words, StudyMode mode, int startIndex) {
+    public final LearningUnit finishSessionStart(long requestId, CatalogBook book, String unitId, List words, StudyMode mode, int startIndex, app.learning.resume.FrozenLearningRun resumed) {
         if (requestId != this.sessionStartCounter.get()) {
             return null;
         }
@@ -2599,7 +2845,16 @@ public abstract class StudyViewModel extends ViewModel {
             return null;
         }
         LearningUnit unit = new LearningUnit(unitId, book.title, "", book.bookId, new app.learning3.LegacyLearningWordPlan(words));
-        playUnit(unit, mode, startIndex);
+        // A resumed run goes on at its cursor only when the unit loads the run's words in the run's
+        // order (PreparationCoordinator.restoreRun's rule); else the unit is frozen anew.
+        int start = startIndex;
+        if (resumed != null && resumed.orderedWordIds.equals(frozenWordIds(unit))) {
+            start = resumed.cursor;
+        } else {
+            resumed = null;
+        }
+        freezeRun(book, unit, mode, resumed, start);
+        playUnit(unit, mode, start);
         return unit;
     }
 
@@ -2619,27 +2874,28 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     /**
-     * A player pass of the latest start ended (SessionStartTask saw its snapshot completed) while
-     * the player shows: the COMPLETE screen shows the learning round's completion
+     * A player pass ended (SessionStartTask saw its snapshot completed): its frozen run is
+     * completed. For the latest start while the player shows, the COMPLETE screen shows the learning round's completion
      * (AppHelpers.buildCompletionState). Nothing records the round in the local stats, so no saved
-     * hint or stats link shows; replay plays the unit again (scheduleUnitCheck); the unit check
-     * is not offered (startLearningCheck has no body in the tree).
+     * hint or stats link shows; replay plays the unit again (scheduleUnitCheck); the unit check of
+     * its words is offered (startLearningCheck).
      */
     public final void completeUnit(long requestId, PlaybackSnapshot snapshot) {
+        completeFrozenRun(snapshot.sessionId);
         if (requestId != this.sessionStartCounter.get() || this.screenFlow.getValue() != AccessBlockReason.PLAYER) {
             return;
         }
         this.completionState.j(null, app.util.AppHelpers.buildCompletionState(new app.completion.CompletionSource(
-                app.completion.CompletionKind.LEARNING_ROUND, snapshot.wordCount, null, false, true, false, false, snapshot.wordCount, 0)));
+                app.completion.CompletionKind.LEARNING_ROUND, snapshot.wordCount, null, false, true, false, true, snapshot.wordCount, 0)));
         navigateTo(AccessBlockReason.COMPLETE);
     }
 
     /**
      * The home resume cards and the progress-sync dialog (ScopedCallback 0, ToggleAction): the
      * round of that mode on the active source, resumed. keepProgress tells the remote progress
-     * (the card's remote-only progress, the dialog's second button) from the local one; the only
-     * progress held is the player's own in this process (startSession continues it), so both
-     * resume the same way.
+     * (the card's remote-only progress, the dialog's second button) from the local one; the
+     * progress held is the player's own in this process and the book's frozen runs (startSession
+     * continues them), so both resume the same way.
      */
     public final void startRound(StudyMode mode, boolean keepProgress) {
         sa.l.f("mode", mode);
@@ -2647,9 +2903,243 @@ public abstract class StudyViewModel extends ViewModel {
         startSession(false);
     }
 
-    /** startCompletionUnitCheck's check (ScreenActionReference 3). */
+    // ------------------------------------------------------------------ frozen runs (job 10)
+    // The unit a player start plays is frozen in the run store (frozen_learning_run.sqlite,
+    // audioRecorder): the first commit's creation step (SuspendTask2 15) writes the PREPARING run
+    // with its words, the store marks it READY with the unit's content revision (as
+    // PreparationCoordinator.markReady) and ACTIVE; its cursor follows the player's word
+    // (RunStore.advanceCursor with what BookFetchTask hands it) and the end of the pass completes it
+    // (SuspendTask2 1). The unfinished runs of the active book are the home's resume cards
+    // (photoState), and startSession goes on with one at its cursor. The store calls run one at a
+    // time, in the order they are asked for, off the main thread (the coordinator's IO dispatcher).
+
+    /** The frozen-run store calls, one at a time in order. */
+    private final java.util.concurrent.Executor frozenRunCalls =
+            kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO().limitedParallelism(1, null));
+    /** The run store's owner session (RunStore.openSession), opened once for each owner. */
+    private app.learning.resume.FrozenLearningRunOwnerSession frozenRunSession;
+    /** The unfinished frozen run of the active book for each mode (the home's resume cards). */
+    public final ConcurrentHashMap unfinishedRuns = new ConcurrentHashMap();
+    /** The word of the playing unit the frozen run's cursor was last asked to move to. */
+    private volatile int frozenRunIndex;
+
+    /** The run store's session of owner; on frozenRunCalls only. */
+    private app.learning.resume.FrozenLearningRunOwnerSession frozenRunSession(WordbookOwnerSnapshot owner) {
+        app.learning.resume.FrozenLearningRunOwnerSession session = this.frozenRunSession;
+        if (session == null || !session.ownerSnapshot.equals(owner)) {
+            session = this.audioRecorder.openSession(owner);
+            this.frozenRunSession = session;
+        }
+        return session;
+    }
+
+    /** The word ids of unit in its order, as a frozen run holds them. */
+    public static List frozenWordIds(LearningUnit unit) {
+        List wordIds = new ArrayList();
+        for (int i = 0; i < unit.words.getSize(); i++) {
+            wordIds.add(unit.words.getWordMetadata(i).wordId);
+        }
+        return wordIds;
+    }
+
+    /**
+     * Freezes unit, which the player starts at start, as the active run (activeSource): a resumed
+     * run goes on, else a new run of the unit's words is created (it supersedes the book's older
+     * unfinished run in this mode). A unit whose run cannot be written plays on without one.
+     */
+    public final void freezeRun(CatalogBook book, LearningUnit unit, StudyMode mode, app.learning.resume.FrozenLearningRun resumed, int start) {
+        WordbookOwnerSnapshot owner = buildUserKey();
+        this.activeSource = null;
+        this.frozenRunIndex = start;
+        this.frozenRunCalls.execute(() -> {
+            try {
+                this.activeSource = resumed != null ? resumeFrozenRun(owner, unit, resumed) : createFrozenRun(owner, book, unit, mode);
+            } catch (RuntimeException e) {
+                this.frozenRunSession = null;
+            }
+            refreshResumes(owner);
+        });
+    }
+
+    /** A new ACTIVE run of unit's words, or null when the store refuses it; on frozenRunCalls only. */
+    private FrozenPlaybackEntry createFrozenRun(WordbookOwnerSnapshot owner, CatalogBook book, LearningUnit unit, StudyMode mode) {
+        app.learning.resume.FrozenLearningRunOwnerSession session = frozenRunSession(owner);
+        List wordIds = frozenWordIds(unit);
+        CatalogNamespace source = new CatalogNamespace(book.bookId);
+        app.learning.resume.ActiveLearningOwnerIdentity identity = new app.learning.resume.ActiveLearningOwnerIdentity(owner.ownerKind, owner.ownerId);
+        // The run's membership is the unit's words; its stable scope is the key of the sequence
+        // plan of the book's unit (its ordinal, in book order).
+        String membership = app.support.WordPlanUtil.contentRevisionOf(wordIds);
+        int ordinal = Integer.parseInt(unit.unitId.substring(unit.unitId.lastIndexOf('|') + 1));
+        app.learning.resume.RunSequencePlan plan = new app.learning.resume.RunSequencePlan(owner, identity, source, membership,
+                wordIds.size(), 0, java.util.Collections.singletonList(Integer.valueOf(ordinal)), app.learning.resume.OrderMode.SEQUENTIAL, null);
+        app.learning.resume.FrozenLearningRun run = new app.learning.resume.FrozenLearningRun(java.util.UUID.randomUUID().toString(),
+                java.util.UUID.randomUUID().toString(), owner, identity, source, mode, resume.ResumeNamespaces.of(owner, source, mode),
+                membership, null, wordIds.size(), plan.key, wordIds, 0, (String) wordIds.get(0), app.learning.resume.RunStatus.PREPARING, null);
+        app.learning.resume.PreparationCoordinator coordinator = new app.learning.resume.PreparationCoordinator(this.audioRecorder, new ViewModelHolder((AppViewModel) this));
+        run = (app.learning.resume.FrozenLearningRun) new SuspendTask2(coordinator, session, run, null, 15).d(null, null);
+        String revision = app.support.WordPlanUtil.contentRevision(unit.words);
+        if (!this.audioRecorder.markReady(session, run.runId, run.playbackSessionId, revision)
+                || !this.audioRecorder.transitionStatus(session, run.runId, run.playbackSessionId,
+                        java.util.EnumSet.of(app.learning.resume.RunStatus.READY), app.learning.resume.RunStatus.ACTIVE)) {
+            return null;
+        }
+        return new FrozenPlaybackEntry(new app.learning.resume.PreparedRun(app.support.WordPlanUtil.withStatus(run,
+                app.learning.resume.RunStatus.ACTIVE, revision), unit.words, 0L, 0L, session), unit, null, false, true);
+    }
+
+    /**
+     * The stored run resumed goes on as unit's run: one still PREPARING is marked READY with the
+     * unit's content revision, a READY one becomes ACTIVE. Null when it is gone or finished; on
+     * frozenRunCalls only.
+     */
+    private FrozenPlaybackEntry resumeFrozenRun(WordbookOwnerSnapshot owner, LearningUnit unit, app.learning.resume.FrozenLearningRun resumed) {
+        app.learning.resume.FrozenLearningRunOwnerSession session = frozenRunSession(owner);
+        app.learning.resume.FrozenLearningRun run = this.audioRecorder.findRun(session, resumed.runId);
+        if (run == null) {
+            return null;
+        }
+        String revision = run.status == app.learning.resume.RunStatus.PREPARING ? app.support.WordPlanUtil.contentRevision(unit.words) : run.contentRevision;
+        if (run.status == app.learning.resume.RunStatus.PREPARING && !this.audioRecorder.markReady(session, run.runId, run.playbackSessionId, revision)) {
+            return null;
+        }
+        if (run.status != app.learning.resume.RunStatus.ACTIVE && !this.audioRecorder.transitionStatus(session, run.runId, run.playbackSessionId,
+                java.util.EnumSet.of(app.learning.resume.RunStatus.READY), app.learning.resume.RunStatus.ACTIVE)) {
+            return null;
+        }
+        return new FrozenPlaybackEntry(new app.learning.resume.PreparedRun(app.support.WordPlanUtil.withStatus(run,
+                app.learning.resume.RunStatus.ACTIVE, revision), unit.words, 0L, 0L, session), unit, null, false, false);
+    }
+
+    /**
+     * The player of unit shows its word index (SessionStartTask watches its snapshots): the active
+     * frozen run's cursor moves there, as BookFetchTask asks the store, for as long as the run is
+     * the active one of the same owner.
+     */
+    public final void playerMoved(LearningUnit unit, int index) {
+        if (index == this.frozenRunIndex) {
+            return;
+        }
+        this.frozenRunIndex = index;
+        WordbookOwnerSnapshot owner = buildUserKey();
+        this.frozenRunCalls.execute(() -> {
+            FrozenPlaybackEntry entry = this.activeSource;
+            if (entry == null || entry.unit != unit || index < 0 || index >= unit.words.getSize()) {
+                return;
+            }
+            app.learning.resume.FrozenLearningRun run = entry.ready.run;
+            List wordIds = frozenWordIds(unit);
+            try {
+                this.audioRecorder.advanceCursor(entry.ready.session, run.runId, run.playbackSessionId, index, (String) wordIds.get(index),
+                        new ArrayList(wordIds), false, false, () -> Boolean.valueOf(this.activeSource == entry && canShow(owner)));
+            } catch (RuntimeException e) {
+                this.frozenRunSession = null;
+            }
+            refreshResumes(owner);
+        });
+    }
+
+    /** The pass of the unit with id unitId ended: its active frozen run is completed (SuspendTask2 1). */
+    private void completeFrozenRun(String unitId) {
+        WordbookOwnerSnapshot owner = buildUserKey();
+        this.frozenRunCalls.execute(() -> {
+            FrozenPlaybackEntry entry = this.activeSource;
+            if (entry == null || !entry.unit.unitId.equals(unitId)) {
+                return;
+            }
+            new SuspendTask2((AppViewModel) this, entry, null, 1).d(null, null);
+            this.activeSource = null;
+            refreshResumes(owner);
+        });
+    }
+
+    /** Reloads the home's resume cards (photoState) for the active book (loadPreview). */
+    public final void refreshResumes() {
+        WordbookOwnerSnapshot owner = buildUserKey();
+        this.frozenRunCalls.execute(() -> refreshResumes(owner));
+    }
+
+    /**
+     * The home's resume cards: the active book's unfinished frozen run of each mode, LEARN first,
+     * at its cursor of its words; none for another owner than the current one. On frozenRunCalls
+     * only.
+     */
+    private void refreshResumes(WordbookOwnerSnapshot owner) {
+        CatalogBook book = findBook(null);
+        List resumes = new ArrayList();
+        this.unfinishedRuns.clear();
+        if (book != null && canShow(owner)) {
+            try {
+                app.learning.resume.FrozenLearningRunOwnerSession session = frozenRunSession(owner);
+                for (StudyMode mode : new StudyMode[]{StudyMode.LEARN, StudyMode.SCAN}) {
+                    app.learning.resume.FrozenLearningRun run = this.audioRecorder.findUnfinishedRun(session, new CatalogNamespace(book.bookId), mode);
+                    if (run != null) {
+                        this.unfinishedRuns.put(mode, run);
+                        // No headword nor unit number: the card shows the position in the run's words.
+                        resumes.add(new app.learning.ui2.FrozenLearningResumeUi(mode, run.cursor, run.orderedWordIds.size(), run.currentWordId,
+                                run.runId, run.playbackSessionId, null, null, 0, 0, 64 | 128 | 256 | 512 | 1024));
+                    }
+                }
+            } catch (RuntimeException e) {
+                this.frozenRunSession = null;
+            }
+        }
+        this.photoState.j(null, resumes);
+    }
+
+    /**
+     * startCompletionUnitCheck's check (ScreenActionReference 3): a unit check of the words of the
+     * unit just played (the active unit), as learning cards (no scan settings) with the unit
+     * check's durations and show flags of the playback settings. The check's card shows on the
+     * PLAYER in place of the word, and its first prompt is asked for at once.
+     */
     public final void startLearningCheck(boolean fromCompletion, boolean local) {
-        throw notInTree("startLearningCheck");
+        LearningUnit unit = this.activeSession3;
+        ArrayList wordIds = new ArrayList();
+        java.util.LinkedHashSet withMeanings = new java.util.LinkedHashSet();
+        ArrayList queue = new ArrayList();
+        for (int i = 0; i < unit.words.getSize(); i++) {
+            app.learning3.WordContent word = unit.words.getEntry(i);
+            wordIds.add(word.wordId);
+            if (!word.meanings.isEmpty()) {
+                withMeanings.add(word.wordId);
+            }
+            if (i > 0) {
+                queue.add(Integer.valueOf(i));
+            }
+        }
+        PlaybackSettings settings = resolveMode();
+        app.unitcheck.UnitCheckConfig config = new app.unitcheck.UnitCheckConfig(settings.learningUnitCheckAnswerDurationSeconds * 1000L,
+                settings.speakMeaningAfterUnitCheckReveal, (long) (settings.learningUnitCheckRecallSeconds * 1000.0d),
+                settings.showWordChineseMeaning, settings.showRootStructureLine, settings.showSemanticMeaningLine);
+        String runId = unit.unitId + ":check:" + (++this.unitCheckEpoch);
+        UnitCheckSession session = new UnitCheckSession(runId, runId, wordIds, 0L, SessionMode.UNIT, 0,
+                app.unitcheck.CardOptions.ENGLISH_TO_CHINESE, unit.unitId, null, false, config, Collections.emptySet(), 0,
+                app.unitcheck.PointReadBoundary.CONTINUE, app.unitcheck.AnswerPhase.WAITING_FOR_SPEECH, SessionStatus.ACTIVE, false,
+                null, null, null, null, null, 0L, Collections.emptySet(), withMeanings, app.unitcheck.MeaningSpeechStatus.NOT_REQUIRED,
+                false, queue, Collections.emptySet(), 0, false, null, false, false, Collections.emptySet(), Collections.emptyList(),
+                Collections.emptySet(), false, null, 0, Collections.emptySet());
+        pausePlayback(this);
+        navigateTo(AccessBlockReason.PLAYER);
+        applyUpdate(new UnitCheckTransition(session, Collections.singletonList(app.dictionary.ui.CardUtils.toSummary(session))));
+    }
+
+    /**
+     * The unit check's run ended (RunCompleted): the COMPLETE screen shows the unit again, with the
+     * words the check completed as its completed count, and the check leaves the player.
+     */
+    private void finishUnitCheck(UnitCheckSession session) {
+        int total = session.wordIds.size();
+        int completed = 0;
+        for (Object wordId : session.wordIds) {
+            if (session.completedWordIds.contains(wordId)) {
+                completed++;
+            }
+        }
+        this.activeSessionFlow.j(null, null);
+        this.completionState.j(null, app.util.AppHelpers.buildCompletionState(new app.completion.CompletionSource(
+                app.completion.CompletionKind.LEARNING_ROUND, total, null, false, true, false, true, completed, 0)));
+        navigateTo(AccessBlockReason.COMPLETE);
     }
 
     /**
@@ -2698,9 +3188,113 @@ public abstract class StudyViewModel extends ViewModel {
         viewModel.launchSessionStart(new SessionStartTask(viewModel, null, unit, mode, start, viewModel.sessionStartCounter.incrementAndGet(), null));
     }
 
-    /** startReview with defaults (ExamActionHandler 17, 19). */
-    public static void startReview$default(StudyViewModel viewModel, boolean retest, Object first, Object second, boolean local, Object third, int defaults) {
-        throw notInTree("startReview");
+    /**
+     * startReview with defaults (ExamActionHandler 17: the review center's start and continue;
+     * 19: its "today learned", which alone passes the first argument, true, mask 254): the first
+     * argument is todayLearnedOnly; the rest stay at their defaults, so the batch takes the
+     * center's choices.
+     */
+    public static void startReview$default(StudyViewModel viewModel, boolean todayLearnedOnly, Object first, Object second, boolean local, Object third, int defaults) {
+        viewModel.startReview(todayLearnedOnly);
+    }
+
+    /**
+     * Starts a review batch of the current book with the review center's choices (scope, method,
+     * presentation, maximum, order, custom wordbook) under a new run id; todayLearnedOnly limits it
+     * to the words learned today. The spec is what the completion's next batch repeats
+     * (ScreenActionReference 6). An active run of the owner is continued, unless the center's
+     * reselect (ExamActionHandler 11: it keeps the shown run's owner and id in lastOpenedEntry and
+     * hides the run) has put it aside: then the new batch replaces it. Nothing starts while a batch
+     * is being prepared or without a book.
+     */
+    public final void startReview(boolean todayLearnedOnly) {
+        app.review.ReviewCenterUiState state = (app.review.ReviewCenterUiState) this.presenceState.getValue();
+        String bookId = currentSelection().bookId;
+        if (state.isPreparing || ab.m_2.u0(bookId)) {
+            return;
+        }
+        review.ReviewOwnerSnapshot owner = buildCacheKey(bookId);
+        Pair reselected = this.lastOpenedEntry;
+        String replacedRunId = reselected != null && state.activeRun == null && owner.equals(reselected.getFirst()) ? (String) reselected.getSecond() : null;
+        this.lastOpenedEntry = null;
+        launchReviewPreparation(new ReviewBatchLaunchSpec(owner, state.scope, state.method, state.presentation,
+                state.requestedMaximum, todayLearnedOnly, java.util.UUID.randomUUID().toString(), state.selectedCustomWordbookId, state.orderMode), replacedRunId);
+    }
+
+    /** Counts review preparations; only the latest one may go on (checkReviewPreparation). */
+    public final AtomicLong reviewPreparationCounter = new AtomicLong();
+
+    /**
+     * Prepares the batch spec describes and plays it (ReviewPreparationJob), while the center
+     * shows it is preparing; replacedRunId is the owner's active run the batch replaces, or null.
+     * The intent ties the preparation to the center's load (reviewGeneration) and the account
+     * session's generation it started under.
+     */
+    public final void launchReviewPreparation(ReviewBatchLaunchSpec spec, String replacedRunId) {
+        this.currentRequest = spec;
+        ReviewPreparationIntent intent = new ReviewPreparationIntent(spec.owner, this.reviewGeneration.get(), this.sessionController.currentGeneration);
+        long requestId = this.reviewPreparationCounter.incrementAndGet();
+        setReviewPreparation(true, null);
+        cb.a0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ReviewPreparationJob(this, spec, replacedRunId, intent, requestId, null), 3);
+    }
+
+    /**
+     * The end of the latest review preparation (ReviewPreparationJob). The center stops preparing.
+     * With no run (no word of the scope is eligible any more) the center's counts load again; a
+     * failure, or a run none of whose words could be loaded, shows the center's start-failed
+     * message. Otherwise the run's words play on the player as a review relisten: the unit
+     * "review|" + runId (the source key the review's playback collector matches), from the run's
+     * cursor, with the run's completed and bypassed words, as playUnit starts a learning unit. A
+     * unit-check run (ReviewMethod.UNIT_CHECK) fails to start: the unit check's session
+     * (runUnitCheck) is not in the tree. Returns the unit the player plays, else null.
+     */
+    public final LearningUnit finishReviewPreparation(long requestId, review.FrozenReviewRun run, List words, Throwable failure) {
+        if (requestId != this.reviewPreparationCounter.get()) {
+            return null;
+        }
+        if (run == null && failure == null) {
+            setReviewPreparation(false, null);
+            launchSession();
+            return null;
+        }
+        if (failure != null || words == null || words.isEmpty() || run.method != review.ReviewMethod.RELISTEN) {
+            setReviewPreparation(false, app.review.RecoveryMode.START_FAILED);
+            return null;
+        }
+        setReviewPreparation(false, null);
+        LearningUnit unit = new LearningUnit("review|" + run.runId, currentSelection().title, "", run.bookId, new app.learning3.LegacyLearningWordPlan(words));
+        this.activeSession3 = unit;
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.playbackController.eventQueue,
+                new app.study.session.StartSession(run.runId, unit, ReviewPreparationJob.mode(run), run.cursor, app.study.session.CheckPhase.REVIEW_RELISTEN,
+                        run.runId, null, 0L, run.completedWordIds, run.bypassedWordIds));
+        navigateTo(AccessBlockReason.PLAYER);
+        if (((Boolean) this.autoPlayFlag.getValue()).booleanValue()) {
+            this.playbackController.play();
+        }
+        return unit;
+    }
+
+    /**
+     * The review pass of the latest preparation ended while the player shows (ReviewPreparationJob
+     * has stored its words' relisten results, which completed them in run): COMPLETE shows the
+     * review relisten's completion (AppHelpers.buildCompletionState), the run's completed words of
+     * its words; its close goes back to the review center (closeCompletion).
+     */
+    public final void completeReview(long requestId, review.FrozenReviewRun run) {
+        if (requestId != this.reviewPreparationCounter.get() || this.screenFlow.getValue() != AccessBlockReason.PLAYER) {
+            return;
+        }
+        int total = run.frozenWordIds.size();
+        this.completionState.j(null, app.util.AppHelpers.buildCompletionState(new app.completion.CompletionSource(
+                app.completion.CompletionKind.REVIEW_RELISTEN, total, null, false, false, false, false, Math.min(run.completedWordIds.size(), total), 0)));
+        navigateTo(AccessBlockReason.COMPLETE);
+    }
+
+    /** Writes the review center's preparing flag and its message (null clears it). */
+    private void setReviewPreparation(boolean preparing, app.review.RecoveryMode message) {
+        app.review.ReviewCenterUiState state = (app.review.ReviewCenterUiState) this.presenceState.getValue();
+        // Mask bits 10 (messageCode) and 18 (isPreparing) clear: only those two are replaced.
+        this.presenceState.j(null, app.review.ReviewCenterUiState.copy$default(state, null, null, 0, 0, 0, 0, null, null, null, false, message, null, null, 0, 0, 0, false, false, preparing, null, null, 0, 0, null, false, null, 0, null, null, 0, 0, false, ~((1 << 10) | (1 << 18))));
     }
 
     public final boolean canUseCachedPlan(FrozenPlaybackEntry entry, WordbookOwnerSnapshot owner) {
@@ -2940,11 +3534,33 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     /**
-     * Opens the word list of a system list (familiar / quick review) holding the given word ids
-     * (LearningFunctionAdapter 23, built by nothing); no body in the tree.
+     * The system lists' removal (the wordbook detail's onRemoveMember, LearningFunctionAdapter 23,
+     * for one word; its batch action, ViewModelActionAdapter 23, for the words added in a range),
+     * which the detail labels "restore" for the familiar words and "remove" for the quick review.
+     * The familiar words are restored: their familiar marks are cleared in the owner's word states
+     * (WordStateStore.resetFamiliar), recorded as toggleFamiliar records a change, and a member's
+     * are queued and pushed the same way. The quick review's store has no removal in the tree.
+     * Nothing in the tree opens a system list's detail yet.
      */
     public final void launchWordList(app.compose.SortMode sortMode, List wordIds) {
-        throw notInTree("launchWordList");
+        sa.l.f("wordIds", wordIds);
+        if (sortMode != app.compose.SortMode.FAMILIAR) {
+            throw notInTree("launchWordList (" + sortMode + ")");
+        }
+        String owner = currentKey();
+        this.collectionRepo.resetFamiliar(owner, wordIds, System.currentTimeMillis());
+        java.util.LinkedHashMap marks = new java.util.LinkedHashMap((java.util.Map) this.bookFlow2.getValue());
+        for (Object wordId : wordIds) {
+            app.learning3.UserWordMark mark = this.collectionRepo.getWordState(owner, (String) wordId);
+            if (mark != null) {
+                marks.put(wordId, mark);
+            }
+        }
+        this.bookFlow2.j(null, marks);
+        StoredAccountSession session = currentSession();
+        if (session != null && ((app.sync4.WordMarkStore) this.wordMarkStore.getValue()).mutate(session.userId, "familiar", wordIds, false)) {
+            refreshContent();
+        }
     }
 
     /**
@@ -2966,9 +3582,15 @@ public abstract class StudyViewModel extends ViewModel {
     public final PlayerEventRouter playerControl = new PlayerEventRouter();
     public final PlayerEventRouter eventRouter = this.playerControl;
 
-    /** Resumes an active unit check (SuspendBody 1, unbuilt); no body in the tree. */
+    /**
+     * Resumes the active unit check (SuspendBody 1 routes a player event to it): a paused check
+     * goes on (the Resume event, as the pause toggle restoreProgress sends it).
+     */
     public final void resumeUnitCheck() {
-        throw notInTree("resumeUnitCheck");
+        UnitCheckSession session = (UnitCheckSession) this.activeSessionFlow.getValue();
+        if (session != null && session.paused) {
+            restoreProgress();
+        }
     }
 
     /** Refreshes the screen state after SuspendBody 1 routed an event (unbuilt); no body in the tree. */
@@ -3049,9 +3671,24 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("resumeGrowthGiftChunkExperience");
     }
 
-    /** The picker's submit of the picked ordinals (SmsLoginAction 2, unbuilt); no body in the tree. */
+    /**
+     * The unit picker's start (StudyDetailScreen.scopeBar, SmsLoginAction 2): the player starts
+     * in mode on the first chosen unit of the word list's scan choice (the picker's positions are
+     * the units' ordinals, sorted), which the choice keeps, so the completion's next unit follows
+     * it. Nothing starts without a choice or a chosen unit. A start plays one unit
+     * (SessionStartTask), so further chosen units and the random order are not played.
+     */
     public final void submitOrdinals(List selected, Boolean randomOrder, StudyMode mode) {
-        throw notInTree("submitOrdinals");
+        sa.l.f("selected", selected);
+        sa.l.f("mode", mode);
+        BasicScanChoice choice = (BasicScanChoice) this.bookFlow3.getValue();
+        if (choice == null || selected.isEmpty()) {
+            return;
+        }
+        int ordinal = ((Number) selected.get(0)).intValue();
+        this.bookFlow3.j(null, new BasicScanChoice(choice.bookId, choice.target, choice.unitWordCounts, ordinal, choice.rootSummaries, choice.rootBook, choice.sort));
+        acceptState(mode);
+        startSession(true);
     }
 
     public final void applyRetestSuccess() {

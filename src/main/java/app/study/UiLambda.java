@@ -13,7 +13,8 @@
  * onOpenReview / onStartLearning; their own subtitles survive nowhere, so the review card shows the
  * review center's title alone and the learn card the learn-mode header over the book's title.
  * The learning section draws its three entries as the support section draws its contact entry
- * (see learningSection); kind 3 is the app-update row (update state, onDownload; see appUpdateRow).
+ * (see learningSection); kind 3 is the app-update row (update state, onDownload; see appUpdateRow);
+ * kind 5 the review center's method and presentation choices (see reviewOptions).
  * Kinds 1 and 2 hand on to the first commit's bodies with the same captures,
  * app.core.ComposableLambdaWrapper kinds 1 (deletion preview) and 3 (membership status).
  * The other bodies survive nowhere in the tree, so invoking one throws, naming its kind.
@@ -74,6 +75,9 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
         if (this.kind == 12) {
             return remainingText((q1.q_2) p1, (a1.q0_2) p2, (Integer) p3);
         }
+        if (this.kind == 5) {
+            return reviewOptions(p1, (a1.q0_2) p2, (Integer) p3);
+        }
         if (this.kind != 25 && this.kind != 26) {
             throw missing();
         }
@@ -93,6 +97,34 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
                         book != null ? book.displayTitle() : "", app.home.ShapeKind.LEARN, "range-learn", 70, 14, 10, 2,
                         actions.onStartLearning, composer, 14380416, 0);
             }
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The review center's options surface (ReviewComposablesKt.showReviewTitle, above the range
+     * selector while the center's settings are expanded): first is the center's state, second its
+     * callbacks. The method and the presentation are segmented choices (CommonUi.SegmentedTabs, as
+     * the review pages draw theirs) in the order SettingSelectionHandler maps a tab to its setting
+     * (1 the method, 2 the presentation), which hands the choice to the callbacks. The handler's
+     * order choice (0) is not drawn: the app's strings hold no labels for it.
+     */
+    private Object reviewOptions(Object columnScope, a1.q0_2 composer, int changed) {
+        app.review.ReviewCenterUiState state = (app.review.ReviewCenterUiState) this.first;
+        app.review.ReviewCenterCallbacks callbacks = (app.review.ReviewCenterCallbacks) this.second;
+        if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+            java.util.List methods = java.util.Arrays.asList(
+                    app.dictionary.ui.StudyHelpers.stringResource(tech.obtelor.vocatide.android.R.string.review_method_relisten, composer),
+                    app.dictionary.ui.StudyHelpers.stringResource(tech.obtelor.vocatide.android.R.string.review_method_check, composer));
+            components.CommonUi.SegmentedTabs(methods, state.method == review.ReviewMethod.RELISTEN ? 0 : 1,
+                    new app.review.SettingSelectionHandler(callbacks, 1), q1.n_2.a, null, composer, 0);
+            java.util.List presentations = java.util.Arrays.asList(
+                    app.dictionary.ui.StudyHelpers.stringResource(tech.obtelor.vocatide.android.R.string.review_presentation_learning, composer),
+                    app.dictionary.ui.StudyHelpers.stringResource(tech.obtelor.vocatide.android.R.string.review_presentation_scan, composer));
+            components.CommonUi.SegmentedTabs(presentations, state.presentation == review.ReviewPresentation.LEARNING_CARD ? 0 : 1,
+                    new app.review.SettingSelectionHandler(callbacks, 2), q1.n_2.a, null, composer, 0);
         } else {
             composer.Y();
         }

@@ -212,7 +212,7 @@ public final class ViewModelCallAdapter extends sa.i_2 implements ra.a_2 {
                 fb.j0_2 stateFlow = appViewModel.currentWordState;
                 Boolean bool = Boolean.TRUE;
                 stateFlow.j(null, bool);
-                appViewModel.navigateTo(Screen.RANGE_SELECT);
+                appViewModel.openSourceRange(Screen.RANGE_SELECT);
                 return Unit.INSTANCE;
             }
             case 26:

@@ -11,8 +11,9 @@ package app.sync2
 
 import app.learning.RestoredStatsFacts
 import app.learning.stats.DailySummaryMerge
-import app.snapshot.DispatchFunction
+import app.stats2.RemoteLearningStatsDailyRow
 import app.stats2.RemoteLearningStatsSessionRow
+import app.stats2.RemoteLearningStatsSnapshot
 import app.stats2.toJson
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
@@ -27,7 +28,8 @@ internal class StatsSyncTask(
     private val deviceId: String,
     private val statsStore: SessionStore?,
     private val sessionSource: RestoredStatsFacts,
-    private val timeWindow: DispatchFunction,
+    /** The word normalizer of a fact-based upload (DailySummaryJson.buildUploadPayload's ra.c_2, such as a DispatchFunction). */
+    private val timeWindow: ra.c_2,
 ) {
     /**
      * Returns true only when every step finished and the cache was committed or confirmed; whole
@@ -68,7 +70,7 @@ internal class StatsSyncTask(
                 statsStore = statsStore,
                 deviceId = deviceId,
                 payload = fetched,
-                ownRowsSourceId = state.element.ownSourceId,
+                ownRowsSourceId = state.element.uploadedFingerprint,
                 uploadedSessions = emptyList(),
                 summaryKeys = emptySet(),
             )
@@ -79,17 +81,15 @@ internal class StatsSyncTask(
         // With no local session store, only daily summaries derived from sessionSource are
         // uploaded and no sessions are sent.
         if (statsStore == null) {
-            val (dailySummaries, ownRowsSourceId) = DailySummaryJson.buildUploadPayload(
-                deviceId = deviceId,
-                sessionSource = sessionSource,
-                timeWindow = timeWindow,
-                onDroppedShapeMismatch = null,
-            )
+            // deviceId, sessionSource, timeWindow (the word normalizer), no stored rows.
+            val built = DailySummaryJson.buildUploadPayload(deviceId, sessionSource, timeWindow, null)
+            val dailySummaries = built.first as JSONArray
+            val ownRowsSourceId = built.second as String
             // Uploads only non-empty summaries whose label or source id differs from the cached
             // ones; a cached source id "a" against a new "b" uploads, while equal ids fall through
             // to a revision fetch.
             val shouldUpload = dailySummaries.length() > 0 &&
-                (state.element.deviceLabel != deviceLabel || state.element.ownSourceId != ownRowsSourceId)
+                (state.element.ownSourceId != deviceLabel || state.element.uploadedFingerprint != ownRowsSourceId)
             // Checked after the local payload is built and before any network request.
             if (!isActive()) return false
             if (shouldUpload) {
@@ -121,8 +121,8 @@ internal class StatsSyncTask(
                 ownerId = ownerId,
                 statsStore = statsStore,
                 deviceId = deviceId,
-                payload = remoteStore.fetchStatsSnapshot(ownerId, deviceId, state.element.historyRevision),
-                ownRowsSourceId = state.element.ownSourceId,
+                payload = remoteStore.fetchStatsSnapshot(ownerId, deviceId, state.element.lastServerRevision),
+                ownRowsSourceId = state.element.uploadedFingerprint,
                 uploadedSessions = emptyList(),
                 summaryKeys = emptySet(),
             )
@@ -137,26 +137,31 @@ internal class StatsSyncTask(
         // Upload pending local changes in batches of at most 100 sessions and 100 daily rows.
         while (true) {
             if (!isActive()) return false
-            val pending = statsStore.pendingChanges(ownerId, deviceId)
+            // The store's rows: its sessions, their previous summaries and its archived days.
+            val pending = statsStore.snapshot(ownerId, deviceId)
+            val pendingSessions = pending.sessions as List<RemoteLearningStatsSessionRow>
+            val sessionChanges = pending.previouslySummarized as Map<String, RemoteLearningStatsSessionRow>
+            val pendingSummaries = pending.archived as List<RemoteLearningStatsDailyRow>
             val previousRemote = state.element.remote
             // Compares against the latest committed remote snapshot, which changes after every
             // batch because state.element is replaced.
-            val previousSessions = (previousRemote?.sessions ?: emptyList()).associateBy { it.id }
+            val previousSessions = (previousRemote?.sessions as List<RemoteLearningStatsSessionRow>? ?: emptyList()).associateBy { it.id }
             // Skips sessions older than the cutoff and sessions identical to their remote copy,
             // capping the batch at 100.
-            val sessionsToSend = pending.sessions.asSequence()
-                .filter { it.date >= summaryCutoff && previousSessions[it.id] != it }
+            val sessionsToSend = pendingSessions.asSequence()
+                .filter { it.dateKey >= summaryCutoff && previousSessions[it.id] != it }
                 .take(100)
                 .toList()
-            val merged = DailySummaryMerge.rebuild(previousRemote, sessionsToSend, pending.sessionChanges)
-            val previousSummaries = (previousRemote?.dailySummaries ?: emptyList()).associateBy { it.section to it.date }
-            val summariesToSend = pending.dailySummaries.asSequence()
-                .filter { (it.section to it.date) !in sentSummaryKeys && previousSummaries[it.section to it.date] != it }
+            val merged = DailySummaryMerge.rebuild(previousRemote, sessionsToSend, sessionChanges)
+            val previousSummaries = (previousRemote?.dailySummaries as List<RemoteLearningStatsDailyRow>? ?: emptyList())
+                .associateBy { it.deviceId to it.dateKey }
+            val summariesToSend = pendingSummaries.asSequence()
+                .filter { (it.deviceId to it.dateKey) !in sentSummaryKeys && previousSummaries[it.deviceId to it.dateKey] != it }
                 .take(100)
                 .toList()
             // When a pending row and a rebuilt row share a section and date, the pending row is
             // kept because it comes first.
-            val uniqueSummaries = (summariesToSend + merged.dailySummaries).distinctBy { it.section to it.date }
+            val uniqueSummaries = (summariesToSend + merged.dailySummaries).distinctBy { it.deviceId to it.dateKey }
             if (sessionsToSend.isEmpty() && uniqueSummaries.isEmpty()) {
                 // If this run has neither uploaded nor fetched, a revision fetch still refreshes
                 // the cache; otherwise the last commit is already current.
@@ -169,8 +174,8 @@ internal class StatsSyncTask(
                         ownerId = ownerId,
                         statsStore = statsStore,
                         deviceId = deviceId,
-                        payload = remoteStore.fetchStatsSnapshot(ownerId, deviceId, state.element.historyRevision),
-                        ownRowsSourceId = state.element.ownSourceId,
+                        payload = remoteStore.fetchStatsSnapshot(ownerId, deviceId, state.element.lastServerRevision),
+                        ownRowsSourceId = state.element.uploadedFingerprint,
                         uploadedSessions = emptyList(),
                         summaryKeys = emptySet(),
                     )
@@ -179,13 +184,13 @@ internal class StatsSyncTask(
                 }
             }
             val payload = JSONObject()
-                .put("dailySummaries", JSONArray(uniqueSummaries.map { SyncStateStore.dailyRowToJson(it) }))
+                .put("dailySummaries", JSONArray(uniqueSummaries.map { SyncStateStore.dailyRecordToJson(it) }))
                 .put("sessions", JSONArray(sessionsToSend.map { it.toJson() }))
             // Days of sent sessions that have entries in sessionChanges; for these keys
             // updateStatsCache drops the word history remembered from the previous snapshot.
             val changedSessionKeys = sessionsToSend
-                .filter { pending.sessionChanges.containsKey(it.id) }
-                .mapTo(HashSet()) { it.section to it.date }
+                .filter { sessionChanges.containsKey(it.id) }
+                .mapTo(HashSet()) { it.deviceId to it.dateKey }
             val synced = remoteStore.requestStats(payload, "POST", "/learning/stats/sync", ownerId, deviceId)
             val updated = updateStatsCache(
                 isActive = isActive,
@@ -196,14 +201,14 @@ internal class StatsSyncTask(
                 statsStore = statsStore,
                 deviceId = deviceId,
                 payload = synced,
-                ownRowsSourceId = state.element.ownSourceId,
+                ownRowsSourceId = state.element.uploadedFingerprint,
                 uploadedSessions = sessionsToSend,
                 summaryKeys = changedSessionKeys,
             )
             // Stops the loop if the run turned inactive or the cache was replaced by someone else.
             if (!updated) return false
             for (row in summariesToSend) {
-                sentSummaryKeys.add(row.section to row.date)
+                sentSummaryKeys.add(row.deviceId to row.dateKey)
             }
             // A batch under 100 in both lists means the pending changes are drained; a full batch
             // of either kind loops for another round.
@@ -239,32 +244,34 @@ internal class StatsSyncTask(
             val previousRemote = state.element.remote
             val summaryCutoff = Instant.now().atZone(SyncStateStore.studyZone).toLocalDate().minusDays(45L).toString()
             // Only completed sessions count toward covering a day's words.
-            val sessionsByDay = parsed.sessions.filter { it.isCompleted() }.groupBy { it.section to it.date }
+            val sessionsByDay = (parsed.sessions as List<RemoteLearningStatsSessionRow>).filter { it.isCountedInStats() }
+                .groupBy { it.deviceId to it.dateKey }
             // Words of recent days that the day's sessions do not account for yet.
             val pendingWords = buildMap<Pair<String, String>, Set<String>> {
-                for (row in parsed.dailySummaries) {
-                    if (row.date >= summaryCutoff && row.wordKeys.isNotEmpty()) {
-                        val key = row.section to row.date
+                for (row in parsed.dailySummaries as List<RemoteLearningStatsDailyRow>) {
+                    val rowWords = row.primaryWordIds as Set<String>
+                    if (row.dateKey >= summaryCutoff && rowWords.isNotEmpty()) {
+                        val key = row.deviceId to row.dateKey
                         val daySessions = sessionsByDay[key] ?: emptyList()
                         // Days whose session word counts reach the summary count are skipped: a
                         // summary of 30 words with sessions totalling 30 adds nothing, while
                         // sessions totalling 20 go on to find the missing words.
-                        if (daySessions.sumOf { it.wordCount } < row.wordCount) {
+                        if (daySessions.sumOf { it.uniqueWordCount } < row.uniqueWordCount) {
                             val coveredWords = HashSet<String>()
                             for (session in daySessions) {
-                                coveredWords.addAll(session.wordKeys ?: emptySet())
+                                coveredWords.addAll(session.primaryWordIds as Set<String>? ?: emptySet())
                             }
                             // For days whose sessions changed in this upload, earlier remembered
                             // words are dropped, so only the words still uncovered remain.
                             val previousWords = if (key !in summaryKeys) {
-                                previousRemote?.wordHistoryByDate?.get(key) ?: emptySet()
+                                previousRemote?.summaryOnlyPrimaryWords?.get(key) as Set<String>? ?: emptySet()
                             } else {
                                 emptySet()
                             }
                             // Summary words no session covers, plus remembered words the summary
                             // still lists: a row {a,b,c} with sessions covering {a} and remembered
                             // {a} gives {a,b,c}.
-                            val missing = (row.wordKeys - coveredWords) + (previousWords intersect row.wordKeys)
+                            val missing = (rowWords - coveredWords) + (previousWords intersect rowWords)
                             if (missing.isNotEmpty()) {
                                 put(key, missing)
                             }
@@ -273,7 +280,8 @@ internal class StatsSyncTask(
                 }
             }
             // The parsed word history is replaced entirely by the uncovered words per day.
-            val snapshot = parsed.copy(wordHistoryByDate = pendingWords)
+            val snapshot = RemoteLearningStatsSnapshot(parsed.dailySummaries, parsed.wordHistoryIds, parsed.wordHistoryByDate,
+                parsed.sessions, pendingWords)
             return synchronized(repository.lock) {
                 // The identity check refuses to commit if the owner's cache entry is no longer the
                 // state this run holds.

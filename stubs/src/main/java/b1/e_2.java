@@ -17,6 +17,11 @@ public class e_2 {
         throw new UnsupportedOperationException("b1.e_2.g");
     }
 
+    /** add(element), as app/learning2/AccountActionRef2's default branch calls it. */
+    public boolean b(Object element) {
+        throw new UnsupportedOperationException("b1.e_2.b");
+    }
+
     /** add(index, element). */
     public void a(int index, Object element) {
         throw new UnsupportedOperationException("b1.e_2.a");

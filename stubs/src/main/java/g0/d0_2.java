@@ -6,7 +6,7 @@
  */
 package g0;
 
-public abstract class d0_2 {
+public abstract class d0_2 implements drawer.DrawerScope {
     public final w_2 d;
 
     protected d0_2(int currentPage, float currentPageOffsetFraction) {

@@ -26,6 +26,11 @@ public final class Paddings {
         return c0.e_2.d(horizontal, vertical, mask);
     }
 
+    /** Box(modifier, contentAlignment, content) $default. */
+    public static void box(q1.q_2 modifier, Object contentAlignment, Object content, a1.q0_2 composer, int changed, int mask) {
+        app.ui.mapping.BoxKt.Box(modifier, contentAlignment, content, composer, changed, mask);
+    }
+
     public static q1.ModifierAliases paddingWithDefaults(q1.q_2 m, float horizontal, float vertical, int mask) {
         return (q1.ModifierAliases) c0.e_2.F(m, horizontal, vertical, mask);
     }

@@ -15,7 +15,8 @@ public class AppDimens extends app.theme.AppDimens {
     public b3.q0_2 captionText;
     public b3.q0_2 titleText;
     public b3.q0_2 bodyText;
-    public long bodyColor;
+    /** The body style (bodyMedium): its one caller copies it with another font size (AgreementFlowRow). */
+    public b3.q0_2 bodyColor;
     public b3.q0_2 textStyle;
     public b3.q0_2 labelStyle;
     public b3.q0_2 headline;
@@ -32,7 +33,7 @@ public class AppDimens extends app.theme.AppDimens {
         this.captionText = slots[11];
         this.titleText = slots[6];
         this.bodyText = slots[10];
-        this.bodyColor = slots[10].color;
+        this.bodyColor = slots[10];
         this.textStyle = slots[10];
         this.labelStyle = slots[12];
         this.headline = slots[5];

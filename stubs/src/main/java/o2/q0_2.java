@@ -4,7 +4,7 @@
  */
 package o2;
 
-public class q0_2 {
+public class q0_2 implements app.ui.measure.LayoutResult {
     public final int width;
     public final int height;
     public final Object placementBlock;

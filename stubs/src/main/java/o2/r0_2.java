@@ -14,7 +14,7 @@ public interface r0_2 extends p_2, app.ui.measure.MeasureScope {
     }
 
     @Override
-    default Object layout(int width, int height, Object alignmentLines, Object placementBlock) {
+    default q0_2 layout(int width, int height, Object alignmentLines, Object placementBlock) {
         return A0(width, height, alignmentLines, placementBlock);
     }
 }

@@ -4,5 +4,5 @@
  */
 package q1;
 
-public interface AlignmentAliases extends app.compose.ui.VerticalAlignment2, app.modifier.VerticalAlignment2, app.ui.VerticalAlignment2, app.ui.base.VerticalAlign, app.ui.modifier.VerticalAlignment, app.ui.modifier.VerticalAlignment2, app.util3.VerticalAlignment2, modifier.VerticalAlignment, modifier.VerticalAlignment2, modifiers.VerticalAlign, modifiers.VerticalAlignment2, ui.HorizontalAlignment, ui.VerticalAlign, ui.VerticalAlignment2, ui.VerticalAlignment3, modifier.AlignmentValue, app.ui.modifier.HorizontalAlignment, modifier.HorizontalAlignment, app.ui.modifier.Placement, app.ui.modifier.ModifierChain {
+public interface AlignmentAliases extends app.compose.ui.VerticalAlignment2, app.modifier.VerticalAlignment2, app.ui.VerticalAlignment2, app.ui.base.VerticalAlign, app.ui.modifier.VerticalAlignment, app.ui.modifier.VerticalAlignment2, app.util3.VerticalAlignment2, modifier.VerticalAlignment, modifier.VerticalAlignment2, modifiers.VerticalAlign, modifiers.VerticalAlignment2, ui.HorizontalAlignment, ui.VerticalAlign, ui.VerticalAlignment2, ui.VerticalAlignment3, modifier.AlignmentValue, app.ui.modifier.HorizontalAlignment, modifier.HorizontalAlignment, app.ui.modifier.Placement, app.ui.modifier.ModifierChain, modifier.ContentAlignment {
 }

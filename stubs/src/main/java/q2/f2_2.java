@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class f2_2 implements androidx.compose.runtime.Applier, app.util3.f2_2, app.util3.NodeApplier,
-        node.NodeApplier, nodes.NodeApplier, app.ui.node.NodeApplier, node.UiApplier {
+        node.NodeApplier, nodes.NodeApplier, app.ui.node.NodeApplier, node.UiApplier, app.util3.ComposerAccessor {
     public final g0_2 root;
     private final List<g0_2> stack = new ArrayList<>();
     private g0_2 current;

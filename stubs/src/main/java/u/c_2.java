@@ -93,6 +93,16 @@ public final class c_2 {
     }
 
     /** Compile-only: AnimationState(initialValue, initialVelocity, mask) of a fling (app/util3/MultiTask.kt kind 5). */
+    /**
+     * animate(0f, targetValue, animationSpec, block) as animateScrollBy calls it (app/speech/DownloadTask
+     * with app/ui/story/ScreenLambda kind 26): the animation reaches its target at once, so block sees
+     * the target value (velocity 0) once.
+     */
+    public static Object f(float targetValue, Object animationSpec, Object block, int mask) {
+        ((kotlin.jvm.functions.Function2<Object, Object, ?>) block).invoke(targetValue, 0f);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Object b(float initialValue, float initialVelocity, int mask) {
         throw new UnsupportedOperationException("u.c_2.b (AnimationState)");
     }

@@ -13,4 +13,14 @@ public class k_2 {
     public static Object i(Object... args) {
         return null;
     }
+
+    /** Neutral, as i (its result is not used; app/study/SuggestSelectionCoroutine calls it before e). */
+    public static Object h() {
+        return null;
+    }
+
+    /** new TextSelection.Request.Builder(text, startIndex, endIndex) (an API 28 outline). */
+    public static android.view.textclassifier.TextSelection.Request.Builder e(CharSequence text, int startIndex, int endIndex) {
+        return new android.view.textclassifier.TextSelection.Request.Builder(text, startIndex, endIndex);
+    }
 }

@@ -6,7 +6,7 @@
  */
 package w;
 
-public final class ClickableElement extends q1.Element implements y2.SemanticsContributor {
+public class ClickableElement extends q1.Element implements y2.SemanticsContributor {
     public final boolean enabled;
     public final String onClickLabel;
     public final y2.k_2 role;

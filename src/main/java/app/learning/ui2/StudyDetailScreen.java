@@ -290,8 +290,9 @@ public final class StudyDetailScreen {
                             (app.core.ContentV2Owner) optionLockedState, wordCount, (app.core.ContentV2Owner) optionLockedState), composer), composer, 0);
             composer.q(true);
             // The access notes: loading or failure of the legal access, the preparation or
-            // lease status, the size limit and the protected-mode note.
-            k1.j_2.d(-402356127, new UnitScopeSection(null, null, false, false, false, viewModel, wordCount, imported, browsing, startState,
+            // lease status, the size limit and the protected-mode note. The section reads the
+            // access's phase, so it shows only while an access is loading or has failed.
+            k1.j_2.d(-402356127, new UnitScopeSection(null, null, false, access == null || access.phase == LoadStatus.READY, false, viewModel, wordCount, imported, browsing, startState,
                     (app.core.ContentV2Owner) accessState, (app.core.ContentV2Owner) statusState, (app.core.ContentV2Owner) leaseHolderState), composer)
                     .d(composer, Integer.valueOf(0));
             // The units: a row each with its word count, chosen or not.

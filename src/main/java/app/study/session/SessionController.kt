@@ -8,9 +8,13 @@
  * (stopped); a ticket that is no longer the active one is ignored, so a late report of an earlier
  * utterance cannot move the player. Between steps the player waits the settings'
  * postUtteranceDelayMillis; after the last step of the last word the snapshot is completed.
+ * Each new session snapshot goes to onSessionSnapshot and each speech phase of the active ticket
+ * (started, completed, failed, paused, cancelled) to onTicketPhase: the view model's
+ * learning-statistics session start (PlaybackFunctionAdapter 0) and phase recorder (ActionLambda 0).
  */
 package app.study.session
 
+import android.os.SystemClock
 import app.learning3.LearningUnit
 import app.learning3.PlaybackSettings
 import app.learning3.StudyMode
@@ -33,6 +37,10 @@ class SessionController @JvmOverloads constructor(
     /** Current playback settings (repeats, voices, rates, pause between steps). */
     private val settingsProvider: () -> PlaybackSettings? = { null },
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
+    /** Told of each new session snapshot (PlaybackFunctionAdapter 0 starts its statistics session). */
+    private val onSessionSnapshot: ((Any?) -> Any?)? = null,
+    /** Told of each phase of a ticket: the ticket, the phase, its step, the snapshot and the engine's stamp (ActionLambda 0). */
+    private val onTicketPhase: ((Any?, Any?, Any?, Any?, Any?) -> Any?)? = null,
 ) {
     @JvmField
     val state: MutableStateFlow<PlaybackSnapshot> = MutableStateFlow(idle())
@@ -164,7 +172,7 @@ class SessionController @JvmOverloads constructor(
             }
             is Pause -> {
                 val s = state.value
-                stopActive(CueItem.REVOKE)
+                stopActive(CueItem.REVOKE, "paused")
                 update(state.value, intent = PlayRequest.PAUSED, transport = PlayerStatus.IDLE, boundary = event.boundary,
                     activeTicket = null, clearTicket = true)
                 if (s.activeTicket != null) storyCursor = null
@@ -173,21 +181,31 @@ class SessionController @JvmOverloads constructor(
             is MoveTo -> moveTo(event.index)
             is NativeStart -> {
                 val s = state.value
-                if (event.ticket == s.activeTicket) update(s, transport = PlayerStatus.PLAYING)
+                if (event.ticket == s.activeTicket) {
+                    recordPhase(event.ticket, "started", event.stamp)
+                    update(state.value, transport = PlayerStatus.PLAYING)
+                }
             }
             is NativeDone -> {
                 val s = state.value
-                if (event.ticket == s.activeTicket) stepEnded(s)
+                if (event.ticket == s.activeTicket) {
+                    recordPhase(event.ticket as SpeechTicket, "completed", event.stamp as? NativeActivityStamp)
+                    stepEnded(state.value)
+                }
             }
             is RefreshContinuation -> {
                 val s = state.value
                 // A step the engine cannot speak is skipped, as if it had ended.
-                if (event.ticket == s.activeTicket) stepEnded(s)
+                if (event.ticket == s.activeTicket) {
+                    recordPhase(event.ticket as SpeechTicket, "failed", null)
+                    stepEnded(state.value)
+                }
             }
             is NativeStopped -> {
                 val s = state.value
                 if (event.receipt.ticket == s.activeTicket) {
-                    update(s, transport = PlayerStatus.IDLE, activeTicket = null, clearTicket = true)
+                    recordPhase(s.activeTicket, "cancelled", null)
+                    update(state.value, transport = PlayerStatus.IDLE, activeTicket = null, clearTicket = true)
                 }
             }
             is ContinueAfterDelay -> {
@@ -232,6 +250,7 @@ class SessionController @JvmOverloads constructor(
         )
         state.value = snapshot
         plan = buildPlan(snapshot)
+        onSessionSnapshot?.invoke(snapshot)
     }
 
     private fun moveTo(index: Int) {
@@ -324,9 +343,18 @@ class SessionController @JvmOverloads constructor(
         }
     }
 
-    private fun stopActive(reason: CueItem) {
+    /** Stops the active ticket; its speech phase ends as the given phase (cancelled unless paused). */
+    private fun stopActive(reason: CueItem, phase: String = "cancelled") {
         val active = state.value.activeTicket ?: return
+        recordPhase(active, phase, null)
         speech?.stopTicket(active, reason)
+    }
+
+    /** Reports a phase of the ticket with the step it speaks and the current snapshot. */
+    private fun recordPhase(ticket: SpeechTicket?, phase: String, stamp: NativeActivityStamp?) {
+        if (ticket == null) return
+        val s = state.value
+        onTicketPhase?.invoke(ticket, phase, plan.getOrNull(s.planIndex), s, stamp)
     }
 
     private fun buildPlan(s: PlaybackSnapshot): List<SpeechItem> {
@@ -358,7 +386,8 @@ class SessionController @JvmOverloads constructor(
         )
     }
 
-    private fun stamp() = NativeActivityStamp(System.nanoTime(), Instant.now(), TimeZone.getDefault().id)
+    // The uptime is the elapsed realtime, the clock the statistics store measures sessions with.
+    private fun stamp() = NativeActivityStamp(SystemClock.elapsedRealtimeNanos(), Instant.now(), TimeZone.getDefault().id)
 
     private data class StoryRef(val sessionId: String, val unitId: String, val wordIndex: Int) : ClickHandler
 

@@ -1,7 +1,8 @@
 /*
  * The deletion page's LaunchedEffect (kind 0), keyed by the resend deadline: writes the elapsed
  * real time into tickState once a second until the deadline (AccountUiState.v2DeletionResendUntilElapsedMillis) has
- * passed, so the page's remaining seconds count down.
+ * passed, so the page's remaining seconds count down. Kind 1 is the SMS login form's (the route ACCOUNT's): the first
+ * commit's CountdownTicker.tickSmsResend, up to AccountUiState.smsResendUntilElapsedMillis.
  */
 package app.ui.compose;
 
@@ -41,6 +42,15 @@ public final class CountdownEffect extends ja.j_2 implements ra.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             kotlin.ResultKt.throwOnFailure(result);
+        }
+        if (this.kind == 1) {
+            if (this.label == 0) {
+                this.label = 1;
+                if (CountdownTicker.INSTANCE.tickSmsResend(this.state, (app.core.MutableState) this.tickState, this) == suspended) {
+                    return suspended;
+                }
+            }
+            return Unit.INSTANCE;
         }
         while (true) {
             long now = SystemClock.elapsedRealtime();

@@ -45,7 +45,7 @@ public final class ForwardingRenderer implements Lambda2 {
         // Only the stored changed flags matter, with bit 0 forced on, so 0 becomes 1. The caller's
         // value is unboxed and ignored, and defaults is passed as is.
         int updateChangedFlags = ComposerUtils.updateChangedFlags(changed | 1);
-        NativePaymentPanel.checkoutButton(label, onClick, this.enabled, selected, modifier, shape, colors, composer,
+        NativePaymentPanel.checkoutButton(label, onClick, this.enabled, selected, modifier, (j0.d_2) shape, (x0.t_2) colors, composer,
                 updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class ProfileOnboardingReplayLambda implements Function2 {
             // The surface fills the screen and carries the test tag "profile-onboarding-replay".
             // rememberLambda gets a fixed key and a FirstIntroContentLambda built from the current
             // fields on each run.
-            CardDefaults.Surface(TestTagModifier.testTag(SizeModifiers.fillMaxSize, "profile-onboarding-replay"), null, ((AppColors) composer.consume(AppColorsProvider.local)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(1907605418, new FirstIntroContentLambda(this.enabled, this.drawerScope, this.items, this.onDone, this.replay, this.coroutineScope, this.compact, view, context), composer), composer, 12582918, 122);
+            CardDefaults.Surface(TestTagModifier.testTag(SizeModifiers.fillMaxSize, "profile-onboarding-replay"), null, ((AppColors) composer.consume(AppColorsProvider.local)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(1907605418, new FirstIntroContentLambda(this.enabled, (g0.b_2) this.drawerScope, this.items, this.onDone, this.replay, this.coroutineScope, this.compact, view, context), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }

@@ -94,6 +94,9 @@ final class Content {
     /** Dictionary entries {p, t, l} by normalized word. */
     private final Map<String, Map<String, Object>> dictionary = new TreeMap<>();
     private long analyticsEvents;
+    /** The release latest.json announces: the app's own (551, "1.7.0") until publishRelease. */
+    volatile int releaseVersionCode = 551;
+    volatile String releaseVersionName = "1.7.0";
 
     Content(StubServer server) throws IOException {
         this.server = server;
@@ -349,13 +352,13 @@ final class Content {
         return Reply.bytes(object, "application/octet-stream");
     }
 
-    /** The current release is the app's own (versionCode 551), so no update is offered. */
+    /** The current release; while it is the app's own (versionCode 551), no update is offered. */
     Reply releaseManifest(Request r) {
         if (!r.method.equals("GET") || !r.path.equals("/download/android/latest.json")) {
             return null;
         }
-        return Reply.json(Json.obj("enabled", true, "schema", "vocatide.android-release.v1", "versionCode", 551,
-                "versionName", "1.7.0", "sizeBytes", 0,
+        return Reply.json(Json.obj("enabled", true, "schema", "vocatide.android-release.v1", "versionCode", releaseVersionCode,
+                "versionName", releaseVersionName, "sizeBytes", 0,
                 "downloadUrl", "https://downloads.example/download/android/latest"));
     }
 

@@ -135,6 +135,12 @@ public final class StubServer {
         }
     }
 
+    /** Makes latest.json announce this release instead of the app's own. */
+    public void publishRelease(int versionCode, String versionName) {
+        content.releaseVersionName = versionName;
+        content.releaseVersionCode = versionCode;
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         StubServer stub = args.length > 1 ? start(port, new File(args[1])) : start(port);

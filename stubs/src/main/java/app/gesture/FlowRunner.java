@@ -8,5 +8,10 @@ public final class FlowRunner {
     private FlowRunner() {
     }
 
+    /** changedToDown: an unconsumed change that is down now and was not before. */
+    public static boolean changedToDown(app.touch.TouchChange change) {
+        return !change.consumed && !change.previousPressed && change.pressed;
+    }
+
 
 }

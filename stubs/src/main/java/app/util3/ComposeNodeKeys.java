@@ -1,11 +1,12 @@
 /*
  * Stands in for a Compose UI API under the renamed name app.util3.ComposeNodeKeys: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * stand-in under the obfuscated name the rest of the code uses. It is also the type of
+ * ComposeUiNode.Companion (q2.h_2 extends it), as ComposeNodeCompanion.keys is read into it.
  */
 package app.util3;
 
-public final class ComposeNodeKeys {
-    private ComposeNodeKeys() {
+public class ComposeNodeKeys {
+    protected ComposeNodeKeys() {
     }
 
     public static final q2.e_2 APPLY_COMPOSITE_KEY = q2.g_2.g;

@@ -42,6 +42,11 @@ public class ContextLookup {
         throw new UnsupportedOperationException();
     }
 
+    /** currentValueOf(node, local) under the name app/service's DelayedHide and ServiceShutdown use. */
+    public static Object lookup(Object node, Object key) {
+        return currentValueOf(node, key);
+    }
+
     /** Compile-only (app.selection.SelectionModifiersKt.selectionBehavior, which nothing builds): traverseDescendants(node, key, visitor). */
     public static void visitDescendants(NodeHandle node, Object key, Object visitor) {
         throw new UnsupportedOperationException("traverseDescendants");

@@ -1,5 +1,6 @@
 package tech.obtelor.vocatide.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -103,9 +104,12 @@ public class HomeJobsTest {
         assertTrue(again.describe(), shows(again, "Home book total words 8"));
     }
 
+    /** The unit row of the sample book's one unit (its 8 words fit the saved unit size of 20). */
+    static final String SAMPLE_UNIT = "Home resume unit only 1 Word count 8";
+
     /**
      * Job 9: the learning source picker lists the book and the familiar words; the book's row opens
-     * its word list, and so does the home's word list entry.
+     * its word list with the book's units, and so does the home's word list entry.
      */
     @Test
     public void theSourcePickerListsTheSourcesAndOpensTheWordList() {
@@ -117,13 +121,52 @@ public class HomeJobsTest {
         assertNotNull(screen.describe(), screen.find(SAMPLE_BOOK + " Word count 8", false));
         assertNotNull(screen.describe(), screen.find("Learning source familiar Word count 0", false));
         tap(screen, SAMPLE_BOOK + " Word count 8");
+        waitUntil(screen, () -> shows(screen, SAMPLE_UNIT));
         assertTrue(screen.describe(), shows(screen, "Word list title"));
+        assertNotNull(screen.describe(), screen.find(SAMPLE_UNIT, false));
         assertFalse(screen.describe(), shows(screen, "Learning sources title"));
-        tap(screen, "Word list back");
+        tap(screen, "Back");
         assertTrue(screen.describe(), shows(screen, "Learning sources title"));
         tap(screen, "Back");
         tap(screen, "Home view word list");
+        waitUntil(screen, () -> shows(screen, SAMPLE_UNIT));
+        assertNotNull(screen.describe(), screen.find(SAMPLE_UNIT, false));
+        // The familiar words are no catalog book: their word list shows none of the book's units.
+        tap(screen, "Back");
+        tap(screen, "Learning source familiar Word count 0");
         assertTrue(screen.describe(), shows(screen, "Word list title"));
+        assertFalse(screen.describe(), shows(screen, SAMPLE_UNIT));
+    }
+
+    /**
+     * Job 9 to 10: for a signed-in member, the unit chosen in the book's word list starts the
+     * player on that unit.
+     */
+    @Test
+    public void theChosenUnitOfTheWordListStartsThePlayer() throws Exception {
+        // The unit's words load from fixed https URLs (objects.example), which only reach the
+        // stand-in server on port 443.
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        app.study.AppViewModel viewModel = activity.getViewModel();
+        app.account.AuthSessionManager manager = viewModel.sessionController;
+        String phone = "13600000091";
+        manager.runAction(true, new app.study.DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new app.account.SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "My word lists");
+        tap(screen, SAMPLE_BOOK + " Word count 8");
+        waitUntil(screen, () -> shows(screen, SAMPLE_UNIT));
+        assertNotNull(screen.describe(), screen.find("Learning source range size value 0", false));
+        tap(screen, SAMPLE_UNIT);
+        tap(screen, "Learning source range size value 1");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == app.study.AccessBlockReason.PLAYER);
+        assertEquals(screen.describe(), app.study.AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        assertTrue(viewModel.activeSession3.unitId, viewModel.activeSession3.unitId.endsWith("|1"));
+        assertTrue(screen.describe(), shows(screen, "abandon"));
     }
 
     /**

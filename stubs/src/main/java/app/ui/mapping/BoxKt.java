@@ -115,6 +115,16 @@ public final class BoxKt {
 
     public static void spacer(a1.q0_2 composer, q1.q_2 m) { c0.e_2.g(composer, m); }
 
+    /** calculateStartPadding(paddingValues, layoutDirection): the values' start side in dp. */
+    public static float startPadding(c0.t1_2 values, n3.m_2 layoutDirection) {
+        return values.start();
+    }
+
+    /** calculateEndPadding(paddingValues, layoutDirection): the values' end side in dp. */
+    public static float endPadding(c0.t1_2 values, n3.m_2 layoutDirection) {
+        return values.end();
+    }
+
     public static q1.ModifierAliases startPadding(q1.q_2 m, float dp) {
         return (q1.ModifierAliases) c0.e_2.H(m, dp, 0f, 0f, 0f, 14);
     }

@@ -7,5 +7,5 @@ package app.ui.measure;
 public interface MeasureScope {
     n3.m_2 getLayoutDirection();
 
-    Object layout(int width, int height, Object alignmentLines, Object placementBlock);
+    LayoutResult layout(int width, int height, Object alignmentLines, Object placementBlock);
 }

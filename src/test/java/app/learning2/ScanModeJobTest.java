@@ -1,0 +1,104 @@
+package app.learning2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.AccountUiState;
+import app.account.StubBackend;
+import app.learning3.StudyMode;
+import app.study.AccessBlockReason;
+import app.study.StudyViewModel;
+import app.study.session.PlaybackSnapshot;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/**
+ * Job 11, scan mode: a signed-in member picks the sample book and taps the home's scan card; the
+ * player opens in scan mode on the unit's first word and steps to the next one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ScanModeJobTest {
+    /** The stand-in server's sample book (stubs/server sample-book.json). */
+    static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    private static void waitUntil(ScreenReader screen, java.util.function.BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            screen.settle(200);
+        }
+    }
+
+    private static void tap(ScreenReader screen, String text) {
+        ScreenReader.Item item = screen.find(text, false);
+        assertNotNull("no button \"" + text + "\" on\n" + screen.describe(), item);
+        screen.tap(item);
+        screen.settle(2000);
+    }
+
+    private static boolean shows(ScreenReader screen, String text) {
+        for (ScreenReader.Item item : screen.items()) {
+            if (text.equals(item.text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theScanCardOpensThePlayerInScanModeOnTheFirstWord() {
+        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
+        // server on port 443.
+        Assume.assumeTrue("the stand-in server needs port 443", server.port() == 443);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        StudyViewModel viewModel = activity.getViewModel();
+        String phone = "13800000111";
+        viewModel.sendLoginSms(phone, true);
+        waitUntil(screen, () -> server.lastSmsCode(phone) != null);
+        viewModel.loginWithSms(phone, server.lastSmsCode(phone), null, true);
+        waitUntil(screen, () -> viewModel.sessionController.currentSession != null
+                && !((AccountUiState) viewModel.accountState.getValue()).loading);
+        screen.settle(2000);
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+
+        tap(screen, "Home scan mode title");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        assertEquals(screen.describe(), AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        assertEquals(StudyMode.SCAN, viewModel.scanMode);
+        PlaybackSnapshot snapshot = (PlaybackSnapshot) viewModel.playbackController.state.getValue();
+        assertTrue(screen.describe(), shows(screen, "1 / " + snapshot.wordCount));
+        assertTrue(screen.describe(), shows(screen, "abandon"));
+        // The scan settings play the headword alone, where learn mode goes on to its meaning.
+        assertEquals(1, viewModel.playbackController.items(snapshot).size());
+
+        tap(screen, "Next");
+        assertTrue(screen.describe(), shows(screen, "2 / " + snapshot.wordCount));
+    }
+}

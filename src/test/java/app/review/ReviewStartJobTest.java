@@ -1,0 +1,200 @@
+package app.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.AuthSessionManager;
+import app.account.SmsLoginAction;
+import app.completion.CompletionUiState;
+import app.account.StubBackend;
+import app.learning2.ExamActionHandler;
+import app.learning2.ViewModelFunctionAdapter;
+import app.learning3.CatalogBook;
+import app.learning3.WordIdentity;
+import app.review2.ReviewDatabaseHelper;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import app.study.DeferredAction3;
+import app.study.session.CheckPhase;
+import app.study.session.PlaybackSnapshot;
+import review.FrozenReviewRun;
+import review.ReviewOwnerSnapshot;
+import stubserver.StubServer;
+
+/**
+ * Job 19: words learned earlier are due; the review center's Start freezes them as a review run in
+ * review.sqlite and the player plays the run's words as a review relisten.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ReviewStartJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void startPlaysTheDueWordsOfTheReviewCenter() throws Exception {
+        long yesterday = LocalDate.now().toEpochDay() - 1;
+        AppViewModel viewModel = reviewCenterWithWordsLearnedOn("13600000051", yesterday, yesterday);
+        // The center's Start (its onStart handler in the route table).
+        new ExamActionHandler(viewModel, 17).invoke();
+        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+
+        FrozenReviewRun run = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getActiveRun(owner(viewModel));
+        assertNotNull("the batch is frozen as the owner's active run", run);
+        assertEquals(new HashSet<>(learned.subList(0, 2)), new HashSet<>(run.frozenWordIds));
+        PlaybackSnapshot snapshot = (PlaybackSnapshot) viewModel.playbackController.state.getValue();
+        assertEquals(CheckPhase.REVIEW_RELISTEN, snapshot.purpose);
+        assertEquals("review|" + run.runId, snapshot.unitId);
+        assertEquals(0, snapshot.wordIndex);
+        assertEquals(2, snapshot.wordCount);
+        String first = viewModel.findEntry((String) run.frozenWordIds.get(0)).headword;
+        assertEquals(first, viewModel.activeSession3.words.getEntry(0).headword);
+        assertTrue(viewModel.playbackController.items(snapshot).size() > 0);
+        ReviewCenterUiState center = (ReviewCenterUiState) viewModel.presenceState.getValue();
+        assertEquals(Arrays.asList(false, null), Arrays.asList(center.isPreparing, center.messageCode));
+
+        // The pass ends: the review's completion shows, the run is completed and its words are no
+        // longer due when the center opens again.
+        for (int i = 0; i < 500 && !((PlaybackSnapshot) viewModel.playbackController.state.getValue()).completed; i++) {
+            viewModel.playbackController.advance();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE);
+        CompletionUiState completion = (CompletionUiState) viewModel.completionState.getValue();
+        assertEquals(Arrays.asList(2, 2, true), Arrays.asList(completion.wordCount, completion.completedWordCount, completion.returnsToReviewCenter));
+        assertEquals(null, ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getActiveRun(owner(viewModel)));
+        viewModel.openReviewCenter();
+        await(() -> !((ReviewCenterUiState) viewModel.presenceState.getValue()).isLoading
+                && ((ReviewCenterUiState) viewModel.presenceState.getValue()).todayProcessedCount == 2);
+        assertEquals(0, ((ReviewCenterUiState) viewModel.presenceState.getValue()).recommendedCount);
+    }
+
+    @Test
+    public void todayLearnedReviewsOnlyTheWordsLearnedToday() throws Exception {
+        long today = LocalDate.now().toEpochDay();
+        AppViewModel viewModel = reviewCenterWithWordsLearnedOn("13600000052", today - 1, today - 1, today);
+        // The center's "today learned" (onStartTodayLearned): the word learned today is not due yet.
+        new ExamActionHandler(viewModel, 19).invoke();
+        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+
+        FrozenReviewRun run = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getActiveRun(owner(viewModel));
+        assertEquals(learned.subList(2, 3), run.frozenWordIds);
+        assertEquals(1, ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).wordCount);
+        assertTrue(viewModel.currentRequest.todayLearnedOnly);
+    }
+
+    @Test
+    public void startContinuesTheActiveRunUnlessItWasReselected() throws Exception {
+        long yesterday = LocalDate.now().toEpochDay() - 1;
+        AppViewModel viewModel = reviewCenterWithWordsLearnedOn("13600000053", yesterday, yesterday);
+        ReviewDatabaseHelper helper = (ReviewDatabaseHelper) viewModel.getCacheStore().target;
+        new ExamActionHandler(viewModel, 17).invoke();
+        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        String first = helper.getActiveRun(owner(viewModel)).runId;
+
+        // Back in the center the unfinished run shows; its continue plays the same run.
+        viewModel.openReviewCenter();
+        await(() -> ((ReviewCenterUiState) viewModel.presenceState.getValue()).activeRun != null);
+        new ExamActionHandler(viewModel, 17).invoke();
+        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        assertEquals(first, helper.getActiveRun(owner(viewModel)).runId);
+        assertEquals("review|" + first, ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).unitId);
+
+        // Reselect puts the run aside: the next start freezes a new batch in its place.
+        viewModel.openReviewCenter();
+        await(() -> ((ReviewCenterUiState) viewModel.presenceState.getValue()).activeRun != null);
+        new ExamActionHandler(viewModel, 11).invoke();
+        new ExamActionHandler(viewModel, 17).invoke();
+        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        FrozenReviewRun second = helper.getActiveRun(owner(viewModel));
+        assertTrue(!first.equals(second.runId));
+        assertEquals("review|" + second.runId, ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).unitId);
+    }
+
+    /** The word ids recorded as learned, in order. */
+    private final List<String> learned = new ArrayList<>();
+
+    /**
+     * A signed-in member whose active book's first words were learned on the given days (recorded as
+     * a learning completion records them, SuspendTask2 9: the learning fact, then the schedule; a new
+     * word is due the next day), with the review center open and its counts loaded.
+     */
+    private AppViewModel reviewCenterWithWordsLearnedOn(String phone, long... days) throws Exception {
+        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
+        // server on port 443.
+        Assume.assumeTrue("the stand-in server must hold port 443", server.port() == 443);
+        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        AuthSessionManager manager = viewModel.sessionController;
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        assertNotNull(manager.currentSession);
+        CatalogBook book = (CatalogBook) viewModel.audioPlaybackController.catalog.get(0);
+        // The catalog's book pick (its onSelect handler) makes it the active book.
+        new ViewModelFunctionAdapter(viewModel, 0).b(book);
+        await(() -> book.bookId.equals(viewModel.currentSelection().bookId));
+
+        ReviewOwnerSnapshot owner = owner(viewModel);
+        SQLiteDatabase db = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase();
+        Iterator<?> words = viewModel.audioPlaybackController.publicWordIndex.iterator();
+        for (int i = 0; i < days.length; i++) {
+            String wordId = ((WordIdentity) words.next()).wordId;
+            learned.add(wordId);
+            long millis = System.currentTimeMillis() - (LocalDate.now().toEpochDay() - days[i]) * 86_400_000L;
+            ReviewDatabaseHelper.insertLearningFact(db, owner, "learned-" + i, wordId, millis, days[i]);
+            ReviewDatabaseHelper.ensureWordSchedule(db, owner, wordId, days[i], false, false);
+        }
+        viewModel.openReviewCenter();
+        await(() -> ReviewStateUtils.isStartEnabled((ReviewCenterUiState) viewModel.presenceState.getValue()));
+        return viewModel;
+    }
+
+    private static ReviewOwnerSnapshot owner(AppViewModel viewModel) {
+        return viewModel.buildCacheKey(viewModel.currentSelection().bookId);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,140 @@
+package app.stats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.AuthSessionManager;
+import app.account.SmsLoginAction;
+import app.account.StubBackend;
+import app.learning.resume.CatalogNamespace;
+import app.learning3.CatalogBook;
+import app.speech.SpeechPlaybackController;
+import app.stats2.LocalLearningStats;
+import app.stats2.RemoteLearningStatsSessionRow;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import app.study.DeferredAction3;
+import app.study.OfferItem;
+import app.study.session.CueItem;
+import app.study.session.PlaybackSnapshot;
+import app.study.session.SessionController;
+import app.study.session.SpeechStopReceipt;
+import app.study.session.SpeechTicket;
+import stubserver.StubServer;
+
+/**
+ * Job 22, sessions recorded: a unit played in the player (each step spoken by a silent device that
+ * takes two seconds per utterance) is recorded as a learning-statistics session, which the stats
+ * page's data then holds with the book's title, its study time and its words.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PlayerSessionStatsJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    /** The device's speech: says each step has started, then that it ended two seconds later. */
+    private static final class SilentSpeech extends SpeechPlaybackController {
+        private final SessionController controller;
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        SilentSpeech(SessionController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public synchronized boolean play(SpeechTicket ticket, String text, String languageTag, float rate, String voiceId) {
+            handler.post(() -> controller.finishTicket(ticket));
+            handler.postDelayed(() -> controller.completeTicket(ticket), 2000);
+            return true;
+        }
+
+        @Override
+        public synchronized SpeechStopReceipt stopTicket(SpeechTicket ticket, CueItem kind) {
+            return null;
+        }
+    }
+
+    @Test
+    public void aPlayedUnitShowsAsAStatsSession() throws Exception {
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        AuthSessionManager manager = viewModel.sessionController;
+        String phone = "13600000151";
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        CatalogBook book = (CatalogBook) viewModel.audioPlaybackController.catalog.get(0);
+        viewModel.selectSource(new CatalogNamespace(book.bookId));
+        new OfferItem(viewModel, 11).invoke();
+        await(viewModel, AccessBlockReason.PLAYER);
+
+        SessionController player = viewModel.playbackController;
+        player.speech = new SilentSpeech(player);
+        player.play();
+        for (int i = 0; i < 2000 && !((PlaybackSnapshot) player.state.getValue()).completed; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertTrue(((PlaybackSnapshot) player.state.getValue()).completed);
+
+        viewModel.loadLocalStats();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (viewModel.modeFlow2.getValue() == null && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        LocalLearningStats stats = (LocalLearningStats) viewModel.modeFlow2.getValue();
+        assertNotNull(stats);
+        RemoteLearningStatsSessionRow session = null;
+        for (Object day : stats.sessionsByDate.values()) {
+            for (Object row : (List) day) {
+                session = (RemoteLearningStatsSessionRow) row;
+            }
+        }
+        assertNotNull("no session on the stats page", session);
+        assertEquals(book.title(), session.bookTitle);
+        assertEquals("learning", session.mode);
+        assertTrue(session.toString(), session.studySeconds >= 60);
+        assertTrue(session.toString(), session.primaryWordIds.contains("abandon"));
+        assertTrue("study seconds " + stats.studySeconds, stats.studySeconds >= 60);
+    }
+
+    private static void await(AppViewModel viewModel, AccessBlockReason screen) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (viewModel.screenFlow.getValue() != screen && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen, viewModel.screenFlow.getValue());
+    }
+}

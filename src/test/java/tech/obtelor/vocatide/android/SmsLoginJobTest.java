@@ -1,0 +1,94 @@
+package tech.obtelor.vocatide.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.StubBackend;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+
+/**
+ * Job 26: SMS login from the sign-in page against the stand-in server, as a person does it: the
+ * welcome page's other-phone step opens the SMS form; the phone, the agreement (without it nothing
+ * is sent), send code, the code the server logged, then login; the My page shows the phone mask.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SmsLoginJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    /** Opens the SMS form as a person does: My, the account row, then the other-phone step. */
+    static ScreenReader smsForm(MainActivity activity) {
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        HomeJobsTest.tap(screen, "My title");
+        HomeJobsTest.tap(screen, "Profile account action");
+        HomeJobsTest.tap(screen, "Login other phone");
+        return screen;
+    }
+
+    @Test
+    public void smsLoginFromTheSignInPageSignsIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = smsForm(activity);
+        assertFalse(screen.describe(), screen.find("Verify login", false).enabled);
+
+        screen.type(screen.find("#account-sms-phone", true), "137 0000 0031");
+        screen.settle(2000);
+        // Without the agreement the form refuses before anything is sent.
+        HomeJobsTest.tap(screen, "Send code");
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Error policy required"));
+        assertNull(server.lastSmsCode("13700000031"));
+        HomeJobsTest.tap(screen, "Sms agree prefix");
+        assertFalse(screen.describe(), HomeJobsTest.shows(screen, "Error policy required"));
+        HomeJobsTest.tap(screen, "Send code");
+        // The server logs the code it sends; the person reads it there.
+        HomeJobsTest.waitUntil(screen, () -> server.lastSmsCode("13700000031") != null);
+        String code = server.lastSmsCode("13700000031");
+        assertNotNull(screen.describe(), code);
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Sms resend countdown"));
+        screen.type(screen.find("#account-sms-code", true), code);
+        screen.settle(2000);
+        HomeJobsTest.tap(screen, "Verify login");
+        HomeJobsTest.waitUntil(screen, () -> activity.getViewModel().sessionController.currentSession != null);
+        assertNotNull(activity.getViewModel().sessionController.currentSession);
+        // Back: the root's back action (the security notice Robolectric's environment raises takes
+        // the Back key itself), then the My tab.
+        activity.getViewModel().goBack();
+        screen.settle(2000);
+        HomeJobsTest.tap(screen, "My title");
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "137****0031"));
+    }
+
+    /** The invite code is checked with the server as it is typed: a code nobody holds is marked invalid. */
+    @Test
+    public void anUnknownInviteCodeIsMarkedInvalid() {
+        ScreenReader screen = smsForm(Robolectric.buildActivity(MainActivity.class).setup().get());
+        HomeJobsTest.tap(screen, "Have an invite code?");
+        screen.type(screen.find("Referral login placeholder", true), "ZZZZ99");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Referral login invalid code hint"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Referral login invalid code hint"));
+    }
+}
