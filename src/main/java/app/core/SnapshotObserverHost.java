@@ -27,7 +27,7 @@ extends StudySettings {
     /**
      * This class only touches the cache while holding the STUDY lock.
      */
-    public final KeyValueTable snapshotCache = ComposeSupport.newArraySet();
+    public final r.g0_2 snapshotCache = ComposeSupport.newArraySet();
     /**
      * Requests wait here in arrival order until applyPending replays them.
      */

@@ -1,7 +1,7 @@
 /*
  * Pointer input handler whose kind picks one of two suspending jobs. Kind 0 runs a
  * transform-gesture loop that feeds a ZoomGesture built from a scale state and an offset state.
- * Any other kind launches a scoped SuspendTask over a ButtonSpec and a ScrollState. Both branches
+ * Any other kind launches a scoped SuspendTask over a SyncState and a CoroutineHolder. Both branches
  * return the coroutine suspended marker while the work is suspended, and Unit once it finishes.
  */
 package app.graph;
@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.core.MutableState;
 import app.core.PlaybackSpeedState;
 
-import app.learn.ui.ButtonSpec;
+import app.learn.ui.SyncState;
 
 import app.study.SuspendTask;
 
@@ -27,13 +27,13 @@ import kotlin.coroutines.Continuation;
 
 import launch.CoroutineLauncher;
 
-import scrolling.ScrollState;
+import app.store.CoroutineHolder;
 
 public final class GestureHandler implements PointerInputEventHandler {
     public final int kind;
     /**
      * Untyped on purpose: for kind 0 this is the scale state and dispatcher is the offset state;
-     * for other kinds they are the ButtonSpec and the ScrollState.
+     * for other kinds they are the SyncState and the CoroutineHolder.
      */
     public final Object stateRef;
     public final Object dispatcher;
@@ -45,7 +45,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+    public final Object invoke(k2.b0_2 scope, Continuation continuation) {
         int i = this.kind;
         Object obj = this.dispatcher;
         Object ref = this.stateRef;
@@ -61,7 +61,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 }
                 return g == coroutineSingletons ? g : Unit.INSTANCE;
             default:
-                Object h = CoroutineLauncher.runScoped(new SuspendTask(scope, (ButtonSpec) ref, (ScrollState) obj, null), continuation);
+                Object h = CoroutineLauncher.runScoped(new SuspendTask(scope, (SyncState) ref, (CoroutineHolder) obj, null), continuation);
                 // Same rule as the gesture branch: the marker passes through, and anything else
                 // becomes Unit.
                 return h != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : h;

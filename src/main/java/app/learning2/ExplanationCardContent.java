@@ -392,10 +392,10 @@ public final class ExplanationCardContent implements ra.f_2 {
                     }
                     String headword = wordContent.headword;
                     List tagList = this.tags;
-                    n3.f_2 dp = new n3.f_2(size);
+                    app.sizing.SizeSpec dp = new app.sizing.SizeSpec(size);
                     q1.i_2 centerHorizontally = q1.b_2.e;
                     q1.q_2 padding = c0.e_2.H(modifierCompanion, 0.0F, 0.0F, 0.0F, 2, 7);
-                    EtymologyComponents.WordItem(bookId, headword, tagList, size, 16, true, dp, centerHorizontally, padding, composer, 906190848, 128);
+                    EtymologyComponents.WordItem(bookId, headword, tagList, size, 16, true, dp, centerHorizontally, (app.ui.modifier.Modifier2) padding, (app.core.Composer) composer, 906190848, 128);
                 } else {
                     composer.e0(-1587909665);
                 }

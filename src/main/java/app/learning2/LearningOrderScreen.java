@@ -407,7 +407,7 @@ public final class LearningOrderScreen implements ra.e_2 {
                 float horizontalPadding = 4;
                 float verticalPadding = 5;
                 // The argument order is 4, 5, 4, 5: horizontal, then vertical, repeated.
-                c0.x1_2 contentPadding = new c0.x1_2(horizontalPadding, verticalPadding, horizontalPadding,
+                app.ui.mapping.PaddingValues contentPadding = new app.ui.mapping.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding,
                         verticalPadding);
                 boolean lessonChanged = composer.g(lesson);
                 Object titleFunction = composer.S();
@@ -466,7 +466,7 @@ public final class LearningOrderScreen implements ra.e_2 {
                 // title, summary, subtitle, the padding and all six cached lambdas.
                 GroupedListComposables.GroupedEntryList(items, optionList, isCollapsed, "learning-order", titleText,
                         summary, subtitle, titleLambda, matchLambda, reviewLambda, contentPadding, selectLambda,
-                        multiLambda, headerComposable, composer, 3072, 0);
+                        multiLambda, headerComposable, (app.core.Composer) composer, 3072, 0);
                 composer.q(false);
             }
             // Closes the outer column opened before the header column.

@@ -126,11 +126,30 @@ public final class PlayerScreenKt {
                     composer.q(false);
                     break;
                 case LEARNING_SOURCE_RANGE:
-                case RANGE_SELECT:
+                case RANGE_SELECT: {
+                    // A custom wordbook's range (StudyViewModel.loadSourceRange) shows its units and
+                    // words (LearningSourceSection); every other source shows the word list.
+                    a1.n3_2 rangeValue = a1.v_2.n(viewModel.rangeState, composer);
+                    app.study.ActiveLearningSourceRangeState range = (app.study.ActiveLearningSourceRangeState) rangeValue.getValue();
+                    if (range.plan != null) {
+                        composer.e0(-1961197990);
+                        app.learning.ui2.ActiveLearningSourceCardUi active = (app.learning.ui2.ActiveLearningSourceCardUi) viewModel.searchQuery.getValue();
+                        app.learning.ui2.StudyDetailScreen.LearningSourceSection(range, active != null && active.customTitle != null ? active.customTitle : "",
+                                viewModel.scanMode, null, new ScreenActionCallback(viewModel, 8),
+                                new app.selection.PracticeActionHandler(1, viewModel, AppViewModel.class, "toggleActiveLearningSourceUnitPreview",
+                                        "toggleActiveLearningSourceUnitPreview(Ljava/lang/String;)V", 0, 0, 8),
+                                () -> {
+                                    viewModel.startSourceRange();
+                                    return kotlin.Unit.INSTANCE;
+                                }, null, null, null, false, null, true, composer, 0);
+                        composer.q(false);
+                        break;
+                    }
                     composer.e0(-1961198420);
                     WordListScreenKt.WordListScreen((AppViewModel) viewModel, composer, 0);
                     composer.q(false);
                     break;
+                }
                 case PLAYER: {
                     composer.e0(-1961197311);
                     a1.n3_2 snapshotState = a1.v_2.n(viewModel.playbackController.state, composer);

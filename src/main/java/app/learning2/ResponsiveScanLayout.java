@@ -44,7 +44,7 @@ implements Function3 {
     public final String subtitle;
     public final String footer;
     public final PlaybackSnapshot sequence;
-    public final Function0 onBack;
+    public final ra.a_2 onBack;
     public final Set expandedIds;
     public final CatalogBook layout;
     public final int cardCount;
@@ -53,15 +53,15 @@ implements Function3 {
     public final PlaybackSettings progress;
     public final boolean showHint;
     public final boolean compact;
-    public final Function1 onSelect;
+    public final ra.c_2 onSelect;
     public final boolean enabled;
-    public final Function0 onRetry;
+    public final ra.a_2 onRetry;
 
     /**
      * Argument order differs from field order: the snapshot and word content come first and the
      * sections list comes last.
      */
-    public ResponsiveScanLayout(PlaybackSnapshot playbackSnapshot, WordContent wordContent, int n, String string, int n2, boolean bl, CatalogBook catalogBook, PlaybackSettings playbackSettings, Function0 onBack, boolean bl2, boolean bl3, List list, Function0 onRetry, Set set, Function1 onSelect, String string2, String string3, List list2) {
+    public ResponsiveScanLayout(PlaybackSnapshot playbackSnapshot, WordContent wordContent, int n, String string, int n2, boolean bl, CatalogBook catalogBook, PlaybackSettings playbackSettings, ra.a_2 onBack, boolean bl2, boolean bl3, List list, ra.a_2 onRetry, Set set, ra.c_2 onSelect, String string2, String string3, List list2) {
         this.sequence = playbackSnapshot;
         this.settings = wordContent;
         this.cardCount = n;
@@ -144,7 +144,7 @@ implements Function3 {
             bl2 = bl2 | composer.changed(layout);
             PlaybackSettings progress = this.progress;
             bl2 = bl2 | composer.changedInstance(progress);
-            Function0 onBack = this.onBack;
+            ra.a_2 onBack = this.onBack;
             bl2 = bl2 | composer.changed(onBack) | composer.changed(modifier);
             boolean bl5 = this.showHint;
             bl2 = bl2 | composer.changed(bl5);
@@ -152,11 +152,11 @@ implements Function3 {
             bl2 = bl2 | composer.changed(bl6) | composer.changed(wide);
             List items = this.items;
             bl2 = bl2 | composer.changedInstance(items);
-            Function0 onRetry = this.onRetry;
+            ra.a_2 onRetry = this.onRetry;
             bl2 = bl2 | composer.changed(onRetry);
             Set expandedIds = this.expandedIds;
             bl2 = bl2 | composer.changedInstance(expandedIds);
-            Function1 onSelect = this.onSelect;
+            ra.c_2 onSelect = this.onSelect;
             bl2 = bl2 | composer.changed(onSelect);
             String subtitle = this.subtitle;
             bl2 = bl2 | composer.changed(subtitle);

@@ -778,6 +778,17 @@ public abstract class ScreenComposables {
             composer.o0(updateEffect);
          }
          a1.v_2.h(updateAvailable, updateVersionCode, (ra.e_2) updateEffect, composer);
+         // The preview effect (ScanEffectLambda kind 2) is keyed by the session and its restore
+         // flag: once a stored session's restore has ended, the active book and its resumes load
+         // again for it (the start's load ran while the owner was still the guest).
+         AccountUiState restoreAccount = (AccountUiState) accountState.getValue();
+         boolean restoreChanged = composer.g(accountState) | composer.i(viewModel);
+         Object restoreEffect = composer.S();
+         if (restoreChanged || restoreEffect == empty) {
+            restoreEffect = new ScanEffectLambda(viewModel, (a1.n1_2) accountState, null, 2);
+            composer.o0(restoreEffect);
+         }
+         a1.v_2.h(restoreAccount.session, Boolean.valueOf(restoreAccount.sessionRestorePending), (ra.e_2) restoreEffect, composer);
          ((ActiveBookState) activeState.getValue()).getClass();
          AccountUiState account = (AccountUiState) accountState.getValue();
          BookAccessPolicy policy = (BookAccessPolicy) accessPolicyState.getValue();

@@ -43,6 +43,8 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
     public final FrozenLearningRun resumed;
     public int label;
     public String unitId;
+    /** The unit to play instead of the book's (sessionUnit): a custom wordbook's range (StudyViewModel.startSourceRange), or null. */
+    public app.unitpicker.WordUnit chosenUnit;
 
     public SessionStartTask(StudyViewModel viewModel, CatalogBook book, LearningUnit unit, StudyMode mode, int startIndex, long requestId, Continuation continuation) {
         this(viewModel, book, unit, mode, startIndex, requestId, null, continuation);
@@ -66,7 +68,9 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
 
     @Override
     public final Continuation l(Object value, Continuation continuation) {
-        return new SessionStartTask(this.viewModel, this.book, this.unit, this.mode, this.startIndex, this.requestId, this.resumed, continuation);
+        SessionStartTask task = new SessionStartTask(this.viewModel, this.book, this.unit, this.mode, this.startIndex, this.requestId, this.resumed, continuation);
+        task.chosenUnit = this.chosenUnit;
+        return task;
     }
 
     @Override
@@ -84,7 +88,7 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
                     IdentityResolver resolver = this.viewModel.createLoader();
                     WordUnit wordUnit = this.resumed != null ? this.viewModel.resumeUnit(this.book, this.resumed, resolver) : null;
                     if (wordUnit == null) {
-                        wordUnit = this.viewModel.sessionUnit(this.book);
+                        wordUnit = this.chosenUnit != null ? this.chosenUnit : this.viewModel.sessionUnit(this.book);
                     }
                     this.unitId = this.book.bookId + "|" + wordUnit.ordinal;
                     Selection3 selection = resolver.buildSelection(this.book.bookId, wordUnit.uniqueWords());

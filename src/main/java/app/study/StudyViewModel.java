@@ -549,17 +549,84 @@ public abstract class StudyViewModel extends ViewModel {
      * Opens the word list of the active source on route (LEARNING_SOURCE_RANGE from the source
      * picker, RANGE_SELECT from the home): a catalog source becomes the word list's book
      * (selectedEntry) and its units load (refreshPlan); any other source shows no catalog book's
-     * units (badgeState).
+     * units (badgeState), and a custom wordbook's range loads (loadSourceRange).
      */
     public final void openSourceRange(AccessBlockReason route) {
         navigateTo(route);
         CatalogBook book = findBook(null);
         this.selectedEntry.j(null, book);
+        this.rangeState.j(null, new ActiveLearningSourceRangeState(null, null, null, 0, 15));
         if (book != null) {
             refreshPlan();
         } else {
             this.badgeState.j(null, null);
+            loadSourceRange();
         }
+    }
+
+    /**
+     * The range of the active custom wordbook (StudyDetailScreen.LearningSourceSection draws it):
+     * the book's words as the first commit's resolver takes them (SnapshotResolver, SuspendTask2
+     * kind 9), split into units as PracticeActionHandler 7 builds a range (AppHelper
+     * .buildPagedSnapshot, the range's default unit size); each unit lists its words. A book
+     * with no words leaves the range empty.
+     */
+    private void loadSourceRange() {
+        app.learning.ui2.ActiveLearningSourceCardUi active = (app.learning.ui2.ActiveLearningSourceCardUi) this.searchQuery.getValue();
+        if (active == null || !(active.source instanceof app.learning.resume.CustomWordbookSource)) {
+            return;
+        }
+        WordbookOwnerSnapshot owner = buildUserKey();
+        Object resolved = new membership.SnapshotResolver(null, null, this.downloadQueue2, null, null).load(owner, active.source);
+        app.wordbook.CustomWordbook wordbook = findWordbook(owner, ((app.learning.resume.CustomWordbookSource) active.source).wordbookId);
+        if (!(resolved instanceof app.learning.resume.WordbookSelection) || wordbook == null) {
+            return;
+        }
+        Map headwords = new LinkedHashMap();
+        for (app.wordbook.WordbookEntry entry : wordbook.entries) {
+            headwords.put(entry.wordId, entry.headword);
+        }
+        app.learning.resume.WordbookSelection selection = (app.learning.resume.WordbookSelection) resolved;
+        app.learning.resume.FrozenSelectionSnapshot plan = app.util4.AppHelper.buildPagedSnapshot(selection, ((ActiveLearningSourceRangeState) this.rangeState.getValue()).wordsPerUnit);
+        Map previews = new LinkedHashMap();
+        for (Object item : plan.orderedWordIds) {
+            app.learning.resume.LearningRunUnit unit = (app.learning.resume.LearningRunUnit) item;
+            List words = new ArrayList();
+            for (Object wordId : unit.words) {
+                words.add(headwords.get(wordId));
+            }
+            previews.put(unit.key, new app.learning.resume.ActiveLearningSourceUnitPreviewState(true, false, words, null, 0L));
+        }
+        this.rangeState.j(null, new ActiveLearningSourceRangeState(owner, selection, plan, plan.cursorIndex, previews));
+    }
+
+    /**
+     * The start of a custom wordbook's range (LearningSourceSection's start): the player plays
+     * the range's words, loaded through the active catalog book's content as startSession loads
+     * a unit (SessionStartTask).
+     */
+    public final void startSourceRange() {
+        ActiveLearningSourceRangeState range = (ActiveLearningSourceRangeState) this.rangeState.getValue();
+        CatalogBook book = null;
+        for (Object item : this.audioPlaybackController.catalog) {
+            if (((CatalogBook) item).bookId.equals(((ActiveBookState) this.answerFlow.getValue()).bookId)) {
+                book = (CatalogBook) item;
+            }
+        }
+        if (range.plan == null || book == null) {
+            return;
+        }
+        List words = new ArrayList();
+        for (Object preview : range.unitPreviews.values()) {
+            words.addAll(((app.learning.resume.ActiveLearningSourceUnitPreviewState) preview).words);
+        }
+        // The playback names no catalog book (findBook): its statistics session records the book
+        // its words load through (PlaybackFunctionAdapter 0's default label).
+        this.defaultBookLabel.j(null, new BookLabel(book.bookId, book.title));
+        this.loadingTextFlow.j(null, Integer.valueOf(tech.obtelor.vocatide.android.R.string.content_v2_preparing_text));
+        SessionStartTask task = new SessionStartTask(this, book, null, this.scanMode, 0, this.sessionStartCounter.incrementAndGet(), null, null);
+        task.chosenUnit = new app.unitpicker.WordUnit(1, new ArrayList(), words);
+        launchSessionStart(task);
     }
 
     // ------------------------------------------------------------------ learning source
@@ -2865,6 +2932,7 @@ public abstract class StudyViewModel extends ViewModel {
      */
     public final void playUnit(LearningUnit unit, StudyMode mode, int start) {
         this.activeSession3 = unit;
+        attachWordOwner(unit, mode);
         kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.playbackController.eventQueue,
                 new app.study.session.StartSession(unit.unitId, unit, mode, start, app.study.session.CheckPhase.LEARNING, null, null, 0L, null, null));
         navigateTo(AccessBlockReason.PLAYER);
@@ -2872,6 +2940,64 @@ public abstract class StudyViewModel extends ViewModel {
             this.playbackController.play();
         }
     }
+
+    /**
+     * The player's speech (job 10): the unit's words become the current content session
+     * (currentBook2: the unit's book, each word's location in it as the catalog loader finds it,
+     * the unit's word ids, under the current account session), and the speech controller's WORD
+     * owner becomes a SpeechSession over it. The session speaks each player step from the word's
+     * recorded audio, or through its speech engine where the word has none. The owner stays valid
+     * while its content session is the current one (StateCheckAction 1); the previous owner is
+     * released first.
+     */
+    public final void attachWordOwner(LearningUnit unit, StudyMode mode) {
+        detachWordOwner();
+        String book = unit.familyId;
+        List headwords = new ArrayList();
+        java.util.LinkedHashSet allowed = new java.util.LinkedHashSet();
+        for (int i = 0; i < unit.words.getSize(); i++) {
+            app.learning3.WordContent word = unit.words.getEntry(i);
+            headwords.add(word.headword);
+            allowed.add(word.wordId);
+        }
+        // A word the catalog cannot locate leaves every word without a location: its content is
+        // then asked for by book and word alone.
+        Map locations = Collections.emptyMap();
+        try {
+            locations = createLoader().buildSelection(book, headwords).locationMap;
+        } catch (RuntimeException e) {
+            // no locations
+        }
+        LinkedHashMap indices = new LinkedHashMap();
+        for (Object location : locations.values()) {
+            indices.put(((app.content.WordLocation) location).word, Integer.valueOf(((app.content.WordLocation) location).index));
+        }
+        ContentV2Session content = new ContentV2Session(book, indices, allowed, this.sessionController.currentSession,
+                this.sessionController.generation, this.sessionController.sessionRevision, null, null,
+                resolveMode().scanContentMode, headwords, mode, null, locations);
+        this.currentBook2 = content;
+        app.speech.SpeechSession owner = new app.speech.SpeechSession(this.application, getCatalogRepo(),
+                ViewModelKt.getViewModelScope(this), book, indices, new ViewModelHolder((AppViewModel) this),
+                new ProviderFactory(this, 25), (Function0) new ViewModelCallAdapter((AppViewModel) this, 0),
+                (Function0) new StateCheckAction((AppViewModel) this, content, 0),
+                (kotlin.jvm.functions.Function3) new ScopedFileResolver(3, this, AppViewModel.class, "updateCaption",
+                        "updateCaption(Lapp/study/session/SpeechTicket;Ljava/lang/String;Lapp/study/session/NarrationCue;)V", 0, 0, 1),
+                this.playbackController, NO_ACTION, NO_ACTION, NO_ACTION, locations, headwords,
+                new ViewModelActions((AppViewModel) this, 0), new ProviderFactory(this, 26));
+        synchronized (this.audioSession2) {
+            this.audioSession2.wordOwner = owner;
+            this.audioSession2.wordOwnerFactory = new StateCheckAction((AppViewModel) this, content, 1);
+        }
+    }
+
+    /** Ends the player's content session and releases its speech owner (attachWordOwner). */
+    public final void detachWordOwner() {
+        this.currentBook2 = null;
+        this.audioSession2.release();
+    }
+
+    /** The session's callbacks that nothing in this view model reacts to. */
+    private static final Function0 NO_ACTION = () -> Unit.INSTANCE;
 
     /**
      * A player pass ended (SessionStartTask saw its snapshot completed): its frozen run is
@@ -2882,6 +3008,9 @@ public abstract class StudyViewModel extends ViewModel {
      */
     public final void completeUnit(long requestId, PlaybackSnapshot snapshot) {
         completeFrozenRun(snapshot.sessionId);
+        if (requestId == this.sessionStartCounter.get()) {
+            detachWordOwner();
+        }
         if (requestId != this.sessionStartCounter.get() || this.screenFlow.getValue() != AccessBlockReason.PLAYER) {
             return;
         }
@@ -3242,10 +3371,11 @@ public abstract class StudyViewModel extends ViewModel {
      * The end of the latest review preparation (ReviewPreparationJob). The center stops preparing.
      * With no run (no word of the scope is eligible any more) the center's counts load again; a
      * failure, or a run none of whose words could be loaded, shows the center's start-failed
-     * message. Otherwise the run's words play on the player as a review relisten: the unit
-     * "review|" + runId (the source key the review's playback collector matches), from the run's
-     * cursor, with the run's completed and bypassed words, as playUnit starts a learning unit. A
-     * unit-check run (ReviewMethod.UNIT_CHECK) fails to start: the unit check's session
+     * message and loads the center again, so a run frozen meanwhile shows with its continue and
+     * its reselect (which clears the message, ExamActionHandler 11). Otherwise the run's words
+     * play on the player as a review relisten: the unit "review|" + runId (the source key the
+     * review's playback collector matches), from the run's cursor, with the run's completed and
+     * bypassed words, as playUnit starts a learning unit. A unit-check run (ReviewMethod.UNIT_CHECK) fails to start: the unit check's session
      * (runUnitCheck) is not in the tree. Returns the unit the player plays, else null.
      */
     public final LearningUnit finishReviewPreparation(long requestId, review.FrozenReviewRun run, List words, Throwable failure) {
@@ -3259,6 +3389,7 @@ public abstract class StudyViewModel extends ViewModel {
         }
         if (failure != null || words == null || words.isEmpty() || run.method != review.ReviewMethod.RELISTEN) {
             setReviewPreparation(false, app.review.RecoveryMode.START_FAILED);
+            launchSession();
             return null;
         }
         setReviewPreparation(false, null);
@@ -3790,6 +3921,7 @@ public abstract class StudyViewModel extends ViewModel {
     protected void onCleared() {
         this.isCleared = true;
         unregisterNoisyReceiver();
+        detachWordOwner();
         super.onCleared();
     }
 }

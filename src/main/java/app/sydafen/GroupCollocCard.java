@@ -177,7 +177,7 @@ public final class GroupCollocCard implements ra.f_2 {
                 // brackets, must equal word ignoring case, and bracketRegex must accept the
                 // trimmed text. For example, word "Walked" with diffHighlight " walk[ed] " gives
                 // "walk[ed]", which strips to "walked" and matches.
-                if (ab.t_2.c0(ab.t_2.c0(trimmed, "[", ""), "]", "").equalsIgnoreCase(word) && SydaFenScreenKt.bracketRegex.a(trimmed)) {
+                if (ab.t_2.c0(ab.t_2.c0(trimmed, "[", ""), "]", "").equalsIgnoreCase(word) && SydaFenScreenKt.bracketRegex.containsMatchIn(trimmed)) {
                     // Characters between [ and ] get the diff style; the text itself is taken from the word.
                     int length = trimmed.length();
                     boolean inBracket = false;

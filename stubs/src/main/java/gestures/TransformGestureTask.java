@@ -1,12 +1,14 @@
 /*
- * Stands in for a Compose UI API under the renamed name gestures.TransformGestureTask: each member hands on to the
- * stand-in under the obfuscated name the rest of the code uses.
+ * Stands in for the per-gesture block of Compose foundation's detectTransformGestures under the
+ * renamed name gestures.TransformGestureTask: it holds onGesture (centroid, pan, zoom, rotation),
+ * which each move of a pinch or pan would be reported to. gestures.FlowRunner.run is handed it.
  */
 package gestures;
 
 public final class TransformGestureTask {
-    private TransformGestureTask() {
+    public final app.util.Combiner onGesture;
+
+    public TransformGestureTask(app.util.Combiner onGesture, kotlin.coroutines.Continuation<?> completion) {
+        this.onGesture = onGesture;
     }
-
-
 }

@@ -47,4 +47,9 @@ public final class g0_2 {
     public void m() {
         map.clear();
     }
+
+    /** clear, under its own name (app/core/SnapshotObserverHost calls it so). */
+    public void clear() {
+        m();
+    }
 }

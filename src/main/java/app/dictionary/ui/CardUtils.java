@@ -1147,6 +1147,22 @@ public abstract class CardUtils {
     }
 
     /**
+     * LazyColumn under the name ResponsiveScanLayout calls: textFieldWithPadding is its body, so the
+     * arguments are handed on to it as they are (the values are the alias types it declares).
+     */
+    public static final void LazyColumn(q1.q_2 modifier2, Chooser chooser, c0.x1_2 contentPadding, app.ui.mapping.SpacingArrangement arrangement, app.ui.modifier.HorizontalAlignment alignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, kotlin.jvm.functions.Function1 content, Composer composer, int i, int i2) {
+        textFieldWithPadding((modifier.Modifier2) modifier2, chooser, contentPadding, (ArrangementSpec) arrangement, (HorizontalAlignment) alignment, scrollableBehavior, z, edgeEffect, (ra.c_2) content, composer, i, i2);
+    }
+
+    /**
+     * LazyColumn under the name ConstrainedWordContent calls (its content is ScanResultsLazyList, its
+     * arguments and defaults mask those of textFieldWithPadding): handed on to textFieldWithPadding.
+     */
+    public static final void BasicTextField2(q1.q_2 modifier2, Chooser chooser, c0.x1_2 contentPadding, app.ui.mapping.VerticalArrangement arrangement, HorizontalAlignment alignment, ScrollableBehavior scrollableBehavior, boolean z, EdgeEffectState edgeEffect, ra.c_2 content, Composer composer, int i, int i2) {
+        textFieldWithPadding((modifier.Modifier2) modifier2, chooser, contentPadding, (ArrangementSpec) arrangement, alignment, scrollableBehavior, z, edgeEffect, content, composer, i, i2);
+    }
+
+    /**
      * Resolves defaults and forwards to LazyListLayouts.lazyList (the LazyList) with true as its fourth
      * argument. Bits of i2 mark parameters left at their defaults: 1 modifier, 2 chooser, 4
      * padding, 0x10 arrangement, 0x20 alignment. i carries the caller's change bits.

@@ -15,7 +15,11 @@ public final class AppUpdateUiState {
     public final String latestVersionName;
     public final long latestSizeBytes;
     public final boolean showHomeBanner;
-    /** The same values under the names the home screen and its banner effect read them by. */
+    /**
+     * The same values under the names the home screen and its banner effect read them by; the home
+     * builds its banner from available, which is the banner flag (showHomeBanner): a release already
+     * announced, or dismissed, keeps an update but shows no banner.
+     */
     public final boolean available;
     public final int versionCode;
     public final String versionName;
@@ -36,7 +40,7 @@ public final class AppUpdateUiState {
         this.downloadUrl = downloadUrl;
         this.showHomeBanner = showHomeBanner;
         this.checking = checking;
-        this.available = hasUpdate;
+        this.available = showHomeBanner;
         this.versionCode = latestVersionCode;
         this.versionName = latestVersionName;
         this.notes = downloadUrl;

@@ -918,8 +918,9 @@ public final class ContentLambda4 implements ra.f_2 {
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     // The banner card gets its two actions, then c0.e_2.g is emitted after it with
                     // modifier passed through c0.j2_2.h with 8.
-                    // firstAction is the update tap and secondAction the dismissal.
-                    HomeScreenKt.appUpdateBanner(bannerState, secondAction, firstAction, composer, 0);
+                    // firstAction is the update tap and secondAction the dismissal, in the order
+                    // appUpdateBanner hands them to HomeUpdateBannerContent (banner click, dismiss).
+                    HomeScreenKt.appUpdateBanner(bannerState, firstAction, secondAction, composer, 0);
                     c0.e_2.g(composer, c0.j2_2.h(modifier, 8));
                 } else {
                     composer.Y();

@@ -1,13 +1,14 @@
 /*
  * Two callbacks of app.learning2.ScreenComposables, by constructor (A10D handed the file to A3D):
  * - LearningHome's resume-card selection (groupBook, groupWords, view model, merged resumes, group
- *   size state, pending mode state), a ValueCallback of the tapped FrozenLearningResumeUi: the group
- *   study's card (built with "group_study") opens the group study's unit list; a card whose local
+ *   size state, pending mode state), a ValueCallback of the tapped card's mode (HomeBookCard's
+ *   WrappedAction 27; the card is the merged resume of that mode): a group book's card, the group
+ *   study's (built with "group_study"), opens the group study's unit list; a card whose local
  *   and remote progress disagree (hasConflict) puts its mode into the pending-mode state, which
  *   shows the progress-sync dialog whose two buttons start the round from local or remote
  *   progress; any other card starts its mode's round at once, from the remote progress when only
- *   that exists. The group words, merged resumes and group size are captured with it; no trace
- *   says what else they decide.
+ *   that exists. The group words and group size are captured with it; no trace says what else
+ *   they decide.
  * - AuthEffects' login-stage effect (stage, account state, activity, dialog state, view model,
  *   onSwitchToSms), a DisposableEffect keyed by the stage, the dialog flag, the challenge id and the
  *   activity. It reacts to a running one-tap attempt's stage; AccountUiState.stage and challenge
@@ -60,15 +61,24 @@ public final class ScopedCallback implements ra.c_2 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                FrozenLearningResumeUi resume = (FrozenLearningResumeUi) arg;
+                // The tapped card hands its mode (HomeBookCard's WrappedAction 27); the card is the
+                // merged resume of that mode, or on a group book the group study's card, the only
+                // one it shows.
+                app.learning3.StudyMode mode = (app.learning3.StudyMode) arg;
+                FrozenLearningResumeUi resume = null;
+                for (Object item : (List) this.fourth) {
+                    if (resume == null && ((FrozenLearningResumeUi) item).mode == mode) {
+                        resume = (FrozenLearningResumeUi) item;
+                    }
+                }
                 StudyViewModel viewModel = (StudyViewModel) this.third;
                 a1.n1_2 pendingModeState = (a1.n1_2) this.sixth;
-                if (this.first != null && "group_study".equals(resume.playbackSessionId)) {
+                if (this.first != null) {
                     viewModel.openContrastGroup();
-                } else if (resume.hasConflict) {
-                    pendingModeState.setValue(resume.mode);
+                } else if (resume != null && resume.hasConflict) {
+                    pendingModeState.setValue(mode);
                 } else {
-                    viewModel.startRound(resume.mode, resume.isRemoteOnly);
+                    viewModel.startRound(mode, resume != null && resume.isRemoteOnly);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,144 @@
+package app.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.StubBackend;
+import app.study.session.PlaybackSnapshot;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/**
+ * Jobs 10 and 7: a signed-in member's learning progress is a frozen run, so after the app starts
+ * again the home shows the unfinished unit's resume card, and the card opens the player where the
+ * member stopped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FrozenRunResumeJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    private static void waitUntil(ScreenReader screen, java.util.function.BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            screen.settle(200);
+        }
+    }
+
+    private static boolean shows(ScreenReader screen, String text) {
+        for (ScreenReader.Item item : screen.items()) {
+            if (item.text != null && item.text.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The sample catalog book of the stand-in server. */
+    private static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
+
+    private static void tap(ScreenReader screen, String text) {
+        ScreenReader.Item item = screen.find(text, false);
+        assertNotNull("no button \"" + text + "\" on\n" + screen.describe(), item);
+        screen.tap(item);
+        screen.settle(2000);
+    }
+
+    private static PlaybackSnapshot snapshot(StudyViewModel viewModel) {
+        return (PlaybackSnapshot) viewModel.playbackController.state.getValue();
+    }
+
+    @Test
+    public void twoWordsPlayedResumeAtTheThirdAfterARestart() {
+        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
+        // server on port 443.
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        String phone = "13600000071";
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader screen = new ScreenReader(first.get());
+        screen.settle(3000);
+        AppViewModel viewModel = first.get().getViewModel();
+        app.account.AuthSessionManager manager = viewModel.sessionController;
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new app.account.SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "Learn mode header");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        assertEquals(AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        String third = viewModel.activeSession3.words.getEntry(2).headword;
+        int wordCount = snapshot(viewModel).wordCount;
+        for (int i = 0; i < 100 && snapshot(viewModel).wordIndex < 2; i++) {
+            viewModel.playbackController.advance();
+            screen.settle(200);
+        }
+        assertEquals(2, snapshot(viewModel).wordIndex);
+        // The cursor is stored off the main thread; the process ends once it is.
+        waitUntil(screen, () -> !viewModel.unfinishedRuns.isEmpty()
+                && ((app.learning.resume.FrozenLearningRun) viewModel.unfinishedRuns.values().iterator().next()).cursor == 2);
+        first.pause().stop().destroy();
+
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader restarted = new ScreenReader(second.get());
+        AppViewModel resumedModel = second.get().getViewModel();
+        assertTrue(resumedModel != viewModel);
+        waitUntil(restarted, () -> shows(restarted, "Continue learning"));
+        assertTrue(restarted.describe(), shows(restarted, "Learning source resume progress 3 " + wordCount));
+        tap(restarted, "Continue learning");
+        waitUntil(restarted, () -> resumedModel.screenFlow.getValue() == AccessBlockReason.PLAYER
+                && snapshot(resumedModel).wordCount > 0);
+        assertEquals(AccessBlockReason.PLAYER, resumedModel.screenFlow.getValue());
+        assertEquals(2, snapshot(resumedModel).wordIndex);
+        assertEquals(third, resumedModel.activeSession3.words.getEntry(2).headword);
+    }
+
+    /** The end of the unit completes its frozen run: no resume card is left for it. */
+    @Test
+    public void theEndOfTheUnitLeavesNoResumeCard() {
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        String phone = "13600000072";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = activity.getViewModel();
+        app.account.AuthSessionManager manager = viewModel.sessionController;
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new app.account.SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "Learn mode header");
+        waitUntil(screen, () -> !viewModel.unfinishedRuns.isEmpty());
+        assertEquals(1, ((java.util.List) viewModel.photoState.getValue()).size());
+        for (int i = 0; i < 500 && !snapshot(viewModel).completed; i++) {
+            viewModel.playbackController.advance();
+            screen.settle(100);
+        }
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE && viewModel.unfinishedRuns.isEmpty());
+        assertEquals(AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
+        assertTrue(viewModel.unfinishedRuns.isEmpty());
+        assertTrue(((java.util.List) viewModel.photoState.getValue()).isEmpty());
+    }
+}
