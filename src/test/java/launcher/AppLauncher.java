@@ -127,6 +127,16 @@ public class AppLauncher {
                 screen.settle(2000);
                 return;
             }
+            case "smscode": {
+                // smscode FIELD = PHONE: types the code the stand-in server logged for PHONE, as a person reads it there
+                int equals = rest.indexOf('=');
+                String code = equals < 0 ? null : server.lastSmsCode(rest.substring(equals + 1).trim());
+                if (code == null) {
+                    throw new IllegalArgumentException("no code was sent for \"" + rest + "\"");
+                }
+                run("type " + rest.substring(0, equals).trim() + " = " + code, activity, screen);
+                return;
+            }
             case "back":
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 screen.settle(2000);

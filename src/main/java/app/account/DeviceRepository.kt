@@ -5,9 +5,9 @@
  * the ids of orders still pending, the token of each registered order and the token of the
  * purchase in flight. The view model builds it once (StudyViewModel.purchaseRepository) and hands
  * its billing client and payment launchers to PurchaseSync, whose registerPurchase creates the order
- * and opens the payment SDK; the SDK stand-ins never pay, so an order stays unpaid. submitOrder,
- * updateDevice, currentValue and the other PurchaseSync steps below have no body in the tree
- * (compile-only, LEAD decision 4).
+ * and opens the payment SDK; the SDK stand-ins never pay, so an order stays unpaid. submitOrder runs
+ * the pending card's order steps; updateDevice, currentValue and the PurchaseSync steps below that
+ * say so have no body in the tree (compile-only, LEAD decision 4).
  */
 package app.account
 
@@ -128,9 +128,13 @@ class DeviceRepository(
         }
     }
 
-    /** Runs an order step of CreateOrderContinuation. */
+    /**
+     * Runs an order step of CreateOrderContinuation for the pending order's owner: the step
+     * (OrderStatusChecker variant 0 closes the order, 1 continues its payment) does the remote call
+     * and keeps the pending ids and the stage in step with the server's answer.
+     */
     suspend fun submitOrder(paymentOwner: NativePaymentOwner, statusChecker: OrderStatusChecker): NativePaymentOutcome =
-        throw UnsupportedOperationException("DeviceRepository.submitOrder: no payment gateway")
+        statusChecker.run()
 
     /** ScopedFileResolver kind 5's reference (built by nothing); no trace shows what it sends. */
     fun updateDevice(owner: NativePaymentOwner, id: String, request: app.account2.DeviceRequest): Unit =
@@ -145,8 +149,22 @@ class DeviceRepository(
  * The remote steps of PurchaseSync the order steps await (the account2 continuations name its
  * other ones). Compile-only: no payment gateway in the tree.
  */
-suspend fun PurchaseSync.checkAccount(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome =
-    throw UnsupportedOperationException("PurchaseSync.checkAccount(owner, orderId): no payment gateway")
+/**
+ * The pending card's cancel (OrderStatusChecker.checkStatus, CreateOrderContinuation variant 0):
+ * while the owner is still the signed-in member, the order is closed on the server
+ * (BillingClient.cancelOrder with the "close" action); the outcome carries the server's answer, so
+ * an order paid meanwhile gives COMPLETED, one still open RECOVERY_REQUIRED, a closed one NO_PENDING.
+ */
+suspend fun PurchaseSync.checkAccount(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome {
+    checkAccount(owner)
+    val status = (billing as BillingClient).cancelOrder(owner, orderId, "close")
+    val stage = when (status.state) {
+        OrderState.PAID -> PaymentStage.COMPLETED
+        OrderState.PENDING -> PaymentStage.RECOVERY_REQUIRED
+        else -> PaymentStage.NO_PENDING
+    }
+    return NativePaymentOutcome(owner, stage, status.orderId, null, status)
+}
 
 suspend fun PurchaseSync.resumePayment(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome =
     throw UnsupportedOperationException("PurchaseSync.resumePayment: no payment gateway")

@@ -5,7 +5,8 @@
  * ContentRepository's fetchWordContent for each word on the IO dispatcher, leaving out words that
  * cannot be loaded), then hands the loaded words to the view model, which starts them on the
  * player; a replay plays its unit again at once. It then waits for that pass of the player to end
- * and hands the completed snapshot to the view model. Like the first commit's session loaders
+ * and hands the completed snapshot to the view model, which records the pass's words as learned
+ * for the review (StudyViewModel.recordLearnedWords). Like the first commit's session loaders
  * (LoadSessionJob, LoadSessionCoroutine), a start that a newer one has replaced changes nothing,
  * and a failure is reported only while this start is still the latest one.
  */
@@ -112,6 +113,7 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
                 return loaded(result);
             default:
                 q8.e_2.R(result);
+                this.viewModel.recordLearnedWords(this.unit, (PlaybackSnapshot) result);
                 this.viewModel.completeUnit(this.requestId, (PlaybackSnapshot) result);
                 return Unit.INSTANCE;
         }
@@ -157,6 +159,7 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
         if (ended == ia.a_2.COROUTINE_SUSPENDED) {
             return ended;
         }
+        this.viewModel.recordLearnedWords(this.unit, (PlaybackSnapshot) ended);
         this.viewModel.completeUnit(this.requestId, (PlaybackSnapshot) ended);
         return Unit.INSTANCE;
     }

@@ -491,7 +491,7 @@ public abstract class StudyViewModel extends ViewModel {
                 break;
             case MY_WORDS:
             case WORDBOOKS:
-                target = this.entryRoute == AccessBlockReason.MY ? AccessBlockReason.MY : AccessBlockReason.HOME;
+                target = this.entryRoute == AccessBlockReason.MY || this.entryRoute == AccessBlockReason.LEARNING_SOURCE_PICKER ? this.entryRoute : AccessBlockReason.HOME;
                 break;
             default:
                 target = AccessBlockReason.HOME;
@@ -526,6 +526,33 @@ public abstract class StudyViewModel extends ViewModel {
         this.entryRoute = (AccessBlockReason) this.screenFlow.getValue();
         navigateTo(AccessBlockReason.WORDBOOKS);
         onRouteChanged(this);
+    }
+
+    /**
+     * Opens My words (MY_WORDS, whose page is titled "My word lists": the profile's entry of that
+     * name) and loads its lists; Back returns to where it was opened, as for openWordbooks.
+     */
+    public final void openMyWords() {
+        this.entryRoute = (AccessBlockReason) this.screenFlow.getValue();
+        navigateTo(AccessBlockReason.MY_WORDS);
+        loadMyWords();
+    }
+
+    /**
+     * Loads the current owner's word marks and My words lists off the main thread
+     * (LoadBookmarksSuspendLambda 0): the marks map (word id -> UserWordMark) goes to bookFlow2,
+     * the MyWordsState to sheetItems. A failed load leaves both as they were.
+     */
+    public final void loadMyWords() {
+        String owner = currentKey();
+        cb.a0_2.t(ViewModelKt.getViewModelScope(this), jb.DefaultIoScheduler.INSTANCE, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            Object result = ((ca.ResultBox) new LoadBookmarksSuspendLambda((AppViewModel) this, owner, null).invoke(scope, continuation)).value;
+            if (result instanceof Pair) {
+                this.bookFlow2.j(null, ((Pair) result).getFirst());
+                this.sheetItems.j(null, ((Pair) result).getSecond());
+            }
+            return Unit.INSTANCE;
+        }, 2);
     }
 
     public final void openRootGraph() {
@@ -3017,6 +3044,43 @@ public abstract class StudyViewModel extends ViewModel {
         this.completionState.j(null, app.util.AppHelpers.buildCompletionState(new app.completion.CompletionSource(
                 app.completion.CompletionKind.LEARNING_ROUND, snapshot.wordCount, null, false, true, false, true, snapshot.wordCount, 0)));
         navigateTo(AccessBlockReason.COMPLETE);
+    }
+
+    /**
+     * A learning pass of unit ended (SessionStartTask): each of its words is recorded as learned
+     * for the review, by its public word index id, through the first commit's learning completion
+     * (SuspendTask2 8: the learning fact and the word's schedule, due the next day) on the review
+     * store's dispatcher. A review pass stores its own results (ReviewPreparationJob).
+     */
+    public final void recordLearnedWords(LearningUnit unit, PlaybackSnapshot snapshot) {
+        if (snapshot.purpose != app.study.session.CheckPhase.LEARNING) {
+            return;
+        }
+        app.store.Holder store = getCacheStore();
+        review.ReviewOwnerSnapshot owner = buildCacheKey(unit.familyId);
+        List wordIds = new ArrayList();
+        for (int i = 0; i < unit.words.getSize(); i++) {
+            String headword = unit.words.getEntry(i).headword;
+            for (Object item : this.audioPlaybackController.publicWordIndex) {
+                app.learning3.WordIdentity word = (app.learning3.WordIdentity) item;
+                if (word.headword.equals(headword)) {
+                    if (!wordIds.contains(word.wordId)) {
+                        wordIds.add(word.wordId);
+                    }
+                    break;
+                }
+            }
+        }
+        long nowMillis = System.currentTimeMillis();
+        long nowEpochDay = java.time.Instant.ofEpochMilli(nowMillis).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), store.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            for (Object wordId : wordIds) {
+                review.ReviewLearningCompletedEvent event = new review.ReviewLearningCompletedEvent(
+                        "learning:" + unit.unitId + ":" + wordId + ":" + nowMillis, (String) wordId, nowMillis, nowEpochDay);
+                new SuspendTask2(store, owner, event, null, 8).n(Unit.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**

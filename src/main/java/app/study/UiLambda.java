@@ -184,7 +184,7 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
 
     /**
      * The profile list's last item: the app-update row. It shows only while the update state holds
-     * a newer version (available, with a version code), as the home builds its update banner, and
+     * a newer version (hasUpdate, with a version code), as the home builds its update banner, and
      * carries the home banner's texts: the title with the version name (the generic title when the
      * name is blank) over the banner's subtitle. A click runs onDownload. It is drawn as the other
      * profile entries are (showLabeledItem) in the theme's primary colour, with the refresh
@@ -194,7 +194,7 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
         sa.l.f("$this$item", itemScope);
         if (composer.V(changed & 1, (changed & 17) != 16)) {
             app.ui.compose.AppUpdateUiState update = (app.ui.compose.AppUpdateUiState) this.first;
-            if (update.available && update.versionCode > 0) {
+            if (update.hasUpdate && update.versionCode > 0) {
                 composer.e0(-1965541337);
                 String name = update.versionName != null ? update.versionName.trim() : "";
                 String title = name.isEmpty() ? q8.e_2.O(tech.obtelor.vocatide.android.R.string.app_update_banner_title_generic, composer)

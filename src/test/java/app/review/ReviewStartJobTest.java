@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +39,16 @@ import app.review2.ReviewDatabaseHelper;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.DeferredAction3;
+import app.study.OfferItem;
+import app.study.PlaybackFunctionAdapter;
 import app.study.session.CheckPhase;
 import app.study.session.PlaybackSnapshot;
+import kotlin.Unit;
 import review.FrozenReviewRun;
+import review.ReviewCandidate;
+import review.ReviewCandidateSnapshot;
 import review.ReviewOwnerSnapshot;
+import review.ReviewPreviewLoader;
 import stubserver.StubServer;
 
 /**
@@ -147,6 +152,40 @@ public class ReviewStartJobTest {
         assertEquals("review|" + second.runId, ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).unitId);
     }
 
+    @Test
+    public void aLearningPassPlayedToItsEndFallsDueTheNextDay() throws Exception {
+        AppViewModel viewModel = memberWithActiveBook("13600000054");
+        // The home's Learn (the learning card) plays the book's unit to its end.
+        new OfferItem(viewModel, 11).invoke();
+        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        HashSet<String> unitWords = new HashSet<>();
+        for (int i = 0; i < viewModel.activeSession3.words.getSize(); i++) {
+            unitWords.add(viewModel.activeSession3.words.getEntry(i).headword);
+        }
+        for (int i = 0; i < 500 && !((PlaybackSnapshot) viewModel.playbackController.state.getValue()).completed; i++) {
+            viewModel.playbackController.advance();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE);
+
+        // The review state as the center reads it: the unit's words were learned today, none due yet.
+        long today = LocalDate.now().toEpochDay();
+        await(() -> preview(viewModel, today).getTodayLearnedWordIds().size() == unitWords.size());
+        assertEquals(0, preview(viewModel, today).dueCandidates.size());
+        // The next day they are all due.
+        HashSet<String> due = new HashSet<>();
+        for (Object candidate : preview(viewModel, today + 1).dueCandidates) {
+            due.add(viewModel.findEntry(((ReviewCandidate) candidate).state.schedule.wordId).headword);
+        }
+        assertEquals(unitWords, due);
+    }
+
+    /** The owner's review state on epochDay, read with the center's availability of words. */
+    private static ReviewCandidateSnapshot preview(AppViewModel viewModel, long epochDay) {
+        return (ReviewCandidateSnapshot) new ReviewPreviewLoader(viewModel.getCacheStore(), owner(viewModel),
+                new PlaybackFunctionAdapter((Object) viewModel), epochDay, false, null).n(Unit.INSTANCE);
+    }
+
     /** The word ids recorded as learned, in order. */
     private final List<String> learned = new ArrayList<>();
 
@@ -156,19 +195,7 @@ public class ReviewStartJobTest {
      * word is due the next day), with the review center open and its counts loaded.
      */
     private AppViewModel reviewCenterWithWordsLearnedOn(String phone, long... days) throws Exception {
-        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
-        // server on port 443.
-        Assume.assumeTrue("the stand-in server must hold port 443", server.port() == 443);
-        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
-        AuthSessionManager manager = viewModel.sessionController;
-        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
-        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
-        assertNotNull(manager.currentSession);
-        CatalogBook book = (CatalogBook) viewModel.audioPlaybackController.catalog.get(0);
-        // The catalog's book pick (its onSelect handler) makes it the active book.
-        new ViewModelFunctionAdapter(viewModel, 0).b(book);
-        await(() -> book.bookId.equals(viewModel.currentSelection().bookId));
-
+        AppViewModel viewModel = memberWithActiveBook(phone);
         ReviewOwnerSnapshot owner = owner(viewModel);
         SQLiteDatabase db = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase();
         Iterator<?> words = viewModel.audioPlaybackController.publicWordIndex.iterator();
@@ -181,6 +208,23 @@ public class ReviewStartJobTest {
         }
         viewModel.openReviewCenter();
         await(() -> ReviewStateUtils.isStartEnabled((ReviewCenterUiState) viewModel.presenceState.getValue()));
+        return viewModel;
+    }
+
+    /** A signed-in member who picked the catalog's first book as the active book. */
+    private static AppViewModel memberWithActiveBook(String phone) throws Exception {
+        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
+        // server on port 443.
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        AuthSessionManager manager = viewModel.sessionController;
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        assertNotNull(manager.currentSession);
+        CatalogBook book = (CatalogBook) viewModel.audioPlaybackController.catalog.get(0);
+        // The catalog's book pick (its onSelect handler) makes it the active book.
+        new ViewModelFunctionAdapter(viewModel, 0).b(book);
+        await(() -> book.bookId.equals(viewModel.currentSelection().bookId));
         return viewModel;
     }
 
