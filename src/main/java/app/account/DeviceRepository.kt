@@ -11,6 +11,7 @@
  */
 package app.account
 
+import app.account2.ManagementSession
 import app.account2.NativeOrderStatus
 import app.account2.NativePaymentLaunch
 import app.account2.NativePaymentOutcome
@@ -43,7 +44,7 @@ class DeviceRepository(
     /**
      * ProviderFactory kind 13's billing stack (built by nothing yet): the gateway is kept for the
      * account, mode is the pending-payment check requiredRef refers to (PaymentPendingChecker.required),
-     * and the stored pending payments have no store yet (compile-only).
+     * and the stored pending payments are that check's store.
      */
     constructor(
         billingClient: Any?,
@@ -56,8 +57,18 @@ class DeviceRepository(
     ) : this(
         PurchaseSync(account),
         Handle(object : Records {
-            override fun removeEntry(userId: String, deviceId: String): PendingNativePayment? =
-                throw UnsupportedOperationException("DeviceRepository: no pending payment store")
+            // The store the pending check (requiredRef: PaymentPendingChecker.required) reads:
+            // payment_pending_v1.bin in the no-backup directory under the payment-pending key.
+            override fun removeEntry(userId: String, deviceId: String): PendingNativePayment? {
+                val checker = (requiredRef as sa.i_2).receiver as app.security.PaymentPendingChecker
+                val file = app.security.PendingPaymentFile { java.io.File(checker.appContext.noBackupFilesDir, "payment_pending_v1.bin") }
+                if (!file.hasStoredData()) return null
+                val store = app.security.PendingPaymentStore(file, app.core.VariantHolder("vocatide_payment_pending_aes_v1", file))
+                val entries = store.loadAll().map { it as PendingNativePayment }
+                val found = entries.firstOrNull { it.owner.userId == userId && it.owner.deviceId == deviceId } ?: return null
+                store.saveAll(ArrayList(entries - found))
+                return found
+            }
         }),
         {
             @Suppress("UNCHECKED_CAST")
@@ -166,8 +177,26 @@ suspend fun PurchaseSync.checkAccount(owner: NativePaymentOwner, orderId: String
     return NativePaymentOutcome(owner, stage, status.orderId, null, status)
 }
 
-suspend fun PurchaseSync.resumePayment(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome =
-    throw UnsupportedOperationException("PurchaseSync.resumePayment: no payment gateway")
+/**
+ * The pending card's continue of an order still open for in-app payment
+ * (OrderStatusChecker.resolveRecovery): while the owner is still the signed-in member, the server
+ * resumes the order (BillingClient.resumeOrder), its checkout opens the payment SDK again, and the
+ * order is then read back from the server (fetchOrderStatus), so the outcome carries the server's
+ * state, not the SDK's.
+ */
+suspend fun PurchaseSync.resumePayment(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome {
+    checkAccount(owner)
+    val billing = billing as BillingClient
+    val resumed = billing.resumeOrder(owner, orderId)
+    var credential: PaymentCredential? = null
+    if (resumed is PayableResult) {
+        val launch = NativePaymentLaunch(owner, ra.a_2 { Unit })
+        credential = (launchers as Holder).requestPayment(resumed.payerId, launch) as PaymentCredential
+    }
+    checkAccount(owner)
+    val order = billing.fetchOrderStatus(owner, orderId).items.firstOrNull { (it as ManagementSession).sessionId == orderId } as ManagementSession?
+    return orderOutcome(owner, order, credential)
+}
 
 suspend fun PurchaseSync.recover(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome =
     throw UnsupportedOperationException("PurchaseSync.recover: no payment gateway")
@@ -194,7 +223,14 @@ suspend fun PurchaseSync.registerPurchase(owner: NativePaymentOwner, token: Stri
         credential = (launchers as Holder).requestPayment(created.payerId, launch) as PaymentCredential
     }
     checkAccount(owner)
-    val order = BillingClient.findExactOrder(billing, owner, orderId)
+    return orderOutcome(owner, BillingClient.findExactOrder(billing, owner, orderId), credential)
+}
+
+/**
+ * The outcome of a payment attempt from the order the server lists afterwards: a paid order gives
+ * COMPLETED, an order still waiting for payment RECOVERY_REQUIRED, anything else NO_PENDING.
+ */
+private fun orderOutcome(owner: NativePaymentOwner, order: ManagementSession?, credential: PaymentCredential?): NativePaymentOutcome {
     // The payment and entitlement states as OrderParser.parseOrder words them for the order's state.
     val status = order?.let {
         val synced = when (it.state) {

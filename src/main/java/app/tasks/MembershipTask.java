@@ -1,10 +1,26 @@
 /*
  * The native-membership query LearningFunctionAdapter kind 19 (queryNativeMembership) launches in
  * the view-model scope: the view model, the payment owner and the order id, as kind 5 of its group.
- * Nothing builds kind 19 and no trace of its body is in the tree, so running it throws, naming what
- * is missing (no membership is ever reported from here).
+ * Kind 5 is the pending card's refresh: it reads the order's state from the server
+ * (BillingClient.fetchOrderStatus, the order directory from that order on), lets the purchase
+ * repository drop the order once the server no longer holds it pending, and refreshes the page,
+ * which reads the owner's open orders again. Without an order id only the page is refreshed.
+ * No membership is ever reported from here.
  */
 package app.tasks;
+
+import app.account.BillingClient;
+import app.account.DeviceRepository;
+import app.account2.ManagementSession;
+import app.account2.NativePaymentOwner;
+import app.account2.OrderState;
+import app.account2.PurchaseSync;
+import app.study.AppViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MembershipTask implements ra.e_2 {
     public final Object[] values;
@@ -18,6 +34,35 @@ public final class MembershipTask implements ra.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("MembershipTask kind " + this.kind + ": its body is not in the tree");
+        if (this.kind != 5) {
+            throw new UnsupportedOperationException("MembershipTask kind " + this.kind + ": its body is not in the tree");
+        }
+        AppViewModel viewModel = (AppViewModel) this.values[0];
+        NativePaymentOwner owner = (NativePaymentOwner) this.values[1];
+        String orderId = (String) this.values[2];
+        BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+            if (orderId != null) {
+                DeviceRepository repository = (DeviceRepository) viewModel.purchaseRepository.getValue();
+                BillingClient billing = (BillingClient) repository.billingClient;
+                try {
+                    repository.purchaseSync.checkAccount(owner);
+                    java.util.List orders = ((app.account2.ItemListPayload) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s2, c2) -> billing.fetchOrderStatus(owner, orderId, (kotlin.coroutines.Continuation) c2))).items;
+                    for (Object item : orders) {
+                        ManagementSession order = (ManagementSession) item;
+                        if (order.sessionId.equals(orderId) && order.state != OrderState.PENDING) {
+                            repository.resolvePendingOrder(owner, orderId);
+                        }
+                    }
+                } catch (java.util.concurrent.CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    app.account.AuthSessionManager.handleApiFailure(viewModel.sessionController, e);
+                }
+            }
+            viewModel.refreshNativePayments();
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 }

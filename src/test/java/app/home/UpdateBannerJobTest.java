@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +69,7 @@ public class UpdateBannerJobTest {
     public void aNewerReleaseShowsTheBannerWhoseUpdateButtonOpensTheDownload() {
         // The manifest is a fixed https URL (updates.example), which only reaches the stand-in
         // server on port 443.
-        Assume.assumeTrue("the stand-in server needs port 443", server.port() == 443);
+        assertEquals("the stand-in server needs port 443", 443, server.port());
         server.publishRelease(560, "1.8.0");
         ScreenReader screen = start();
         assertTrue(screen.describe(), shows(screen, "App update banner title 1.8.0"));

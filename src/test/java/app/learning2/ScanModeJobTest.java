@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +72,7 @@ public class ScanModeJobTest {
     public void theScanCardOpensThePlayerInScanModeOnTheFirstWord() {
         // The content objects are fixed https URLs (objects.example), which only reach the stand-in
         // server on port 443.
-        Assume.assumeTrue("the stand-in server needs port 443", server.port() == 443);
+        assertEquals("the stand-in server needs port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);

@@ -1,6 +1,7 @@
 package app.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,11 +16,12 @@ import org.robolectric.annotation.LooperMode;
 
 import app.account.AccountUiState;
 import app.account.StubBackend;
+import app.learning3.WordIdentity;
 import launcher.ScreenReader;
 import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
-/** Job 20, My words: a word a member marks familiar in the player is listed on My words. */
+/** Job 20, My words (MY_WORDS): a word a member marks familiar in the player is listed on My words. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -51,9 +53,15 @@ public class MyWordsJobTest {
         screen.settle(2000);
     }
 
+    /**
+     * A member marks the player's word familiar (the word card's toggleFamiliar reference,
+     * LearningFunctionAdapter 15, as WordCardContent2 builds it); the My page's "My word lists"
+     * opens My words, whose familiar list shows the word, and Back returns to the My page.
+     */
     @Test
     public void aWordMarkedFamiliarInThePlayerIsListedOnMyWords() {
-        assertEquals("the stand-in server needs port 443", 443, server.port());
+        // The content objects are fixed https URLs, which only reach the stand-in server on port 443.
+        org.junit.Assume.assumeTrue("the stand-in server needs port 443", server.port() == 443);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);
@@ -67,19 +75,32 @@ public class MyWordsJobTest {
         screen.settle(2000);
         tap(screen, "Change book");
         tap(screen, SAMPLE_BOOK);
-        System.out.println("HOME:\n" + screen.describe());
         tap(screen, "Home scan mode title");
         waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
-        System.out.println("PLAYER:\n" + screen.describe());
-        viewModel.toggleFamiliar("abandon", null);
-        viewModel.goBack();
-        screen.settle(2000);
+        WordIdentity word = (WordIdentity) viewModel.audioPlaybackController.publicWordIndex.get(0);
+        assertTrue(screen.describe(), shows(screen, word.headword));
+        new LearningFunctionAdapter(2, viewModel, StudyViewModel.class, "toggleFamiliar",
+                "toggleFamiliar(Ljava/lang/String;Ljava/lang/Integer;)V", 0, 0, 15).invoke(word.wordId, null);
+        tap(screen, "Exit");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() != AccessBlockReason.PLAYER);
+
         tap(screen, "My title");
-        System.out.println("MY:\n" + screen.describe());
         tap(screen, "My word lists");
-        screen.settle(2000);
-        System.out.println("MYWORDS:\n" + screen.describe());
+        waitUntil(screen, () -> shows(screen, word.headword));
         assertEquals(AccessBlockReason.MY_WORDS, viewModel.screenFlow.getValue());
-        System.out.println("STATE: " + viewModel.sheetItems.getValue() + " MARKS " + viewModel.bookFlow2.getValue());
+        assertTrue(screen.describe(), shows(screen, word.headword));
+        assertFalse(screen.describe(), shows(screen, "My words empty"));
+
+        tap(screen, "Back");
+        assertEquals(AccessBlockReason.MY, viewModel.screenFlow.getValue());
+    }
+
+    private static boolean shows(ScreenReader screen, String text) {
+        for (ScreenReader.Item item : screen.items()) {
+            if (text.equals(item.text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

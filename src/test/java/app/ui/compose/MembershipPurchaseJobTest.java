@@ -35,7 +35,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * Jobs 3, 32 and 33: the vocatide://subscription link opens the membership page with the public
- * plans; a signed-in member's purchase goes to the payment SDK and ends unpaid.
+ * plans; a signed-in member's purchase goes to the payment SDK and ends unpaid; cancel closes the
+ * pending order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -71,13 +72,52 @@ public class MembershipPurchaseJobTest {
     public void aPurchaseAttemptEndsUnpaidWithThePendingOrder() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppViewModel viewModel = activity.getViewModel();
+        NativePaymentOutcome outcome = purchase(activity, new ScreenReader(activity), "13900000071");
+        // The Alipay stand-in leaves the payment; the server's order stays unpaid and can be continued.
+        assertEquals(PaymentCredential.CANCELLED, outcome.credential);
+        assertEquals(PaymentStage.RECOVERY_REQUIRED, outcome.stage);
+        assertEquals(OrderState.PENDING, outcome.orderStatus.state);
+        assertFalse(viewModel.hasFullAccess());
+    }
+
+    @Test
+    public void cancelClosesThePendingOrderAndTheCardGoes() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        ScreenReader screen = new ScreenReader(activity);
+        NativePaymentOutcome bought = purchase(activity, screen, "13900000072");
+        String cancelLabel = activity.getString(tech.obtelor.vocatide.android.R.string.a490_pending_cancel_return);
+        ScreenReader.Item cancel = null;
+        for (int round = 0; round < 20 && (cancel == null || !cancel.enabled); round++) {
+            screen.settle(1000);
+            cancel = screen.find(cancelLabel, false);
+        }
+        assertNotNull(screen.describe(), cancel);
+        assertTrue(screen.describe(), cancel.enabled);
+
+        screen.tap(cancel);
+        NativePaymentOutcome closed = null;
+        for (int round = 0; round < 20 && (closed == null || closed == bought || screen.find(cancelLabel, false) != null); round++) {
+            screen.settle(1000);
+            closed = ((NativePaymentUiState) viewModel.nativePaymentState.getValue()).outcome;
+        }
+        // The server's answer to the close: the order is CLOSED, unpaid, and the card is gone.
+        assertNotNull(screen.describe(), closed);
+        assertEquals(bought.orderStatus.orderId, closed.orderStatus.orderId);
+        assertEquals(OrderState.CLOSED, closed.orderStatus.state);
+        assertEquals(PaymentStage.NO_PENDING, closed.stage);
+        assertEquals(screen.describe(), null, screen.find(cancelLabel, false));
+        assertFalse(viewModel.hasFullAccess());
+    }
+
+    /** Signs in by SMS, opens the membership page and taps Alipay checkout; returns the purchase's outcome. */
+    private static NativePaymentOutcome purchase(MainActivity activity, ScreenReader screen, String phone) {
+        AppViewModel viewModel = activity.getViewModel();
         AuthSessionManager manager = viewModel.sessionController;
-        String phone = "13900000071";
         manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
         manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
         assertNotNull(manager.currentSession);
         viewModel.navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
-        ScreenReader screen = new ScreenReader(activity);
         ScreenReader.Item buy = null;
         for (int round = 0; round < 20 && (buy == null || !buy.enabled); round++) {
             screen.settle(1000);
@@ -93,10 +133,6 @@ public class MembershipPurchaseJobTest {
             outcome = ((NativePaymentUiState) viewModel.nativePaymentState.getValue()).outcome;
         }
         assertNotNull(screen.describe(), outcome);
-        // The Alipay stand-in leaves the payment; the server's order stays unpaid and can be continued.
-        assertEquals(PaymentCredential.CANCELLED, outcome.credential);
-        assertEquals(PaymentStage.RECOVERY_REQUIRED, outcome.stage);
-        assertEquals(OrderState.PENDING, outcome.orderStatus.state);
-        assertFalse(viewModel.hasFullAccess());
+        return outcome;
     }
 }
