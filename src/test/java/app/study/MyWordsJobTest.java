@@ -61,7 +61,7 @@ public class MyWordsJobTest {
     @Test
     public void aWordMarkedFamiliarInThePlayerIsListedOnMyWords() {
         // The content objects are fixed https URLs, which only reach the stand-in server on port 443.
-        org.junit.Assume.assumeTrue("the stand-in server needs port 443", server.port() == 443);
+        org.junit.Assert.assertEquals("the stand-in server needs port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);
