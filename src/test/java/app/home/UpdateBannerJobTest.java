@@ -1,5 +1,6 @@
 package app.home;
 
+import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -54,15 +55,6 @@ public class UpdateBannerJobTest {
             screen.settle(300);
         }
         return screen;
-    }
-
-    private static boolean shows(ScreenReader screen, String text) {
-        for (ScreenReader.Item item : screen.items()) {
-            if (item.text != null && item.text.contains(text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test

@@ -1,5 +1,8 @@
 package app.learning2;
 
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -84,26 +87,4 @@ public class CustomWordbookSourceJobTest {
         assertTrue(screen.describe(), shows(screen, headword));
     }
 
-    private static void tap(ScreenReader screen, String text) {
-        ScreenReader.Item item = screen.find(text, false);
-        assertNotNull("no button \"" + text + "\" on\n" + screen.describe(), item);
-        screen.tap(item);
-        screen.settle(2000);
-    }
-
-    private static void waitUntil(ScreenReader screen, java.util.function.BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            screen.settle(200);
-        }
-    }
-
-    private static boolean shows(ScreenReader screen, String text) {
-        for (ScreenReader.Item item : screen.items()) {
-            if (item.text != null && item.text.contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

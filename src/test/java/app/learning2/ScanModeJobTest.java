@@ -1,5 +1,7 @@
 package app.learning2;
 
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,20 +45,6 @@ public class ScanModeJobTest {
     @AfterClass
     public static void stopServer() {
         StubBackend.stop(server);
-    }
-
-    private static void waitUntil(ScreenReader screen, java.util.function.BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            screen.settle(200);
-        }
-    }
-
-    private static void tap(ScreenReader screen, String text) {
-        ScreenReader.Item item = screen.find(text, false);
-        assertNotNull("no button \"" + text + "\" on\n" + screen.describe(), item);
-        screen.tap(item);
-        screen.settle(2000);
     }
 
     private static boolean shows(ScreenReader screen, String text) {

@@ -1,5 +1,8 @@
 package app.study;
 
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -41,31 +44,8 @@ public class FrozenRunResumeJobTest {
         StubBackend.stop(server);
     }
 
-    private static void waitUntil(ScreenReader screen, java.util.function.BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            screen.settle(200);
-        }
-    }
-
-    private static boolean shows(ScreenReader screen, String text) {
-        for (ScreenReader.Item item : screen.items()) {
-            if (item.text != null && item.text.contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The sample catalog book of the stand-in server. */
     private static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
-
-    private static void tap(ScreenReader screen, String text) {
-        ScreenReader.Item item = screen.find(text, false);
-        assertNotNull("no button \"" + text + "\" on\n" + screen.describe(), item);
-        screen.tap(item);
-        screen.settle(2000);
-    }
 
     private static PlaybackSnapshot snapshot(StudyViewModel viewModel) {
         return (PlaybackSnapshot) viewModel.playbackController.state.getValue();

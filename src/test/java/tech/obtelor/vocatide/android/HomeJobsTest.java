@@ -50,7 +50,7 @@ public class HomeJobsTest {
     }
 
     /** Taps the button showing text (exactly, else containing it) and lets the app settle. */
-    static void tap(ScreenReader screen, String text) {
+    public static void tap(ScreenReader screen, String text) {
         ScreenReader.Item item = screen.find(text, false);
         assertNotNull("no button \"" + text + "\" on\n" + screen.describe(), item);
         screen.tap(item);
@@ -75,14 +75,14 @@ public class HomeJobsTest {
     }
 
     /** Lets the app run until done holds (background work such as a server call), at most 20 s. */
-    static void waitUntil(ScreenReader screen, java.util.function.BooleanSupplier done) {
+    public static void waitUntil(ScreenReader screen, java.util.function.BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             screen.settle(200);
         }
     }
 
-    static boolean shows(ScreenReader screen, String text) {
+    public static boolean shows(ScreenReader screen, String text) {
         for (ScreenReader.Item item : screen.items()) {
             if (item.text != null && item.text.contains(text)) {
                 return true;
