@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
-import app.security.ResolvedEndpoints;
 import app.compose.EditKind;
 import app.compose.WordbookDetailUiState;
 import app.compose.WordbookErrorType;
@@ -33,10 +32,8 @@ import app.study.LearningFunctionAdapter;
 import app.wordbook.CustomWordbook;
 import app.study.AppViewModel;
 import app.study.StudyViewModel;
-import app.util.AppHelpers;
 import tech.obtelor.vocatide.android.MainActivity;
-import launcher.AndroidKeyStoreProvider;
-import launcher.AppLauncher;
+import app.account.StubBackend;
 import launcher.ScreenReader;
 import stubserver.StubServer;
 
@@ -49,14 +46,12 @@ public class OpenWordbooksJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = AppLauncher.startStubServer();
-        AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.apiBaseUrl(), server.origin());
+        server = StubBackend.start("production");
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        StubBackend.stop(server);
     }
 
     @Test

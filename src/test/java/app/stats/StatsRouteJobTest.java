@@ -13,16 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
-import app.security.ResolvedEndpoints;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.session.BridgeRoot;
 import app.study.session.SpeechTicket;
 import app.sync2.SessionMetadata;
 import app.sync2.SessionStore;
-import app.util.AppHelpers;
-import launcher.AndroidKeyStoreProvider;
-import launcher.AppLauncher;
+import app.account.StubBackend;
 import launcher.ScreenReader;
 import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
@@ -36,14 +33,12 @@ public class StatsRouteJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = AppLauncher.startStubServer();
-        AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.apiBaseUrl(), server.origin());
+        server = StubBackend.start("production");
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        StubBackend.stop(server);
     }
 
     @Test

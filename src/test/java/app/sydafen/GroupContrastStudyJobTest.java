@@ -25,13 +25,10 @@ import app.content.ContentCrypto;
 import app.learning2.LearnedIdSaver;
 import app.learning3.CatalogBook;
 import app.learning3.ContentLibrary;
-import app.security.ResolvedEndpoints;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.SydaFenLaunchState;
-import app.util.AppHelpers;
-import launcher.AndroidKeyStoreProvider;
-import launcher.AppLauncher;
+import app.account.StubBackend;
 import launcher.ScreenReader;
 import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
@@ -53,15 +50,13 @@ public class GroupContrastStudyJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = AppLauncher.startStubServer();
-        AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.apiBaseUrl(), server.origin());
+        server = StubBackend.start("production");
     }
 
     @AfterClass
     public static void stopServer() {
         ContentCrypto.navigationCache = null;
-        server.stop();
+        StubBackend.stop(server);
     }
 
     @Test
