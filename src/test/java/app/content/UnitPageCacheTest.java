@@ -77,6 +77,7 @@ public class UnitPageCacheTest {
         assertEquals("bread", cache.getEntry(1).headword);
         assertEquals(UnitState.PENDING, cache.getState(0));
         assertEquals(UnitState.PENDING, cache.getState(2));
+        for (int i = 0; i < 500 && cache.getRefreshCounter().getValue() == before; i++) Thread.sleep(10);
         assertTrue(cache.getRefreshCounter().getValue() > before);
         cache.prefetchAround(1); // same page again: nothing reloads
         Thread.sleep(50);
