@@ -1,8 +1,9 @@
 /*
  * The account page's action row that app.review.ReviewStatusItem's account kind shows (label,
- * click, labelRes). Its only builder chain (app.learning2.ConstrainedWordContent ->
- * ScanResultsLazyList) is built by nothing and no trace of the row's body survives, so it is
- * compile-only.
+ * click, labelRes): the first item of the account list (ConstrainedWordContent ->
+ * ScanResultsLazyList). No trace of the row's own body survives; it draws the label as the
+ * settings pages' action row (ScreenComposablesKt.ActionRow), which runs onClick when tapped.
+ * labelRes is the int the account page hands down; nothing tells what it is, so the row leaves it.
  */
 package components;
 
@@ -11,6 +12,6 @@ public final class ProfileItems {
     }
 
     public static final void accountActionRow(String label, ra.a_2 onClick, int labelRes, a1.q0_2 composer, int changed) {
-        throw new UnsupportedOperationException("ProfileItems.accountActionRow: the account action row is not in the first commit");
+        app.ui.compose.ScreenComposablesKt.ActionRow(label, "account-action-row", onClick, false, true, composer, 0, 16);
     }
 }

@@ -5,6 +5,8 @@
  *   tap TEXT          taps the first tappable item showing TEXT (exactly, else containing it)
  *   type FIELD = TEXT types TEXT into the field showing FIELD (its label, text or #test-tag)
  *   back              presses Back
+ *   goback            runs the root's own back action (the view model's goBack), as the page's back
+ *                     does; under Robolectric the security notice takes the Back key itself
  *   wait [MILLIS]     lets the app run (default 2000 ms)
  * Blank lines and lines starting with # are skipped. Run it with
  *   mvn -q test -Dtest=AppLauncher -Dsteps=path/to/steps.txt
@@ -139,6 +141,10 @@ public class AppLauncher {
             }
             case "back":
                 activity.getOnBackPressedDispatcher().onBackPressed();
+                screen.settle(2000);
+                return;
+            case "goback":
+                activity.getViewModel().goBack();
                 screen.settle(2000);
                 return;
             case "wait":

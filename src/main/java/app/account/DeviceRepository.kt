@@ -6,8 +6,9 @@
  * purchase in flight. The view model builds it once (StudyViewModel.purchaseRepository) and hands
  * its billing client and payment launchers to PurchaseSync, whose registerPurchase creates the order
  * and opens the payment SDK; the SDK stand-ins never pay, so an order stays unpaid. submitOrder runs
- * the pending card's order steps; updateDevice, currentValue and the PurchaseSync steps below that
- * say so have no body in the tree (compile-only, LEAD decision 4).
+ * the pending card's order steps; the payment refresh publishes the owner's active orders to the
+ * stage (publishEntries); updateDevice and currentValue have no body in the tree (compile-only,
+ * LEAD decision 4).
  */
 package app.account
 
@@ -123,6 +124,20 @@ class DeviceRepository(
     }
 
     /**
+     * Publishes the owner's active orders, as the payment refresh loads them (the order directory,
+     * StateLoader's recovery entries), as the stage's pending payments: the pending card's continue
+     * (OrderStatusChecker.resolveRecovery) resumes only an order listed here. Each keeps what the
+     * card itself reads of the order (NativePaymentPanel: the resume action and the scene), its
+     * offer as the token, and its reconciliation flag (a payment already taken) as consumed.
+     */
+    fun publishEntries(entries: List<*>) {
+        stage.value = stage.value.copy(pendingPayments = entries.map {
+            val order = it as ManagementSession
+            PendingPayment(order.sessionId, order.state, order.verified, order.active, order.phoneNumber, order.deviceToken)
+        })
+    }
+
+    /**
      * Ends the purchase in flight: no token is pending any more. A settled order (orderId not null:
      * its state is no longer PENDING) leaves the pending ids, the token map and the stage; null
      * keeps a still-pending order where it is.
@@ -158,7 +173,7 @@ class DeviceRepository(
 
 /*
  * The remote steps of PurchaseSync the order steps await (the account2 continuations name its
- * other ones). Compile-only: no payment gateway in the tree.
+ * other ones), on the billing client and payment launchers the repository hands it.
  */
 /**
  * The pending card's cancel (OrderStatusChecker.checkStatus, CreateOrderContinuation variant 0):
@@ -194,12 +209,23 @@ suspend fun PurchaseSync.resumePayment(owner: NativePaymentOwner, orderId: Strin
         credential = (launchers as Holder).requestPayment(resumed.payerId, launch) as PaymentCredential
     }
     checkAccount(owner)
-    val order = billing.fetchOrderStatus(owner, orderId).items.firstOrNull { (it as ManagementSession).sessionId == orderId } as ManagementSession?
-    return orderOutcome(owner, order, credential)
+    return orderOutcome(owner, readOrder(billing, owner, orderId), credential)
 }
 
-suspend fun PurchaseSync.recover(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome =
-    throw UnsupportedOperationException("PurchaseSync.recover: no payment gateway")
+/**
+ * The pending card's continue of an order whose stored record (OrderStatusChecker.resolveRecovery:
+ * the record of this order with both tokens) shows its payment was already handed to the payment
+ * SDK: the payment is not opened a second time; while the owner is still the signed-in member the
+ * order is read back from the server, so the outcome carries the server's state of that payment.
+ */
+suspend fun PurchaseSync.recover(owner: NativePaymentOwner, orderId: String): NativePaymentOutcome {
+    checkAccount(owner)
+    return orderOutcome(owner, readOrder(billing as BillingClient, owner, orderId), null)
+}
+
+/** The order as the server lists it now (fetchOrderStatus: the history page that starts at it), or null. */
+private suspend fun readOrder(billing: BillingClient, owner: NativePaymentOwner, orderId: String): ManagementSession? =
+    billing.fetchOrderStatus(owner, orderId).items.firstOrNull { (it as ManagementSession).sessionId == orderId } as ManagementSession?
 
 /**
  * A new purchase (OrderSubmitter.submit): while the owner is still the signed-in member, the order

@@ -1,8 +1,8 @@
 /*
- * Two tasks under one name. Kind 3 is a coroutine in the view model's scope that continues the
- * pending native membership payment of the given owner. The three-argument form splits a book
- * into its units for a unit size and sort (the cached plan of WordLookup), which RefreshCacheEffect
- * runs on the IO dispatcher.
+ * Two tasks under one name. Kind 3 is a coroutine in the view model's scope that discards the
+ * given owner's unattached payment intent (ViewModelActionAdapter 13,
+ * discardUnattachedNativeIntent). The three-argument form splits a book into its units for a unit
+ * size and sort (the cached plan of WordLookup), which RefreshCacheEffect runs on the IO dispatcher.
  */
 package app.core;
 
@@ -69,7 +69,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ((StudyViewModel) this.first).continueNativeMembership((NativePaymentOwner) this.second);
+        ((StudyViewModel) this.first).discardUnattachedNativeIntent((NativePaymentOwner) this.second);
         return Unit.INSTANCE;
     }
 }

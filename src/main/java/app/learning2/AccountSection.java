@@ -174,10 +174,12 @@ public final class AccountSection implements ra.f_2 {
                     AccountUiState accountUiState = this.accountUiState;
                     // Only an UnavailableStatus carries a reason; any other status, or a null
                     // reason, gives reasonCase -1.
-                    ServiceStatus serviceStatus = accountUiState.capabilities.status;
+                    ServiceStatus serviceStatus = accountUiState.capabilities.smsCapability;
                     UnavailableStatus unavailableStatus = serviceStatus instanceof UnavailableStatus ? (UnavailableStatus) serviceStatus : null;
                     UnavailableReason unavailableReason = unavailableStatus != null ? unavailableStatus.reason : null;
-                    int reasonCase = unavailableReason == null ? -1 : EnumSwitchMaps.$SwitchMap$he$a_2[unavailableReason.ordinal()];
+                    // The case numbers follow UnavailableReason's order: SERVICE_DISABLED 1,
+                    // STATUS_UNVERIFIED 2, STATUS_EXPIRED 3, CLIENT_NOT_READY 4 (the default).
+                    int reasonCase = unavailableReason == null ? -1 : unavailableReason.ordinal() + 1;
                     int messageRes;
                     // reasonCase 1 picks account_unavailable, and 2 or 3 picks
                     // account_status_unverified. For example, -1 or any other value falls back to

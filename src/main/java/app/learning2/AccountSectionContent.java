@@ -1,6 +1,6 @@
 /*
  * Supplies two composable bodies that read from one captured AccountUiState, chosen by kind. Kind
- * 0 renders a localised heading with state.session.accountLabel. Any other kind renders button
+ * 0 renders a localised heading with state.session.phoneMask. Any other kind renders button
  * text that switches to a loading string while state.loading is true. Both kinds skip drawing and
  * call composer.Y when the change bits masked with 17 equal 16.
  */
@@ -34,8 +34,8 @@ public final class AccountSectionContent implements ra.f_2 {
                 sa.l.f("$this$item", scope);
                 if(composer.V(p2 & 1, (p2 & 17) != 16)) {
                     // The account label is read from the captured state at draw time.
-                    // AppTheme.currentAccountContent and 384 are passed through as-is.
-                    PlayerScreenKt.renderTitledText(StudyHelpers.stringResource(R.string.current_account, composer), state.session.accountLabel, AppTheme.currentAccountContent, composer, 384);
+                    // AppTheme.accentColor and 384 are passed through as-is.
+                    PlayerScreenKt.renderTitledText(StudyHelpers.stringResource(R.string.current_account, composer), state.session.phoneMask, AppTheme.accentColor, composer, 384);
                 }
                 else {
                     composer.Y();

@@ -189,6 +189,21 @@ public final class PlayerScreenKt {
                     ScreenComposables.WordListSheet(viewModel, composer, 0);
                     composer.q(false);
                     break;
+                case SEARCH: {
+                    // The headword search (job 18): its history is the owner's search_history as
+                    // My words loads it (loadMyWords, LoadBookmarksSuspendLambda 0), read again
+                    // each time the screen shows.
+                    composer.e0(-1961158000);
+                    a1.v_2.f(composer, viewModel, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                        viewModel.loadMyWords();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    a1.n1_2 query = rememberFormState("", composer);
+                    a1.n3_2 wordsValue = a1.v_2.n(viewModel.sheetItems, composer);
+                    SearchScreen(viewModel, query, (app.study.MyWordsState) wordsValue.getValue(), composer);
+                    composer.q(false);
+                    break;
+                }
                 case GROUP_UNIT_LIST: {
                     // The group list of the group book openBookUnits put in groupFlow
                     // (SydaFenScreens.showStudyGroups): full access unlocks every group and a
@@ -522,7 +537,8 @@ public final class PlayerScreenKt {
                     // The sign-in page: the welcome page with its one-tap and test logins. Its
                     // other-phone step (and the test login when one-tap is unavailable) sets the SMS
                     // mode, the flag under which the account list (ScanResultsLazyList) shows the SMS
-                    // form, AccountLoginItem, while signed out: AccountSmsLogin below.
+                    // form, AccountLoginItem, while signed out. Signed in, the same list shows the
+                    // account: AccountList below.
                     composer.e0(-1961160688);
                     a1.n3_2 accountValue = a1.v_2.n(viewModel.accountState, composer);
                     app.account.AccountUiState accountState = (app.account.AccountUiState) accountValue.getValue();
@@ -532,9 +548,9 @@ public final class PlayerScreenKt {
                         composer.o0(smsModeValue);
                     }
                     a1.n1_2 smsMode = (a1.n1_2) smsModeValue;
-                    if (readBooleanState(smsMode) && accountState.session == null) {
+                    if (readBooleanState(smsMode) || accountState.session != null) {
                         composer.e0(-1961160689);
-                        AccountSmsLogin(viewModel, accountState, composer);
+                        AccountList(viewModel, accountValue, smsMode, composer);
                         composer.q(false);
                     } else {
                         composer.e0(-1961160687);
@@ -561,14 +577,18 @@ public final class PlayerScreenKt {
     }
 
     /**
-     * The route ACCOUNT's SMS login form (job 26): the first commit's AccountLoginItem, as the
-     * account list (ScanResultsLazyList) adds it in SMS mode, with the states its lost parent kept:
-     * phone, code, the agreement and its checkbox (ReviewComposeLambda kind 13), the invite code and
-     * its switch, the activation code (none is entered on this form), the form's rejection, the
-     * account message as the list passes it on, and the resend countdown (CountdownEffect kind 1).
+     * The route ACCOUNT's account list (jobs 26-32): the first commit's ConstrainedWordContent in a
+     * BoxWithConstraints, which lays out ScanResultsLazyList. Signed in, it shows the account row
+     * (SettingsClickAction kind 2: the account security page), the current account and, where the
+     * activation service is available, the activation code; signed out in SMS mode, the SMS form
+     * AccountLoginItem. The states are the ones its lost parent kept: phone, code, the agreement and
+     * its checkbox (ReviewComposeLambda kind 13), the invite code and its switch, the activation
+     * code, the form's rejection, the one-tap sheet's input, and the resend countdown
+     * (CountdownEffect kind 1). The list filters the account message itself.
      */
-    static void AccountSmsLogin(StudyViewModel viewModel, app.account.AccountUiState state, a1.q0_2 composer) {
+    static void AccountList(StudyViewModel viewModel, a1.n3_2 accountValue, a1.n1_2 smsMode, a1.q0_2 composer) {
         composer.f0(-1961160690);
+        app.account.AccountUiState state = (app.account.AccountUiState) accountValue.getValue();
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         a1.n1_2 phone = rememberFormState("", composer);
         a1.n1_2 code = rememberFormState("", composer);
@@ -577,7 +597,13 @@ public final class PlayerScreenKt {
         a1.n1_2 inviteCode = rememberFormState("", composer);
         a1.n1_2 activationCode = rememberFormState("", composer);
         a1.n1_2 rejection = rememberFormState(null, composer);
+        a1.n1_2 sheetInput = rememberFormState("", composer);
         a1.n1_2 tick = rememberFormState(Long.valueOf(android.os.SystemClock.elapsedRealtime()), composer);
+        Object onAccount = composer.S();
+        if (onAccount == a1.n_2.a) {
+            onAccount = new SettingsClickAction(viewModel, (a1.n1_2) accountValue, 2);
+            composer.o0(onAccount);
+        }
         boolean stateChanged = composer.i(state);
         Object countdownEffect = composer.S();
         if (stateChanged || countdownEffect == a1.n_2.a) {
@@ -589,20 +615,15 @@ public final class PlayerScreenKt {
         long remaining = (state.smsResendUntilElapsedMillis
                 - Math.max(((Number) tick.getValue()).longValue(), android.os.SystemClock.elapsedRealtime()) + 999L) / 1000L;
         int countdown = (int) (remaining < 0L ? 0L : remaining);
-        // The list drops these messages in SMS mode; the others go to the form.
-        String message = state.message;
-        if (message == null || message.equals("SERVICE_NOT_CONFIGURED") || message.equals("FUSION_AUTH_FAILED") || message.startsWith("ONE_TAP_")) {
-            message = null;
-        }
         k1.e_2 checkbox = k1.j_2.d(-1961160691,
                 new app.ui.compose.ReviewComposeLambda(state, q8.e_2.O(R.string.sms_agree_prefix, composer), agreed, rejection, 13), composer);
-        AccountLoginItem item = new AccountLoginItem(state, state.capabilities.smsCapability.isAvailable(), countdown, agreed, phone, code,
-                viewModel, inviteOpen, inviteCode, message, activationCode, rejection, checkbox, context);
-        q8.f_2.G(r2.h0_2.w(q1.n_2.a, "account-sms-login"), null, null, null, null, null, false, null,
-                (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-                    e0.h_2.n((e0.h_2) scope, null, new k1.e_2(item, true, 1738696831), 3);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
+        ConstrainedWordContent content = new ConstrainedWordContent(state, (ra.a_2) onAccount, 0, viewModel, (app.core.MutableState) smsMode,
+                state.capabilities.smsCapability.isAvailable(), (app.core.MutableState) agreed, null, (app.core.MutableState) inviteCode,
+                (app.core.MutableState) inviteOpen, AppTheme.findActivity(context), countdown, context,
+                state.capabilities.activationCapability.isAvailable(), (app.core.MutableState) rejection,
+                (app.composable.ComposableLambda) checkbox, (app.core.MutableState) activationCode, (app.core.MutableState) phone,
+                (app.core.MutableState) code, (app.core.MutableState) sheetInput);
+        c0.e_2.a(r2.h0_2.w(q1.n_2.a, "account-list"), null, content, composer, 0, 2);
         composer.v();
     }
 
@@ -613,6 +634,85 @@ public final class PlayerScreenKt {
             composer.o0(value);
         }
         return (a1.n1_2) value;
+    }
+
+    /** The search screen's "Recent searches" and "No search results" items (the first commit's ContentLambda 6 and 8). */
+    private static final k1.e_2 recentSearchesTitle = new k1.e_2(new app.learn.ui.ContentLambda(6), false, 672723058);
+    private static final k1.e_2 noSearchResults = new k1.e_2(new app.learn.ui.ContentLambda(8), false, -86941846);
+
+    /**
+     * The route SEARCH: a headword field (its label is WordbookScreenContent 14) over a list. An
+     * empty field lists the recent searches, and a tap on one searches it again; otherwise the
+     * list holds the words of the public word index with that headword (StudyViewModel.searchWords)
+     * as My words lists words: a tap on a word records the search (recordSearch) and opens the
+     * word as My words does (its openWord reference, ViewModelFunctionAdapter 2), and the row's
+     * action adds the word to a wordbook (quickAddToWordbook, ViewModelFunctionAdapter 3).
+     */
+    static void SearchScreen(StudyViewModel viewModel, a1.n1_2 query, app.study.MyWordsState words, a1.q0_2 composer) {
+        composer.f0(-1961158001);
+        String text = (String) query.getValue();
+        java.util.List results = viewModel.searchWords(text);
+        java.util.List recentQueries = new java.util.ArrayList();
+        for (Object item : words.history) {
+            recentQueries.add(((app.learning3.SearchHistoryItem) item).query);
+        }
+        ra.c_2 onQueryChange = new ra.c_2() {
+            @Override
+            public Object invoke(Object value) {
+                query.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ra.c_2 onRecentQuery = new ra.c_2() {
+            @Override
+            public Object invoke(Object index) {
+                query.setValue(recentQueries.get((Integer) index));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ra.c_2 openWord = new ViewModelFunctionAdapter(1, viewModel, StudyViewModel.class, "openWord", "openWord(Ljava/lang/String;)V", 0, 0, 2);
+        ra.c_2 onOpenResult = new ra.c_2() {
+            @Override
+            public Object invoke(Object wordId) {
+                viewModel.recordSearch(text, (String) wordId);
+                return openWord.invoke(wordId);
+            }
+        };
+        ra.c_2 onQuickAdd = new ViewModelFunctionAdapter(1, viewModel, StudyViewModel.class, "quickAddToWordbook", "quickAddToWordbook(Ljava/lang/String;)V", 0, 0, 3);
+        k1.e_2 fieldLabel = k1.j_2.d(-397615853, new app.compose.WordbookScreenContent(14), composer);
+        k1.e_2 field = k1.j_2.d(-1961158002, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+            x0.a3_2.b(text, onQueryChange, c0.j2_2.f(q1.n_2.a, 1.0F), false, null, fieldLabel, null, null, null, null, null, true, 0, 0,
+                    null, null, (a1.q0_2) c, 0, 0, 8257464);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        k1.e_2 recentList = k1.j_2.d(-1961158003, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+            ScreenComposables.OptionListCard(-1, recentQueries, "search-history", onRecentQuery, onRecentQuery, (a1.q0_2) c, 384);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        k1.e_2 resultList = k1.j_2.d(-1961158004, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+            ScreenComposables.OptionListCard(-1, results, "search-results", onOpenResult, onQuickAdd, (a1.q0_2) c, 384);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ra.c_2 listContent = new ra.c_2() {
+            @Override
+            public Object invoke(Object scopeArg) {
+                e0.h_2 scope = (e0.h_2) scopeArg;
+                e0.h_2.n(scope, null, field, 3);
+                if (StudyViewModel.normalizeSearchQuery(text).isEmpty()) {
+                    if (!recentQueries.isEmpty()) {
+                        e0.h_2.n(scope, null, recentSearchesTitle, 3);
+                        e0.h_2.n(scope, null, recentList, 3);
+                    }
+                } else if (results.isEmpty()) {
+                    e0.h_2.n(scope, null, noSearchResults, 3);
+                } else {
+                    e0.h_2.n(scope, null, resultList, 3);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        q8.f_2.G(c0.e_2.F(c0.j2_2.c, 18, 0.0F, 2), null, null, c0.k_2.g(10), null, null, false, null, listContent, composer, 24582, 494);
+        composer.v();
     }
 
     // ------------------------------------------------------------------ small state helpers
@@ -1039,7 +1139,8 @@ public final class PlayerScreenKt {
     /**
      * The player (PLAYER): the unit's progress, the spoken steps of the current word (the one
      * being spoken marked), the session's message, and the transport: previous word, play or
-     * pause, next step, and leave. A running unit check is shown in place of the word.
+     * pause, next step, and leave. A running unit check is shown in place of the word. In scan mode
+     * the unit's word list follows (the first commit's scan list, ScanWords).
      */
     public static final void PagedPlayerScreen(StudyViewModel viewModel, PlaybackSnapshot snapshot, app.learning3.PlaybackSettings settings,
             app.unitcheck.UnitCheckSession session, a1.q0_2 composer, int changed) {
@@ -1069,6 +1170,31 @@ public final class PlayerScreenKt {
                 }
                 inner.q(false);
                 playerTransport(viewModel, snapshot, playing, inner);
+                inner.e0(-1776431017);
+                if (session == null && viewModel.scanMode == app.learning3.StudyMode.SCAN && viewModel.activeSession3 != null) {
+                    // The scan page's word list, GrammarFocusScreen.ScanWords, with the references
+                    // the word card (WordCardContent2) hands it: a row's long press toggles the
+                    // word familiar, a tap adds it to a wordbook, the exam-frequency row switches
+                    // its display. The words marked familiar (DispatchFunction 25 and 26 over the
+                    // marks) are dimmed.
+                    java.util.Map marks = (java.util.Map) a1.v_2.n(viewModel.bookFlow2, inner).getValue();
+                    java.util.LinkedHashSet familiarIds = new java.util.LinkedHashSet();
+                    for (Object entry : marks.entrySet()) {
+                        if ((Boolean) new app.snapshot.DispatchFunction(25).invoke(entry)) {
+                            familiarIds.add(new app.snapshot.DispatchFunction(26).invoke(entry));
+                        }
+                    }
+                    app.learning4.GrammarFocusScreen.ScanWords(viewModel.activeSession3.words, snapshot, settings, viewModel.findBook(snapshot),
+                            q1.n_2.a, familiarIds,
+                            new app.study.LearningFunctionAdapter(2, viewModel, StudyViewModel.class, "toggleFamiliar",
+                                    "toggleFamiliar(Ljava/lang/String;Ljava/lang/Integer;)V", 0, 0, 15),
+                            new ViewModelFunctionAdapter(1, viewModel, StudyViewModel.class, "quickAddToWordbook",
+                                    "quickAddToWordbook(Ljava/lang/String;)V", 0, 0, 19),
+                            new ScreenActionReference(0, viewModel, StudyViewModel.class, "toggleScanExamFrequencyDisplayMode",
+                                    "toggleScanExamFrequencyDisplayMode()V", 0, 0, 29),
+                            null, inner, 0);
+                }
+                inner.q(false);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -1,8 +1,10 @@
 /*
- * The click of a scanned phrase row: reports the row's word to onClick.
+ * The click of a scanned phrase row: reports the row word's id to onClick (the word card's
+ * quickAddToWordbook(String) reference, WordCardContent2).
  */
 package app.learning2;
 
+import app.learning3.WordContent;
 import kotlin.Unit;
 
 public final class RowClickAction implements ra.a_2 {
@@ -18,7 +20,7 @@ public final class RowClickAction implements ra.a_2 {
 
     @Override
     public final Object invoke() {
-        this.onClick.b(this.word);
+        this.onClick.b(((WordContent) this.word).wordId);
         return Unit.INSTANCE;
     }
 }

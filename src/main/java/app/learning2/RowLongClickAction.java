@@ -1,8 +1,11 @@
 /*
- * The long click of a scanned phrase row: reports the row's word and its index to onLongClick.
+ * The long click of a scanned phrase row: reports the row word's id and its index to onLongClick
+ * (the word card's toggleFamiliar(String, Integer) reference, WordCardContent2, which ScanWords
+ * takes as its one two-argument callback).
  */
 package app.learning2;
 
+import app.learning3.WordContent;
 import kotlin.Unit;
 
 public final class RowLongClickAction implements ra.a_2 {
@@ -20,7 +23,7 @@ public final class RowLongClickAction implements ra.a_2 {
 
     @Override
     public final Object invoke() {
-        this.onLongClick.d(this.word, Integer.valueOf(this.index));
+        this.onLongClick.d(((WordContent) this.word).wordId, Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }
 }

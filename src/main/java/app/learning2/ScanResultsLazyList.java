@@ -189,9 +189,10 @@ public final class ScanResultsLazyList implements ra.c_2 {
                 AccountSection emailCheckAvailable = new AccountSection(accountSessionState, viewmodel3, 2);
                 e0.h_2.n(lazyColumn, null, new k1.e_2(emailCheckAvailable, true, -1140278238), 3);
             }
+            // The one-tap login is the fusion (carrier) login: its capability is fusionCapability.
             if (!(Boolean)composeState3.getValue() && !accountSessionState4)
             {
-                ServiceCapability oneTapCapability = accountSessionState3.oneTapCapability;
+                ServiceCapability oneTapCapability = accountSessionState3.fusionCapability;
             }
             boolean showLoginContent = (Boolean)composeState3.getValue();
             a1.n1_2 password = this.$password;
@@ -211,7 +212,7 @@ public final class ScanResultsLazyList implements ra.c_2 {
             }
             if ((Boolean)composeState3.getValue()) {
                 if (!accountSessionState4) {
-                    ServiceCapability oneTapCapability = accountSessionState3.oneTapCapability;
+                    ServiceCapability oneTapCapability = accountSessionState3.fusionCapability;
                 } else {
                     e0.h_2.n(lazyColumn, null, new k1.e_2(new DeviceSheetContent(accountSessionState, viewmodel3, composeState3, activationState, this.$deviceSheetOpen, 5), true, 794702013), 3);
                 }

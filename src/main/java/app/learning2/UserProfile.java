@@ -9,6 +9,10 @@
  * - visibleExtraItem: LearningPageContent's item after the visible-items section, shown for settings
  *   that play nothing: the silent-mode note, as SettingsListItem draws it.
  * - listFooterItem: the last item of the learning settings list, space below the final card.
+ * - centralStatusRefreshLabel, capabilitiesRefreshLabel, loginRefreshLabel: the labels of
+ *   AccountSection's three refresh buttons (a TextButton, an OutlinedButton and the short
+ *   TextButton of the login-unavailable row). They are the account list's singletons of those
+ *   receivers in ScreenComposables, in the list's order: retry, retry, the short capabilities retry.
  */
 package app.learning2;
 
@@ -17,6 +21,9 @@ public final class UserProfile {
     public static final k1.e_2 numberText = new k1.e_2(new NumberText(), false, 1279036941);
     public static final k1.e_2 visibleExtraItem = new k1.e_2(new ListItem(0), false, 1850231713);
     public static final k1.e_2 listFooterItem = new k1.e_2(new ListItem(1), false, -1437921614);
+    public static final k1.e_2 centralStatusRefreshLabel = ScreenComposables.cachedContent44;
+    public static final k1.e_2 capabilitiesRefreshLabel = ScreenComposables.cachedContent45;
+    public static final k1.e_2 loginRefreshLabel = ScreenComposables.cachedContent46;
 
     private UserProfile() {
     }

@@ -1,8 +1,10 @@
 /*
  * The scan phrase list's row parts ScanPhraseItemRenderer calls: the playing label of the current
- * word, the word cell and one phrase row. No file holds their bodies, and only
- * ScanPhraseItemRenderer, which no job reaches (GrammarFocusScreen.ScanWords is called by nothing),
- * calls them: compile-only.
+ * word, the word cell and one phrase row. The word cell is the first commit's
+ * GrammarFocusScreen.ScanHint (the same seven values: current, the label, modifier, width, spacing,
+ * the word and the phonetic line; the current word gets WordSpeakerLayout's speaking indicator,
+ * whose bars move while the label is set). The phrase row has no body in the tree (its namesake,
+ * ScanPhraseItems.drawScanPhraseItem, does not compile): compile-only.
  */
 package app.learning4;
 
@@ -18,13 +20,18 @@ public final class ScanPhraseComponents {
         return new UnsupportedOperationException("ScanPhraseComponents." + name + ": no body in the tree");
     }
 
+    /**
+     * While the snapshot's speech ticket speaks this word, the ticket's utterance id (each
+     * utterance restarts the indicator), else null.
+     */
     public static String playingLabel(PlaybackSnapshot snapshot, WordContent word) {
-        throw noBody("playingLabel");
+        app.study.session.SpeechTicket ticket = snapshot.activeTicket;
+        return ticket != null && sa.l.b(ticket.wordId, word.wordId) ? ticket.utteranceId : null;
     }
 
     public static void wordCell(boolean current, String playingLabel, q1.q_2 modifier, float width, float spacing,
             k1.e_2 word, k1.e_2 phonetics, a1.q0_2 composer, int changed) {
-        throw noBody("wordCell");
+        GrammarFocusScreen.ScanHint(current, playingLabel, modifier, width, spacing, word, phonetics, composer, changed);
     }
 
     public static void phraseRow(WordExample phrase, int rowIndex, int position, int count, boolean playing, boolean next,

@@ -24,8 +24,8 @@ import x0.u5_2;
  * Holds only static members, so it is used without instances and its subclasses add nothing here.
  */
 public abstract class ScanPhraseItems {
-    public static final k1.e_2 LocalTooltipColor;
-    public static final k1.e_2 LocalTooltipShape;
+    public static k1.e_2 LocalTooltipColor;
+    public static k1.e_2 LocalTooltipShape;
 
     /**
      * The changed parameter carries the caller's per-argument bit slots, three bits per argument,
@@ -288,7 +288,7 @@ public abstract class ScanPhraseItems {
                         // 英语一 and 英语二 are shortened to 英一 and 英二 before matching, so the exam
                         // pattern sees one spelling for each paper.
                         String replace = ab.t_2.c0(ab.t_2.c0(normalizedCitation, "英语一", "英一"), "英语二", "英二");
-                        ab.h_2 engMatch = StoryTitlePatterns.englishExamPattern.c(replace);
+                        ab.h_2 engMatch = StoryTitlePatterns.yearSessionPattern.c(replace);
                         if (engMatch == null) {
                             scanSourceLabel = null;
                         } else {

@@ -9,7 +9,10 @@ package app.study
 
 import androidx.lifecycle.viewModelScope
 import app.account2.StoredAccountSession
+import app.compose.SortKey
+import app.compose.WordbookDetailUiState
 import app.core.VariantHolder
+import app.learning3.WordIdentity
 import app.sync.BookViewState
 import app.sync.ProgressSync
 import app.sync.SummaryState
@@ -17,7 +20,15 @@ import app.sync.WordQueueCodec
 import app.sync.runLearningSync
 import app.sync2.StatsSyncTask
 import app.sync3.CustomWordbookStore
+import app.sync3.FileKeysKt
+import app.sync3.SyncedBook
+import app.sync3.SyncedEntry
+import app.sync4.KeyHashing
 import app.sync4.WordMarkStore
+import app.wordbook.CustomWordbook
+import app.wordbook.SortOrder
+import app.wordbook.WordbookEntry
+import app.wordbook.WordbookOwnerSnapshot
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -68,7 +79,34 @@ internal suspend fun AppViewModel.syncWordMarks(): Boolean {
     val session = sessionController.currentSession ?: return false
     val owner = buildUserKey()
     val store = wordMarkStore.value as WordMarkStore
-    return store.sync(session.userId, session.currentDeviceId, AccountLookupTask(this, owner, 2), ProviderFactory(this, 17), AccountLookupTask(this, owner, 0))
+    val synced = store.sync(session.userId, session.currentDeviceId, AccountLookupTask(this, owner, 2), ProviderFactory(this, 17), AccountLookupTask(this, owner, 0))
+    if (synced) applyFamiliarMarks(session, owner, store)
+    return synced
+}
+
+/**
+ * After a word-mark sync: the member's familiar words on this device (user_word_state) become the
+ * store's familiar set, the pulled marks included (SuspendTask 3, WordStateStore.markFamiliar). The
+ * member's own marks are in that set already (toggleFamiliar queues each one in the store), so
+ * nothing made here is lost. The store keys a word by its lower-cased id, so each key goes back to
+ * the id this device holds it under (a familiar row, else the content index), else stays as it is.
+ * A change reloads the marks and My words' lists.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun AppViewModel.applyFamiliarMarks(session: StoredAccountSession, owner: WordbookOwnerSnapshot, store: WordMarkStore) {
+    val changed = withContext(Dispatchers.IO) {
+        val idsByKey = HashMap<String, String>()
+        for (id in collectionRepo.getWordIdsByFlag("familiar", session.userId) as List<String>) {
+            KeyHashing.normalizeKey(id)?.let { idsByKey[it] = id }
+        }
+        for (word in audioPlaybackController.publicWordIndex as List<WordIdentity>) {
+            KeyHashing.normalizeKey(word.wordId)?.let { idsByKey.putIfAbsent(it, word.wordId) }
+        }
+        val familiar = (store.snapshotState(session.userId).familiar as Set<String>).mapTo(HashSet()) { idsByKey[it] ?: it }
+        val apply = SuspendTask(this@applyFamiliarMarks, session, familiar, null, 3) as suspend CoroutineScope.() -> Any?
+        apply(this) as Boolean
+    }
+    if (changed && canShow(owner)) loadMyWords()
 }
 
 /** Job 37's store: the member's custom wordbooks per owner under files/<environment>_v2_custom_wordbooks/. */
@@ -90,8 +128,52 @@ internal fun AppViewModel.syncRunActive(session: StoredAccountSession): ViewMode
  */
 internal suspend fun AppViewModel.syncCustomWordbooks(): Boolean {
     val session = sessionController.currentSession ?: return false
+    val owner = buildUserKey()
     val store = customWordbookStore.value as CustomWordbookStore
-    return store.runExclusive(session.userId, session.currentDeviceId, syncRunActive(session), AccountLookupTask(this, buildUserKey(), 1))
+    // The member's own edits (wordbooks.sqlite's outbox) are queued before the pull, so they are pushed.
+    withContext(Dispatchers.IO) { store.queueLocalChanges(downloadQueue2, owner) }
+    val synced = store.runExclusive(session.userId, session.currentDeviceId, syncRunActive(session), AccountLookupTask(this, owner, 1))
+    if (synced && canShow(owner)) applySyncedBooks(owner, store)
+    return synced
+}
+
+/**
+ * After a wordbook sync: the member's books on this device (wordbooks.sqlite) become the store's
+ * books and selection (ReviewUnitDeleter 1, WordbookStore.syncBooks). It runs under the wordbook
+ * lock (draftStore) with any edit made since the sync queued first, so no edit of the member's is
+ * lost. A word keeps the id and headword it has in that book here, else takes the content index's
+ * entry of its headword, else the word itself. A change reloads the wordbook list and open book.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun AppViewModel.applySyncedBooks(owner: WordbookOwnerSnapshot, store: CustomWordbookStore) {
+    val changed = draftStore.withLock {
+        withContext(Dispatchers.IO) {
+            val synced = store.queueLocalChanges(downloadQueue2, owner)
+            val known = HashMap<String, WordbookEntry>()
+            for (book in downloadQueue2.readSnapshot(owner, SortOrder.ADDED_DESCENDING).wordbooks as List<CustomWordbook>) {
+                for (entry in book.entries) FileKeysKt.normalizeLookupKey(entry.headword)?.let { known[book.bookId + "|" + it] = entry }
+            }
+            val index = HashMap<String, WordIdentity>()
+            for (word in audioPlaybackController.publicWordIndex as List<WordIdentity>) {
+                FileKeysKt.normalizeLookupKey(word.headword)?.let { index.putIfAbsent(it, word) }
+            }
+            val books = (synced.books as List<SyncedBook>).map { book ->
+                val entries = (book.entries as List<SyncedEntry>).map { entry ->
+                    val word = entry.canonicalWord
+                    val local = known[book.bookId + "|" + word]
+                    val indexed = index[word]
+                    WordbookEntry(local?.wordId ?: indexed?.wordId ?: word, local?.headword ?: indexed?.headword ?: word, entry.addedAtMillis, entry.updatedAtMillis)
+                }
+                CustomWordbook(book.bookId, book.name, entries, book.createdAtMillis, book.updatedAtMillis)
+            }
+            val apply = ReviewUnitDeleter(this@applySyncedBooks, owner, books, synced, System.currentTimeMillis(), null) as suspend CoroutineScope.() -> Any?
+            apply(this) as Boolean
+        }
+    }
+    if (changed && canShow(owner)) {
+        val open = achievementState.value as WordbookDetailUiState?
+        reloadWordbookCollection(owner, open?.bookId, open?.sortKey ?: SortKey.ADDED_DESCENDING)
+    }
 }
 
 /**

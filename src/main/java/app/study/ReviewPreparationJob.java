@@ -8,11 +8,12 @@
  * eligible words are ordered, capped and frozen in review.sqlite). The frozen words' content is
  * then loaded the way a player start loads a unit (SessionStartTask: the catalog loader's
  * selection and LoadWordsCoroutine, failed words left out), and the view model starts the player
- * on them (finishReviewPreparation). When that pass of the player ends, the played words'
- * relisten results are stored (the first commit's store step, SuspendTask 9) and the view model
- * shows the review's completion (completeReview). Between the steps launchReviewPreparation's
- * "current" check (checkReviewPreparation) ends a preparation that a newer one, a new center load
- * or another account replaced.
+ * on them (finishReviewPreparation). As the player goes on from a word, its relisten result is
+ * stored (the first commit's store step, SuspendTask 9, which also moves the run's cursor on), so
+ * a pass left midway keeps the words heard; when the pass ends, the rest of the played words'
+ * results are stored and the view model shows the review's completion (completeReview). Between
+ * the steps launchReviewPreparation's "current" check (checkReviewPreparation) ends a preparation
+ * that a newer one, a new center load or another account replaced.
  */
 package app.study;
 
@@ -60,6 +61,16 @@ public final class ReviewPreparationJob extends ja.j_2 implements ra.e_2 {
     public FrozenReviewRun run;
     /** The run's word ids the player plays. */
     public final HashSet played = new HashSet();
+    /** The run's word id of each word of the player's unit, in its order (null where none matches). */
+    public final ArrayList order = new ArrayList();
+    /** The played words whose results are stored or on their way; main thread only. */
+    public final HashSet storedWords = new HashSet();
+    /** The word index the player of this pass showed last (at first, the index it starts at). */
+    public int position;
+    /** The run as the last stored result left it, or null before the first. */
+    public volatile FrozenReviewRun latest;
+    /** The review store's calls of this pass, one at a time in the order they are asked for. */
+    private kotlinx.coroutines.CoroutineDispatcher storeCalls;
 
     public ReviewPreparationJob(StudyViewModel viewModel, ReviewBatchLaunchSpec spec, String replacedRunId, ReviewPreparationIntent intent, long requestId, Continuation continuation) {
         super(2, continuation);
@@ -181,17 +192,23 @@ public final class ReviewPreparationJob extends ja.j_2 implements ra.e_2 {
         if (unit == null) {
             return Unit.INSTANCE;
         }
-        // The run's words the player plays (those whose content loaded).
-        HashSet headwords = new HashSet();
-        for (int i = 0; i < unit.words.getSize(); i++) {
-            headwords.add(unit.words.getEntry(i).headword);
-        }
+        // The run's words the player plays (those whose content loaded), by the player's order.
+        java.util.HashMap byHeadword = new java.util.HashMap();
         for (Object wordId : this.run.frozenWordIds) {
             WordIdentity word = this.viewModel.findEntry((String) wordId);
-            if (word != null && headwords.contains(word.headword)) {
+            if (word != null && !byHeadword.containsKey(word.headword)) {
+                byHeadword.put(word.headword, wordId);
+            }
+        }
+        for (int i = 0; i < unit.words.getSize(); i++) {
+            Object wordId = byHeadword.get(unit.words.getEntry(i).headword);
+            this.order.add(wordId);
+            if (wordId != null) {
                 this.played.add(wordId);
             }
         }
+        this.position = Math.max(0, Math.min(this.run.cursor, unit.words.getSize() - 1));
+        this.storeCalls = this.viewModel.getCacheStore().getDispatcher().limitedParallelism(1, null);
         return awaitEnd(before);
     }
 
@@ -206,7 +223,11 @@ public final class ReviewPreparationJob extends ja.j_2 implements ra.e_2 {
         Object ended = kotlinx.coroutines.flow.FlowKt.first(this.viewModel.playbackController.state,
                 (kotlin.jvm.functions.Function2) (value, continuation) -> {
                     PlaybackSnapshot snapshot = (PlaybackSnapshot) value;
-                    return Boolean.valueOf(snapshot.completed && snapshot.sessionId.equals(sessionId) && snapshot.sessionGeneration > generationBefore);
+                    boolean pass = snapshot.sessionId.equals(sessionId) && snapshot.sessionGeneration > generationBefore;
+                    if (pass) {
+                        playerAt(snapshot.wordIndex);
+                    }
+                    return Boolean.valueOf(pass && snapshot.completed);
                 }, this);
         if (ended == ia.a_2.COROUTINE_SUSPENDED) {
             return ended;
@@ -214,14 +235,52 @@ public final class ReviewPreparationJob extends ja.j_2 implements ra.e_2 {
         return ended(ended);
     }
 
-    /** The pass ended: the played words' relisten results are stored on the review store's dispatcher. */
+    /**
+     * The player of this pass shows word index: the words it went on from are heard, and their
+     * results are stored now, in order after the ones asked for before. Going back stores nothing.
+     */
+    private void playerAt(int index) {
+        HashSet heard = new HashSet();
+        for (int i = this.position; i < index && i < this.order.size(); i++) {
+            Object wordId = this.order.get(i);
+            if (wordId != null && this.storedWords.add(wordId)) {
+                heard.add(wordId);
+            }
+        }
+        this.position = index;
+        if (heard.isEmpty()) {
+            return;
+        }
+        Holder store = this.viewModel.getCacheStore();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), this.storeCalls,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                    try {
+                        record(store, heard);
+                    } catch (RuntimeException e) {
+                        // The words stay open in the run, as a pass whose results could not be stored.
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The pass ended: the rest of the played words' relisten results are stored, after the ones
+     * the player asked for.
+     */
     private Object ended(Object result) {
         q8.e_2.R(result);
         Holder store = this.viewModel.getCacheStore();
+        HashSet rest = new HashSet();
+        for (Object wordId : this.played) {
+            if (this.storedWords.add(wordId)) {
+                rest.add(wordId);
+            }
+        }
         this.label = 4;
         Object stored;
         try {
-            stored = CoroutineLauncher.withContext(store.getDispatcher(), (kotlin.jvm.functions.Function2) (scope, continuation) -> record(store), this);
+            stored = CoroutineLauncher.withContext(this.storeCalls,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> record(store, rest), this);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
@@ -249,28 +308,28 @@ public final class ReviewPreparationJob extends ja.j_2 implements ra.e_2 {
     }
 
     /**
-     * Stores a finished relisten (ReviewSource.RELISTEN_FINISHED) of each played word the run has
-     * not completed or bypassed, one result at a time through the first commit's store step
-     * (SuspendTask 9: the scheduler's review of the word, the run word completed, the cursor and
-     * the coverage passes moved on), while this preparation is still current (GuardTask 1). The
-     * event id follows the unit check's ("review:<run>:<word>:unit_check", UnitCheckCoroutine).
-     * Returns the run as the last result left it.
+     * Stores a finished relisten (ReviewSource.RELISTEN_FINISHED) of each of the given words the
+     * run has not completed or bypassed, in the run's order, one result at a time through the
+     * first commit's store step (SuspendTask 9: the scheduler's review of the word, the run word
+     * completed, the cursor and the coverage passes moved on), while this preparation is still
+     * current (GuardTask 1). The event id follows the unit check's
+     * ("review:<run>:<word>:unit_check", UnitCheckCoroutine). Returns the run as the last stored
+     * result left it.
      */
-    private Object record(Holder store) {
+    private Object record(Holder store, java.util.Set words) {
         long nowMillis = System.currentTimeMillis();
         long nowEpochDay = Instant.ofEpochMilli(nowMillis).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay();
         GuardTask stillCurrent = new GuardTask((AppViewModel) this.viewModel, this.intent, this.requestId, this.spec.owner, 1);
-        FrozenReviewRun latest = this.run;
         for (Object item : this.run.frozenWordIds) {
             String wordId = (String) item;
-            if (!this.played.contains(wordId) || this.run.completedWordIds.contains(wordId) || this.run.bypassedWordIds.contains(wordId)) {
+            if (!words.contains(wordId) || this.run.completedWordIds.contains(wordId) || this.run.bypassedWordIds.contains(wordId)) {
                 continue;
             }
             ReviewResultEvent event = new ReviewResultEvent("review:" + this.run.runId + ":" + wordId + ":relisten", this.run.runId, wordId,
                     nowMillis, nowEpochDay, ReviewSource.RELISTEN_FINISHED, false, false);
-            latest = ((ReviewStoredResult) new SuspendTask(store, this.spec.owner, event, stillCurrent, null, 9).n(Unit.INSTANCE)).run;
+            this.latest = ((ReviewStoredResult) new SuspendTask(store, this.spec.owner, event, stillCurrent, null, 9).n(Unit.INSTANCE)).run;
         }
-        return latest;
+        return this.latest != null ? this.latest : this.run;
     }
 
     /**

@@ -318,9 +318,11 @@ public abstract class StudyViewModel extends ViewModel {
         this.appearanceModeFlow = (kotlinx.coroutines.flow.StateFlow) this.appearanceHolder.secondary;
         this.headerState = fb.y_2.b(((app.order.FirstRunProgress) this.dataStore.second).getStage());
         // The controller's new sessions start a learning-statistics session and its ticket phases
-        // are recorded in it (PlaybackFunctionAdapter 0, ActionLambda 0).
+        // are recorded in it (PlaybackFunctionAdapter 0, ActionLambda 0); the engine's reports of
+        // the unit check's tickets go to the check (PlaybackFunctionAdapter 2, 3, 4).
         this.playbackController = new SessionController(this.audioSession2, (kotlin.jvm.functions.Function0) new ViewModelCallAdapter((AppViewModel) this, 0), scope,
-                new PlaybackFunctionAdapter((AppViewModel) this, 0), new ActionLambda(0, this));
+                new PlaybackFunctionAdapter((AppViewModel) this, 0), new ActionLambda(0, this), new PlaybackFunctionAdapter((AppViewModel) this, 2),
+                new PlaybackFunctionAdapter((AppViewModel) this, 3), new PlaybackFunctionAdapter((AppViewModel) this, 4));
         this.playback = this.playbackController;
         GrowthGiftManager giftManager;
         try {
@@ -490,8 +492,11 @@ public abstract class StudyViewModel extends ViewModel {
                 target = AccessBlockReason.GROUP_UNIT_LIST;
                 break;
             case MY_WORDS:
+                // A page of My (RouteSectionResolver); entryRoute is MY_WORDS again once its wordbooks were open.
+                target = AccessBlockReason.MY;
+                break;
             case WORDBOOKS:
-                target = this.entryRoute == AccessBlockReason.MY || this.entryRoute == AccessBlockReason.LEARNING_SOURCE_PICKER ? this.entryRoute : AccessBlockReason.HOME;
+                target = this.entryRoute == AccessBlockReason.MY || this.entryRoute == AccessBlockReason.MY_WORDS || this.entryRoute == AccessBlockReason.LEARNING_SOURCE_PICKER ? this.entryRoute : AccessBlockReason.HOME;
                 break;
             default:
                 target = AccessBlockReason.HOME;
@@ -593,10 +598,10 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * The range of the active custom wordbook (StudyDetailScreen.LearningSourceSection draws it):
-     * the book's words as the first commit's resolver takes them (SnapshotResolver, SuspendTask2
-     * kind 9), split into units as PracticeActionHandler 7 builds a range (AppHelper
+     * the book's selection as the source loader committed it (attemptFlow; SnapshotResolver,
+     * SuspendTask2 kind 9), split into units as PracticeActionHandler 7 builds a range (AppHelper
      * .buildPagedSnapshot, the range's default unit size); each unit lists its words. A book
-     * with no words leaves the range empty.
+     * with no words, or one not committed yet, leaves the range empty.
      */
     private void loadSourceRange() {
         app.learning.ui2.ActiveLearningSourceCardUi active = (app.learning.ui2.ActiveLearningSourceCardUi) this.searchQuery.getValue();
@@ -604,9 +609,9 @@ public abstract class StudyViewModel extends ViewModel {
             return;
         }
         WordbookOwnerSnapshot owner = buildUserKey();
-        Object resolved = new membership.SnapshotResolver(null, null, this.downloadQueue2, null, null).load(owner, active.source);
+        Object resolved = ((app.learning.resume.LearningSourceState) this.attemptFlow.getState().getValue()).committed;
         app.wordbook.CustomWordbook wordbook = findWordbook(owner, ((app.learning.resume.CustomWordbookSource) active.source).wordbookId);
-        if (!(resolved instanceof app.learning.resume.WordbookSelection) || wordbook == null) {
+        if (!(resolved instanceof app.learning.resume.WordbookSelection) || !active.source.equals(((app.learning.resume.WordbookSelection) resolved).source) || wordbook == null) {
             return;
         }
         Map headwords = new LinkedHashMap();
@@ -660,8 +665,8 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * Makes the source the active one: the home card shows it at once with the word count known
-     * for it (a catalog book's unique words, a custom wordbook's name and entries), and the
-     * source's resumes are reloaded.
+     * for it (a catalog book's unique words, a custom wordbook's name and entries), the source's
+     * resumes are reloaded, and the source is committed as the owner's active source.
      */
     public final void selectSource(WordbookSource source) {
         sa.l.f("source", source);
@@ -683,6 +688,7 @@ public abstract class StudyViewModel extends ViewModel {
         }
         this.searchQuery.j(null, new app.learning.ui2.ActiveLearningSourceCardUi(source, customTitle, wordCount));
         loadPreview();
+        commitSource(source);
         // A row of the learning source picker opens the chosen source's range (goBack returns to the picker).
         if (this.screenFlow.getValue() == AccessBlockReason.LEARNING_SOURCE_PICKER) {
             openSourceRange(AccessBlockReason.LEARNING_SOURCE_RANGE);
@@ -691,6 +697,33 @@ public abstract class StudyViewModel extends ViewModel {
 
     public final void selectSource(CatalogNamespace source) {
         selectSource((WordbookSource) source);
+    }
+
+    /**
+     * Commits source as the owner's active source (learning_source_selection.sqlite) through the
+     * source loader (PageLoader.requestPage, attemptFlow); a range showing when it is committed
+     * loads from the committed selection (loadSourceRange).
+     */
+    private void commitSource(WordbookSource source) {
+        app.learning.resume.SourceSessionJobKt.commitIn(this.attemptFlow, ViewModelKt.getViewModelScope(this), buildUserKey(), source, () -> {
+            Object screen = this.screenFlow.getValue();
+            if (screen == AccessBlockReason.LEARNING_SOURCE_RANGE || screen == AccessBlockReason.RANGE_SELECT) {
+                loadSourceRange();
+            }
+        });
+    }
+
+    /**
+     * Restores the owner's stored active source over the stored book (loadPreview): the source
+     * loader activates the book (PageLoader.activate), and a stored source that is not a catalog
+     * book (a custom wordbook) becomes the active source again.
+     */
+    private void restoreActiveSource(CatalogBook book) {
+        app.learning.resume.SourceSessionJobKt.restoreIn(this.attemptFlow, ViewModelKt.getViewModelScope(this), buildUserKey(), new CatalogNamespace(book.bookId), source -> {
+            if (!(source instanceof CatalogNamespace)) {
+                selectSource(source);
+            }
+        });
     }
 
     /**
@@ -922,6 +955,10 @@ public abstract class StudyViewModel extends ViewModel {
             }
             app.account.NativePaymentUiState loaded = (app.account.NativePaymentUiState) this.nativePaymentState.getValue();
             if (owner.equals(loaded.owner)) {
+                // The pending card's continue resumes an order the repository's stage lists.
+                if (orders != null) {
+                    ((app.account.DeviceRepository) this.purchaseRepository.getValue()).publishEntries(orders);
+                }
                 this.nativePaymentState.j(null, offers == null
                         ? app.account.NativePaymentUiState.copy$default(loaded, false, null, null, null, false, null, null, null, null, null, false, false,
                                 null, null, null, null, app.account.OfferLoadState.LOAD_FAILED, false, false, 1048574 & ~(2 | 131072))
@@ -1082,8 +1119,8 @@ public abstract class StudyViewModel extends ViewModel {
                 app.study.session.SpeechTicket ticket = effect instanceof app.unitcheck.CancelSpeech
                         ? ((app.unitcheck.CancelSpeech) effect).ticket : effect instanceof app.unitcheck.SuspendSpeech
                         ? ((app.unitcheck.SuspendSpeech) effect).ticket : ((app.unitcheck.ResetEvent) effect).ticket;
-                if (ticket != null) {
-                    this.audioSession2.stopTicket(ticket, app.study.session.CueItem.REVOKE);
+                if (ticket != null && this.playbackController.speech != null) {
+                    this.playbackController.speech.stopTicket(ticket, app.study.session.CueItem.REVOKE);
                 }
             } else if (effect instanceof app.unitcheck.RequestSpeech && session != null) {
                 app.unitcheck.RequestSpeech request = (app.unitcheck.RequestSpeech) effect;
@@ -1131,20 +1168,22 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     /**
-     * Hands a unit-check ticket to the speech controller: the word in English, its meanings in
+     * Hands a unit-check ticket to the player's speech controller, whose engine reports come back
+     * through the playback controller (enqueueTicket): the word in English, its meanings in
      * Chinese, at the unit check's speech and narration rates. Returns whether speech started.
      */
     private boolean speakUnitCheck(app.study.session.SpeechTicket ticket, String wordId, app.study.session.BridgeRoot module) {
         app.learning3.WordContent word = unitCheckWord(wordId);
-        if (word == null) {
+        SpeechPlaybackController speech = this.playbackController.speech;
+        if (word == null || speech == null) {
             return false;
         }
         app.learning3.PlaybackSettings settings = resolveMode();
         if (module == app.study.session.BridgeRoot.MEANING) {
-            return this.audioSession2.play(ticket, String.join("；", word.meanings), "zh-CN",
+            return speech.play(ticket, String.join("；", word.meanings), "zh-CN",
                     settings.learningUnitCheckNarrationSpeechRate, settings.chineseVoiceId);
         }
-        return this.audioSession2.play(ticket, word.headword, "en-US", settings.learningUnitCheckSpeechRate, settings.englishVoiceId);
+        return speech.play(ticket, word.headword, "en-US", settings.learningUnitCheckSpeechRate, settings.englishVoiceId);
     }
 
     /** The active unit's word with the id, or null. */
@@ -1350,6 +1389,7 @@ public abstract class StudyViewModel extends ViewModel {
                 if (this.searchQuery.getValue() == null) {
                     this.searchQuery.j(null, new app.learning.ui2.ActiveLearningSourceCardUi(new CatalogNamespace(book.bookId), null, book.uniqueWordCount));
                 }
+                restoreActiveSource(book);
                 refreshResumes();
                 return;
             }
@@ -1694,8 +1734,16 @@ public abstract class StudyViewModel extends ViewModel {
         navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
     }
 
-    /** Opens the unit list of the group (contrast) study. */
+    /**
+     * Opens the unit list of the group (contrast) study. When the active source is a group book
+     * (the home's group resume card, ScopedCallback 0, shows only then), the list is that book's,
+     * as openBookUnits opens it; else it shows the book it last showed.
+     */
     public final void openContrastGroup() {
+        CatalogBook book = findBook(null);
+        if (book != null && book.isGroupBook()) {
+            this.groupFlow.j(null, book);
+        }
         navigateTo(AccessBlockReason.GROUP_UNIT_LIST);
     }
 
@@ -1763,6 +1811,15 @@ public abstract class StudyViewModel extends ViewModel {
 
     public final void refreshCentralAccountStatus() {
         this.sessionController.runInBackground(false, new SessionTask(this.sessionController, 3));
+    }
+
+    /**
+     * The account list's capability refresh (its session-restore and login-unavailable rows). The
+     * sign-in capabilities are set once, when the account starts (AuthSessionManager.initialState);
+     * the refresh restores the stored session, which ends a pending restore.
+     */
+    public final void refreshCapabilities() {
+        this.sessionController.refreshSessionState();
     }
 
     public final void clearAuthError() {
@@ -2505,9 +2562,37 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("loadPartSixAudio");
     }
 
-    /** PlaybackFunctionAdapter 1-4: a unit-check speech ticket event (time only for COMPLETED). */
+    /**
+     * PlaybackFunctionAdapter 1-4: a unit-check speech ticket event (time only for COMPLETED), as
+     * the running check's reducer takes it, under the check's run and the ticket's generation. On
+     * the answer side it is the meaning's speech, else the prompt's. A prompt that fails leaves the
+     * card waiting for the learner's answer, as one that cannot start does (applyUpdate).
+     */
     public final void enqueueTicket(app.unitcheck.TicketEvent event, app.study.session.SpeechTicket ticket, long elapsedRealtime) {
-        throw notInTree("enqueueTicket");
+        UnitCheckSession session = (UnitCheckSession) this.activeSessionFlow.getValue();
+        if (session == null || ticket.unitCheckIntentGeneration == null) {
+            return;
+        }
+        RunIdentity run = new RunIdentity(session.runId, ticket.unitCheckIntentGeneration.longValue());
+        boolean meaning = session.phase == app.unitcheck.AnswerPhase.ANSWER;
+        Event reported;
+        switch (event) {
+            case REQUESTED:
+                reported = meaning ? new app.unitcheck.MeaningTicketIssued(run, ticket) : new app.unitcheck.SpeechTicketIssued(run, ticket);
+                break;
+            case STARTED:
+                reported = meaning ? new app.unitcheck.MeaningSpeechStarted(run, ticket) : new app.unitcheck.SpeechStarted(run, ticket);
+                break;
+            case COMPLETED:
+                reported = meaning ? new app.unitcheck.MeaningSpeechFinished(run, ticket) : new app.unitcheck.SpeechDone(elapsedRealtime, ticket, run);
+                break;
+            default:
+                if (!meaning) {
+                    return;
+                }
+                reported = new app.unitcheck.MeaningSpeechError(run, ticket);
+        }
+        applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, reported));
     }
 
     /**
@@ -2840,6 +2925,40 @@ public abstract class StudyViewModel extends ViewModel {
             return "Pending";
         }
     };
+
+    // ------------------------------------------------------------------ search (job 18, SEARCH)
+
+    /** The public word index grouped by normalized headword (OfferItem 1), built on the first search. */
+    public final Lazy headwordIndex = LazyKt.lazy((Function0) new OfferItem((AppViewModel) this, 1));
+
+    /**
+     * A query in the form the headword index keys words by and search_history keeps it
+     * (query_normalized): trimmed and in lower case under Locale.ROOT.
+     */
+    public static String normalizeSearchQuery(String query) {
+        sa.l.f("query", query);
+        return ab.m_2.L0(query).toString().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** The words of the public word index whose headword is the query, in the index's order; none for a blank query. */
+    public final List searchWords(String query) {
+        String key = normalizeSearchQuery(query);
+        List words = key.isEmpty() ? null : (List) ((Map) this.headwordIndex.getValue()).get(key);
+        return words != null ? words : Collections.emptyList();
+    }
+
+    /**
+     * A search result was opened: the query and the word it led to become the owner's newest
+     * search_history entry, and the history My words and the search screen show is read again
+     * (loadMyWords).
+     */
+    public final void recordSearch(String query, String wordId) {
+        String key = normalizeSearchQuery(query);
+        if (!key.isEmpty()) {
+            this.collectionRepo.saveSearch(currentKey(), key, wordId);
+        }
+        loadMyWords();
+    }
 
     /**
      * Starts the player on the active learning source (a catalog book) in the active mode, on its
@@ -3361,9 +3480,17 @@ public abstract class StudyViewModel extends ViewModel {
         return null;
     }
 
-    /** requestCue with defaults (ScreenActionReference 4-6). */
+    /**
+     * requestCue with defaults (ScreenActionReference 4-6): the player starts in mode on a unit of
+     * the active book. Its callers put that unit in the scan choice (bookFlow3) first: the
+     * completion's next unit (ScreenActionReference 4) holds the cursor's unit there, the one entry
+     * of ordinals; the replay of a content session keeps the unit it played. So the start is the
+     * unit picker's (submitOrdinals): the mode, then the choice's unit from its start. A frozen
+     * run's recovery (source) is not started here: nothing in the tree sets activeCourse.
+     */
     public static void requestCue(StudyViewModel viewModel, String bookId, StudyMode mode, List ordinals, Integer unitSize, boolean resume, int start, Object source, Object cursor, int defaults) {
-        throw notInTree("requestCue");
+        viewModel.acceptState(mode);
+        viewModel.startSession(true);
     }
 
     /** playJob with defaults (ScreenActionReference 5, 6). */
@@ -3580,9 +3707,24 @@ public abstract class StudyViewModel extends ViewModel {
         });
     }
 
-    /** Continues the pending native membership payment of owner (ResumableTask 3; A6B's billing). */
-    public final void continueNativeMembership(app.account2.NativePaymentOwner owner) {
-        throw notInTree("continueNativeMembership");
+    /**
+     * The unattached-intent card's reset (the first commit's discardUnattachedNativeIntent,
+     * ViewModelActionAdapter 13, whose coroutine ResumableTask 3 runs this): the owner's payment
+     * intent stored on this device with no server order attached is taken out of the pending-payment
+     * store (the repository's own removal) on IO, the card's flag is cleared, and the payments are
+     * read again.
+     */
+    public final void discardUnattachedNativeIntent(app.account2.NativePaymentOwner owner) {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            ((app.account.DeviceRepository) this.purchaseRepository.getValue()).handle.api.removeEntry(owner.userId, owner.deviceId);
+            app.account.NativePaymentUiState current = (app.account.NativePaymentUiState) this.nativePaymentState.getValue();
+            if (owner.equals(current.owner)) {
+                this.nativePaymentState.j(null, app.account.NativePaymentUiState.copy$default(current, false, null, null, null, false, null, null, null, null, null, false, false,
+                        null, null, null, null, null, false, false, 1048574 & ~2048));
+            }
+            refreshNativePayments();
+            return Unit.INSTANCE;
+        });
     }
 
     /** The settings button's practice branch (SaveEntryAction, ClickActionRunnable 4). */
@@ -3590,16 +3732,21 @@ public abstract class StudyViewModel extends ViewModel {
         throw notInTree("chapterFlow");
     }
 
+    /** openWordbooks under the name ScreenActionReference 0 calls it by (My words' Wordbooks button, CatalogItemRenderer 2, names it so). */
     public final void performPrimaryAction() {
-        throw notInTree("performPrimaryAction");
+        openWordbooks();
     }
 
     public final void clearPendingTrack() {
         throw notInTree("clearPendingTrack");
     }
 
+    /**
+     * toggleScanExamFrequencyDisplayMode under the name ScreenActionReference 26, 27 and its default
+     * run (their reference names it so; the word card, WordCardContent2, builds index 29 with it).
+     */
     public final void updateScanDetail() {
-        throw notInTree("updateScanDetail");
+        toggleScanExamFrequencyDisplayMode();
     }
 
     public final void publishExamIntro() {

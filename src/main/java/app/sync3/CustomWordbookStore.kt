@@ -1,11 +1,15 @@
 package app.sync3
 
+import android.database.sqlite.SQLiteDatabase
 import app.core.VariantHolder
 import app.study.AccountLookupTask
 import app.study.LeaseRecoveryCoroutine
 import app.study.ViewModelCallAdapter
 import app.sync.WordQueueCodec
 import app.wordbook.CustomWordbook
+import app.wordbook.EntityType
+import app.wordbook.SyncAction
+import app.wordbook.WordbookOwnerSnapshot
 import app.wordbook.WordbookSnapshot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -712,6 +716,112 @@ internal class CustomWordbookStore(
         }
         return json
     }
+
+    /**
+     * The member's own edits on this device join the push queue: each event of wordbooks.sqlite's
+     * outbox for owner (a book created, renamed or deleted, a word added or removed, the
+     * selection), oldest first, is applied to this store's state and queued as the operation the
+     * push sends (upsert_book, entries, select_book); the state is saved, then the events leave
+     * the outbox. A removed word's headword and a deleted book's name and creation time are read
+     * from their soft-deleted rows. Returns the snapshot of the state with them.
+     */
+    fun queueLocalChanges(local: WordbookStore, owner: WordbookOwnerSnapshot): StateSnapshot {
+        val readLock = local.lock.readLock()
+        readLock.lock()
+        try {
+            check(!local.closed) { "Wordbook store is closed" }
+            val db = local.writableDatabase
+            synchronized(monitor) {
+                val state = load(owner.ownerId)
+                val eventIds = ArrayList<String>()
+                try {
+                    db.query("wordbook_outbox", arrayOf("event_id", "entity_type", "operation", "payload_json"), "owner_id=? AND owner_kind=?",
+                        WordbookStore.ownerArgs(owner), null, null, "occurred_at, device_sequence").use { cursor ->
+                        while (cursor.moveToNext()) {
+                            queueLocalChange(state, db, owner, EntityType.valueOf(cursor.getString(1)), cursor.getString(2) == SyncAction.DELETE.name, JSONObject(cursor.getString(3)))
+                            eventIds.add(cursor.getString(0))
+                        }
+                    }
+                    if (eventIds.isNotEmpty()) commit(state)
+                } catch (e: Exception) {
+                    // The cached state may hold part of the events; the next load rereads the file.
+                    states.remove(owner.ownerId)
+                    throw e
+                }
+                db.beginTransaction()
+                try {
+                    for (eventId in eventIds) {
+                        db.delete("wordbook_outbox", "owner_id=? AND owner_kind=? AND event_id=?", WordbookStore.ownerArgs(owner, eventId))
+                    }
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
+                }
+                return snapshot(state)
+            }
+        } finally {
+            readLock.unlock()
+        }
+    }
+
+    private fun queueLocalChange(state: OwnerState, db: SQLiteDatabase, owner: WordbookOwnerSnapshot, type: EntityType, deleted: Boolean, payload: JSONObject) {
+        val pending = state.pending
+        val bookId = payload.optString("bookId")
+        when (type) {
+            EntityType.WORDBOOK -> {
+                val row = WordbookStore.ownerArgs(owner, bookId)
+                val name = payload.optString("name").ifEmpty { db.readColumn("wordbook", "name", "owner_id=? AND owner_kind=? AND book_id=?", row) } ?: return
+                val updatedAtMillis = payload.optLong("updatedAt", payload.optLong("deletedAt"))
+                val createdAtMillis = if (payload.has("createdAt")) payload.getLong("createdAt") else {
+                    db.readColumn("wordbook", "created_at", "owner_id=? AND owner_kind=? AND book_id=?", row)?.toLong() ?: updatedAtMillis
+                }
+                val createdAt = Instant.ofEpochMilli(createdAtMillis).toString()
+                val updatedAt = Instant.ofEpochMilli(updatedAtMillis).toString()
+                val book = state.books[bookId]
+                if (book == null) {
+                    state.books[bookId] = BookRecord(bookId, name, !deleted, createdAtMillis, createdAt, updatedAtMillis, updatedAt, null, null, 384)
+                } else {
+                    book.name = name
+                    book.active = !deleted
+                    book.updatedAtMillis = updatedAtMillis
+                    book.updatedAtIso = updatedAt
+                }
+                // A deleted book's unsent words go with it.
+                if (deleted) pruneEntryOps(state, bookId, null)
+                pending.removeAll { !it.attempted && it.kind == "upsert_book" && it.bookId == bookId }
+                pending.add(PendingOp(UUID.randomUUID().toString().lowercase(Locale.ROOT), "upsert_book", bookId, name, !deleted, createdAt, updatedAt, null, null, 384))
+            }
+            EntityType.MEMBERSHIP -> {
+                val headword = payload.optString("headword").ifEmpty {
+                    db.readColumn("wordbook_entry", "headword", "owner_id=? AND owner_kind=? AND book_id=? AND word_id=?", WordbookStore.ownerArgs(owner, bookId, payload.getString("wordId")))
+                } ?: return
+                val word = FileKeysKt.normalizeLookupKey(headword) ?: return
+                val contentId = WordQueueCodec.contentIdFor(word)
+                val updatedAtMillis = payload.optLong("updatedAt", payload.optLong("deletedAt"))
+                val updatedAt = Instant.ofEpochMilli(updatedAtMillis).toString()
+                val entries = state.books[bookId]?.entries
+                val current = entries?.get(word)
+                val addedAtMillis = if (deleted) current?.addedAtMillis ?: updatedAtMillis else payload.getLong("addedAt")
+                val addedAt = Instant.ofEpochMilli(addedAtMillis).toString()
+                entries?.put(word, EntryRecord(word, contentId, !deleted, addedAtMillis, addedAt, updatedAtMillis, updatedAt, current?.syncedActive))
+                queueEntryOps(state, bookId, arrayListOf(PendingEntryPayload(contentId, word, !deleted, addedAt, updatedAt)))
+            }
+            EntityType.SELECTION -> {
+                val selected = if (payload.isNull("bookId")) null else bookId
+                val updatedAtMillis = payload.getLong("updatedAt")
+                val updatedAt = Instant.ofEpochMilli(updatedAtMillis).toString()
+                state.selectedBookId = selected
+                state.selectedUpdatedAtMillis = updatedAtMillis
+                state.selectedUpdatedAtIso = updatedAt
+                pending.removeAll { !it.attempted && it.kind == "select_book" }
+                pending.add(PendingOp(UUID.randomUUID().toString().lowercase(Locale.ROOT), "select_book", null, null, null, null, updatedAt, null, selected, 188))
+            }
+        }
+    }
+
+    /** One column of the first row the selection finds, as text; null when none. */
+    private fun SQLiteDatabase.readColumn(table: String, column: String, selection: String, args: Array<String>): String? =
+        query(table, arrayOf(column), selection, args, null, null, null, "1").use { if (it.moveToFirst()) it.getString(0) else null }
 
     suspend fun runExclusive(
         owner: String,

@@ -1289,7 +1289,14 @@ public abstract class TypefaceCompatBase {
                 }
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == emptySlot) {
-                    rememberedValue = new MappingFunction(27);
+                    // MappingFunction is a Kotlin function type; the callback slot takes it as ra.c_2.
+                    final MappingFunction mapping = new MappingFunction(27);
+                    rememberedValue = new ra.c_2() {
+                        @Override
+                        public Object invoke(Object value) {
+                            return mapping.invoke(value);
+                        }
+                    };
                     composer.updateRememberedValue(rememberedValue);
                 }
                 callback = (ra.c_2) rememberedValue;

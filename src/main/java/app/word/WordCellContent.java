@@ -1,7 +1,8 @@
 /*
  * The headword content of a scan row's word cell (ScanPhraseItemRenderer, kind 4: text colour, the
- * headword presentation, current-row flag). No file holds its body, and only ScanPhraseItemRenderer,
- * which no job reaches, builds it: compile-only.
+ * headword presentation, current-row flag). The first commit draws it as GrowthGiftContent's
+ * presentation branch (the same four captures: kind, colour, Presentation, current), which this
+ * hands on to.
  */
 package app.word;
 
@@ -20,6 +21,6 @@ public final class WordCellContent implements ra.e_2 {
 
     @Override
     public final Object d(Object composer, Object changed) {
-        throw new UnsupportedOperationException("WordCellContent kind " + this.kind + ": no body in the tree");
+        return new app.scan.ui.GrowthGiftContent(this.kind, this.textColor, this.presentation, this.current).d(composer, changed);
     }
 }

@@ -111,6 +111,37 @@ public class ReviewStartJobTest {
     }
 
     @Test
+    public void aPassLeftMidwayKeepsTheWordsHeardAndContinuesAfterThem() throws Exception {
+        long yesterday = LocalDate.now().toEpochDay() - 1;
+        AppViewModel viewModel = reviewCenterWithWordsLearnedOn("13600000055", yesterday, yesterday);
+        ReviewDatabaseHelper helper = (ReviewDatabaseHelper) viewModel.getCacheStore().target;
+        new ExamActionHandler(viewModel, 17).invoke();
+        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        String runId = helper.getActiveRun(owner(viewModel)).runId;
+        String heard = (String) helper.getActiveRun(owner(viewModel)).frozenWordIds.get(0);
+
+        // The first word is heard to its end, then the player is left on the second.
+        for (int i = 0; i < 500 && ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).wordIndex == 0; i++) {
+            viewModel.playbackController.advance();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        viewModel.leavePlayer();
+        await(() -> helper.getActiveRun(owner(viewModel)).completedWordIds.contains(heard));
+        FrozenReviewRun left = helper.getActiveRun(owner(viewModel));
+        assertEquals(Arrays.asList(runId, 1, 1), Arrays.asList(left.runId, left.completedWordIds.size(), left.cursor));
+
+        // The center counts it as processed today; continue plays the run from the word after it.
+        viewModel.openReviewCenter();
+        await(() -> ((ReviewCenterUiState) viewModel.presenceState.getValue()).activeRun != null
+                && ((ReviewCenterUiState) viewModel.presenceState.getValue()).todayProcessedCount == 1);
+        new ExamActionHandler(viewModel, 17).invoke();
+        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        assertEquals(Arrays.asList("review|" + runId, 1), Arrays.asList(
+                ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).unitId,
+                ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).wordIndex));
+    }
+
+    @Test
     public void todayLearnedReviewsOnlyTheWordsLearnedToday() throws Exception {
         long today = LocalDate.now().toEpochDay();
         AppViewModel viewModel = reviewCenterWithWordsLearnedOn("13600000052", today - 1, today - 1, today);

@@ -64,11 +64,11 @@ public class PlayerSessionStatsJobTest {
     }
 
     /** The device's speech: says each step has started, then that it ended two seconds later. */
-    private static final class SilentSpeech extends SpeechPlaybackController {
+    public static final class SilentSpeech extends SpeechPlaybackController {
         private final SessionController controller;
         private final Handler handler = new Handler(Looper.getMainLooper());
 
-        SilentSpeech(SessionController controller) {
+        public SilentSpeech(SessionController controller) {
             this.controller = controller;
         }
 

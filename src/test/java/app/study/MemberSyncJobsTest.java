@@ -35,6 +35,7 @@ import app.account.SmsLoginAction;
 import app.account.StubBackend;
 import app.account2.StoredAccountSession;
 import app.learning3.CatalogBook;
+import app.learning3.UserWordMark;
 import app.sync.ProgressStore;
 import app.sync.WordQueueCodec;
 import app.sync3.CustomWordbookStore;
@@ -42,7 +43,11 @@ import app.sync3.OwnerState;
 import app.sync3.SyncedBook;
 import app.sync3.SyncedEntry;
 import app.sync4.WordMarkStore;
+import app.compose.WordbookListUiState;
 import app.wordbook.CustomWordbook;
+import app.wordbook.SortOrder;
+import app.wordbook.WordbookEntry;
+import app.wordbook.WordbookSnapshot;
 import app.wordbook.WordbookOwnerSnapshot;
 import app.wordbook.WordbookWordRef;
 import kotlin.coroutines.Continuation;
@@ -130,6 +135,31 @@ public class MemberSyncJobsTest {
         assertTrue(other.snapshotState(session.userId).familiar.contains("banana"));
     }
 
+    /**
+     * Job 38: a mark another install pushed is pulled and becomes this device's familiar word (My
+     * words' marks), while the word the member marked here meanwhile stays familiar.
+     */
+    @Test
+    public void familiarMarkPulledFromTheServerShowsLocally() throws Exception {
+        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        StoredAccountSession session = signIn(viewModel, "13600000040");
+        WordMarkStore store = (WordMarkStore) viewModel.wordMarkStore.getValue();
+        WordMarkStore other = new WordMarkStore(new File(RuntimeEnvironment.getApplication().getCacheDir(), "pushing_install_v2_word_marks"), store.api);
+        other.mutate(session.userId, "familiar", Collections.singletonList("cherry"), true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> other.sync(session.userId, session.currentDeviceId,
+                () -> Boolean.TRUE, Collections::emptyList, Collections::emptyList, (Continuation) continuation));
+
+        viewModel.toggleFamiliar("date", null);
+        await(() -> familiar(viewModel, session.userId, "cherry") && store.snapshotState(session.userId).pendingCount == 0);
+        assertTrue(familiar(viewModel, session.userId, "date"));
+        await(() -> ((java.util.Map) viewModel.bookFlow2.getValue()).containsKey("cherry"));
+    }
+
+    static boolean familiar(AppViewModel viewModel, String owner, String wordId) {
+        UserWordMark mark = viewModel.collectionRepo.getWordState(owner, wordId);
+        return mark != null && mark.familiar;
+    }
+
     /** A sync refused with 401 (the session was revoked elsewhere) ends the session in the view model. */
     @Test
     public void revokedSessionIsClearedBySync() throws Exception {
@@ -169,6 +199,42 @@ public class MemberSyncJobsTest {
         assertEquals("Travel", book.name);
         assertEquals("apple", ((SyncedEntry) book.entries.get(0)).canonicalWord);
         assertEquals("gb1", other.snapshot(other.load(session.userId)).selectedBookId);
+    }
+
+    /**
+     * Job 37: a book the member makes on this device reaches the server on the next sync, and a
+     * book made on another install comes to this device's wordbooks (the list's books) with it.
+     */
+    @Test
+    public void memberWordbookIsPushedAndAPulledBookShowsLocally() throws Exception {
+        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        StoredAccountSession session = signIn(viewModel, "13600000041");
+        WordbookOwnerSnapshot member = viewModel.buildUserKey();
+        long now = System.currentTimeMillis();
+        CustomWordbookStore other = new CustomWordbookStore(new File(RuntimeEnvironment.getApplication().getCacheDir(), "pushing_install_v2_custom_wordbooks"),
+                MemberSyncJobsKt.syncApi(viewModel, 28, new LearningFunctionAdapter(viewModel, 4)));
+        other.syncOwner(session.userId, session.currentDeviceId, () -> true, () -> new WordbookSnapshot(Collections.singletonList(
+                new CustomWordbook("garden", "Garden", Collections.singletonList(new WordbookEntry("wf.pear", "Pear", now, now)), now, now)), null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((kotlin.jvm.functions.Function2) new WordbookSaveCoroutine(
+                viewModel.getBookCollection(), member, "Kitchen", new WordbookWordRef("wf.apple", "Apple"), now, null)).invoke(scope, continuation));
+
+        viewModel.launchRefresh();
+        await(() -> ((WordbookListUiState) viewModel.wordbookListState.getValue()).books.size() == 2);
+        java.util.Map<String, CustomWordbook> local = new java.util.HashMap<>();
+        for (Object book : viewModel.downloadQueue2.readSnapshot(member, SortOrder.ADDED_DESCENDING).wordbooks) {
+            local.put(((CustomWordbook) book).name, (CustomWordbook) book);
+        }
+        assertEquals("pear", local.get("Garden").entries.get(0).headword);
+        assertEquals("wf.apple", local.get("Kitchen").entries.get(0).wordId);
+
+        other.pullRemoteChanges(session.userId, session.currentDeviceId, () -> true);
+        SyncedBook pushed = null;
+        for (Object book : other.snapshot(other.load(session.userId)).books) {
+            if (((SyncedBook) book).name.equals("Kitchen")) {
+                pushed = (SyncedBook) book;
+            }
+        }
+        assertEquals("apple", ((SyncedEntry) pushed.entries.get(0)).canonicalWord);
     }
 
     /** Job 36: a word completion queued on this device is pushed for the active book and comes back in the pulled replica. */

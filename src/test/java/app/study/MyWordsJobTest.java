@@ -44,7 +44,8 @@ public class MyWordsJobTest {
     /**
      * A member marks the player's word familiar (the word card's toggleFamiliar reference,
      * LearningFunctionAdapter 15, as WordCardContent2 builds it); the My page's "My word lists"
-     * opens My words, whose familiar list shows the word, and Back returns to the My page.
+     * opens My words, whose familiar list shows the word; Back from its wordbooks returns to My
+     * words, and Back from there to the My page.
      */
     @Test
     public void aWordMarkedFamiliarInThePlayerIsListedOnMyWords() {
@@ -79,6 +80,11 @@ public class MyWordsJobTest {
         assertTrue(screen.describe(), shows(screen, word.headword));
         assertFalse(screen.describe(), shows(screen, "My words empty"));
 
+        // Its Wordbooks button opens the wordbooks; Back returns to My words, then to the My page.
+        tap(screen, "Wordbooks title");
+        assertEquals(AccessBlockReason.WORDBOOKS, viewModel.screenFlow.getValue());
+        tap(screen, "Wordbooks back");
+        assertEquals(AccessBlockReason.MY_WORDS, viewModel.screenFlow.getValue());
         tap(screen, "Back");
         assertEquals(AccessBlockReason.MY, viewModel.screenFlow.getValue());
     }

@@ -30,6 +30,7 @@ import app.completion.CompletionUiState;
 import app.dictionary.ui.CardUtils;
 import app.learning.resume.CatalogNamespace;
 import app.learning3.CatalogBook;
+import app.stats.PlayerSessionStatsJobTest;
 import app.study.session.BridgeRoot;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.SpeechTicket;
@@ -83,6 +84,11 @@ public class UnitCheckJobTest {
 
     /** Signs in, plays the active book's first unit to its end and starts the completion's unit check. */
     private void startCheckFromTheCompletion(String phone) throws Exception {
+        startCheckFromTheCompletion(phone, false);
+    }
+
+    /** The same, with the check's speech on the test's silent device when silentSpeech. */
+    private void startCheckFromTheCompletion(String phone, boolean silentSpeech) throws Exception {
         // The content objects are fixed https URLs (objects.example), which only reach the stand-in
         // server on port 443.
         assertEquals("the stand-in server must hold port 443", 443, server.port());
@@ -106,6 +112,9 @@ public class UnitCheckJobTest {
         words = viewModel.activeSession3.words.getSize();
         assertTrue(((CompletionUiState) viewModel.completionState.getValue()).showsLocalCheck);
         screen.settle(2000);
+        if (silentSpeech) {
+            viewModel.playbackController.speech = new PlayerSessionStatsJobTest.SilentSpeech(viewModel.playbackController);
+        }
         screen.tap(screen.find("Completion current unit check", false));
         screen.settle(2000);
     }
@@ -132,6 +141,19 @@ public class UnitCheckJobTest {
         assertNull(viewModel.activeSessionFlow.getValue());
         CompletionUiState result = (CompletionUiState) viewModel.completionState.getValue();
         assertEquals(words, result.wordCount);
+        assertEquals(words, result.completedWordCount);
+    }
+
+    @Test
+    public void theCheckMovesOnWhenTheDeviceHasSpokenItsPrompt() throws Exception {
+        // The device reports each utterance started, then ended two seconds later; no card is tapped.
+        startCheckFromTheCompletion("13600000053", true);
+        assertEquals(AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        for (int i = 0; i < 2000 && viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertEquals(AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
+        CompletionUiState result = (CompletionUiState) viewModel.completionState.getValue();
         assertEquals(words, result.completedWordCount);
     }
 

@@ -491,6 +491,12 @@ public final class StudyDetailScreen {
             int wordCount = plan != null ? plan.orderedWordIds.size() : 0;
             new LearningSourceStatusContent(plan, loading, wordCount, statusCode, false).d(composer, Integer.valueOf(0));
             Map previews = rangeState != null ? rangeState.unitPreviews : da.x_2.a;
+            Map units = new java.util.HashMap();
+            if (plan != null) {
+                for (Object unit : plan.orderedWordIds) {
+                    units.put(((app.learning.resume.LearningRunUnit) unit).key, unit);
+                }
+            }
             for (Object item : previews.entrySet()) {
                 Map.Entry preview = (Map.Entry) item;
                 String key = (String) preview.getKey();
@@ -498,7 +504,13 @@ public final class StudyDetailScreen {
                 composer.c0(-1128472570, key);
                 q1.q_2 rowModifier = w.n_2.l(c0.j2_2.f(q1.n_2.a, 1.0f), selectable && !state.loading, null, null, new ToggleAction(onTogglePreview, key), 6);
                 startNode(composer, c0.c2_2.a(c0.k_2.g(8), q1.b_2.k, composer, 0), r2.h0_2.w(rowModifier, "learning-source-unit-" + key));
-                x0.u5_2.b(key, new c0.k1_2(1.0f, true), colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 126970);
+                // The row is titled as the word list's unit card titles a unit (UnitCardContent): its
+                // ordinal, then its word count.
+                app.learning.resume.LearningRunUnit unit = (app.learning.resume.LearningRunUnit) units.get(key);
+                String label = unit != null ? q8.e_2.P(R.string.word_list_unit_ordinal, new Object[]{Integer.valueOf(unit.position)}, composer) : key;
+                x0.u5_2.b(label, new c0.k1_2(1.0f, true), colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 126970);
+                x0.u5_2.b(String.valueOf(unit != null ? unit.words.size() : state.words.size()), null, colors.q, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 0, 0, 126970);
                 if (unitTrailing != null) {
                     unitTrailing.invoke(state, composer, Integer.valueOf(0));
                 }

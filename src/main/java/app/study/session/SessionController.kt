@@ -6,8 +6,10 @@
  * builds for it, each step as one SpeechTicket handed to the speech controller. The engine reports
  * back through finishTicket (started), completeTicket (done), failTicket (error) and postHandoff
  * (stopped); a ticket that is no longer the active one is ignored, so a late report of an earlier
- * utterance cannot move the player. Between steps the player waits the settings'
- * postUtteranceDelayMillis; after the last step of the last word the snapshot is completed.
+ * utterance cannot move the player. A unit check's ticket (it carries the check's generation) is
+ * never the player's: its start, end and failure go to the unit check's hooks. Between steps the
+ * player waits the settings' postUtteranceDelayMillis; after the last step of the last word the
+ * snapshot is completed.
  * Each new session snapshot goes to onSessionSnapshot and each speech phase of the active ticket
  * (started, completed, failed, paused, cancelled) to onTicketPhase: the view model's
  * learning-statistics session start (PlaybackFunctionAdapter 0) and phase recorder (ActionLambda 0).
@@ -41,6 +43,10 @@ class SessionController @JvmOverloads constructor(
     private val onSessionSnapshot: ((Any?) -> Any?)? = null,
     /** Told of each phase of a ticket: the ticket, the phase, its step, the snapshot and the engine's stamp (ActionLambda 0). */
     private val onTicketPhase: ((Any?, Any?, Any?, Any?, Any?) -> Any?)? = null,
+    /** Told of the engine's start, end and failure of a unit check's ticket (PlaybackFunctionAdapter 2, 3, 4). */
+    private val onUnitCheckSpeechStarted: ((Any?) -> Any?)? = null,
+    private val onUnitCheckSpeechCompleted: ((Any?) -> Any?)? = null,
+    private val onUnitCheckSpeechFailed: ((Any?) -> Any?)? = null,
 ) {
     @JvmField
     val state: MutableStateFlow<PlaybackSnapshot> = MutableStateFlow(idle())
@@ -184,14 +190,14 @@ class SessionController @JvmOverloads constructor(
                 if (event.ticket == s.activeTicket) {
                     recordPhase(event.ticket, "started", event.stamp)
                     update(state.value, transport = PlayerStatus.PLAYING)
-                }
+                } else unitCheckTicket(event.ticket)?.let { onUnitCheckSpeechStarted?.invoke(it) }
             }
             is NativeDone -> {
                 val s = state.value
                 if (event.ticket == s.activeTicket) {
                     recordPhase(event.ticket as SpeechTicket, "completed", event.stamp as? NativeActivityStamp)
                     stepEnded(state.value)
-                }
+                } else unitCheckTicket(event.ticket)?.let { onUnitCheckSpeechCompleted?.invoke(it) }
             }
             is RefreshContinuation -> {
                 val s = state.value
@@ -199,7 +205,7 @@ class SessionController @JvmOverloads constructor(
                 if (event.ticket == s.activeTicket) {
                     recordPhase(event.ticket as SpeechTicket, "failed", null)
                     stepEnded(state.value)
-                }
+                } else unitCheckTicket(event.ticket)?.let { onUnitCheckSpeechFailed?.invoke(it) }
             }
             is NativeStopped -> {
                 val s = state.value
@@ -356,6 +362,9 @@ class SessionController @JvmOverloads constructor(
         val s = state.value
         onTicketPhase?.invoke(ticket, phase, plan.getOrNull(s.planIndex), s, stamp)
     }
+
+    /** The ticket when it is a unit check's, else null. */
+    private fun unitCheckTicket(ticket: Card?): SpeechTicket? = (ticket as? SpeechTicket)?.takeIf { it.unitCheckIntentGeneration != null }
 
     private fun buildPlan(s: PlaybackSnapshot): List<SpeechItem> {
         val words = unit?.words ?: return emptyList()

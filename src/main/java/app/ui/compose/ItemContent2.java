@@ -1,9 +1,9 @@
 /*
  * Draws one list item's content for an account screen in one of two layouts, each taking an item
  * scope, a composer and an int of change flags and returning Unit. Layout 0 draws the label inside
- * a rounded, faintly tinted box whose colour follows state.highlighted. Layout 1 draws a
- * full-width column that renders the label as an error message through PlayerScreenKt, and adds a
- * bottom spacer when state has no session. Both bodies run only when composer.V accepts the flags;
+ * a rounded, faintly tinted box whose colour follows state.v2DeletionMessagePositive. Layout 1
+ * draws a full-width column that renders the label as an error message through PlayerScreenKt,
+ * and adds a bottom spacer when state has no session. Both bodies run only when composer.V accepts the flags;
  * otherwise they call composer.Y and draw nothing.
  */
 package app.ui.compose;
@@ -18,7 +18,7 @@ public final class ItemContent2 implements Function3 {
     // Selects the body: 0 draws the tinted label row, 1 draws the label column
     public final /* synthetic */ int $r8$classId;
     /**
-     * Layout 0 reads its highlighted flag and layout 1 reads its session.
+     * Layout 0 reads its v2DeletionMessagePositive flag and layout 1 reads its session.
      */
     public final AccountUiState state;
     /**
@@ -61,10 +61,10 @@ public final class ItemContent2 implements Function3 {
                         // one composer.q(false), so both paths make the same pair of calls. The
                         // theme colour is read between the two calls, while the accent colour is
                         // read after them.
-                        if (this.state.highlighted) {
+                        if (this.state.v2DeletionMessagePositive) {
                             composer.e0(-305379146);
                             composer.q(false);
-                            color = StatusColors.accent;
+                            color = app.learning2.AppTheme.accentColor;
                         } else {
                             composer.e0(-305377745);
                             color = ((x0.s0_2) composer.k(x0.t0_2.a)).w;

@@ -3,19 +3,23 @@ package app.ui.compose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import app.account.AuthSessionManager;
+import app.account.DeviceRepository;
 import app.account.NativePaymentUiState;
+import app.account.OrderStatusChecker;
 import app.account.SmsLoginAction;
 import app.account.StubBackend;
 import app.account2.NativePaymentOutcome;
 import app.account2.OrderState;
 import app.account2.PaymentCredential;
 import app.account2.PaymentStage;
+import app.account2.PendingNativePayment;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.DeferredAction3;
@@ -107,6 +111,59 @@ public class MembershipPurchaseJobTest {
         assertEquals(OrderState.CLOSED, closed.orderStatus.state);
         assertEquals(PaymentStage.NO_PENDING, closed.stage);
         assertEquals(screen.describe(), null, screen.find(cancelLabel, false));
+        assertFalse(viewModel.hasFullAccess());
+    }
+
+    @Test
+    public void continueOpensThePaymentAgainAndTheOrderStaysPending() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        ScreenReader screen = new ScreenReader(activity);
+        NativePaymentOutcome bought = purchase(activity, screen, "13900000073");
+        ScreenReader.Item resume = null;
+        for (int round = 0; round < 20 && (resume == null || !resume.enabled); round++) {
+            screen.settle(1000);
+            resume = screen.find("Pending continue", false);
+        }
+        assertNotNull(screen.describe(), resume);
+        assertTrue(screen.describe(), resume.enabled);
+
+        screen.tap(resume);
+        NativePaymentOutcome resumed = null;
+        for (int round = 0; round < 20 && (resumed == null || resumed == bought); round++) {
+            screen.settle(1000);
+            resumed = ((NativePaymentUiState) viewModel.nativePaymentState.getValue()).outcome;
+        }
+        // The order is resumed and the Alipay stand-in asked again; it leaves, so the server's
+        // order stays unpaid and can still be continued.
+        assertNotNull(screen.describe(), resumed);
+        assertEquals(PaymentStage.RECOVERY_REQUIRED, resumed.stage);
+        assertEquals(PaymentCredential.CANCELLED, resumed.credential);
+        assertEquals(bought.orderStatus.orderId, resumed.orderStatus.orderId);
+        assertEquals(OrderState.PENDING, resumed.orderStatus.state);
+        assertFalse(viewModel.hasFullAccess());
+    }
+
+    @Test
+    public void continueWithTheOrdersCompletePaymentRecordReadsTheOrderBackWithoutPayingAgain() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        NativePaymentOutcome bought = purchase(activity, new ScreenReader(activity), "13900000074");
+        String orderId = bought.orderStatus.orderId;
+        // The stored record of this order's payment (offer token, idempotency key), as the
+        // encrypted pending-payment store would hand it back; the store's key is not there under
+        // Robolectric, so the repository reads it from this record.
+        PendingNativePayment record = new PendingNativePayment(bought.owner, "member_1y", "recovery-key-0000000001", "1", orderId);
+        DeviceRepository built = (DeviceRepository) viewModel.purchaseRepository.getValue();
+        DeviceRepository repository = new DeviceRepository(built.purchaseSync, new DeviceRepository.Handle((userId, deviceId) -> record), built.mode);
+
+        NativePaymentOutcome outcome = (NativePaymentOutcome) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new OrderStatusChecker(repository, bought.owner, orderId, null, 1).run(continuation));
+        // The payment is not opened a second time; the server's order is still unpaid.
+        assertNull(outcome.credential);
+        assertEquals(PaymentStage.RECOVERY_REQUIRED, outcome.stage);
+        assertEquals(orderId, outcome.orderStatus.orderId);
+        assertEquals(OrderState.PENDING, outcome.orderStatus.state);
         assertFalse(viewModel.hasFullAccess());
     }
 

@@ -1,5 +1,6 @@
 package tech.obtelor.vocatide.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
+import app.study.AccessBlockReason;
 import launcher.ScreenReader;
 import stubserver.StubServer;
 
@@ -80,6 +82,31 @@ public class SmsLoginJobTest {
         screen.settle(2000);
         HomeJobsTest.tap(screen, "My title");
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "137****0031"));
+    }
+
+    /**
+     * Jobs 27-30: after the SMS sign-in the sign-in page is the member's account list (the current
+     * account and the account row), and the account row opens the security page with the devices.
+     */
+    @Test
+    public void afterSignInTheAccountPageListsTheMemberAndOpensTheDevices() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = smsForm(activity);
+        screen.type(screen.find("#account-sms-phone", true), "137 0000 0032");
+        screen.settle(2000);
+        HomeJobsTest.tap(screen, "Sms agree prefix");
+        HomeJobsTest.tap(screen, "Send code");
+        HomeJobsTest.waitUntil(screen, () -> server.lastSmsCode("13700000032") != null);
+        screen.type(screen.find("#account-sms-code", true), server.lastSmsCode("13700000032"));
+        screen.settle(2000);
+        HomeJobsTest.tap(screen, "Verify login");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "137****0032"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Current account"));
+        assertFalse(screen.describe(), HomeJobsTest.shows(screen, "Login other phone"));
+        HomeJobsTest.tap(screen, "Profile account action");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Account device current"));
+        assertEquals(AccessBlockReason.ACCOUNT_SECURITY, activity.getViewModel().screenFlow.getValue());
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Account device current"));
     }
 
     /** The invite code is checked with the server as it is typed: a code nobody holds is marked invalid. */

@@ -164,13 +164,14 @@ public final class BoxKt {
     }
 
     /**
-     * Box(modifier, contentAlignment, content) $default: a node whose content receives the
-     * BoxScope (c0.v_2.a).
+     * BoxWithConstraints(modifier, contentAlignment, content) $default under this name: its callers'
+     * content takes the BoxWithConstraints scope ("$this$BoxWithConstraints"), so it hands on to
+     * c0.e_2.a, whose content receives a c0.w_2 scope.
      */
     public static void Box(q1.q_2 modifier, Object contentAlignment, Object content, a1.q0_2 composer, int changed, int mask) {
         q1.q_2 m = (mask & 1) != 0 || modifier == null ? q1.n_2.a : modifier;
         Object alignment = (mask & 2) != 0 || contentAlignment == null ? q1.b_2.a : contentAlignment;
-        q2.UiNodes.node(composer, c0.r_2.d(alignment, false), m, () -> q2.UiNodes.invoke(content, c0.v_2.a, composer, 6));
+        c0.e_2.a(m, alignment, content, composer, changed, 0);
     }
 
     /** The modifier as it is (the chain the caller built). */

@@ -1,0 +1,135 @@
+package app.learning2;
+
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.StubBackend;
+import app.learning.resume.CatalogNamespace;
+import app.learning.resume.CustomWordbookSource;
+import app.learning.ui2.ActiveLearningSourceCardUi;
+import app.learning3.WordIdentity;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/**
+ * Job 9 with a custom wordbook as the source: the chosen wordbook is committed as the member's
+ * active source (learning_source_selection.sqlite), so the next start shows it again, and its
+ * range lists its units by ordinal.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CustomSourceRestoreJobTest {
+    private static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
+    private static final String UNIT_ONE = "Word list unit ordinal 1";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void theChosenWordbookIsTheSourceAgainAfterARestart() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader screen = new ScreenReader(first.get());
+        screen.settle(3000);
+        String headword = chooseNewWordbook(screen, first.get().getViewModel(), "13600000095");
+        assertTrue(screen.describe(), shows(screen, UNIT_ONE));
+        // The unit's row opens and closes its words (PracticeActionHandler 8).
+        tap(screen, UNIT_ONE);
+        assertFalse(screen.describe(), shows(screen, headword));
+        tap(screen, UNIT_ONE);
+        assertTrue(screen.describe(), shows(screen, headword));
+        first.pause().stop().destroy();
+
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader restarted = new ScreenReader(second.get());
+        AppViewModel restartedModel = second.get().getViewModel();
+        waitUntil(restarted, () -> activeSource(restartedModel) instanceof CustomWordbookSource && shows(restarted, "Travel words"));
+        assertTrue(restarted.describe(), activeSource(restartedModel) instanceof CustomWordbookSource);
+        assertTrue(restarted.describe(), shows(restarted, "Travel words"));
+        // The word list of the active source (the home's word list entry, ViewModelCallAdapter 25).
+        restartedModel.browseWordList();
+        waitUntil(restarted, () -> shows(restarted, headword));
+        assertTrue(restarted.describe(), shows(restarted, UNIT_ONE));
+        assertTrue(restarted.describe(), shows(restarted, headword));
+    }
+
+    /** A catalog book chosen after the wordbook is what the next start keeps. */
+    @Test
+    public void aBookChosenAfterTheWordbookIsKeptAfterARestart() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader screen = new ScreenReader(first.get());
+        screen.settle(3000);
+        AppViewModel viewModel = first.get().getViewModel();
+        chooseNewWordbook(screen, viewModel, "13600000096");
+        tap(screen, "Back");
+        tap(screen, SAMPLE_BOOK);
+        waitUntil(screen, () -> activeSource(viewModel) instanceof CatalogNamespace);
+        screen.settle(2000);
+        first.pause().stop().destroy();
+
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader restarted = new ScreenReader(second.get());
+        AppViewModel restartedModel = second.get().getViewModel();
+        waitUntil(restarted, () -> activeSource(restartedModel) != null);
+        restarted.settle(3000);
+        assertTrue(restarted.describe(), activeSource(restartedModel) instanceof CatalogNamespace);
+    }
+
+    /**
+     * Signs the member in, chooses the sample book, adds its first word to a new wordbook "Travel
+     * words" (the player's add) and picks that wordbook in the source picker; returns the word.
+     */
+    private static String chooseNewWordbook(ScreenReader screen, AppViewModel viewModel, String phone) {
+        // The words load from fixed https URLs, which only reach the stand-in server on port 443.
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        app.account.AuthSessionManager manager = viewModel.sessionController;
+        manager.runAction(true, new app.study.DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new app.account.SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        WordIdentity word = (WordIdentity) viewModel.audioPlaybackController.publicWordIndex.get(0);
+        assertNotNull(word);
+        viewModel.startWordPlayback(word.wordId);
+        waitUntil(screen, () -> viewModel.challengeState.getValue() != null);
+        new ScreenActionCallback(viewModel, 5).invoke();
+        new ViewModelActionAdapter(viewModel, 25).invoke("Travel words");
+        new ViewModelActionAdapter(viewModel, 26).invoke("Travel words");
+        screen.settle(2000);
+        tap(screen, "My word lists");
+        tap(screen, "Travel words");
+        waitUntil(screen, () -> shows(screen, word.headword));
+        assertEquals(AccessBlockReason.LEARNING_SOURCE_RANGE, viewModel.screenFlow.getValue());
+        return word.headword;
+    }
+
+    private static Object activeSource(AppViewModel viewModel) {
+        ActiveLearningSourceCardUi card = (ActiveLearningSourceCardUi) viewModel.searchQuery.getValue();
+        return card != null ? card.source : null;
+    }
+}

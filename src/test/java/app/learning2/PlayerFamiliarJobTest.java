@@ -1,0 +1,98 @@
+package app.learning2;
+
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.AccountUiState;
+import app.account.StubBackend;
+import app.learning3.UserWordMark;
+import app.learning3.WordContent;
+import app.study.AccessBlockReason;
+import app.study.StudyViewModel;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/**
+ * The player's familiar mark (job 10): in scan mode the player lists the unit's words (the first
+ * commit's ScanWords); a long press on the current word's row marks it familiar in the word-state
+ * store, and a second long press takes the mark off.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PlayerFamiliarJobTest {
+    static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void aLongPressOnTheScanRowTogglesTheWordFamiliar() {
+        // The content objects are fixed https URLs, which only reach the stand-in server on port 443.
+        assertEquals("the stand-in server needs port 443", 443, server.port());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        StudyViewModel viewModel = activity.getViewModel();
+        String phone = "13800000131";
+        viewModel.sendLoginSms(phone, true);
+        waitUntil(screen, () -> server.lastSmsCode(phone) != null);
+        viewModel.loginWithSms(phone, server.lastSmsCode(phone), null, true);
+        waitUntil(screen, () -> viewModel.sessionController.currentSession != null
+                && !((AccountUiState) viewModel.accountState.getValue()).loading);
+        screen.settle(2000);
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "Home scan mode title");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        WordContent word = viewModel.activeSession3.words.getEntry(0);
+        waitUntil(screen, () -> row(screen, word.headword) != null);
+        System.out.println("LPGDUMP\n" + screen.describe());
+
+        longPress(row(screen, word.headword));
+        screen.settle(1000);
+        UserWordMark mark = viewModel.collectionRepo.getWordState(viewModel.currentKey(), word.wordId);
+        assertNotNull(mark);
+        assertTrue(mark.familiar);
+
+        longPress(row(screen, word.headword));
+        screen.settle(1000);
+        assertTrue(!viewModel.collectionRepo.getWordState(viewModel.currentKey(), word.wordId).familiar);
+    }
+
+    /** The scan list's row that shows the headword: the item with a long-press action. */
+    private static ScreenReader.Item row(ScreenReader screen, String headword) {
+        for (ScreenReader.Item item : screen.items()) {
+            if (item.node.getSemantics().asMap().containsKey(y2.n_2.OnLongClick) && item.text != null
+                    && item.text.startsWith(headword)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static void longPress(ScreenReader.Item item) {
+        ((y2.a_2) item.node.getSemantics().asMap().get(y2.n_2.OnLongClick)).invoke();
+    }
+}

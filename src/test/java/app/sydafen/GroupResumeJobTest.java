@@ -1,0 +1,89 @@
+package app.sydafen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import android.util.JsonReader;
+
+import app.account.StubBackend;
+import app.content.ContentCrypto;
+import app.learning2.ViewModelFunctionAdapter;
+import app.learning3.CatalogBook;
+import app.learning3.ContentLibrary;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/**
+ * Job 15: the home's group resume card of the active group book opens that book's unit list, also
+ * when no unit list was open before in this process (a fresh start).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class GroupResumeJobTest {
+    private static final String NAVIGATION = "{\"unitSummaries\": {\"confusable_demo\": {\"groups\": ["
+            + "{\"groupId\": \"affect_effect\", \"index\": 1, \"words\": [\"affect\", \"effect\"], \"summary\": \"affect vs effect\"},"
+            + "{\"groupId\": \"adapt_adopt\", \"index\": 2, \"words\": [\"adapt\", \"adopt\"], \"summary\": \"adapt vs adopt\"},"
+            + "{\"groupId\": \"lie_lay\", \"index\": 3, \"words\": [\"lie\", \"lay\"], \"summary\": \"lie vs lay\"}]}},"
+            + "\"confusableBooks\": {\"confusable_demo\": [\"affect_effect\", \"adapt_adopt\", \"lie_lay\"]}}";
+    private static final String GROUP_BOOK = "易混词示例";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ContentCrypto.navigationCache = null;
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void theGroupResumeCardOpensTheActiveGroupBooksUnits() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = activity.getViewModel();
+        CatalogBook book = new CatalogBook("confusable_demo", GROUP_BOOK, "exam", "易混词", "normal", 3, 6, 6, 2, "demo", null);
+        ContentLibrary library = viewModel.audioPlaybackController;
+        List books = new ArrayList(library.catalog);
+        books.add(book);
+        viewModel.audioPlaybackController = new ContentLibrary(library.releaseId, books, library.totalWordSlotCount,
+                library.publicWordIndex, library.previewBook);
+        ContentCrypto.navigationCache = ContentCrypto.readNavigation(new JsonReader(new StringReader(NAVIGATION)));
+        // An earlier practice of the book reached its second group (what its onProgressRecorded stores).
+        viewModel.recordGroupProgress("confusable_demo", "adapt_adopt", 1, "adapt vs adopt");
+        // The catalog's choice of a book (its list shows only the shipped catalog's books).
+        new ViewModelFunctionAdapter(viewModel, 0).b(book);
+        screen.settle(2000);
+        waitUntil(screen, () -> shows(screen, "Group study continue learn"));
+        assertTrue(screen.describe(), shows(screen, "Group study continue learn Home resume unit word 1 adapt vs adopt 2/3"));
+        assertEquals(null, viewModel.groupFlow.getValue());
+
+        tap(screen, "Group study continue learn");
+        assertEquals(AccessBlockReason.GROUP_UNIT_LIST, viewModel.screenFlow.getValue());
+        assertEquals(book, viewModel.groupFlow.getValue());
+        assertTrue(screen.describe(), shows(screen, "Group study total groups pill 3"));
+    }
+}
