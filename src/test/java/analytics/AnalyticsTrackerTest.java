@@ -45,25 +45,36 @@ public class AnalyticsTrackerTest {
 
     @Test
     public void failedBatchesGoBackInFrontWithinTheCapAndDisabledTrackingQueuesNothing() throws Exception {
-        List<JSONObject> batch = new ArrayList<>();
-        for (int i = 0; i < 30; i++) batch.add(new JSONObject().put("name", "failed_" + i));
-        synchronized (AnalyticsTracker.LOCK) {
-            for (int i = 0; i < 100; i++) AnalyticsTracker.queue.add(new JSONObject().put("name", "queued_" + i));
-        }
-        AnalyticsTracker.requeue(batch);
-        synchronized (AnalyticsTracker.LOCK) {
-            assertEquals(120, AnalyticsTracker.queue.size());
-            assertEquals("failed_10", AnalyticsTracker.queue.get(0).getString("name")); // the newest of the batch are kept
-            assertEquals("queued_0", AnalyticsTracker.queue.get(20).getString("name"));
-        }
-        AnalyticsTracker.requeue(batch);
-        synchronized (AnalyticsTracker.LOCK) {
-            assertEquals(120, AnalyticsTracker.queue.size());
-            AnalyticsTracker.queue.clear();
-        }
+        // The tracker is shared by the test classes of this JVM: an earlier class's events may still
+        // wait for their delayed flush or be in one on the tracker's thread, which takes events out
+        // of the queue and puts them back. Tracking is off meanwhile, and such a flush ends first.
         boolean wasEnabled = AnalyticsTracker.enabled;
         AnalyticsTracker.enabled = false;
         try {
+            synchronized (AnalyticsTracker.LOCK) {
+                if (AnalyticsTracker.flushFuture != null) AnalyticsTracker.flushFuture.cancel(false);
+                AnalyticsTracker.flushFuture = null;
+            }
+            AnalyticsTracker.executor.submit(() -> { }).get();
+            synchronized (AnalyticsTracker.LOCK) {
+                AnalyticsTracker.queue.clear();
+            }
+            List<JSONObject> batch = new ArrayList<>();
+            for (int i = 0; i < 30; i++) batch.add(new JSONObject().put("name", "failed_" + i));
+            synchronized (AnalyticsTracker.LOCK) {
+                for (int i = 0; i < 100; i++) AnalyticsTracker.queue.add(new JSONObject().put("name", "queued_" + i));
+            }
+            AnalyticsTracker.requeue(batch);
+            synchronized (AnalyticsTracker.LOCK) {
+                assertEquals(120, AnalyticsTracker.queue.size());
+                assertEquals("failed_10", AnalyticsTracker.queue.get(0).getString("name")); // the newest of the batch are kept
+                assertEquals("queued_0", AnalyticsTracker.queue.get(20).getString("name"));
+            }
+            AnalyticsTracker.requeue(batch);
+            synchronized (AnalyticsTracker.LOCK) {
+                assertEquals(120, AnalyticsTracker.queue.size());
+                AnalyticsTracker.queue.clear();
+            }
             AnalyticsTracker.track("book_selected", new Pair[] {new Pair<>("bookId", "cet4")}, true);
             synchronized (AnalyticsTracker.LOCK) {
                 assertEquals(0, AnalyticsTracker.queue.size());

@@ -946,8 +946,7 @@ public final class PlayerScreenKt {
     }
 
     /**
-     * A titled line: the title, the text below it, and the extra content when it is a composable
-     * (a time stamp or any other value is shown as text).
+     * A titled line: the title, the text below it, and the extra content when it is a composable.
      */
     public static final void renderTitledText(String title, String text, Object extra, a1.q0_2 composer, int changed) {
         composer.f0(-156622529);
@@ -964,8 +963,18 @@ public final class PlayerScreenKt {
         composer.v();
     }
 
-    public static final void renderTitledText(String title, String text, long timestamp, a1.q0_2 composer, int changed) {
-        renderTitledText(title, text, (Object) java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(timestamp)), composer, changed);
+    /**
+     * A titled line whose text is drawn in color (its restart ScreenContent3 kind 4 keeps the colour
+     * in its long slot; AccountSectionContent passes the current account's colour).
+     */
+    public static final void renderTitledText(String title, String text, long color, a1.q0_2 composer, int changed) {
+        composer.f0(-156622527);
+        column(null, composer, inner -> {
+            x0.MaterialNodes.text(inner, null, title);
+            x0.u5_2.b(text == null ? "" : text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 262138);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.v();
     }
 
     /** A section: its title over its content, at modifier. */

@@ -3,8 +3,8 @@
  * word, the word cell and one phrase row. The word cell is the first commit's
  * GrammarFocusScreen.ScanHint (the same seven values: current, the label, modifier, width, spacing,
  * the word and the phonetic line; the current word gets WordSpeakerLayout's speaking indicator,
- * whose bars move while the label is set). The phrase row has no body in the tree (its namesake,
- * ScanPhraseItems.drawScanPhraseItem, does not compile): compile-only.
+ * whose bars move while the label is set). The phrase row is ScanPhraseItems.drawScanPhraseItem
+ * (the same twelve values).
  */
 package app.learning4;
 
@@ -14,10 +14,6 @@ import app.study.session.PlaybackSnapshot;
 
 public final class ScanPhraseComponents {
     private ScanPhraseComponents() {
-    }
-
-    private static UnsupportedOperationException noBody(String name) {
-        return new UnsupportedOperationException("ScanPhraseComponents." + name + ": no body in the tree");
     }
 
     /**
@@ -37,6 +33,7 @@ public final class ScanPhraseComponents {
     public static void phraseRow(WordExample phrase, int rowIndex, int position, int count, boolean playing, boolean next,
             boolean current, boolean scrolling, long playbackToken, long textColor, boolean protectedMode,
             boolean details, a1.q0_2 composer, int changed) {
-        throw noBody("phraseRow");
+        ScanPhraseItems.drawScanPhraseItem(phrase, rowIndex, position, count, playing, next, current, scrolling, playbackToken,
+                textColor, protectedMode, details, composer, changed);
     }
 }

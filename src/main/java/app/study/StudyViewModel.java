@@ -1548,12 +1548,20 @@ public abstract class StudyViewModel extends ViewModel {
         goBack();
     }
 
-    /** Saves the quick-check and scan settings and asks for the unit check to start. */
+    /**
+     * Saves the quick-check and scan settings and starts the scan's quick check (the settings
+     * sheet's "quick check start") over the unit the player holds; with no unit held it stays
+     * asked for and the PLAYER shows.
+     */
     public final void startUnitCheck(app.unitcheck.ScanQuickCheckSettings quickCheck, PlaybackSettings settings) {
         this.settingsStore.saveQuickCheck(quickCheck);
         this.settingsStore.writeMode(StudyMode.SCAN, settings, app.settings.WriteMode.NORMAL);
         this.pendingUnitCheck.j(null, quickCheck);
-        navigateTo(AccessBlockReason.PLAYER);
+        if (this.activeSession3 == null) {
+            navigateTo(AccessBlockReason.PLAYER);
+            return;
+        }
+        startCheck(SessionMode.SCAN_VIEW_ONLY, quickCheck.direction, quickCheck);
     }
 
     /** startUnitCheck when the scan settings sheet allowed both switching and editing. */
@@ -3406,6 +3414,16 @@ public abstract class StudyViewModel extends ViewModel {
      * PLAYER in place of the word, and its first prompt is asked for at once.
      */
     public final void startLearningCheck(boolean fromCompletion, boolean local) {
+        startCheck(SessionMode.UNIT, app.unitcheck.CardOptions.ENGLISH_TO_CHINESE, null);
+    }
+
+    /**
+     * A check of the active unit's words on the PLAYER (startLearningCheck; startUnitCheck's scan
+     * quick check with its settings, origin SCAN_VIEW_ONLY), in direction. Its first card is the
+     * one the reducer shows next (computeNextState): a spoken prompt, or RECALL at once for a card
+     * that is only shown.
+     */
+    private void startCheck(SessionMode origin, app.unitcheck.CardOptions direction, app.unitcheck.ScanQuickCheckSettings quickCheck) {
         LearningUnit unit = this.activeSession3;
         ArrayList wordIds = new ArrayList();
         java.util.LinkedHashSet withMeanings = new java.util.LinkedHashSet();
@@ -3425,15 +3443,16 @@ public abstract class StudyViewModel extends ViewModel {
                 settings.speakMeaningAfterUnitCheckReveal, (long) (settings.learningUnitCheckRecallSeconds * 1000.0d),
                 settings.showWordChineseMeaning, settings.showRootStructureLine, settings.showSemanticMeaningLine);
         String runId = unit.unitId + ":check:" + (++this.unitCheckEpoch);
-        UnitCheckSession session = new UnitCheckSession(runId, runId, wordIds, 0L, SessionMode.UNIT, 0,
-                app.unitcheck.CardOptions.ENGLISH_TO_CHINESE, unit.unitId, null, false, config, Collections.emptySet(), 0,
+        UnitCheckSession session = new UnitCheckSession(runId, runId, wordIds, 0L, origin, 0,
+                direction, unit.unitId, quickCheck, false, config, Collections.emptySet(), 0,
                 app.unitcheck.PointReadBoundary.CONTINUE, app.unitcheck.AnswerPhase.WAITING_FOR_SPEECH, SessionStatus.ACTIVE, false,
                 null, null, null, null, null, 0L, Collections.emptySet(), withMeanings, app.unitcheck.MeaningSpeechStatus.NOT_REQUIRED,
                 false, queue, Collections.emptySet(), 0, false, null, false, false, Collections.emptySet(), Collections.emptyList(),
                 Collections.emptySet(), false, null, 0, Collections.emptySet());
+        this.pendingUnitCheck.j(null, null);
         pausePlayback(this);
         navigateTo(AccessBlockReason.PLAYER);
-        applyUpdate(new UnitCheckTransition(session, Collections.singletonList(app.dictionary.ui.CardUtils.toSummary(session))));
+        applyUpdate(app.dictionary.ui.CardUtils.computeNextState(session));
     }
 
     /**

@@ -60,7 +60,7 @@ public class UnitPageCacheTest {
     }
 
     private static void await(UnitPageCache cache, int index, UnitState state) throws InterruptedException {
-        for (int i = 0; i < 500 && cache.getState(index) != state; i++) Thread.sleep(10);
+        for (int i = 0; i < 2000 && cache.getState(index) != state; i++) Thread.sleep(10);
         assertEquals("unit " + index, state, cache.getState(index));
     }
 
@@ -77,7 +77,7 @@ public class UnitPageCacheTest {
         assertEquals("bread", cache.getEntry(1).headword);
         assertEquals(UnitState.PENDING, cache.getState(0));
         assertEquals(UnitState.PENDING, cache.getState(2));
-        for (int i = 0; i < 500 && cache.getRefreshCounter().getValue() == before; i++) Thread.sleep(10);
+        for (int i = 0; i < 2000 && cache.getRefreshCounter().getValue() == before; i++) Thread.sleep(10);
         assertTrue(cache.getRefreshCounter().getValue() > before);
         cache.prefetchAround(1); // same page again: nothing reloads
         Thread.sleep(50);

@@ -71,8 +71,13 @@ public class CustomWordbookSourceJobTest {
         new ViewModelActionAdapter(viewModel, 25).invoke("Travel words");
         new ViewModelActionAdapter(viewModel, 26).invoke("Travel words");
         screen.settle(2000);
+        // The wordbook is made off the main thread (ViewModelActionAdapter 26); the source picker
+        // lists the books it reads when it opens.
+        waitUntil(screen, () -> viewModel.activeSelection != null && viewModel.activeSelection.wordbooks.stream()
+                .anyMatch(book -> ((app.wordbook.CustomWordbook) book).name.equals("Travel words")));
 
         tap(screen, "My word lists");
+        waitUntil(screen, () -> shows(screen, "Travel words"));
         tap(screen, "Travel words");
         String headword = word.headword;
         waitUntil(screen, () -> shows(screen, headword));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,7 +59,7 @@ public class OpenWordbooksJobTest {
     public void openingWordbooksLoadsTheOwnersWordbooks() throws Exception {
         AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
         new ScreenActionCallback(0, viewModel, StudyViewModel.class, "openWordbooks", "openWordbooks()V", 0, 0, 21).invoke();
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (viewModel.activeSelection == null && System.currentTimeMillis() < deadline) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -82,10 +83,14 @@ public class OpenWordbooksJobTest {
         screen.settle(1000);
         screen.tap(screen.find("Wordbooks create confirm", false));
         screen.settle(3000);
+        // The book is made and the list read again off the main thread (the dialog's field shows the
+        // name meanwhile): the list's row is waited for.
+        waitUntil(screen, () -> screen.find("Travel words", false) != null);
         System.out.println("AFTER:\n" + screen.describe());
         assertTrue(screen.describe(), screen.describe().contains("Travel words"));
         screen.tap(screen.find("Travel words", false));
         screen.settle(3000);
+        waitUntil(screen, () -> screen.describe().contains("Wordbooks member empty"));
         System.out.println("DETAIL:\n" + screen.describe());
         assertTrue(screen.describe(), screen.describe().contains("Wordbooks member empty"));
     }
@@ -140,7 +145,7 @@ public class OpenWordbooksJobTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

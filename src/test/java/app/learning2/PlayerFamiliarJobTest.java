@@ -57,7 +57,8 @@ public class PlayerFamiliarJobTest {
         StudyViewModel viewModel = activity.getViewModel();
         String phone = "13800000131";
         viewModel.sendLoginSms(phone, true);
-        waitUntil(screen, () -> server.lastSmsCode(phone) != null);
+        // The send has ended when the loading flag is down again (as ScanModeJobTest waits).
+        waitUntil(screen, () -> server.lastSmsCode(phone) != null && !((AccountUiState) viewModel.accountState.getValue()).loading);
         viewModel.loginWithSms(phone, server.lastSmsCode(phone), null, true);
         waitUntil(screen, () -> viewModel.sessionController.currentSession != null
                 && !((AccountUiState) viewModel.accountState.getValue()).loading);
@@ -68,7 +69,6 @@ public class PlayerFamiliarJobTest {
         waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
         WordContent word = viewModel.activeSession3.words.getEntry(0);
         waitUntil(screen, () -> row(screen, word.headword) != null);
-        System.out.println("LPGDUMP\n" + screen.describe());
 
         longPress(row(screen, word.headword));
         screen.settle(1000);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
 import app.account.AuthSessionManager;
 import app.account.SessionTask;
@@ -61,11 +62,8 @@ public class ReferralHallJobTest {
 
         viewModel.navigateTo(AccessBlockReason.REFERRAL_HONOR);
         ScreenReader screen = new ScreenReader(activity);
-        ReferralStateUi state = null;
-        for (int round = 0; round < 20 && state == null; round++) {
-            screen.settle(1000);
-            state = (ReferralStateUi) viewModel.referralState.getValue();
-        }
+        waitUntil(screen, () -> viewModel.referralState.getValue() != null);
+        ReferralStateUi state = (ReferralStateUi) viewModel.referralState.getValue();
         assertNotNull(screen.describe(), state);
         assertFalse(state.code == null || state.code.isEmpty());
         screen.settle(2000);
@@ -86,9 +84,7 @@ public class ReferralHallJobTest {
         ScreenReader screen = new ScreenReader(activity);
         signIn(manager, "13900000073");
         viewModel.navigateTo(AccessBlockReason.REFERRAL_HONOR);
-        for (int round = 0; round < 20 && viewModel.referralState.getValue() == null; round++) {
-            screen.settle(1000);
-        }
+        waitUntil(screen, () -> viewModel.referralState.getValue() != null);
         String inviterCode = ((ReferralStateUi) viewModel.referralState.getValue()).code;
         viewModel.navigateTo(AccessBlockReason.HOME);
         screen.settle(1000);
@@ -96,22 +92,21 @@ public class ReferralHallJobTest {
 
         signIn(manager, "13900000074");
         viewModel.navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
-        ScreenReader.Item toggle = null;
-        for (int round = 0; round < 20 && toggle == null; round++) {
-            screen.settle(1000);
-            toggle = screen.find(activity.getString(R.string.referral_purchase_bind_toggle), false);
-        }
+        String toggleLabel = activity.getString(R.string.referral_purchase_bind_toggle);
+        waitUntil(screen, () -> screen.find(toggleLabel, false) != null);
+        ScreenReader.Item toggle = screen.find(toggleLabel, false);
         assertNotNull(screen.describe(), toggle);
         screen.tap(toggle);
         screen.settle(1000);
         screen.type(screen.find("", true), inviterCode);
         screen.settle(1000);
-        screen.tap(screen.find(activity.getString(R.string.referral_bind_submit), false));
-        ReferralStateUi bound = null;
-        for (int round = 0; round < 20 && (bound == null || !bound.invitedBy.hasInviter); round++) {
-            screen.settle(1000);
-            bound = (ReferralStateUi) viewModel.referralState.getValue();
-        }
+        // The typed code is checked with the server first; the submit is enabled once it is known.
+        String submit = activity.getString(R.string.referral_bind_submit);
+        waitUntil(screen, () -> screen.find(submit, false) != null && screen.find(submit, false).enabled);
+        screen.tap(screen.find(submit, false));
+        waitUntil(screen, () -> viewModel.referralState.getValue() != null
+                && ((ReferralStateUi) viewModel.referralState.getValue()).invitedBy.hasInviter);
+        ReferralStateUi bound = (ReferralStateUi) viewModel.referralState.getValue();
         assertTrue(screen.describe(), bound.invitedBy.hasInviter);
         assertEquals(inviterCode, bound.invitedBy.code);
     }

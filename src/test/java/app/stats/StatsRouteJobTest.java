@@ -1,6 +1,7 @@
 package app.stats;
 
 import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
 import android.os.SystemClock;
 
@@ -51,6 +52,8 @@ public class StatsRouteJobTest {
 
         viewModel.navigateTo(AccessBlockReason.STATS);
         screen.settle(3000);
+        // The statistics load off the main thread (loadLocalStats); nothing is drawn before.
+        waitUntil(screen, () -> screen.describe().contains("Stats minutes value 1"));
         System.out.println("STATS:\n" + screen.describe());
         assertTrue(screen.describe(), screen.describe().contains("Travel English"));
         assertTrue(screen.describe(), screen.describe().contains("Stats minutes value 1"));
@@ -65,6 +68,7 @@ public class StatsRouteJobTest {
         recordSession(viewModel);
         viewModel.navigateTo(AccessBlockReason.STATS);
         screen.settle(3000);
+        waitUntil(screen, () -> screen.describe().contains("Stats minutes value 1"));
 
         screen.tap(screen.find("Stats session options", false));
         screen.settle(1000);
@@ -74,6 +78,8 @@ public class StatsRouteJobTest {
         screen.settle(2000);
         viewModel.navigateTo(AccessBlockReason.STATS);
         screen.settle(3000);
+        // The page keeps the earlier load's figures until its new load (off the main thread) ends.
+        waitUntil(screen, () -> screen.describe().contains("Stats minutes value 0"));
         System.out.println("EXCLUDED:\n" + screen.describe());
         assertTrue(screen.describe(), screen.describe().contains("Travel English"));
         assertTrue(screen.describe(), screen.describe().contains("Stats minutes value 0"));

@@ -110,13 +110,15 @@ public class FrozenRunResumeJobTest {
         tap(screen, "Change book");
         tap(screen, SAMPLE_BOOK);
         tap(screen, "Learn mode header");
-        waitUntil(screen, () -> !viewModel.unfinishedRuns.isEmpty());
+        // The resume cards are published after the runs are read (refreshResumes, off the main thread).
+        waitUntil(screen, () -> !viewModel.unfinishedRuns.isEmpty() && !((java.util.List) viewModel.photoState.getValue()).isEmpty());
         assertEquals(1, ((java.util.List) viewModel.photoState.getValue()).size());
         for (int i = 0; i < 500 && !snapshot(viewModel).completed; i++) {
             viewModel.playbackController.advance();
             screen.settle(100);
         }
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE && viewModel.unfinishedRuns.isEmpty());
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE && viewModel.unfinishedRuns.isEmpty()
+                && ((java.util.List) viewModel.photoState.getValue()).isEmpty());
         assertEquals(AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
         assertTrue(viewModel.unfinishedRuns.isEmpty());
         assertTrue(((java.util.List) viewModel.photoState.getValue()).isEmpty());

@@ -59,8 +59,19 @@ public class NextUnitJobTest {
         manager.runAction(true, new app.account.SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
         tap(screen, "Change book");
         tap(screen, SAMPLE_BOOK);
-        tap(screen, "Home view word list");
-        waitUntil(screen, () -> shows(screen, "Word list title"));
-        System.out.println("WORDLIST:\n" + screen.describe());
+        tap(screen, "Learn mode header");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER && snapshot(viewModel).wordCount > 0);
+        for (int i = 0; i < 500 && !snapshot(viewModel).completed; i++) {
+            viewModel.playbackController.advance();
+            screen.settle(100);
+        }
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE);
+        String unitId = viewModel.activeSession3.unitId;
+        StudyViewModel.requestCue(viewModel, viewModel.findBook(null).bookId, viewModel.scanMode,
+                app.dictionary.ui.ListUtils.listOfIndex(0), null, false, 0, null, null, 112);
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER && !snapshot(viewModel).completed && snapshot(viewModel).wordCount > 0);
+        System.out.println("AFTER: " + viewModel.screenFlow.getValue() + " " + viewModel.activeSession3.unitId + " " + unitId + " " + snapshot(viewModel).wordIndex + " " + snapshot(viewModel).completed);
+        assertEquals(AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        assertEquals(0, snapshot(viewModel).wordIndex);
     }
 }

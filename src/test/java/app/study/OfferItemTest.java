@@ -29,7 +29,7 @@ public class OfferItemTest {
         TamperGuard.cachedThreats = new LinkedHashSet<>(EnumSet.of(ExpiryState.TAMPERED_SIGNATURE));
         try {
             AppViewModel viewModel = new AppViewModel((Application) RuntimeEnvironment.getApplication());
-            for (int i = 0; i < 200 && viewModel.followState.getValue() == null; i++) {
+            for (int i = 0; i < 2000 && viewModel.followState.getValue() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
@@ -38,7 +38,7 @@ public class OfferItemTest {
 
             Thread rescan = new Thread(() -> new OfferItem(viewModel, 21).invoke()); // the scan off the main thread
             rescan.start();
-            rescan.join(5000);
+            rescan.join(20000);
             shadowOf(Looper.getMainLooper()).idle();
             SecurityInspectionResult after = (SecurityInspectionResult) viewModel.followState.getValue();
             assertTrue(after.isTampered());

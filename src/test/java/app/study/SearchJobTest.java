@@ -47,8 +47,9 @@ public class SearchJobTest {
     }
 
     /**
-     * A headword typed in any case finds the sample word; opening it records the search, and the
-     * empty field then lists it under the recent searches with the word it led to.
+     * A headword not in the word index finds nothing; the sample word typed in any case is found,
+     * opening it records the search, and the empty field then lists it under the recent searches
+     * with the word it led to.
      */
     @Test
     public void aSearchedWordIsFoundAndThenListedInTheHistory() {
@@ -63,7 +64,10 @@ public class SearchJobTest {
         assertEquals(AccessBlockReason.SEARCH, viewModel.screenFlow.getValue());
         ScreenReader.Item field = screen.find("Search headword", true);
         assertNotNull(screen.describe(), field);
-        screen.type(field, " " + word.headword.toUpperCase(java.util.Locale.ROOT) + " ");
+        screen.type(field, word.headword + "zz");
+        screen.settle(2000);
+        assertTrue(screen.describe(), shows(screen, "No search results"));
+        screen.type(screen.find("Search headword", true), " " + word.headword.toUpperCase(java.util.Locale.ROOT) + " ");
         screen.settle(2000);
         assertFalse(screen.describe(), shows(screen, "No search results"));
         tap(screen, word.headword);

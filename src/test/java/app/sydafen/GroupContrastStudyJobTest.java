@@ -71,6 +71,9 @@ public class GroupContrastStudyJobTest {
         books.add(book);
         viewModel.audioPlaybackController = new ContentLibrary(library.releaseId, books, library.totalWordSlotCount,
                 library.publicWordIndex, library.previewBook);
+        // The start-up preload (StartupCoroutine 1, off the main thread) caches the shipped navigation
+        // unless one is cached: it is read here first, so the preload cannot replace this one.
+        ContentCrypto.getGroupContrast(activity.getApplicationContext());
         ContentCrypto.navigationCache = ContentCrypto.readNavigation(new JsonReader(new StringReader(NAVIGATION)));
         viewModel.openBookUnits("confusable_demo");
         screen.settle(2000);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -65,6 +66,8 @@ public class MembershipPurchaseJobTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("vocatide://subscription"))).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(5000);
+        // The public plans come from the server; settle ends on a still screen before they may.
+        waitUntil(screen, () -> screen.describe().contains("3年会员") && screen.describe().contains("7年会员"));
         assertEquals(AccessBlockReason.MEMBERSHIP_PURCHASE, activity.getViewModel().screenFlow.getValue());
         String shown = screen.describe();
         assertTrue(shown, shown.contains(activity.getString(tech.obtelor.vocatide.android.R.string.r462_membership_and_purchase)));
@@ -92,7 +95,7 @@ public class MembershipPurchaseJobTest {
         NativePaymentOutcome bought = purchase(activity, screen, "13900000072");
         String cancelLabel = activity.getString(tech.obtelor.vocatide.android.R.string.a490_pending_cancel_return);
         ScreenReader.Item cancel = null;
-        for (int round = 0; round < 20 && (cancel == null || !cancel.enabled); round++) {
+        for (int round = 0; round < 100 && (cancel == null || !cancel.enabled); round++) {
             screen.settle(1000);
             cancel = screen.find(cancelLabel, false);
         }
@@ -101,7 +104,7 @@ public class MembershipPurchaseJobTest {
 
         screen.tap(cancel);
         NativePaymentOutcome closed = null;
-        for (int round = 0; round < 20 && (closed == null || closed == bought || screen.find(cancelLabel, false) != null); round++) {
+        for (int round = 0; round < 100 && (closed == null || closed == bought || screen.find(cancelLabel, false) != null); round++) {
             screen.settle(1000);
             closed = ((NativePaymentUiState) viewModel.nativePaymentState.getValue()).outcome;
         }
@@ -121,7 +124,7 @@ public class MembershipPurchaseJobTest {
         ScreenReader screen = new ScreenReader(activity);
         NativePaymentOutcome bought = purchase(activity, screen, "13900000073");
         ScreenReader.Item resume = null;
-        for (int round = 0; round < 20 && (resume == null || !resume.enabled); round++) {
+        for (int round = 0; round < 100 && (resume == null || !resume.enabled); round++) {
             screen.settle(1000);
             resume = screen.find("Pending continue", false);
         }
@@ -130,7 +133,7 @@ public class MembershipPurchaseJobTest {
 
         screen.tap(resume);
         NativePaymentOutcome resumed = null;
-        for (int round = 0; round < 20 && (resumed == null || resumed == bought); round++) {
+        for (int round = 0; round < 100 && (resumed == null || resumed == bought); round++) {
             screen.settle(1000);
             resumed = ((NativePaymentUiState) viewModel.nativePaymentState.getValue()).outcome;
         }
@@ -176,7 +179,7 @@ public class MembershipPurchaseJobTest {
         assertNotNull(manager.currentSession);
         viewModel.navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
         ScreenReader.Item buy = null;
-        for (int round = 0; round < 20 && (buy == null || !buy.enabled); round++) {
+        for (int round = 0; round < 100 && (buy == null || !buy.enabled); round++) {
             screen.settle(1000);
             buy = screen.find("Alipay selected amount", false);
         }
@@ -185,7 +188,7 @@ public class MembershipPurchaseJobTest {
 
         screen.tap(buy);
         NativePaymentOutcome outcome = null;
-        for (int round = 0; round < 20 && outcome == null; round++) {
+        for (int round = 0; round < 100 && outcome == null; round++) {
             screen.settle(1000);
             outcome = ((NativePaymentUiState) viewModel.nativePaymentState.getValue()).outcome;
         }

@@ -53,11 +53,14 @@ public class AccountJobsTest {
         // A code sent earlier (another device's login) is replaced by the one this send asks for.
         String earlierCode = server.lastSmsCode(phone);
         viewModel[0].sendLoginSms(phone, true);
-        HomeJobsTest.waitUntil(screen, () -> !java.util.Objects.equals(earlierCode, server.lastSmsCode(phone)));
+        // The server logs the code before its reply reaches the app: the send has ended only when
+        // the state's loading flag is down again, else its end would lower the sign-in's flag.
+        StudyViewModel signingIn = viewModel[0];
+        HomeJobsTest.waitUntil(screen, () -> !java.util.Objects.equals(earlierCode, server.lastSmsCode(phone))
+                && !((AccountUiState) signingIn.accountState.getValue()).loading);
         viewModel[0].loginWithSms(phone, server.lastSmsCode(phone), null, true);
         // The bottom bar takes no tap while the sign-in runs (AccountUiState.loading), and it reads
         // that state when it is drawn: the screen settles once more after the sign-in ends.
-        StudyViewModel signingIn = viewModel[0];
         HomeJobsTest.waitUntil(screen, () -> signingIn.sessionController.currentSession != null
                 && !((AccountUiState) signingIn.accountState.getValue()).loading);
         screen.settle(2000);
@@ -95,6 +98,8 @@ public class AccountJobsTest {
         HomeJobsTest.tapInDialog(screen, "Logout");
         HomeJobsTest.waitUntil(screen, () -> viewModel[0].sessionController.currentSession == null);
         assertNull(viewModel[0].sessionController.currentSession);
+        // The session is dropped before the signed-out state is published (clearSession, off the main thread).
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Login entry"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Login entry"));
         HomeJobsTest.tap(screen, "Back");
         assertNotNull(screen.describe(), screen.find("Login entry", false));
@@ -129,15 +134,21 @@ public class AccountJobsTest {
         StudyViewModel[] viewModel = new StudyViewModel[1];
         ScreenReader screen = signedInSecurityPage("13700000023", viewModel);
         HomeJobsTest.tap(screen, "Delete account");
+        // The deletion preview comes from the server.
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "V2 deletion devices count 1"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "V2 deletion devices count 1"));
         HomeJobsTest.tap(screen, "Delete account");
         HomeJobsTest.tapInDialog(screen, "V2 deletion dialog1 confirm");
         String earlierCode = server.lastSmsCode("13700000023");
         HomeJobsTest.tapInDialog(screen, "V2 deletion dialog2 confirm");
-        HomeJobsTest.waitUntil(screen, () -> !java.util.Objects.equals(earlierCode, server.lastSmsCode("13700000023")));
+        // The code field takes input (its SetText action) once the send has its reply, which comes
+        // after the server logs the code.
+        HomeJobsTest.waitUntil(screen, () -> !java.util.Objects.equals(earlierCode, server.lastSmsCode("13700000023"))
+                && screen.find("#v2-deletion-code", true).node.getSemantics().asMap().containsKey(y2.n_2.SetText));
         screen.type(screen.find("#v2-deletion-code", true), server.lastSmsCode("13700000023"));
         screen.settle(2000);
         HomeJobsTest.tap(screen, "V2 deletion next step");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "V2 deletion dialog3 body"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "V2 deletion dialog3 body"));
         HomeJobsTest.tapInDialog(screen, "V2 deletion dialog3 confirm");
         HomeJobsTest.waitUntil(screen, () -> viewModel[0].sessionController.currentSession == null);

@@ -34,6 +34,8 @@ public class MainActivityStartTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        // Later test classes in this JVM start from the app's own endpoints (StubBackend.stop does the same).
+        AppHelpers.sharedInstance = null;
     }
 
     @Test

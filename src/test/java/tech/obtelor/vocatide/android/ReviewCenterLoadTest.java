@@ -68,6 +68,8 @@ public class ReviewCenterLoadTest {
         HomeJobsTest.waitUntil(screen, () -> ((ReviewCenterUiState) viewModel.presenceState.getValue()).recommendedCount > 0);
         ReviewCenterUiState state = (ReviewCenterUiState) viewModel.presenceState.getValue();
         assertTrue(state.toString(), state.recommendedCount == 2 && state.canStart);
+        // The counts are published off the main thread; the screen draws them on its next pass.
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review hero today due 2"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review hero today due 2"));
     }
 }

@@ -70,6 +70,8 @@ public class SmsLoginJobTest {
         HomeJobsTest.waitUntil(screen, () -> server.lastSmsCode("13700000031") != null);
         String code = server.lastSmsCode("13700000031");
         assertNotNull(screen.describe(), code);
+        // The countdown shows once the app has the server's reply, which may come after the log.
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Sms resend countdown"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Sms resend countdown"));
         screen.type(screen.find("#account-sms-code", true), code);
         screen.settle(2000);
@@ -81,6 +83,7 @@ public class SmsLoginJobTest {
         activity.getViewModel().goBack();
         screen.settle(2000);
         HomeJobsTest.tap(screen, "My title");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "137****0031"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "137****0031"));
     }
 
