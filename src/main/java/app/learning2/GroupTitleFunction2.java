@@ -5,13 +5,11 @@
  */
 package app.learning2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.study.session.Group;
 
-public final class GroupTitleFunction2 extends FunctionReferenceImpl implements Function1 {
+public final class GroupTitleFunction2 extends app.util.FunctionReference implements ra.c_2 {
     public final int kind;
     public final String $bookTitle;
     public final String $chapterTitle;

@@ -1107,7 +1107,7 @@ public abstract class GroupedListComposables {
                 // The preview list is passed false and gets only display callbacks, so no
                 // reordering or dragging is wired in this branch.
                 showItemList(displaySteps, false, groupTitle, itemDetail,
-                        (ra.c_2) (FunctionReference) rememberedMissing,
+                        (ra.c_2) rememberedMissing,
                         LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                                 tinySpacing, 1), composer, 196656);
 

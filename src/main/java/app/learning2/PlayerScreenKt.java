@@ -432,10 +432,9 @@ public final class PlayerScreenKt {
                         viewModel.goBack();
                         return kotlin.Unit.INSTANCE;
                     };
-                    ra.a_2 onLogin = () -> {
-                        viewModel.navigateTo(AccessBlockReason.ACCOUNT);
-                        return kotlin.Unit.INSTANCE;
-                    };
+                    // The sign-in row (signed out) and the payment panel's account button share it:
+                    // SettingsClickAction 3 opens ACCOUNT signed out, the devices page signed in.
+                    ra.a_2 onLogin = new SettingsClickAction(viewModel, (a1.n1_2) accountValue, 3);
                     ra.a_2 onRefresh = () -> {
                         viewModel.refreshNativePayments();
                         return kotlin.Unit.INSTANCE;

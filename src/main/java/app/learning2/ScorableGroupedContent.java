@@ -1,7 +1,8 @@
 /*
- * Lazy-list item content of GroupedListComposables.launchSized (a section item with a content
- * type, a header kind and a top padding around item). No file calls launchSized or launchDefault
- * and the first commit holds no trace of this body, so it is compile-only.
+ * Lazy-list item content of GroupedListComposables.launchSized: a settings section card. The
+ * first commit draws it as ScoreTextLambda (the same four captures: the title's string id, 0 for
+ * none, the badge, the card's title gap, 8 from launchDefault as SettingsCard's own default, and
+ * the section's content), so the call hands on to it.
  */
 package app.learning2;
 
@@ -22,6 +23,9 @@ public final class ScorableGroupedContent implements ra.f_2 {
 
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("ScorableGroupedContent: the first commit holds no body for it");
+        // The item is a plain k1.e_2; SettingsCard takes the runtime's ComposableLambda name, so
+        // the item runs inside one.
+        return new ScoreTextLambda(contentType, header, topPadding,
+                new androidx.compose.runtime.internal.ComposableLambda(item, true, -1484115288)).invoke(scope, composer, changed);
     }
 }

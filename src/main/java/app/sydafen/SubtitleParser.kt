@@ -2,8 +2,9 @@
  * The subtitle side of a group payload load (SubtitleLoadJob): the parsed track (its clauses and
  * the body offset), the per-entry cue timings, the load's result and the parser that reads them.
  * A clause is the group's GroupClauseCue. Nothing builds a SubtitleLoadJob in this build (the
- * payload load has no body in the commit, see app.study.CueTimeout), and the subtitle formats are
- * in no file: parseTrack / parseCueMap are compile-only; the data holders are as the job uses them.
+ * payload load has no body in the commit, see app.study.CueTimeout). The two formats are the
+ * first commit's group timing parsers (StudyUtilsKt): a track is parseClauses' contrast timeline,
+ * a cue map parseLineTimings' line timings; the data holders are as the job uses them.
  */
 package app.sydafen
 
@@ -22,11 +23,19 @@ data class RawEntry(val id: String, val cueStart: Int?, val cueEnd: Int?, val cu
 data class SubtitleLoadResult(val bodyOffsetMs: Int, val entries: List<RawEntry>, val clauses: List<Clause>)
 
 object SubtitleParser {
-    fun parseTrack(text: String, tracks: ArrayList<*>, pendingCues: ArrayList<*>): ParsedPlayback? =
-        throw UnsupportedOperationException("SubtitleParser.parseTrack: the subtitle track format is in no file")
+    /** The contrast timeline of text (its clause texts and card words as parseClauses takes them). */
+    fun parseTrack(text: String, tracks: ArrayList<*>, pendingCues: ArrayList<*>): ParsedPlayback? {
+        val timeline = StudyUtilsKt.parseClauses(text, tracks, pendingCues)
+        @Suppress("UNCHECKED_CAST")
+        return ParsedPlayback(timeline.clauses as List<Clause>, timeline.bodyOffsetMs)
+    }
 
+    /** The line timings of text by line index; a line's card index is the entry's offset slot. */
     fun parseCueMap(text: String): Map<String, CueTiming>? =
-        throw UnsupportedOperationException("SubtitleParser.parseCueMap: the cue map format is in no file")
+        (StudyUtilsKt.parseLineTimings(text) as Map<*, *>).entries.associate { (line, timing) ->
+            timing as CollocCueTiming
+            line.toString() to CueTiming(timing.startMs, timing.endMs, timing.cardIndex)
+        }
 
     /** A clause can be played on its own once it has a time span. */
     fun isUsable(clause: Clause): Boolean {

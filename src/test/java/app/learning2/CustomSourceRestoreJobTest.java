@@ -121,7 +121,12 @@ public class CustomSourceRestoreJobTest {
         new ViewModelActionAdapter(viewModel, 25).invoke("Travel words");
         new ViewModelActionAdapter(viewModel, 26).invoke("Travel words");
         screen.settle(2000);
+        // The wordbook is made off the main thread (ViewModelActionAdapter 26); the source picker
+        // lists the books it reads when it opens.
+        waitUntil(screen, () -> viewModel.activeSelection != null && viewModel.activeSelection.wordbooks.stream()
+                .anyMatch(book -> ((app.wordbook.CustomWordbook) book).name.equals("Travel words")));
         tap(screen, "My word lists");
+        waitUntil(screen, () -> shows(screen, "Travel words"));
         tap(screen, "Travel words");
         waitUntil(screen, () -> shows(screen, word.headword));
         assertEquals(AccessBlockReason.LEARNING_SOURCE_RANGE, viewModel.screenFlow.getValue());

@@ -169,7 +169,9 @@ public class MemberSyncJobsTest {
         assertTrue(reply.getBoolean("loggedOut"));
 
         viewModel.refreshContent();
-        await(() -> viewModel.sessionController.currentSession == null);
+        // The message is published after the session is cleared (AuthSessionManager.handleApiFailure, off the main thread).
+        await(() -> viewModel.sessionController.currentSession == null
+                && "SESSION_REVOKED".equals(((AccountUiState) viewModel.sessionController.uiState.getValue()).message));
         assertNull(viewModel.sessionController.currentSession);
         assertEquals("SESSION_REVOKED", ((AccountUiState) viewModel.sessionController.uiState.getValue()).message);
     }
@@ -277,7 +279,9 @@ public class MemberSyncJobsTest {
         SessionTask2Test.call(server, "POST", "/auth/logout", new JSONObject(), session.accessToken);
 
         viewModel.launchRefresh2();
-        await(() -> viewModel.sessionController.currentSession == null);
+        // The message is published after the session is cleared (AuthSessionManager.handleApiFailure, off the main thread).
+        await(() -> viewModel.sessionController.currentSession == null
+                && "SESSION_REVOKED".equals(((AccountUiState) viewModel.sessionController.uiState.getValue()).message));
         assertEquals("SESSION_REVOKED", ((AccountUiState) viewModel.sessionController.uiState.getValue()).message);
     }
 }

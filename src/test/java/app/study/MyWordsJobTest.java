@@ -57,7 +57,9 @@ public class MyWordsJobTest {
         StudyViewModel viewModel = activity.getViewModel();
         String phone = "13800000120";
         viewModel.sendLoginSms(phone, true);
-        waitUntil(screen, () -> server.lastSmsCode(phone) != null);
+        // The server logs the code before its reply reaches the app: the send has ended when the
+        // loading flag is down again (its end would otherwise lower the sign-in's flag).
+        waitUntil(screen, () -> server.lastSmsCode(phone) != null && !((AccountUiState) viewModel.accountState.getValue()).loading);
         viewModel.loginWithSms(phone, server.lastSmsCode(phone), null, true);
         waitUntil(screen, () -> viewModel.sessionController.currentSession != null
                 && !((AccountUiState) viewModel.accountState.getValue()).loading);

@@ -29,7 +29,9 @@ import app.account.StubBackend;
 import app.completion.CompletionUiState;
 import app.dictionary.ui.CardUtils;
 import app.learning.resume.CatalogNamespace;
+import app.learning2.SaveScanSettingsAction;
 import app.learning3.CatalogBook;
+import app.learning3.StudyMode;
 import app.stats.PlayerSessionStatsJobTest;
 import app.study.session.BridgeRoot;
 import app.study.session.PlaybackSnapshot;
@@ -39,6 +41,7 @@ import app.unitcheck.CardOptions;
 import app.unitcheck.MeaningSpeechStatus;
 import app.unitcheck.PointReadBoundary;
 import app.unitcheck.RunIdentity;
+import app.unitcheck.ScanQuickCheckSettings;
 import app.unitcheck.SessionMode;
 import app.unitcheck.SessionStatus;
 import app.unitcheck.SpeechDone;
@@ -46,11 +49,13 @@ import app.unitcheck.UnitCheckConfig;
 import app.unitcheck.UnitCheckSession;
 import launcher.ScreenReader;
 import stubserver.StubServer;
+import tech.obtelor.vocatide.android.HomeJobsTest;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Jobs 12 and 13: a signed-in member plays a unit to its end; the completion offers the unit check,
  * whose cards show on the player; answering every card shows the check's result on the completion.
+ * Job 11's quick check: the scan settings sheet's quick-check start checks the scanned unit the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -155,6 +160,48 @@ public class UnitCheckJobTest {
         assertEquals(AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
         CompletionUiState result = (CompletionUiState) viewModel.completionState.getValue();
         assertEquals(words, result.completedWordCount);
+    }
+
+    @Test
+    public void theScanSettingsQuickCheckStartChecksTheScannedUnit() throws Exception {
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = new ScreenReader(activity);
+        screen.settle(3000);
+        viewModel = activity.getViewModel();
+        String phone = "13600000054";
+        AuthSessionManager manager = viewModel.sessionController;
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        CatalogBook book = (CatalogBook) viewModel.audioPlaybackController.catalog.get(0);
+        viewModel.selectSource(new CatalogNamespace(book.bookId));
+        screen.settle(2000);
+        HomeJobsTest.tap(screen, "Home scan mode title");
+        HomeJobsTest.waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        assertEquals(StudyMode.SCAN, viewModel.scanMode);
+        words = viewModel.activeSession3.words.getSize();
+
+        // The sheet's save in its quick-check mode ("Scan quick check start"): SCAN, not save-only,
+        // switching off, editing on, with the saved quick-check settings.
+        ScanQuickCheckSettings quickCheck = viewModel.dataSourceHolder.getQuickCheckSettings();
+        new SaveScanSettingsAction(activity.getWindow().getDecorView(), viewModel, StudyMode.SCAN, false,
+                quickCheck.direction, false, true, (PlaybackSnapshot) viewModel.playbackController.state.getValue(),
+                viewModel.resolveMode(), false, a1.v_2.z(Boolean.FALSE), a1.v_2.z(viewModel.resolveMode()),
+                a1.v_2.z(quickCheck), a1.v_2.z(null)).invoke();
+        screen.settle(2000);
+        assertEquals(AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        UnitCheckSession check = (UnitCheckSession) viewModel.activeSessionFlow.getValue();
+        assertEquals(SessionMode.SCAN_VIEW_ONLY, check.origin);
+        assertEquals(quickCheck.behavior, check.scanQuickCheck.behavior);
+        assertEquals(words, check.wordIds.size());
+        assertNull(viewModel.pendingUnitCheck.getValue());
+        assertTrue(screen.describe(), screen.describe().contains("1 / " + words));
+
+        for (int i = 0; i < words; i++) {
+            tap("Known");
+        }
+        assertEquals(AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
+        assertEquals(words, ((CompletionUiState) viewModel.completionState.getValue()).wordCount);
     }
 
     @Test

@@ -71,6 +71,9 @@ public class GroupResumeJobTest {
         books.add(book);
         viewModel.audioPlaybackController = new ContentLibrary(library.releaseId, books, library.totalWordSlotCount,
                 library.publicWordIndex, library.previewBook);
+        // The start-up preload (StartupCoroutine 1, off the main thread) caches the shipped navigation
+        // unless one is cached: it is read here first, so the preload cannot replace this one.
+        ContentCrypto.getGroupContrast(activity.getApplicationContext());
         ContentCrypto.navigationCache = ContentCrypto.readNavigation(new JsonReader(new StringReader(NAVIGATION)));
         // An earlier practice of the book reached its second group (what its onProgressRecorded stores).
         viewModel.recordGroupProgress("confusable_demo", "adapt_adopt", 1, "adapt vs adopt");

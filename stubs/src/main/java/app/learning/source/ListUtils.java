@@ -244,9 +244,12 @@ public class ListUtils extends da.o_2 {
         return a0(iterable, size);
     }
 
-    /** chunked(size). */
-    public static ArrayList chunk(Iterable iterable, int size) {
-        return a0(iterable, size);
+    /**
+     * take(n): the first n elements. Its one caller, Group.getChunks (a group's one round of steps,
+     * patternLength long), is read as a list of steps by every caller of getChunks.
+     */
+    public static List chunk(Iterable iterable, int size) {
+        return take(iterable, size);
     }
 
     /** zipWithNext. */

@@ -1,0 +1,85 @@
+package tech.obtelor.vocatide.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.AccountUiState;
+import app.account.SessionTask2Test;
+import app.account.StubBackend;
+import app.study.StudyViewModel;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+
+/**
+ * Job 30: the devices page (ACCOUNT_DEVICES). A member signed in on a fourth device (all three
+ * slots taken, so this one is unbound) sees on the membership page why paying waits, and its
+ * account button opens the devices page with the bound devices.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AccountDevicesJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void theMembershipPageOpensTheDevicesOfAnUnboundDevice() throws Exception {
+        String phone = "13700000051";
+        for (int device = 0; device < 3; device++) {
+            SessionTask2Test.otherDeviceLogin(server, phone);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        StudyViewModel viewModel = activity.getViewModel();
+        String earlierCode = server.lastSmsCode(phone);
+        viewModel.sendLoginSms(phone, true);
+        HomeJobsTest.waitUntil(screen, () -> !java.util.Objects.equals(earlierCode, server.lastSmsCode(phone))
+                && !((AccountUiState) viewModel.accountState.getValue()).loading);
+        viewModel.loginWithSms(phone, server.lastSmsCode(phone), null, true);
+        HomeJobsTest.waitUntil(screen, () -> viewModel.sessionController.currentSession != null
+                && !((AccountUiState) viewModel.accountState.getValue()).loading);
+        screen.settle(2000);
+        assertFalse(((AccountUiState) viewModel.accountState.getValue()).currentDeviceBound);
+
+        HomeJobsTest.tap(screen, "My title");
+        HomeJobsTest.tap(screen, "Membership status short");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Native account devices"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Native account management"));
+        HomeJobsTest.tap(screen, "Native account devices");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Tablet"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Devices title"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Tablet"));
+    }
+
+    /** Signed out, the same action of the membership page opens the sign-in page (ACCOUNT). */
+    @Test
+    public void signedOutTheMembershipPageOpensTheSignInPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        activity.getViewModel().navigateTo(app.study.AccessBlockReason.MEMBERSHIP_PURCHASE);
+        screen.settle(2000);
+        HomeJobsTest.tap(screen, "Purchase login");
+        assertEquals(screen.describe(), app.study.AccessBlockReason.ACCOUNT, activity.getViewModel().screenFlow.getValue());
+    }
+}
