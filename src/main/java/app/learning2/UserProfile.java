@@ -3,8 +3,8 @@
  * UserProfile.*:
  * - Content: the wrapper AppTheme.ThemedContainer hands its themed content to. No file says what
  *   it adds around the content, so it composes the content as it is.
- * - emptyContent: GroupedListComposables.ListWithContent's default row content; each list item
- *   is itself a composable and is drawn as it is (app.learn.ui.ContentLambda kind 0).
+ * - emptyContent: GroupedListComposables.ListWithContent's default content, the rows its column
+ *   adds after the switches (a ColumnScope block): none.
  * - numberText: SwitchLambda kind 14's text of a number (nothing builds kind 14): compile-only.
  * - visibleExtraItem: LearningPageContent's item after the visible-items section, shown for settings
  *   that play nothing: the silent-mode note, as SettingsListItem draws it.
@@ -17,7 +17,9 @@
 package app.learning2;
 
 public final class UserProfile {
-    public static final k1.e_2 emptyContent = new k1.e_2(new app.learn.ui.ContentLambda(0), false, -1089795754);
+    public static final k1.e_2 emptyContent = new k1.e_2(
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (columnScope, composer, changed) -> kotlin.Unit.INSTANCE,
+            false, -1089795754);
     public static final k1.e_2 numberText = new k1.e_2(new NumberText(), false, 1279036941);
     public static final k1.e_2 visibleExtraItem = new k1.e_2(new ListItem(0), false, 1850231713);
     public static final k1.e_2 listFooterItem = new k1.e_2(new ListItem(1), false, -1437921614);

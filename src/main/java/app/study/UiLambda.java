@@ -15,6 +15,7 @@
  * The learning section draws its three entries as the support section draws its contact entry
  * (see learningSection); kind 3 is the app-update row (update state, onDownload; see appUpdateRow);
  * kind 5 the review center's method and presentation choices (see reviewOptions).
+ * Kind 16 is ListWithContent's column rows (see switchRows).
  * Kinds 1 and 2 hand on to the first commit's bodies with the same captures,
  * app.core.ComposableLambdaWrapper kinds 1 (deletion preview) and 3 (membership status).
  * The other bodies survive nowhere in the tree, so invoking one throws, naming its kind.
@@ -77,6 +78,9 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
         }
         if (this.kind == 5) {
             return reviewOptions(p1, (a1.q0_2) p2, (Integer) p3);
+        }
+        if (this.kind == 16) {
+            return switchRows(p1, (a1.q0_2) p2, (Integer) p3);
         }
         if (this.kind != 25 && this.kind != 26) {
             throw missing();
@@ -143,6 +147,25 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
                 x0.u5_2.b(text, modifier, ((x0.s0_2) this.second).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262136);
             }
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * GroupedListComposables.ListWithContent's rows (kind 16: the DisplaySwitch list, then the
+     * caller's rows in the same column). Each DisplaySwitch (title, tag, checked, onChange) is the
+     * first commit's settingsToggleItem row, tagged "settings-show-" plus its tag, with its defaults.
+     */
+    private Object switchRows(Object columnScope, a1.q0_2 composer, int changed) {
+        if (composer.V(changed & 1, (changed & 17) != 16)) {
+            for (Object item : (java.util.List) this.first) {
+                app.learning2.DisplaySwitch displaySwitch = (app.learning2.DisplaySwitch) item;
+                app.learning2.GroupedListComposables.settingsToggleItem(q8.e_2.O(displaySwitch.title, composer), displaySwitch.tag,
+                        displaySwitch.checked, 0.0f, false, displaySwitch.onChange, composer, 0, 24);
+            }
+            ((ra.f_2) this.second).invoke(columnScope, composer, 0);
         } else {
             composer.Y();
         }

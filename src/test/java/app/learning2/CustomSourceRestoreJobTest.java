@@ -57,7 +57,7 @@ public class CustomSourceRestoreJobTest {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader screen = new ScreenReader(first.get());
         screen.settle(3000);
-        String headword = chooseNewWordbook(screen, first.get().getViewModel(), "13600000095");
+        String headword = chooseNewWordbook(screen, first.get().getViewModel(), server, "13600000095");
         assertTrue(screen.describe(), shows(screen, UNIT_ONE));
         // The unit's row opens and closes its words (PracticeActionHandler 8).
         tap(screen, UNIT_ONE);
@@ -86,7 +86,7 @@ public class CustomSourceRestoreJobTest {
         ScreenReader screen = new ScreenReader(first.get());
         screen.settle(3000);
         AppViewModel viewModel = first.get().getViewModel();
-        chooseNewWordbook(screen, viewModel, "13600000096");
+        chooseNewWordbook(screen, viewModel, server, "13600000096");
         tap(screen, "Back");
         tap(screen, SAMPLE_BOOK);
         waitUntil(screen, () -> activeSource(viewModel) instanceof CatalogNamespace);
@@ -105,7 +105,7 @@ public class CustomSourceRestoreJobTest {
      * Signs the member in, chooses the sample book, adds its first word to a new wordbook "Travel
      * words" (the player's add) and picks that wordbook in the source picker; returns the word.
      */
-    private static String chooseNewWordbook(ScreenReader screen, AppViewModel viewModel, String phone) {
+    static String chooseNewWordbook(ScreenReader screen, AppViewModel viewModel, StubServer server, String phone) {
         // The words load from fixed https URLs, which only reach the stand-in server on port 443.
         assertEquals("the stand-in server must hold port 443", 443, server.port());
         app.account.AuthSessionManager manager = viewModel.sessionController;

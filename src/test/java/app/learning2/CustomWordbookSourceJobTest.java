@@ -4,7 +4,6 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -17,7 +16,6 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
-import app.learning3.WordIdentity;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.session.PlaybackSnapshot;
@@ -34,7 +32,6 @@ import tech.obtelor.vocatide.android.MainActivity;
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CustomWordbookSourceJobTest {
-    private static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
     private static StubServer server;
 
     @BeforeClass
@@ -49,40 +46,12 @@ public class CustomWordbookSourceJobTest {
 
     @Test
     public void aWordbookChosenAsTheSourceListsAndPlaysItsWords() {
-        // The words load from fixed https URLs, which only reach the stand-in server on port 443.
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
-        app.account.AuthSessionManager manager = viewModel.sessionController;
-        String phone = "13600000093";
-        manager.runAction(true, new app.study.DeferredAction3(manager, phone, true, 1));
-        manager.runAction(true, new app.account.SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-
-        // The player's add of the sample book's first word, into a new wordbook.
-        WordIdentity word = (WordIdentity) viewModel.audioPlaybackController.publicWordIndex.get(0);
-        assertNotNull(word);
-        viewModel.startWordPlayback(word.wordId);
-        waitUntil(screen, () -> viewModel.challengeState.getValue() != null);
-        new ScreenActionCallback(viewModel, 5).invoke();
-        new ViewModelActionAdapter(viewModel, 25).invoke("Travel words");
-        new ViewModelActionAdapter(viewModel, 26).invoke("Travel words");
-        screen.settle(2000);
-        // The wordbook is made off the main thread (ViewModelActionAdapter 26); the source picker
-        // lists the books it reads when it opens.
-        waitUntil(screen, () -> viewModel.activeSelection != null && viewModel.activeSelection.wordbooks.stream()
-                .anyMatch(book -> ((app.wordbook.CustomWordbook) book).name.equals("Travel words")));
-
-        tap(screen, "My word lists");
-        waitUntil(screen, () -> shows(screen, "Travel words"));
-        tap(screen, "Travel words");
-        String headword = word.headword;
-        waitUntil(screen, () -> shows(screen, headword));
-        System.out.println("RANGE:\n" + screen.describe());
-        assertEquals(AccessBlockReason.LEARNING_SOURCE_RANGE, viewModel.screenFlow.getValue());
+        // The player's add of the sample book's first word into a new wordbook, picked as the source.
+        String headword = CustomSourceRestoreJobTest.chooseNewWordbook(screen, viewModel, server, "13600000093");
         assertTrue(screen.describe(), shows(screen, headword));
 
         tap(screen, "Learning source range size value 1");

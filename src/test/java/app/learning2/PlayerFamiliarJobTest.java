@@ -1,5 +1,6 @@
 package app.learning2;
 
+import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
-import app.account.AccountUiState;
 import app.account.StubBackend;
 import app.learning3.UserWordMark;
 import app.learning3.WordContent;
@@ -56,13 +56,7 @@ public class PlayerFamiliarJobTest {
         screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
         String phone = "13800000131";
-        viewModel.sendLoginSms(phone, true);
-        // The send has ended when the loading flag is down again (as ScanModeJobTest waits).
-        waitUntil(screen, () -> server.lastSmsCode(phone) != null && !((AccountUiState) viewModel.accountState.getValue()).loading);
-        viewModel.loginWithSms(phone, server.lastSmsCode(phone), null, true);
-        waitUntil(screen, () -> viewModel.sessionController.currentSession != null
-                && !((AccountUiState) viewModel.accountState.getValue()).loading);
-        screen.settle(2000);
+        signInBySms(screen, viewModel, server, phone);
         tap(screen, "Change book");
         tap(screen, SAMPLE_BOOK);
         tap(screen, "Home scan mode title");

@@ -1,5 +1,6 @@
 package app.study;
 
+import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
-import app.account.AccountUiState;
 import app.account.StubBackend;
 import app.learning3.WordIdentity;
 import launcher.ScreenReader;
@@ -56,14 +56,7 @@ public class MyWordsJobTest {
         screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
         String phone = "13800000120";
-        viewModel.sendLoginSms(phone, true);
-        // The server logs the code before its reply reaches the app: the send has ended when the
-        // loading flag is down again (its end would otherwise lower the sign-in's flag).
-        waitUntil(screen, () -> server.lastSmsCode(phone) != null && !((AccountUiState) viewModel.accountState.getValue()).loading);
-        viewModel.loginWithSms(phone, server.lastSmsCode(phone), null, true);
-        waitUntil(screen, () -> viewModel.sessionController.currentSession != null
-                && !((AccountUiState) viewModel.accountState.getValue()).loading);
-        screen.settle(2000);
+        signInBySms(screen, viewModel, server, phone);
         tap(screen, "Change book");
         tap(screen, SAMPLE_BOOK);
         tap(screen, "Home scan mode title");

@@ -29,7 +29,6 @@ import app.account.StubBackend;
 import app.completion.CompletionUiState;
 import app.dictionary.ui.CardUtils;
 import app.learning.resume.CatalogNamespace;
-import app.learning2.SaveScanSettingsAction;
 import app.learning3.CatalogBook;
 import app.learning3.StudyMode;
 import app.stats.PlayerSessionStatsJobTest;
@@ -181,14 +180,13 @@ public class UnitCheckJobTest {
         assertEquals(StudyMode.SCAN, viewModel.scanMode);
         words = viewModel.activeSession3.words.getSize();
 
-        // The sheet's save in its quick-check mode ("Scan quick check start"): SCAN, not save-only,
-        // switching off, editing on, with the saved quick-check settings.
+        // The scan settings sheet: its mode selector turns the quick check on, and its save then
+        // reads "Scan quick check start".
         ScanQuickCheckSettings quickCheck = viewModel.dataSourceHolder.getQuickCheckSettings();
-        new SaveScanSettingsAction(activity.getWindow().getDecorView(), viewModel, StudyMode.SCAN, false,
-                quickCheck.direction, false, true, (PlaybackSnapshot) viewModel.playbackController.state.getValue(),
-                viewModel.resolveMode(), false, a1.v_2.z(Boolean.FALSE), a1.v_2.z(viewModel.resolveMode()),
-                a1.v_2.z(quickCheck), a1.v_2.z(null)).invoke();
-        screen.settle(2000);
+        viewModel.navigateTo(AccessBlockReason.SETTINGS);
+        screen.settle(3000);
+        tap("Settings scan mode check");
+        tap("Scan quick check start");
         assertEquals(AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
         UnitCheckSession check = (UnitCheckSession) viewModel.activeSessionFlow.getValue();
         assertEquals(SessionMode.SCAN_VIEW_ONLY, check.origin);

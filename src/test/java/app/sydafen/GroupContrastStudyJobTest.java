@@ -59,28 +59,35 @@ public class GroupContrastStudyJobTest {
         StubBackend.stop(server);
     }
 
-    @Test
-    public void openingAGroupStartsItsPracticeOnThatGroup() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
-        AppViewModel viewModel = activity.getViewModel();
+    /**
+     * Adds the group book "易混词示例" (three groups) to the catalog and caches its navigation; the
+     * start-up preload (StartupCoroutine 1, off the main thread) caches the shipped navigation
+     * unless one is cached: it is read here first, so the preload cannot replace this one.
+     */
+    static CatalogBook addGroupBook(MainActivity activity, AppViewModel viewModel) throws Exception {
         CatalogBook book = new CatalogBook("confusable_demo", "易混词示例", "exam", "易混词", "normal", 3, 6, 6, 2, "demo", null);
         ContentLibrary library = viewModel.audioPlaybackController;
         List books = new ArrayList(library.catalog);
         books.add(book);
         viewModel.audioPlaybackController = new ContentLibrary(library.releaseId, books, library.totalWordSlotCount,
                 library.publicWordIndex, library.previewBook);
-        // The start-up preload (StartupCoroutine 1, off the main thread) caches the shipped navigation
-        // unless one is cached: it is read here first, so the preload cannot replace this one.
         ContentCrypto.getGroupContrast(activity.getApplicationContext());
         ContentCrypto.navigationCache = ContentCrypto.readNavigation(new JsonReader(new StringReader(NAVIGATION)));
+        return book;
+    }
+
+    @Test
+    public void openingAGroupStartsItsPracticeOnThatGroup() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = activity.getViewModel();
+        addGroupBook(activity, viewModel);
         viewModel.openBookUnits("confusable_demo");
         screen.settle(2000);
 
         screen.tap(screen.find("Group study start learning cta", false));
         screen.settle(3000);
-        System.out.println("GROUP:\n" + screen.describe());
 
         assertEquals(AccessBlockReason.GROUP_CONTRAST_STUDY, viewModel.screenFlow.getValue());
         SydaFenLaunchState launch = (SydaFenLaunchState) viewModel.groupContrastFlow.getValue();

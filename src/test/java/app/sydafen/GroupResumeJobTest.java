@@ -6,10 +6,6 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
-import java.io.StringReader;
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,13 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
-import android.util.JsonReader;
 
 import app.account.StubBackend;
 import app.content.ContentCrypto;
 import app.learning2.ViewModelFunctionAdapter;
 import app.learning3.CatalogBook;
-import app.learning3.ContentLibrary;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import launcher.ScreenReader;
@@ -40,12 +34,6 @@ import tech.obtelor.vocatide.android.MainActivity;
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GroupResumeJobTest {
-    private static final String NAVIGATION = "{\"unitSummaries\": {\"confusable_demo\": {\"groups\": ["
-            + "{\"groupId\": \"affect_effect\", \"index\": 1, \"words\": [\"affect\", \"effect\"], \"summary\": \"affect vs effect\"},"
-            + "{\"groupId\": \"adapt_adopt\", \"index\": 2, \"words\": [\"adapt\", \"adopt\"], \"summary\": \"adapt vs adopt\"},"
-            + "{\"groupId\": \"lie_lay\", \"index\": 3, \"words\": [\"lie\", \"lay\"], \"summary\": \"lie vs lay\"}]}},"
-            + "\"confusableBooks\": {\"confusable_demo\": [\"affect_effect\", \"adapt_adopt\", \"lie_lay\"]}}";
-    private static final String GROUP_BOOK = "易混词示例";
     private static StubServer server;
 
     @BeforeClass
@@ -65,16 +53,7 @@ public class GroupResumeJobTest {
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
-        CatalogBook book = new CatalogBook("confusable_demo", GROUP_BOOK, "exam", "易混词", "normal", 3, 6, 6, 2, "demo", null);
-        ContentLibrary library = viewModel.audioPlaybackController;
-        List books = new ArrayList(library.catalog);
-        books.add(book);
-        viewModel.audioPlaybackController = new ContentLibrary(library.releaseId, books, library.totalWordSlotCount,
-                library.publicWordIndex, library.previewBook);
-        // The start-up preload (StartupCoroutine 1, off the main thread) caches the shipped navigation
-        // unless one is cached: it is read here first, so the preload cannot replace this one.
-        ContentCrypto.getGroupContrast(activity.getApplicationContext());
-        ContentCrypto.navigationCache = ContentCrypto.readNavigation(new JsonReader(new StringReader(NAVIGATION)));
+        CatalogBook book = GroupContrastStudyJobTest.addGroupBook(activity, viewModel);
         // An earlier practice of the book reached its second group (what its onProgressRecorded stores).
         viewModel.recordGroupProgress("confusable_demo", "adapt_adopt", 1, "adapt vs adopt");
         // The catalog's choice of a book (its list shows only the shipped catalog's books).

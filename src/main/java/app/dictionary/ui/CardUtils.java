@@ -7568,12 +7568,12 @@ public abstract class CardUtils {
     }
 
     /**
-     * A lazy column of content (a LazyListScope block) inset by contentPadding, its items spacing
-     * dp apart. Bit 0 of mask marks the modifier defaulted.
+     * The column of GroupedListComposables.ListWithContent (DisplaySwitchGroup): content is a
+     * composable lambda whose rows take a ColumnScope ("$this$DisplaySwitchGroup"), so it is composed
+     * as a column's content, not as a LazyListScope block. Bit 0 of mask marks the modifier defaulted.
      */
     public static final void lazyColumn(q_2 modifier, x1_2 contentPadding, int spacing, Object content, q0_2 composer, int changed, int mask) {
-        q8.f_2.G((mask & 1) != 0 ? n_2.a : modifier, null, contentPadding, c0.k_2.g(spacing), null, null, true, null, content,
-                composer, changed, 2);
+        x0.MaterialNodes.node(composer, -142038012, (mask & 1) != 0 ? n_2.a : modifier, c0.z_2.a, content);
     }
 
     /**

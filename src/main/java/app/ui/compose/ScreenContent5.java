@@ -2,15 +2,17 @@
  * Content lambdas named ScreenContent5 by their callers, chosen by kind. Kind 0 is the middle of
  * the first-run goal card (FirstGoalContent): one card per LearningGoal, each a GoalCardContent
  * body marked when it is the goal held in goalState, and a tap on a card makes its goal the chosen
- * one (the card's primary button then passes it on). The settings page's kinds 1 and 3
- * (LearningPageContent's visual and visible-items sections, SettingsSectionContent2's crazy-mode
- * switch content) have no body in the app; they say so when composed.
+ * one (the card's primary button then passes it on). Kind 1 is the SCAN sheet's visual section
+ * (scanVisualSection). Kind 3 (LearningPageContent's visible-items section,
+ * SettingsSectionContent2's crazy-mode switch content) has no body in the app; it says so when
+ * composed.
  */
 package app.ui.compose;
 
 import app.learning4.GoalCardContent;
 import app.order.LearningGoal;
 import kotlin.Unit;
+import tech.obtelor.vocatide.android.R;
 
 public final class ScreenContent5 implements ra.f_2 {
     public final Object captured;
@@ -38,6 +40,9 @@ public final class ScreenContent5 implements ra.f_2 {
 
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
+        if (this.kind == 1) {
+            return scanVisualSection((a1.q0_2) composerArg, ((Integer) changedArg).intValue());
+        }
         if (this.kind != 0) {
             throw new UnsupportedOperationException("ScreenContent5 kind " + this.kind + " has no body in the app");
         }
@@ -65,6 +70,44 @@ public final class ScreenContent5 implements ra.f_2 {
         } else {
             composer.Y();
         }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 1, the SCAN sheet's visual section. Its pickers are the first commit's composables that
+     * no screen calls (densityPicker, appearanceModeSelector, showRootDotSetting, rootContextModes),
+     * each with the StateSetterLambda kind that no file builds for its PlaybackSettings field
+     * (4 ListConfig, 6 DisplayMode, 7 ColorConfig, 8 ContextMode). The list pickers (density) stay
+     * out of the quick check (flag = recallMode), which shows single cards.
+     */
+    private Object scanVisualSection(a1.q0_2 composer, int changed) {
+        if (!composer.V(changed & 1, (changed & 0x11) != 16)) {
+            composer.Y();
+            return Unit.INSTANCE;
+        }
+        a1.n1_2 settingsState = (a1.n1_2) this.captured;
+        app.learning3.PlaybackSettings settings = (app.learning3.PlaybackSettings) settingsState.getValue();
+        int[] setterKinds = {4, 6, 7, 8};
+        ra.c_2[] setters = new ra.c_2[setterKinds.length];
+        for (int i = 0; i < setters.length; i++) {
+            boolean stateChanged = composer.g(settingsState);
+            Object setter = composer.S();
+            if (stateChanged || setter == a1.n_2.a) {
+                setter = new app.learning2.StateSetterLambda(settingsState, setterKinds[i]);
+                composer.o0(setter);
+            }
+            setters[i] = (ra.c_2) setter;
+        }
+        if (!this.flag) {
+            java.util.List labels = java.util.Arrays.asList(
+                    app.dictionary.ui.StudyHelpers.stringResource(R.string.scan_density_scale_compact, composer),
+                    app.dictionary.ui.StudyHelpers.stringResource(R.string.scan_density_scale_standard, composer),
+                    app.dictionary.ui.StudyHelpers.stringResource(R.string.scan_density_scale_relaxed, composer));
+            app.dictionary.ui.CardUtils.densityPicker(settings.scanDisplayDensity, labels, setters[0], q1.n_2.a, composer, 0);
+        }
+        app.dictionary.ui.CardUtils.appearanceModeSelector(settings.wordTitleDisplayMode, setters[1], q1.n_2.a, (app.core.Composer) composer, 0);
+        app.learning2.GroupedListComposables.showRootDotSetting(settings.rootDotDisplayMode, setters[2], composer, 0);
+        app.dictionary.ui.CardUtils.rootContextModes(settings.rootContextDisplayMode, setters[3], q1.n_2.a, composer, 0);
         return Unit.INSTANCE;
     }
 }

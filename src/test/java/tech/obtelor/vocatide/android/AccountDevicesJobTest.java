@@ -51,14 +51,7 @@ public class AccountDevicesJobTest {
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
-        String earlierCode = server.lastSmsCode(phone);
-        viewModel.sendLoginSms(phone, true);
-        HomeJobsTest.waitUntil(screen, () -> !java.util.Objects.equals(earlierCode, server.lastSmsCode(phone))
-                && !((AccountUiState) viewModel.accountState.getValue()).loading);
-        viewModel.loginWithSms(phone, server.lastSmsCode(phone), null, true);
-        HomeJobsTest.waitUntil(screen, () -> viewModel.sessionController.currentSession != null
-                && !((AccountUiState) viewModel.accountState.getValue()).loading);
-        screen.settle(2000);
+        HomeJobsTest.signInBySms(screen, viewModel, server, phone);
         assertFalse(((AccountUiState) viewModel.accountState.getValue()).currentDeviceBound);
 
         HomeJobsTest.tap(screen, "My title");

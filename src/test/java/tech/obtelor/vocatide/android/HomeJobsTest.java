@@ -82,6 +82,22 @@ public class HomeJobsTest {
         }
     }
 
+    /**
+     * Signs phone in by SMS with the code the stand-in server logs for it. The server logs the code
+     * before its reply reaches the app: the send has ended when the loading flag is down again (its
+     * end would otherwise lower the sign-in's flag).
+     */
+    public static void signInBySms(ScreenReader screen, app.study.StudyViewModel viewModel, StubServer server, String phone) {
+        String earlierCode = server.lastSmsCode(phone);
+        viewModel.sendLoginSms(phone, true);
+        waitUntil(screen, () -> !java.util.Objects.equals(earlierCode, server.lastSmsCode(phone))
+                && !((app.account.AccountUiState) viewModel.accountState.getValue()).loading);
+        viewModel.loginWithSms(phone, server.lastSmsCode(phone), null, true);
+        waitUntil(screen, () -> viewModel.sessionController.currentSession != null
+                && !((app.account.AccountUiState) viewModel.accountState.getValue()).loading);
+        screen.settle(2000);
+    }
+
     public static boolean shows(ScreenReader screen, String text) {
         for (ScreenReader.Item item : screen.items()) {
             if (item.text != null && item.text.contains(text)) {

@@ -73,10 +73,15 @@ public class SmsLoginJobTest {
         // The countdown shows once the app has the server's reply, which may come after the log.
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Sms resend countdown"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Sms resend countdown"));
+        // The code field takes input (its SetText action) once the send has ended.
+        HomeJobsTest.waitUntil(screen, () -> screen.find("#account-sms-code", true).node.getSemantics().asMap().containsKey(y2.n_2.SetText));
         screen.type(screen.find("#account-sms-code", true), code);
         screen.settle(2000);
         HomeJobsTest.tap(screen, "Verify login");
-        HomeJobsTest.waitUntil(screen, () -> activity.getViewModel().sessionController.currentSession != null);
+        // The bottom bar takes no tap while the sign-in runs (AccountUiState.loading), which goes on
+        // after the session is set.
+        HomeJobsTest.waitUntil(screen, () -> activity.getViewModel().sessionController.currentSession != null
+                && !((app.account.AccountUiState) activity.getViewModel().accountState.getValue()).loading);
         assertNotNull(activity.getViewModel().sessionController.currentSession);
         // Back: the root's back action (the security notice Robolectric's environment raises takes
         // the Back key itself), then the My tab.
@@ -99,7 +104,10 @@ public class SmsLoginJobTest {
         screen.settle(2000);
         HomeJobsTest.tap(screen, "Sms agree prefix");
         HomeJobsTest.tap(screen, "Send code");
-        HomeJobsTest.waitUntil(screen, () -> server.lastSmsCode("13700000032") != null);
+        // The server logs the code before its reply reaches the app; the code field takes input
+        // (its SetText action) once the send has ended.
+        HomeJobsTest.waitUntil(screen, () -> server.lastSmsCode("13700000032") != null
+                && screen.find("#account-sms-code", true).node.getSemantics().asMap().containsKey(y2.n_2.SetText));
         screen.type(screen.find("#account-sms-code", true), server.lastSmsCode("13700000032"));
         screen.settle(2000);
         HomeJobsTest.tap(screen, "Verify login");
