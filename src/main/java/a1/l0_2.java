@@ -10,11 +10,11 @@
  *    the slider position, when it differs from the current one, goes to onChange.
  * 26: a range item of the wordbook detail's batch menu (ReviewDatabaseLambda): the menu closes and
  *    the batch is requested for that range.
- * 27: a wordbook member's remove button (WordbooksScreenKt): onRemove(bookId, member).
+ * 27: a wordbook member's remove button (WordbooksScreenKt): onRemove(bookId, the member's word id).
  * 28: the word list's filter button (WordListUiKt.WordListTopBar): the filter-menu nudge is marked
  *    seen (the badge goes away) and onFilter runs.
  * 10, 11 (NativePaymentPanel's order countdown and offer select), 14 (ContentLambda4's choice
- * menu item) and 17 (ScreenContentLambda case 10: the review unit delete confirm) run the bodies of app.core.DispatchLambda, this group's readable first-commit
+ * menu item), 17 (ScreenContentLambda case 10: the review unit delete confirm) and 27 run the bodies of app.core.DispatchLambda, this group's readable first-commit
  * form (same kinds, same captures).
  * 15: a review card's maximum menu item (ContentLambda4 kind 5): the menu closes and the review
  *    center's onMaximumChanged gets the option's value.
@@ -77,10 +77,6 @@ public final class l0_2 implements ra.a_2 {
                 ((app.compose.WordbookDetailCallbacks) this.a).onBatchRequested.invoke((app.compose.FilterRequest) this.b);
                 return Unit.INSTANCE;
             }
-            case 27: {
-                ((ra.e_2) this.a).d(this.b, this.c);
-                return Unit.INSTANCE;
-            }
             case 28: {
                 ((android.content.SharedPreferences) this.a).edit().putBoolean("word_list_filter_menu_seen_v1", true).apply();
                 ((a1.n1_2) this.c).setValue(Boolean.FALSE);
@@ -91,6 +87,7 @@ public final class l0_2 implements ra.a_2 {
             case 11:
             case 14:
             case 17:
+            case 27:
                 return new app.core.DispatchLambda(this.a, this.b, this.c, this.d).invoke();
             case 15: {
                 ((a1.n1_2) this.c).setValue(Boolean.FALSE);

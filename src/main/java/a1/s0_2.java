@@ -5,9 +5,12 @@
  * ReviewComposablesKt.showReviewTitle(state, callbacks), 28 WordbooksScreenKt.WordbookNameDialog(state,
  * callbacks): each recomposes its function with the changed flags plus the force bit.
  * Slot content 15 is the invite-code field's supporting hint (ReferralUiKt.showInviteCodeField).
+ * Slot content 21 is the single-choice row's dropdown anchor (ContentLambda4 kind 7, the meta of
+ * CardUtils.ClickableHeader: the selected option and the colours): the first commit's dropdown
+ * trigger text, SettingsLabelContent's last form (the label followed by " ⌄"), which nothing else builds.
  * Slot contents 11 (the reward dialog's text), 12 (WordCardContent's referral card body), 13
- * (ReferralUiKt's bind-code action), 18 (the review info dialog's text) and 21 (ContentLambda4's
- * themed message): the first commit holds no trace of their bodies; compile-only, they throw.
+ * (ReferralUiKt's bind-code action) and 18 (the review info dialog's text): the first commit holds
+ * no trace of their bodies; compile-only, they throw.
  */
 package a1;
 
@@ -63,6 +66,9 @@ public final class s0_2 implements ra.e_2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 21:
+                return new app.learning2.SettingsLabelContent(((app.scan.ui.IosSegmentedOption) this.b).label,
+                        (app.scan.ui.AppColors) this.c, 2).invoke(null, composer, second);
             default:
                 throw new UnsupportedOperationException("a1.s0_2 kind " + this.a + ": the first commit holds no body for it");
         }

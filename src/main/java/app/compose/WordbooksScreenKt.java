@@ -347,8 +347,10 @@ public abstract class WordbooksScreenKt {
                     closeMenu = new ReviewOwner((app.core.MutableState) menuExpanded, 23);
                     composer.o0(closeMenu);
                 }
+                // menuExpanded is an n1_2, so ContentLambda4 keeps the second argument where case 9
+                // reads the state and the third where it reads the callbacks.
                 x0.o_2.a(expanded, (ra.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        k1.j_2.d(1294368131, new ContentLambda4(menuExpanded, callbacks, state, 9), composer), composer, 48);
+                        k1.j_2.d(1294368131, new ContentLambda4(menuExpanded, state, callbacks, 9), composer), composer, 48);
                 // Closes the menu box. The following q(false) then closes the group opened by e0
                 // in either branch.
                 composer.q(true);

@@ -23,12 +23,12 @@ import app.study.session.SessionBuilder;
 import app.support.SupportUtils;
 import app.text.Regex;
 import functions.Function2;
-import internal.FunctionReference;
+import intrinsics.FunctionRef;
 import internal.FunctionReference2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class CommitLearningOrder extends FunctionReference implements Function2 {
+public final class CommitLearningOrder extends FunctionRef implements Function2 {
     public final MutableState settingsState;
     public final MutableState selectedLabel;
     public final MutableState orderMap;

@@ -219,7 +219,6 @@ import locals.DefaultValueFactory;
 import material.IconComposables;
 import material.Texts;
 import measure.MeasureRule;
-import app.segment.DisplayMode;
 import modifiers.Alignments;
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
@@ -3871,11 +3870,11 @@ public abstract class GroupedListComposables {
             if (sessionChanged || rememberedAudioMode == empty) {
                 // The audio mode is fixed per session id: UNIT_CHECK for a unit-check purpose,
                 // otherwise NORMAL.
-                rememberedAudioMode = a1.v_2.z((stepCheckPurpose == CheckPhase.UNIT_CHECK) ? LearningLayoutMode.UNIT_CHECK : LearningLayoutMode.NORMAL);
+                rememberedAudioMode = a1.v_2.z((stepCheckPurpose == CheckPhase.UNIT_CHECK) ? RemoteValue.UNIT_CHECK : RemoteValue.NORMAL);
                 $composer.o0(rememberedAudioMode);
             }
             a1.n1_2 audioMode$delegate = (a1.n1_2) rememberedAudioMode;
-            LearningLayoutMode audioMode = (LearningLayoutMode) audioMode$delegate.getValue();
+            RemoteValue audioMode = (RemoteValue) audioMode$delegate.getValue();
             boolean crazyMode = ((PlaybackSettings) playbackSettings$delegate.getValue()).crazyModeEnabled;
             // The visibility is recomputed when playback activity, the review check, the audio
             // mode or the crazy flag changes. These are exactly the inputs the branches below
@@ -3890,7 +3889,7 @@ public abstract class GroupedListComposables {
                 } else {
                     showInfo = true;
                 }
-                int unitCheckAudio = (LearningLayoutMode) audioMode$delegate.getValue() == LearningLayoutMode.UNIT_CHECK ? 1 : 0;
+                int unitCheckAudio = (RemoteValue) audioMode$delegate.getValue() == RemoteValue.UNIT_CHECK ? 1 : 0;
                 boolean crazyEnabled = ((PlaybackSettings) playbackSettings$delegate.getValue()).crazyModeEnabled;
                 // The unit-check layout needs both the info condition and UNIT_CHECK audio.
                 // Otherwise the crazy flag picks CRAZY, and NORMAL covers the rest. Example:
@@ -4574,15 +4573,15 @@ public abstract class GroupedListComposables {
     }
 
     /**
-     * Shows a row whose control lists every DisplayMode entry, with displayMode as the current
-     * one.
+     * Shows the scan auto-scroll row: its control lists every app.learning3.Alignment entry, with
+     * displayMode as the current one.
      */
-    public static final void showModeSettings(DisplayMode displayMode, ra.c_2 valueCallback, a1.q0_2 composer, int i) {
+    public static final void showModeSettings(app.learning3.Alignment displayMode, ra.c_2 valueCallback, a1.q0_2 composer, int i) {
         composer.f0(-1928536263);
         int i2 = (composer.e(displayMode.ordinal()) ? 4 : 2) | i | (composer.i(valueCallback) ? 32 : 16);
         if (composer.V(i2 & 1, (i2 & 19) != 18)) {
             AppColors appColors = CardUtils.appColors(composer);
-            ka.b_2 entries = DisplayMode.entries;
+            ka.b_2 entries = app.learning3.Alignment.getEntries();
             Object rememberedValue = composer.S();
             // The DispatchFunction has no change key, so it is created once and then reused for
             // the life of the stored slot.
@@ -4590,10 +4589,10 @@ public abstract class GroupedListComposables {
                 rememberedValue = new DispatchFunction(21);
                 composer.o0(rememberedValue);
             }
-            // The options come from DisplayMode.entries through the same CardUtils.optionItems
+            // The options come from Alignment's entries through the same CardUtils.optionItems
             // helper used by showRateMultiplier.
-            ArrayList options = CardUtils.optionItems(entries, (ra.c_2) rememberedValue, new ExamText(12), composer, 48);
-            CardUtils.settingRow(c0.j2_2.i(q1.n_2.a, 34, 0.0f, 2), 8, k1.j_2.d(-1174379806, new BookGroups(appColors, 4), composer),
+            ArrayList options = CardUtils.optionItems(entries, (ra.c_2) rememberedValue, new SwitchLambda(12), composer, 48);
+            CardUtils.settingRow(c0.j2_2.i(q1.n_2.a, 34, 0.0f, 2), 8, k1.j_2.d(-1174379806, new ScanModeSheetContent(appColors, 4), composer),
                     k1.j_2.d(741899578, new ReviewComposeLambda(options, displayMode, valueCallback, appColors, 11), composer), composer, 3510, 0);
         } else {
             composer.Y();

@@ -1212,7 +1212,7 @@ public final class PlayerScreenKt {
         }
     }
 
-    /** The player's transport row. */
+    /** The player's transport row, with the entry to the playback settings sheet (SETTINGS). */
     static void playerTransport(StudyViewModel viewModel, PlaybackSnapshot snapshot, boolean playing, a1.q0_2 composer) {
         boolean active = !snapshot.sessionId.isEmpty() && !snapshot.completed;
         x0.MaterialNodes.node(composer, 1718862217, r2.h0_2.w(q1.n_2.a, "player-controls"), c0.g2_2.a,
@@ -1235,6 +1235,9 @@ public final class PlayerScreenKt {
                                 viewModel.leavePlayer();
                                 return kotlin.Unit.INSTANCE;
                             }, row);
+                    // The player's settings entry: the first commit's openPlaybackSettings
+                    // reference (ScreenActionReference 25), which only the lost player page built.
+                    actionButton(q8.e_2.O(R.string.settings_title, row), "player-settings", true, new ScreenActionReference(viewModel, 25), row);
                     return kotlin.Unit.INSTANCE;
                 });
     }

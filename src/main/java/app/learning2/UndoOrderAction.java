@@ -21,13 +21,13 @@ import app.learning3.PlaybackSettings;
 import app.study.session.ScanOrderUndoTicket;
 import app.support.SupportUtils;
 import functions.Callback;
-import internal.FunctionReference;
+import intrinsics.FunctionRef;
 import internal.FunctionReference2;
 import kotlin.Pair;
 import kotlin.Unit;
 
 // Restores the most recent saved learning order (variant 0) or scan order (variant 1).
-public final class UndoOrderAction extends FunctionReference implements Callback {
+public final class UndoOrderAction extends FunctionRef implements Callback {
     public final int variant;
     public final MutableState settingsState;
     public final MutableState orderMap;

@@ -312,10 +312,11 @@ public final class TtsEngine implements DictionaryResult, TextToSpeech.OnInitLis
             }
 
         } else {
-            // Other modules pick a concrete voice, and only when shouldLog accepts the ticket; a
-            // null voice set is treated as empty.
-            if (!(Boolean) this.shouldLog.apply(ticket)) {
-                return false;
+            // Other modules pick a concrete voice; a null voice set is treated as empty. shouldLog
+            // only decides whether the ticket is logged, as everywhere else here (the session's
+            // engine logs nothing, and it speaks these modules when no recorded audio exists).
+            if ((Boolean) this.shouldLog.apply(ticket)) {
+                ticket.toString();
             }
             Object voice = this.tts.getVoices();
             if (voice == null) {

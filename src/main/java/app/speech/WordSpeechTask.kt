@@ -2,9 +2,9 @@
  * Plays the recorded audio of one word-level ticket (word, meaning, memory line or derived word)
  * for SpeechSession.play: the asset of request is read through the session, kept in resultRef, and
  * played while the ticket is still current. A word with no recording of that kind is spoken by the
- * session's speech engine instead. Audio that arrives after the ticket stopped being current is
- * zeroed and dropped; a failure is reported to the playback controller while the ticket is still
- * current.
+ * session's speech engine instead, through SpeechSession.loadChunk, which first waits for the
+ * engine to be ready. Audio that arrives after the ticket stopped being current is zeroed and
+ * dropped; a failure is reported to the playback controller while the ticket is still current.
  */
 package app.speech
 
@@ -38,9 +38,9 @@ class WordSpeechTask(
             val bytes = session.loadAudioBytes(request, card) {}
             resultRef.element = bytes
             if (bytes == null) {
-                if (session.isCurrent(ticket) && !session.engine().speak(ticket, text, languageTag, speed, detail)) {
-                    session.playbackListener.failTicket(ticket)
-                }
+                // No recording: the session's loadChunk gives the engine up to 2.5 s to become
+                // ready, speaks the text while the ticket is current, and reports a refusal.
+                session.loadChunk(ticket, text, languageTag, speed, detail, "none")
                 return
             }
             if (!session.isCurrent(ticket)) {

@@ -93,7 +93,9 @@ public final class StatsScreens {
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
-            n1_2 visibleState = rememberState(Boolean.TRUE, composer);
+            // The share button's busy flag (ViewModelTask 5 starts a share only while it is false;
+            // the share task clears it again).
+            n1_2 sharing = rememberState(Boolean.FALSE, composer);
             // The chosen day's key (the calendar, the week trend and the day's records read and set
             // it) and the month the calendar shows (its month arrows set it).
             n1_2 selectedDay = rememberState(today.toString(), composer);
@@ -105,7 +107,7 @@ public final class StatsScreens {
                     | composer.g(day) | composer.g(month);
             Object content = composer.S();
             if (contentChanged || content == empty) {
-                content = new UpdateScreenLazyContent(stats, onBack, scope, context, day, visibleState, selectedDay, visibleMonth,
+                content = new UpdateScreenLazyContent(stats, onBack, scope, context, day, sharing, selectedDay, visibleMonth,
                         today, month, calendarVisible, onOpen);
                 composer.o0(content);
             }

@@ -29,6 +29,7 @@ import app.wordbook.CustomWordbook
 import app.wordbook.SortOrder
 import app.wordbook.WordbookEntry
 import app.wordbook.WordbookOwnerSnapshot
+import app.wordbook.WordbookWordRef
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -80,7 +81,10 @@ internal suspend fun AppViewModel.syncWordMarks(): Boolean {
     val owner = buildUserKey()
     val store = wordMarkStore.value as WordMarkStore
     val synced = store.sync(session.userId, session.currentDeviceId, AccountLookupTask(this, owner, 2), ProviderFactory(this, 17), AccountLookupTask(this, owner, 0))
-    if (synced) applyFamiliarMarks(session, owner, store)
+    if (synced) {
+        applyFamiliarMarks(session, owner, store)
+        applyQuickReviewMarks(session, owner, store)
+    }
     return synced
 }
 
@@ -107,6 +111,29 @@ private suspend fun AppViewModel.applyFamiliarMarks(session: StoredAccountSessio
         apply(this) as Boolean
     }
     if (changed && canShow(owner)) loadMyWords()
+}
+
+/**
+ * After a word-mark sync: the member's quick-review list on this device (quick_review.sqlite) becomes
+ * the store's quick-review set, the pulled marks included, through the first commit's step for synced
+ * quick-review members (LearningDatabase.addWords, which makes the owner's entries match the list).
+ * The store keys a word by its lower-cased headword (the guest's words are seeded by headword), so
+ * each key goes back to the word this device holds: its quick-review entry, else the content index,
+ * else the key itself.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun AppViewModel.applyQuickReviewMarks(session: StoredAccountSession, owner: WordbookOwnerSnapshot, store: WordMarkStore) {
+    withContext(Dispatchers.IO) {
+        val wordsByKey = HashMap<String, WordbookWordRef>()
+        for (entry in wordbookDao.listEntries(owner, SortOrder.ADDED_DESCENDING) as List<WordbookEntry>) {
+            KeyHashing.normalizeKey(entry.headword)?.let { wordsByKey[it] = WordbookWordRef(entry.wordId, entry.headword) }
+        }
+        for (word in audioPlaybackController.publicWordIndex as List<WordIdentity>) {
+            KeyHashing.normalizeKey(word.headword)?.let { wordsByKey.putIfAbsent(it, WordbookWordRef(word.wordId, word.headword)) }
+        }
+        val words = (store.snapshotState(session.userId).quickReview as Set<String>).map { wordsByKey[it] ?: WordbookWordRef(it, it) }
+        wordbookDao.addWords(owner, words, System.currentTimeMillis())
+    }
 }
 
 /** Job 37's store: the member's custom wordbooks per owner under files/<environment>_v2_custom_wordbooks/. */

@@ -93,6 +93,8 @@ import app.wordbook.WordbookOwnerSnapshot;
 
 import cache.ImageCache;
 import coroutines.JobHandle2;
+import playback.PlaybackAction;
+import playback.PlaybackRequest;
 
 public abstract class StudyViewModel extends ViewModel {
     // ------------------------------------------------------------------ platform
@@ -368,6 +370,14 @@ public abstract class StudyViewModel extends ViewModel {
         }
         // "Becoming noisy" (headphones pulled) pauses playback while the app is in front.
         this.noisyReceiver = new DispatchReceiver(1, this);
+        // The playback notification (PlaybackForegroundService) reaches this view model through
+        // the process-wide slot it reads, and follows each player snapshot (showPlaybackNotice).
+        app.util2.ContinuationUtils.holder = new ViewModelHolder((AppViewModel) this);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.playbackController.state,
+                (value, continuation) -> {
+                    showPlaybackNotice((PlaybackSnapshot) value);
+                    return Unit.INSTANCE;
+                }), scope);
         // Start-up work of StartupCoroutine: kind 1 preloads the frequency ranks and the contrast
         // data, kinds 4 to 8 give the stores their first refresh, and kind 9 syncs and loads the
         // active source. (Kind 0 collects session requests, 2 and 3 react to state changes and
@@ -1217,6 +1227,47 @@ public abstract class StudyViewModel extends ViewModel {
 
     public static void pausePlayback(StudyViewModel viewModel) {
         viewModel.playbackController.postInterrupt(StudyEvent.NONE);
+    }
+
+    /** The title and playing flag last sent to the playback notification (showPlaybackNotice). */
+    private Pair lastForegroundNotice;
+
+    /**
+     * Keeps the playback notification (job 5) in step with the player, as the first commit's
+     * snapshot collector does (PlaybackCollector.kt, left out): while the PLAYER shows a session,
+     * the current word's headword (else the unit's title) and whether play is requested are sent
+     * to PlaybackForegroundService whenever either changes, with the next request sequence, which
+     * becomes the SHOW request in the service's slot. A completed snapshot of the current unit is
+     * left to the completion.
+     */
+    public final void showPlaybackNotice(PlaybackSnapshot snapshot) {
+        LearningUnit unit = this.activeSession3;
+        if (snapshot.completed && unit != null && snapshot.unitId.equals(unit.unitId)) {
+            return;
+        }
+        if (snapshot.sessionId.trim().isEmpty() || this.screenFlow.getValue() != AccessBlockReason.PLAYER) {
+            return;
+        }
+        app.learning3.WordContent entry = unit != null ? unit.words.getEntry(snapshot.wordIndex) : null;
+        String title = entry != null ? entry.headword : unit != null ? unit.title : "";
+        boolean playing = snapshot.intent == PlayRequest.PLAY_REQUESTED;
+        Pair notice = new Pair(title, Boolean.valueOf(playing));
+        if (notice.equals(this.lastForegroundNotice)) {
+            return;
+        }
+        this.lastForegroundNotice = notice;
+        state.PlaybackSlot slot = tech.obtelor.vocatide.android.platform.playback.PlaybackForegroundService.playbackStateHolder;
+        synchronized (slot.lock) {
+            long sequence = slot.sequence + 1L;
+            slot.sequence = sequence;
+            android.content.Intent intent = new android.content.Intent(this.application,
+                    tech.obtelor.vocatide.android.platform.playback.PlaybackForegroundService.class);
+            intent.putExtra("title", title);
+            intent.putExtra("playing", playing);
+            intent.putExtra("request_sequence", sequence);
+            this.application.startForegroundService(intent);
+            slot.current = new PlaybackRequest(sequence, PlaybackAction.SHOW);
+        }
     }
 
     public final boolean isSessionActive() {
@@ -3023,8 +3074,10 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * The unit of book that holds the words of a frozen run (their headwords, as the loader
-     * resolves the run's word ids), in the held scan choice's unit size and sort as sessionUnit
-     * takes them; null when no unit holds them all.
+     * resolves the run's word ids) in the run's order, in the held scan choice's unit size and sort
+     * as sessionUnit takes them. A run of several units or in random order (requestCue) is no one
+     * unit's: its own words, as one unit under the unit of its first word. Null when no unit holds
+     * its first word.
      */
     public final app.unitpicker.WordUnit resumeUnit(CatalogBook book, app.learning.resume.FrozenLearningRun run, app.content.IdentityResolver resolver) {
         List headwords = new ArrayList();
@@ -3032,12 +3085,18 @@ public abstract class StudyViewModel extends ViewModel {
             headwords.add(resolver.resolveLegacyId((String) wordId));
         }
         BasicScanChoice choice = heldChoice(book);
+        app.unitpicker.WordUnit first = null;
         for (Object item : findRepo(book.bookId).getSortedList(choice != null ? choice.target : 20, choice != null ? choice.sort : app.unitpicker.SortOrder.SEQUENTIAL)) {
-            if (((app.unitpicker.WordUnit) item).uniqueWords().containsAll(headwords)) {
+            List kept = ((app.unitpicker.WordUnit) item).uniqueWords();
+            kept.retainAll(headwords);
+            if (kept.equals(headwords)) {
                 return (app.unitpicker.WordUnit) item;
             }
+            if (first == null && !headwords.isEmpty() && kept.contains(headwords.get(0))) {
+                first = (app.unitpicker.WordUnit) item;
+            }
         }
-        return null;
+        return first != null && !headwords.contains(null) ? new app.unitpicker.WordUnit(first.ordinal, new ArrayList(), headwords) : null;
     }
 
     /** The held scan choice (bookFlow3) when it is the book's, else null. */
@@ -3156,9 +3215,11 @@ public abstract class StudyViewModel extends ViewModel {
     /**
      * A player pass ended (SessionStartTask saw its snapshot completed): its frozen run is
      * completed. For the latest start while the player shows, the COMPLETE screen shows the learning round's completion
-     * (AppHelpers.buildCompletionState). Nothing records the round in the local stats, so no saved
-     * hint or stats link shows; replay plays the unit again (scheduleUnitCheck); the unit check of
-     * its words is offered (startLearningCheck).
+     * (AppHelpers.buildCompletionState). The round is saved to the local stats when its statistics
+     * session (PlaybackFunctionAdapter 0) counts there: its clock holds at least the minute a
+     * session needs to count (SessionStore.getActiveSeconds, RemoteLearningStatsSessionRow.isCountedInStats);
+     * then the saved hint and the stats link show. Replay plays the unit again (scheduleUnitCheck);
+     * the unit check of its words is offered (startLearningCheck).
      */
     public final void completeUnit(long requestId, PlaybackSnapshot snapshot) {
         completeFrozenRun(snapshot.sessionId);
@@ -3168,8 +3229,11 @@ public abstract class StudyViewModel extends ViewModel {
         if (requestId != this.sessionStartCounter.get() || this.screenFlow.getValue() != AccessBlockReason.PLAYER) {
             return;
         }
+        Long studySeconds = this.statsRecorder != null && this.statisticsSessionId != null && snapshot.id.equals(this.lastStatsPlaybackId)
+                ? this.statsRecorder.getActiveSeconds(this.statisticsSessionId, this.lastStatsPlaybackId) : null;
+        boolean savedToLocalStats = studySeconds != null && studySeconds.longValue() >= 60;
         this.completionState.j(null, app.util.AppHelpers.buildCompletionState(new app.completion.CompletionSource(
-                app.completion.CompletionKind.LEARNING_ROUND, snapshot.wordCount, null, false, true, false, true, snapshot.wordCount, 0)));
+                app.completion.CompletionKind.LEARNING_ROUND, snapshot.wordCount, null, savedToLocalStats, true, false, true, snapshot.wordCount, 0)));
         navigateTo(AccessBlockReason.COMPLETE);
     }
 
@@ -3500,16 +3564,60 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     /**
-     * requestCue with defaults (ScreenActionReference 4-6): the player starts in mode on a unit of
-     * the active book. Its callers put that unit in the scan choice (bookFlow3) first: the
-     * completion's next unit (ScreenActionReference 4) holds the cursor's unit there, the one entry
-     * of ordinals; the replay of a content session keeps the unit it played. So the start is the
-     * unit picker's (submitOrdinals): the mode, then the choice's unit from its start. A frozen
-     * run's recovery (source) is not started here: nothing in the tree sets activeCourse.
+     * requestCue with defaults (ScreenActionReference 4-6, submitOrdinals): the player starts in
+     * mode on the units of the active book that ordinals names, shuffled by seed when one is given
+     * (a content session keeps both, ContentV2Session.ordinals and seed, for its replay). Its
+     * callers put the first unit in the scan choice (bookFlow3) first: the completion's next unit
+     * (ScreenActionReference 4) holds the cursor's unit there, the one entry of ordinals; the replay
+     * of a content session keeps the unit it played, and with no ordinals named the choice's unit
+     * starts from its start (startSession). A frozen run's recovery (source) is not started here:
+     * nothing in the tree sets activeCourse.
      */
-    public static void requestCue(StudyViewModel viewModel, String bookId, StudyMode mode, List ordinals, Integer unitSize, boolean resume, int start, Object source, Object cursor, int defaults) {
+    public static void requestCue(StudyViewModel viewModel, String bookId, StudyMode mode, List ordinals, Integer seed, boolean resume, int start, Object source, Object cursor, int defaults) {
         viewModel.acceptState(mode);
-        viewModel.startSession(true);
+        if (ordinals == null) {
+            viewModel.startSession(true);
+            return;
+        }
+        viewModel.startUnits(ordinals, seed);
+    }
+
+    /**
+     * Starts the player on the active book's units of ordinals (in the held scan choice's unit size
+     * and sort, as sessionUnit takes them): their words in the order of ordinals, each unit's in its
+     * order, as one unit under the first unit's ordinal (SessionStartTask's chosenUnit). With a
+     * seed the words are shuffled as a run sequence plan's RANDOM order shuffles them
+     * (RunSequencePlan.buildRun: java.util.Random(seed), each index from the last down swapped with
+     * one at or below it). Nothing starts without a catalog source or words.
+     */
+    private void startUnits(List ordinals, Integer seed) {
+        CatalogBook book = findBook(null);
+        if (book == null) {
+            return;
+        }
+        BasicScanChoice choice = heldChoice(book);
+        List units = findRepo(book.bookId).getSortedList(choice != null ? choice.target : 20, choice != null ? choice.sort : app.unitpicker.SortOrder.SEQUENTIAL);
+        List words = new ArrayList();
+        for (Object ordinal : ordinals) {
+            for (Object item : units) {
+                if (((app.unitpicker.WordUnit) item).ordinal == ((Number) ordinal).intValue()) {
+                    words.addAll(((app.unitpicker.WordUnit) item).uniqueWords());
+                }
+            }
+        }
+        if (words.isEmpty()) {
+            return;
+        }
+        if (seed != null) {
+            java.util.Random random = new java.util.Random(seed.intValue());
+            for (int last = words.size() - 1; last > 0; last--) {
+                Collections.swap(words, last, random.nextInt(last + 1));
+            }
+        }
+        this.loadingTextFlow.j(null, Integer.valueOf(tech.obtelor.vocatide.android.R.string.content_v2_preparing_text));
+        SessionStartTask task = new SessionStartTask(this, book, null, this.scanMode, 0, this.sessionStartCounter.incrementAndGet(), null, null);
+        task.chosenUnit = new app.unitpicker.WordUnit(((Number) ordinals.get(0)).intValue(), new ArrayList(), words);
+        launchSessionStart(task);
     }
 
     /** playJob with defaults (ScreenActionReference 5, 6). */
@@ -4034,10 +4142,10 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * The unit picker's start (StudyDetailScreen.scopeBar, SmsLoginAction 2): the player starts
-     * in mode on the first chosen unit of the word list's scan choice (the picker's positions are
-     * the units' ordinals, sorted), which the choice keeps, so the completion's next unit follows
-     * it. Nothing starts without a choice or a chosen unit. A start plays one unit
-     * (SessionStartTask), so further chosen units and the random order are not played.
+     * in mode on the chosen units of the word list's scan choice (the picker's positions are the
+     * units' ordinals, sorted) through requestCue, in random order with a seed drawn for this
+     * start. The choice keeps the first chosen unit, so the completion's next unit follows it.
+     * Nothing starts without a choice or a chosen unit.
      */
     public final void submitOrdinals(List selected, Boolean randomOrder, StudyMode mode) {
         sa.l.f("selected", selected);
@@ -4048,8 +4156,8 @@ public abstract class StudyViewModel extends ViewModel {
         }
         int ordinal = ((Number) selected.get(0)).intValue();
         this.bookFlow3.j(null, new BasicScanChoice(choice.bookId, choice.target, choice.unitWordCounts, ordinal, choice.rootSummaries, choice.rootBook, choice.sort));
-        acceptState(mode);
-        startSession(true);
+        Integer seed = Boolean.TRUE.equals(randomOrder) ? Integer.valueOf(new java.util.Random().nextInt()) : null;
+        requestCue(this, choice.bookId, mode, selected, seed, false, 0, null, null, 0);
     }
 
     public final void applyRetestSuccess() {
@@ -4152,6 +4260,9 @@ public abstract class StudyViewModel extends ViewModel {
         this.isCleared = true;
         unregisterNoisyReceiver();
         detachWordOwner();
+        if (app.util2.ContinuationUtils.holder instanceof ViewModelHolder && ((ViewModelHolder) app.util2.ContinuationUtils.holder).viewModel == this) {
+            app.util2.ContinuationUtils.holder = null;
+        }
         super.onCleared();
     }
 }

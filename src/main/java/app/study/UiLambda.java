@@ -15,7 +15,8 @@
  * The learning section draws its three entries as the support section draws its contact entry
  * (see learningSection); kind 3 is the app-update row (update state, onDownload; see appUpdateRow);
  * kind 5 the review center's method and presentation choices (see reviewOptions).
- * Kind 16 is ListWithContent's column rows (see switchRows).
+ * Kind 16 is ListWithContent's column rows (see switchRows); kind 24 the guide list's bottom space
+ * (see guideBottomSpace).
  * Kinds 1 and 2 hand on to the first commit's bodies with the same captures,
  * app.core.ComposableLambdaWrapper kinds 1 (deletion preview) and 3 (membership status).
  * The other bodies survive nowhere in the tree, so invoking one throws, naming its kind.
@@ -82,6 +83,9 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
         if (this.kind == 16) {
             return switchRows(p1, (a1.q0_2) p2, (Integer) p3);
         }
+        if (this.kind == 24) {
+            return guideBottomSpace(p1, (a1.q0_2) p2, (Integer) p3);
+        }
         if (this.kind != 25 && this.kind != 26) {
             throw missing();
         }
@@ -147,6 +151,23 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
                 x0.u5_2.b(text, modifier, ((x0.s0_2) this.second).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262136);
             }
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The guide list's last item (app.guide.GuideListContent, "guide-bottom-space"): first is the
+     * density, second the bottom compensation in pixels that a row's disclosure tap sets
+     * (StorySelectionAction: GuideDisclosureTransition.bottomCompensationPx, 0 when a row opens);
+     * a spacer of that height in dp keeps the list where it was while an open row collapses.
+     */
+    private Object guideBottomSpace(Object itemScope, a1.q0_2 composer, int changed) {
+        sa.l.f("$this$item", itemScope);
+        if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+            float height = ((n3.c_2) this.first).B0(((a1.x1_2) this.second).g());
+            c0.e_2.g(composer, c0.j2_2.h(q1.n_2.a, height));
         } else {
             composer.Y();
         }

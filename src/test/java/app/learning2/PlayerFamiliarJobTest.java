@@ -76,7 +76,7 @@ public class PlayerFamiliarJobTest {
     }
 
     /** The scan list's row that shows the headword: the item with a long-press action. */
-    private static ScreenReader.Item row(ScreenReader screen, String headword) {
+    public static ScreenReader.Item row(ScreenReader screen, String headword) {
         for (ScreenReader.Item item : screen.items()) {
             if (item.node.getSemantics().asMap().containsKey(y2.n_2.OnLongClick) && item.text != null
                     && item.text.startsWith(headword)) {
@@ -86,7 +86,7 @@ public class PlayerFamiliarJobTest {
         return null;
     }
 
-    private static void longPress(ScreenReader.Item item) {
+    public static void longPress(ScreenReader.Item item) {
         ((y2.a_2) item.node.getSemantics().asMap().get(y2.n_2.OnLongClick)).invoke();
     }
 }

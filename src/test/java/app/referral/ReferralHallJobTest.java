@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
 import app.account.AuthSessionManager;
@@ -30,7 +31,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Job 34: the referral hall of a signed-in account shows its own referral code; a new account
+ * Job 34: the referral hall of a signed-in account, opened from the My page, shows its own referral code; a new account
  * binds an inviter's code from the membership page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +61,11 @@ public class ReferralHallJobTest {
         manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
         assertNotNull(manager.currentSession);
 
-        viewModel.navigateTo(AccessBlockReason.REFERRAL_HONOR);
+        // The My page's status section holds the referral hall entry.
         ScreenReader screen = new ScreenReader(activity);
+        screen.settle(2000);
+        tap(screen, "My title");
+        tap(screen, "Referral hall entry title");
         waitUntil(screen, () -> viewModel.referralState.getValue() != null);
         ReferralStateUi state = (ReferralStateUi) viewModel.referralState.getValue();
         assertNotNull(screen.describe(), state);

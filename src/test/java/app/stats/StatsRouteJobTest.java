@@ -1,9 +1,16 @@
 package app.stats;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
+
+import java.io.File;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -11,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowApplication;
 
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
@@ -25,7 +35,10 @@ import launcher.ScreenReader;
 import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
-/** Job 22: a study session recorded in the view model's statistics store shows on the stats screen. */
+/**
+ * Job 22: a study session recorded in the view model's statistics store shows on the stats screen,
+ * opened from the My page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,8 +63,9 @@ public class StatsRouteJobTest {
         AppViewModel viewModel = activity.getViewModel();
         recordSession(viewModel);
 
-        viewModel.navigateTo(AccessBlockReason.STATS);
-        screen.settle(3000);
+        // The My page's learning section holds the stats entry.
+        tap(screen, "My title");
+        tap(screen, "Stats title");
         // The statistics load off the main thread (loadLocalStats); nothing is drawn before.
         waitUntil(screen, () -> screen.describe().contains("Stats minutes value 1"));
         System.out.println("STATS:\n" + screen.describe());
@@ -66,8 +80,8 @@ public class StatsRouteJobTest {
         screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
         recordSession(viewModel);
-        viewModel.navigateTo(AccessBlockReason.STATS);
-        screen.settle(3000);
+        tap(screen, "My title");
+        tap(screen, "Stats title");
         waitUntil(screen, () -> screen.describe().contains("Stats minutes value 1"));
 
         screen.tap(screen.find("Stats session options", false));
@@ -83,6 +97,31 @@ public class StatsRouteJobTest {
         System.out.println("EXCLUDED:\n" + screen.describe());
         assertTrue(screen.describe(), screen.describe().contains("Travel English"));
         assertTrue(screen.describe(), screen.describe().contains("Stats minutes value 0"));
+    }
+
+    /** The share button draws the page's figures into a PNG in the cache and offers it to the share sheet. */
+    @Test
+    public void theShareButtonOffersThePageAsAPicture() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        recordSession(activity.getViewModel());
+        tap(screen, "My title");
+        tap(screen, "Stats title");
+        waitUntil(screen, () -> screen.describe().contains("Stats minutes value 1"));
+
+        tap(screen, "#stats-share");
+        // The picture is written off the main thread (SuspendBody 12) before the sheet opens.
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] chooser = new Intent[1];
+        waitUntil(screen, () -> (chooser[0] = app.getNextStartedActivity()) != null);
+        assertNotNull(chooser[0]);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        File picture = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertEquals("vocatide_stats_share.png", picture.getName());
+        assertTrue(picture.length() > 0);
     }
 
     /** About 90 seconds of study in one session, recorded on the view model's statistics store. */

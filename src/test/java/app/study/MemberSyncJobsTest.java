@@ -155,6 +155,26 @@ public class MemberSyncJobsTest {
         await(() -> ((java.util.Map) viewModel.bookFlow2.getValue()).containsKey("cherry"));
     }
 
+    /**
+     * Job 38: a word another install put on the member's quick-review list is pulled and becomes
+     * this device's quick-review entry (quick_review.sqlite, the quick-review learning source).
+     */
+    @Test
+    public void quickReviewMarkPulledFromTheServerIsAddedLocally() throws Exception {
+        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        StoredAccountSession session = signIn(viewModel, "13600000043");
+        WordMarkStore store = (WordMarkStore) viewModel.wordMarkStore.getValue();
+        WordMarkStore other = new WordMarkStore(new File(RuntimeEnvironment.getApplication().getCacheDir(), "quick_review_install_v2_word_marks"), store.api);
+        other.mutate(session.userId, "quick_review", Collections.singletonList("kiwi"), true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> other.sync(session.userId, session.currentDeviceId,
+                () -> Boolean.TRUE, Collections::emptyList, Collections::emptyList, (Continuation) continuation));
+
+        viewModel.refreshContent();
+        WordbookOwnerSnapshot member = viewModel.buildUserKey();
+        await(() -> viewModel.wordbookDao.listEntries(member, SortOrder.ADDED_DESCENDING).stream()
+                .anyMatch(entry -> ((WordbookEntry) entry).headword.equals("kiwi")));
+    }
+
     static boolean familiar(AppViewModel viewModel, String owner, String wordId) {
         UserWordMark mark = viewModel.collectionRepo.getWordState(owner, wordId);
         return mark != null && mark.familiar;

@@ -18,7 +18,8 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
-import app.learning3.WordIdentity;
+import app.learning2.PlayerFamiliarJobTest;
+import app.learning3.WordContent;
 import launcher.ScreenReader;
 import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
@@ -42,10 +43,9 @@ public class MyWordsJobTest {
     }
 
     /**
-     * A member marks the player's word familiar (the word card's toggleFamiliar reference,
-     * LearningFunctionAdapter 15, as WordCardContent2 builds it); the My page's "My word lists"
-     * opens My words, whose familiar list shows the word; Back from its wordbooks returns to My
-     * words, and Back from there to the My page.
+     * A member marks the player's word familiar (a long press on its row of the scan list); the My
+     * page's "My word lists" opens My words, whose familiar list shows the word; Back from its
+     * wordbooks returns to My words, and Back from there to the My page.
      */
     @Test
     public void aWordMarkedFamiliarInThePlayerIsListedOnMyWords() {
@@ -61,10 +61,10 @@ public class MyWordsJobTest {
         tap(screen, SAMPLE_BOOK);
         tap(screen, "Home scan mode title");
         waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
-        WordIdentity word = (WordIdentity) viewModel.audioPlaybackController.publicWordIndex.get(0);
-        assertTrue(screen.describe(), shows(screen, word.headword));
-        new LearningFunctionAdapter(2, viewModel, StudyViewModel.class, "toggleFamiliar",
-                "toggleFamiliar(Ljava/lang/String;Ljava/lang/Integer;)V", 0, 0, 15).invoke(word.wordId, null);
+        WordContent word = viewModel.activeSession3.words.getEntry(0);
+        waitUntil(screen, () -> PlayerFamiliarJobTest.row(screen, word.headword) != null);
+        PlayerFamiliarJobTest.longPress(PlayerFamiliarJobTest.row(screen, word.headword));
+        screen.settle(1000);
         tap(screen, "Exit");
         waitUntil(screen, () -> viewModel.screenFlow.getValue() != AccessBlockReason.PLAYER);
 

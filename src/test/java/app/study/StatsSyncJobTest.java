@@ -109,6 +109,8 @@ public class StatsSyncJobTest {
         viewModel.refreshStatistics();
         await(() -> store.snapshot(owner, session.currentDeviceId).pending.isEmpty() && viewModel.audioPlayer.getRemote(owner) != null
                 && !viewModel.audioPlayer.getRemote(owner).sessions.isEmpty());
+        // The server's answer names the revision the stats are at.
+        assertNotNull(viewModel.audioPlayer.loadState(owner).lastServerRevision);
         RemoteLearningStatsDailyRow pushedDay = day(viewModel.audioPlayer.getRemote(owner), recorded.dateKey);
         assertNotNull(pushedDay);
         assertEquals(recorded.studySeconds, pushedDay.studySeconds);

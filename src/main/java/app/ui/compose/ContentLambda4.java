@@ -43,7 +43,6 @@ import app.learning2.StringClickAction;
 import app.security.UiAction;
 import app.stats2.LocalLearningStats;
 import app.stats.StatsScreens;
-import app.theme.AppPalette;
 import app.scan.ui.IosSegmentedOption;
 import app.playback.UnitCheckProjection;
 import app.segment.DisplayMode;
@@ -748,7 +747,7 @@ public final class ContentLambda4 implements ra.f_2 {
             case 13: {
                 String title = (String) third;
                 String subtitle = (String) second;
-                AppPalette palette = (AppPalette) first;
+                app.scan.ui.AppColors palette = (app.scan.ui.AppColors) first;
                 q1.q_2 it = (q1.q_2) arg1;
                 a1.q0_2 composer = (a1.q0_2) arg2;
                 int intValue = (Integer) arg3;
@@ -781,7 +780,7 @@ public final class ContentLambda4 implements ra.f_2 {
                     // The first text is the title with its prefix (subtitle) styled apart
                     // (GroupedListComposables.buildPrefixStyledText), at size 15 with line height 20.
                     // The learning_familiar_zero_hint text follows at 15.5.
-                    x0.u5_2.c(app.learning2.GroupedListComposables.buildPrefixStyledText(title, subtitle), null, palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    x0.u5_2.c(app.learning2.GroupedListComposables.buildPrefixStyledText(title, subtitle), null, palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             q8.f_2.h0(tb.m_2.t(15), f3.k_2.c, tb.m_2.t(20), false, 8), composer, 0, 0, 262138);
                     q8.f_2.x(q8.e_2.O(R.string.learning_familiar_zero_hint, composer), 0L, tb.m_2.s(15.5), composer, 384, 2);
                     composer.q(true);

@@ -1,7 +1,9 @@
 /*
  * The web login scan dialog's page: the title with the close button, the signed-in account, the
- * camera body while scanning, the camera permission and settings prompts, the login request
- * waiting for approval with its confirm and scan-again buttons, and the last message.
+ * camera body while scanning, the camera permission and settings prompts while the camera may not
+ * run (ScreenContent2 hands the flag the camera body also needs, AppUpdateDialogContent), scan-again
+ * once the camera closed (its onClosed flag, which rescan clears), the login request waiting for
+ * approval with its confirm and scan-again buttons, and the last message.
  */
 package app.ui.compose;
 
@@ -16,7 +18,7 @@ public final class WebLoginScreenKt {
     }
 
     public static final void WebLoginScreen(Object status, String accountLabel, long expiresAtMillis, boolean approving, boolean done,
-            boolean hasRequest, boolean cameraDenied, boolean askCamera, boolean hasSession, Integer messageRes, Function0 onClose,
+            boolean hasRequest, boolean cameraAllowed, boolean cameraClosed, boolean hasSession, Integer messageRes, Function0 onClose,
             Function0 onConfirm, Function0 onRescan, Function0 onAllowCamera, Function0 onOpenSettings, Object body,
             a1.q0_2 composer, int changed) {
         composer.f0(1790315237);
@@ -31,14 +33,13 @@ public final class WebLoginScreenKt {
                     : q8.e_2.O(R.string.web_login_account_unavailable, composer);
             ScreenComposablesKt.text(composer, account, r2.h0_2.w(q1.n_2.a, "web-login-account"), ScreenComposablesKt.colors(composer).s,
                     ScreenComposablesKt.typography(composer).k);
-            if (cameraDenied) {
+            if (!cameraAllowed) {
                 composer.e0(-1216480587);
-                ScreenComposablesKt.text(composer, q8.e_2.O(R.string.web_login_camera_denied, composer), q1.n_2.a,
-                        ScreenComposablesKt.colors(composer).w, ScreenComposablesKt.typography(composer).k);
-                button(composer, onOpenSettings, "web-login-camera-settings", true, R.string.web_login_camera_settings, true);
-            } else if (askCamera) {
-                composer.e0(-1216074133);
                 button(composer, onAllowCamera, "web-login-camera-allow", true, R.string.web_login_camera_allow, true);
+                button(composer, onOpenSettings, "web-login-camera-settings", true, R.string.web_login_camera_settings, false);
+            } else if (cameraClosed && !hasRequest) {
+                composer.e0(-1216074133);
+                button(composer, onRescan, "web-login-scan-again", true, R.string.web_login_scan_again, true);
             } else if (hasRequest) {
                 composer.e0(-1215731252);
                 if (expiresAtMillis > 0L) {

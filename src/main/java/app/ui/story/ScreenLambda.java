@@ -77,7 +77,6 @@ import app.book.policy.StoryBasicWordEntry;
 
 import app.learning3.ColorConfig;
 import app.learning3.PlaybackSettings;
-import app.segment.DisplayMode;
 import app.learning3.WordContent;
 import app.learning3.WordStory;
 
@@ -439,7 +438,7 @@ public final class ScreenLambda implements ra.e_2 {
                 }
             case 6:
                 {
-                    DisplayMode titleSpec = (DisplayMode) captured1;
+                    app.learning3.Alignment titleSpec = (app.learning3.Alignment) captured1;
                     ra.c_2 onChange = (ra.c_2) captured2;
                     q0_2 composer = (q0_2) arg1;
                     ((Integer) arg2).getClass();

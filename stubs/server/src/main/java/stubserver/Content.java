@@ -94,6 +94,8 @@ final class Content {
     /** Dictionary entries {p, t, l} by normalized word. */
     private final Map<String, Map<String, Object>> dictionary = new TreeMap<>();
     private long analyticsEvents;
+    /** The names of the analytics events received, in order. */
+    final List<String> analyticsEventNames = new ArrayList<>();
     /** The release latest.json announces: the app's own (551, "1.7.0") until publishRelease. */
     volatile int releaseVersionCode = 551;
     volatile String releaseVersionName = "1.7.0";
@@ -406,7 +408,7 @@ final class Content {
         return first ? word.charAt(0) + "_" : "_other";
     }
 
-    /** Accepts a batch of analytics events; only the count is kept. */
+    /** Accepts a batch of analytics events; their count and names are kept. */
     Reply analyticsEvents(Request r) {
         if (!r.method.equals("POST") || !r.path.equals("/api/v2/ops/events")) {
             return null;
@@ -421,6 +423,7 @@ final class Content {
         for (Object event : events) {
             names.add(String.valueOf(Json.string(Json.asObject(event), "name")));
         }
+        analyticsEventNames.addAll(names);
         StubServer.log("analytics: " + events.size() + " events " + names + " (" + analyticsEvents + " in all)");
         return Reply.json(202, Json.obj("accepted", events.size()));
     }

@@ -29,7 +29,9 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -132,6 +134,13 @@ public final class StubServer {
     public String lastSmsCode(String phone) {
         synchronized (lock) {
             return accounts.lastSmsCode(phone);
+        }
+    }
+
+    /** The names of the analytics events received so far, in order. */
+    public List<String> analyticsEventNames() {
+        synchronized (lock) {
+            return new ArrayList<>(content.analyticsEventNames);
         }
     }
 

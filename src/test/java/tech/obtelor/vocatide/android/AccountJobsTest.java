@@ -26,7 +26,7 @@ import stubserver.StubServer;
 /**
  * Account jobs on the My page, signed in against the stand-in server with the view model's own
  * SMS login (the calls the login form makes): job 29 profile and logout, job 30 bound devices, job 31
- * account deletion.
+ * account deletion with job 45's purge, job 28's scanner; and job 44, the integrity scan at start.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -46,6 +46,13 @@ public class AccountJobsTest {
 
     /** Starts MainActivity, signs in with phone and opens the account security page. */
     static ScreenReader signedInSecurityPage(String phone, StudyViewModel[] viewModel) {
+        ScreenReader screen = signedInSettingsPage(phone, viewModel);
+        HomeJobsTest.tap(screen, "Security title");
+        return screen;
+    }
+
+    /** Starts MainActivity, signs in with phone and opens the settings page from My. */
+    static ScreenReader signedInSettingsPage(String phone, StudyViewModel[] viewModel) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);
@@ -66,7 +73,6 @@ public class AccountJobsTest {
         screen.settle(2000);
         HomeJobsTest.tap(screen, "My title");
         HomeJobsTest.tap(screen, "Profile settings accessibility");
-        HomeJobsTest.tap(screen, "Security title");
         return screen;
     }
 
@@ -127,12 +133,19 @@ public class AccountJobsTest {
 
     /**
      * Job 31: account deletion from the security page: preview, two warnings, the SMS code, the
-     * dated confirmation; the server schedules it and the session ends.
+     * dated confirmation; the server schedules it and the session ends. Job 45: the member's local
+     * data goes with it (here its word-mark file), another owner's stays.
      */
     @Test
-    public void accountDeletionIsScheduledWithTheSmsCodeAndEndsTheSession() {
+    public void accountDeletionIsScheduledWithTheSmsCodeAndEndsTheSession() throws Exception {
         StudyViewModel[] viewModel = new StudyViewModel[1];
         ScreenReader screen = signedInSecurityPage("13700000023", viewModel);
+        java.io.File marks = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "production_v2_word_marks/default");
+        marks.mkdirs();
+        java.io.File mine = new java.io.File(marks, app.sync4.KeyHashing.hashToJsonFileName(viewModel[0].sessionController.currentSession.userId));
+        java.io.File other = new java.io.File(marks, app.sync4.KeyHashing.hashToJsonFileName("another-owner"));
+        java.nio.file.Files.write(mine.toPath(), "{}".getBytes());
+        java.nio.file.Files.write(other.toPath(), "{}".getBytes());
         HomeJobsTest.tap(screen, "Delete account");
         // The deletion preview comes from the server.
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "V2 deletion devices count 1"));
@@ -153,6 +166,71 @@ public class AccountJobsTest {
         HomeJobsTest.tapInDialog(screen, "V2 deletion dialog3 confirm");
         HomeJobsTest.waitUntil(screen, () -> viewModel[0].sessionController.currentSession == null);
         assertNull(viewModel[0].sessionController.currentSession);
+        assertFalse(mine.exists());
+        assertTrue(other.exists());
+    }
+
+    /**
+     * Job 44: the integrity scan runs as the app starts; what it finds (under Robolectric, as its code
+     * decides) blocks the screen with the security notice, and a recheck that finds it again keeps it.
+     */
+    @Test
+    public void theIntegrityScanAtStartBlocksTheScreenWithItsFinding() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        StudyViewModel viewModel = activity.getViewModel();
+        HomeJobsTest.waitUntil(screen, () -> viewModel.followState.getValue() != null);
+        app.security.SecurityInspectionResult found = (app.security.SecurityInspectionResult) viewModel.followState.getValue();
+        assertTrue(found.isTampered());
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Security blocked title"));
+        HomeJobsTest.tap(screen, "Security blocked recheck");
+        screen.settle(2000);
+        assertTrue(((app.security.SecurityInspectionResult) viewModel.followState.getValue()).isTampered());
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Security blocked title"));
+    }
+
+    /**
+     * Job 28, the scanner: the settings page's web login scan opens the scan dialog with the camera,
+     * and its cancel closes it; the camera hands the text it decoded to the dialog as
+     * QrCameraController's frames do (the device's part, a stand-in here): the subscription code
+     * closes the scan and opens the membership page. (A web login link cannot be read yet: the first
+     * commit's link parser holds emptied separators and pattern.)
+     */
+    @Test
+    public void theScannerOpensFromTheSettingsAndTheSubscriptionCodeOpensTheMembershipPage() {
+        StudyViewModel[] viewModel = new StudyViewModel[1];
+        ScreenReader screen = signedInSettingsPage("13700000024", viewModel);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        HomeJobsTest.tap(screen, "Web login scan");
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Web login account label 137****0024"));
+        assertNotNull(screen.describe(), camera(screen.root()));
+        HomeJobsTest.tap(screen, "Web login cancel");
+        assertNull(screen.describe(), camera(screen.root()));
+
+        HomeJobsTest.tap(screen, "Web login scan");
+        app.camera.QrCameraController camera = camera(screen.root());
+        camera.mainHandler.post(new app.dispatch.ResultDispatch(20, camera, "vocatide://subscription"));
+        HomeJobsTest.waitUntil(screen, () -> viewModel[0].screenFlow.getValue() == app.study.AccessBlockReason.MEMBERSHIP_PURCHASE);
+        assertEquals(app.study.AccessBlockReason.MEMBERSHIP_PURCHASE, viewModel[0].screenFlow.getValue());
+        assertNull(screen.describe(), camera(screen.root()));
+    }
+
+    /** The QR camera the scan dialog hosts (the view its camera node carries), or null. */
+    static app.camera.QrCameraController camera(q2.g0_2 node) {
+        for (q1.q_2 element : node.getModifier().elements()) {
+            if (element instanceof q1.Element && "view".equals(((q1.Element) element).name)
+                    && ((q1.Element) element).args[0] instanceof android.view.TextureView) {
+                android.view.TextureView view = (android.view.TextureView) ((q1.Element) element).args[0];
+                return ((app.camera.PreviewSurfaceListener) view.getSurfaceTextureListener()).controller;
+            }
+        }
+        for (q2.g0_2 child : node.getChildren()) {
+            app.camera.QrCameraController found = camera(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static int countButtons(ScreenReader screen, String text) {

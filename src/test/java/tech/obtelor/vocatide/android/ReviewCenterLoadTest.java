@@ -1,12 +1,17 @@
 package tech.obtelor.vocatide.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import app.review.ReviewCenterUiState;
 import app.review2.ReviewDatabaseHelper;
+import app.study.AccessBlockReason;
 import app.study.AppViewModel;
+import app.study.session.CheckPhase;
+import app.study.session.PlaybackSnapshot;
+import java.util.Arrays;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -26,7 +31,10 @@ import org.robolectric.annotation.LooperMode;
 
 import review.ReviewOwnerSnapshot;
 
-/** Job 19: the review center loads the active book's review counts from review.sqlite when it opens. */
+/**
+ * Job 19: the review center loads the active book's review counts from review.sqlite when it opens,
+ * and its Start reviews the due words.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,12 +56,14 @@ public class ReviewCenterLoadTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);
+        AppViewModel viewModel = activity.getViewModel();
+        // A member: the review plays the words' content, which the stand-in server gives members.
+        HomeJobsTest.signInBySms(screen, viewModel, server, "13600000052");
         HomeJobsTest.tap(screen, "Change book");
         HomeJobsTest.tap(screen, HomeJobsTest.SAMPLE_BOOK);
 
         // Two of the book's words were learned yesterday, recorded as a learning completion records
         // them (SuspendTask2 9: the learning fact, then the schedule); a new word is due the next day.
-        AppViewModel viewModel = activity.getViewModel();
         ReviewOwnerSnapshot owner = viewModel.buildCacheKey(viewModel.currentSelection().bookId);
         SQLiteDatabase db = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase();
         Iterator<?> words = viewModel.audioPlaybackController.publicWordIndex.iterator();
@@ -71,5 +81,23 @@ public class ReviewCenterLoadTest {
         // The counts are published off the main thread; the screen draws them on its next pass.
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review hero today due 2"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review hero today due 2"));
+
+        // Start plays the two due words as a review; at its end the completion leads back to the
+        // center, where they are done for today.
+        HomeJobsTest.tap(screen, "Review start batch 2");
+        HomeJobsTest.waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        PlaybackSnapshot pass = (PlaybackSnapshot) viewModel.playbackController.state.getValue();
+        assertEquals(Arrays.asList(CheckPhase.REVIEW_RELISTEN, 2), Arrays.asList(pass.purpose, pass.wordCount));
+        for (int i = 0; i < 500 && !((PlaybackSnapshot) viewModel.playbackController.state.getValue()).completed; i++) {
+            viewModel.playbackController.advance();
+            screen.settle(100);
+        }
+        HomeJobsTest.waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE);
+        HomeJobsTest.tap(screen, "Completion back review");
+        HomeJobsTest.waitUntil(screen, () -> ((ReviewCenterUiState) viewModel.presenceState.getValue()).todayProcessedCount == 2
+                && HomeJobsTest.shows(screen, "Review no due in days"));
+        assertEquals(AccessBlockReason.REVIEW_CENTER, viewModel.screenFlow.getValue());
+        assertEquals(2, ((ReviewCenterUiState) viewModel.presenceState.getValue()).todayProcessedCount);
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review no due in days"));
     }
 }

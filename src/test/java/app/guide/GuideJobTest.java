@@ -1,0 +1,74 @@
+package app.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.StubBackend;
+import app.study.AccessBlockReason;
+import app.study.StudyViewModel;
+import app.ui.compose.ButtonActions;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/**
+ * Job 23, the methodology guide (GUIDE): its principles open and close, a feature story card opens
+ * the story player over the guide and its close returns there, and Back leaves for the home. No
+ * drawn screen builds the guide's entry (the first commit's ButtonActions 0, "show the guide"),
+ * so the test runs that entry itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class GuideJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void theGuideOpensItsPrinciplesAndAFeatureStory() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        StudyViewModel viewModel = activity.getViewModel();
+        new ButtonActions(viewModel, a1.v_2.z(Boolean.TRUE), a1.v_2.z(null), 0).invoke();
+        screen.settle(3000);
+        assertEquals(AccessBlockReason.GUIDE, viewModel.screenFlow.getValue());
+
+        tap(screen, "Guide principles title");
+        tap(screen, "01 Guide principle word family subtitle");
+        assertTrue(screen.describe(), shows(screen, "Guide principle word family title"));
+        tap(screen, "01 Guide principle word family subtitle");
+        assertFalse(screen.describe(), shows(screen, "Guide principle word family title"));
+
+        tap(screen, "Guide stories title");
+        tap(screen, "2/5 Feature player promo rounds title");
+        assertTrue(screen.describe(), shows(screen, "Feature rounds stage0 segment0"));
+        tap(screen, "Feature player dict intro close");
+        assertFalse(screen.describe(), shows(screen, "Feature rounds stage0 segment0"));
+        assertEquals(AccessBlockReason.GUIDE, viewModel.screenFlow.getValue());
+
+        tap(screen, "Guide back");
+        assertEquals(AccessBlockReason.HOME, viewModel.screenFlow.getValue());
+    }
+}

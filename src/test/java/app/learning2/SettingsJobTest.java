@@ -1,0 +1,74 @@
+package app.learning2;
+
+import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.StubBackend;
+import app.learning3.Alignment;
+import app.learning3.StudyMode;
+import app.study.AccessBlockReason;
+import app.study.StudyViewModel;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/**
+ * Settings (job 24): the player's settings entry opens the playback settings sheet (SETTINGS); the
+ * scan sheet's auto-scroll row (the first commit's showModeSettings) takes a choice, and the sheet's
+ * save keeps it in the scan settings, also for the next start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SettingsJobTest {
+    static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void theScanSheetSavesTheAutoScrollChoice() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        StudyViewModel viewModel = activity.getViewModel();
+        signInBySms(screen, viewModel, server, "13800000177");
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "Home scan mode title");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+
+        tap(screen, "Settings title");
+        assertEquals(AccessBlockReason.SETTINGS, viewModel.screenFlow.getValue());
+        tap(screen, "Scan auto scroll flow down label");
+        tap(screen, "Scan auto scroll center");
+        assertTrue(screen.describe(), shows(screen, "Scan auto scroll center ⌄"));
+        tap(screen, "Settings save and apply");
+        assertEquals(Alignment.CENTER_CURRENT, viewModel.settingsStore.getModeState(StudyMode.SCAN).scanAutoScrollMode);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new ScreenReader(again).settle(3000);
+        assertEquals(Alignment.CENTER_CURRENT, again.getViewModel().settingsStore.getModeState(StudyMode.SCAN).scanAutoScrollMode);
+    }
+}

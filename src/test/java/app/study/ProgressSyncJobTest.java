@@ -1,0 +1,106 @@
+package app.study;
+
+import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.StubBackend;
+import app.account2.StoredAccountSession;
+import app.jalrora.LearningDatabaseHelper;
+import app.sync.ProgressStore;
+import app.study.session.PlaybackSnapshot;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/**
+ * Job 36: where a signed-in member has got to in a unit (the frozen run's cursor) is the book's
+ * progress checkpoint; the progress sync the app's resume starts pushes it to the stand-in server,
+ * and another install's pull gets it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ProgressSyncJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    private static PlaybackSnapshot snapshot(StudyViewModel viewModel) {
+        return (PlaybackSnapshot) viewModel.playbackController.state.getValue();
+    }
+
+    @Test
+    public void theRunPlayedHereIsPushedAndPulledByAnotherInstall() throws Exception {
+        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
+        // server on port 443.
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = activity.getViewModel();
+        signInBySms(screen, viewModel, server, "13600000236");
+        StoredAccountSession session = viewModel.sessionController.currentSession;
+        tap(screen, "Change book");
+        tap(screen, "2020-2026新高考全国I卷真题词汇（示例）");
+        tap(screen, "Learn mode header");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        for (int i = 0; i < 100 && snapshot(viewModel).wordIndex < 2; i++) {
+            viewModel.playbackController.advance();
+            screen.settle(200);
+        }
+        waitUntil(screen, () -> !viewModel.unfinishedRuns.isEmpty()
+                && ((app.learning.resume.FrozenLearningRun) viewModel.unfinishedRuns.values().iterator().next()).cursor == 2);
+        String bookId = ((ActiveBookState) viewModel.answerFlow.getValue()).bookId;
+        String runId = ((app.learning.resume.FrozenLearningRun) viewModel.unfinishedRuns.values().iterator().next()).runId;
+        int wordCount = snapshot(viewModel).wordCount;
+
+        // The app goes to the background and back: its resume starts the progress sync.
+        controller.pause().resume();
+        waitUntil(screen, () -> viewModel.compressionHelper != null
+                && "synced".equals(viewModel.compressionHelper.getSyncStatus().getValue().state)
+                && viewModel.compressionHelper.getSyncStatus().getValue().learning != null);
+        assertEquals("synced", viewModel.compressionHelper.getSyncStatus().getValue().state);
+
+        // Another install of the same account pulls the book's progress into its own store.
+        SQLiteDatabase elsewhere = new LearningDatabaseHelper(RuntimeEnvironment.getApplication(), "other_install_frozen_learning_run.sqlite", null, 5, 0)
+                .getWritableDatabase();
+        ProgressStore other = new ProgressStore(elsewhere);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.compressionHelper.pullProgress(session.userId,
+                session.currentDeviceId, bookId, other, () -> true, (Continuation) continuation));
+        JSONObject pulled = other.getReplicaCheckpoint(session.userId, bookId, "learning");
+        assertNotNull(pulled);
+        assertEquals(runId, pulled.getString("runId"));
+        JSONObject checkpoint = pulled.getJSONObject("checkpoint");
+        assertEquals(2, checkpoint.getInt("cursor"));
+        assertEquals(wordCount, checkpoint.getJSONArray("queue").length());
+    }
+}

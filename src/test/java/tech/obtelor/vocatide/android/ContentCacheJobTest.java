@@ -1,0 +1,104 @@
+package tech.obtelor.vocatide.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.SAMPLE_BOOK;
+import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.StubBackend;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+
+/**
+ * Job 41 as the player joins it: a member's unit is resolved with the stand-in server, its sealed
+ * objects are downloaded, opened and kept on the device; the same unit started again from the
+ * word list opens from the kept objects, which are read back, not downloaded again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ContentCacheJobTest {
+    /** A modification time no download leaves on a kept object. */
+    private static final long MARK = 1_000_000L;
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    /** The sealed content objects kept under the app's cache directory. */
+    private static List<File> keptObjects(File dir) {
+        List<File> found = new ArrayList<>();
+        File[] files = dir.listFiles();
+        for (File file : files != null ? files : new File[0]) {
+            if (file.isDirectory()) {
+                found.addAll(keptObjects(file));
+            } else if (file.getParentFile().getName().equals("objects") && file.getName().matches("[0-9a-f]{64}\\.bin")) {
+                found.add(file);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void aUnitStartedAgainOpensFromTheObjectsKeptOnTheDevice() {
+        // The objects are fixed https URLs (objects.example), which only reach the stand-in server
+        // on port 443.
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = activity.getViewModel();
+        signInBySms(screen, viewModel, server, "13600000134");
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "Learn mode header");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER && shows(screen, "abandon"));
+        assertTrue(screen.describe(), shows(screen, "abandon"));
+        List<File> kept = keptObjects(activity.getCacheDir());
+        assertFalse("no content object kept on the device", kept.isEmpty());
+        for (File file : kept) {
+            assertTrue(file.setLastModified(MARK));
+        }
+
+        tap(screen, "Exit");
+        tap(screen, "My word lists");
+        tap(screen, SAMPLE_BOOK + " Word count 8");
+        waitUntil(screen, () -> shows(screen, HomeJobsTest.SAMPLE_UNIT));
+        tap(screen, HomeJobsTest.SAMPLE_UNIT);
+        long before = viewModel.activeSession3 != null ? System.identityHashCode(viewModel.activeSession3) : 0;
+        tap(screen, "Learning source range size value 1");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER && shows(screen, "abandon")
+                && System.identityHashCode(viewModel.activeSession3) != before);
+        assertTrue(screen.describe(), shows(screen, "abandon"));
+        for (File file : kept) {
+            assertTrue(file.getName(), file.isFile());
+            assertEquals("downloaded again: " + file.getName(), MARK, file.lastModified());
+        }
+    }
+}

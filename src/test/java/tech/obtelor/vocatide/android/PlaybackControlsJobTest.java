@@ -1,0 +1,164 @@
+package tech.obtelor.vocatide.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tech.obtelor.vocatide.android.HomeJobsTest.SAMPLE_BOOK;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import app.account.StubBackend;
+import app.stats.PlayerSessionStatsJobTest;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import app.study.session.PlayRequest;
+import app.study.session.PlaybackSnapshot;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.platform.playback.PlaybackForegroundService;
+
+/**
+ * Jobs 5, 6 and 10 as the app joins them: a member plays the sample book's unit from the home's
+ * learn card and the player's Play button. The app then shows the playback notification, whose
+ * Pause button pauses the player, and headphones pulled out (AUDIO_BECOMING_NOISY) pause it too;
+ * there the device speaks through the stats test's silent speech device, so the player keeps
+ * playing. Without it the player speaks through TextToSpeech (Robolectric's shadow).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PlaybackControlsJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    private static PlayRequest intent(AppViewModel viewModel) {
+        return ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).intent;
+    }
+
+    /** MainActivity's player on the sample unit of a signed-in member. */
+    private static AppViewModel onThePlayer(ScreenReader screen, MainActivity activity, String phone) {
+        // The unit's words load from fixed https URLs (objects.example), which only reach the
+        // stand-in server on port 443.
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        AppViewModel viewModel = activity.getViewModel();
+        signInBySms(screen, viewModel, server, phone);
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "Learn mode header");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        assertEquals(screen.describe(), AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        return viewModel;
+    }
+
+    /** The player on the sample unit after the member taps Play, speaking through the silent device. */
+    private static AppViewModel playing(ScreenReader screen, MainActivity activity, String phone) {
+        AppViewModel viewModel = onThePlayer(screen, activity, phone);
+        viewModel.playbackController.speech = new PlayerSessionStatsJobTest.SilentSpeech(viewModel.playbackController);
+        tap(screen, "Play");
+        assertEquals(screen.describe(), PlayRequest.PLAY_REQUESTED, intent(viewModel));
+        return viewModel;
+    }
+
+    /** The next start of the notification service the app made with the playing flag, or null. */
+    private static Intent nextNotice(MainActivity activity, boolean playing) {
+        Intent started;
+        while ((started = shadowOf(activity.getApplication()).getNextStartedService()) != null) {
+            if (started.getComponent().getClassName().equals(PlaybackForegroundService.class.getName())
+                    && started.getBooleanExtra("playing", !playing) == playing) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void playShowsTheNotificationAndItsPauseButtonPausesThePlayer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = playing(screen, activity, "13600000131");
+        Intent shown = nextNotice(activity, true);
+        assertNotNull("the app did not start the notification service on play", shown);
+        assertEquals("abandon", shown.getStringExtra("title"));
+
+        ServiceController<PlaybackForegroundService> service = Robolectric.buildService(PlaybackForegroundService.class, shown)
+                .create().startCommand(0, 1);
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("abandon", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Pause", notification.actions[1].title.toString());
+        assertEquals(PlayRequest.PLAY_REQUESTED, intent(viewModel));
+        service.withIntent(shadowOf(notification.actions[1].actionIntent).getSavedIntent()).startCommand(0, 2);
+        screen.settle(1000);
+        assertEquals(PlayRequest.PAUSED, intent(viewModel));
+        assertNotNull("the notification was not told the player paused", nextNotice(activity, false));
+    }
+
+    @Test
+    public void headphonesPulledOutPauseThePlayer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = playing(screen, activity, "13600000132");
+        activity.getApplication().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        screen.settle(1000);
+        assertEquals(PlayRequest.PAUSED, intent(viewModel));
+    }
+
+    /**
+     * Job 10: the stand-in server has no recorded audio, so the player speaks each step through the
+     * device's TextToSpeech. The first step makes the engine and waits for it to become ready; once
+     * it reports ready, Play speaks the unit's words and meanings from the first step on and goes on
+     * to the unit's completion.
+     */
+    @Test
+    public void thePlayerSpeaksTheUnitThroughTextToSpeech() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = onThePlayer(screen, activity, "13600000133");
+        ShadowTextToSpeech.addVoice(new Voice("en-us", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
+        ShadowTextToSpeech.addVoice(new Voice("zh-cn", Locale.CHINA, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
+        screen.tap(screen.find("Play", false));
+        waitUntil(screen, () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertNotNull("the player made no speech engine", engine);
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE);
+        assertEquals(screen.describe(), AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
+        List<String> spoken = shadowOf(engine).getSpokenTextList();
+        assertEquals(spoken.toString(), "abandon", spoken.get(0));
+        assertTrue(spoken.toString(), spoken.contains(viewModel.activeSession3.words.getEntry(viewModel.activeSession3.words.getSize() - 1).headword));
+    }
+}
