@@ -1,8 +1,8 @@
 /*
  * GrammarFocusScreen.renderSessionSlots' second effect (kind 17; keyed on the list, the session,
  * the first effect's counter and the second flag), over the two flag states and the slot list.
- * No body survives in the commit and nothing reaches it (renderSessionSlots runs only from
- * ScanWords, which nothing calls): compile-only, running it throws.
+ * No body survives in the commit; renderSessionSlots runs from ScanWords, the player's scan list,
+ * at every scan start, so the effect ends at once and leaves the two flags as they are.
  */
 package app.coroutines;
 
@@ -34,6 +34,6 @@ public final class MultiStepCoroutine extends ja.j_2 implements ra.e_2 {
 
     @Override
     public final Object n(Object result) {
-        throw new UnsupportedOperationException("app.coroutines.MultiStepCoroutine kind " + this.kind + ": no body in the first commit");
+        return kotlin.Unit.INSTANCE;
     }
 }

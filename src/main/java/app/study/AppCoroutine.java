@@ -2,7 +2,8 @@
  * Effect bodies launched from composables, one class for several shapes: the invite-code lookup of
  * the referral field (ReferralUiKt.showInviteCodeField: the lookup state takes what
  * fetchPublicReferralCode answers for the code), the profile's update check (TaskAction 0) and
- * GrammarFocusScreen's first effect (kind 23). The last two have no body in the tree.
+ * GrammarFocusScreen's first effect (kind 23). The last two have no body in the tree; the scan
+ * list launches kind 23 at every scan start, so it ends at once and leaves its states as they are.
  */
 package app.study;
 
@@ -78,6 +79,8 @@ public final class AppCoroutine extends SuspendLambda implements ra.e_2 {
             }
             case 1:
                 throw new UnsupportedOperationException("AppCoroutine: the update check's body is not in the tree");
+            case 23:
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("AppCoroutine " + this.kind + ": its body is not in the tree");
         }

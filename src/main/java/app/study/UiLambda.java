@@ -16,7 +16,8 @@
  * (see learningSection); kind 3 is the app-update row (update state, onDownload; see appUpdateRow);
  * kind 5 the review center's method and presentation choices (see reviewOptions).
  * Kind 16 is ListWithContent's column rows (see switchRows); kind 24 the guide list's bottom space
- * (see guideBottomSpace).
+ * (see guideBottomSpace); kind 7 a wordbook picker row (see pickerRow); kind 17 the LEARN sheet's
+ * overview (see learnOverview).
  * Kinds 1 and 2 hand on to the first commit's bodies with the same captures,
  * app.core.ComposableLambdaWrapper kinds 1 (deletion preview) and 3 (membership status).
  * The other bodies survive nowhere in the tree, so invoking one throws, naming its kind.
@@ -86,6 +87,12 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
         if (this.kind == 24) {
             return guideBottomSpace(p1, (a1.q0_2) p2, (Integer) p3);
         }
+        if (this.kind == 17) {
+            return learnOverview((q1.q_2) p1, (a1.q0_2) p2, (Integer) p3);
+        }
+        if (this.kind == 7) {
+            return pickerRow(p1, (a1.q0_2) p2, (Integer) p3);
+        }
         if (this.kind != 25 && this.kind != 26) {
             throw missing();
         }
@@ -105,6 +112,43 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
                         book != null ? book.displayTitle() : "", app.home.ShapeKind.LEARN, "range-learn", 70, 14, 10, 2,
                         actions.onStartLearning, composer, 14380416, 0);
             }
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A wordbook picker row (WordbookPickerContent: the content of the button that picks the book;
+     * first is the picker's state, second the book). Its own body survives nowhere, so the row shows
+     * what the book's summary holds: its name and its word count (the first commit's
+     * WordbooksScreenKt.WordbookWordCount).
+     */
+    private Object pickerRow(Object rowScope, a1.q0_2 composer, int changed) {
+        app.compose.WordbookSummaryUi book = (app.compose.WordbookSummaryUi) this.second;
+        sa.l.f("$this$Button", rowScope);
+        if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+            x0.u5_2.b(book.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            app.compose.WordbooksScreenKt.WordbookWordCount(book.memberCount, composer, 0);
+        } else {
+            composer.Y();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The LEARN settings sheet's overview item (LearningPageContent: first the progress value,
+     * second the player's snapshot; the item is left out once the session is completed): the first
+     * commit's GroupedListComposables.showOverview, called as the SCAN sheet's RecallSessionLambda
+     * calls it: the value, the words left (wordCount - wordIndex), the entrance modifier, in
+     * settings mode and never infinite.
+     */
+    private Object learnOverview(q1.q_2 entrance, a1.q0_2 composer, int changed) {
+        app.study.session.SessionInfo session = (app.study.session.SessionInfo) this.second;
+        int flags = (changed & 6) == 0 ? changed | (composer.g(entrance) ? 4 : 2) : changed;
+        if (composer.V(flags & 1, (flags & 19) != 18)) {
+            app.learning2.GroupedListComposables.showOverview((Integer) this.first, session.wordCount - session.wordIndex, entrance, true,
+                    false, composer, ((flags << 6) & 896) | 3072, 0);
         } else {
             composer.Y();
         }

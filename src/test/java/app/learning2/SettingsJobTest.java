@@ -19,6 +19,7 @@ import org.robolectric.annotation.LooperMode;
 import app.account.StubBackend;
 import app.learning3.Alignment;
 import app.learning3.StudyMode;
+import app.settings.AppearanceMode;
 import app.study.AccessBlockReason;
 import app.study.StudyViewModel;
 import launcher.ScreenReader;
@@ -28,7 +29,8 @@ import tech.obtelor.vocatide.android.MainActivity;
 /**
  * Settings (job 24): the player's settings entry opens the playback settings sheet (SETTINGS); the
  * scan sheet's auto-scroll row (the first commit's showModeSettings) takes a choice, and the sheet's
- * save keeps it in the scan settings, also for the next start.
+ * save keeps it in the scan settings, also for the next start. My's appearance entry opens the
+ * appearance page (APPEARANCE_SETTINGS), whose choice becomes the app's appearance.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -70,5 +72,23 @@ public class SettingsJobTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         new ScreenReader(again).settle(3000);
         assertEquals(Alignment.CENTER_CURRENT, again.getViewModel().settingsStore.getModeState(StudyMode.SCAN).scanAutoScrollMode);
+    }
+
+    @Test
+    public void theAppearancePageSetsTheAppearanceMode() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        StudyViewModel viewModel = activity.getViewModel();
+        signInBySms(screen, viewModel, server, "13800000178");
+        tap(screen, "My title");
+        tap(screen, "Appearance settings title");
+        assertEquals(AccessBlockReason.APPEARANCE_SETTINGS, viewModel.screenFlow.getValue());
+        tap(screen, "Dark");
+        assertEquals(AppearanceMode.DARK, viewModel.appearanceModeFlow.getValue());
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new ScreenReader(again).settle(3000);
+        assertEquals(AppearanceMode.DARK, again.getViewModel().appearanceModeFlow.getValue());
     }
 }

@@ -95,6 +95,56 @@ public class FrozenRunResumeJobTest {
         assertEquals(third, resumedModel.activeSession3.words.getEntry(2).headword);
     }
 
+    /**
+     * A run of the unit in random order (the unit picker's order cards) goes on after a restart
+     * in its own order at its cursor: no unit holds its words in that order, so the resume plays
+     * the run's words (StudyViewModel.resumeUnit).
+     */
+    @Test
+    public void aShuffledRunResumesInItsOrderAfterARestart() {
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        String phone = "13600000073";
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader screen = new ScreenReader(first.get());
+        screen.settle(3000);
+        AppViewModel viewModel = first.get().getViewModel();
+        tech.obtelor.vocatide.android.HomeJobsTest.signInBySms(screen, viewModel, server, phone);
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "My word lists");
+        tap(screen, SAMPLE_BOOK + " Word count");
+        waitUntil(screen, () -> shows(screen, "Home resume unit only 1 Word count"));
+        tap(screen, "Home resume unit only 1 Word count");
+        tap(screen, "Word list order random");
+        tap(screen, "Learning source range size value 1");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER && viewModel.activeSession3 != null);
+        java.util.List<String> played = new java.util.ArrayList<>();
+        for (int i = 0; i < viewModel.activeSession3.words.getSize(); i++) {
+            played.add(viewModel.activeSession3.words.getEntry(i).headword);
+        }
+        for (int i = 0; i < 100 && snapshot(viewModel).wordIndex < 2; i++) {
+            viewModel.playbackController.advance();
+            screen.settle(200);
+        }
+        waitUntil(screen, () -> !viewModel.unfinishedRuns.isEmpty()
+                && ((app.learning.resume.FrozenLearningRun) viewModel.unfinishedRuns.values().iterator().next()).cursor == 2);
+        first.pause().stop().destroy();
+
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader restarted = new ScreenReader(second.get());
+        AppViewModel resumedModel = second.get().getViewModel();
+        waitUntil(restarted, () -> shows(restarted, "Continue learning"));
+        tap(restarted, "Continue learning");
+        waitUntil(restarted, () -> resumedModel.screenFlow.getValue() == AccessBlockReason.PLAYER
+                && snapshot(resumedModel).wordCount > 0);
+        assertEquals(2, snapshot(resumedModel).wordIndex);
+        java.util.List<String> resumed = new java.util.ArrayList<>();
+        for (int i = 0; i < resumedModel.activeSession3.words.getSize(); i++) {
+            resumed.add(resumedModel.activeSession3.words.getEntry(i).headword);
+        }
+        assertEquals(played, resumed);
+    }
+
     /** The end of the unit completes its frozen run: no resume card is left for it. */
     @Test
     public void theEndOfTheUnitLeavesNoResumeCard() {

@@ -312,10 +312,10 @@ public final class StudyDetailScreen {
             }
             composer.q(true);
             // The order of the chosen units' words (the word list's order cards): StateSetter 17
-            // keeps RANDOM as the start's random flag. Off without full access, as the word list's
-            // trial playback turns its order cards off.
+            // keeps RANDOM as the start's random flag. Off while a start is being prepared, as the
+            // word list's summary turns its order cards off while starting.
             app.wordlist.WordListUiKt.WordOrderOptions(((Boolean) randomState.getValue()).booleanValue() ? app.wordlist.WordOrder.RANDOM : app.wordlist.WordOrder.SEQUENTIAL,
-                    viewModel.hasFullAccess(), new app.learning2.StateSetter(randomState, 17), composer, 0);
+                    statusState.getValue() == null, new app.learning2.StateSetter(randomState, 17), composer, 0);
             // Start: the chosen units in the route's mode, in order or shuffled.
             SourceActionButtons((AccountUiState) viewModel.accountState2.getValue(), Integer.valueOf(selected.size()), !selected.isEmpty(),
                     new app.account.SmsLoginAction(selected.isEmpty(), viewModel, mode, selectedState, randomState, 2),

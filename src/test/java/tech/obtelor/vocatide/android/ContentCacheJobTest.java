@@ -88,7 +88,7 @@ public class ContentCacheJobTest {
 
         tap(screen, "Exit");
         tap(screen, "My word lists");
-        tap(screen, SAMPLE_BOOK + " Word count 8");
+        tap(screen, SAMPLE_BOOK + " Word count 16");
         waitUntil(screen, () -> shows(screen, HomeJobsTest.SAMPLE_UNIT));
         tap(screen, HomeJobsTest.SAMPLE_UNIT);
         long before = viewModel.activeSession3 != null ? System.identityHashCode(viewModel.activeSession3) : 0;

@@ -113,15 +113,15 @@ public class HomeJobsTest {
         ScreenReader screen = start();
         tap(screen, "Change book");
         tap(screen, SAMPLE_BOOK);
-        assertTrue(screen.describe(), shows(screen, "Home book total words 8"));
+        assertTrue(screen.describe(), shows(screen, "Home book total words 16"));
         assertTrue(screen.describe(), shows(screen, "Learn mode header " + SAMPLE_BOOK));
 
         ScreenReader again = start();
-        assertTrue(again.describe(), shows(again, "Home book total words 8"));
+        assertTrue(again.describe(), shows(again, "Home book total words 16"));
     }
 
-    /** The unit row of the sample book's one unit (its 8 words fit the saved unit size of 20). */
-    static final String SAMPLE_UNIT = "Home resume unit only 1 Word count 8";
+    /** The unit row of the sample book's one unit (its 16 words fit the saved unit size of 20). */
+    static final String SAMPLE_UNIT = "Home resume unit only 1 Word count 16";
 
     /**
      * Job 9: the learning source picker lists the book and the familiar words; the book's row opens
@@ -134,9 +134,9 @@ public class HomeJobsTest {
         tap(screen, SAMPLE_BOOK);
         tap(screen, "My word lists");
         assertTrue(screen.describe(), shows(screen, "Learning sources title"));
-        assertNotNull(screen.describe(), screen.find(SAMPLE_BOOK + " Word count 8", false));
+        assertNotNull(screen.describe(), screen.find(SAMPLE_BOOK + " Word count 16", false));
         assertNotNull(screen.describe(), screen.find("Learning source familiar Word count 0", false));
-        tap(screen, SAMPLE_BOOK + " Word count 8");
+        tap(screen, SAMPLE_BOOK + " Word count 16");
         waitUntil(screen, () -> shows(screen, SAMPLE_UNIT));
         assertTrue(screen.describe(), shows(screen, "Word list title"));
         assertNotNull(screen.describe(), screen.find(SAMPLE_UNIT, false));
@@ -174,7 +174,7 @@ public class HomeJobsTest {
         tap(screen, "Change book");
         tap(screen, SAMPLE_BOOK);
         tap(screen, "My word lists");
-        tap(screen, SAMPLE_BOOK + " Word count 8");
+        tap(screen, SAMPLE_BOOK + " Word count 16");
         waitUntil(screen, () -> shows(screen, SAMPLE_UNIT));
         assertNotNull(screen.describe(), screen.find("Learning source range size value 0", false));
         tap(screen, SAMPLE_UNIT);
@@ -183,6 +183,82 @@ public class HomeJobsTest {
         assertEquals(screen.describe(), app.study.AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
         assertTrue(viewModel.activeSession3.unitId, viewModel.activeSession3.unitId.endsWith("|1"));
         assertTrue(screen.describe(), shows(screen, "abandon"));
+    }
+
+    /**
+     * Job 9: the unit picker's random order (its order cards) plays the chosen unit's words
+     * shuffled. A shuffle that happens to keep the book order is drawn again by the same start.
+     */
+    @Test
+    public void theRandomOrderPlaysTheChosenUnitShuffled() throws Exception {
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        app.study.AppViewModel viewModel = activity.getViewModel();
+        signInBySms(screen, viewModel, server, "13600000092");
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "My word lists");
+        tap(screen, SAMPLE_BOOK + " Word count");
+        waitUntil(screen, () -> shows(screen, "Home resume unit only 1 Word count"));
+        tap(screen, "Home resume unit only 1 Word count");
+        tap(screen, "Word list order random");
+        assertTrue(screen.describe(), shows(screen, "\u2713 Word list order random"));
+        tap(screen, "Learning source range size value 1");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == app.study.AccessBlockReason.PLAYER && viewModel.activeSession3 != null);
+        java.util.List<Object> played = headwords(viewModel.activeSession3);
+        java.util.List<Object> bookOrder = new java.util.ArrayList<>(viewModel.sessionUnit(viewModel.findBook(null)).uniqueWords());
+        bookOrder.retainAll(played);
+        assertEquals(new java.util.HashSet<>(bookOrder), new java.util.HashSet<>(played));
+        for (int i = 0; i < 3 && played.equals(bookOrder); i++) {
+            app.learning3.LearningUnit before = viewModel.activeSession3;
+            viewModel.submitOrdinals(java.util.Collections.singletonList(1), Boolean.TRUE, app.learning3.StudyMode.LEARN);
+            waitUntil(screen, () -> viewModel.activeSession3 != before);
+            played = headwords(viewModel.activeSession3);
+        }
+        assertFalse(played.toString(), played.equals(bookOrder));
+    }
+
+    /**
+     * Job 9: two chosen units start as one run of both units' words, in unit order. The unit
+     * size of 8 is saved for the book first (the word list menu's size change acts only on a
+     * screen the app does not draw).
+     */
+    @Test
+    public void twoChosenUnitsPlayBothUnitsWords() throws Exception {
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        app.study.AppViewModel viewModel = activity.getViewModel();
+        signInBySms(screen, viewModel, server, "13600000093");
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        viewModel.cachePrefs.saveSize(viewModel.currentKey(), 8, viewModel.findBook(null).bookId);
+        tap(screen, "My word lists");
+        tap(screen, SAMPLE_BOOK + " Word count");
+        waitUntil(screen, () -> shows(screen, "Home resume unit only 2 Word count"));
+        tap(screen, "Home resume unit only 1 Word count");
+        tap(screen, "Home resume unit only 2 Word count");
+        tap(screen, "Learning source range size value 2");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == app.study.AccessBlockReason.PLAYER && viewModel.activeSession3 != null);
+        java.util.List<Object> played = headwords(viewModel.activeSession3);
+        java.util.List<Object> bookOrder = new java.util.ArrayList<>();
+        for (Object unit : viewModel.findRepo(viewModel.findBook(null).bookId).getSortedList(8, app.unitpicker.SortOrder.SEQUENTIAL)) {
+            bookOrder.addAll(((app.unitpicker.WordUnit) unit).uniqueWords());
+        }
+        bookOrder.retainAll(played);
+        assertEquals(bookOrder, played);
+        assertTrue(played.toString(), played.size() > 8);
+    }
+
+    private static java.util.List<Object> headwords(app.learning3.LearningUnit unit) {
+        java.util.List<Object> words = new java.util.ArrayList<>();
+        for (int i = 0; i < unit.words.getSize(); i++) {
+            words.add(unit.words.getEntry(i).headword);
+        }
+        return words;
     }
 
     /**
@@ -211,7 +287,7 @@ public class HomeJobsTest {
         tap(screen, "First goal start");
         tap(screen, "First goal cet title");
         tap(screen, "First goal start");
-        assertTrue(screen.describe(), shows(screen, "Home book total words 8"));
+        assertTrue(screen.describe(), shows(screen, "Home book total words 16"));
         assertFalse(screen.describe(), shows(screen, "First goal start"));
 
         ScreenReader again = start();

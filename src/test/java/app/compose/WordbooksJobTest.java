@@ -1,0 +1,144 @@
+package app.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+import app.account.StubBackend;
+import app.learning2.PlayerFamiliarJobTest;
+import app.learning3.WordContent;
+import app.study.AccessBlockReason;
+import app.study.StudyViewModel;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+
+/**
+ * Job 21 (custom wordbooks), driven from MainActivity's first screen: My, My word lists, then
+ * the wordbooks page (WordbookListScreen, WordbookDetailScreen and their dialogs).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class WordbooksJobTest {
+    private static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    private static ScreenReader openWordbooks() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        tap(screen, "My title");
+        tap(screen, "My word lists");
+        tap(screen, "Wordbooks title");
+        return screen;
+    }
+
+    /** Types name into the open name dialog and confirms it with the button confirm. */
+    private static void nameBook(ScreenReader screen, String name, String confirm) {
+        screen.type(screen.find("", true), name);
+        screen.settle(1000);
+        tap(screen, confirm);
+    }
+
+    /** A book is created, renamed from its page's menu, and deleted. */
+    @Test
+    public void aBookIsCreatedRenamedAndDeleted() {
+        ScreenReader screen = openWordbooks();
+        tap(screen, "Wordbooks create");
+        nameBook(screen, "Verbs", "Wordbooks create confirm");
+        waitUntil(screen, () -> shows(screen, "Verbs"));
+        tap(screen, "Verbs");
+        waitUntil(screen, () -> shows(screen, "Wordbooks member empty"));
+
+        tap(screen, "Wordbooks manage menu");
+        tap(screen, "Wordbooks rename");
+        nameBook(screen, "Nouns", "Wordbooks rename confirm");
+        waitUntil(screen, () -> shows(screen, "Nouns"));
+        assertTrue(screen.describe(), shows(screen, "Nouns"));
+        assertFalse(screen.describe(), shows(screen, "Verbs"));
+
+        tap(screen, "Wordbooks manage menu");
+        tap(screen, "Wordbooks delete");
+        tap(screen, "Wordbooks delete confirm action");
+        waitUntil(screen, () -> shows(screen, "Wordbooks empty title"));
+        assertTrue(screen.describe(), shows(screen, "Wordbooks empty title"));
+        assertFalse(screen.describe(), shows(screen, "Nouns"));
+    }
+
+    /** Five books are the most: with five, the list's create button is off. */
+    @Test
+    public void aSixthBookCannotBeCreated() {
+        ScreenReader screen = openWordbooks();
+        for (String name : new String[]{"B1", "B2", "B3", "B4", "B5"}) {
+            assertTrue(screen.describe(), screen.find("Wordbooks create", false).enabled);
+            tap(screen, "Wordbooks create");
+            nameBook(screen, name, "Wordbooks create confirm");
+            waitUntil(screen, () -> shows(screen, name + " Wordbooks updated format"));
+        }
+        assertFalse(screen.describe(), screen.find("Wordbooks create", false).enabled);
+    }
+
+    /**
+     * A word is added from the player (scan list row, the picker's new book) and removed on the
+     * book's page.
+     */
+    @Test
+    public void aWordAddedFromThePlayerIsRemovedOnTheBooksPage() {
+        // The content objects are fixed https URLs, which only reach the stand-in server on port 443.
+        assertEquals("the stand-in server needs port 443", 443, server.port());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        StudyViewModel viewModel = activity.getViewModel();
+        signInBySms(screen, viewModel, server, "13800000171");
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "Home scan mode title");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        WordContent word = viewModel.activeSession3.words.getEntry(0);
+        waitUntil(screen, () -> PlayerFamiliarJobTest.row(screen, word.headword) != null);
+        screen.tap(PlayerFamiliarJobTest.row(screen, word.headword));
+        screen.settle(3000);
+        tap(screen, "Wordbooks picker create");
+        nameBook(screen, "Travel words", "Wordbooks create and select confirm");
+        tap(screen, "Exit");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() != AccessBlockReason.PLAYER);
+
+        tap(screen, "My title");
+        tap(screen, "My word lists");
+        tap(screen, "Wordbooks title");
+        waitUntil(screen, () -> shows(screen, "Travel words Wordbooks updated format"));
+        assertTrue(screen.describe(), shows(screen, "Wordbooks word count 1"));
+        tap(screen, "Travel words");
+        waitUntil(screen, () -> shows(screen, word.headword));
+        assertTrue(screen.describe(), shows(screen, word.headword));
+        tap(screen, "Wordbooks remove word accessibility");
+        waitUntil(screen, () -> shows(screen, "Wordbooks member empty"));
+        assertTrue(screen.describe(), shows(screen, "Wordbooks member empty"));
+        assertFalse(screen.describe(), shows(screen, word.headword));
+    }
+}
