@@ -5,8 +5,8 @@
  * 8: the unattached-intent card's reset button (ReviewComposeLambda): hands the owner to onReset.
  * 12: a review selection sort chip (onSortChanged(order)); 20: a wordbook picker row
  * (onSelectBook(book id)); 22/23: a word-list order card / word row (onSelect(option), onClick(word)).
- * Kinds 11 (review centre's custom range card) and 13 (review selection units button) are built
- * too, but no trace of what they do survives: they throw.
+ * Kind 11 (review centre's custom range card) has no body in the first commit, so it does nothing.
+ * Kind 13 (review selection units button) is built too, but no trace of what it does survives: it throws.
  */
 package a1;
 
@@ -37,6 +37,9 @@ public final class q1_2 implements ra.a_2 {
                 return Unit.INSTANCE;
             case 8:
                 ((ra.c_2) this.b).invoke(this.c);
+                return Unit.INSTANCE;
+            case 11:
+                // The custom range card's action is not in the first commit, so it does nothing.
                 return Unit.INSTANCE;
             case 12:
                 // A review selection sort chip: reports the picked order.

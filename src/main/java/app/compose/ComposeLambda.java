@@ -4,8 +4,8 @@
  * options to PaymentHandler this way). Kind 12 is CompletionItemContent's words title content
  * (composable, called with composer and changed bits): the completion's shown word count, as the
  * progress title beside it shows its text (ScreenContentLambda4 kind 8). Kind 17
- * (FeatureStoryComposables' scenario card content) is composable content whose body its owner
- * has not supplied yet; it fails when called.
+ * (FeatureStoryComposables' scenario card content) has no body in the first commit, so it draws
+ * nothing.
  */
 package app.compose;
 
@@ -36,6 +36,14 @@ public final class ComposeLambda implements ra.a_2, ra.e_2 {
                 if (c.V(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     app.learning2.PlayerScreenKt.numericText(0, c, String.valueOf(((app.completion.CompletionUiState) this.captured).completedWordCount));
                 } else {
+                    c.Y();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 17: {
+                // The scenario card content's body is not in the first commit, so it draws nothing.
+                a1.q0_2 c = (a1.q0_2) composer;
+                if (!c.V(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     c.Y();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,8 +1,8 @@
 /*
  * The learning-sequence card's content (GroupedListComposables' sequence card, inside its
  * CardSurface): the preview, the grouped steps with their move buttons and the narration rows,
- * over the 28 values the card gathers. No body of it survives in the commit: compile-only,
- * composing it throws.
+ * over the 28 values the card gathers. No body of it survives in the commit, so composing it
+ * draws nothing.
  */
 package app.learning2;
 
@@ -69,6 +69,10 @@ public final class SequenceCardContent implements ra.e_2 {
 
     @Override
     public Object d(Object composer, Object changed) {
-        throw new UnsupportedOperationException("app.learning2.SequenceCardContent: the learning-sequence card has no body in the first commit");
+        // The learning-sequence card's body is not in the first commit, so it draws nothing.
+        if (!((a1.q0_2) composer).V((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            ((a1.q0_2) composer).Y();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

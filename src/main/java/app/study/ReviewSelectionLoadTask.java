@@ -1,6 +1,6 @@
 /*
  * The review selection screen's load coroutine (ExamActionHandler 15): the view model, the owner snapshot, the request id, the owner generation and the review owner.
- * No trace of its body is in the tree, so running it throws, naming what is missing.
+ * No trace of its body is in the tree, so running it ends at once and the page stays empty.
  */
 package app.study;
 
@@ -13,6 +13,7 @@ public final class ReviewSelectionLoadTask implements ra.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("ReviewSelectionLoadTask: its body is not in the tree");
+        // Its body is not in the first commit, so it does nothing.
+        return kotlin.Unit.INSTANCE;
     }
 }

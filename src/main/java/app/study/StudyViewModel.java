@@ -4137,7 +4137,7 @@ public abstract class StudyViewModel extends ViewModel {
 
     /** The growth gift sheet's "continue" (GrowthGiftActions 5, ScreenActionHandler 22's reference). */
     public final void resumeGrowthGiftChunkExperience() {
-        throw notInTree("resumeGrowthGiftChunkExperience");
+        // Its body is not in the first commit, so it does nothing.
     }
 
     /**

@@ -7,8 +7,8 @@
  * speech effect of GrammarFocusScreen (speech, detail/line positions, callbacks); and the learning
  * sequence preview effect of GroupedListComposables (steps, preview flags, word, settings).
  * Kind 4 submits the code through the bind reference (see submitCode). No body of the other roles
- * survives in the tree, so running one throws, naming the role. The
- * GrammarFocusScreen and GroupedListComposables effects run when those screens show.
+ * survives in the tree: the GrammarFocusScreen and GroupedListComposables effects run when those
+ * screens show, so they end at once; running the preview load throws, naming the role.
  */
 package app.study;
 
@@ -62,6 +62,9 @@ public final class SyncCoroutine extends ja.j_2 implements ra.e_2 {
     public final Object n(Object result) {
         if (this.kind == 4) {
             return submitCode(result);
+        }
+        if (this.kind == SPEECH_EFFECT || this.kind == SEQUENCE_EFFECT) {
+            return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("SyncCoroutine kind " + this.kind + ": its body is not in the tree");
     }

@@ -17,7 +17,8 @@
  * kind 5 the review center's method and presentation choices (see reviewOptions).
  * Kind 16 is ListWithContent's column rows (see switchRows); kind 24 the guide list's bottom space
  * (see guideBottomSpace); kind 7 a wordbook picker row (see pickerRow); kind 17 the LEARN sheet's
- * overview (see learnOverview).
+ * overview (see learnOverview); kind 18, the LEARN sheet's repeats section, has no body in the first
+ * commit, so it draws nothing.
  * Kinds 1 and 2 hand on to the first commit's bodies with the same captures,
  * app.core.ComposableLambdaWrapper kinds 1 (deletion preview) and 3 (membership status).
  * The other bodies survive nowhere in the tree, so invoking one throws, naming its kind.
@@ -92,6 +93,14 @@ public final class UiLambda implements ra.c_2, ra.e_2, ra.f_2 {
         }
         if (this.kind == 7) {
             return pickerRow(p1, (a1.q0_2) p2, (Integer) p3);
+        }
+        if (this.kind == 18) {
+            // The LEARN sheet's repeats section: its body is not in the first commit, so it draws nothing.
+            a1.q0_2 composer = (a1.q0_2) p2;
+            if (!composer.V((Integer) p3 & 1, ((Integer) p3 & 0x11) != 16)) {
+                composer.Y();
+            }
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind != 25 && this.kind != 26) {
             throw missing();

@@ -22,14 +22,11 @@ public final class o_2 {
         composer.q(false);
     }
 
-    /**
-     * DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding). The
-     * callers' default masks count material3's nine parameters, where enabled is the sixth (bit 5).
-     */
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding) */
     public static void b(Object text, Object onClick, Object modifier, Object leadingIcon, boolean enabled, Object colors,
             Object contentPadding, a1.q0_2 composer, int changed, int mask) {
         Object mod = MaterialNodes.isDefault(mask, 2) ? null : modifier;
-        boolean on = MaterialNodes.isDefault(mask, 5) || enabled;
+        boolean on = MaterialNodes.isDefault(mask, 4) || enabled;
         MaterialNodes.node(composer, 1474296302, MaterialNodes.with(mod, "click", onClick, on), null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                     MaterialNodes.content(MaterialNodes.isDefault(mask, 3) ? null : leadingIcon, null, (a1.q0_2) c);

@@ -128,7 +128,7 @@ import app.util.Preconditions;
  * values. When case 12 needs a restart block, it builds a new instance rather than changing this
  * one.
  */
-public final class ScreenContentLambda implements ra.e_2 {
+public final class ScreenContentLambda implements ra.e_2, ra.f_2 {
     /**
      * Selects the switch branch in invoke. Values 0 to 28 have their own case, and any other value
      * runs the default branch.
@@ -1239,10 +1239,23 @@ public final class ScreenContentLambda implements ra.e_2 {
     }
 
     /**
+     * The grammar-focus settings card's body (four-capture kind 8, which grammarFocusSection runs as
+     * the SettingsCard's ColumnScope content): its body is not in the first commit, so it draws nothing.
+     */
+    @Override
+    public final Object invoke(Object columnScope, Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        if (!composer.shouldExecute((Integer) o2 & 1, ((Integer) o2 & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * The four-capture kinds. The first commit holds no trace of their bodies (5: the stats
      * screen's seven-day section over stats, daily, refreshing, refreshError; 8: the grammar-focus
-     * settings content; 9: the unit-check duration content; 14: the story lookup error dialog's
-     * content): compile-only until one is known.
+     * settings content, run as a card body above; 9: the unit-check duration content; 14: the story
+     * lookup error dialog's content): compile-only until one is known.
      */
     private Object fourCaptureContent() {
         throw new UnsupportedOperationException("ScreenContentLambda four-capture kind " + this.caseIndex
