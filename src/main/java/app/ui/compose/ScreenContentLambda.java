@@ -1244,6 +1244,10 @@ public final class ScreenContentLambda implements ra.e_2, ra.f_2 {
      */
     @Override
     public final Object invoke(Object columnScope, Object o1, Object o2) {
+        if (this.caseIndex != 8) {
+            // The other kinds take no scope: a list item that runs them as scope content gets their body.
+            return invoke(o1, o2);
+        }
         Composer composer = (Composer) o1;
         if (!composer.shouldExecute((Integer) o2 & 1, ((Integer) o2 & 0x11) != 16)) {
             composer.skipToGroupEnd();

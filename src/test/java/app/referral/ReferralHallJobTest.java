@@ -1,0 +1,117 @@
+package app.referral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
+
+import app.account.AuthSessionManager;
+import app.account.SessionTask;
+import app.account.SmsLoginAction;
+import app.account.StubBackend;
+import app.referral2.ReferralStateUi;
+import app.study.AccessBlockReason;
+import app.study.AppViewModel;
+import app.study.DeferredAction3;
+import launcher.ScreenReader;
+import stubserver.StubServer;
+import tech.obtelor.vocatide.android.MainActivity;
+import tech.obtelor.vocatide.android.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Job 34: the referral hall of a signed-in account, opened from the My page, shows its own referral code; a new account
+ * binds an inviter's code from the membership page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ReferralHallJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubBackend.start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubBackend.stop(server);
+    }
+
+    @Test
+    public void theHallShowsTheAccountsOwnCode() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        AuthSessionManager manager = viewModel.sessionController;
+        String phone = "13900000072";
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        assertNotNull(manager.currentSession);
+
+        // The My page's status section holds the referral hall entry.
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(2000);
+        tap(screen, "My title");
+        tap(screen, "Referral hall entry title");
+        waitUntil(screen, () -> viewModel.referralState.getValue() != null);
+        ReferralStateUi state = (ReferralStateUi) viewModel.referralState.getValue();
+        assertNotNull(screen.describe(), state);
+        assertFalse(state.code == null || state.code.isEmpty());
+        screen.settle(2000);
+        assertTrue(screen.describe(), screen.describe().contains(state.code));
+    }
+
+    static void signIn(AuthSessionManager manager, String phone) {
+        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+        assertNotNull(manager.currentSession);
+    }
+
+    @Test
+    public void aNewAccountBindsAnInvitersCodeFromTheMembershipPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        AuthSessionManager manager = viewModel.sessionController;
+        ScreenReader screen = new ScreenReader(activity);
+        signIn(manager, "13900000073");
+        viewModel.navigateTo(AccessBlockReason.REFERRAL_HONOR);
+        waitUntil(screen, () -> viewModel.referralState.getValue() != null);
+        String inviterCode = ((ReferralStateUi) viewModel.referralState.getValue()).code;
+        viewModel.navigateTo(AccessBlockReason.HOME);
+        screen.settle(1000);
+        manager.runAction(true, new SessionTask(manager, 0));
+
+        signIn(manager, "13900000074");
+        viewModel.navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
+        String toggleLabel = activity.getString(R.string.referral_purchase_bind_toggle);
+        waitUntil(screen, () -> screen.find(toggleLabel, false) != null);
+        ScreenReader.Item toggle = screen.find(toggleLabel, false);
+        assertNotNull(screen.describe(), toggle);
+        screen.tap(toggle);
+        screen.settle(1000);
+        screen.type(screen.find("", true), inviterCode);
+        screen.settle(1000);
+        // The typed code is checked with the server first; the submit is enabled once it is known.
+        String submit = activity.getString(R.string.referral_bind_submit);
+        waitUntil(screen, () -> screen.find(submit, false) != null && screen.find(submit, false).enabled);
+        screen.tap(screen.find(submit, false));
+        waitUntil(screen, () -> viewModel.referralState.getValue() != null
+                && ((ReferralStateUi) viewModel.referralState.getValue()).invitedBy.hasInviter);
+        ReferralStateUi bound = (ReferralStateUi) viewModel.referralState.getValue();
+        assertTrue(screen.describe(), bound.invitedBy.hasInviter);
+        assertEquals(inviterCode, bound.invitedBy.code);
+    }
+}
