@@ -320,11 +320,13 @@ public abstract class StudyViewModel extends ViewModel {
         this.appearanceModeFlow = (kotlinx.coroutines.flow.StateFlow) this.appearanceHolder.secondary;
         this.headerState = fb.y_2.b(((app.order.FirstRunProgress) this.dataStore.second).getStage());
         // The controller's new sessions start a learning-statistics session and its ticket phases
-        // are recorded in it (PlaybackFunctionAdapter 0, ActionLambda 0); the engine's reports of
-        // the unit check's tickets go to the check (PlaybackFunctionAdapter 2, 3, 4).
+        // are recorded in it (PlaybackFunctionAdapter 0, ActionLambda 0); the unit check's tickets
+        // it issues, the engine's reports of them and the requests it refuses go to the check
+        // (PlaybackFunctionAdapter 1, 2, 3, 4, 5).
         this.playbackController = new SessionController(this.audioSession2, (kotlin.jvm.functions.Function0) new ViewModelCallAdapter((AppViewModel) this, 0), scope,
                 new PlaybackFunctionAdapter((AppViewModel) this, 0), new ActionLambda(0, this), new PlaybackFunctionAdapter((AppViewModel) this, 2),
-                new PlaybackFunctionAdapter((AppViewModel) this, 3), new PlaybackFunctionAdapter((AppViewModel) this, 4));
+                new PlaybackFunctionAdapter((AppViewModel) this, 3), new PlaybackFunctionAdapter((AppViewModel) this, 4),
+                new PlaybackFunctionAdapter((AppViewModel) this, 1), new PlaybackFunctionAdapter((AppViewModel) this, 5));
         this.playback = this.playbackController;
         GrowthGiftManager giftManager;
         try {
@@ -1099,8 +1101,9 @@ public abstract class StudyViewModel extends ViewModel {
      * Publishes the state a unit-check transition produced, then carries out its effects in order
      * (applyUnitCheckTransition, the name UnitCheckTransitionPredicate records): a timer waits on
      * the elapsed-realtime clock and reports TimerElapsed (awaitScheduledRefresh); a speech request
-     * issues the check's ticket and hands it to the speech controller, and a meaning that cannot
-     * be spoken reports MeaningSpeechError; a learning unit's completion has no review fact to
+     * goes to the playback controller as the check's request (speakUnitCheck), which issues its
+     * ticket and speaks it, and a stopped ticket's receipt goes back to the controller; a meaning
+     * with no word to speak reports MeaningSpeechError; a learning unit's completion has no review fact to
      * store, so it is reported persisted at once; the run's end shows its result (finishUnitCheck).
      */
     public final void applyUpdate(UnitCheckTransition transition) {
@@ -1130,27 +1133,23 @@ public abstract class StudyViewModel extends ViewModel {
                         ? ((app.unitcheck.CancelSpeech) effect).ticket : effect instanceof app.unitcheck.SuspendSpeech
                         ? ((app.unitcheck.SuspendSpeech) effect).ticket : ((app.unitcheck.ResetEvent) effect).ticket;
                 if (ticket != null && this.playbackController.speech != null) {
-                    this.playbackController.speech.stopTicket(ticket, app.study.session.CueItem.REVOKE);
+                    app.study.session.SpeechStopReceipt receipt = this.playbackController.speech.stopTicket(ticket, app.study.session.CueItem.REVOKE);
+                    if (receipt != null) {
+                        this.playbackController.postHandoff(receipt);
+                    }
                 }
             } else if (effect instanceof app.unitcheck.RequestSpeech && session != null) {
                 app.unitcheck.RequestSpeech request = (app.unitcheck.RequestSpeech) effect;
                 RunIdentity run = new RunIdentity(request.runId, request.intentGeneration);
                 app.study.session.BridgeRoot module = app.dictionary.ui.CardUtils.shouldShowHint(session)
                         ? app.study.session.BridgeRoot.MEANING : app.study.session.BridgeRoot.WORD;
-                app.study.session.SpeechTicket ticket = unitCheckTicket(session, request.wordId, module);
-                applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, new app.unitcheck.SpeechTicketIssued(run, ticket)));
                 // A prompt that cannot be spoken leaves the card waiting for the learner's answer.
-                speakUnitCheck(ticket, request.wordId, module);
+                speakUnitCheck(session, run, request.wordId, module);
             } else if (effect instanceof app.unitcheck.RequestMeaningSpeech && session != null) {
                 app.unitcheck.RequestMeaningSpeech request = (app.unitcheck.RequestMeaningSpeech) effect;
                 RunIdentity run = new RunIdentity(request.runId, request.intentGeneration);
-                app.study.session.SpeechTicket ticket = unitCheckTicket(session, request.wordId, request.module);
-                applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, new app.unitcheck.MeaningTicketIssued(run, ticket)));
-                if (!speakUnitCheck(ticket, request.wordId, request.module)) {
-                    UnitCheckSession current = (UnitCheckSession) this.activeSessionFlow.getValue();
-                    if (current != null) {
-                        applyUpdate(app.dictionary.ui.CardUtils.applyEvent(current, new app.unitcheck.MeaningSpeechError(run, ticket)));
-                    }
+                if (!speakUnitCheck(session, run, request.wordId, request.module)) {
+                    applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, new app.unitcheck.MeaningSpeechError(run, null)));
                 }
             } else if (effect instanceof app.unitcheck.PersistReviewWordCompletion && session != null
                     && !((app.unitcheck.PersistReviewWordCompletion) effect).reviewFactShouldBePersisted) {
@@ -1166,34 +1165,24 @@ public abstract class StudyViewModel extends ViewModel {
     /** The running unit check's timer (the token it was armed for), or null. */
     public kotlinx.coroutines.Job unitCheckTimerJob;
     public app.unitcheck.UnitCheckTimerToken unitCheckTimerToken;
-    /** Counts the unit check's speech tickets. */
-    private long unitCheckTicketCounter;
-
-    /** A speech ticket of the unit check for the word: the check's run and generation, its cursor and prompt count. */
-    private app.study.session.SpeechTicket unitCheckTicket(UnitCheckSession session, String wordId, app.study.session.BridgeRoot module) {
-        long request = ++this.unitCheckTicketCounter;
-        return new app.study.session.SpeechTicket(session.sessionId, session.intentGeneration, session.intentGeneration,
-                session.timerSequence, request, session.sessionId + ":" + session.intentGeneration + ":" + wordId + ":" + request,
-                wordId, wordId, module, session.cursor, session.promptCompletions, null, Long.valueOf(session.intentGeneration));
-    }
 
     /**
-     * Hands a unit-check ticket to the player's speech controller, whose engine reports come back
-     * through the playback controller (enqueueTicket): the word in English, its meanings in
-     * Chinese, at the unit check's speech and narration rates. Returns whether speech started.
+     * Hands a unit check's request to the playback controller (UnitCheckMeaning): the word in
+     * English, its meanings in Chinese. The controller issues the check's ticket
+     * (onUnitCheckSpeechRequested, enqueueTicket), speaks it on the player's speech path, whose
+     * engine reports come back through enqueueTicket, and reports a request it cannot speak
+     * (onUnitCheckMeaningRejected). Returns false when the word is not the active unit's.
      */
-    private boolean speakUnitCheck(app.study.session.SpeechTicket ticket, String wordId, app.study.session.BridgeRoot module) {
+    private boolean speakUnitCheck(UnitCheckSession session, RunIdentity run, String wordId, app.study.session.BridgeRoot module) {
         app.learning3.WordContent word = unitCheckWord(wordId);
-        SpeechPlaybackController speech = this.playbackController.speech;
-        if (word == null || speech == null) {
+        if (word == null) {
             return false;
         }
-        app.learning3.PlaybackSettings settings = resolveMode();
-        if (module == app.study.session.BridgeRoot.MEANING) {
-            return speech.play(ticket, String.join("；", word.meanings), "zh-CN",
-                    settings.learningUnitCheckNarrationSpeechRate, settings.chineseVoiceId);
-        }
-        return speech.play(ticket, word.headword, "en-US", settings.learningUnitCheckSpeechRate, settings.englishVoiceId);
+        boolean meaning = module == app.study.session.BridgeRoot.MEANING;
+        this.playbackController.eventQueue.trySend(new app.study.session.UnitCheckMeaning(new app.study.session.UnitCheckMeaningRequest(
+                run.runId, run.intentGeneration, session.sessionId, wordId, meaning ? String.join("；", word.meanings) : word.headword,
+                meaning ? "zh-CN" : "en-US", module), this.playbackController.runCounter.get()));
+        return true;
     }
 
     /** The active unit's word with the id, or null. */
@@ -3515,6 +3504,10 @@ public abstract class StudyViewModel extends ViewModel {
                 Collections.emptySet(), false, null, 0, Collections.emptySet());
         this.pendingUnitCheck.j(null, null);
         pausePlayback(this);
+        // The check speaks through the player's speech owner, which the finished unit released.
+        if (!this.audioSession2.hasWordOwner()) {
+            attachWordOwner(unit, ((PlaybackSnapshot) this.playbackController.state.getValue()).mode);
+        }
         navigateTo(AccessBlockReason.PLAYER);
         applyUpdate(app.dictionary.ui.CardUtils.computeNextState(session));
     }

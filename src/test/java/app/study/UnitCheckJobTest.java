@@ -11,10 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.account.AuthSessionManager;
 import app.account.SmsLoginAction;
@@ -54,7 +58,8 @@ import tech.obtelor.vocatide.android.MainActivity;
 /**
  * Jobs 12 and 13: a signed-in member plays a unit to its end; the completion offers the unit check,
  * whose cards show on the player; answering every card shows the check's result on the completion.
- * Job 11's quick check: the scan settings sheet's quick-check start checks the scanned unit the same way.
+ * The check speaks its prompts and meanings through the player's speech path, and the engine's reports
+ * move it on. Job 11's quick check: the scan settings sheet's quick-check start checks the scanned unit the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -93,6 +98,16 @@ public class UnitCheckJobTest {
 
     /** The same, with the check's speech on the test's silent device when silentSpeech. */
     private void startCheckFromTheCompletion(String phone, boolean silentSpeech) throws Exception {
+        completeTheUnit(phone);
+        if (silentSpeech) {
+            viewModel.playbackController.speech = new PlayerSessionStatsJobTest.SilentSpeech(viewModel.playbackController);
+        }
+        screen.tap(screen.find("Completion current unit check", false));
+        screen.settle(2000);
+    }
+
+    /** Signs in and plays the active book's first unit to its end, where the completion shows. */
+    private void completeTheUnit(String phone) throws Exception {
         // The content objects are fixed https URLs (objects.example), which only reach the stand-in
         // server on port 443.
         assertEquals("the stand-in server must hold port 443", 443, server.port());
@@ -115,11 +130,6 @@ public class UnitCheckJobTest {
         await(viewModel, AccessBlockReason.COMPLETE);
         words = viewModel.activeSession3.words.getSize();
         assertTrue(((CompletionUiState) viewModel.completionState.getValue()).showsLocalCheck);
-        screen.settle(2000);
-        if (silentSpeech) {
-            viewModel.playbackController.speech = new PlayerSessionStatsJobTest.SilentSpeech(viewModel.playbackController);
-        }
-        screen.tap(screen.find("Completion current unit check", false));
         screen.settle(2000);
     }
 
@@ -159,6 +169,28 @@ public class UnitCheckJobTest {
         assertEquals(AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
         CompletionUiState result = (CompletionUiState) viewModel.completionState.getValue();
         assertEquals(words, result.completedWordCount);
+    }
+
+    @Test
+    public void theCheckSpeaksThroughThePlayersSpeechPathAndMovesOnWithTheEngine() throws Exception {
+        // No silent device: the check's prompts and meanings go through the player's speech owner
+        // to TextToSpeech (Robolectric's shadow, which reports each utterance started and done).
+        ShadowTextToSpeech.addVoice(new Voice("en-us", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
+        ShadowTextToSpeech.addVoice(new Voice("zh-cn", Locale.CHINA, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
+        completeTheUnit("13600000055");
+        TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        screen.tap(screen.find("Completion current unit check", false));
+        HomeJobsTest.waitUntil(screen, () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != before);
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertTrue("the check made no speech engine", engine != before);
+        Shadows.shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        // Each prompt and meaning first looks for a recording on the stand-in server.
+        for (int i = 0; i < 2000 && viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER; i++) {
+            idle(500);
+        }
+        assertEquals("abandon", Shadows.shadowOf(engine).getSpokenTextList().get(0));
+        assertEquals(AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
+        assertEquals(words, ((CompletionUiState) viewModel.completionState.getValue()).completedWordCount);
     }
 
     @Test

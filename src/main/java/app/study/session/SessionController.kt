@@ -6,8 +6,10 @@
  * builds for it, each step as one SpeechTicket handed to the speech controller. The engine reports
  * back through finishTicket (started), completeTicket (done), failTicket (error) and postHandoff
  * (stopped); a ticket that is no longer the active one is ignored, so a late report of an earlier
- * utterance cannot move the player. A unit check's ticket (it carries the check's generation) is
- * never the player's: its start, end and failure go to the unit check's hooks. Between steps the
+ * utterance cannot move the player. A unit check's prompt or meaning (UnitCheckMeaning) is spoken
+ * as the player's active ticket on the check's word, since the speech path speaks only the
+ * player's current ticket; the ticket carries the check's generation, and its issue, start, end,
+ * failure and refusal go to the unit check's hooks, never to the player's steps. Between steps the
  * player waits the settings' postUtteranceDelayMillis; after the last step of the last word the
  * snapshot is completed.
  * Each new session snapshot goes to onSessionSnapshot and each speech phase of the active ticket
@@ -47,6 +49,9 @@ class SessionController @JvmOverloads constructor(
     private val onUnitCheckSpeechStarted: ((Any?) -> Any?)? = null,
     private val onUnitCheckSpeechCompleted: ((Any?) -> Any?)? = null,
     private val onUnitCheckSpeechFailed: ((Any?) -> Any?)? = null,
+    /** Told of the ticket issued for a unit check's request, and of a request nothing could speak (PlaybackFunctionAdapter 1, 5). */
+    private val onUnitCheckSpeechRequested: ((Any?) -> Any?)? = null,
+    private val onUnitCheckMeaningRejected: ((Any?) -> Any?)? = null,
 ) {
     @JvmField
     val state: MutableStateFlow<PlaybackSnapshot> = MutableStateFlow(idle())
@@ -185,31 +190,44 @@ class SessionController @JvmOverloads constructor(
             }
             is Move -> moveTo(state.value.wordIndex + event.delta)
             is MoveTo -> moveTo(event.index)
+            is UnitCheckMeaning -> speakUnitCheck(event.request)
             is NativeStart -> {
                 val s = state.value
-                if (event.ticket == s.activeTicket) {
+                if (unitCheckTicket(event.ticket) != null) {
+                    onUnitCheckSpeechStarted?.invoke(event.ticket)
+                } else if (event.ticket == s.activeTicket) {
                     recordPhase(event.ticket, "started", event.stamp)
                     update(state.value, transport = PlayerStatus.PLAYING)
-                } else unitCheckTicket(event.ticket)?.let { onUnitCheckSpeechStarted?.invoke(it) }
+                }
             }
             is NativeDone -> {
                 val s = state.value
-                if (event.ticket == s.activeTicket) {
+                val check = unitCheckTicket(event.ticket)
+                if (check != null) {
+                    endUnitCheckTicket(check)
+                    onUnitCheckSpeechCompleted?.invoke(check)
+                } else if (event.ticket == s.activeTicket) {
                     recordPhase(event.ticket as SpeechTicket, "completed", event.stamp as? NativeActivityStamp)
                     stepEnded(state.value)
-                } else unitCheckTicket(event.ticket)?.let { onUnitCheckSpeechCompleted?.invoke(it) }
+                }
             }
             is RefreshContinuation -> {
                 val s = state.value
+                val check = unitCheckTicket(event.ticket)
                 // A step the engine cannot speak is skipped, as if it had ended.
-                if (event.ticket == s.activeTicket) {
+                if (check != null) {
+                    endUnitCheckTicket(check)
+                    onUnitCheckSpeechFailed?.invoke(check)
+                } else if (event.ticket == s.activeTicket) {
                     recordPhase(event.ticket as SpeechTicket, "failed", null)
                     stepEnded(state.value)
-                } else unitCheckTicket(event.ticket)?.let { onUnitCheckSpeechFailed?.invoke(it) }
+                }
             }
             is NativeStopped -> {
                 val s = state.value
-                if (event.receipt.ticket == s.activeTicket) {
+                if (unitCheckTicket(event.receipt.ticket) != null) {
+                    endUnitCheckTicket(event.receipt.ticket)
+                } else if (event.receipt.ticket == s.activeTicket) {
                     recordPhase(s.activeTicket, "cancelled", null)
                     update(state.value, transport = PlayerStatus.IDLE, activeTicket = null, clearTicket = true)
                 }
@@ -346,6 +364,53 @@ class SessionController @JvmOverloads constructor(
             // Nothing can speak the step: playback stops here and says so.
             update(state.value, intent = PlayRequest.PAUSED, transport = PlayerStatus.FAILED, activeTicket = null,
                 clearTicket = true, message = "speech unavailable")
+        }
+    }
+
+    /**
+     * Speaks a unit check's request on the check's word as the player's active ticket, which
+     * carries the check's session, word and generation (so the speech path takes it and the
+     * engine's reports of it pass its current-ticket check), at the unit check's speech rates. The
+     * ticket goes to onUnitCheckSpeechRequested first; a request nothing can speak goes to
+     * onUnitCheckMeaningRejected.
+     */
+    private fun speakUnitCheck(request: UnitCheckMeaningRequest) {
+        state.value.activeTicket?.let { speech?.stopTicket(it, CueItem.REPLACED) }
+        val s = state.value
+        val words = unit?.words
+        val index = (0 until (words?.size ?: 0)).firstOrNull { words?.getEntry(it)?.wordId == request.wordId }
+        if (words == null || index == null) {
+            onUnitCheckMeaningRejected?.invoke(request)
+            return
+        }
+        utteranceCounter++
+        val ticket = SpeechTicket(
+            request.sessionId, s.sessionGeneration, s.wordGeneration + 1, s.actionId + 1, s.requestId,
+            "${request.runId}:${request.intentGeneration}:${request.wordId}:$utteranceCounter", request.wordId,
+            words.getEntry(index)?.slotId ?: "", request.module as BridgeRoot, 0, 0, null, request.intentGeneration,
+        )
+        state.value = PlaybackSnapshot.copy(
+            s, 0L, s.wordGeneration + 1, s.actionId + 1, 0L, index, 0, PlayRequest.PLAY_REQUESTED, PlayerStatus.STARTING,
+            StudyEvent.NONE, ticket, null, null, null, false, 0, null, null, null, 0L, null, false, null, 0, null,
+            MASK_ALL and (0x4 or 0x8 or BIT_WORD_INDEX or BIT_PLAN_INDEX or BIT_INTENT or BIT_TRANSPORT or BIT_BOUNDARY or BIT_ACTIVE_TICKET).inv(),
+        )
+        plan = buildPlan(state.value)
+        onUnitCheckSpeechRequested?.invoke(ticket)
+        val settings = settingsProvider()
+        val chinese = request.languageTag.startsWith("zh", ignoreCase = true)
+        val rate = if (settings == null) 1.0f else if (chinese) settings.learningUnitCheckNarrationSpeechRate else settings.learningUnitCheckSpeechRate
+        val voiceId = if (chinese) settings?.chineseVoiceId else settings?.englishVoiceId
+        if (speech?.play(ticket, request.text, request.languageTag, rate, voiceId) != true) {
+            endUnitCheckTicket(ticket)
+            onUnitCheckMeaningRejected?.invoke(request)
+        }
+    }
+
+    /** A unit check's ticket ended or stopped: the player, which spoke it, stands paused again. */
+    private fun endUnitCheckTicket(ticket: SpeechTicket) {
+        val s = state.value
+        if (ticket == s.activeTicket) {
+            update(s, intent = PlayRequest.PAUSED, transport = PlayerStatus.IDLE, activeTicket = null, clearTicket = true)
         }
     }
 
