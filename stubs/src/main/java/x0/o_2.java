@@ -1,6 +1,7 @@
 /*
  * Stand-in for material3's DropdownMenu (obfuscated x0.o_2): a composes its items only while
- * expanded, in a node Back dismisses; b is DropdownMenuItem, a clickable node with its text.
+ * expanded, in a node Back dismisses; b is DropdownMenuItem, a clickable node with its text and
+ * trailing icon.
  */
 package x0;
 
@@ -22,15 +23,19 @@ public final class o_2 {
         composer.q(false);
     }
 
-    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding) */
-    public static void b(Object text, Object onClick, Object modifier, Object leadingIcon, boolean enabled, Object colors,
+    /**
+     * DropdownMenuItem(text, onClick, modifier, trailingIcon, enabled, colors, contentPadding). The
+     * callers' default masks count material3's nine parameters (leadingIcon, absent here, is bit 3):
+     * trailingIcon is bit 4 and enabled bit 5.
+     */
+    public static void b(Object text, Object onClick, Object modifier, Object trailingIcon, boolean enabled, Object colors,
             Object contentPadding, a1.q0_2 composer, int changed, int mask) {
         Object mod = MaterialNodes.isDefault(mask, 2) ? null : modifier;
-        boolean on = MaterialNodes.isDefault(mask, 4) || enabled;
+        boolean on = MaterialNodes.isDefault(mask, 5) || enabled;
         MaterialNodes.node(composer, 1474296302, MaterialNodes.with(mod, "click", onClick, on), null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    MaterialNodes.content(MaterialNodes.isDefault(mask, 3) ? null : leadingIcon, null, (a1.q0_2) c);
                     MaterialNodes.content(text, null, (a1.q0_2) c);
+                    MaterialNodes.content(MaterialNodes.isDefault(mask, 4) ? null : trailingIcon, null, (a1.q0_2) c);
                     return kotlin.Unit.INSTANCE;
                 });
     }

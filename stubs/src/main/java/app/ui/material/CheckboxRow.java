@@ -7,7 +7,7 @@ public final class CheckboxRow {
     private CheckboxRow() {
     }
 
-    public static void item(Object text, Object onClick, Object modifier, Object leadingIcon, boolean enabled, Object colors, Object contentPadding, a1.q0_2 composer, int changed, int mask) {
-        x0.o_2.b(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, mask);
+    public static void item(Object text, Object onClick, Object modifier, Object trailingIcon, boolean enabled, Object colors, Object contentPadding, a1.q0_2 composer, int changed, int mask) {
+        x0.o_2.b(text, onClick, modifier, trailingIcon, enabled, colors, contentPadding, composer, changed, mask);
     }
 }
