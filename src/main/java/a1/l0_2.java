@@ -73,7 +73,7 @@ public final class l0_2 implements ra.a_2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ((a1.n1_2) this.c).setValue(Boolean.FALSE);
+                ((a1.n1_2) this.c).setValue(null);
                 ((app.compose.WordbookDetailCallbacks) this.a).onBatchRequested.invoke((app.compose.FilterRequest) this.b);
                 return Unit.INSTANCE;
             }

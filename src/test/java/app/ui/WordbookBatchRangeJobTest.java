@@ -2,7 +2,6 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
@@ -86,6 +85,7 @@ public class WordbookBatchRangeJobTest {
         assertTrue(screen.describe(), screen.find(today, false).enabled);
         assertFalse(screen.describe(), screen.find(older, false).enabled);
         tap(screen, today);
-        assertNotNull(screen.describe(), screen.find("Wordbooks batch remove action 1", false));
+        tap(screen, "Wordbooks batch remove action 1");
+        waitUntil(screen, () -> !shows(screen, word.headword));
     }
 }
