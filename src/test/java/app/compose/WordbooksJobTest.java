@@ -1,10 +1,9 @@
 package app.compose;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
@@ -34,7 +33,6 @@ import tech.obtelor.vocatide.android.MainActivity;
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WordbooksJobTest {
-    private static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
     private static StubServer server;
 
     @BeforeClass
@@ -108,17 +106,10 @@ public class WordbooksJobTest {
      */
     @Test
     public void aWordAddedFromThePlayerIsRemovedOnTheBooksPage() {
-        // The content objects are fixed https URLs, which only reach the stand-in server on port 443.
-        assertEquals("the stand-in server needs port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, "13800000171");
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-        tap(screen, "Home scan mode title");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        signedInOnTheSampleBook(screen, viewModel, server, "13800000171", "Home scan mode title");
         WordContent word = viewModel.activeSession3.words.getEntry(0);
         waitUntil(screen, () -> PlayerFamiliarJobTest.row(screen, word.headword) != null);
         screen.tap(PlayerFamiliarJobTest.row(screen, word.headword));

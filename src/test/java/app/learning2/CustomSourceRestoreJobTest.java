@@ -1,5 +1,6 @@
 package app.learning2;
 
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
@@ -56,7 +57,6 @@ public class CustomSourceRestoreJobTest {
     public void theChosenWordbookIsTheSourceAgainAfterARestart() {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader screen = new ScreenReader(first.get());
-        screen.settle(3000);
         String headword = chooseNewWordbook(screen, first.get().getViewModel(), server, "13600000095");
         assertTrue(screen.describe(), shows(screen, UNIT_ONE));
         // The unit's row opens and closes its words (PracticeActionHandler 8).
@@ -84,7 +84,6 @@ public class CustomSourceRestoreJobTest {
     public void aBookChosenAfterTheWordbookIsKeptAfterARestart() {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader screen = new ScreenReader(first.get());
-        screen.settle(3000);
         AppViewModel viewModel = first.get().getViewModel();
         chooseNewWordbook(screen, viewModel, server, "13600000096");
         tap(screen, "Back");
@@ -106,13 +105,7 @@ public class CustomSourceRestoreJobTest {
      * words" (the player's add) and picks that wordbook in the source picker; returns the word.
      */
     static String chooseNewWordbook(ScreenReader screen, AppViewModel viewModel, StubServer server, String phone) {
-        // The words load from fixed https URLs, which only reach the stand-in server on port 443.
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
-        app.account.AuthSessionManager manager = viewModel.sessionController;
-        manager.runAction(true, new app.study.DeferredAction3(manager, phone, true, 1));
-        manager.runAction(true, new app.account.SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
+        signedInOnTheSampleBook(screen, viewModel, server, phone, null);
         WordIdentity word = (WordIdentity) viewModel.audioPlaybackController.publicWordIndex.get(0);
         assertNotNull(word);
         viewModel.startWordPlayback(word.wordId);

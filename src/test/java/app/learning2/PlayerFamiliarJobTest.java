@@ -1,9 +1,7 @@
 package app.learning2;
 
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
-import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +17,6 @@ import org.robolectric.annotation.LooperMode;
 import app.account.StubBackend;
 import app.learning3.UserWordMark;
 import app.learning3.WordContent;
-import app.study.AccessBlockReason;
 import app.study.StudyViewModel;
 import launcher.ScreenReader;
 import stubserver.StubServer;
@@ -34,7 +31,6 @@ import tech.obtelor.vocatide.android.MainActivity;
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PlayerFamiliarJobTest {
-    static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
     private static StubServer server;
 
     @BeforeClass
@@ -49,18 +45,10 @@ public class PlayerFamiliarJobTest {
 
     @Test
     public void aLongPressOnTheScanRowTogglesTheWordFamiliar() {
-        // The content objects are fixed https URLs, which only reach the stand-in server on port 443.
-        assertEquals("the stand-in server needs port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
-        String phone = "13800000131";
-        signInBySms(screen, viewModel, server, phone);
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-        tap(screen, "Home scan mode title");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        signedInOnTheSampleBook(screen, viewModel, server, "13800000131", "Home scan mode title");
         WordContent word = viewModel.activeSession3.words.getEntry(0);
         waitUntil(screen, () -> row(screen, word.headword) != null);
 

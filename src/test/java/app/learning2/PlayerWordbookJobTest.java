@@ -1,6 +1,6 @@
 package app.learning2;
 
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +18,6 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
-import app.study.AccessBlockReason;
 import app.learning3.WordContent;
 import app.study.AppViewModel;
 import app.study.WordbookSaveCoroutine;
@@ -67,18 +66,10 @@ public class PlayerWordbookJobTest {
 
     @Test
     public void aWordTappedInTheScanListGoesIntoABookThePickerLists() throws Exception {
-        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
-        // server on port 443.
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, "13600000244");
-        tap(screen, "Change book");
-        tap(screen, "2020-2026新高考全国I卷真题词汇（示例）");
-        tap(screen, "Home scan mode title");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000244", "Home scan mode title");
         WordContent first = viewModel.activeSession3.words.getEntry(0);
         String second = viewModel.activeSession3.words.getEntry(1).headword;
         // The member already has a book holding the first word (the wordbooks' own save step).

@@ -1,8 +1,7 @@
 package app.learning2;
 
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
-import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,6 @@ import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.learning3.StudyMode;
-import app.study.AccessBlockReason;
 import app.study.StudyViewModel;
 import app.study.session.PlaybackSnapshot;
 import launcher.ScreenReader;
@@ -33,8 +31,6 @@ import tech.obtelor.vocatide.android.MainActivity;
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ScanModeJobTest {
-    /** The stand-in server's sample book (stubs/server sample-book.json). */
-    static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
     private static StubServer server;
 
     @BeforeClass
@@ -58,21 +54,10 @@ public class ScanModeJobTest {
 
     @Test
     public void theScanCardOpensThePlayerInScanModeOnTheFirstWord() {
-        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
-        // server on port 443.
-        assertEquals("the stand-in server needs port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
-        String phone = "13800000111";
-        signInBySms(screen, viewModel, server, phone);
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-
-        tap(screen, "Home scan mode title");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
-        assertEquals(screen.describe(), AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        signedInOnTheSampleBook(screen, viewModel, server, "13800000111", "Home scan mode title");
         assertEquals(StudyMode.SCAN, viewModel.scanMode);
         PlaybackSnapshot snapshot = (PlaybackSnapshot) viewModel.playbackController.state.getValue();
         assertTrue(screen.describe(), shows(screen, "1 / " + snapshot.wordCount));

@@ -1,9 +1,9 @@
 package app.learning2;
 
 import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
-import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +36,6 @@ import tech.obtelor.vocatide.android.MainActivity;
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SettingsJobTest {
-    static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
     private static StubServer server;
 
     @BeforeClass
@@ -53,13 +52,8 @@ public class SettingsJobTest {
     public void theScanSheetSavesTheAutoScrollChoice() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, "13800000177");
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-        tap(screen, "Home scan mode title");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        signedInOnTheSampleBook(screen, viewModel, server, "13800000177", "Home scan mode title");
 
         tap(screen, "Settings title");
         assertEquals(AccessBlockReason.SETTINGS, viewModel.screenFlow.getValue());

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
@@ -58,19 +58,10 @@ public class CompletionJobTest {
 
     /** Signs phone in, makes the sample book the home's book and opens the player from the home. */
     private void openThePlayer(String phone) {
-        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
-        // server on port 443.
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new ScreenReader(activity);
-        screen.settle(3000);
         viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, phone);
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-        tap(screen, "Learn mode header");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
-        assertEquals(screen.describe(), AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        signedInOnTheSampleBook(screen, viewModel, server, phone, "Learn mode header");
     }
 
     /** Moves the player through the unit at once (no speech, so no study time) to the completion. */
@@ -137,14 +128,10 @@ public class CompletionJobTest {
      */
     @Test
     public void theNextUnitStartsThePlayerOnTheFollowingUnit() {
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new ScreenReader(activity);
-        screen.settle(3000);
         viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, "13600000233");
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000233", null);
         tap(screen, "My word lists");
         tap(screen, SAMPLE_BOOK + " Word count 16");
         waitUntil(screen, () -> shows(screen, "Home resume unit only 1 Word count 16"));

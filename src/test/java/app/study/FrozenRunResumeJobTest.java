@@ -1,5 +1,6 @@
 package app.study;
 
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
@@ -53,22 +54,10 @@ public class FrozenRunResumeJobTest {
 
     @Test
     public void twoWordsPlayedResumeAtTheThirdAfterARestart() {
-        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
-        // server on port 443.
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
-        String phone = "13600000071";
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader screen = new ScreenReader(first.get());
-        screen.settle(3000);
         AppViewModel viewModel = first.get().getViewModel();
-        app.account.AuthSessionManager manager = viewModel.sessionController;
-        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
-        manager.runAction(true, new app.account.SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-        tap(screen, "Learn mode header");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
-        assertEquals(AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000071", "Learn mode header");
         String third = viewModel.activeSession3.words.getEntry(2).headword;
         int wordCount = snapshot(viewModel).wordCount;
         for (int i = 0; i < 100 && snapshot(viewModel).wordIndex < 2; i++) {
@@ -102,15 +91,10 @@ public class FrozenRunResumeJobTest {
      */
     @Test
     public void aShuffledRunResumesInItsOrderAfterARestart() {
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
-        String phone = "13600000073";
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader screen = new ScreenReader(first.get());
-        screen.settle(3000);
         AppViewModel viewModel = first.get().getViewModel();
-        tech.obtelor.vocatide.android.HomeJobsTest.signInBySms(screen, viewModel, server, phone);
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000073", null);
         tap(screen, "My word lists");
         tap(screen, SAMPLE_BOOK + " Word count");
         waitUntil(screen, () -> shows(screen, "Home resume unit only 1 Word count"));
@@ -148,18 +132,10 @@ public class FrozenRunResumeJobTest {
     /** The end of the unit completes its frozen run: no resume card is left for it. */
     @Test
     public void theEndOfTheUnitLeavesNoResumeCard() {
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
-        String phone = "13600000072";
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
-        app.account.AuthSessionManager manager = viewModel.sessionController;
-        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
-        manager.runAction(true, new app.account.SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-        tap(screen, "Learn mode header");
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000072", "Learn mode header");
         // The resume cards are published after the runs are read (refreshResumes, off the main thread).
         waitUntil(screen, () -> !viewModel.unfinishedRuns.isEmpty() && !((java.util.List) viewModel.photoState.getValue()).isEmpty());
         assertEquals(1, ((java.util.List) viewModel.photoState.getValue()).size());

@@ -1,6 +1,6 @@
 package app.study;
 
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -29,7 +29,6 @@ import tech.obtelor.vocatide.android.MainActivity;
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MyWordsJobTest {
-    static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
     private static StubServer server;
 
     @BeforeClass
@@ -49,18 +48,10 @@ public class MyWordsJobTest {
      */
     @Test
     public void aWordMarkedFamiliarInThePlayerIsListedOnMyWords() {
-        // The content objects are fixed https URLs, which only reach the stand-in server on port 443.
-        org.junit.Assert.assertEquals("the stand-in server needs port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
-        String phone = "13800000120";
-        signInBySms(screen, viewModel, server, phone);
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-        tap(screen, "Home scan mode title");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        signedInOnTheSampleBook(screen, viewModel, server, "13800000120", "Home scan mode title");
         WordContent word = viewModel.activeSession3.words.getEntry(0);
         waitUntil(screen, () -> PlayerFamiliarJobTest.row(screen, word.headword) != null);
         PlayerFamiliarJobTest.longPress(PlayerFamiliarJobTest.row(screen, word.headword));

@@ -1,7 +1,6 @@
 package app.study;
 
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
-import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -59,20 +58,12 @@ public class ProgressSyncJobTest {
 
     @Test
     public void theRunPlayedHereIsPushedAndPulledByAnotherInstall() throws Exception {
-        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
-        // server on port 443.
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, "13600000236");
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000236", "Learn mode header");
         StoredAccountSession session = viewModel.sessionController.currentSession;
-        tap(screen, "Change book");
-        tap(screen, "2020-2026新高考全国I卷真题词汇（示例）");
-        tap(screen, "Learn mode header");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
         for (int i = 0; i < 100 && snapshot(viewModel).wordIndex < 2; i++) {
             viewModel.playbackController.advance();
             screen.settle(200);

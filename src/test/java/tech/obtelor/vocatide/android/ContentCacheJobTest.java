@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tech.obtelor.vocatide.android.HomeJobsTest.SAMPLE_BOOK;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
@@ -67,18 +67,11 @@ public class ContentCacheJobTest {
 
     @Test
     public void aUnitStartedAgainOpensFromTheObjectsKeptOnTheDevice() {
-        // The objects are fixed https URLs (objects.example), which only reach the stand-in server
-        // on port 443.
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, "13600000134");
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-        tap(screen, "Learn mode header");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER && shows(screen, "abandon"));
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000134", "Learn mode header");
+        waitUntil(screen, () -> shows(screen, "abandon"));
         assertTrue(screen.describe(), shows(screen, "abandon"));
         List<File> kept = keptObjects(activity.getCacheDir());
         assertFalse("no content object kept on the device", kept.isEmpty());

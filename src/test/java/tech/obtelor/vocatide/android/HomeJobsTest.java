@@ -98,6 +98,25 @@ public class HomeJobsTest {
         screen.settle(2000);
     }
 
+    /**
+     * Lets the started app settle, signs phone in by SMS and makes the sample book the home's book;
+     * a mode card (such as "Learn mode header" or "Home scan mode title") then opens the player. The
+     * book's words load from fixed https URLs (objects.example), which only reach the stand-in
+     * server on port 443.
+     */
+    public static void signedInOnTheSampleBook(ScreenReader screen, app.study.StudyViewModel viewModel, StubServer server, String phone, String modeCard) {
+        assertEquals("the stand-in server must hold port 443", 443, server.port());
+        screen.settle(3000);
+        signInBySms(screen, viewModel, server, phone);
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        if (modeCard != null) {
+            tap(screen, modeCard);
+            waitUntil(screen, () -> viewModel.screenFlow.getValue() == app.study.AccessBlockReason.PLAYER);
+            assertEquals(screen.describe(), app.study.AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        }
+    }
+
     public static boolean shows(ScreenReader screen, String text) {
         for (ScreenReader.Item item : screen.items()) {
             if (item.text != null && item.text.contains(text)) {
@@ -160,19 +179,10 @@ public class HomeJobsTest {
      */
     @Test
     public void theChosenUnitOfTheWordListStartsThePlayer() throws Exception {
-        // The unit's words load from fixed https URLs (objects.example), which only reach the
-        // stand-in server on port 443.
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         app.study.AppViewModel viewModel = activity.getViewModel();
-        app.account.AuthSessionManager manager = viewModel.sessionController;
-        String phone = "13600000091";
-        manager.runAction(true, new app.study.DeferredAction3(manager, phone, true, 1));
-        manager.runAction(true, new app.account.SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000091", null);
         tap(screen, "My word lists");
         tap(screen, SAMPLE_BOOK + " Word count 16");
         waitUntil(screen, () -> shows(screen, SAMPLE_UNIT));
@@ -191,14 +201,10 @@ public class HomeJobsTest {
      */
     @Test
     public void theRandomOrderPlaysTheChosenUnitShuffled() throws Exception {
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         app.study.AppViewModel viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, "13600000092");
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000092", null);
         tap(screen, "My word lists");
         tap(screen, SAMPLE_BOOK + " Word count");
         waitUntil(screen, () -> shows(screen, "Home resume unit only 1 Word count"));
@@ -227,14 +233,10 @@ public class HomeJobsTest {
      */
     @Test
     public void twoChosenUnitsPlayBothUnitsWords() throws Exception {
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         app.study.AppViewModel viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, "13600000093");
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000093", null);
         viewModel.cachePrefs.saveSize(viewModel.currentKey(), 8, viewModel.findBook(null).bookId);
         tap(screen, "My word lists");
         tap(screen, SAMPLE_BOOK + " Word count");

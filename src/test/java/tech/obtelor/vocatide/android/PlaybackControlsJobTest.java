@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static tech.obtelor.vocatide.android.HomeJobsTest.SAMPLE_BOOK;
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
@@ -67,24 +66,10 @@ public class PlaybackControlsJobTest {
         return ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).intent;
     }
 
-    /** MainActivity's player on the sample unit of a signed-in member. */
-    private static AppViewModel onThePlayer(ScreenReader screen, MainActivity activity, String phone) {
-        // The unit's words load from fixed https URLs (objects.example), which only reach the
-        // stand-in server on port 443.
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
-        AppViewModel viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, phone);
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-        tap(screen, "Learn mode header");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
-        assertEquals(screen.describe(), AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
-        return viewModel;
-    }
-
     /** The player on the sample unit after the member taps Play, speaking through the silent device. */
     private static AppViewModel playing(ScreenReader screen, MainActivity activity, String phone) {
-        AppViewModel viewModel = onThePlayer(screen, activity, phone);
+        AppViewModel viewModel = activity.getViewModel();
+        signedInOnTheSampleBook(screen, viewModel, server, phone, "Learn mode header");
         viewModel.playbackController.speech = new PlayerSessionStatsJobTest.SilentSpeech(viewModel.playbackController);
         tap(screen, "Play");
         assertEquals(screen.describe(), PlayRequest.PLAY_REQUESTED, intent(viewModel));
@@ -107,7 +92,6 @@ public class PlaybackControlsJobTest {
     public void playShowsTheNotificationAndItsPauseButtonPausesThePlayer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         AppViewModel viewModel = playing(screen, activity, "13600000131");
         Intent shown = nextNotice(activity, true);
         assertNotNull("the app did not start the notification service on play", shown);
@@ -129,7 +113,6 @@ public class PlaybackControlsJobTest {
     public void headphonesPulledOutPauseThePlayer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         AppViewModel viewModel = playing(screen, activity, "13600000132");
         activity.getApplication().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         screen.settle(1000);
@@ -146,8 +129,8 @@ public class PlaybackControlsJobTest {
     public void thePlayerSpeaksTheUnitThroughTextToSpeech() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
-        AppViewModel viewModel = onThePlayer(screen, activity, "13600000133");
+        AppViewModel viewModel = activity.getViewModel();
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000133", "Learn mode header");
         ShadowTextToSpeech.addVoice(new Voice("en-us", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
         ShadowTextToSpeech.addVoice(new Voice("zh-cn", Locale.CHINA, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
         screen.tap(screen.find("Play", false));

@@ -55,12 +55,9 @@ public class ReviewCenterLoadTest {
     public void theCenterCountsTheBooksWordsThatAreDueForReview() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
         // A member: the review plays the words' content, which the stand-in server gives members.
-        HomeJobsTest.signInBySms(screen, viewModel, server, "13600000052");
-        HomeJobsTest.tap(screen, "Change book");
-        HomeJobsTest.tap(screen, HomeJobsTest.SAMPLE_BOOK);
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000052", null);
 
         // Two of the book's words were learned yesterday, recorded as a learning completion records
         // them (SuspendTask2 9: the learning fact, then the schedule); a new word is due the next day.
