@@ -1,10 +1,9 @@
 package app.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
@@ -29,13 +28,12 @@ import tech.obtelor.vocatide.android.MainActivity;
 /**
  * Job 21: a custom wordbook's batch removal (WordbookBatchActions) offers each date range with
  * its count of members; a range holding none is listed but cannot be chosen, one holding some
- * asks to confirm the removal of its members.
+ * asks to confirm, and the confirmed removal takes its members out of the book.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WordbookBatchRangeJobTest {
-    private static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
     private static StubServer server;
 
     @BeforeClass
@@ -50,17 +48,10 @@ public class WordbookBatchRangeJobTest {
 
     @Test
     public void onlyRangesHoldingMembersCanBeChosen() {
-        // The content objects are fixed https URLs, which only reach the stand-in server on port 443.
-        assertEquals("the stand-in server needs port 443", 443, server.port());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, "13800000181");
-        tap(screen, "Change book");
-        tap(screen, SAMPLE_BOOK);
-        tap(screen, "Home scan mode title");
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        signedInOnTheSampleBook(screen, viewModel, server, "13800000181", "Home scan mode title");
         WordContent word = viewModel.activeSession3.words.getEntry(0);
         waitUntil(screen, () -> PlayerFamiliarJobTest.row(screen, word.headword) != null);
         screen.tap(PlayerFamiliarJobTest.row(screen, word.headword));
