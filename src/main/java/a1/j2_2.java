@@ -7,7 +7,9 @@
  *     line's tap handler) and in lineLayouts under the line's start offset;
  * 5 - GrammarExampleItem's onProgress for the story card at index in the example list. Only
  *     showLearningStory's playback effects call onProgress, and the first commit holds no body for
- *     them or for this kind, so it is compile-only.
+ *     them or for this kind, so it is compile-only;
+ * 3 - SettingsLambda's count change of one learning repeat module (its settingsDetailRow stepper):
+ *     the first commit holds no body for it, so it does nothing.
  */
 package a1;
 
@@ -58,6 +60,9 @@ public final class j2_2 implements ra.c_2 {
                 ((Map) this.first).put(Integer.valueOf(this.index), layout);
                 return Unit.INSTANCE;
             }
+            case 3:
+                // The repeat module's count change: its body is not in the first commit, so it does nothing.
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("a1.j2_2 kind " + this.kind + ": no body in the first commit");
         }

@@ -2,9 +2,9 @@
  * The app's R8 lambda group r2_2: LaunchedEffect body of ContentLambda3's etymology image viewer
  * (captured image name, word, loader, image state): loads the enlarged image into the state. The
  * loader it is given (app.study.AudioLoader) holds no image loading and no trace of this body
- * survives: compile-only. Kind 4 (app.study.ViewModelTask kind 2, PurchaseHelpContent): a job over
- * a context, a callback, a state flow and a text; no trace of its body survives either:
- * compile-only.
+ * survives: compile-only. Kind 4 (app.study.ViewModelTask kind 2, PurchaseHelpContent's support
+ * entry): a job over a context, a callback, a state flow and a text; its body is not in the first
+ * commit, so it does nothing.
  */
 package a1;
 
@@ -31,6 +31,10 @@ public final class r2_2 implements ra.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (this.imageState == null) {
+            // Kind 4, the purchase help's support job: its body is not in the first commit, so it does nothing.
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("a1.r2_2: no body survives for this job");
     }
 }

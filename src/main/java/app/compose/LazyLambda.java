@@ -50,7 +50,6 @@ import app.learning2.CatalogItemRenderer;
 import app.learning2.CatalogSectionContent;
 import app.learning2.CategoryListContent;
 import app.catalog.ComposableSingletons$CatalogComposablesKt;
-import app.catalog.DisplayOptionChoice;
 import app.learning2.LearningSection;
 
 import app.shelf.ShelfKeyLambda;
@@ -470,13 +469,13 @@ public final class LazyLambda implements ra.c_2 {
         {
           ra.c_2 onChange = (ra.c_2) this.first;
           PlaybackSettings settings = (PlaybackSettings) this.second;
-          DisplayOptionChoice choice = (DisplayOptionChoice) arg;
+          EtymologyAnimationSize choice = (EtymologyAnimationSize) arg;
           sa.l.f("it", choice);
           sa.l.f("<this>", settings);
-          // A null choice option keeps settings.displayOption and passes false in the flag
-          // position just before it; a non-null option replaces it and passes true. The copy goes
-          // to onChange, not back into any state.
-          EtymologyAnimationSize option = choice.option;
+          // The OFF choice keeps settings.displayOption and passes false in the flag position just
+          // before it; a size replaces it and passes true. The copy goes to onChange, not back
+          // into any state.
+          EtymologyAnimationSize option = choice == EtymologyAnimationSize.OFF ? null : choice;
           onChange.b(PlaybackSettings.copy(settings, 0, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null,
                   null, null, null, 0, false, false, null, false, false, false, false, option != null,
                   option == null ? settings.displayOption : option, null, null, null, 0.0F, null, null, null, null, null, false, false, 0,

@@ -1,6 +1,6 @@
 /*
- * A click action bound to one value: it hands the value to the callback, as a payment-method row
- * selects its method.
+ * A click action bound to one value: it hands the value to the callback; a payment-method row
+ * (kind 5) hands its method's provider, the channel the row selects.
  */
 package app.core;
 
@@ -19,7 +19,7 @@ public final class BoundCallback implements ra.a_2, app.functions.Callback {
 
     @Override
     public final Object invoke() {
-        ((Function1) this.callback).invoke(this.value);
+        ((Function1) this.callback).invoke(this.kind == 5 ? ((app.ui.compose.MembershipPaymentMethod) this.value).provider : this.value);
         return kotlin.Unit.INSTANCE;
     }
 }

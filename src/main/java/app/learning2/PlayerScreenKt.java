@@ -1611,7 +1611,8 @@ public final class PlayerScreenKt {
      * (activeSpeechState holds its ActiveStory: the guide's story cards and the player's promos open
      * one through reloadForKind). The player narrates the story part by part: each part's request
      * goes to the view model (kind 12), whose speech feedback comes back through hintFlow; pausing
-     * and resuming go through kinds 13 and 14, another story of the list opens through kind 8, a
+     * and resuming go through kinds 13 and 14, a speed step re-times the narrating part
+     * (LearningFunctionAdapter 12), another story of the list opens through kind 8, a
      * completed story is recorded as a watched showcase (ScreenActionHandler 22), and closing stops
      * the narration and clears the story.
      */
@@ -1681,13 +1682,24 @@ public final class PlayerScreenKt {
                     };
                     composer.o0(onSettings);
                 }
+                Object onSpeed = composer.S();
+                if (viewModelChanged || onSpeed == empty) {
+                    app.study.LearningFunctionAdapter speedAction = new app.study.LearningFunctionAdapter((AppViewModel) viewModel, 12);
+                    onSpeed = new ra.e_2() {
+                        @Override
+                        public Object d(Object requestId, Object speed) {
+                            return speedAction.invoke(requestId, speed);
+                        }
+                    };
+                    composer.o0(onSpeed);
+                }
                 GuideReadState read = (GuideReadState) readState.getValue();
                 java.util.Set opened = read != null ? read.completedShowcaseIds : java.util.Collections.emptySet();
                 // The player is full screen over the route's content; a story opened from the
                 // player narrates straight away, one opened from the guide waits for its play button.
                 FeatureStoryComposables.featureStoryPlayer(story, FeatureStoryKinds.promoKinds, opened,
                         (GuideNarrationFeedback) feedbackState.getValue(), (ra.c_2) onNarration, (ra.a_2) onStop,
-                        (ra.a_2) onClose, (ra.a_2) onSettings, (ra.c_2) onChapter, (ra.e_2) onCompleted, null,
+                        (ra.a_2) onClose, (ra.a_2) onSettings, (ra.c_2) onChapter, (ra.e_2) onCompleted, (ra.e_2) onSpeed,
                         (ra.c_2) onPause, (ra.c_2) onResume, true, route == AccessBlockReason.PLAYER, true, composer, 0);
                 composer.q(false);
             } else {

@@ -10,9 +10,11 @@
  *   26 the feature story player's DisposableEffect: pauses the story (the latest pause handler)
  *      when its lifecycle pauses, until disposed;
  *   27 ComposeScreens.rememberTickingNow's DisposableEffect: moves the clock to the current
- *      elapsedRealtime whenever its lifecycle resumes, until disposed.
+ *      elapsedRealtime whenever its lifecycle resumes, until disposed;
+ *   19 the scan check's repeats stepper (GroupedListComposables): its body is not in the first
+ *      commit, so it does nothing.
  * The other kinds (12 text layout, 13 text selection, 18 learning order
- * block, 19 scan check repeats) belong to their screens' owners and are not implemented here.
+ * block) belong to their screens' owners and are not implemented here.
  */
 package app.ui.compose;
 
@@ -87,6 +89,9 @@ public final class LambdaBlock implements ra.c_2 {
                 lifecycle.addObserver(observer);
                 return (a1.h0_2) () -> lifecycle.removeObserver(observer);
             }
+            case 19:
+                // The scan check's repeats change: its body is not in the first commit, so it does nothing.
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("LambdaBlock kind " + this.kind);
         }

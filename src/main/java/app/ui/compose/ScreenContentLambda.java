@@ -1240,11 +1240,13 @@ public final class ScreenContentLambda implements ra.e_2, ra.f_2 {
 
     /**
      * The grammar-focus settings card's body (four-capture kind 8, which grammarFocusSection runs as
-     * the SettingsCard's ColumnScope content): its body is not in the first commit, so it draws nothing.
+     * the SettingsCard's ColumnScope content) and the unit-check duration card's body (four-capture
+     * kind 9, ContentLambda4's SettingsCard content): their bodies are not in the first commit, so
+     * they draw nothing.
      */
     @Override
     public final Object invoke(Object columnScope, Object o1, Object o2) {
-        if (this.caseIndex != 8) {
+        if (this.caseIndex != 8 && !(this.fourCaptures && this.caseIndex == 9)) {
             // The other kinds take no scope: a list item that runs them as scope content gets their body.
             return invoke(o1, o2);
         }
@@ -1258,8 +1260,8 @@ public final class ScreenContentLambda implements ra.e_2, ra.f_2 {
     /**
      * The four-capture kinds. The first commit holds no trace of their bodies (5: the stats
      * screen's seven-day section over stats, daily, refreshing, refreshError; 8: the grammar-focus
-     * settings content, run as a card body above; 9: the unit-check duration content; 14: the story
-     * lookup error dialog's content): compile-only until one is known.
+     * settings content, and 9: the unit-check duration content, both run as card bodies above; 14:
+     * the story lookup error dialog's content): compile-only until one is known.
      */
     private Object fourCaptureContent() {
         throw new UnsupportedOperationException("ScreenContentLambda four-capture kind " + this.caseIndex

@@ -1,11 +1,12 @@
 /*
  * The app's button-label lambdas R8 merged under the renamed name app.widgets.ColoredTextContent:
  * the content of a button (RowScope, composer, changed) showing the captured text in the captured
- * colour. Kind 6 is the transcript dialog's close button (app/guide/StoryTranscriptLambda.java).
+ * colour. Kind 6 is the story player's speed button and the transcript dialog's close button
+ * (app/guide/StoryTranscriptLambda.java), which an IconButton composes as its content (composer, changed).
  */
 package app.widgets;
 
-public final class ColoredTextContent implements ra.f_2 {
+public final class ColoredTextContent implements ra.f_2, ra.e_2 {
     public final String text;
     public final long color;
     public final int kind;
@@ -26,5 +27,10 @@ public final class ColoredTextContent implements ra.f_2 {
             composer.Y();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object d(Object composerArg, Object changedArg) {
+        return c(null, composerArg, changedArg);
     }
 }

@@ -166,11 +166,11 @@ public class ListUtils {
 
     /**
      * withFlags(settings, first, second): the copy of PlaybackSettings that app/ui/compose/ContentLambda7 kinds 13/15
-     * write back (a two-flag settings row); nothing builds those kinds and no trace of which two flags survives:
-     * compile-only.
+     * write back (the scan sheet's semantic narration selector, through ModeDispatcher 0); its body is not in the
+     * first commit, so it does nothing: the settings stay as they are.
      */
     public static Object withFlags(Object settings, boolean first, boolean second) {
-        throw new UnsupportedOperationException("ListUtils.withFlags: no body survives");
+        return settings;
     }
 
     /** Rect(offset, size) (app.selection.ContextMenuPositionProvider): offset and size are packed float pairs. */
