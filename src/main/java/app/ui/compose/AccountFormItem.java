@@ -65,13 +65,13 @@ public final class AccountFormItem implements ra.f_2 {
                     k1.j_2.d(-1306342101, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, ch) -> {
                         ScreenComposablesKt.text((a1.q0_2) c, resendLabel, q1.n_2.a, 0L, null);
                         return Unit.INSTANCE;
-                    }, composer), composer, 805306368, 508);
+                    }, composer), composer, 805306368, 504);
             x0.s3_2.b(new StateSetterAction(this.stepState, 5), r2.h0_2.w(c0.j2_2.f(q1.n_2.a, 1.0f), "v2-deletion-next"),
                     code.length() == 6 && !busy, null, null, null, null, null, null,
                     k1.j_2.d(1448196218, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, ch) -> {
                         ScreenComposablesKt.text((a1.q0_2) c, q8.e_2.O(R.string.v2_deletion_next_step, (a1.q0_2) c), q1.n_2.a, 0L, null);
                         return Unit.INSTANCE;
-                    }, composer), composer, 805306368, 508);
+                    }, composer), composer, 805306368, 504);
         });
         return Unit.INSTANCE;
     }

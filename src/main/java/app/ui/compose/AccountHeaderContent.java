@@ -61,14 +61,14 @@ public final class AccountHeaderContent implements ra.f_2 {
                         k1.j_2.d(-1143377517, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, ch) -> {
                             ScreenComposablesKt.text((a1.q0_2) c, q8.e_2.O(R.string.a490_refresh_short, (a1.q0_2) c), q1.n_2.a, 0L, null);
                             return Unit.INSTANCE;
-                        }, composer), composer, 805306368, 508);
+                        }, composer), composer, 805306368, 504);
                 if (session != null) {
                     composer.e0(-1928733006);
                     x0.s3_2.f(this.onReauthenticate, r2.h0_2.w(q1.n_2.a, "account-security-reauth"), idle, null, null, null, null, null,
                             k1.j_2.d(-1053532206, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, ch) -> {
                                 ScreenComposablesKt.text((a1.q0_2) c, q8.e_2.O(R.string.r456_reauth_phone, (a1.q0_2) c), q1.n_2.a, 0L, null);
                                 return Unit.INSTANCE;
-                            }, composer), composer, 805306368, 508);
+                            }, composer), composer, 805306368, 504);
                 } else {
                     composer.e0(-1928229263);
                 }

@@ -87,9 +87,9 @@ public final class WebLoginScreenKt {
             return Unit.INSTANCE;
         }, composer);
         if (filled) {
-            x0.s3_2.b(onClick, r2.h0_2.w(c0.j2_2.f(q1.n_2.a, 1.0f), testTag), enabled, null, null, null, null, null, null, label, composer, 0, 508);
+            x0.s3_2.b(onClick, r2.h0_2.w(c0.j2_2.f(q1.n_2.a, 1.0f), testTag), enabled, null, null, null, null, null, null, label, composer, 0, 504);
         } else {
-            x0.s3_2.f(onClick, r2.h0_2.w(q1.n_2.a, testTag), enabled, null, null, null, null, null, label, composer, 0, 252);
+            x0.s3_2.f(onClick, r2.h0_2.w(q1.n_2.a, testTag), enabled, null, null, null, null, null, label, composer, 0, 248);
         }
     }
 }

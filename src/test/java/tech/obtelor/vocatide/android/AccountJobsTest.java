@@ -158,6 +158,8 @@ public class AccountJobsTest {
         // after the server logs the code.
         HomeJobsTest.waitUntil(screen, () -> !java.util.Objects.equals(earlierCode, server.lastSmsCode("13700000023"))
                 && screen.find("#v2-deletion-code", true).node.getSemantics().asMap().containsKey(y2.n_2.SetText));
+        // The resend waits out its countdown.
+        assertFalse(screen.describe(), screen.find("Retry (", false).enabled);
         screen.type(screen.find("#v2-deletion-code", true), server.lastSmsCode("13700000023"));
         screen.settle(2000);
         HomeJobsTest.tap(screen, "V2 deletion next step");
