@@ -52,9 +52,11 @@ public final class SizeSelectAction implements Callback {
             AppViewModel appViewModel = this.viewModel;
             PreferencesStore preferencesStore = appViewModel.cachePrefs;
             StateFlow stateFlow = appViewModel.bookFlow3;
-            // Selection is acted on only when the screen state is PROTECTED_MODE_UNAVAILABLE and a
-            // catalog entry with a book id is selected; otherwise the tap has no further effect.
-            if (appViewModel.screenFlow.getValue() == AccessBlockReason.PROTECTED_MODE_UNAVAILABLE) {
+            // Selection is acted on only while the word list shows (LEARNING_SOURCE_RANGE or
+            // RANGE_SELECT) and a catalog entry with a book id is selected; otherwise the tap has
+            // no further effect.
+            Object screen = appViewModel.screenFlow.getValue();
+            if (screen == AccessBlockReason.LEARNING_SOURCE_RANGE || screen == AccessBlockReason.RANGE_SELECT) {
                 CatalogBook catalogBook = (CatalogBook) appViewModel.selectedEntry.getValue();
                 String str = catalogBook != null ? catalogBook.bookId : null;
                 if (str != null) {
