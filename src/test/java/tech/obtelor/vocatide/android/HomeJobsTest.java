@@ -324,4 +324,20 @@ public class HomeJobsTest {
         assertFalse(screen.describe(), shows(screen, "Feature link title"));
         assertTrue(screen.describe(), shows(screen, "Home current book"));
     }
+
+    /** Job 9: the unit size chosen in the word list's options menu splits the book into units anew. */
+    @Test
+    public void theChosenUnitSizeSplitsTheBooksUnits() {
+        ScreenReader screen = start();
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        tap(screen, "Home view word list");
+        waitUntil(screen, () -> shows(screen, SAMPLE_UNIT));
+        tap(screen, "Player more");
+        tap(screen, "Learning source range size value 8");
+        // The 16 words, one unit at the saved size of 20, become two units of 8.
+        waitUntil(screen, () -> shows(screen, "Home resume unit only 2 Word count 8"));
+        assertNotNull(screen.describe(), screen.find("Home resume unit only 1 Word count 8", false));
+        assertFalse(screen.describe(), shows(screen, SAMPLE_UNIT));
+    }
 }
