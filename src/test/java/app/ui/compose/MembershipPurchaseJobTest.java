@@ -170,23 +170,21 @@ public class MembershipPurchaseJobTest {
         assertFalse(viewModel.hasFullAccess());
     }
 
+    /** Job 32: the WeChat row selects WeChat, and the checkout becomes the WeChat checkout. */
+    @Test
+    public void theWechatRowMakesWechatTheCheckoutChannel() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        checkout(activity, screen, "13900000075", "Alipay selected amount");
+        screen.tap(screen.find("Payment wechat", false));
+        checkout(activity, screen, null, "Native wechat buy");
+        assertNull(screen.describe(), screen.find("Alipay selected amount", false));
+    }
+
     /** Signs in by SMS, opens the membership page and taps Alipay checkout; returns the purchase's outcome. */
     private static NativePaymentOutcome purchase(MainActivity activity, ScreenReader screen, String phone) {
         AppViewModel viewModel = activity.getViewModel();
-        AuthSessionManager manager = viewModel.sessionController;
-        manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
-        manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
-        assertNotNull(manager.currentSession);
-        viewModel.navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
-        ScreenReader.Item buy = null;
-        for (int round = 0; round < 100 && (buy == null || !buy.enabled); round++) {
-            screen.settle(1000);
-            buy = screen.find("Alipay selected amount", false);
-        }
-        assertNotNull(screen.describe(), buy);
-        assertTrue(screen.describe(), buy.enabled);
-
-        screen.tap(buy);
+        screen.tap(checkout(activity, screen, phone, "Alipay selected amount"));
         NativePaymentOutcome outcome = null;
         for (int round = 0; round < 100 && outcome == null; round++) {
             screen.settle(1000);
@@ -194,5 +192,28 @@ public class MembershipPurchaseJobTest {
         }
         assertNotNull(screen.describe(), outcome);
         return outcome;
+    }
+
+    /**
+     * Signs phone in by SMS and opens the membership page (none: the page is open), then waits for
+     * the enabled checkout button showing label.
+     */
+    private static ScreenReader.Item checkout(MainActivity activity, ScreenReader screen, String phone, String label) {
+        if (phone != null) {
+            AppViewModel viewModel = activity.getViewModel();
+            AuthSessionManager manager = viewModel.sessionController;
+            manager.runAction(true, new DeferredAction3(manager, phone, true, 1));
+            manager.runAction(true, new SmsLoginAction(manager, phone, server.lastSmsCode(phone), true, null));
+            assertNotNull(manager.currentSession);
+            viewModel.navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
+        }
+        ScreenReader.Item buy = null;
+        for (int round = 0; round < 100 && (buy == null || !buy.enabled); round++) {
+            screen.settle(1000);
+            buy = screen.find(label, false);
+        }
+        assertNotNull(screen.describe(), buy);
+        assertTrue(screen.describe(), buy.enabled);
+        return buy;
     }
 }

@@ -309,7 +309,10 @@ public class HomeJobsTest {
         assertTrue(screen.describe(), shows(screen, "Home current book"));
     }
 
-    /** Job 23: a narrated feature story opens from the growth gift sheet, steps through its chapters and closes. */
+    /**
+     * Job 23: a narrated feature story opens from the growth gift sheet, steps through its chapters,
+     * its speed and its transcript, and closes.
+     */
     @Test
     public void aFeatureStoryOpensFromTheGiftSheetAndStepsThroughItsChapters() {
         ScreenReader screen = start();
@@ -320,6 +323,19 @@ public class HomeJobsTest {
         assertTrue(screen.describe(), shows(screen, "Feature link stage1 segment0"));
         tap(screen, "Feature player story forward");
         assertTrue(screen.describe(), shows(screen, "Feature link stage1 segment1"));
+        // The speed step hands the narrating part its new speed and goes from 1.25 to 1.5.
+        tap(screen, "1.25\u00d7");
+        assertNotNull(screen.describe(), screen.find("1.5\u00d7", false));
+        // The transcript lists every chapter's lines; its own close button (the last) closes it.
+        tap(screen, "Feature player story transcript");
+        assertTrue(screen.describe(), shows(screen, "Feature link stage2 segment2"));
+        ScreenReader.Item closeTranscript = null;
+        for (ScreenReader.Item item : screen.items()) {
+            closeTranscript = "Feature player dict intro close".equals(item.text) ? item : closeTranscript;
+        }
+        screen.tap(closeTranscript);
+        screen.settle(2000);
+        assertFalse(screen.describe(), shows(screen, "Feature link stage2 segment2"));
         tap(screen, "Feature player dict intro close");
         assertFalse(screen.describe(), shows(screen, "Feature link title"));
         assertTrue(screen.describe(), shows(screen, "Home current book"));
