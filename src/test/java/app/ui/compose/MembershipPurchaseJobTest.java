@@ -170,12 +170,14 @@ public class MembershipPurchaseJobTest {
         assertFalse(viewModel.hasFullAccess());
     }
 
-    /** Job 32: the WeChat row selects WeChat, and the checkout becomes the WeChat checkout. */
+    /** Job 32: with the offers loaded, the WeChat row selects WeChat, and the checkout becomes the WeChat checkout. */
     @Test
     public void theWechatRowMakesWechatTheCheckoutChannel() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         checkout(activity, screen, "13900000075", "Alipay selected amount");
+        // The offers are loaded: the page shows no failure notice.
+        assertFalse(screen.describe(), screen.describe().contains("Membership plans failed"));
         screen.tap(screen.find("Payment wechat", false));
         checkout(activity, screen, null, "Native wechat buy");
         assertNull(screen.describe(), screen.find("Alipay selected amount", false));
