@@ -8,8 +8,9 @@
  * 5 - GrammarExampleItem's onProgress for the story card at index in the example list. Only
  *     showLearningStory's playback effects call onProgress, and the first commit holds no body for
  *     them or for this kind, so it is compile-only;
- * 3 - SettingsLambda's count change of one learning repeat module (its settingsDetailRow stepper):
- *     the first commit holds no body for it, so it does nothing.
+ * 3 - SettingsLambda's count change of one learning repeat module (its settingsDetailRow stepper),
+ *     (module, lock flag, settings state): the first commit holds its body as app.core.MultiStepAction
+ *     kind 3, built from the same three values.
  */
 package a1;
 
@@ -61,8 +62,7 @@ public final class j2_2 implements ra.c_2 {
                 return Unit.INSTANCE;
             }
             case 3:
-                // The repeat module's count change: its body is not in the first commit, so it does nothing.
-                return Unit.INSTANCE;
+                return new app.core.MultiStepAction(this.first, this.index, this.third, 3).invoke(arg);
             default:
                 throw new UnsupportedOperationException("a1.j2_2 kind " + this.kind + ": no body in the first commit");
         }

@@ -11,8 +11,8 @@
  *      when its lifecycle pauses, until disposed;
  *   27 ComposeScreens.rememberTickingNow's DisposableEffect: moves the clock to the current
  *      elapsedRealtime whenever its lifecycle resumes, until disposed;
- *   19 the scan check's repeats stepper (GroupedListComposables): its body is not in the first
- *      commit, so it does nothing.
+ *   19 the scan check's repeats stepper (GroupedListComposables): automatic recall takes the count
+ *      into autoRepeatCount, every other read mode into repeatCount; onChange gets the copy.
  * The other kinds (12 text layout, 13 text selection, 18 learning order
  * block) belong to their screens' owners and are not implemented here.
  */
@@ -26,6 +26,9 @@ import java.time.YearMonth;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+
+import app.unitcheck.ReadMode;
+import app.unitcheck.ScanQuickCheckSettings;
 
 import kotlin.Unit;
 
@@ -89,9 +92,15 @@ public final class LambdaBlock implements ra.c_2 {
                 lifecycle.addObserver(observer);
                 return (a1.h0_2) () -> lifecycle.removeObserver(observer);
             }
-            case 19:
-                // The scan check's repeats change: its body is not in the first commit, so it does nothing.
+            case 19: {
+                ScanQuickCheckSettings settings = (ScanQuickCheckSettings) this.third;
+                int repeats = ((Integer) argument).intValue();
+                // Mask 32767 less bit 16 (autoRepeatCount) or bit 4 (repeatCount): every other field is kept.
+                ((ra.c_2) this.second).invoke(this.first == ReadMode.AUTOMATIC_RECALL
+                        ? ScanQuickCheckSettings.copy(settings, null, null, 0, repeats, false, 0.0f, null, false, 0.0d, 0.0d, false, false, false, 0, 32751)
+                        : ScanQuickCheckSettings.copy(settings, null, null, repeats, 0, false, 0.0f, null, false, 0.0d, 0.0d, false, false, false, 0, 32763));
                 return Unit.INSTANCE;
+            }
             default:
                 throw new UnsupportedOperationException("LambdaBlock kind " + this.kind);
         }

@@ -165,12 +165,12 @@ public class ListUtils {
     }
 
     /**
-     * withFlags(settings, first, second): the copy of PlaybackSettings that app/ui/compose/ContentLambda7 kinds 13/15
-     * write back (the scan sheet's semantic narration selector, through ModeDispatcher 0); its body is not in the
-     * first commit, so it does nothing: the settings stay as they are.
+     * withFlags(settings, on, detailed): the copy of PlaybackSettings that app/ui/compose/ContentLambda7 kinds 13/15
+     * write back (the scan sheet's semantic narration selector, through ModeDispatcher 0): memoryRepeats 1 when on,
+     * else 0, and scanDetailedSemantic, the two fields the selector reads its mode back from.
      */
-    public static Object withFlags(Object settings, boolean first, boolean second) {
-        return settings;
+    public static Object withFlags(Object settings, boolean on, boolean detailed) {
+        return app.learning3.PlaybackSettings.copy$default((app.learning3.PlaybackSettings) settings, 0, 0, on ? 1 : 0, 0, 0.0F, null, 0, 0, 0, 0, false, 0, 0.0F, null, 0, 0L, false, null, null, null, null, null, 0, false, false, null, false, false, false, false, false, null, null, null, null, 0.0F, null, null, null, null, null, false, false, 0, 0.0, false, false, null, null, null, false, false, false, 0, 0, null, detailed, false, 0, 0.0F, null, null, 0, null, null, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -5, -67108865, 32767);
     }
 
     /** Rect(offset, size) (app.selection.ContextMenuPositionProvider): offset and size are packed float pairs. */
