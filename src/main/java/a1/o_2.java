@@ -2,11 +2,13 @@
  * The app's R8 lambda group o_2 (kind, captured item). Kinds 12, 13, 18, 19, 20 and 21 are
  * composable slot contents, d(composer, changed): 12 the referral record pill (ActionLambda mode
  * 3), 13 the reward notification dialog's icon (ReferralUiKt.showMembershipStatus), 18/19 dropdown
- * item labels of app.dropdown options/entries (ContentLambda4), 20 the review dialog's title
+ * item labels of app.dropdown options/entries (ContentLambda4), 20 the review delete dialog's text
  * (ReviewComposables), 21 a segmented option's label (DropdownMenuItemsLambda). Kind 4 is the
  * snapshot apply observer SingleSubscriptionFlowManager registers, d(changed set, snapshot).
- * Only kind 21's body can be read off its item; the first commit holds no trace of the others'
- * bodies, so they throw.
+ * Only kind 21's body can be read off its item; kinds 19 (the ReviewMaximumOption label) and 20
+ * (the ReviewUnitUi delete message) are the first commit's LambdaDispatcher 19 and 20, the same
+ * lambda group under another name. The first commit holds no trace of the others' bodies here, so
+ * they throw.
  */
 package a1;
 
@@ -35,6 +37,9 @@ public final class o_2 implements ra.e_2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 19:
+            case 20:
+                return new app.core.LambdaDispatcher(this.a, this.b).invoke(first, second);
             default:
                 throw new UnsupportedOperationException("a1.o_2 kind " + this.a + ": the first commit holds no body for it");
         }
