@@ -1115,7 +1115,9 @@ public final class PlayerScreenKt {
             composer.e0(-1420301507);
             Object goalValue = composer.S();
             if (goalValue == empty) {
-                goalValue = a1.v_2.z(null);
+                // The goal page's start button is always enabled and hands the held goal to
+                // completeFirstRunGoal, which takes no null: the first goal is held until a card is tapped.
+                goalValue = a1.v_2.z(app.order.LearningGoal.CET);
                 composer.o0(goalValue);
             }
             a1.n1_2 goalState = (a1.n1_2) goalValue;

@@ -287,7 +287,7 @@ public class HomeJobsTest {
         ScreenReader screen = start();
         assertTrue(screen.describe(), shows(screen, "Welcome tiles subtitle"));
         tap(screen, "First goal start");
-        tap(screen, "First goal cet title");
+        // The goal page holds the first goal (CET) until a card is tapped.
         tap(screen, "First goal start");
         assertTrue(screen.describe(), shows(screen, "Home book total words 16"));
         assertFalse(screen.describe(), shows(screen, "First goal start"));
