@@ -1,15 +1,15 @@
 /*
- * What scan mode plays: the NORMAL word pass, each word's PHRASE list, GRAMMAR focus, or
- * SHORT_STORY reading. GRAMMAR and SHORT_STORY play whole texts, so they have no per-word steps
+ * What scan mode plays: the NORMAL word pass, SHORT_STORY reading, each word's PHRASE list, or
+ * GRAMMAR focus. GRAMMAR and SHORT_STORY play whole texts, so they have no per-word steps
  * (isCrazy).
  */
 package app.learning3;
 
 public enum NativeResultKind {
     NORMAL,
+    SHORT_STORY,
     PHRASE,
-    GRAMMAR,
-    SHORT_STORY;
+    GRAMMAR;
 
     public static ka.b_2 getEntries() {
         return q8.c_2.j(values());
