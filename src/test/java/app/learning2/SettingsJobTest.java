@@ -67,11 +67,13 @@ public class SettingsJobTest {
         assertTrue(screen.describe(), shows(screen, "Scan auto scroll center ⌄"));
         tap(screen, "Semantic narration normal");
         tap(screen, "Small");
+        tap(screen, "Settings context difference");
         tap(screen, "Settings save and apply");
         PlaybackSettings saved = viewModel.settingsStore.getModeState(StudyMode.SCAN);
         assertEquals(Alignment.CENTER_CURRENT, saved.scanAutoScrollMode);
         assertTrue(saved.memoryRepeats > 0 && !saved.scanDetailedSemantic);
         assertEquals(EtymologyAnimationSize.SMALL, saved.etymologyAnimationSize);
+        assertEquals(app.segment.ContextMode.DIFFERENTIAL_CONTRAST, saved.rootContextDisplayMode);
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         new ScreenReader(again).settle(3000);
