@@ -106,11 +106,45 @@ public class WordbooksJobTest {
      */
     @Test
     public void aWordAddedFromThePlayerIsRemovedOnTheBooksPage() {
+        ScreenReader screen = aBookWithAPlayerWord("13800000171");
+        WordContent word = addedWord;
+        tap(screen, "Wordbooks remove word accessibility");
+        waitUntil(screen, () -> shows(screen, "Wordbooks member empty"));
+        assertTrue(screen.describe(), shows(screen, "Wordbooks member empty"));
+        assertFalse(screen.describe(), shows(screen, word.headword));
+    }
+
+    /**
+     * The book's batch removal (WordbookBatchActions) offers each date range with its count of
+     * members; a range holding none is listed but cannot be chosen, one holding some asks to
+     * confirm, and the confirmed removal takes its members out of the book.
+     */
+    @Test
+    public void onlyRangesHoldingMembersCanBeChosenForTheBatchRemoval() {
+        ScreenReader screen = aBookWithAPlayerWord("13800000181");
+        WordContent word = addedWord;
+        // The word was added today: today's range holds it, the range older than 90 days none.
+        tap(screen, "Wordbooks batch remove");
+        String today = "Wordbooks batch option count Wordbooks batch today 1";
+        String older = "Wordbooks batch option count Wordbooks batch older90 0";
+        assertTrue(screen.describe(), screen.find(today, false).enabled);
+        assertFalse(screen.describe(), screen.find(older, false).enabled);
+        tap(screen, today);
+        tap(screen, "Wordbooks batch remove action 1");
+        waitUntil(screen, () -> !shows(screen, word.headword));
+    }
+
+    /** The word a member added from the player into a new book "Travel words" (aBookWithAPlayerWord). */
+    private static WordContent addedWord;
+
+    /** Signs phone in, adds the player's first word to a new book "Travel words" and opens the book's page. */
+    private static ScreenReader aBookWithAPlayerWord(String phone) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         StudyViewModel viewModel = activity.getViewModel();
-        signedInOnTheSampleBook(screen, viewModel, server, "13800000171", "Home scan mode title");
+        signedInOnTheSampleBook(screen, viewModel, server, phone, "Home scan mode title");
         WordContent word = viewModel.activeSession3.words.getEntry(0);
+        addedWord = word;
         waitUntil(screen, () -> PlayerFamiliarJobTest.row(screen, word.headword) != null);
         screen.tap(PlayerFamiliarJobTest.row(screen, word.headword));
         screen.settle(3000);
@@ -126,10 +160,6 @@ public class WordbooksJobTest {
         assertTrue(screen.describe(), shows(screen, "Wordbooks word count 1"));
         tap(screen, "Travel words");
         waitUntil(screen, () -> shows(screen, word.headword));
-        assertTrue(screen.describe(), shows(screen, word.headword));
-        tap(screen, "Wordbooks remove word accessibility");
-        waitUntil(screen, () -> shows(screen, "Wordbooks member empty"));
-        assertTrue(screen.describe(), shows(screen, "Wordbooks member empty"));
-        assertFalse(screen.describe(), shows(screen, word.headword));
+        return screen;
     }
 }
