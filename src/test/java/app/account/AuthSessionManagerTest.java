@@ -8,34 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import app.study.DeferredAction3;
 import kotlinx.coroutines.GlobalScope;
-import stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 
 /** Job 31: account deletion (preview, SMS code, confirm, cancel during the cooling-off), as StudyViewModel calls it. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class AuthSessionManagerTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class AuthSessionManagerTest extends StubBackend {
     static AccountUiState state(AuthSessionManager manager) {
         return (AccountUiState) manager.uiState.getValue();
     }

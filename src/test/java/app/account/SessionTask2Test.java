@@ -21,32 +21,13 @@ import app.study.DeferredAction3;
 import kotlinx.coroutines.GlobalScope;
 import stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 
 /** Job 30: removing another bound device and the permanent security lock, run as StudyViewModel runs them. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class SessionTask2Test {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class SessionTask2Test extends StubBackend {
     static AccountUiState state(AuthSessionManager manager) {
         return (AccountUiState) manager.uiState.getValue();
     }

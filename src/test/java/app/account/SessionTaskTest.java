@@ -13,34 +13,14 @@ import app.account2.StoredAccountSession;
 import app.security.SessionCacheResult;
 import app.study.DeferredAction3;
 import kotlinx.coroutines.GlobalScope;
-import stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 
 /** Job 29: session restore at start, renewal, account status and logout, run as StudyViewModel runs them. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class SessionTaskTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class SessionTaskTest extends StubBackend {
     static AuthSessionManager manager() {
         return new AuthSessionManager(RuntimeEnvironment.getApplication(), GlobalScope.INSTANCE);
     }

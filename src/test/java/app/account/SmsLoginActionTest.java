@@ -10,34 +10,14 @@ import app.account2.PhoneAuthScope;
 import app.security.ReadySession;
 import app.study.DeferredAction3;
 import kotlinx.coroutines.GlobalScope;
-import stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 
 /** Job 26: SMS login against the stand-in backend, run as StudyViewModel runs it (runInBackground's runAction). */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class SmsLoginActionTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class SmsLoginActionTest extends StubBackend {
     static AuthSessionManager manager() {
         return new AuthSessionManager(RuntimeEnvironment.getApplication(), GlobalScope.INSTANCE);
     }

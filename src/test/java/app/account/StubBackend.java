@@ -5,7 +5,8 @@
  * providers, and its trust manager ignores the trust store properties the server hands out, so the
  * default HTTPS socket factory becomes one of the JDK's own TLS trusting the server's root. It stays
  * after stop: the default the JVM had cached may be Conscrypt's, and every start of the server keeps
- * the same root (stubs/server Tls reuses target/stubserver-tls).
+ * the same root (stubs/server Tls reuses target/stubserver-tls). A job test class extends it to run
+ * on Robolectric with the "production" server up for the whole class.
  */
 package app.account;
 
@@ -18,14 +19,33 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+
 import app.security.ResolvedEndpoints;
 import app.util.AppHelpers;
 import launcher.AndroidKeyStoreProvider;
 import launcher.AppLauncher;
 import stubserver.StubServer;
 
-public final class StubBackend {
-    private StubBackend() {
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public abstract class StubBackend {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = start("production");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        stop(server);
     }
 
     /** Starts the server for environment "production" or "test". */

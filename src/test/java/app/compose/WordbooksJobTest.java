@@ -7,14 +7,8 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.learning2.PlayerFamiliarJobTest;
@@ -22,29 +16,13 @@ import app.learning3.WordContent;
 import app.study.AccessBlockReason;
 import app.study.StudyViewModel;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Job 21 (custom wordbooks), driven from MainActivity's first screen: My, My word lists, then
  * the wordbooks page (WordbookListScreen, WordbookDetailScreen and their dialogs).
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class WordbooksJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class WordbooksJobTest extends StubBackend {
     private static ScreenReader openWordbooks() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);

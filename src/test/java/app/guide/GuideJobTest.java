@@ -6,21 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.study.AccessBlockReason;
 import app.study.StudyViewModel;
 import app.ui.compose.ButtonActions;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
@@ -29,22 +22,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * drawn screen builds the guide's entry (the first commit's ButtonActions 0, "show the guide"),
  * so the test runs that entry itself.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class GuideJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class GuideJobTest extends StubBackend {
     @Test
     public void theGuideOpensItsPrinciplesAndAFeatureStory() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

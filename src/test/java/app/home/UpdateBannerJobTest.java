@@ -8,20 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
@@ -29,22 +22,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * update banner; its update button opens the download link, and the banner stays away for that
  * release at the next start, until a newer one is announced.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class UpdateBannerJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class UpdateBannerJobTest extends StubBackend {
     /** Starts MainActivity and lets its update check (onResume) reach the server. */
     private static ScreenReader start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -9,15 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.learning.resume.CatalogNamespace;
@@ -35,23 +29,9 @@ import tech.obtelor.vocatide.android.MainActivity;
  * active source (learning_source_selection.sqlite), so the next start shows it again, and its
  * range lists its units by ordinal.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class CustomSourceRestoreJobTest {
+public class CustomSourceRestoreJobTest extends StubBackend {
     private static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
     private static final String UNIT_ONE = "Word list unit ordinal 1";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
 
     @Test
     public void theChosenWordbookIsTheSourceAgainAfterARestart() {

@@ -6,21 +6,14 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.session.PlaybackSnapshot;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
@@ -28,22 +21,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * book to a new wordbook (the player's add), picks the wordbook in the source picker, sees its
  * word in the range and starts the player on it.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class CustomWordbookSourceJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class CustomWordbookSourceJobTest extends StubBackend {
     @Test
     public void aWordbookChosenAsTheSourceListsAndPlaysItsWords() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

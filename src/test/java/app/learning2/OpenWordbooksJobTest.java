@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -19,9 +16,6 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.compose.EditKind;
 import app.compose.WordbookDetailUiState;
@@ -36,25 +30,9 @@ import app.study.StudyViewModel;
 import tech.obtelor.vocatide.android.MainActivity;
 import app.account.StubBackend;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 
 /** Job 21: the wordbooks entry (ScreenActionCallback 21) opens WORDBOOKS and loads the owner's wordbooks. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class OpenWordbooksJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class OpenWordbooksJobTest extends StubBackend {
     @Test
     public void openingWordbooksLoadsTheOwnersWordbooks() throws Exception {
         AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());

@@ -5,21 +5,14 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.learning3.UserWordMark;
 import app.learning3.WordContent;
 import app.study.StudyViewModel;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
@@ -27,22 +20,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * commit's ScanWords); a long press on the current word's row marks it familiar in the word-state
  * store, and a second long press takes the mark off.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class PlayerFamiliarJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class PlayerFamiliarJobTest extends StubBackend {
     @Test
     public void aLongPressOnTheScanRowTogglesTheWordFamiliar() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

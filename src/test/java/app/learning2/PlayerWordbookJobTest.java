@@ -8,14 +8,8 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.learning3.WordContent;
@@ -29,29 +23,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Job 21: in the player's scan list a tap on a word opens the wordbook picker, which lists the
  * member's books; a tap on a book adds the word to it.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class PlayerWordbookJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class PlayerWordbookJobTest extends StubBackend {
     private static List<String> headwords(AppViewModel viewModel, String name) {
         List<String> headwords = new ArrayList<>();
         for (Object book : viewModel.downloadQueue2.readSnapshot(viewModel.buildUserKey(), SortOrder.ADDED_DESCENDING).wordbooks) {

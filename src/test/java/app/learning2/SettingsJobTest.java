@@ -8,14 +8,8 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.learning3.Alignment;
@@ -26,7 +20,6 @@ import app.settings.AppearanceMode;
 import app.study.AccessBlockReason;
 import app.study.StudyViewModel;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
@@ -37,22 +30,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * saved settings. My's appearance entry opens the appearance page (APPEARANCE_SETTINGS), whose choice
  * becomes the app's appearance.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class SettingsJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class SettingsJobTest extends StubBackend {
     @Test
     public void theScanSheetSavesTheAutoScrollChoice() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -16,41 +16,19 @@ import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.DeferredAction3;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 import tech.obtelor.vocatide.android.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 /**
  * Job 34: the referral hall of a signed-in account, opened from the My page, shows its own referral code; a new account
  * binds an inviter's code from the membership page.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class ReferralHallJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class ReferralHallJobTest extends StubBackend {
     @Test
     public void theHallShowsTheAccountsOwnCode() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

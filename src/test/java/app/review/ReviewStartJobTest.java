@@ -16,16 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.AuthSessionManager;
 import app.account.SmsLoginAction;
@@ -49,29 +43,13 @@ import review.ReviewCandidate;
 import review.ReviewCandidateSnapshot;
 import review.ReviewOwnerSnapshot;
 import review.ReviewPreviewLoader;
-import stubserver.StubServer;
 
 /**
  * Job 19: words learned earlier are due; the review center's Start freezes them as a review run in
  * review.sqlite and the player plays the run's words as a review relisten.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class ReviewStartJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class ReviewStartJobTest extends StubBackend {
     @Test
     public void startPlaysTheDueWordsOfTheReviewCenter() throws Exception {
         long yesterday = LocalDate.now().toEpochDay() - 1;

@@ -11,16 +11,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.AuthSessionManager;
 import app.account.SmsLoginAction;
@@ -39,30 +33,14 @@ import app.study.session.PlaybackSnapshot;
 import app.study.session.SessionController;
 import app.study.session.SpeechStopReceipt;
 import app.study.session.SpeechTicket;
-import stubserver.StubServer;
 
 /**
  * Job 22, sessions recorded: a unit played in the player (each step spoken by a silent device that
  * takes two seconds per utterance) is recorded as a learning-statistics session, which the stats
  * page's data then holds with the book's title, its study time and its words.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class PlayerSessionStatsJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class PlayerSessionStatsJobTest extends StubBackend {
     /** The device's speech: says each step has started, then that it ended two seconds later. */
     public static final class SilentSpeech extends SpeechPlaybackController {
         private final SessionController controller;

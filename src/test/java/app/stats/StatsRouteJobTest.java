@@ -12,16 +12,10 @@ import android.os.SystemClock;
 
 import java.io.File;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowApplication;
 
 import app.study.AccessBlockReason;
@@ -32,29 +26,13 @@ import app.sync2.SessionMetadata;
 import app.sync2.SessionStore;
 import app.account.StubBackend;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Job 22: a study session recorded in the view model's statistics store shows on the stats screen,
  * opened from the My page.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class StatsRouteJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class StatsRouteJobTest extends StubBackend {
     @Test
     public void theStatsScreenShowsARecordedSession() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -12,22 +12,15 @@ import android.os.Looper;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.stats.PlayerSessionStatsJobTest;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.SessionController;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
@@ -35,23 +28,9 @@ import tech.obtelor.vocatide.android.MainActivity;
  * the COMPLETE screen's replay plays the unit again from its first word, its close opens the review
  * center, and a round that counts in the local stats (a minute or more) leads to the stats page.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class CompletionJobTest {
+public class CompletionJobTest extends StubBackend {
     /** The stand-in server's sample book (stubs/server sample-book.json). */
     static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
 
     private ScreenReader screen;
     private AppViewModel viewModel;

@@ -17,16 +17,10 @@ import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.AccountUiState;
 import app.account.AuthSessionManager;
@@ -54,29 +48,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import stubserver.StubServer;
 
 /**
  * Jobs 36-39: the signed-in member's sync jobs as the view model starts them (its refreshes), against
  * the stand-in server.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class MemberSyncJobsTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class MemberSyncJobsTest extends StubBackend {
     static StoredAccountSession signIn(AppViewModel viewModel, String phone) {
         AuthSessionManager manager = viewModel.sessionController;
         manager.runAction(true, new DeferredAction3(manager, phone, true, 1));

@@ -8,39 +8,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.learning2.PlayerFamiliarJobTest;
 import app.learning3.WordContent;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /** Job 20, My words (MY_WORDS): a word a member marks familiar in the player is listed on My words. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class MyWordsJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class MyWordsJobTest extends StubBackend {
     /**
      * A member marks the player's word familiar (a long press on its row of the scan list); the My
      * page's "My word lists" opens My words, whose familiar list shows the word; Back from its

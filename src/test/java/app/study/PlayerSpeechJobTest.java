@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import android.os.Looper;
 
 import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.AuthSessionManager;
 import app.account.SmsLoginAction;
@@ -26,7 +20,6 @@ import app.learning.resume.CatalogNamespace;
 import app.learning3.CatalogBook;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.PlayRequest;
-import stubserver.StubServer;
 
 /**
  * Job 10's speech: the player's steps go to the WORD owner, a SpeechSession over the unit's
@@ -34,23 +27,8 @@ import stubserver.StubServer;
  * engine, which never becomes ready under Robolectric: the step fails and the player goes on
  * with the next one instead of stopping at "speech unavailable" on the first step.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class PlayerSpeechJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class PlayerSpeechJobTest extends StubBackend {
     @Test
     public void theWordStepGoesToTheSpeechSessionAndThePlayerGoesOn() throws Exception {
         // The content objects are fixed https URLs (objects.example), which only reach the stand-in

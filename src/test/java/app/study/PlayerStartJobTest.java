@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import android.os.Looper;
 
 import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.AuthSessionManager;
 import app.account.SmsLoginAction;
@@ -26,30 +20,14 @@ import app.completion.CompletionUiState;
 import app.learning.resume.CatalogNamespace;
 import app.learning3.CatalogBook;
 import app.study.session.PlaybackSnapshot;
-import stubserver.StubServer;
 
 /**
  * Jobs 10 and 13: for a signed-in member, the home's learn card (OfferItem 11) loads the active
  * book's first unit from the stand-in server and shows the player on its first word; the end of
  * the unit shows the completion.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class PlayerStartJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class PlayerStartJobTest extends StubBackend {
     private static AppViewModel startFromHome(String phone) throws Exception {
         // The content objects are fixed https URLs (objects.example), which only reach the stand-in
         // server on port 443.

@@ -8,16 +8,10 @@ import static org.junit.Assert.assertNotNull;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.account2.StoredAccountSession;
@@ -28,7 +22,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
@@ -36,22 +29,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * progress checkpoint; the progress sync the app's resume starts pushes it to the stand-in server,
  * and another install's pull gets it back.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class ProgressSyncJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class ProgressSyncJobTest extends StubBackend {
     private static PlaybackSnapshot snapshot(StudyViewModel viewModel) {
         return (PlaybackSnapshot) viewModel.playbackController.state.getValue();
     }

@@ -10,42 +10,20 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.learning3.SearchHistoryItem;
 import app.learning3.WordIdentity;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Job 18, search (SEARCH). The home's search action (HomeDashboardCallbacks.onSearch, OfferItem
  * 17) is one its header never draws, so the test runs that action itself and then uses the screen.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class SearchJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class SearchJobTest extends StubBackend {
     /**
      * A headword not in the word index finds nothing; the sample word typed in any case is found,
      * opening it records the search, and the empty field then lists it under the recent searches

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
@@ -22,9 +19,6 @@ import java.util.Locale;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.account.AuthSessionManager;
@@ -51,7 +45,6 @@ import app.unitcheck.SpeechDone;
 import app.unitcheck.UnitCheckConfig;
 import app.unitcheck.UnitCheckSession;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.HomeJobsTest;
 import tech.obtelor.vocatide.android.MainActivity;
 
@@ -61,22 +54,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * The check speaks its prompts and meanings through the player's speech path, and the engine's reports
  * move it on. Job 11's quick check: the scan settings sheet's quick-check start checks the scanned unit the same way.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class UnitCheckJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class UnitCheckJobTest extends StubBackend {
     private static void await(AppViewModel viewModel, AccessBlockReason screen) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20000;
         while (viewModel.screenFlow.getValue() != screen && System.currentTimeMillis() < deadline) {

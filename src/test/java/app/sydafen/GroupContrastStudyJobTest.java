@@ -9,13 +9,8 @@ import java.util.HashSet;
 import java.util.List;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import android.util.JsonReader;
 
@@ -30,33 +25,21 @@ import app.study.AppViewModel;
 import app.study.SydaFenLaunchState;
 import app.account.StubBackend;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Job 15: a confusable book's unit list (groups from the group navigation) starts the practice of
  * its first unit, and the practice screen opens on the unit's first group.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class GroupContrastStudyJobTest {
+public class GroupContrastStudyJobTest extends StubBackend {
     private static final String NAVIGATION = "{\"unitSummaries\": {\"confusable_demo\": {\"groups\": ["
             + "{\"groupId\": \"affect_effect\", \"index\": 1, \"words\": [\"affect\", \"effect\"], \"summary\": \"affect vs effect\"},"
             + "{\"groupId\": \"adapt_adopt\", \"index\": 2, \"words\": [\"adapt\", \"adopt\"], \"summary\": \"adapt vs adopt\"},"
             + "{\"groupId\": \"lie_lay\", \"index\": 3, \"words\": [\"lie\", \"lay\"], \"summary\": \"lie vs lay\"}]}},"
             + "\"confusableBooks\": {\"confusable_demo\": [\"affect_effect\", \"adapt_adopt\", \"lie_lay\"]}}";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
     @AfterClass
-    public static void stopServer() {
+    public static void clearNavigationCache() {
         ContentCrypto.navigationCache = null;
-        StubBackend.stop(server);
     }
 
     /**

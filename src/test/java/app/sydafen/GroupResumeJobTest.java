@@ -7,14 +7,8 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
-
 
 import app.account.StubBackend;
 import app.content.ContentCrypto;
@@ -23,28 +17,16 @@ import app.learning3.CatalogBook;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Job 15: the home's group resume card of the active group book opens that book's unit list, also
  * when no unit list was open before in this process (a fresh start).
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class GroupResumeJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
+public class GroupResumeJobTest extends StubBackend {
     @AfterClass
-    public static void stopServer() {
+    public static void clearNavigationCache() {
         ContentCrypto.navigationCache = null;
-        StubBackend.stop(server);
     }
 
     @Test

@@ -25,41 +25,19 @@ import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.DeferredAction3;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 /**
  * Jobs 3, 32 and 33: the vocatide://subscription link opens the membership page with the public
  * plans; a signed-in member's purchase goes to the payment SDK and ends unpaid; cancel closes the
  * pending order.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class MembershipPurchaseJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class MembershipPurchaseJobTest extends StubBackend {
     @Test
     public void subscriptionLinkShowsThePurchasePageWithThePublicPlans() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,

@@ -4,43 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.AccountUiState;
 import app.account.SessionTask2Test;
 import app.account.StubBackend;
 import app.study.StudyViewModel;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 
 /**
  * Job 30: the devices page (ACCOUNT_DEVICES). A member signed in on a fourth device (all three
  * slots taken, so this one is unbound) sees on the membership page why paying waits, and its
  * account button opens the devices page with the bound devices.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class AccountDevicesJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class AccountDevicesJobTest extends StubBackend {
     @Test
     public void theMembershipPageOpensTheDevicesOfAnUnboundDevice() throws Exception {
         String phone = "13700000051";

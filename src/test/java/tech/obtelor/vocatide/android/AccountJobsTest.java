@@ -7,43 +7,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.AccountUiState;
 import app.account.SessionTask2Test;
 import app.account.StubBackend;
 import app.study.StudyViewModel;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 
 /**
  * Account jobs on the My page, signed in against the stand-in server with the view model's own
  * SMS login (the calls the login form makes): job 29 profile and logout, job 30 bound devices, job 31
  * account deletion with job 45's purge, job 28's scanner; and job 44, the integrity scan at start.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class AccountJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class AccountJobsTest extends StubBackend {
     /** Starts MainActivity, signs in with phone and opens the account security page. */
     static ScreenReader signedInSecurityPage(String phone, StudyViewModel[] viewModel) {
         ScreenReader screen = signedInSettingsPage(phone, viewModel);

@@ -13,43 +13,22 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 
 /**
  * Job 41 as the player joins it: a member's unit is resolved with the stand-in server, its sealed
  * objects are downloaded, opened and kept on the device; the same unit started again from the
  * word list opens from the kept objects, which are read back, not downloaded again.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class ContentCacheJobTest {
+public class ContentCacheJobTest extends StubBackend {
     /** A modification time no download leaves on a kept object. */
     private static final long MARK = 1_000_000L;
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
 
     /** The sealed content objects kept under the app's cache directory. */
     private static List<File> keptObjects(File dir) {

@@ -5,14 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import launcher.ScreenReader;
@@ -24,23 +18,9 @@ import stubserver.StubServer;
  * catalog, 9 learning source picker and word list, 19 review center, 23 feature stories, 25 first run, 35 growth
  * gift sheet.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class HomeJobsTest {
+public class HomeJobsTest extends StubBackend {
     /** The stand-in server's sample book (stubs/server sample-book.json). */
     static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
 
     static ScreenReader start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

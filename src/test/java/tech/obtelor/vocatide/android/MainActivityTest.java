@@ -10,37 +10,15 @@ import android.net.Uri;
 import app.account.StubBackend;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
-import stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 /** Jobs 2 and 3: the main host's resume and stop duties, and the vocatide://subscription deep link. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class MainActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class MainActivityTest extends StubBackend {
     static Intent view(String data) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(data));
     }

@@ -3,36 +3,14 @@ package tech.obtelor.vocatide.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 
 /** Settings reached from the My page, driven through MainActivity's screen: job 24 appearance. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class MyPageJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class MyPageJobsTest extends StubBackend {
     /** Job 24: the chosen appearance is marked, stored in appearance_preferences and shown again on the next start. */
     @Test
     public void theChosenAppearanceIsSavedAndShownAgain() {

@@ -18,15 +18,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.account.StubBackend;
@@ -36,7 +30,6 @@ import app.study.AppViewModel;
 import app.study.session.PlayRequest;
 import app.study.session.PlaybackSnapshot;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 import tech.obtelor.vocatide.android.platform.playback.PlaybackForegroundService;
 
 /**
@@ -46,22 +39,7 @@ import tech.obtelor.vocatide.android.platform.playback.PlaybackForegroundService
  * there the device speaks through the stats test's silent speech device, so the player keeps
  * playing. Without it the player speaks through TextToSpeech (Robolectric's shadow).
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class PlaybackControlsJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class PlaybackControlsJobTest extends StubBackend {
     private static PlayRequest intent(AppViewModel viewModel) {
         return ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).intent;
     }

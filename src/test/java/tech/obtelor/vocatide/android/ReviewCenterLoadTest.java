@@ -18,16 +18,9 @@ import java.util.Iterator;
 
 import app.account.StubBackend;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import review.ReviewOwnerSnapshot;
 
@@ -35,22 +28,7 @@ import review.ReviewOwnerSnapshot;
  * Job 19: the review center loads the active book's review counts from review.sqlite when it opens,
  * and its Start reviews the due words.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class ReviewCenterLoadTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class ReviewCenterLoadTest extends StubBackend {
     @Test
     public void theCenterCountsTheBooksWordsThatAreDueForReview() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

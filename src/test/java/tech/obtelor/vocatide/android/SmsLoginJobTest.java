@@ -6,41 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.LooperMode;
 
 import app.account.StubBackend;
 import app.study.AccessBlockReason;
 import launcher.ScreenReader;
-import stubserver.StubServer;
 
 /**
  * Job 26: SMS login from the sign-in page against the stand-in server, as a person does it: the
  * welcome page's other-phone step opens the SMS form; the phone, the agreement (without it nothing
  * is sent), send code, the code the server logged, then login; the My page shows the phone mask.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-public class SmsLoginJobTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubBackend.start("production");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubBackend.stop(server);
-    }
-
+public class SmsLoginJobTest extends StubBackend {
     /** Opens the SMS form as a person does: My, the account row, then the other-phone step. */
     static ScreenReader smsForm(MainActivity activity) {
         ScreenReader screen = new ScreenReader(activity);
