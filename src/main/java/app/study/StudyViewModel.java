@@ -1102,8 +1102,9 @@ public abstract class StudyViewModel extends ViewModel {
      * (applyUnitCheckTransition, the name UnitCheckTransitionPredicate records): a timer waits on
      * the elapsed-realtime clock and reports TimerElapsed (awaitScheduledRefresh); a speech request
      * goes to the playback controller as the check's request (speakUnitCheck), which issues its
-     * ticket and speaks it, and a stopped ticket's receipt goes back to the controller; a meaning
-     * with no word to speak reports MeaningSpeechError; a learning unit's completion has no review fact to
+     * ticket and speaks it, and a stopped ticket's receipt goes back to the controller; a resumed
+     * ticket is spoken again (ResumeUnitCheckSpeech), or reported SpeechAbandoned when it cannot
+     * be; a meaning with no word to speak reports MeaningSpeechError; a learning unit's completion has no review fact to
      * store, so it is reported persisted at once; the run's end shows its result (finishUnitCheck).
      */
     public final void applyUpdate(UnitCheckTransition transition) {
@@ -1151,6 +1152,18 @@ public abstract class StudyViewModel extends ViewModel {
                 if (!speakUnitCheck(session, run, request.wordId, request.module)) {
                     applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, new app.unitcheck.MeaningSpeechError(run, null)));
                 }
+            } else if (effect instanceof app.unitcheck.ResumeSpeech && session != null) {
+                // The controller speaks the suspended ticket again; one it cannot speak is abandoned,
+                // and the check asks for its speech anew.
+                app.study.session.SpeechTicket ticket = ((app.unitcheck.ResumeSpeech) effect).ticket;
+                RunIdentity run = new RunIdentity(session.runId, session.intentGeneration);
+                this.playbackController.eventQueue.trySend(new app.study.session.ResumeUnitCheckSpeech(ticket, () -> {
+                    UnitCheckSession current = (UnitCheckSession) this.activeSessionFlow.getValue();
+                    if (current != null) {
+                        applyUpdate(app.dictionary.ui.CardUtils.applyEvent(current, new app.unitcheck.SpeechAbandoned(run, ticket)));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }));
             } else if (effect instanceof app.unitcheck.PersistReviewWordCompletion && session != null
                     && !((app.unitcheck.PersistReviewWordCompletion) effect).reviewFactShouldBePersisted) {
                 app.unitcheck.PersistReviewWordCompletion persist = (app.unitcheck.PersistReviewWordCompletion) effect;

@@ -150,6 +150,32 @@ public class UnitCheckJobTest extends StubBackend {
     }
 
     @Test
+    public void aCheckPausedWhileItsPromptSpeaksSpeaksItAgainWhenResumed() throws Exception {
+        // The device reports each utterance started, then ended two seconds later, even when stopped.
+        completeTheUnit("13600000056");
+        viewModel.playbackController.speech = new PlayerSessionStatsJobTest.SilentSpeech(viewModel.playbackController);
+        screen.tap(screen.find("Completion current unit check", false));
+        for (int i = 0; i < 200 && phase() != AnswerPhase.SPEAKING; i++) {
+            idle(100);
+        }
+        assertEquals(AnswerPhase.SPEAKING, phase());
+        viewModel.restoreProgress();
+        // The stopped prompt's late end does not move the paused check.
+        idle(2500);
+        assertTrue(((UnitCheckSession) viewModel.activeSessionFlow.getValue()).paused);
+        viewModel.restoreProgress();
+        for (int i = 0; i < 50 && phase() == AnswerPhase.SPEAKING; i++) {
+            idle(100);
+        }
+        assertEquals(AnswerPhase.RECALL, phase());
+    }
+
+    private AnswerPhase phase() {
+        UnitCheckSession check = (UnitCheckSession) viewModel.activeSessionFlow.getValue();
+        return check != null ? check.phase : null;
+    }
+
+    @Test
     public void theCheckSpeaksThroughThePlayersSpeechPathAndMovesOnWithTheEngine() throws Exception {
         // No silent device: the check's prompts and meanings go through the player's speech owner
         // to TextToSpeech (Robolectric's shadow, which reports each utterance started and done).

@@ -91,6 +91,9 @@ class SessionController @JvmOverloads constructor(
     private var plan: List<SpeechItem> = emptyList()
     private var utteranceCounter = 0L
 
+    /** The unit check's last request and the ticket it was spoken under, which a resumed check speaks again. */
+    private var unitCheckSpeech: Pair<SpeechTicket, UnitCheckMeaningRequest>? = null
+
     init {
         scope.launch {
             for (event in eventQueue.channel) {
@@ -191,6 +194,7 @@ class SessionController @JvmOverloads constructor(
             is Move -> moveTo(state.value.wordIndex + event.delta)
             is MoveTo -> moveTo(event.index)
             is UnitCheckMeaning -> speakUnitCheck(event.request)
+            is ResumeUnitCheckSpeech -> resumeUnitCheck(event)
             is NativeStart -> {
                 val s = state.value
                 if (unitCheckTicket(event.ticket) != null) {
@@ -396,14 +400,34 @@ class SessionController @JvmOverloads constructor(
         )
         plan = buildPlan(state.value)
         onUnitCheckSpeechRequested?.invoke(ticket)
+        unitCheckSpeech = ticket to request
+        if (!playUnitCheck(ticket, request)) onUnitCheckMeaningRejected?.invoke(request)
+    }
+
+    /**
+     * Speaks a resumed check's suspended ticket again from its start (the engine cannot resume a
+     * stopped utterance) as the player's active ticket, so the engine's reports of it still match
+     * the check's; onRejected runs when it is not the check's last request or nothing can speak it.
+     */
+    private fun resumeUnitCheck(event: ResumeUnitCheckSpeech) {
+        val request = unitCheckSpeech?.takeIf { it.first == event.ticket }?.second
+        if (request != null) {
+            update(state.value, intent = PlayRequest.PLAY_REQUESTED, transport = PlayerStatus.STARTING, activeTicket = event.ticket)
+        }
+        if (request == null || !playUnitCheck(event.ticket, request)) event.onRejected.invoke()
+    }
+
+    /** Plays a unit check's ticket at the unit check's speech rates; false, and the ticket ended, when nothing can. */
+    private fun playUnitCheck(ticket: SpeechTicket, request: UnitCheckMeaningRequest): Boolean {
         val settings = settingsProvider()
         val chinese = request.languageTag.startsWith("zh", ignoreCase = true)
         val rate = if (settings == null) 1.0f else if (chinese) settings.learningUnitCheckNarrationSpeechRate else settings.learningUnitCheckSpeechRate
         val voiceId = if (chinese) settings?.chineseVoiceId else settings?.englishVoiceId
         if (speech?.play(ticket, request.text, request.languageTag, rate, voiceId) != true) {
             endUnitCheckTicket(ticket)
-            onUnitCheckMeaningRejected?.invoke(request)
+            return false
         }
+        return true
     }
 
     /** A unit check's ticket ended or stopped: the player, which spoke it, stands paused again. */
