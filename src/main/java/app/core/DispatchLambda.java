@@ -121,8 +121,8 @@ import kotlin.Unit;
 
 public final class DispatchLambda implements Callback {
     /**
-     * Selects the branch that invoke() runs. Values 0 to 28 each have their own case, and any
-     * other value falls to the default branch.
+     * Selects the branch that invoke() runs. Values 0 to 28 and 30 each have their own case, and
+     * any other value falls to the default branch.
      */
     public final int kind;
     /**
@@ -711,6 +711,17 @@ public final class DispatchLambda implements Callback {
                     }
                     // onOpen runs on every call, whether or not the menu was seen before.
                     onOpen.invoke();
+                    return Unit.INSTANCE;
+                }
+            case 30:
+                {
+                    // A resumed unit check's ticket that could not be spoken again is abandoned.
+                    app.study.StudyViewModel viewModel = (app.study.StudyViewModel) first;
+                    app.unitcheck.UnitCheckSession current = (app.unitcheck.UnitCheckSession) viewModel.activeSessionFlow.getValue();
+                    if (current != null) {
+                        viewModel.applyUpdate(app.dictionary.ui.CardUtils.applyEvent(current,
+                                new app.unitcheck.SpeechAbandoned((app.unitcheck.RunIdentity) second, (app.study.session.SpeechTicket) third)));
+                    }
                     return Unit.INSTANCE;
                 }
             default:

@@ -1157,13 +1157,8 @@ public abstract class StudyViewModel extends ViewModel {
                 // and the check asks for its speech anew.
                 app.study.session.SpeechTicket ticket = ((app.unitcheck.ResumeSpeech) effect).ticket;
                 RunIdentity run = new RunIdentity(session.runId, session.intentGeneration);
-                this.playbackController.eventQueue.trySend(new app.study.session.ResumeUnitCheckSpeech(ticket, () -> {
-                    UnitCheckSession current = (UnitCheckSession) this.activeSessionFlow.getValue();
-                    if (current != null) {
-                        applyUpdate(app.dictionary.ui.CardUtils.applyEvent(current, new app.unitcheck.SpeechAbandoned(run, ticket)));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }));
+                this.playbackController.eventQueue.trySend(new app.study.session.ResumeUnitCheckSpeech(ticket,
+                        new app.core.DispatchLambda(this, run, ticket, 30)));
             } else if (effect instanceof app.unitcheck.PersistReviewWordCompletion && session != null
                     && !((app.unitcheck.PersistReviewWordCompletion) effect).reviewFactShouldBePersisted) {
                 app.unitcheck.PersistReviewWordCompletion persist = (app.unitcheck.PersistReviewWordCompletion) effect;

@@ -1,14 +1,17 @@
 /*
- * Playback result pairing a SpeechTicket with a callback to run on rejection, and equality
+ * Playback result pairing a SpeechTicket with a DispatchLambda to run on rejection, and equality
  * needs both to match.
  */
 package app.study.session;
+
+import app.core.DispatchLambda;
+import ra.Callback;
 
 public final class ResumeUnitCheckSpeech implements PlaybackResult {
 
     public final SpeechTicket ticket;
 
-    public final ra.a_2 onRejected;
+    public final DispatchLambda onRejected;
 
     @Override
     public final boolean equals(Object other) {
@@ -39,12 +42,15 @@ public final class ResumeUnitCheckSpeech implements PlaybackResult {
     /**
      * Only the ticket goes through sa.l.f, and onRejected is stored as given.
      */
-    public ResumeUnitCheckSpeech(SpeechTicket ticket, ra.a_2 onRejected) {
+    public ResumeUnitCheckSpeech(SpeechTicket ticket, DispatchLambda onRejected) {
         sa.l.f("ticket", ticket);
         this.ticket = ticket;
         this.onRejected = onRejected;
     }
 
+    /**
+     * Returned through the Callback type, which DispatchLambda must be assignable to.
+     */
     public final ra.a_2 getOnRejected() {
         return onRejected;
     }
