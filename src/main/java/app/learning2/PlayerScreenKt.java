@@ -150,6 +150,13 @@ public final class PlayerScreenKt {
                     composer.q(false);
                     break;
                 }
+                case PROTECTED_MODE_UNAVAILABLE:
+                    // The word list of the book just chosen in the catalog (DeferredAction3 0 with
+                    // its units from refreshPlan).
+                    composer.e0(-1961198419);
+                    WordListScreenKt.WordListScreen((AppViewModel) viewModel, composer, 0);
+                    composer.q(false);
+                    break;
                 case PLAYER: {
                     composer.e0(-1961197311);
                     a1.n3_2 snapshotState = a1.v_2.n(viewModel.playbackController.state, composer);
@@ -1248,7 +1255,7 @@ public final class PlayerScreenKt {
 
     /**
      * What a locked feature shows: why it is locked, and the way to the screen that unlocks it
-     * (the membership plans, the account, or the protected-mode notice) which reason names.
+     * (the membership plans or the account) which reason names.
      */
     public static final void AccessBlockPrompt(StudyViewModel viewModel, AccessBlockReason reason, q1.q_2 modifier, a1.q0_2 composer, int changed) {
         sa.l.f("viewModel", viewModel);
@@ -1258,9 +1265,6 @@ public final class PlayerScreenKt {
         if (reason == AccessBlockReason.ACCOUNT) {
             messageRes = R.string.content_v2_locked;
             actionRes = R.string.r456_login_entry;
-        } else if (reason == AccessBlockReason.PROTECTED_MODE_UNAVAILABLE) {
-            messageRes = R.string.protected_mode_start_blocked;
-            actionRes = R.string.guide_close;
         } else {
             messageRes = viewModel.isSignedIn((app.account.AccountUiState) viewModel.accountState2.getValue())
                     ? R.string.content_v2_locked_logged_in : R.string.content_v2_locked;
@@ -1273,11 +1277,7 @@ public final class PlayerScreenKt {
                     a1.q0_2 inner = (a1.q0_2) c;
                     textLine(message, "access-block-message", inner);
                     actionButton(action, "access-block-action", true, (kotlin.jvm.functions.Function0<Object>) () -> {
-                        if (reason == AccessBlockReason.PROTECTED_MODE_UNAVAILABLE) {
-                            viewModel.goBack();
-                        } else {
-                            viewModel.navigateTo(reason);
-                        }
+                        viewModel.navigateTo(reason);
                         return kotlin.Unit.INSTANCE;
                     }, inner);
                     return kotlin.Unit.INSTANCE;

@@ -1,8 +1,9 @@
 /*
  * The screens of the app, one constant per route the root shows. The view model's screenFlow holds
  * the current one; navigateTo and goBack move between them, and a locked source or feature names
- * the screen it blocks on (MEMBERSHIP_PURCHASE, ACCOUNT or PROTECTED_MODE_UNAVAILABLE). Screen and
- * StudySettings are the same constants under other names. The switch tables of
+ * the screen it blocks on (MEMBERSHIP_PURCHASE or ACCOUNT). PROTECTED_MODE_UNAVAILABLE is the word
+ * list of a book just chosen in the catalog (DeferredAction3 0). Screen and StudySettings are the
+ * same constants under other names. The switch tables of
  * app.study.EnumSwitchMaps and app.learning2.EnumSwitchMaps index ordinals up to 35, so there are
  * 36 constants; the last seven are the routes whose names no caller spells (word and wordbook
  * detail, grammar focus, story reading, purchase records, feature stories and web login).

@@ -517,17 +517,14 @@ public abstract class StudyViewModel extends ViewModel {
         this.screenFlow.j(null, target);
     }
 
-    /**
-     * The reasons the root draws as the home screen: HOME itself, and PROTECTED_MODE_UNAVAILABLE,
-     * which is a notice shown over it (see PlayerScreenKt.showAccountDialogs).
-     */
     /** goBack under the name ViewModelCallAdapter 24 calls it by. */
     public final void advanceScreen() {
         goBack();
     }
 
+    /** The reasons the root draws as the home screen: HOME itself. */
     public static boolean isHomeTarget(AccessBlockReason reason) {
-        return reason == AccessBlockReason.HOME || reason == AccessBlockReason.PROTECTED_MODE_UNAVAILABLE;
+        return reason == AccessBlockReason.HOME;
     }
 
     public final void openSettings() {
@@ -746,7 +743,6 @@ public abstract class StudyViewModel extends ViewModel {
     public final void loadCatalogItem(CatalogNamespace source, ActiveBookState book, AccessBlockReason from, boolean remember, ra.a_2 onLoaded) {
         sa.l.f("source", source);
         sa.l.f("book", book);
-        this.catalogPending = true;
         this.answerFlow.j(null, book);
         this.currentTrackHolder.j(null, book.bookId);
         if (remember) {

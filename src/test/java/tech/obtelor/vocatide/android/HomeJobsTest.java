@@ -123,6 +123,24 @@ public class HomeJobsTest extends StubBackend {
     static final String SAMPLE_UNIT = "Home resume unit only 1 Word count 16";
 
     /**
+     * Job 8 to 9: a book chosen in the catalog while a pick for its units is pending (catalogPending,
+     * which the first commit reads; its opener is not in the tree) opens the book's word list with
+     * its units instead of the home.
+     */
+    @Test
+    public void aBookChosenForAPendingPickOpensItsWordList() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        activity.getViewModel().catalogPending = true;
+        tap(screen, "Change book");
+        tap(screen, SAMPLE_BOOK);
+        waitUntil(screen, () -> shows(screen, SAMPLE_UNIT));
+        assertTrue(screen.describe(), shows(screen, "Word list title"));
+        assertNotNull(screen.describe(), screen.find(SAMPLE_UNIT, false));
+    }
+
+    /**
      * Job 9: the learning source picker lists the book and the familiar words; the book's row opens
      * its word list with the book's units, and so does the home's word list entry.
      */
