@@ -52,11 +52,12 @@ public final class SizeSelectAction implements Callback {
             AppViewModel appViewModel = this.viewModel;
             PreferencesStore preferencesStore = appViewModel.cachePrefs;
             StateFlow stateFlow = appViewModel.bookFlow3;
-            // Selection is acted on only while the word list shows (LEARNING_SOURCE_RANGE or
-            // RANGE_SELECT) and a catalog entry with a book id is selected; otherwise the tap has
-            // no further effect.
+            // Selection is acted on only while the word list shows (PROTECTED_MODE_UNAVAILABLE for a
+            // book just chosen in the catalog, LEARNING_SOURCE_RANGE or RANGE_SELECT) and a catalog
+            // entry with a book id is selected; otherwise the tap has no further effect.
             Object screen = appViewModel.screenFlow.getValue();
-            if (screen == AccessBlockReason.LEARNING_SOURCE_RANGE || screen == AccessBlockReason.RANGE_SELECT) {
+            if (screen == AccessBlockReason.PROTECTED_MODE_UNAVAILABLE || screen == AccessBlockReason.LEARNING_SOURCE_RANGE
+                    || screen == AccessBlockReason.RANGE_SELECT) {
                 CatalogBook catalogBook = (CatalogBook) appViewModel.selectedEntry.getValue();
                 String str = catalogBook != null ? catalogBook.bookId : null;
                 if (str != null) {
