@@ -438,8 +438,8 @@ final public class SuspendTask2 extends ja.j_2 implements ra.e_2 {
                             String origin = preview.origin;
                             // Only origins allowed for the current environment may be approved
                             if (environment.equals("test")
-                                    ? da.n_2.B0(new String[]{"http://127.0.0.1:4174", "https://portal.example"}).contains(origin)
-                                    : environment.equals("production") ? origin.equals("https://portal.example") : false) {
+                                    ? da.n_2.B0(new String[]{"http://127.0.0.1:4174", "https://web.example"}).contains(origin)
+                                    : environment.equals("production") ? origin.equals("https://web.example") : false) {
                                 // The session's elapsed-realtime reading must be strictly before
                                 // the preview's deadline; at equal values the approval is refused.
                                 if (((Number) ((WebLoginSession) this.thirdValue).clock.invoke()).longValue() < preview.deadlineElapsedMillis) {

@@ -36,15 +36,15 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Job 28: a web page shows a login challenge; the signed-in app previews it and approves it. The
- * session is built as the scanner button builds it (ButtonActions kind 2). Environment "test", whose
- * local web origin both the preview and the approval accept.
+ * session is built as the scanner button builds it (ButtonActions kind 2), in environment "test",
+ * for a challenge of the web origin that both the preview and the approval accept.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WebLoginSessionTest {
     static StubServer server;
-    static final String ORIGIN = "http://127.0.0.1:4174";
+    static final String ORIGIN = "https://web.example";
 
     @BeforeClass
     public static void startServer() throws Exception {
