@@ -2499,7 +2499,8 @@ public abstract class StudyViewModel extends ViewModel {
      * Reloads the word list's scan choice (bookFlow3) in sort order (the sort rows of the word list
      * menu, the guide's switch to SEQUENTIAL): the open book's units are listed again in that
      * order, with their unique-word counts and family-root summaries, the way the player's current
-     * result rebuilds them. Without a held choice or an open book nothing changes.
+     * result rebuilds them, and the sort is stored for the book (saveSort, which loadBookSettings
+     * reads back). Without a held choice or an open book nothing changes.
      */
     public final void runProtectedLoad(app.unitpicker.SortOrder sort) {
         BasicScanChoice choice = (BasicScanChoice) this.bookFlow3.getValue();
@@ -2507,6 +2508,7 @@ public abstract class StudyViewModel extends ViewModel {
         if (choice == null || book == null) {
             return;
         }
+        this.cachePrefs.saveSort(currentKey(), choice.bookId, sort);
         ArrayList counts = new ArrayList();
         ArrayList summaries = new ArrayList();
         for (Object item : book.getSortedList(choice.target, sort)) {
