@@ -5,10 +5,12 @@
  * item labels of app.dropdown options/entries (ContentLambda4), 20 the review delete dialog's text
  * (ReviewComposables), 21 a segmented option's label (DropdownMenuItemsLambda). Kind 4 is the
  * snapshot apply observer SingleSubscriptionFlowManager registers, d(changed set, snapshot).
- * Only kind 21's body can be read off its item; kinds 19 (the ReviewMaximumOption label) and 20
- * (the ReviewUnitUi delete message) are the first commit's LambdaDispatcher 19 and 20, the same
- * lambda group under another name. The first commit holds no trace of the others' bodies here, so
- * they throw.
+ * Only kind 21's body can be read off its item; kinds 4 (the apply observer), 13 (the
+ * ReferralRewardNotificationUi icon), 19 (the ReviewMaximumOption label) and 20 (the ReviewUnitUi
+ * delete message) are the first commit's LambdaDispatcher 4, 13, 19 and 20, the same lambda group
+ * under another name (same kinds, same captures). The first commit holds no trace of the others'
+ * bodies here (12's ReferralRecord is not LambdaDispatcher 12's ReferralMilestoneUi), so they
+ * throw.
  */
 package a1;
 
@@ -37,6 +39,8 @@ public final class o_2 implements ra.e_2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 4:
+            case 13:
             case 19:
             case 20:
                 return new app.core.LambdaDispatcher(this.a, this.b).invoke(first, second);

@@ -8,9 +8,10 @@
  * Slot content 21 is the single-choice row's dropdown anchor (ContentLambda4 kind 7, the meta of
  * CardUtils.ClickableHeader: the selected option and the colours): the first commit's dropdown
  * trigger text, SettingsLabelContent's last form (the label followed by " ⌄"), which nothing else builds.
- * Slot contents 11 (the reward dialog's text), 12 (WordCardContent's referral card body), 13
- * (ReferralUiKt's bind-code action) and 18 (the review info dialog's text): the first commit holds
- * no trace of their bodies; compile-only, they throw.
+ * Slot contents 11 (the reward dialog's text), 12 (WordCardContent's referral card body), 18 (the
+ * review info dialog's confirm button) and the bind-code action 13 (ReferralUiKt, d(code,
+ * onResult)) are the first commit's app.core.ComposableLambdaWrapper 11, 12, 18 and 13, the same
+ * bodies under another name (same kinds, same captures).
  */
 package a1;
 
@@ -38,6 +39,9 @@ public final class s0_2 implements ra.e_2 {
 
     @Override
     public final Object d(Object first, Object second) {
+        if (this.a == 11 || this.a == 12 || this.a == 13 || this.a == 18) {
+            return new app.core.ComposableLambdaWrapper(this.a, this.b, this.c).d(first, second);
+        }
         q0_2 composer = (q0_2) first;
         switch (this.a) {
             case 14:

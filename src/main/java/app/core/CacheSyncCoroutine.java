@@ -1,7 +1,8 @@
 /*
  * Two coroutines under one name. Kind 9 syncs content references with the content owner and
  * returns what the owner resolved for them. Kind 14 runs a suspending action with a code and
- * hands its result to a callback.
+ * hands its outcome to a callback as the invite panel's onResult takes it (MultiActionLambda 2):
+ * null once the action returned, the error text (an ApiException's code) when it threw.
  */
 package app.core;
 
@@ -46,19 +47,23 @@ public final class CacheSyncCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             return ((app.content.ContentV2Owner) this.third).syncRefs((List) this.second);
         }
-        Object value;
-        if (this.label == 0) {
-            ResultKt.throwOnFailure(result);
-            this.label = 1;
-            value = ((Function2) this.first).invoke(this.second, this);
-            if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return value;
+        String error = null;
+        try {
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (((Function2) this.first).invoke(this.second, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
             }
-        } else {
-            ResultKt.throwOnFailure(result);
-            value = result;
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            error = e instanceof app.account.ApiException ? ((app.account.ApiException) e).errorCode : e.getMessage();
         }
-        ((Function1) this.third).invoke(value);
+        ((Function1) this.third).invoke(error);
         return Unit.INSTANCE;
     }
 }
