@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 34: the referral hall of a signed-in account, opened from the My page, shows its own referral code; a new account
- * binds an inviter's code from the membership page.
+ * binds an inviter's code from the membership page and from the hall.
  */
 @Config(application = android.app.Application.class)
 public class ReferralHallJobTest extends StubBackend {
@@ -58,21 +58,26 @@ public class ReferralHallJobTest extends StubBackend {
         assertNotNull(manager.currentSession);
     }
 
-    @Test
-    public void aNewAccountBindsAnInvitersCodeFromTheMembershipPage() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppViewModel viewModel = activity.getViewModel();
+    /** Signs in as inviter, reads its code from the hall, signs out and signs in as invitee; returns the code. */
+    static String inviterCodeThenSignInAs(AppViewModel viewModel, ScreenReader screen, String inviter, String invitee) {
         AuthSessionManager manager = viewModel.sessionController;
-        ScreenReader screen = new ScreenReader(activity);
-        signIn(manager, "13900000073");
+        signIn(manager, inviter);
         viewModel.navigateTo(AccessBlockReason.REFERRAL_HONOR);
         waitUntil(screen, () -> viewModel.referralState.getValue() != null);
         String inviterCode = ((ReferralStateUi) viewModel.referralState.getValue()).code;
         viewModel.navigateTo(AccessBlockReason.HOME);
         screen.settle(1000);
         manager.runAction(true, new SessionTask(manager, 0));
+        signIn(manager, invitee);
+        return inviterCode;
+    }
 
-        signIn(manager, "13900000074");
+    @Test
+    public void aNewAccountBindsAnInvitersCodeFromTheMembershipPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        ScreenReader screen = new ScreenReader(activity);
+        String inviterCode = inviterCodeThenSignInAs(viewModel, screen, "13900000073", "13900000074");
         viewModel.navigateTo(AccessBlockReason.MEMBERSHIP_PURCHASE);
         String toggleLabel = activity.getString(R.string.referral_purchase_bind_toggle);
         waitUntil(screen, () -> screen.find(toggleLabel, false) != null);
@@ -91,5 +96,21 @@ public class ReferralHallJobTest extends StubBackend {
         ReferralStateUi bound = (ReferralStateUi) viewModel.referralState.getValue();
         assertTrue(screen.describe(), bound.invitedBy.hasInviter);
         assertEquals(inviterCode, bound.invitedBy.code);
+    }
+
+    /** The hall's own bind field binds an inviter's code as well. */
+    @Test
+    public void aNewAccountBindsAnInvitersCodeInTheHall() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel viewModel = activity.getViewModel();
+        ScreenReader screen = new ScreenReader(activity);
+        String inviterCode = inviterCodeThenSignInAs(viewModel, screen, "13900000083", "13900000084");
+        viewModel.navigateTo(AccessBlockReason.REFERRAL_HONOR);
+        waitUntil(screen, () -> screen.find("立即绑定", false) != null);
+        screen.type(screen.find("", true), inviterCode);
+        screen.settle(500);
+        screen.tap(screen.find("立即绑定", false));
+        waitUntil(screen, () -> ((ReferralStateUi) viewModel.referralState.getValue()).invitedBy.hasInviter);
+        assertEquals(inviterCode, ((ReferralStateUi) viewModel.referralState.getValue()).invitedBy.code);
     }
 }

@@ -43,6 +43,18 @@ public abstract class q0_2 {
     static final int DEFAULTS_KEY = -127;
     static final int ROOT_KEY = 100;
 
+    /**
+     * An observer as remember (o0) stores it in its slot: only these are forgotten when their slot or
+     * group leaves, not the same object kept by a changed check.
+     */
+    static final class Remembered {
+        final w2_2 observer;
+
+        Remembered(w2_2 observer) {
+            this.observer = observer;
+        }
+    }
+
     /** A group of the composition: its key, slots, child groups and, for a node group, its node. */
     static final class Group {
         final int key;
@@ -318,9 +330,10 @@ public abstract class q0_2 {
         }
         for (int i = g.slots.size() - 1; i >= 0; i--) {
             Object slot = g.slots.get(i);
-            if (slot instanceof w2_2) {
-                if (!removeSame(remembering, slot)) {
-                    forgetting.add(slot);
+            if (slot instanceof Remembered) {
+                w2_2 observer = ((Remembered) slot).observer;
+                if (!removeSame(remembering, observer)) {
+                    forgetting.add(observer);
                 }
             }
         }
@@ -538,7 +551,8 @@ public abstract class q0_2 {
         if (f.slot >= slots.size()) {
             slots.add(n_2.a);
         }
-        return slots.get(f.slot++);
+        Object slot = slots.get(f.slot++);
+        return slot instanceof Remembered ? ((Remembered) slot).observer : slot;
     }
 
     public Object rememberedValue() {
@@ -555,10 +569,11 @@ public abstract class q0_2 {
 
     /** updateRememberedValue: replaces the slot just read. */
     public void o0(Object value) {
-        Object old = writeSlotValue(value);
-        if (old != value) {
-            if (old instanceof w2_2 && !removeSame(remembering, old)) {
-                forgetting.add(old);
+        Object old = writeSlotValue(value instanceof w2_2 ? new Remembered((w2_2) value) : value);
+        Object oldObserver = old instanceof Remembered ? ((Remembered) old).observer : null;
+        if (oldObserver != value) {
+            if (oldObserver != null && !removeSame(remembering, oldObserver)) {
+                forgetting.add(oldObserver);
             }
             if (value instanceof w2_2) {
                 remembering.add(value);
