@@ -5,8 +5,8 @@
  * 8: the unattached-intent card's reset button (ReviewComposeLambda): hands the owner to onReset.
  * 12: a review selection sort chip (onSortChanged(order)); 20: a wordbook picker row
  * (onSelectBook(book id)); 22/23: a word-list order card / word row (onSelect(option), onClick(word)).
- * Kind 11 (review centre's custom range card) has no body in the first commit, so it does nothing.
- * Kind 13 (review selection units button) is built too, but no trace of what it does survives: it throws.
+ * Kinds 11 (the review centre's custom range card) and 13 (the review selection's units button)
+ * are the first commit's TaskRunner 11 and 13, the same lambda group under another name.
  */
 package a1;
 
@@ -39,8 +39,8 @@ public final class q1_2 implements ra.a_2 {
                 ((ra.c_2) this.b).invoke(this.c);
                 return Unit.INSTANCE;
             case 11:
-                // The custom range card's action is not in the first commit, so it does nothing.
-                return Unit.INSTANCE;
+            case 13:
+                return new app.core.TaskRunner(this.a, this.b, this.c).invoke();
             case 12:
                 // A review selection sort chip: reports the picked order.
                 ((app.review.ReviewSelectionCallbacks) this.b).onSortChanged.invoke(this.c);

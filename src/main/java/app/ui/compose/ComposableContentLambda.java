@@ -1,7 +1,7 @@
 /*
  * The review selection header's "units" text button label (app/review/ReviewSelectionLambda2 kind 0:
- * new ComposableContentLambda(selectionState, accentColor, 2), RowScope content). The first commit
- * holds no trace of the label's text: compile-only.
+ * new ComposableContentLambda(selectionState, accentColor, 2), RowScope content): the first commit's
+ * ComposeContent kind 2 (the selection's sort order label), the same lambda group under another name.
  */
 package app.ui.compose;
 
@@ -18,6 +18,6 @@ public final class ComposableContentLambda implements ra.f_2 {
 
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("ComposableContentLambda kind " + this.kind + ": the first commit holds no body for it");
+        return new ComposeContent(this.state, this.accent, this.kind).invoke(scope, composer, changed);
     }
 }

@@ -22,6 +22,7 @@ import launcher.ScreenReader;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import review.LearnStatus;
 import review.ReviewOwnerSnapshot;
 
 /**
@@ -37,17 +38,8 @@ public class ReviewCenterLoadTest extends StubBackend {
         // A member: the review plays the words' content, which the stand-in server gives members.
         HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000052", null);
 
-        // Two of the book's words were learned yesterday, recorded as a learning completion records
-        // them (SuspendTask2 9: the learning fact, then the schedule); a new word is due the next day.
-        ReviewOwnerSnapshot owner = viewModel.buildCacheKey(viewModel.currentSelection().bookId);
-        SQLiteDatabase db = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase();
-        Iterator<?> words = viewModel.audioPlaybackController.publicWordIndex.iterator();
         long yesterday = LocalDate.now().toEpochDay() - 1;
-        for (int i = 0; i < 2; i++) {
-            String wordId = ((app.learning3.WordIdentity) words.next()).wordId;
-            ReviewDatabaseHelper.insertLearningFact(db, owner, "learned-" + i, wordId, System.currentTimeMillis() - 86_400_000L, yesterday);
-            ReviewDatabaseHelper.ensureWordSchedule(db, owner, wordId, yesterday, false, false);
-        }
+        learnedOn(viewModel, yesterday, yesterday);
 
         HomeJobsTest.tap(screen, "Review center title");
         HomeJobsTest.waitUntil(screen, () -> ((ReviewCenterUiState) viewModel.presenceState.getValue()).recommendedCount > 0);
@@ -74,5 +66,67 @@ public class ReviewCenterLoadTest extends StubBackend {
         assertEquals(AccessBlockReason.REVIEW_CENTER, viewModel.screenFlow.getValue());
         assertEquals(2, ((ReviewCenterUiState) viewModel.presenceState.getValue()).todayProcessedCount);
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review no due in days"));
+    }
+
+    /** The card's maximum menu (ReviewCardContent) limits the batch Start reviews. */
+    @Test
+    public void theMaximumPickedInTheMenuLimitsTheBatch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = activity.getViewModel();
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000056", null);
+        long[] days = new long[12];
+        Arrays.fill(days, LocalDate.now().toEpochDay() - 1);
+        learnedOn(viewModel, days);
+        HomeJobsTest.tap(screen, "Review center title");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 12"));
+
+        HomeJobsTest.tap(screen, "Review adjust toggle");
+        HomeJobsTest.tap(screen, "Review maximum words 12");
+        HomeJobsTest.tap(screen, "Review maximum words 10");
+        HomeJobsTest.tap(screen, "Review start batch 10");
+        HomeJobsTest.waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        assertEquals(10, ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).wordCount);
+    }
+
+    /**
+     * The custom range card (TaskRunner 11) leads to the range of all learned words, which also
+     * counts the word learned today that the suggested range leaves for tomorrow. (Its start is
+     * not run here: its random rotation is the first use of kotlin.random.Random, whose set-up
+     * outside the Robolectric sandbox breaks Conscrypt for the test classes after it.)
+     */
+    @Test
+    public void theCustomRangeOffersAllLearnedWords() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = activity.getViewModel();
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000057", null);
+        long today = LocalDate.now().toEpochDay();
+        learnedOn(viewModel, today - 1, today);
+        HomeJobsTest.tap(screen, "Review center title");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 1"));
+
+        HomeJobsTest.tap(screen, "Review range custom");
+        HomeJobsTest.tap(screen, "Review range all learned");
+        ReviewCenterUiState state = (ReviewCenterUiState) viewModel.presenceState.getValue();
+        assertEquals(Arrays.asList(LearnStatus.ALL_LEARNED, 2), Arrays.asList(state.scope, state.allLearnedRemainingCount));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review coverage summary 0 2 2"));
+    }
+
+    /**
+     * The book's first words were learned on the given days, recorded as a learning completion
+     * records them (SuspendTask2 9: the learning fact, then the schedule); a new word is due the
+     * next day.
+     */
+    private static void learnedOn(AppViewModel viewModel, long... days) {
+        ReviewOwnerSnapshot owner = viewModel.buildCacheKey(viewModel.currentSelection().bookId);
+        SQLiteDatabase db = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase();
+        Iterator<?> words = viewModel.audioPlaybackController.publicWordIndex.iterator();
+        for (int i = 0; i < days.length; i++) {
+            String wordId = ((app.learning3.WordIdentity) words.next()).wordId;
+            long millis = System.currentTimeMillis() - (LocalDate.now().toEpochDay() - days[i]) * 86_400_000L;
+            ReviewDatabaseHelper.insertLearningFact(db, owner, "learned-" + i, wordId, millis, days[i]);
+            ReviewDatabaseHelper.ensureWordSchedule(db, owner, wordId, days[i], false, false);
+        }
     }
 }
