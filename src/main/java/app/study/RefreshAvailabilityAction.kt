@@ -156,8 +156,8 @@ class RefreshAvailabilityAction(
         val activeRun = counts.activeRun?.let { run ->
             ReviewActiveRunUi(
                 activeBook.title,
-                run.frozenWordIds.size,
                 run.completedWordIds.size,
+                run.frozenWordIds.size,
                 run.method,
                 run.presentation,
                 run.runId,
