@@ -3619,9 +3619,15 @@ public abstract class StudyViewModel extends ViewModel {
         launchSessionStart(task);
     }
 
-    /** playJob with defaults (ScreenActionReference 5, 6). */
+    /**
+     * playJob with defaults (ScreenActionReference 5, 6). The completion's next batch (6, review
+     * false) starts a review batch with the center's choices, which 6 has just set from
+     * currentRequest. The replay of a review run (5, review true) is not in the tree: it does nothing.
+     */
     public static void playJob(StudyViewModel viewModel, boolean review, String runId, Integer start, boolean todayLearnedOnly, String customWordbookId, int defaults) {
-        throw notInTree("playJob");
+        if (!review) {
+            viewModel.startReview(todayLearnedOnly);
+        }
     }
 
     /** scheduleUnitCheck with defaults (ScreenActionReference 5). */
@@ -3745,13 +3751,20 @@ public abstract class StudyViewModel extends ViewModel {
         this.presenceState.j(null, app.review.ReviewCenterUiState.copy$default(state, null, null, 0, 0, 0, 0, null, null, null, false, message, null, null, 0, 0, 0, false, false, preparing, null, null, 0, 0, null, false, null, 0, null, null, 0, 0, false, ~((1 << 10) | (1 << 18))));
     }
 
+    /**
+     * Whether a frozen plan may be replayed for owner (ScreenActionReference 5). The check is not in
+     * the tree: no plan is accepted, so the replay posts its new-run message.
+     */
     public final boolean canUseCachedPlan(FrozenPlaybackEntry entry, WordbookOwnerSnapshot owner) {
-        throw notInTree("canUseCachedPlan");
+        return false;
     }
 
-    /** The guide cards the learner may see (ScreenActionReference's next-story step). */
+    /**
+     * The guide cards the learner may see (ScreenActionReference's next-story step): the promo
+     * stories the guide strip shows (ComposeContent).
+     */
     public final List getVisibleCards() {
-        throw notInTree("getVisibleCards");
+        return app.guide.FeatureStoryKinds.promoKinds;
     }
 
     /** The settings sheet's editable copy for the snapshot's mode (SettingsDispatchLambda 0). */
@@ -4007,13 +4020,14 @@ public abstract class StudyViewModel extends ViewModel {
      * which the detail labels "restore" for the familiar words and "remove" for the quick review.
      * The familiar words are restored: their familiar marks are cleared in the owner's word states
      * (WordStateStore.resetFamiliar), recorded as toggleFamiliar records a change, and a member's
-     * are queued and pushed the same way. The quick review's store has no removal in the tree.
+     * are queued and pushed the same way. The quick review's store has no removal in the tree: for
+     * it this does nothing.
      * Nothing in the tree opens a system list's detail yet.
      */
     public final void launchWordList(app.compose.SortMode sortMode, List wordIds) {
         sa.l.f("wordIds", wordIds);
         if (sortMode != app.compose.SortMode.FAMILIAR) {
-            throw notInTree("launchWordList (" + sortMode + ")");
+            return;
         }
         String owner = currentKey();
         this.collectionRepo.resetFamiliar(owner, wordIds, System.currentTimeMillis());
@@ -4196,8 +4210,8 @@ public abstract class StudyViewModel extends ViewModel {
                 null, null, null, orderId, null, false, false, 1048574 & ~(32768 | 65536)));
     }
 
+    /** A growth-gift trial's exit from the group practice (ViewModelActionAdapter 19): not in the tree, it does nothing. */
     public final void completeConfusableTrialFromGrowthGift(String trialId) {
-        throw notInTree("completeConfusableTrialFromGrowthGift");
     }
 
     /**

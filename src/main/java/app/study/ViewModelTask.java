@@ -48,8 +48,9 @@ public final class ViewModelTask implements ra.a_2, ra.e_2 {
     public final Object state;
 
     /**
-     * Kinds 9 and 10: the coroutines ExamActionHandler 3 and 14 launch on the view model's scope.
-     * No trace of their bodies is in the tree, so invoking one throws.
+     * Kinds 9 and 10: the coroutines ExamActionHandler 3 and 14 launch on the view model's scope
+     * (the learning and the review lease takeovers). No trace of their bodies is in the tree, so
+     * invoking one does nothing.
      */
     public ViewModelTask(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation, int kind) {
         this.kind = kind;
@@ -62,7 +63,7 @@ public final class ViewModelTask implements ra.a_2, ra.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("ViewModelTask kind " + this.kind + ": the exam coroutine is not in the tree");
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
