@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.learning4.StoryInlineLookupState;
 import app.study.AccessBlockReason;
+import app.study.AppViewModel;
 import app.study.ReviewOwner;
 import app.study.ReviewRestartTask;
-import app.study.ReviewSelectionLoadTask;
+import app.study.SuggestSelectionCoroutine;
 import app.study.StudyViewModel;
 import app.study.ViewModelTask;
 import app.study.WatchedFlow;
@@ -264,7 +265,7 @@ public final class ExamActionHandler extends sa.i_2 implements ra.a_2 {
                     // reset state is already in place when the task is launched.
                     screenFlow.j(null, nextScreen);
                     cb.a0_2.t(ViewModelKt.getViewModelScope(studyViewModel3), null, null,
-                            new ReviewSelectionLoadTask(studyViewModel3, snapshot, requestId, ownerGeneration, owner, null), 3);
+                            new SuggestSelectionCoroutine((AppViewModel) studyViewModel3, snapshot, requestId, ownerGeneration, owner, null), 3);
                 }
                 return Unit.INSTANCE;
             }

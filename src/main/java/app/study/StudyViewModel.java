@@ -4278,4 +4278,7 @@ public abstract class StudyViewModel extends ViewModel {
         }
         super.onCleared();
     }
+
+    /** The revision of the saved review selection the selection screen was loaded with. */
+    public long lastSyncTime;
 }

@@ -27,8 +27,8 @@ import review.ReviewQueries
 import review.ReviewSavedSelection
 import review.ReviewSelectionWordFact
 import app.review.ReviewSelectionSource
+import app.review.ReviewSelectionUiState
 import app.review.ReviewSelectionUnitSource
-import tasks.ProfileQueries
 
 /**
  * kind fixes which constructor, create branch and state machine apply; host, input and request
@@ -57,7 +57,7 @@ class SuggestSelectionCoroutine private constructor(
     private var keys: Any? = null
     private var result: Any? = null
 
-    constructor(host: AppViewModel, input: ReviewOwnerSnapshot, version: Long, position: Long, request: UserProfile, completion: Continuation<Any?>?) :
+    constructor(host: AppViewModel, input: ReviewOwnerSnapshot, version: Long, position: Long, request: ReviewOwner, completion: Continuation<Any?>?) :
             this(0, host, input, request, version, position, completion)
 
     /**
@@ -94,7 +94,7 @@ class SuggestSelectionCoroutine private constructor(
                 input as ReviewOwnerSnapshot,
                 version,
                 position,
-                request as UserProfile,
+                request as ReviewOwner,
                 completion as Continuation<Any?>
             )
 
@@ -118,7 +118,7 @@ class SuggestSelectionCoroutine private constructor(
 
     @Suppress("UNCHECKED_CAST")
     private fun invokeSearch(result: Result<Any?>): Any? {
-        val ownerId = request as UserProfile
+        val ownerId = request as ReviewOwner
         val signature = input as ReviewOwnerSnapshot
         val viewModel = host as AppViewModel
         var outcome: Any?
@@ -126,7 +126,7 @@ class SuggestSelectionCoroutine private constructor(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val repository = viewModel.repository2
+                val repository = viewModel.cacheStore
                 label = 1
                 // Fetches the word facts on the repository's dispatcher; if it completes without
                 // suspending, the result falls straight into the label 1 branch below.
@@ -148,7 +148,7 @@ class SuggestSelectionCoroutine private constructor(
         }
         if (label == 1) {
             items = outcome as List<ReviewSelectionWordFact>
-            val repository = viewModel.repository2
+            val repository = viewModel.cacheStore
             label = 2
             outcome = suspendStep {
                 withContext(
@@ -170,7 +170,7 @@ class SuggestSelectionCoroutine private constructor(
             outcome = suspendStep {
                 withContext(
                     Dispatchers.IO,
-                    ProfileQueries(viewModel, ownerId, null, 4) as suspend CoroutineScope.() -> Any?
+                    SuspendBody(viewModel, UserProfile(ownerId.ownerId), null, 4) as suspend CoroutineScope.() -> Any?
                 )
             }
             if (outcome === COROUTINE_SUSPENDED) {
@@ -184,14 +184,14 @@ class SuggestSelectionCoroutine private constructor(
         val unitSources = (outcome as List<ReviewSelectionUnitSource>?) ?: emptyList()
         // Results are dropped without any UI update when the version counter moved, the track is
         // not ready, the active title changed or the session left REVIEW_SELECTION.
-        if (viewModel.version.get() != version || !viewModel.isTrackReady(signature.ownerId, position) || viewModel.activeItem.title != ownerId.title || viewModel.sessionState.value != SessionState.REVIEW_SELECTION) {
+        if (viewModel.selectionRequestCounter.get() != version || !viewModel.isCurrentSession(signature.ownerId, position) || viewModel.currentSelection().bookId != ownerId.ownerId || viewModel.screenFlow.value != AccessBlockReason.REVIEW_SELECTION) {
             return Unit
         } else {
             // Union of word ids over all unit sources, in first-seen order; sources [a,b] and
             // [b,c] give {a,b,c}.
             val wordIds = LinkedHashSet<String>()
             for (s in unitSources) {
-                wordIds.addAll(s.wordIds)
+                wordIds.addAll(s.wordIds as List<String>)
             }
             val list = ArrayList<ReviewSelectionWordFact>()
             // Keeps only facts whose wordId appears in a unit source, in the facts' original
@@ -204,21 +204,21 @@ class SuggestSelectionCoroutine private constructor(
             viewModel.lastSyncTime = snapshot.revision
             // sort, progress and result are copied from the current detail value so they carry
             // over into the new source.
-            val candidate = viewModel.detailFlow.value
+            val candidate = viewModel.selectionState.value as ReviewSelectionUiState
             // The last flag is true only when at least one unit source exists and every one has a
             // membership; an empty list gives false.
-            viewModel.updateUi(
+            viewModel.updateSelection(
                 ReviewSelectionSource(
-                    ownerId.bookTitle,
+                    ownerId.selectionKey,
                     unitSources,
                     list,
                     LinkedHashSet<String>().also {
                         savedWordIds.toCollection(it)
                     },
                     "",
+                    candidate.timeFilter,
+                    candidate.statusFilter,
                     candidate.sort,
-                    candidate.progress,
-                    candidate.result,
                     unitSources.isNotEmpty() && unitSources.all { it.membership != null }
                 )
             )

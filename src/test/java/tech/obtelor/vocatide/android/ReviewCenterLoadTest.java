@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.review.ReviewCenterUiState;
+import app.review.ReviewSelectionSource;
+import app.review.ReviewSelectionUnitSource;
 import app.review2.ReviewDatabaseHelper;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
@@ -111,6 +113,29 @@ public class ReviewCenterLoadTest extends StubBackend {
         ReviewCenterUiState state = (ReviewCenterUiState) viewModel.presenceState.getValue();
         assertEquals(Arrays.asList(LearnStatus.ALL_LEARNED, 2), Arrays.asList(state.scope, state.allLearnedRemainingCount));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review coverage summary 0 2 2"));
+    }
+
+    /**
+     * The custom range's selected units (ExamActionHandler 15) load the book's units for the
+     * selection page (SuggestSelectionCoroutine 0).
+     */
+    @Test
+    public void theSelectedUnitsRangeLoadsTheBooksUnits() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = activity.getViewModel();
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000058", null);
+        learnedOn(viewModel, LocalDate.now().toEpochDay() - 1);
+        HomeJobsTest.tap(screen, "Review center title");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 1"));
+
+        HomeJobsTest.tap(screen, "Review range custom");
+        HomeJobsTest.tap(screen, "Review range selected units");
+        HomeJobsTest.waitUntil(screen, () -> viewModel.connectionFlow != null);
+        ReviewSelectionSource source = viewModel.connectionFlow;
+        assertEquals(AccessBlockReason.REVIEW_SELECTION, viewModel.screenFlow.getValue());
+        ReviewSelectionUnitSource unit = (ReviewSelectionUnitSource) source.units.get(0);
+        assertEquals(Arrays.asList(1, "Root unit title 1", 16), Arrays.asList(source.units.size(), unit.title, unit.wordIds.size()));
     }
 
     /**
