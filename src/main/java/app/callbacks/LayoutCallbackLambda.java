@@ -1,7 +1,8 @@
 /*
  * Layout callback of the methodology scenario card (app.review.ReviewCardLambda2 variant 3, kind
- * 7): it reports the card's layout to onLayout. Nothing builds variant 3 and no trace of what it
- * hands on survives, so it is compile-only.
+ * 7): it hands the card's height to onLayout. Kind 7 is the first commit's app.stats.CallbackAdapter
+ * kind 7 under another name (the principle panel's twin, kind 6, reads its height the same way), so
+ * it hands the laid-out card's size on to that body.
  */
 package app.callbacks;
 
@@ -16,6 +17,6 @@ public final class LayoutCallbackLambda implements ra.c_2 {
 
     @Override
     public final Object b(Object layoutCoordinates) {
-        throw new UnsupportedOperationException("LayoutCallbackLambda kind " + this.kind + ": the scenario card's layout report is not in the first commit");
+        return new app.stats.CallbackAdapter(this.onLayout, this.kind).b(new n3.l(((o2.u_2) layoutCoordinates).P()));
     }
 }

@@ -1,8 +1,8 @@
 /*
  * The content of TypefaceCompatBase.renderSegmentList's flow row (BoxKt.Column): the presentations of the list,
- * one after another, each rendered whole through renderPresentation with the list's style, colors, highlighted keys
- * and range (z true: the pieces renderPresentation split a presentation into are not split again; i -1,
- * renderPresentation's default).
+ * one after another, each drawn as one styled Text through renderTextBlock with the list's style and colors, the
+ * text StructureTextLambda measures each piece as (buildDefaultPresentation). renderPresentation would split the
+ * piece again and hand it back to renderSegmentList, without end.
  */
 package app.text3;
 
@@ -39,8 +39,7 @@ public final class ScreenContentLambda implements ra.f_2 {
         int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             for (Object item : this.list) {
-                TypefaceCompatBase.renderPresentation((Presentation) item, ModifierCompanion.INSTANCE, this.textStyle,
-                        this.colors, this.set, this.range, true, -1, composer, 0, 0);
+                TypefaceCompatBase.renderTextBlock((Presentation) item, ModifierCompanion.INSTANCE, this.textStyle, this.colors, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -17,10 +17,10 @@ import launcher.ScreenReader;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
- * Job 23, the methodology guide (GUIDE): its principles open and close, a feature story card opens
- * the story player over the guide and its close returns there, and Back leaves for the home. No
- * drawn screen builds the guide's entry (the first commit's ButtonActions 0, "show the guide"),
- * so the test runs that entry itself.
+ * Job 23, the methodology guide (GUIDE): a scenario card opens, its principles open and close, a
+ * feature story card opens the story player over the guide and its close returns there, and Back
+ * leaves for the home. No drawn screen builds the guide's entry (the first commit's ButtonActions 0,
+ * "show the guide"), so the test runs that entry itself.
  */
 public class GuideJobTest extends StubBackend {
     @Test
@@ -32,6 +32,9 @@ public class GuideJobTest extends StubBackend {
         new ButtonActions(viewModel, a1.v_2.z(Boolean.TRUE), a1.v_2.z(null), 0).invoke();
         screen.settle(3000);
         assertEquals(AccessBlockReason.GUIDE, viewModel.screenFlow.getValue());
+
+        tap(screen, "Fragment scan \u2304");
+        assertTrue(screen.describe(), shows(screen, "Fragment scan \u2303"));
 
         tap(screen, "Guide principles title");
         tap(screen, "01 Guide principle word family subtitle");
