@@ -32,19 +32,28 @@ import review.ReviewOwnerSnapshot;
  * and its Start reviews the due words.
  */
 public class ReviewCenterLoadTest extends StubBackend {
+    private ScreenReader screen;
+    private AppViewModel viewModel;
+
+    /**
+     * Signs a member in on the sample book (the review plays the words' content, which the stand-in
+     * server gives members), records its first words as learned on days and opens the review
+     * center, which offers a batch of batch words.
+     */
+    private void openReviewCenter(String phone, int batch, long... days) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = new ScreenReader(activity);
+        viewModel = activity.getViewModel();
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, phone, null);
+        learnedOn(viewModel, days);
+        HomeJobsTest.tap(screen, "Review center title");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch " + batch));
+    }
+
     @Test
     public void theCenterCountsTheBooksWordsThatAreDueForReview() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader screen = new ScreenReader(activity);
-        AppViewModel viewModel = activity.getViewModel();
-        // A member: the review plays the words' content, which the stand-in server gives members.
-        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000052", null);
-
         long yesterday = LocalDate.now().toEpochDay() - 1;
-        learnedOn(viewModel, yesterday, yesterday);
-
-        HomeJobsTest.tap(screen, "Review center title");
-        HomeJobsTest.waitUntil(screen, () -> ((ReviewCenterUiState) viewModel.presenceState.getValue()).recommendedCount > 0);
+        openReviewCenter("13600000052", 2, yesterday, yesterday);
         ReviewCenterUiState state = (ReviewCenterUiState) viewModel.presenceState.getValue();
         assertTrue(state.toString(), state.recommendedCount == 2 && state.canStart);
         // The counts are published off the main thread; the screen draws them on its next pass.
@@ -73,15 +82,9 @@ public class ReviewCenterLoadTest extends StubBackend {
     /** The card's maximum menu (ReviewCardContent) limits the batch Start reviews. */
     @Test
     public void theMaximumPickedInTheMenuLimitsTheBatch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader screen = new ScreenReader(activity);
-        AppViewModel viewModel = activity.getViewModel();
-        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000056", null);
         long[] days = new long[12];
         Arrays.fill(days, LocalDate.now().toEpochDay() - 1);
-        learnedOn(viewModel, days);
-        HomeJobsTest.tap(screen, "Review center title");
-        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 12"));
+        openReviewCenter("13600000056", 12, days);
 
         HomeJobsTest.tap(screen, "Review adjust toggle");
         HomeJobsTest.tap(screen, "Review maximum words 12");
@@ -99,14 +102,8 @@ public class ReviewCenterLoadTest extends StubBackend {
      */
     @Test
     public void theCustomRangeOffersAllLearnedWords() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader screen = new ScreenReader(activity);
-        AppViewModel viewModel = activity.getViewModel();
-        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000057", null);
         long today = LocalDate.now().toEpochDay();
-        learnedOn(viewModel, today - 1, today);
-        HomeJobsTest.tap(screen, "Review center title");
-        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 1"));
+        openReviewCenter("13600000057", 1, today - 1, today);
 
         HomeJobsTest.tap(screen, "Review range custom");
         HomeJobsTest.tap(screen, "Review range all learned");
@@ -121,13 +118,7 @@ public class ReviewCenterLoadTest extends StubBackend {
      */
     @Test
     public void theSelectedUnitsRangeLoadsTheBooksUnits() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader screen = new ScreenReader(activity);
-        AppViewModel viewModel = activity.getViewModel();
-        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000058", null);
-        learnedOn(viewModel, LocalDate.now().toEpochDay() - 1);
-        HomeJobsTest.tap(screen, "Review center title");
-        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 1"));
+        openReviewCenter("13600000058", 1, LocalDate.now().toEpochDay() - 1);
 
         HomeJobsTest.tap(screen, "Review range custom");
         HomeJobsTest.tap(screen, "Review range selected units");
