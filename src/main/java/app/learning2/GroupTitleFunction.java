@@ -1,5 +1,6 @@
 /*
- * Turns GroupTitles.groupTitle into a one-argument function: eight values are captured at
+ * Turns the learning reading-order card's groupTitle (GroupedListComposables.formatDetailedPath, the
+ * same eight values and the Group) into a one-argument function: eight values are captured at
  * construction, and each call to b appends the Group it receives as the last argument and returns
  * the resulting title. The superclass receives arity 1, the owner class, a name and a descriptor
  * string.
@@ -48,13 +49,13 @@ public final class GroupTitleFunction extends sa.i_2 implements ra.c_2 {
                 {
                     Group group = (Group) obj;
                     sa.l.f("p0", group);
-                    return GroupTitles.groupTitle(this.kind, this.detail, this.caption, this.prefix, this.suffix, this.separator, this.settings, this.scope, group);
+                    return GroupedListComposables.formatDetailedPath(this.kind, this.detail, this.caption, this.prefix, this.suffix, this.separator, this.settings, this.scope, group);
                 }
             default:
                 {
                     Group group = (Group) obj;
                     sa.l.f("p0", group);
-                    return GroupTitles.groupTitle(this.kind, this.detail, this.caption, this.prefix, this.suffix, this.separator, this.settings, this.scope, group);
+                    return GroupedListComposables.formatDetailedPath(this.kind, this.detail, this.caption, this.prefix, this.suffix, this.separator, this.settings, this.scope, group);
                 }
         }
     }

@@ -24,7 +24,6 @@ import app.scan.ui.AppColors;
 import app.scan.ui.SectionKind;
 import app.snapshot.DispatchFunction;
 import app.study2.StudyUtils;
-import app.ui.compose.ComposableLambdaImpl;
 import app.ui.compose.LambdaBlock;
 import app.ui.compose.MultiActionLambda;
 import app.ui.compose.ReviewComposeLambda;
@@ -262,7 +261,7 @@ public final class LearningOrderScreen implements ra.e_2 {
             // The title uses size 15 packed through StudyUtils.packIntToLong with f3.k_2.e. The
             // toggle label uses 14 with f3.k_2.d, and the summary uses 12 with no second style
             // argument.
-            b3.q0_2 titleStyle = CardUtils.createTabularStyle$default(StudyUtils.packIntToLong(15), f3.k_2.e, 0L,
+            b3.q0_2 titleStyle = CardUtils.createTabularStyle(StudyUtils.packIntToLong(15), f3.k_2.e, 0L,
                     false, 12);
             if (!(1.0F > 0.0)) {
                 d0.a_2.a("invalid weight; must be greater than zero");
@@ -274,7 +273,7 @@ public final class LearningOrderScreen implements ra.e_2 {
             x0.u5_2.b(k2.y_2.E(StudyHelpers.stringResource(isExpanded ? R.string.learning_sequence_collapse_ios
                     : R.string.learning_sequence_edit_ios, composer), isExpanded ? " \u2303" : " \u2304"), null,
                     colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    CardUtils.createTabularStyle$default(StudyUtils.packIntToLong(14), f3.k_2.d, 0L, false, 12),
+                    CardUtils.createTabularStyle(StudyUtils.packIntToLong(14), f3.k_2.d, 0L, false, 12),
                     composer, 0, 0, 131066);
             // Closes the toggle row block, so the help box opened next is its sibling inside the
             // title row.
@@ -327,7 +326,7 @@ public final class LearningOrderScreen implements ra.e_2 {
             String summaryText = StudyHelpers.formatStringResource(R.string.learning_sequence_summary_ios,
                     summaryArgs, composer);
             long summaryColor = colors.secondaryTextColor;
-            b3.q0_2 summaryStyle = CardUtils.createTabularStyle$default(StudyUtils.packIntToLong(12), null, 0L,
+            b3.q0_2 summaryStyle = CardUtils.createTabularStyle(StudyUtils.packIntToLong(12), null, 0L,
                     false, 14);
             x0.u5_2.b(summaryText, r2.h0_2.w(baseModifier, "learning-order-summary"), summaryColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
@@ -458,7 +457,7 @@ public final class LearningOrderScreen implements ra.e_2 {
                 Object headerLambda = composer.S();
                 if (headerChangedAgain || headerLambda == empty) {
                     // Guarded by header alone, even though scroll and list are captured too.
-                    headerLambda = new ComposableLambdaImpl(headerContent, scroll, list, 26);
+                    headerLambda = new app.ui.compose.ScreenContentLambda(headerContent, scroll, list, 26);
                     composer.o0(headerLambda);
                 }
                 ra.e_2 headerComposable = (ra.e_2) headerLambda;

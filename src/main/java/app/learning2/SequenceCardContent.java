@@ -1,8 +1,8 @@
 /*
  * The learning-sequence card's content (GroupedListComposables' sequence card, inside its
  * CardSurface): the preview, the grouped steps with their move buttons and the narration rows,
- * over the 28 values the card gathers. No body of it survives in the commit, so composing it
- * draws nothing.
+ * over the 28 values the card gathers. It is the first commit's LearningOrderScreen under another name
+ * (the same 28 captures in the same order and types), so it hands them on to that body.
  */
 package app.learning2;
 
@@ -69,10 +69,12 @@ public final class SequenceCardContent implements ra.e_2 {
 
     @Override
     public Object d(Object composer, Object changed) {
-        // The learning-sequence card's body is not in the first commit, so it draws nothing.
-        if (!((a1.q0_2) composer).V((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            ((a1.q0_2) composer).Y();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new LearningOrderScreen((Boolean) previewVisible, (java.util.List) collapsedSteps, (String) semanticDetailed,
+                (app.learning3.WordContent) wordContent, (app.learning3.PlaybackSettings) playbackSettings, (String) unavailable,
+                (String) dragHint, (java.util.List) groupedSteps, (java.util.AbstractList) steps, (String) moveUp, (String) moveDown,
+                (String) tag, (ra.e_2) onAction, (app.scan.ui.AppColors) appColors, (ra.c_2) valueCallback, (a1.n1_2) dialogState,
+                (String) pronunciationTitle, (String) chineseMeaning, (String) memoryVoice, (String) structure, (String) rootBridgeTitle,
+                (String) semanticNormal, (Float) density, (a1.n1_2) expandedState, (Boolean) enabled, (ra.a_2) callback,
+                (a1.n1_2) previewActive, (a1.n1_2) previewSelection).d(composer, changed);
     }
 }

@@ -26,8 +26,8 @@ import tech.obtelor.vocatide.android.MainActivity;
  * Settings (job 24): the player's settings entry opens the playback settings sheet (SETTINGS); the
  * scan sheet's auto-scroll row (the first commit's showModeSettings), semantic narration selector and
  * etymology size pills take a choice, and the sheet's save keeps it in the scan settings, also for the
- * next start. The learn sheet's repeat-module and the scan check's repeats steppers count up into the
- * saved settings. My's appearance entry opens the appearance page (APPEARANCE_SETTINGS), whose choice
+ * next start. The learn sheet's learning-order card opens for editing, and its repeat-module and the
+ * scan check's repeats steppers count up into the saved settings. My's appearance entry opens the appearance page (APPEARANCE_SETTINGS), whose choice
  * becomes the app's appearance.
  */
 public class SettingsJobTest extends StubBackend {
@@ -67,6 +67,8 @@ public class SettingsJobTest extends StubBackend {
 
         int derived = viewModel.settingsStore.getModeState(StudyMode.LEARN).derivedRepeats;
         tap(screen, "Settings title");
+        tap(screen, "Learning sequence edit ios");
+        assertTrue(screen.describe(), shows(screen, "Learning sequence drag hint ios"));
         tap(screen, "Settings increase Learning module derived ios");
         tap(screen, "Settings save and apply");
         assertEquals(derived + 1, viewModel.settingsStore.getModeState(StudyMode.LEARN).derivedRepeats);

@@ -13,8 +13,10 @@
  *      elapsedRealtime whenever its lifecycle resumes, until disposed;
  *   19 the scan check's repeats stepper (GroupedListComposables): automatic recall takes the count
  *      into autoRepeatCount, every other read mode into repeatCount; onChange gets the copy.
- * The other kinds (12 text layout, 13 text selection, 18 learning order
- * block) belong to their screens' owners and are not implemented here.
+ *   18 the learning-order card's group detail (LearningOrderScreen's collapsed list): its body is not in
+ *      the first commit, so a group shows no detail ("").
+ * The other kinds (12 text layout, 13 text selection) belong to their screens' owners and are not
+ * implemented here.
  */
 package app.ui.compose;
 
@@ -101,6 +103,10 @@ public final class LambdaBlock implements ra.c_2 {
                         : ScanQuickCheckSettings.copy(settings, null, null, repeats, 0, false, 0.0f, null, false, 0.0d, 0.0d, false, false, false, 0, 32763));
                 return Unit.INSTANCE;
             }
+            case 18:
+                // The learning-order card's group detail (unavailable text, word, settings): its body is not
+                // in the first commit, so a group shows no detail.
+                return "";
             default:
                 throw new UnsupportedOperationException("LambdaBlock kind " + this.kind);
         }
