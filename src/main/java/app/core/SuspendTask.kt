@@ -332,7 +332,7 @@ class SuspendTask(
             8 -> {
                 val manager = arg4 as AuthSessionManager
                 // With no session there is nothing to yield, and the branch returns Unit at once.
-                val session = manager.mutex.withLock { manager.session } ?: return Unit
+                val session = manager.mutex.withLock { manager.currentSession } ?: return Unit
                 try {
                     SignedApiClient.request(manager.apiClient, "POST", "/learning/lease/yield", JSONObject(), session.accessToken, null, 96)
                 } catch (e: CancellationException) {
@@ -341,7 +341,7 @@ class SuspendTask(
                     // The API failure is handled only if the session is still the same object, so
                     // an error from an old session cannot act on a newer login.
                     manager.mutex.withLock {
-                        if (manager.session === session) {
+                        if (manager.currentSession === session) {
                             AuthSessionManager.handleApiFailure(manager, e)
                         }
                     }

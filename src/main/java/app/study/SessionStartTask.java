@@ -95,9 +95,14 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
                     Selection3 selection = resolver.buildSelection(this.book.bookId, wordUnit.uniqueWords());
                     this.label = 1;
                     // As IdentityResolver.loadWords$default with mask 24: the manager's live
-                    // owner, the default progress callback, and failed words left out.
-                    loaded = CoroutineLauncher.withContext(SchedulerHolder.dispatcher, new LoadWordsCoroutine(new DeviceCheckTask(8),
-                            ContentRepository.partsForSettings(this.mode, this.viewModel.resolveMode()), selection, false, resolver, null, true, this.mode, null), this);
+                    // owner, the default progress callback, and failed words left out. The
+                    // learning lease is acquired for this device first, on the same dispatcher.
+                    LoadWordsCoroutine load = new LoadWordsCoroutine(new DeviceCheckTask(8),
+                            ContentRepository.partsForSettings(this.mode, this.viewModel.resolveMode()), selection, false, resolver, null, true, this.mode, null);
+                    loaded = CoroutineLauncher.withContext(SchedulerHolder.dispatcher, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                        this.viewModel.acquireLearningLease();
+                        return load.invoke(scope, continuation);
+                    }, this);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
@@ -127,6 +132,13 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
             words = (List) result;
         } catch (CancellationException e) {
             throw e;
+        } catch (app.account.ApiException e) {
+            // A lease held by another device starts no player; the view model names the holder.
+            if ("LEARNING_LEASE_HELD".equals(e.errorCode)) {
+                this.viewModel.showLearningLeaseHeld(this.requestId, e.heldBy);
+                return Unit.INSTANCE;
+            }
+            words = null;
         } catch (Exception e) {
             words = null;
         }

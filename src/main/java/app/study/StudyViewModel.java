@@ -1494,6 +1494,10 @@ public abstract class StudyViewModel extends ViewModel {
             this.activeSessionFlow.j(null, null);
         }
         scheduleSave();
+        // The learning lease goes back (SuspendTask 8: POST /learning/lease/yield), so another
+        // device of the account may study.
+        kotlinx.coroutines.BuildersKt.launch(this.sessionController.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new app.core.SuspendTask(8, null, null, null, null, this.sessionController).invoke(null, (kotlin.coroutines.Continuation) continuation));
         navigateTo(AccessBlockReason.HOME);
     }
 
@@ -2416,6 +2420,43 @@ public abstract class StudyViewModel extends ViewModel {
      * with the message under the name messageDetail (and loadingTextFlow as messageRes).
      */
     public final fb.j0_2 leaseHolderName = fb.y_2.b(null);
+
+    /**
+     * Acquires the learning lease for this device as a player start loads its words (the first
+     * commit's LeaseAcquirer, without takeover): POST /learning/lease/acquire with the session's
+     * token. It blocks; SessionStartTask runs it on the load's dispatcher. A guest holds no lease.
+     * An API failure goes to the session's failure handler and is rethrown, so the start fails;
+     * one of LEARNING_LEASE_HELD names the holding device (showLearningLeaseHeld).
+     */
+    public final void acquireLearningLease() {
+        StoredAccountSession session = this.sessionController.currentSession;
+        if (session == null) {
+            return;
+        }
+        try {
+            SignedApiClient.request(this.sessionController.apiClient, "POST", "/learning/lease/acquire",
+                    new org.json.JSONObject(Collections.singletonMap("takeover", Boolean.FALSE)), session.accessToken, null, 96);
+        } catch (ApiException e) {
+            AuthSessionManager.handleApiFailure(this.sessionController, e);
+            throw e;
+        }
+    }
+
+    /**
+     * A player start found the learning lease held by another device (holder: its name, or null):
+     * as the first commit's access load reports learningLeaseHeld (LessonLeaseCoroutine.runLease),
+     * the access fails and the status is the lease notice naming the holder, which the unit
+     * picker's access section (UnitScopeSection) shows with the takeover action. Only the latest
+     * start reports.
+     */
+    public final void showLearningLeaseHeld(long requestId, String holder) {
+        if (requestId != this.sessionStartCounter.get()) {
+            return;
+        }
+        this.errorStateFlow.j(null, new app.unitpicker.UnitPickerLegalAccess(null, app.unitpicker.LoadStatus.FAILED, 1));
+        this.leaseHolderName.j(null, holder);
+        this.loadingTextFlow.j(null, Integer.valueOf(tech.obtelor.vocatide.android.R.string.a690_learning_lease_held));
+    }
 
     /**
      * Lists the sources the learner can study now: the active catalog book (its word count), the

@@ -22,7 +22,6 @@ import app.functions.Function2;
 import app.learning.source.EmptyList;
 import app.learning2.NavigationAction;
 import app.learning2.ScreenActionCallback;
-import app.runtime.FunctionReference;
 import app.study.AppViewModel;
 import app.study.ProtectedStartState;
 import app.text.TextUtils2;
@@ -233,7 +232,7 @@ public final class UnitScopeSection implements Function2 {
                             takeoverAction = new ScreenActionCallback(0, appViewModel, AppViewModel.class, "takeoverLearningLeaseAndRetry", "takeoverLearningLeaseAndRetry()V", 0, 0, 24);
                             composerState.updateRememberedValue(takeoverAction);
                         }
-                        ActionButton.button((ra.a_2) ((FunctionReference) takeoverAction), TestTagModifier.testTag(modifierCompanion, "content-v2-takeover-lease"), false, null, null, null, null, null, StudyDetailScreen.takeoverLabel, composerState, 805306416, 508);
+                        ActionButton.button((ra.a_2) takeoverAction, TestTagModifier.testTag(modifierCompanion, "content-v2-takeover-lease"), false, null, null, null, null, null, StudyDetailScreen.takeoverLabel, composerState, 805306416, 508);
                         composerState.end(false);
                     } else {
                         composerState.startReplaceGroup(-1390657510);

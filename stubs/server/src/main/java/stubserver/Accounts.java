@@ -205,6 +205,27 @@ final class Accounts {
         return usersById.get(userId);
     }
 
+    /** The id of the device that holds phone's learning lease now, or null. */
+    String learningLeaseDevice(String phone) {
+        User user = usersByPhone.get(phone);
+        Instant now = StubServer.now();
+        return user == null || user.leaseExpiresAt == null || !now.isBefore(user.leaseExpiresAt) ? null : user.leaseDeviceId;
+    }
+
+    /** Binds another device labelled label to phone's account and lets it hold the learning lease. */
+    void holdLearningLease(String phone, String label) {
+        User user = usersByPhone.get(phone);
+        Device device = new Device("other-" + label, null);
+        device.platform = "android";
+        device.label = label;
+        device.bound = true;
+        device.boundAt = StubServer.now();
+        device.lastSeenAt = device.boundAt;
+        user.devicesByKey.put(device.publicKey, device);
+        user.leaseDeviceId = device.id;
+        user.leaseExpiresAt = StubServer.now().plus(Duration.ofMinutes(15));
+    }
+
     /** Membership is granted only by a paid order, and the stand-in billing never completes one. */
     boolean isMember(User user) {
         return false;

@@ -137,6 +137,20 @@ public final class StubServer {
         }
     }
 
+    /** The id of the device holding the learning lease of phone's account, or null. */
+    public String learningLeaseDevice(String phone) {
+        synchronized (lock) {
+            return accounts.learningLeaseDevice(phone);
+        }
+    }
+
+    /** Makes another device of phone's account (labelled label) hold its learning lease. */
+    public void holdLearningLease(String phone, String label) {
+        synchronized (lock) {
+            accounts.holdLearningLease(phone, label);
+        }
+    }
+
     /** The names of the analytics events received so far, in order. */
     public List<String> analyticsEventNames() {
         synchronized (lock) {
