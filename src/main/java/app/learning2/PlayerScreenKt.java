@@ -1188,7 +1188,16 @@ public final class PlayerScreenKt {
                 inner.q(false);
                 playerTransport(viewModel, snapshot, playing, inner);
                 inner.e0(-1776431017);
-                if (session == null && viewModel.scanMode == app.learning3.StudyMode.SCAN && viewModel.activeSession3 != null) {
+                if (session == null && viewModel.scanMode == app.learning3.StudyMode.SCAN && viewModel.activeSession3 != null
+                        && settings.scanKind == app.learning3.NativeResultKind.GRAMMAR) {
+                    // A grammar-focus scan draws the grammar scan player over the words its pass has
+                    // prepared (actionState): play toggles playback; previous/next and an example are
+                    // posted as GrammarNavigate (SelectionCallback 1 and 2).
+                    app.learning4.GrammarFocusScreen.GrammarScanPlayer(viewModel.activeSession3.words, snapshot, settings.grammarFocus,
+                            (app.study.session.GrammarScanPreparation) a1.v_2.n(viewModel.actionState, inner).getValue(),
+                            new PlaybackAction(viewModel, snapshot, 3), new SelectionCallback(viewModel, snapshot, 1),
+                            new SelectionCallback(viewModel, snapshot, 2), q1.n_2.a, inner, 0);
+                } else if (session == null && viewModel.scanMode == app.learning3.StudyMode.SCAN && viewModel.activeSession3 != null) {
                     // The scan page's word list, GrammarFocusScreen.ScanWords, with the references
                     // the word card (WordCardContent2) hands it: a row's long press toggles the
                     // word familiar, a tap adds it to a wordbook, the exam-frequency row switches

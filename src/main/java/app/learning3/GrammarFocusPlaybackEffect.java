@@ -2,8 +2,8 @@
  * The grammar scan player's playback effect (GrammarFocusScreen.GrammarScanPlayer / GrammarFocus,
  * keyed on the ticket, status, segment role and selection): over whether the shown item is the
  * one playing, its current grammar segment (LearningPointSpeech), whether it plays and the
- * spoken-sections state. No body survives in the commit and nothing reaches it (the player is
- * called only from its own restart, app.learning2.ContentLambda kind 1): compile-only.
+ * spoken-sections state (the examples read, whose English the card shows). No body survives in
+ * the commit: written from the player's use of it and GrammarStudyCard's use of the set.
  */
 package app.learning3;
 
@@ -36,8 +36,19 @@ public final class GrammarFocusPlaybackEffect extends ja.j_2 implements ra.e_2 {
         return new GrammarFocusPlaybackEffect(this.isCurrent, this.segment, this.isPlaying, this.spokenSections, continuation);
     }
 
+    /**
+     * While the shown point plays one of its English examples ("example-0", "example-1", not the
+     * recall pause before it), that example counts as read: the card shows its English.
+     */
     @Override
     public final Object n(Object result) {
-        throw new UnsupportedOperationException("app.learning3.GrammarFocusPlaybackEffect: no body in the first commit");
+        q8.e_2.R(result);
+        if (this.isCurrent && this.isPlaying && this.segment != null && this.segment.role.startsWith("example-")
+                && this.segment.instruction != app.study.session.InstructionMode.RECALL) {
+            java.util.LinkedHashSet read = new java.util.LinkedHashSet((java.util.Set) this.spokenSections.getValue());
+            read.add(Integer.valueOf(this.segment.role.substring(8)));
+            this.spokenSections.setValue(read);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

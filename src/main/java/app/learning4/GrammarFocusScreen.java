@@ -6430,12 +6430,21 @@ public abstract class GrammarFocusScreen {
 
     /**
      * One text zone (source, sourceChinese, explanation, example-N ...) of GrammarStudyCard, the
-     * grammar scan player's card. No body in the commit and nothing reaches it (the player runs
-     * only from its own restart): compile-only.
+     * grammar scan player's card: the zone's text from zones (AppHelper.textsFor), none when the
+     * point has no such text. No body survives in the commit: like the card's title, the zone being
+     * spoken takes titleColor while the point plays (showTitle).
      */
     public static final void zoneText(LinkedHashMap zones, boolean showTitle, LearningPointSpeech highlight,
             long titleColor, String key, a1.q0_2 composer) {
-        throw new UnsupportedOperationException("GrammarFocusScreen.zoneText: no body in the first commit");
+        String text = (String) zones.get(key);
+        composer.e0(-1410562571);
+        if (text != null) {
+            long color = showTitle && sa.l.b(highlight != null ? highlight.role : null, key) ? titleColor
+                    : ((x0.s0_2) composer.k(x0.t0_2.a)).q;
+            u5_2.b(text, r2.h0_2.w(q1.n_2.a, "grammar-" + key), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 262136);
+        }
+        composer.q(false);
     }
 
     /**

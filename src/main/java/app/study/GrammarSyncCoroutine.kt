@@ -16,6 +16,7 @@ import app.content.CodedException
 import app.content.ContentV2Ref
 import app.content.ReportType
 import app.content.UnitPageCache
+import app.content.WordLocation
 import app.util4.AppHelper
 import app.learning3.GrammarFocusSettings
 import app.learning3.LearningUnit
@@ -25,8 +26,9 @@ import app.study.session.GrammarTextReady
 import app.study.session.StudyEvent
 import app.study2.CommonUtils
 import app.study.ContentV2Session as ActiveUnit
-import app.study.session.PlaybackSnapshot
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.LinkedHashSet
 
@@ -53,7 +55,7 @@ class GrammarSyncCoroutine(
                 val word = unit.words.getEntry(i)
                     ?: (unit.words as? UnitPageCache)?.fetchUnit(i)
                     ?: throw CodedException("bodyMissing", 0, null, null, 26)
-                val location = activeUnit.locations[word.headword] as ContentV2Ref?
+                val location = activeUnit.locations[word.headword] as WordLocation?
                 val book = location?.book ?: activeUnit.book
                 // A per-word location overrides the unit's book and index; without one, getValue
                 // throws if the headword has no index entry, which ends the pass through the
@@ -147,10 +149,16 @@ class GrammarSyncCoroutine(
     }
 }
 
-// Compile-only: the view model holds no grammar-scan preparation flow and no study-event hook for
-// a playback snapshot (nothing builds a GrammarSyncCoroutine).
-private val AppViewModel.actionState: MutableStateFlow<GrammarScanPreparation>
-    get() = throw UnsupportedOperationException("AppViewModel.actionState")
-
-private fun AppViewModel.onStudyEvent(snapshot: PlaybackSnapshot): Unit =
-    throw UnsupportedOperationException("AppViewModel.onStudyEvent($snapshot)")
+/**
+ * Starts the grammar pass of a scan unit the player has just been handed (StudyViewModel.playUnit),
+ * as the session loaders' startGrammarScan does: once the player's snapshot is the unit's session,
+ * the pass's preparation is published empty and the pass runs over the unit's words at the scan's
+ * grammar focus level.
+ */
+fun AppViewModel.startGrammarScan(unit: LearningUnit, activeUnit: ActiveUnit, partConfig: GrammarFocusSettings) {
+    viewModelScope.launch {
+        val snapshot = playbackController.stateFlowAlias.first { it.sessionId == unit.unitId }
+        actionState.value = GrammarScanPreparation(snapshot.sessionId, partConfig.level, unit.words.size, 0, 0, emptySet<String>(), false, false)
+        GrammarSyncCoroutine(unit, activeUnit, this@startGrammarScan, partConfig, snapshot.sessionId, SystemClock.elapsedRealtime()).sync()
+    }
+}

@@ -1564,12 +1564,13 @@ public abstract class StudyViewModel extends ViewModel {
         this.settingsStore.writeMode(StudyMode.SCAN, updated, app.settings.WriteMode.NORMAL);
     }
 
-    /** Saves scan settings whose scan mode changed; the next scan starts with them. */
+    /** Saves scan settings whose scan mode changed and starts the scan anew with them (startSession). */
     public final void startScan(PlaybackSettings settings) {
         sa.l.f("settings", settings);
         this.settingsStore.writeMode(StudyMode.SCAN, settings, app.settings.WriteMode.NORMAL);
         acceptState(StudyMode.SCAN);
         goBack();
+        startSession(true);
     }
 
     /** Saves the scan settings edited as a draft. */
@@ -3177,7 +3178,8 @@ public abstract class StudyViewModel extends ViewModel {
     /**
      * Plays unit on the player from word start: it becomes the active unit, the playback
      * controller starts it (StartSession, a learning pass) and the PLAYER shows; playback starts
-     * when automatic playback is on.
+     * when automatic playback is on. A scan whose scan kind is grammar focus starts its grammar
+     * pass instead (startGrammarScan) and never plays here.
      */
     public final void playUnit(LearningUnit unit, StudyMode mode, int start) {
         this.activeSession3 = unit;
@@ -3185,9 +3187,21 @@ public abstract class StudyViewModel extends ViewModel {
         kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.playbackController.eventQueue,
                 new app.study.session.StartSession(unit.unitId, unit, mode, start, app.study.session.CheckPhase.LEARNING, null, null, 0L, null, null));
         navigateTo(AccessBlockReason.PLAYER);
-        if (((Boolean) this.autoPlayFlag.getValue()).booleanValue()) {
+        PlaybackSettings scan = this.settingsStore.getModeState(StudyMode.SCAN);
+        if (mode == StudyMode.SCAN && scan.scanKind == app.learning3.NativeResultKind.GRAMMAR) {
+            GrammarSyncCoroutineKt.startGrammarScan((AppViewModel) this, unit, this.currentBook2, scan.grammarFocus);
+        } else if (((Boolean) this.autoPlayFlag.getValue()).booleanValue()) {
             this.playbackController.play();
         }
+    }
+
+    /** The grammar scan's preparation (GrammarSyncCoroutine's progress), which the grammar scan player shows. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.study.session.GrammarScanPreparation> actionState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new app.study.session.GrammarScanPreparation(null, null, 0, 0, 0, null, false, 127));
+
+    /** showPlaybackNotice under the name the grammar pass calls it by after each word. */
+    public final void onStudyEvent(PlaybackSnapshot snapshot) {
+        showPlaybackNotice(snapshot);
     }
 
     /**

@@ -171,6 +171,30 @@ final class Content {
         if (s.get("part5") != null) {
             addModule(word, "learningPart5", Json.write(s.get("part5")));
         }
+        for (String level : List.of("B1", "B2", "C1")) {
+            addModule(word, "learningPart6" + level, grammarStory(word.word, level));
+        }
+    }
+
+    /**
+     * The word's grammar story at level (test data, the same for every word): one sentence that
+     * names the word, and one grammar point on it with an example; each spoken text has an audio
+     * hash, which is what makes the point one the grammar scan lists.
+     */
+    private static String grammarStory(String word, String level) {
+        String story = "The word " + word + " is named here, not used.";
+        String title = "A word named as a word";
+        String note = "A sentence that talks about a word itself uses that word as a noun.";
+        String example = "The word yes is short.";
+        Map<String, Object> audio = Json.obj("title", sha(title), "source", sha(word), "explanation", sha(note), "example-0", sha(example));
+        Map<String, Object> point = Json.obj("id", "named-word", "range", List.of(9, 9 + word.length()), "label", title,
+                "note", note, "examples", List.of(Json.obj("en", example, "zh", "Example translation.")), "audio", audio);
+        return Json.write(Json.obj("word", word, "level", level, "title", "Naming a word", "title_zh", "Title translation.",
+                "story", story, "translation", "Story translation.", "range_encoding", "utf16_half_open_v1", "focus", List.of(point)));
+    }
+
+    private static String sha(String text) {
+        return Accounts.sha256Hex(text.getBytes(StandardCharsets.UTF_8));
     }
 
     private void addModule(Word word, String module, String plaintext) {
