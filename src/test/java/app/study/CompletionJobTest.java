@@ -94,10 +94,10 @@ public class CompletionJobTest extends StubBackend {
 
         tap(screen, "Completion stats");
         assertEquals(screen.describe(), AccessBlockReason.STATS, viewModel.screenFlow.getValue());
-        // The page lists the round: the book's session, three minutes of study (its twelve free words).
+        // The page lists the round: the book's session, eight minutes of study (its twelve free words, each with its story).
         waitUntil(screen, () -> shows(screen, SAMPLE_BOOK));
         assertTrue(screen.describe(), shows(screen, SAMPLE_BOOK));
-        assertTrue(screen.describe(), shows(screen, "Stats minutes value 3"));
+        assertTrue(screen.describe(), shows(screen, "Stats minutes value 8"));
     }
 
     /**
