@@ -3,7 +3,7 @@
  * current line index): it shares the line index, the current line's and the detail card's tops
  * and the index-changed / seek / jump callbacks with the speech effect (app.study.SyncCoroutine)
  * and the story tracker. No body of it survives in the commit (nor of the speech effect beside
- * it), so it is compile-only: running it throws, naming what is missing.
+ * it), so, like the speech effect, it ends at once.
  */
 package app.layout;
 
@@ -44,6 +44,6 @@ public final class LineIndexEffect extends ja.j_2 implements ra.e_2 {
 
     @Override
     public final Object n(Object result) {
-        throw new UnsupportedOperationException("app.layout.LineIndexEffect: the story line index effect has no body in the first commit");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1181,6 +1181,26 @@ public final class PlayerScreenKt {
                     }
                 }
                 inner.q(false);
+                inner.e0(-1776437015);
+                app.study.session.SpeechItem played = session == null && snapshot.planIndex < items.size()
+                        ? (app.study.session.SpeechItem) items.get(snapshot.planIndex) : null;
+                if (played != null && played.module == app.study.session.BridgeRoot.STORY && viewModel.activeSession3 != null) {
+                    // The word's story at the played level; a tapped word is looked up
+                    // (ViewModelFunctionAdapter 17) and shown in the lookup dialog below.
+                    for (Object story : viewModel.activeSession3.words.getEntry(snapshot.wordIndex).stories) {
+                        if (((app.learning3.WordStory) story).level.equals(played.storyLevel)) {
+                            app.learning4.GrammarFocusScreen.showLearningStory((app.learning3.WordStory) story, settings,
+                                    new ViewModelFunctionAdapter(viewModel, 17), snapshot.sessionId, null, null, null, null, false, null, null, null,
+                                    null, null, null, false, null, null, null, false, null, false, false, null, true, false, null, inner, 0, 0, 0, 234880960);
+                        }
+                    }
+                }
+                Object lookup = a1.v_2.n(viewModel.languageCodeState, inner).getValue();
+                if (lookup != null) {
+                    app.learning4.GrammarFocusScreen.StoryErrorDialog((app.learning4.StoryInlineLookupState) lookup,
+                            new ExamActionHandler(viewModel, 4), new ExamActionHandler(viewModel, 5), new ViewModelFunctionAdapter(viewModel, 23), inner, 0);
+                }
+                inner.q(false);
                 inner.e0(-1776433202);
                 if (snapshot.message != null) {
                     textLine(snapshot.message, "player-message", inner);

@@ -3131,10 +3131,10 @@ public abstract class GrammarFocusScreen {
                             | composer.i(coordinatesHolder) | composer.i(catalog);
                     Object tagsSlot = composer.S();
                     if (tagsChanged || tagsSlot == empty) {
-                        // KnowledgeTagsContent receives every shared state plus tagEntries,
+                        // LazyWordRowContent receives every shared state plus tagEntries,
                         // coordinatesHolder and the catalog. It is rebuilt on any change in those,
                         // in the shown list, the selected point, the theme or the story.
-                        tagsSlot = new StoryChipItem(shownPoints, selectedPoint, darkTheme, story,
+                        tagsSlot = new LazyWordRowContent(shownPoints, selectedPoint, darkTheme, story,
                                 pointActionCallback, interactionCallback, selectedPointState, focusTabState,
                                 highlightVisibleState, lineIndexState, tagEntries, coordinatesHolder, catalog);
                         composer.o0(tagsSlot);

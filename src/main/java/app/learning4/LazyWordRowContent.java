@@ -15,11 +15,8 @@ import org.json.JSONObject;
 
 import app.learning3.StoryTeachingChoice;
 import app.learning3.WordStory;
-import app.core.MutableState;
-import app.core.MutableIntState;
 import app.lazylist.LazyListScope;
 import app.core.KeyLambda;
-import app.ui.measure.IconSource;
 import app.functions.ValueCallback;
 import app.intrinsics.Intrinsics;
 import app.lambdas.ComposableLambda;
@@ -33,17 +30,17 @@ public final class LazyWordRowContent implements ValueCallback {
     public final StoryTeachingChoice settings;
     public final boolean showEtymology;
     public final WordStory repository;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final MutableState playingState;
-    public final MutableState loadingState;
-    public final MutableState errorState;
-    public final MutableIntState density;
+    public final a1.n1_2 titleState;
+    public final a1.n1_2 subtitleState;
+    public final a1.n1_2 playingState;
+    public final a1.n1_2 loadingState;
+    public final a1.n1_2 errorState;
+    public final a1.x1_2 density;
     public final o1.t_2 theme;
-    public final IconSource[] styles;
+    public final o2.u_2[] styles;
     public final JSONObject payload;
 
-    public LazyWordRowContent(ArrayList arrayList, StoryTeachingChoice storyTeachingChoice, boolean showEtymology, WordStory wordStory, MutableState titleState, MutableState subtitleState, MutableState playingState, MutableState loadingState, MutableState errorState, MutableIntState mutableIntState, o1.t_2 snapshotStateMap, IconSource[] iconSources, JSONObject jsonObject) {
+    public LazyWordRowContent(ArrayList arrayList, StoryTeachingChoice storyTeachingChoice, boolean showEtymology, WordStory wordStory, a1.n1_2 titleState, a1.n1_2 subtitleState, a1.n1_2 playingState, a1.n1_2 loadingState, a1.n1_2 errorState, a1.x1_2 mutableIntState, o1.t_2 snapshotStateMap, o2.u_2[] iconSources, JSONObject jsonObject) {
         this.words = arrayList;
         this.settings = storyTeachingChoice;
         this.showEtymology = showEtymology;

@@ -1,6 +1,6 @@
 /*
  * onGloballyPositioned of one role text of a learning point (GrammarFocusScreen.renderStoryPoint,
- * kind 4): hands the point, the role and the text's layout coordinates to onPositioned, which
+ * kind 4): hands the point's id, the role and the text's layout coordinates to onPositioned, which
  * keeps where each role sits on the page. kind only records which call site built it.
  */
 package app.position;
@@ -24,7 +24,7 @@ public final class StoryPointLambda implements ra.c_2 {
 
     @Override
     public final Object b(Object coordinates) {
-        this.onPositioned.c(this.point, this.role, coordinates);
+        this.onPositioned.c(this.point.pointID, this.role, coordinates);
         return Unit.INSTANCE;
     }
 }

@@ -3015,7 +3015,7 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     /** The phase of a story lookup whose answer has not come yet. */
-    private static final app.learning4.AudioClip LOOKUP_PENDING = new app.learning4.AudioClip() {
+    public static final app.learning4.AudioClip LOOKUP_PENDING = new app.learning4.AudioClip() {
         @Override
         public String toString() {
             return "Pending";

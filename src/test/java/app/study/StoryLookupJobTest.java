@@ -1,50 +1,81 @@
 package app.study;
 
+import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import app.account.StubBackend;
-import app.book.policy.StoryBasicWordEntry;
-import app.learning2.ExamActionHandler;
-import app.learning2.ViewModelFunctionAdapter;
-import app.learning4.Loaded;
-import app.learning4.StoryInlineLookupState;
+import app.learning4.PointerTapHandler;
+import app.stats.PlayerSessionStatsJobTest;
+import app.study.session.BridgeRoot;
+import app.study.session.PlaybackSnapshot;
+import app.study.session.SessionController;
+import app.study.session.SpeechItem;
 import launcher.ScreenReader;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
- * Job 17, the story's word lookup. The story page that hosts the tap and its lookup dialog is not
- * in the tree, so the test runs the story text's tap (ViewModelFunctionAdapter 17) and the
- * dialog's close (ExamActionHandler 4) itself.
+ * Job 14 and 17: while a learn round plays a word's story the player shows it; a word tapped in the
+ * story opens its dictionary meaning, which Back closes.
  */
 public class StoryLookupJobTest extends StubBackend {
-    /**
-     * An inflected form tapped in a story shows its base word's meaning, from the dictionary shard
-     * the stand-in server serves; closing the lookup clears it.
-     */
+    /** The sample word's B1 story (stubs/server Content.grammarStory). */
+    private static final String STORY = "The word abandon is named here, not used.";
+
     @Test
-    public void aTappedFormShowsItsBaseWordsMeaningUntilClosed() {
+    public void aTappedStoryWordShowsItsMeaningUntilClosed() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
+        signedInOnTheSampleBook(screen, viewModel, server, "13600000241", "Learn mode header");
+        SessionController player = viewModel.playbackController;
+        player.speech = new PlayerSessionStatsJobTest.SilentSpeech(player);
+        player.play();
+        for (int i = 0; i < 200 && !storyPlays(player); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        waitUntil(screen, () -> shows(screen, "Story translation."));
+        assertTrue(screen.describe(), shows(screen, "Story translation."));
 
-        new ViewModelFunctionAdapter(viewModel, 17).b("abandoned");
-        waitUntil(screen, () -> viewModel.languageCodeState.getValue() instanceof StoryInlineLookupState
-                && ((StoryInlineLookupState) viewModel.languageCodeState.getValue()).phase instanceof Loaded);
-        StoryInlineLookupState lookup = (StoryInlineLookupState) viewModel.languageCodeState.getValue();
-        assertEquals("abandoned", lookup.queryWord);
-        assertTrue(String.valueOf(lookup.phase), lookup.phase instanceof Loaded);
-        StoryBasicWordEntry entry = ((Loaded) lookup.phase).entry;
-        assertEquals("abandon", entry.headword);
-        assertTrue(entry.meaningLines.toString(), entry.meaningLines.contains("v. \u653e\u5f03\uff1b\u629b\u5f03\uff1b\u79bb\u5f03"));
+        // The stand-in delivers no pointer input, so the tap runs the handler the drawn line carries.
+        storyLineTap(screen).onSelect.b("abandon");
+        String meaning = "v. \u653e\u5f03\uff1b\u629b\u5f03\uff1b\u79bb\u5f03";
+        waitUntil(screen, () -> shows(screen, meaning));
+        assertTrue(screen.describe(), shows(screen, meaning));
 
-        new ExamActionHandler(viewModel, 4).invoke();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        screen.settle(1000);
         assertNull(viewModel.languageCodeState.getValue());
+        assertFalse(screen.describe(), shows(screen, meaning));
+    }
+
+    private static boolean storyPlays(SessionController player) {
+        PlaybackSnapshot snapshot = (PlaybackSnapshot) player.state.getValue();
+        List<SpeechItem> items = player.items(snapshot);
+        return snapshot.planIndex < items.size() && items.get(snapshot.planIndex).module == BridgeRoot.STORY;
+    }
+
+    /** The tap handler of the story's line on screen. */
+    private static PointerTapHandler storyLineTap(ScreenReader screen) {
+        for (ScreenReader.Item item : screen.items()) {
+            for (q1.q_2 element : item.node.getModifier().elements()) {
+                if (STORY.equals(item.text) && element instanceof k2.l0_2 && ((k2.l0_2) element).handler instanceof PointerTapHandler) {
+                    return (PointerTapHandler) ((k2.l0_2) element).handler;
+                }
+            }
+        }
+        throw new AssertionError("no story line on\n" + screen.describe());
     }
 }

@@ -272,6 +272,9 @@ public final class ScreenContentLambda implements ra.e_2, ra.f_2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
+        if (this.fourCaptures && this.caseIndex == 14) {
+            return storyLookupContent((Composer) o, o1);
+        }
         if (this.fourCaptures) {
             return fourCaptureContent();
         }
@@ -1258,10 +1261,33 @@ public final class ScreenContentLambda implements ra.e_2, ra.f_2 {
     }
 
     /**
+     * The story lookup sheet's content (four-capture kind 14, GrammarFocusScreen.StoryErrorDialog's
+     * lookup, onDismiss, onSpeak and onRetry). The first commit holds no body for it, so it shows the
+     * first commit's pieces by the lookup's phase: a found word's entry card (ScreenLambda's default
+     * body, its speak button running onSpeak), the failure row with its retry button once a lookup
+     * ended without one (StoryInlineLookupContent), and nothing while pending. Back closes the
+     * sheet (onDismiss).
+     */
+    private Object storyLookupContent(Composer composer, Object changed) {
+        app.learning4.StoryInlineLookupState lookup = (app.learning4.StoryInlineLookupState) this.firstArg;
+        if (lookup.phase instanceof app.learning4.Loaded) {
+            composer.e0(1510642728);
+            new app.ui.story.ScreenLambda(29, ((app.learning4.Loaded) lookup.phase).entry, this.thirdArg).d(composer, changed);
+        } else if (lookup.phase != StudyViewModel.LOOKUP_PENDING) {
+            composer.e0(1510642729);
+            new app.learning4.StoryInlineLookupContent(lookup, (ra.a_2) this.fourthArg).d(composer, changed);
+        } else {
+            composer.e0(1510642730);
+        }
+        composer.q(false);
+        return Unit.INSTANCE;
+    }
+
+    /**
      * The four-capture kinds. The first commit holds no trace of their bodies (5: the stats
      * screen's seven-day section over stats, daily, refreshing, refreshError; 8: the grammar-focus
-     * settings content, and 9: the unit-check duration content, both run as card bodies above; 14:
-     * the story lookup error dialog's content): compile-only until one is known.
+     * settings content, and 9: the unit-check duration content, both run as card bodies above):
+     * compile-only until one is known.
      */
     private Object fourCaptureContent() {
         throw new UnsupportedOperationException("ScreenContentLambda four-capture kind " + this.caseIndex
