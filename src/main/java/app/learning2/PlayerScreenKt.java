@@ -1708,7 +1708,7 @@ public final class PlayerScreenKt {
                 Object onSettings = composer.S();
                 if (viewModelChanged || onSettings == empty) {
                     onSettings = (ra.a_2) () -> {
-                        viewModel.navigateTo(AccessBlockReason.SETTINGS);
+                        viewModel.openSettings();
                         return kotlin.Unit.INSTANCE;
                     };
                     composer.o0(onSettings);

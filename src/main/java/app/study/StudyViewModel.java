@@ -490,6 +490,9 @@ public abstract class StudyViewModel extends ViewModel {
             case APPEARANCE_SETTINGS:
                 target = AccessBlockReason.MY;
                 break;
+            case SETTINGS:
+                target = this.entryRoute == AccessBlockReason.PLAYER ? AccessBlockReason.PLAYER : AccessBlockReason.HOME;
+                break;
             case REVIEW_SELECTION:
                 target = AccessBlockReason.REVIEW_CENTER;
                 break;
@@ -528,6 +531,7 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     public final void openSettings() {
+        this.entryRoute = (AccessBlockReason) this.screenFlow.getValue();
         navigateTo(AccessBlockReason.SETTINGS);
     }
 

@@ -26,7 +26,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * Settings (job 24): the player's settings entry opens the playback settings sheet (SETTINGS); the
  * scan sheet's auto-scroll row (the first commit's showModeSettings), semantic narration selector and
  * etymology size pills take a choice, and the sheet's save keeps it in the scan settings, also for the
- * next start. The learn sheet's learning-order card opens for editing, and its repeat-module and the
+ * next start, and the player shows again. The learn sheet's learning-order card opens for editing, and its repeat-module and the
  * scan check's repeats steppers count up into the saved settings. My's appearance entry opens the appearance page (APPEARANCE_SETTINGS), whose choice
  * becomes the app's appearance.
  */
@@ -47,6 +47,7 @@ public class SettingsJobTest extends StubBackend {
         tap(screen, "Small");
         tap(screen, "Settings context difference");
         tap(screen, "Settings save and apply");
+        assertEquals(AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
         PlaybackSettings saved = viewModel.settingsStore.getModeState(StudyMode.SCAN);
         assertEquals(Alignment.CENTER_CURRENT, saved.scanAutoScrollMode);
         assertTrue(saved.memoryRepeats > 0 && !saved.scanDetailedSemantic);
