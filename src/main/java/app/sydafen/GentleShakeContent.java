@@ -49,7 +49,7 @@ public final class GentleShakeContent implements Function3 {
     public final boolean enabled;
     public final View view;
     /**
-     * Its value is read as a Color2 and used as the card's container color.
+     * Its value (an animated color) is read as an x1.t_2 and used as the card's container color.
      */
     public final ComposeState offsetState;
     public final boolean flag;
@@ -80,7 +80,7 @@ public final class GentleShakeContent implements Function3 {
         // composer allows skipping. On a skip, skipToGroupEnd keeps the previous card.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             ComposeShape shapeRounded = ComposeShapes.rounded(10);
-            long containerColor = ((Color2) this.offsetState.getValue()).value;
+            long containerColor = ((x1.t_2) this.offsetState.getValue()).value;
             boolean isReading = this.isReading;
             boolean readingChanged = composer.changed(isReading);
             Animatable animatable = this.animatable;

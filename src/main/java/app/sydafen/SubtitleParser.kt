@@ -1,8 +1,8 @@
 /*
  * The subtitle side of a group payload load (SubtitleLoadJob): the parsed track (its clauses and
  * the body offset), the per-entry cue timings, the load's result and the parser that reads them.
- * A clause is the group's GroupClauseCue. Nothing builds a SubtitleLoadJob in this build (the
- * payload load has no body in the commit, see app.study.CueTimeout). The two formats are the
+ * A clause is the group's GroupClauseCue, an entry its GroupCollocItem. The group payload load
+ * (app.study.CueTimeout) builds the job as the payload's loadTiming. The two formats are the
  * first commit's group timing parsers (StudyUtilsKt): a track is parseClauses' contrast timeline,
  * a cue map parseLineTimings' line timings; the data holders are as the job uses them.
  */
@@ -16,8 +16,15 @@ class ParsedPlayback(val clauses: List<Clause>, val bodyOffsetMs: Int)
 /** One entry's cue timing, keyed by entry id in the cue map. */
 data class CueTiming(val start: Int?, val end: Int?, val offset: Int?)
 
-/** A default entry of the group, matched to its cue timing by id. */
-data class RawEntry(val id: String, val cueStart: Int?, val cueEnd: Int?, val cueOffset: Int?)
+/** A default entry of the group: one of its collocations, matched to its cue timing by line. */
+typealias RawEntry = GroupCollocItem
+
+val RawEntry.id: String get() = lineIndex.toString()
+
+val RawEntry.cueOffset: Int? get() = cardIndex
+
+fun RawEntry.copy(cueStart: Int?, cueEnd: Int?, cueOffset: Int?): RawEntry =
+    GroupCollocItem(englishText, chineseText, audioBytes, audioRef, tag, cueStart, cueEnd, cueOffset, lineIndex)
 
 /** What SubtitleLoadJob returns: the body offset, the timed entries and the active clauses. */
 data class SubtitleLoadResult(val bodyOffsetMs: Int, val entries: List<RawEntry>, val clauses: List<Clause>)

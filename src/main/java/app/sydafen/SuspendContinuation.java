@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ja.c_2 {
    public LoadSession request;
    public byte[] audioData;
    public Iterator iterator;
-   public RawEntry currentItem;
+   public GroupCollocItem currentItem;
    public byte[] chunkBuffer;
    public boolean finished;
    public int index;

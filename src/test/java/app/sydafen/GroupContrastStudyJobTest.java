@@ -25,11 +25,13 @@ import app.study.AppViewModel;
 import app.study.SydaFenLaunchState;
 import app.account.StubBackend;
 import launcher.ScreenReader;
+import tech.obtelor.vocatide.android.HomeJobsTest;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Job 15: a confusable book's unit list (groups from the group navigation) starts the practice of
- * its first unit, and the practice screen opens on the unit's first group.
+ * its first unit, and the practice screen opens on the unit's first group and shows its loaded
+ * content.
  */
 public class GroupContrastStudyJobTest extends StubBackend {
     private static final String NAVIGATION = "{\"unitSummaries\": {\"confusable_demo\": {\"groups\": ["
@@ -59,24 +61,64 @@ public class GroupContrastStudyJobTest extends StubBackend {
         return book;
     }
 
-    @Test
-    public void openingAGroupStartsItsPracticeOnThatGroup() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader screen = new ScreenReader(activity);
+    /** Signs phone in and starts the group book's practice from its unit list. */
+    static AppViewModel startPractice(MainActivity activity, ScreenReader screen, String phone) throws Exception {
         screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
+        HomeJobsTest.signInBySms(screen, viewModel, server, phone);
         addGroupBook(activity, viewModel);
         viewModel.openBookUnits("confusable_demo");
         screen.settle(2000);
 
         screen.tap(screen.find("Group study start learning cta", false));
-        screen.settle(3000);
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "affect vs effect"));
+        return viewModel;
+    }
+
+    @Test
+    public void openingAGroupStartsItsPracticeOnThatGroup() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = startPractice(activity, screen, "13800000150");
 
         assertEquals(AccessBlockReason.GROUP_CONTRAST_STUDY, viewModel.screenFlow.getValue());
         SydaFenLaunchState launch = (SydaFenLaunchState) viewModel.groupContrastFlow.getValue();
         assertEquals(Arrays.asList("affect_effect", "adapt_adopt", "lie_lay"), launch.groupIds);
         assertTrue(screen.describe(), screen.describe().contains("易混词示例"));
         assertTrue(screen.describe(), screen.describe().contains("Group study group position 1 3"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "affect vs effect"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "The news had a strong effect on prices."));
+    }
+
+    /**
+     * The quiz step marks each answer right or wrong; moving on from the answered group counts it
+     * learned and opens the next group loaded.
+     */
+    @Test
+    public void answeringTheGroupsQuizzesMarksThemAndLearnsTheGroup() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = startPractice(activity, screen, "13800000151");
+        HomeJobsTest.tap(screen, "Group study next step quiz");
+
+        List<ScreenReader.Item> answers = new ArrayList<>();
+        for (ScreenReader.Item item : screen.items()) {
+            if ("affect".equals(item.text)) {
+                answers.add(item);
+            }
+        }
+        screen.tap(answers.get(0));
+        screen.settle(2000);
+        screen.tap(answers.get(1));
+        screen.settle(2000);
+
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study quiz correct"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study quiz wrong（effect）"));
+
+        HomeJobsTest.tap(screen, "Group study next group");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "adapt vs adopt"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study group position 2 3"));
+        assertEquals(new HashSet(Arrays.asList("affect_effect")), viewModel.learnedGroupIds("confusable_demo"));
     }
 
     @Test

@@ -3,9 +3,10 @@
  * /content/resolve with per-item manifests and keys, sealed content objects on objects.example,
  * the free-member lists (v2 and mobile paths), the mobile endpoint config, the release manifest on
  * updates.example, dictionary shards on dictionary.example and the analytics events on
- * ops.example. Its content is the sample book in resources/stubserver/sample-book.json. Each
- * object is sealed the way ContentCrypto.decryptContent opens it: "WFv2", a 12-byte nonce, then
- * AES-256-GCM with the plaintext's SHA-256 as associated data.
+ * ops.example. Its content is the sample book in resources/stubserver/sample-book.json and the
+ * three groups of the confusable group book (addGroup). Each object is sealed the way
+ * ContentCrypto.decryptContent opens it: "WFv2", a 12-byte nonce, then AES-256-GCM with the
+ * plaintext's SHA-256 as associated data.
  */
 package stubserver;
 
@@ -39,6 +40,8 @@ import stubserver.StubServer.Request;
 
 final class Content {
     static final String RESOURCE = "/stubserver/sample-book.json";
+    /** The confusable group book whose groups (addGroup) are served as each group's wordBody. */
+    static final String GROUP_BOOK = "confusable_demo";
     static final Pattern OBJECT_PATH = Pattern.compile("/o/([0-9a-f]{2})/([0-9a-f]{64})");
     /** Fixed, so keys, nonces and object addresses stay the same across restarts. */
     private static final byte[] SEAL_SECRET = "stubserver content seal v1".getBytes(StandardCharsets.UTF_8);
@@ -91,6 +94,7 @@ final class Content {
     final List<Word> words = new ArrayList<>();
     private final Map<String, Word> wordsByName = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
+    private final Map<String, Word> groupsById = new HashMap<>();
     /** Dictionary entries {p, t, l} by normalized word. */
     private final Map<String, Map<String, Object>> dictionary = new TreeMap<>();
     private long analyticsEvents;
@@ -117,6 +121,9 @@ final class Content {
             wordsByName.put(word.word, word);
             addDictionaryEntries(word);
         }
+        addGroup("affect_effect", "affect vs effect", "affect", "effect", "The news will affect prices.", "The news had a strong effect on prices.");
+        addGroup("adapt_adopt", "adapt vs adopt", "adapt", "adopt", "Plants adapt to the cold.", "They adopt a new plan.");
+        addGroup("lie_lay", "lie vs lay", "lie", "lay", "I lie on the bed.", "Lay the book on the desk.");
         StubServer.log("sample book " + bookId + ": " + words.size() + " words, " + freeCount + " free, "
                 + objects.size() + " sealed objects");
     }
@@ -191,6 +198,28 @@ final class Content {
                 "note", note, "examples", List.of(Json.obj("en", example, "zh", "Example translation.")), "audio", audio);
         return Json.write(Json.obj("word", word, "level", level, "title", "Naming a word", "title_zh", "Title translation.",
                 "story", story, "translation", "Story translation.", "range_encoding", "utf16_half_open_v1", "focus", List.of(point)));
+    }
+
+    /**
+     * One group of the group book (test data): its headline, two cards, one clause per word, a
+     * collocation and a quiz on each, as CueTimeout's group load reads them; the group is free.
+     */
+    private void addGroup(String id, String headline, String first, String second, String firstClause, String secondClause) {
+        Word group = new Word(id, groupsById.size(), true, Json.obj());
+        List<Object> cards = new ArrayList<>();
+        List<Object> collocations = new ArrayList<>();
+        List<Object> quizzes = new ArrayList<>();
+        for (String[] word : List.of(new String[]{first, firstClause}, new String[]{second, secondClause})) {
+            cards.add(Json.obj("word", word[0], "phonetic", "/" + word[0] + "/", "meaning", word[0] + " meaning", "structure",
+                    word[0] + " + n.", "anchor", word[0] + " anchor", "diffHighlight", word[0].substring(0, 1)));
+            collocations.add(Json.obj("en", word[1], "cn", "Translation.", "tag", word[0]));
+            quizzes.add(Json.obj("sentence", word[1].replace(word[0], "___"), "enSentence", word[1], "answer", word[0],
+                    "options", List.of(first, second), "cn", "Translation.", "tip", word[0] + " tip"));
+        }
+        addModule(group, "wordBody", Json.write(Json.obj("headline", headline, "categoryLabel", "易混词", "cards", cards,
+                "clauses", List.of(Json.obj("text", firstClause), Json.obj("text", secondClause)),
+                "collocations", collocations, "quizzes", quizzes)));
+        groupsById.put(id, group);
     }
 
     private static String sha(String text) {
@@ -279,7 +308,8 @@ final class Content {
             Map<String, Object> manifest = Json.obj("_manifestVersion", manifestVersion, "status", null,
                     "book", book, "word", wordText, "module", module);
             manifests.add(manifest);
-            Word word = bookId.equals(resolveBookId(book)) ? wordsByName.get(normalizeWord(wordText)) : null;
+            Word word = bookId.equals(resolveBookId(book)) ? wordsByName.get(normalizeWord(wordText))
+                    : GROUP_BOOK.equals(book) ? groupsById.get(wordText) : null;
             String parent = Json.string(item, "parent");
             Long index = Json.integer(item, "index");
             if (word == null && parent != null && bookId.equals(resolveBookId(book)) && wordsByName.containsKey(normalizeWord(parent))) {
