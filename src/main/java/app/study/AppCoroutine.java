@@ -1,8 +1,8 @@
 /*
  * Effect bodies launched from composables, one class for several shapes: the invite-code lookup of
  * the referral field (ReferralUiKt.showInviteCodeField: the lookup state takes what
- * fetchPublicReferralCode answers for the code), the profile's update check (TaskAction 0) and
- * GrammarFocusScreen's first effect (kind 23). The last two have no body in the tree; the scan
+ * fetchPublicReferralCode answers for the code), the profile's update check (TaskAction 0), the
+ * group study page's step transition (kind 17) and GrammarFocusScreen's first effect (kind 23). The update check and kind 23 have no body in the tree; the scan
  * list launches kind 23 at every scan start, so it ends at once and leaves its states as they are.
  */
 package app.study;
@@ -79,6 +79,12 @@ public final class AppCoroutine extends SuspendLambda implements ra.e_2 {
             }
             case 1:
                 throw new UnsupportedOperationException("AppCoroutine: the update check's body is not in the tree");
+            case 17:
+                // The group study page's step change (learning.SydaFenScreen): the page fades and
+                // slides in to progress 1 with the spec, then the step shown becomes the previous one.
+                ((u.b_2) this.first).animateTo(1.0F, this.second, null, null, this);
+                ((a1.n1_2) this.fourth).setValue(((app.sydafen.GroupContrastUiState) ((a1.n3_2) this.third).getValue()).currentStep);
+                return Unit.INSTANCE;
             case 23:
                 return Unit.INSTANCE;
             default:

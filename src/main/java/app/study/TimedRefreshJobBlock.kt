@@ -5,8 +5,6 @@
  *   payload and publishes its clauses and collocations (TimedRefreshJob.kt's loadPayloadAndPublish);
  * - TimedRefreshJob(state, session, token, null) (app.learning2.CoroutineTask kind 2): loads the
  *   group's contrast cards and publishes them (loadCardsAndPublish).
- * Compile-only: a group payload never loads in this build (app.study.CueTimeout's load has no body
- * in the commit), so neither step is reached; the helpers they wrap do not compile yet.
  */
 package app.study
 
@@ -31,8 +29,6 @@ class TimedRefreshJob private constructor(
         this(0, session, token, null, state)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        throw UnsupportedOperationException(
-            if (payload != null) "loadPayloadAndPublish($token): not built" else "loadCardsAndPublish($token): not built",
-        )
+        if (payload != null) session.loadPayloadAndPublish(token, payload) else session.loadCardsAndPublish(token, state!!)
     }
 }
