@@ -1,7 +1,8 @@
 /*
  * app.account.u0_2 kind 2: the growth-gift dialog's effect (app.gift.ComposeScreens), launched
  * keyed on the offered plan and the discount flag with no captured state. No body of it survives
- * in the commit: compile-only, running it throws, naming the kind.
+ * in the commit: a person reaches it with every step's reward, so it does nothing and the dialog
+ * keeps its progress where it starts.
  */
 package app.account;
 
@@ -29,6 +30,6 @@ public final class u0_2 extends ja.j_2 implements ra.e_2 {
 
     @Override
     public final Object n(Object result) {
-        throw new UnsupportedOperationException("app.account.u0_2 kind " + this.kind + ": the growth-gift dialog effect has no body in the first commit");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1777,9 +1777,12 @@ public abstract class StudyViewModel extends ViewModel {
         scheduleSave();
     }
 
-    /** Whether the view model has finished its start-up load. */
+    /**
+     * Whether the account has full access, as the growth gift asks it: a member's step claims and
+     * buy hints earn no gift (the mission sheet passes hasFullAccess to the same parameters).
+     */
     public static boolean isReady(StudyViewModel viewModel) {
-        return Boolean.TRUE.equals(viewModel.mutableIsReady.getValue());
+        return viewModel.hasFullAccess();
     }
 
     /**

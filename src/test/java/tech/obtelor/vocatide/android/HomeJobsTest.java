@@ -308,6 +308,32 @@ public class HomeJobsTest extends StubBackend {
     }
 
     /**
+     * Job 35: a feature story read to its end is the gift's step: its reward shows, the sheet ticks
+     * it, and the home's free words and bonus days grow, also after a new start (the guest's
+     * v2_growth_gift ledger). The story's end is the player's completion (ScreenActionHandler 22):
+     * its narration does not run here.
+     */
+    @Test
+    public void aFeatureStoryReadToItsEndEarnsItsGrowthGiftReward() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        tap(screen, "Growth gift home cta dual tasks");
+        tap(screen, "1 Feature link title");
+        new app.study.ScreenActionHandler(activity.getViewModel(), 22).invoke(app.guide.ActiveStory.PROMO_LINK, null);
+        waitUntil(screen, () -> shows(screen, "Growth gift step cta later"));
+        tapInDialog(screen, "Growth gift step cta later");
+        tap(screen, "Feature player dict intro close");
+        tap(screen, "Growth gift home cta dual tasks");
+        assertNotNull(screen.describe(), screen.find("1 Feature link title Growth gift badge days range 5 20 Growth gift badge bonus 5 \u2713", false));
+
+        ScreenReader again = start();
+        waitUntil(again, () -> shows(again, "Growth gift benefit member days earned value 20 200"));
+        assertTrue(again.describe(), shows(again, "Growth gift benefit member days earned value 20 200"));
+        assertTrue(again.describe(), shows(again, "Growth gift progress words 30 210"));
+    }
+
+    /**
      * Job 23: a narrated feature story opens from the growth gift sheet, steps through its chapters,
      * its speed and its transcript, and closes.
      */
