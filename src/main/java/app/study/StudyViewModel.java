@@ -1105,7 +1105,8 @@ public abstract class StudyViewModel extends ViewModel {
      * ticket and speaks it, and a stopped ticket's receipt goes back to the controller; a resumed
      * ticket is spoken again (ResumeUnitCheckSpeech), or reported SpeechAbandoned when it cannot
      * be; a meaning with no word to speak reports MeaningSpeechError; a learning unit's completion has no review fact to
-     * store, so it is reported persisted at once; the run's end shows its result (finishUnitCheck).
+     * store, so it is reported persisted at once, while a review check's known and forgotten words
+     * are stored (recordUnitCheckAnswer); the run's end shows its result (finishUnitCheck).
      */
     public final void applyUpdate(UnitCheckTransition transition) {
         sa.l.f("transition", transition);
@@ -1164,6 +1165,8 @@ public abstract class StudyViewModel extends ViewModel {
                 app.unitcheck.PersistReviewWordCompletion persist = (app.unitcheck.PersistReviewWordCompletion) effect;
                 applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, new app.unitcheck.CompletionPersisted(
                         new RunIdentity(persist.runId, persist.intentGeneration), persist.wordId)));
+            } else if (effect instanceof app.unitcheck.PersistReviewWordCompletion || effect instanceof app.unitcheck.PersistReviewWordLapse) {
+                recordUnitCheckAnswer((app.unitcheck.Command) effect);
             } else if (effect instanceof app.unitcheck.RunCompleted && session != null) {
                 finishUnitCheck(session);
             }
@@ -1614,7 +1617,7 @@ public abstract class StudyViewModel extends ViewModel {
             navigateTo(AccessBlockReason.PLAYER);
             return;
         }
-        startCheck(SessionMode.SCAN_VIEW_ONLY, quickCheck.direction, quickCheck);
+        startCheck(SessionMode.SCAN_VIEW_ONLY, quickCheck.direction, quickCheck, null);
     }
 
     /** startUnitCheck when the scan settings sheet allowed both switching and editing. */
@@ -3535,16 +3538,17 @@ public abstract class StudyViewModel extends ViewModel {
      * PLAYER in place of the word, and its first prompt is asked for at once.
      */
     public final void startLearningCheck(boolean fromCompletion, boolean local) {
-        startCheck(SessionMode.UNIT, app.unitcheck.CardOptions.ENGLISH_TO_CHINESE, null);
+        startCheck(SessionMode.UNIT, app.unitcheck.CardOptions.ENGLISH_TO_CHINESE, null, null);
     }
 
     /**
      * A check of the active unit's words on the PLAYER (startLearningCheck; startUnitCheck's scan
-     * quick check with its settings, origin SCAN_VIEW_ONLY), in direction. Its first card is the
+     * quick check with its settings, origin SCAN_VIEW_ONLY; a review unit-check run's, origin REVIEW,
+     * under the run's id, runUnitCheck), in direction. Its first card is the
      * one the reducer shows next (computeNextState): a spoken prompt, or RECALL at once for a card
      * that is only shown.
      */
-    private void startCheck(SessionMode origin, app.unitcheck.CardOptions direction, app.unitcheck.ScanQuickCheckSettings quickCheck) {
+    private void startCheck(SessionMode origin, app.unitcheck.CardOptions direction, app.unitcheck.ScanQuickCheckSettings quickCheck, String runId) {
         LearningUnit unit = this.activeSession3;
         ArrayList wordIds = new ArrayList();
         java.util.LinkedHashSet withMeanings = new java.util.LinkedHashSet();
@@ -3563,7 +3567,9 @@ public abstract class StudyViewModel extends ViewModel {
         app.unitcheck.UnitCheckConfig config = new app.unitcheck.UnitCheckConfig(settings.learningUnitCheckAnswerDurationSeconds * 1000L,
                 settings.speakMeaningAfterUnitCheckReveal, (long) (settings.learningUnitCheckRecallSeconds * 1000.0d),
                 settings.showWordChineseMeaning, settings.showRootStructureLine, settings.showSemanticMeaningLine);
-        String runId = unit.unitId + ":check:" + (++this.unitCheckEpoch);
+        if (runId == null) {
+            runId = unit.unitId + ":check:" + (++this.unitCheckEpoch);
+        }
         UnitCheckSession session = new UnitCheckSession(runId, runId, wordIds, 0L, origin, 0,
                 direction, unit.unitId, quickCheck, false, config, Collections.emptySet(), 0,
                 app.unitcheck.PointReadBoundary.CONTINUE, app.unitcheck.AnswerPhase.WAITING_FOR_SPEECH, SessionStatus.ACTIVE, false,
@@ -3582,7 +3588,8 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * The unit check's run ended (RunCompleted): the COMPLETE screen shows the unit again, with the
-     * words the check completed as its completed count, and the check leaves the player.
+     * words the check completed as its completed count, and the check leaves the player; a
+     * review check's shows as the review's completion, whose close goes back to the review center.
      */
     private void finishUnitCheck(UnitCheckSession session) {
         int total = session.wordIds.size();
@@ -3593,8 +3600,9 @@ public abstract class StudyViewModel extends ViewModel {
             }
         }
         this.activeSessionFlow.j(null, null);
-        this.completionState.j(null, app.util.AppHelpers.buildCompletionState(new app.completion.CompletionSource(
-                app.completion.CompletionKind.LEARNING_ROUND, total, null, false, true, false, true, completed, 0)));
+        boolean review = session.origin == SessionMode.REVIEW;
+        this.completionState.j(null, app.util.AppHelpers.buildCompletionState(new app.completion.CompletionSource(review
+                ? app.completion.CompletionKind.REVIEW_UNIT_CHECK : app.completion.CompletionKind.LEARNING_ROUND, total, null, false, !review, false, !review, completed, 0)));
         navigateTo(AccessBlockReason.COMPLETE);
     }
 
@@ -3760,8 +3768,9 @@ public abstract class StudyViewModel extends ViewModel {
      * its reselect (which clears the message, ExamActionHandler 11). Otherwise the run's words
      * play on the player as a review relisten: the unit "review|" + runId (the source key the
      * review's playback collector matches), from the run's cursor, with the run's completed and
-     * bypassed words, as playUnit starts a learning unit. A unit-check run (ReviewMethod.UNIT_CHECK) fails to start: the unit check's session
-     * (runUnitCheck) is not in the tree. Returns the unit the player plays, else null.
+     * bypassed words, as playUnit starts a learning unit; a unit-check run (ReviewMethod.UNIT_CHECK)
+     * checks the run's words on the player instead (runUnitCheck). Returns the unit the player
+     * plays, else null.
      */
     public final LearningUnit finishReviewPreparation(long requestId, review.FrozenReviewRun run, List words, Throwable failure) {
         if (requestId != this.reviewPreparationCounter.get()) {
@@ -3772,7 +3781,7 @@ public abstract class StudyViewModel extends ViewModel {
             launchSession();
             return null;
         }
-        if (failure != null || words == null || words.isEmpty() || run.method != review.ReviewMethod.RELISTEN) {
+        if (failure != null || words == null || words.isEmpty()) {
             setReviewPreparation(false, app.review.RecoveryMode.START_FAILED);
             launchSession();
             return null;
@@ -3780,6 +3789,10 @@ public abstract class StudyViewModel extends ViewModel {
         setReviewPreparation(false, null);
         LearningUnit unit = new LearningUnit("review|" + run.runId, currentSelection().title, "", run.bookId, new app.learning3.LegacyLearningWordPlan(words));
         this.activeSession3 = unit;
+        if (run.method == review.ReviewMethod.UNIT_CHECK) {
+            runUnitCheck(run, ReviewPreparationJob.mode(run), unit);
+            return null;
+        }
         kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.playbackController.eventQueue,
                 new app.study.session.StartSession(run.runId, unit, ReviewPreparationJob.mode(run), run.cursor, app.study.session.CheckPhase.REVIEW_RELISTEN,
                         run.runId, null, 0L, run.completedWordIds, run.bypassedWordIds));
@@ -3788,6 +3801,64 @@ public abstract class StudyViewModel extends ViewModel {
             this.playbackController.play();
         }
         return unit;
+    }
+
+    /**
+     * A unit-check run of the review center (finishReviewPreparation): the run's loaded words are
+     * the player's unit (a UNIT_CHECK session in the run's mode, not played) and are checked on the
+     * PLAYER as a review unit check (SessionMode.REVIEW) under the run's id, spoken through the
+     * unit's speech owner; the run is tied to its owner (applyRequest), which the check's stored
+     * answers are written for (recordUnitCheckAnswer).
+     */
+    private void runUnitCheck(review.FrozenReviewRun run, StudyMode mode, LearningUnit unit) {
+        this.applyRequest.put(run.runId, buildCacheKey(run.bookId));
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.playbackController.eventQueue, new app.study.session.StartSession(run.runId, unit, mode, 0,
+                app.study.session.CheckPhase.UNIT_CHECK, run.runId, null, 0L, run.completedWordIds, run.bypassedWordIds));
+        attachWordOwner(unit, mode);
+        startCheck(SessionMode.REVIEW, app.unitcheck.CardOptions.ENGLISH_TO_CHINESE, null, run.runId);
+    }
+
+    /**
+     * Stores an answer of a review unit check (applyUpdate) in the review store, for the owner its
+     * run was started for (the check's word ids are the run's), while the run is still its owner's
+     * current one: a known word as a unit-check completion (SuspendTask 9, the event
+     * UnitCheckCoroutine builds), whose outcome goes back to the check (CompletionPersisted, else
+     * CompletionPersistenceFailed); a forgotten word as a lapse (RunSuggestionsSync 2: the run word
+     * open again, its schedule lapsed).
+     */
+    private void recordUnitCheckAnswer(app.unitcheck.Command answer) {
+        app.unitcheck.PersistReviewWordCompletion known = answer instanceof app.unitcheck.PersistReviewWordCompletion ? (app.unitcheck.PersistReviewWordCompletion) answer : null;
+        app.unitcheck.PersistReviewWordLapse lapse = known == null ? (app.unitcheck.PersistReviewWordLapse) answer : null;
+        String runId = known != null ? known.runId : lapse.runId;
+        review.ReviewOwnerSnapshot owner = (review.ReviewOwnerSnapshot) this.applyRequest.get(runId);
+        app.store.Holder store = getCacheStore();
+        long nowMillis = System.currentTimeMillis();
+        long nowEpochDay = java.time.Instant.ofEpochMilli(nowMillis).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), store.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            boolean stored = true;
+            try {
+                if (known != null) {
+                    new SuspendTask(store, owner, new review.ReviewResultEvent("review:" + runId + ":" + known.wordId + ":unit_check", runId, known.wordId, nowMillis, nowEpochDay,
+                            review.ReviewSource.UNIT_CHECK_TIMELINE_COMPLETED, known.easyMastered, false),
+                            (ra.a_2) () -> Boolean.valueOf(isCurrentSession(owner.ownerId, owner.ownerGeneration) && owner.equals(this.applyRequest.get(runId))), null, 9).n(Unit.INSTANCE);
+                } else {
+                    new RunSuggestionsSync(store, owner, runId, lapse.wordId, nowMillis, nowEpochDay, new CacheValidityCheck((AppViewModel) this, owner, lapse, 0), null).invokeSuspend(Unit.INSTANCE);
+                }
+            } catch (RuntimeException e) {
+                stored = false;
+            }
+            boolean persisted = stored;
+            return known == null ? Unit.INSTANCE : kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (main, next) -> {
+                        UnitCheckSession session = (UnitCheckSession) this.activeSessionFlow.getValue();
+                        RunIdentity run = new RunIdentity(runId, known.intentGeneration);
+                        if (session != null) {
+                            applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, persisted
+                                    ? new app.unitcheck.CompletionPersisted(run, known.wordId) : new app.unitcheck.CompletionPersistenceFailed(run, known.wordId)));
+                        }
+                        return Unit.INSTANCE;
+                    });
+        });
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.review;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -37,12 +39,17 @@ import app.study.OfferItem;
 import app.study.PlaybackFunctionAdapter;
 import app.study.session.CheckPhase;
 import app.study.session.PlaybackSnapshot;
+import app.unitcheck.SessionMode;
+import app.unitcheck.UnitCheckSession;
 import kotlin.Unit;
+import launcher.ScreenReader;
 import review.FrozenReviewRun;
 import review.ReviewCandidate;
 import review.ReviewCandidateSnapshot;
 import review.ReviewOwnerSnapshot;
 import review.ReviewPreviewLoader;
+import tech.obtelor.vocatide.android.HomeJobsTest;
+import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Job 19: words learned earlier are due; the review center's Start freezes them as a review run in
@@ -189,6 +196,34 @@ public class ReviewStartJobTest extends StubBackend {
         assertEquals(unitWords, due);
     }
 
+    /** The center's method "check" checks the batch's words on the player and stores each answer in the run. */
+    @Test
+    public void aCheckRunStoresTheWordKnownInTheCheck() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = activity.getViewModel();
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000056", null);
+        long yesterday = LocalDate.now().toEpochDay() - 1;
+        learnedOn(viewModel, yesterday, yesterday);
+        HomeJobsTest.tap(screen, "Review center title");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 2"));
+        HomeJobsTest.tap(screen, "Review adjust toggle");
+        HomeJobsTest.tap(screen, "Review method check");
+        HomeJobsTest.tap(screen, "Review start batch 2");
+        HomeJobsTest.waitUntil(screen, () -> viewModel.activeSessionFlow.getValue() != null);
+        ReviewDatabaseHelper helper = (ReviewDatabaseHelper) viewModel.getCacheStore().target;
+        FrozenReviewRun run = helper.getActiveRun(owner(viewModel));
+        UnitCheckSession check = (UnitCheckSession) viewModel.activeSessionFlow.getValue();
+        assertEquals(Arrays.asList(AccessBlockReason.PLAYER, SessionMode.REVIEW, run.runId, 2),
+                Arrays.asList(viewModel.screenFlow.getValue(), check.origin, check.runId, check.wordIds.size()));
+        assertFalse(screen.describe(), HomeJobsTest.shows(screen, "Review message start failed"));
+
+        // The first word answered "Known" is stored as the run's unit-check completion.
+        HomeJobsTest.tap(screen, "Known");
+        HomeJobsTest.waitUntil(screen, () -> helper.getActiveRun(owner(viewModel)).completedWordIds.size() == 1);
+        assertEquals(check.wordIds.subList(0, 1), new ArrayList<>(helper.getActiveRun(owner(viewModel)).completedWordIds));
+    }
+
     /** The owner's review state on epochDay, read with the center's availability of words. */
     private static ReviewCandidateSnapshot preview(AppViewModel viewModel, long epochDay) {
         return (ReviewCandidateSnapshot) new ReviewPreviewLoader(viewModel.getCacheStore(), owner(viewModel),
@@ -205,6 +240,14 @@ public class ReviewStartJobTest extends StubBackend {
      */
     private AppViewModel reviewCenterWithWordsLearnedOn(String phone, long... days) throws Exception {
         AppViewModel viewModel = memberWithActiveBook(phone);
+        learnedOn(viewModel, days);
+        viewModel.openReviewCenter();
+        await(() -> ReviewStateUtils.isStartEnabled((ReviewCenterUiState) viewModel.presenceState.getValue()));
+        return viewModel;
+    }
+
+    /** Records the active book's first words as learned on days, as reviewCenterWithWordsLearnedOn tells. */
+    private void learnedOn(AppViewModel viewModel, long... days) {
         ReviewOwnerSnapshot owner = owner(viewModel);
         SQLiteDatabase db = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase();
         Iterator<?> words = viewModel.audioPlaybackController.publicWordIndex.iterator();
@@ -215,9 +258,6 @@ public class ReviewStartJobTest extends StubBackend {
             ReviewDatabaseHelper.insertLearningFact(db, owner, "learned-" + i, wordId, millis, days[i]);
             ReviewDatabaseHelper.ensureWordSchedule(db, owner, wordId, days[i], false, false);
         }
-        viewModel.openReviewCenter();
-        await(() -> ReviewStateUtils.isStartEnabled((ReviewCenterUiState) viewModel.presenceState.getValue()));
-        return viewModel;
     }
 
     /** A signed-in member who picked the catalog's first book as the active book. */
