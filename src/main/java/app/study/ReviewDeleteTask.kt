@@ -1,10 +1,10 @@
 /*
- * Deletes one review unit from the review-selection screen, then rebuilds the learn source and
- * relaunches the session. run first confirms on IO that exactly one unit matches unitRef and that
- * its policy allows groupId, and then deletes it through cacheStore. Before and after each later
- * IO step it calls isReviewStillValid, and it stops silently when the review has gone stale. After
- * a successful delete it reads the remaining units and the saved selection, fetches UI units,
- * stores the new revision and applies the rebuilt source.
+ * Deletes one review unit from the review-selection screen, then rebuilds the selection and
+ * refreshes the review center (launchSession). run first confirms on IO that exactly one unit
+ * matches unitRef and that its group is groupId, and then deletes it through cacheStore. Before and
+ * after each later IO step it calls isReviewStillValid, and it stops silently when the review has
+ * gone stale. After a successful delete it reads the remaining word facts and the saved selection,
+ * fetches the units, stores the new revision and applies the rebuilt selection.
  */
 package app.study
 
@@ -13,12 +13,11 @@ import app.net.ReportManager as DeckRef
 import app.review.ReviewSelectionSource
 import app.review.ReviewSelectionUnitSource
 import app.review.ReviewUnitUi as ReviewUnitRef
-import app.store.Holder
-import app.review.ReviewUnitUi
 import review.ReviewGroupId
 import review.ReviewOwnerSnapshot
 import review.ReviewQueries
 import review.ReviewSavedSelection
+import review.ReviewSelectionWordFact
 import tech.obtelor.vocatide.android.R
 import java.util.UUID
 import kotlin.coroutines.Continuation
@@ -61,16 +60,16 @@ class ReviewDeleteTask(
         // Any throwable inside, including a failed check, turns into deleted = false.
         val deleted = runCatching {
             val units =
-                withContext(Dispatchers.IO, ViewModelIoQuery(owner, null, 16)) as List<ReviewUnitState>?
+                withContext(Dispatchers.IO, ViewModelIoQuery(owner, null, 16)) as List<ReviewSelectionUnitSource>?
             // Exactly one unit must match the reference; otherwise the delete is refused.
             val unit = if (StudyViewModel.isCurrentSelection(owner, reviewId, target, stateSnapshot) && units != null) {
-                units.singleOrNull { it.unitId == unitRef.reviewUnitId }
+                units.singleOrNull { it.id == unitRef.reviewUnitId }
             } else {
                 null
             }
-            // Throws when no single unit matches or the policy forbids groupId, and so refuses the
+            // Throws when no single unit matches or its group is not groupId, and so refuses the
             // delete.
-            check(unit != null && unit.policy.allows(groupId))
+            check(unit != null && unit.membership.isSameGroup(groupId))
             val cacheStore = this.owner.cacheStore
             // Each delete attempt carries a fresh random token and the current wall-clock time.
             val token = UUID.randomUUID().toString()
@@ -103,7 +102,7 @@ class ReviewDeleteTask(
         var cacheStore = this.owner.cacheStore
         val remainingUnits = withContext(cacheStore.dispatcher) {
             ReviewQueries(cacheStore, target, null, 5).n(Unit)
-        } as List<ReviewSelectionUnitSource>
+        } as List<ReviewSelectionWordFact>
         if (!isReviewStillValid(owner, reviewId, target)) return
         // Re-read for the same reason before the saved-selection query.
         cacheStore = this.owner.cacheStore
@@ -112,24 +111,25 @@ class ReviewDeleteTask(
         } as ReviewSavedSelection
         if (!isReviewStillValid(owner, reviewId, target)) return
         val syncResult =
-            withContext(Dispatchers.IO, ViewModelIoQuery(this.owner, null, 17)) as List<ReviewUnitUi>?
+            withContext(Dispatchers.IO, ViewModelIoQuery(this.owner, null, 17)) as List<ReviewSelectionUnitSource>?
         if (isReviewStillValid(owner, reviewId, target)) {
-            val scheduler = this.owner.authSessionId
-            // With no authSessionId, the revision and learn source stay unchanged, but the session
-            // is still launched.
+            val scheduler = this.owner.connectionFlow
+            // With no selection being edited, the revision and selection stay unchanged, but the
+            // center's counts are still refreshed.
             if (scheduler != null) {
                 val revision = nextRevision.revision
-                this.owner.savedRevision = revision
-                // A null syncResult is treated as an empty list of UI units.
-                this.owner.applyLearnSource(
-                    learnSourceWithDefinitions(
+                this.owner.lastSyncTime = revision
+                // A null syncResult is treated as an empty list of units.
+                this.owner.updateSelection(
+                    ReviewSelectionSource.`copy$default`(
                         scheduler,
-                        syncResult ?: emptyList(),
+                        syncResult ?: emptyList<ReviewSelectionUnitSource>(),
                         remainingUnits,
                         da.j0_2.I(
                             scheduler.selectedWordIds,
                             da.o_2.M0(this.deckRef.secondary as List<*>) as Iterable<*>
-                        )
+                        ),
+                        null, null, null, null, 0xF0
                     )
                 )
             }
@@ -155,41 +155,10 @@ class ReviewDeleteTask(
     }
 }
 
-// Compile-only: the view model holds no review database Holder, no IO query of the selection's
-// units (16) or their UI rows (17), no review scheduler session, saved revision or learn-source
-// hand-off, and no learn source is built from review definitions under any name.
-private val AppViewModel.cacheStore: Holder
-    get() = throw UnsupportedOperationException("AppViewModel.cacheStore")
-
-private interface ReviewUnitPolicy {
-    fun allows(group: ReviewGroupId): Boolean
-}
-
-private interface ReviewUnitState {
-    val unitId: String
-    val policy: ReviewUnitPolicy
-}
-
+/**
+ * The active book's units as the selection lists them (16 before the delete, 17 after it): the
+ * query SuggestSelectionCoroutine loads them by (SuspendBody 4).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 private fun ViewModelIoQuery(owner: AppViewModel, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Any? =
-    throw UnsupportedOperationException("ViewModelIoQuery($owner, $continuation, $kind)")
-
-private interface ReviewScheduler {
-    val selectedWordIds: Iterable<*>
-}
-
-private val AppViewModel.authSessionId: ReviewScheduler?
-    get() = throw UnsupportedOperationException("AppViewModel.authSessionId")
-
-private var AppViewModel.savedRevision: Long
-    get() = throw UnsupportedOperationException("AppViewModel.savedRevision")
-    set(value) = throw UnsupportedOperationException("AppViewModel.savedRevision = $value")
-
-private fun AppViewModel.applyLearnSource(source: Any?): Unit =
-    throw UnsupportedOperationException("AppViewModel.applyLearnSource($source)")
-
-private fun learnSourceWithDefinitions(
-    scheduler: ReviewScheduler,
-    units: List<ReviewUnitUi>,
-    remainingUnits: List<ReviewSelectionUnitSource>,
-    selectedWordIds: Any?,
-): Any? = throw UnsupportedOperationException("learnSourceWithDefinitions($scheduler, $units, $remainingUnits, $selectedWordIds)")
+    SuspendBody(owner, UserProfile(owner.currentSelection().bookId), null, 4) as suspend CoroutineScope.() -> Any?

@@ -2198,10 +2198,84 @@ public abstract class StudyViewModel extends ViewModel {
     /** The review selection being edited (its source, filters and chosen words), or null. */
     public app.review.ReviewSelectionSource connectionFlow;
 
-    /** Replaces the review selection being edited. */
+    /** Replaces the review selection being edited, and the selection page drawn from it. */
     public final void updateSelection(app.review.ReviewSelectionSource source) {
         sa.l.f("source", source);
         this.connectionFlow = source;
+        this.selectionState.j(null, selectionRows(source));
+    }
+
+    /**
+     * The selection page of source: a row per unit (while searching, per unit with a word holding
+     * the search), in the sort (RECENT_LEARNING: the unit with the latest learning day first). A
+     * unit's learned words are those with a word fact; the ones in view were learned within the time
+     * filter's days (today counts as one), have the status filter's state (lapsed: a lapse count)
+     * and hold the search.
+     */
+    public static app.review.ReviewSelectionUiState selectionRows(app.review.ReviewSelectionSource source) {
+        Map facts = new LinkedHashMap();
+        for (Object item : source.wordFacts) {
+            facts.put(((review.ReviewSelectionWordFact) item).wordId, item);
+        }
+        int[] days = {1, 2, 3, 5, 7, 14, 30};
+        long today = java.time.LocalDate.now().toEpochDay();
+        String query = source.searchQuery.trim().toLowerCase(java.util.Locale.ROOT);
+        List units = new ArrayList();
+        java.util.IdentityHashMap learnedDays = new java.util.IdentityHashMap();
+        int selectedInFilter = 0;
+        for (Object item : source.units) {
+            app.review.ReviewSelectionUnitSource unit = (app.review.ReviewSelectionUnitSource) item;
+            ArrayList learned = new ArrayList();
+            ArrayList visible = new ArrayList();
+            int selected = 0;
+            int reviewed = 0;
+            long learnedDay = Long.MIN_VALUE;
+            Long lastReviewed = null;
+            boolean found = query.isEmpty();
+            for (Object wordId : unit.wordIds) {
+                boolean holdsQuery = ((String) wordId).toLowerCase(java.util.Locale.ROOT).contains(query);
+                found |= holdsQuery;
+                review.ReviewSelectionWordFact fact = (review.ReviewSelectionWordFact) facts.get(wordId);
+                if (fact == null) {
+                    continue;
+                }
+                learned.add(wordId);
+                learnedDay = Math.max(learnedDay, fact.lastLearnedEpochDay);
+                reviewed += fact.reviewed ? 1 : 0;
+                if (fact.lastReviewedEpochMillis != null && (lastReviewed == null || fact.lastReviewedEpochMillis > lastReviewed)) {
+                    lastReviewed = fact.lastReviewedEpochMillis;
+                }
+                boolean inTime = source.timeFilter == app.review.SessionState.ALL || today - fact.lastLearnedEpochDay < days[source.timeFilter.ordinal()];
+                boolean inStatus;
+                switch (source.statusFilter) {
+                    case NEVER_REVIEWED:
+                        inStatus = !fact.reviewed;
+                        break;
+                    case REVIEWED:
+                        inStatus = fact.reviewed;
+                        break;
+                    case LAPSED:
+                        inStatus = fact.lapseCount > 0;
+                        break;
+                    default:
+                        inStatus = true;
+                }
+                if (inTime && inStatus && holdsQuery) {
+                    visible.add(wordId);
+                    selected += source.selectedWordIds.contains(wordId) ? 1 : 0;
+                }
+            }
+            if (found) {
+                app.review.ReviewUnitUi row = new app.review.ReviewUnitUi(unit.id, unit.ordinal, unit.title, learned.size(), unit.wordIds.size(), visible.size(), selected, visible, learned, unit.membership, reviewed, lastReviewed);
+                units.add(row);
+                learnedDays.put(row, learnedDay);
+                selectedInFilter += selected;
+            }
+        }
+        Collections.sort(units, new app.review.ReviewSortComparator(source.sort, learnedDays));
+        int selectedCount = source.selectedWordIds.size();
+        return new app.review.ReviewSelectionUiState(source.bookTitle, facts.size(), units, selectedCount, selectedInFilter, selectedCount - selectedInFilter,
+                source.searchQuery, source.timeFilter, source.statusFilter, source.sort, source.unitDeletionAvailable, 0x800);
     }
 
     /** The review owner (current owner, generation and book) of bookId. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.review.ReviewCenterUiState;
-import app.review.ReviewSelectionSource;
 import app.review.ReviewSelectionUnitSource;
 import app.review2.ReviewDatabaseHelper;
 import app.study.AccessBlockReason;
@@ -14,6 +13,7 @@ import app.study.AppViewModel;
 import app.study.session.CheckPhase;
 import app.study.session.PlaybackSnapshot;
 import java.util.Arrays;
+import java.util.Collections;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -114,19 +114,71 @@ public class ReviewCenterLoadTest extends StubBackend {
 
     /**
      * The custom range's selected units (ExamActionHandler 15) load the book's units for the
-     * selection page (SuggestSelectionCoroutine 0).
+     * selection page (SuggestSelectionCoroutine 0), which lists them with their learned words
+     * (StudyViewModel.selectionRows); a search no word of theirs holds leaves none, and a unit held
+     * down and confirmed loses its learned words (ReviewDeleteTask).
      */
     @Test
-    public void theSelectedUnitsRangeLoadsTheBooksUnits() {
-        openReviewCenter("13600000058", 1, LocalDate.now().toEpochDay() - 1);
+    public void theSelectedUnitsRangeListsTheBooksUnits() {
+        openSelectionPage("13600000058", "abandon");
+        ReviewSelectionUnitSource unit = (ReviewSelectionUnitSource) viewModel.connectionFlow.units.get(0);
+        assertEquals(Arrays.asList(1, "Root unit title 1", 16), Arrays.asList(viewModel.connectionFlow.units.size(), unit.title, unit.wordIds.size()));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Root unit title 1 Review unit counts Review unit never reviewed summary 1"));
 
+        screen.type(screen.find("Review selection search", true), "zzz");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review selection empty"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review selection empty") && !HomeJobsTest.shows(screen, "Root unit title 1"));
+
+        screen.type(screen.find("Review selection search", true), "");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Root unit title 1"));
+        ((y2.a_2) screen.find("Root unit title 1", false).node.getSemantics().asMap().get(y2.n_2.OnLongClick)).invoke();
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review delete message"));
+        HomeJobsTest.tapInDialog(screen, "Review confirm delete");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "never reviewed summary 0"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Root unit title 1 Review unit counts Review unit never reviewed summary 0"));
+    }
+
+    /**
+     * A unit's learned words (facts under the words its unit lists) in the status filter are the
+     * ones its row selects; a selected word the search leaves out counts outside the filter.
+     */
+    @Test
+    public void theFiltersNarrowTheWordsAUnitSelects() {
+        openSelectionPage("13600000059", "abandon", "ability");
+        ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase().execSQL("UPDATE review_word_schedule SET lapse_count=1 WHERE word_id=?", new Object[]{"ability"});
+        // The page reads the lapse when it loads again.
+        HomeJobsTest.tap(screen, "Review back");
+        HomeJobsTest.tap(screen, "Review range selected units");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "never reviewed summary 2"));
+
+        HomeJobsTest.tap(screen, "Review status lapsed");
+        HomeJobsTest.tap(screen, "Root unit title 1");
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review selection selected count 1"));
+        screen.type(screen.find("Review selection search", true), "aband");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review selection selected breakdown 1 0 1"));
+        assertEquals(Collections.singleton("ability"), viewModel.connectionFlow.selectedWordIds);
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review selection selected breakdown 1 0 1"));
+    }
+
+    /**
+     * Opens the selection page (the custom range's selected units) with words of the sample book's
+     * unit learned today, recorded under the ids the units list (SuspendBody 4).
+     */
+    private void openSelectionPage(String phone, String... words) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = new ScreenReader(activity);
+        viewModel = activity.getViewModel();
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, phone, null);
+        ReviewOwnerSnapshot owner = viewModel.buildCacheKey(viewModel.currentSelection().bookId);
+        SQLiteDatabase db = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase();
+        for (String word : words) {
+            ReviewDatabaseHelper.insertLearningFact(db, owner, "learned-" + word, word, System.currentTimeMillis(), LocalDate.now().toEpochDay());
+            ReviewDatabaseHelper.ensureWordSchedule(db, owner, word, LocalDate.now().toEpochDay(), false, false);
+        }
+        HomeJobsTest.tap(screen, "Review center title");
         HomeJobsTest.tap(screen, "Review range custom");
         HomeJobsTest.tap(screen, "Review range selected units");
-        HomeJobsTest.waitUntil(screen, () -> viewModel.connectionFlow != null);
-        ReviewSelectionSource source = viewModel.connectionFlow;
-        assertEquals(AccessBlockReason.REVIEW_SELECTION, viewModel.screenFlow.getValue());
-        ReviewSelectionUnitSource unit = (ReviewSelectionUnitSource) source.units.get(0);
-        assertEquals(Arrays.asList(1, "Root unit title 1", 16), Arrays.asList(source.units.size(), unit.title, unit.wordIds.size()));
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Root unit title 1"));
     }
 
     /**
