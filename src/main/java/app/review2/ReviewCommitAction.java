@@ -270,9 +270,9 @@ public final class ReviewCommitAction implements ra.e_2 {
                                                 }
                                             }
                                             if (!arrayList2.isEmpty()) {
-                                                // The new completed set comes from j0_2.I on the
-                                                // pass's completed ids and these words; only passes
-                                                // with at least one matching word are rewritten.
+                                                // The new completed set is the pass's completed ids
+                                                // without these words (j0_2.I); only passes with at
+                                                // least one matching word are rewritten.
                                                 Set setI = j0_2.I(reviewCoveragePass.completedWordIds, o_2.M0(arrayList2));
                                                 // The pass counts as complete when j0_2.J of that
                                                 // set and retiredWordIds has as many elements as

@@ -48,8 +48,8 @@ public class j0_2 {
         return result;
     }
 
-    /** union(elements). */
+    /** minus(elements): the unit check's rollback, the review revert and the unit delete take words out with it. */
     public static Set I(Iterable set, Iterable elements) {
-        return CollectionsKt.union(set, elements);
+        return SetsKt.minus((Set) set, elements);
     }
 }

@@ -3154,8 +3154,8 @@ public abstract class CardUtils {
     }
 
     /**
-     * Marks the run as finished. The given set is stored as the marked set and merged into
-     * completedIds through j0_2.I, and exactly one RunCompleted with that set is returned.
+     * Marks the run as finished. The given set is stored as the marked set and taken out of the
+     * requeued indexes through j0_2.I, and exactly one RunCompleted with that set is returned.
      */
     public static UnitCheckTransition markCompleted(UnitCheckSession session, Set set) {
         SessionStatus phase = SessionStatus.COMPLETED;
@@ -6766,8 +6766,8 @@ public abstract class CardUtils {
     }
 
     /**
-     * Turns the recent indices into word ids, derives new completed and mastered sets from those
-     * ids and a new buffer set from the indices, all through j0_2.I. It then rebuilds the upcoming
+     * Turns the recent indices into word ids, takes those ids out of the completed and mastered
+     * sets and the indices out of the buffer set, all through j0_2.I. It then rebuilds the upcoming
      * order with nextRound and passes the copied session to computeNextState. Each recent index
      * must be a valid position in wordIds, since List.get throws otherwise.
      */

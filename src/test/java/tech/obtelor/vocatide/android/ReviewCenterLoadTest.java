@@ -116,7 +116,7 @@ public class ReviewCenterLoadTest extends StubBackend {
      * The custom range's selected units (ExamActionHandler 15) load the book's units for the
      * selection page (SuggestSelectionCoroutine 0), which lists them with their learned words
      * (StudyViewModel.selectionRows); a search no word of theirs holds leaves none, and a unit held
-     * down and confirmed loses its learned words (ReviewDeleteTask).
+     * down and confirmed loses its learned words, also from the selection (ReviewDeleteTask).
      */
     @Test
     public void theSelectedUnitsRangeListsTheBooksUnits() {
@@ -136,6 +136,7 @@ public class ReviewCenterLoadTest extends StubBackend {
         HomeJobsTest.tapInDialog(screen, "Review confirm delete");
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "never reviewed summary 0"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Root unit title 1 Review unit counts Review unit never reviewed summary 0"));
+        assertEquals(Collections.emptySet(), viewModel.connectionFlow.selectedWordIds);
     }
 
     /**
