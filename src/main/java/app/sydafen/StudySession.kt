@@ -19,6 +19,7 @@ import app.content.ContentV2Ref
 import app.pay.webview.LoadSession
 import app.core.ButtonTintHelper
 import app.pay.webview.TaskRunner
+import app.referral.IconPainter
 import app.speech.ByteArraySourceFactory
 import app.tracker.GroupTracker
 import java.util.Collections
@@ -184,10 +185,19 @@ class StudySession(
             scope.launch(Dispatchers.IO) { runCatching { contentManager.flush() } }
         }
 
-        /** Hands value to loader (the tracker's publish step), which puts the counted copy in the flow. */
-        fun collectLoop(value: GroupContrastUiState, loader: ra.c_2) {
+        /**
+         * The quiz countdown before the sequence's quizzes (the first commit's
+         * MultiTask.collectLoop): with quizzes in value, loader (the tracker's publish step) puts
+         * the seconds left (3, 2, 1; IconPainter kind 4) in the flow a second apart, then clears them.
+         */
+        suspend fun collectLoop(value: GroupContrastUiState, loader: ra.c_2) {
+            if (value.quizzes.isEmpty()) return
+            for (left in 3 downTo 1) {
+                loader.invoke(IconPainter(left, 4))
+                delay(1000L)
+            }
             loader.invoke(object : ra.c_2 {
-                override fun invoke(p1: Any?): Any? = value
+                override fun invoke(p1: Any?): Any? = (p1 as GroupContrastUiState).with(quizCountdownSeconds = null)
             })
         }
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -118,6 +119,31 @@ public class GroupContrastStudyJobTest extends StubBackend {
         HomeJobsTest.tap(screen, "Group study next group");
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "adapt vs adopt"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study group position 2 3"));
+        assertEquals(new HashSet(Arrays.asList("affect_effect")), viewModel.learnedGroupIds("confusable_demo"));
+    }
+
+    /**
+     * Playing the group runs its sequence on the group's audio: head, contrast body and collocations
+     * play to their end (the group counts learned), the quiz countdown runs before the quizzes
+     * play, and the sequence ends with the play button back.
+     */
+    @Test
+    public void playingTheGroupCountsDownToItsQuizzesAndLearnsIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = startPractice(activity, screen, "13800000152");
+        for (ScreenReader.Item item : screen.items()) {
+            if ("Group study play group".equals(item.text) && item.enabled) {
+                screen.tap(item);
+            }
+        }
+
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Group study quiz countdown hint"));
+        assertTrue(screen.describe(), Pattern.compile("\\[text\\] [123]\\n").matcher(screen.describe()).find());
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study pause group"));
+        HomeJobsTest.waitUntil(screen, () -> !HomeJobsTest.shows(screen, "Group study pause group"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study play group"));
+        assertTrue(screen.describe(), !HomeJobsTest.shows(screen, "Group study quiz countdown hint"));
         assertEquals(new HashSet(Arrays.asList("affect_effect")), viewModel.learnedGroupIds("confusable_demo"));
     }
 

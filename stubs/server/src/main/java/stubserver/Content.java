@@ -4,15 +4,17 @@
  * the free-member lists (v2 and mobile paths), the mobile endpoint config, the release manifest on
  * updates.example, dictionary shards on dictionary.example and the analytics events on
  * ops.example. Its content is the sample book in resources/stubserver/sample-book.json and the
- * three groups of the confusable group book (addGroup). Each object is sealed the way
- * ContentCrypto.decryptContent opens it: "WFv2", a 12-byte nonce, then AES-256-GCM with the
- * plaintext's SHA-256 as associated data.
+ * three groups of the confusable group book (addGroup, with their silent audio clips as media
+ * assets). Each object is sealed the way ContentCrypto.decryptContent opens it: "WFv2", a 12-byte
+ * nonce, then AES-256-GCM with the plaintext's SHA-256 as associated data.
  */
 package stubserver;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -203,6 +205,8 @@ final class Content {
     /**
      * One group of the group book (test data): its headline, two cards, one clause per word, a
      * collocation and a quiz on each, as CueTimeout's group load reads them; the group is free.
+     * The audio its sequence plays (head, contrast body, each collocation, each quiz's English
+     * sentence) is a short silent clip, served as a media asset of the group under its SHA-256.
      */
     private void addGroup(String id, String headline, String first, String second, String firstClause, String secondClause) {
         Word group = new Word(id, groupsById.size(), true, Json.obj());
@@ -212,14 +216,28 @@ final class Content {
         for (String[] word : List.of(new String[]{first, firstClause}, new String[]{second, secondClause})) {
             cards.add(Json.obj("word", word[0], "phonetic", "/" + word[0] + "/", "meaning", word[0] + " meaning", "structure",
                     word[0] + " + n.", "anchor", word[0] + " anchor", "diffHighlight", word[0].substring(0, 1)));
-            collocations.add(Json.obj("en", word[1], "cn", "Translation.", "tag", word[0]));
+            collocations.add(Json.obj("en", word[1], "cn", "Translation.", "tag", word[0], "audioSHA256", addClip(group, 300)));
             quizzes.add(Json.obj("sentence", word[1].replace(word[0], "___"), "enSentence", word[1], "answer", word[0],
-                    "options", List.of(first, second), "cn", "Translation.", "tip", word[0] + " tip"));
+                    "options", List.of(first, second), "cn", "Translation.", "tip", word[0] + " tip",
+                    "enAudioSHA256", addClip(group, 400)));
         }
         addModule(group, "wordBody", Json.write(Json.obj("headline", headline, "categoryLabel", "易混词", "cards", cards,
                 "clauses", List.of(Json.obj("text", firstClause), Json.obj("text", secondClause)),
-                "collocations", collocations, "quizzes", quizzes)));
+                "collocations", collocations, "quizzes", quizzes, "audioSHA256", addClip(group, 200),
+                "contrastSHA256", addClip(group, 600))));
         groupsById.put(id, group);
+    }
+
+    /**
+     * A silent clip of millis ms (8 kHz mono 16-bit WAV) sealed as the group's media asset; its
+     * SHA-256, which names it.
+     */
+    private String addClip(Word group, int millis) {
+        ByteBuffer wav = ByteBuffer.allocate(44 + millis * 16).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + millis * 16).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(millis * 16);
+        return addModule(group, "mediaAsset/" + Accounts.sha256Hex(wav.array()), wav.array());
     }
 
     private static String sha(String text) {
@@ -227,7 +245,11 @@ final class Content {
     }
 
     private void addModule(Word word, String module, String plaintext) {
-        byte[] plain = plaintext.getBytes(StandardCharsets.UTF_8);
+        addModule(word, module, plaintext.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Seals plain as word's module; the plaintext's SHA-256. */
+    private String addModule(Word word, String module, byte[] plain) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(plain);
             String sha = hex(digest);
@@ -244,6 +266,7 @@ final class Content {
             String objectSha = Accounts.sha256Hex(object);
             objects.put(objectSha, object);
             word.modules.put(module, new Entry(word.cid, sha, sha, dek, objectSha, object.length));
+            return sha;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -309,7 +332,7 @@ final class Content {
                     "book", book, "word", wordText, "module", module);
             manifests.add(manifest);
             Word word = bookId.equals(resolveBookId(book)) ? wordsByName.get(normalizeWord(wordText))
-                    : GROUP_BOOK.equals(book) ? groupsById.get(wordText) : null;
+                    : GROUP_BOOK.equals(book) ? groupsById.get("mediaAsset".equals(module) ? Json.string(item, "parent") : wordText) : null;
             String parent = Json.string(item, "parent");
             Long index = Json.integer(item, "index");
             if (word == null && parent != null && bookId.equals(resolveBookId(book)) && wordsByName.containsKey(normalizeWord(parent))) {
@@ -329,7 +352,8 @@ final class Content {
                 manifest.put("status", "locked");
                 continue;
             }
-            Entry entry = word.modules.get(module);
+            // A media asset is named by its SHA-256 (word) under its group (parent).
+            Entry entry = word.modules.get("mediaAsset".equals(module) ? module + "/" + wordText : module);
             if (entry == null) {
                 manifest.put("status", "none");
                 continue;
