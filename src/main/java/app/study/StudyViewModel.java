@@ -322,11 +322,13 @@ public abstract class StudyViewModel extends ViewModel {
         // The controller's new sessions start a learning-statistics session and its ticket phases
         // are recorded in it (PlaybackFunctionAdapter 0, ActionLambda 0); the unit check's tickets
         // it issues, the engine's reports of them and the requests it refuses go to the check
-        // (PlaybackFunctionAdapter 1, 2, 3, 4, 5).
+        // (PlaybackFunctionAdapter 1, 2, 3, 4, 5); a guide narration clip's start, end and failure
+        // go to the guide's feedback (ViewModelActions 2).
         this.playbackController = new SessionController(this.audioSession2, (kotlin.jvm.functions.Function0) new ViewModelCallAdapter((AppViewModel) this, 0), scope,
                 new PlaybackFunctionAdapter((AppViewModel) this, 0), new ActionLambda(0, this), new PlaybackFunctionAdapter((AppViewModel) this, 2),
                 new PlaybackFunctionAdapter((AppViewModel) this, 3), new PlaybackFunctionAdapter((AppViewModel) this, 4),
-                new PlaybackFunctionAdapter((AppViewModel) this, 1), new PlaybackFunctionAdapter((AppViewModel) this, 5));
+                new PlaybackFunctionAdapter((AppViewModel) this, 1), new PlaybackFunctionAdapter((AppViewModel) this, 5),
+                new ViewModelActions((AppViewModel) this, 2));
         this.playback = this.playbackController;
         GrowthGiftManager giftManager;
         try {
@@ -1271,7 +1273,7 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     public final boolean isSessionActive() {
-        return this.activeSessionFlow.getValue() != null || ((PlaybackSnapshot) this.playbackController.state.getValue()).intent == PlayRequest.PLAY_REQUESTED;
+        return !this.isCleared;
     }
 
     // ------------------------------------------------------------------ progress

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
+import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,8 +19,8 @@ import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Job 23, the methodology guide (GUIDE): a scenario card opens, its principles open and close, a
- * feature story card opens the story player over the guide and its close returns there, and Back
- * leaves for the home. No drawn screen builds the guide's entry (the first commit's ButtonActions 0,
+ * feature story card opens the story player over the guide, which narrates the story, its close
+ * returns there, and Back leaves for the home. No drawn screen builds the guide's entry (the first commit's ButtonActions 0,
  * "show the guide"), so the test runs that entry itself.
  */
 public class GuideJobTest extends StubBackend {
@@ -43,10 +44,12 @@ public class GuideJobTest extends StubBackend {
         assertFalse(screen.describe(), shows(screen, "Guide principle word family title"));
 
         tap(screen, "Guide stories title");
+        // The story narrates as it opens, through its chapters to its last part.
         tap(screen, "2/5 Feature player promo rounds title");
-        assertTrue(screen.describe(), shows(screen, "Feature rounds stage0 segment0"));
+        waitUntil(screen, () -> shows(screen, "Feature rounds stage2 segment2"));
+        assertTrue(screen.describe(), shows(screen, "Feature rounds stage2 segment2"));
         tap(screen, "Feature player dict intro close");
-        assertFalse(screen.describe(), shows(screen, "Feature rounds stage0 segment0"));
+        assertFalse(screen.describe(), shows(screen, "Feature rounds stage2 segment2"));
         assertEquals(AccessBlockReason.GUIDE, viewModel.screenFlow.getValue());
 
         tap(screen, "Guide back");

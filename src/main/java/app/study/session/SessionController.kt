@@ -9,7 +9,9 @@
  * utterance cannot move the player. A unit check's prompt or meaning (UnitCheckMeaning) is spoken
  * as the player's active ticket on the check's word, since the speech path speaks only the
  * player's current ticket; the ticket carries the check's generation, and its issue, start, end,
- * failure and refusal go to the unit check's hooks, never to the player's steps. Between steps the
+ * failure and refusal go to the unit check's hooks, never to the player's steps. A guide narration
+ * clip (Preview) is spoken the same way as a PREVIEW ticket, and its start, end and failure go to
+ * onAuxiliarySpeech as AuxiliarySpeechEvents, never to the player's steps. Between steps the
  * player waits the settings' postUtteranceDelayMillis; after the last step of the last word the
  * snapshot is completed.
  * Each new session snapshot goes to onSessionSnapshot and each speech phase of the active ticket
@@ -52,6 +54,8 @@ class SessionController @JvmOverloads constructor(
     /** Told of the ticket issued for a unit check's request, and of a request nothing could speak (PlaybackFunctionAdapter 1, 5). */
     private val onUnitCheckSpeechRequested: ((Any?) -> Any?)? = null,
     private val onUnitCheckMeaningRejected: ((Any?) -> Any?)? = null,
+    /** Told of the engine's start, end and failure of a guide narration clip as an AuxiliarySpeechEvent (ViewModelActions 2). */
+    private val onAuxiliarySpeech: ((Any?) -> Any?)? = null,
 ) {
     @JvmField
     val state: MutableStateFlow<PlaybackSnapshot> = MutableStateFlow(idle())
@@ -194,6 +198,7 @@ class SessionController @JvmOverloads constructor(
             is Move -> moveTo(state.value.wordIndex + event.delta)
             is MoveTo -> moveTo(event.index)
             is UnitCheckMeaning -> speakUnitCheck(event.request)
+            is Preview -> speakPreview(event)
             is ResumeUnitCheckSpeech -> resumeUnitCheck(event)
             is NativeStart -> {
                 val s = state.value
@@ -202,6 +207,7 @@ class SessionController @JvmOverloads constructor(
                 } else if (event.ticket == s.activeTicket) {
                     recordPhase(event.ticket, "started", event.stamp)
                     update(state.value, transport = PlayerStatus.PLAYING)
+                    if (event.ticket.module == BridgeRoot.PREVIEW) onAuxiliarySpeech?.invoke(AuxiliarySpeechEvent(event.ticket.auxiliaryRequestTag, StartState.STARTED))
                 }
             }
             is NativeDone -> {
@@ -212,7 +218,7 @@ class SessionController @JvmOverloads constructor(
                     onUnitCheckSpeechCompleted?.invoke(check)
                 } else if (event.ticket == s.activeTicket) {
                     recordPhase(event.ticket as SpeechTicket, "completed", event.stamp as? NativeActivityStamp)
-                    stepEnded(state.value)
+                    if (event.ticket.module == BridgeRoot.PREVIEW) endPreview(event.ticket as SpeechTicket, StartState.COMPLETED) else stepEnded(state.value)
                 }
             }
             is RefreshContinuation -> {
@@ -224,7 +230,7 @@ class SessionController @JvmOverloads constructor(
                     onUnitCheckSpeechFailed?.invoke(check)
                 } else if (event.ticket == s.activeTicket) {
                     recordPhase(event.ticket as SpeechTicket, "failed", null)
-                    stepEnded(state.value)
+                    if (event.ticket.module == BridgeRoot.PREVIEW) endPreview(event.ticket as SpeechTicket, StartState.FAILED) else stepEnded(state.value)
                 }
             }
             is NativeStopped -> {
@@ -436,6 +442,33 @@ class SessionController @JvmOverloads constructor(
         if (ticket == s.activeTicket) {
             update(s, intent = PlayRequest.PAUSED, transport = PlayerStatus.IDLE, activeTicket = null, clearTicket = true)
         }
+    }
+
+    /**
+     * Speaks a guide narration clip (a PREVIEW ticket tagged with the request id, which the speech
+     * controller hands to the preview owner holding its audio) as the player's active ticket; the
+     * player stands paused meanwhile. A clip nothing can speak is reported failed.
+     */
+    private fun speakPreview(preview: Preview) {
+        stopActive(CueItem.REPLACED)
+        val s = state.value
+        utteranceCounter++
+        val ticket = SpeechTicket(
+            s.sessionId, s.sessionGeneration, s.wordGeneration, s.actionId, s.requestId,
+            "preview:${preview.requestTag}:$utteranceCounter", "", "", BridgeRoot.PREVIEW, 0, 0, preview.requestTag, null as Long?,
+        )
+        update(s, intent = PlayRequest.PAUSED, transport = PlayerStatus.STARTING, activeTicket = ticket)
+        if (speech?.play(ticket, preview.text, preview.languageTag, preview.rateOverride ?: 1.0f, null) != true &&
+            state.value.activeTicket == ticket
+        ) {
+            endPreview(ticket, StartState.FAILED)
+        }
+    }
+
+    /** A guide narration clip ended or failed: the player lets it go and the guide is told. */
+    private fun endPreview(ticket: SpeechTicket, phase: StartState) {
+        update(state.value, transport = PlayerStatus.IDLE, activeTicket = null, clearTicket = true)
+        onAuxiliarySpeech?.invoke(AuxiliarySpeechEvent(ticket.auxiliaryRequestTag, phase))
     }
 
     /** Stops the active ticket; its speech phase ends as the given phase (cancelled unless paused). */

@@ -310,17 +310,14 @@ public class HomeJobsTest extends StubBackend {
     /**
      * Job 35: a feature story read to its end is the gift's step: its reward shows, the sheet ticks
      * it, and the home's free words and bonus days grow, also after a new start (the guest's
-     * v2_growth_gift ledger). The story's end is the player's completion (ScreenActionHandler 22):
-     * its narration does not run here.
+     * v2_growth_gift ledger). The story narrates from its first part on as it opens; its last part's
+     * end is the player's completion (ScreenActionHandler 22).
      */
     @Test
     public void aFeatureStoryReadToItsEndEarnsItsGrowthGiftReward() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
+        ScreenReader screen = start();
         tap(screen, "Growth gift home cta dual tasks");
         tap(screen, "1 Feature link title");
-        new app.study.ScreenActionHandler(activity.getViewModel(), 22).invoke(app.guide.ActiveStory.PROMO_LINK, null);
         waitUntil(screen, () -> shows(screen, "Growth gift step cta later"));
         tapInDialog(screen, "Growth gift step cta later");
         tap(screen, "Feature player dict intro close");
@@ -334,32 +331,30 @@ public class HomeJobsTest extends StubBackend {
     }
 
     /**
-     * Job 23: a narrated feature story opens from the growth gift sheet, steps through its chapters,
-     * its speed and its transcript, and closes.
+     * Job 23: a narrated feature story opens from the growth gift sheet, narrates through its
+     * chapters to its last part, steps its speed, shows its transcript, and closes. (The stand-in's
+     * clips are short: a chapter's parts pass by within one settle, so no middle part is waited for.)
      */
     @Test
     public void aFeatureStoryOpensFromTheGiftSheetAndStepsThroughItsChapters() {
         ScreenReader screen = start();
         tap(screen, "Growth gift home cta dual tasks");
         tap(screen, "1 Feature link title");
-        assertTrue(screen.describe(), shows(screen, "Feature link stage0 segment0"));
-        tap(screen, "2 Feature link stage1 title");
-        assertTrue(screen.describe(), shows(screen, "Feature link stage1 segment0"));
-        tap(screen, "Feature player story forward");
-        assertTrue(screen.describe(), shows(screen, "Feature link stage1 segment1"));
+        waitUntil(screen, () -> shows(screen, "Feature link stage2 segment2"));
+        assertFalse(screen.describe(), shows(screen, "Feature link stage0 segment0"));
         // The speed step hands the narrating part its new speed and goes from 1.25 to 1.5.
         tap(screen, "1.25\u00d7");
         assertNotNull(screen.describe(), screen.find("1.5\u00d7", false));
         // The transcript lists every chapter's lines; its own close button (the last) closes it.
         tap(screen, "Feature player story transcript");
-        assertTrue(screen.describe(), shows(screen, "Feature link stage2 segment2"));
+        assertTrue(screen.describe(), shows(screen, "Feature link stage0 segment0"));
         ScreenReader.Item closeTranscript = null;
         for (ScreenReader.Item item : screen.items()) {
             closeTranscript = "Feature player dict intro close".equals(item.text) ? item : closeTranscript;
         }
         screen.tap(closeTranscript);
         screen.settle(2000);
-        assertFalse(screen.describe(), shows(screen, "Feature link stage2 segment2"));
+        assertFalse(screen.describe(), shows(screen, "Feature link stage0 segment0"));
         tap(screen, "Feature player dict intro close");
         assertFalse(screen.describe(), shows(screen, "Feature link title"));
         assertTrue(screen.describe(), shows(screen, "Home current book"));
