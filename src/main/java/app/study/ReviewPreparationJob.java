@@ -34,7 +34,6 @@ import app.content.LoadWordsCoroutine;
 import app.content.Selection3;
 import app.learning3.LearningUnit;
 import app.learning3.StudyMode;
-import app.learning3.WordIdentity;
 import app.scheduling.SchedulerHolder;
 import app.store.Holder;
 import app.study.session.PlaybackSnapshot;
@@ -143,20 +142,12 @@ public final class ReviewPreparationJob extends ja.j_2 implements ra.e_2 {
             this.viewModel.finishReviewPreparation(this.requestId, null, null, null);
             return Unit.INSTANCE;
         }
-        // The run holds public word ids; the catalog loader finds words by headword.
-        ArrayList headwords = new ArrayList();
-        for (Object wordId : this.run.frozenWordIds) {
-            WordIdentity word = this.viewModel.findEntry((String) wordId);
-            if (word != null && !headwords.contains(word.headword)) {
-                headwords.add(word.headword);
-            }
-        }
         StudyMode mode = mode(this.run);
         this.label = 2;
         Object loaded;
         try {
             IdentityResolver resolver = this.viewModel.createLoader();
-            Selection3 selection = resolver.buildSelection(this.run.bookId, headwords);
+            Selection3 selection = resolver.buildSelection(this.run.bookId, new ArrayList(this.run.frozenWordIds));
             // As SessionStartTask loads a unit: the manager's live owner, the default progress
             // callback, and failed words left out.
             loaded = CoroutineLauncher.withContext(SchedulerHolder.dispatcher, new LoadWordsCoroutine(new DeviceCheckTask(8),
@@ -192,16 +183,10 @@ public final class ReviewPreparationJob extends ja.j_2 implements ra.e_2 {
         if (unit == null) {
             return Unit.INSTANCE;
         }
-        // The run's words the player plays (those whose content loaded), by the player's order.
-        java.util.HashMap byHeadword = new java.util.HashMap();
-        for (Object wordId : this.run.frozenWordIds) {
-            WordIdentity word = this.viewModel.findEntry((String) wordId);
-            if (word != null && !byHeadword.containsKey(word.headword)) {
-                byHeadword.put(word.headword, wordId);
-            }
-        }
+        // The run's words (headwords) the player plays (those whose content loaded), by the player's order.
         for (int i = 0; i < unit.words.getSize(); i++) {
-            Object wordId = byHeadword.get(unit.words.getEntry(i).headword);
+            String headword = unit.words.getEntry(i).headword;
+            Object wordId = this.run.frozenWordIds.contains(headword) ? headword : null;
             this.order.add(wordId);
             if (wordId != null) {
                 this.played.add(wordId);

@@ -2881,20 +2881,21 @@ public abstract class StudyViewModel extends ViewModel {
     /**
      * The availability of a book's words for review (WordbookTransform 2, MergeSuspendLambda,
      * SuspendTask2 3; ReviewCountsLoader indexes the first entry per word): one
-     * review.ReviewWordAvailability per word id, in order - playable when the public word index
-     * holds the word, familiar when the current owner marked it familiar.
+     * review.ReviewWordAvailability per word id (a headword), in order - playable when the public
+     * word index holds the word, familiar when the current owner marked its public word familiar.
      */
     public final List buildWordItems(String bookId, List words) {
-        java.util.HashSet indexed = new java.util.HashSet();
+        java.util.HashMap indexed = new java.util.HashMap();
         for (Object item : this.audioPlaybackController.publicWordIndex) {
-            indexed.add(((app.learning3.WordIdentity) item).wordId);
+            indexed.putIfAbsent(((app.learning3.WordIdentity) item).headword, ((app.learning3.WordIdentity) item).wordId);
         }
         String owner = currentKey();
         ArrayList items = new ArrayList(words.size());
         for (Object word : words) {
             String wordId = (String) word;
-            app.learning3.UserWordMark mark = this.collectionRepo.getWordState(owner, wordId);
-            items.add(new review.ReviewWordAvailability(wordId, indexed.contains(wordId), mark != null && mark.familiar));
+            String publicId = (String) indexed.get(wordId);
+            app.learning3.UserWordMark mark = publicId != null ? this.collectionRepo.getWordState(owner, publicId) : null;
+            items.add(new review.ReviewWordAvailability(wordId, publicId != null, mark != null && mark.familiar));
         }
         return items;
     }
@@ -3375,9 +3376,9 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * A learning pass of unit ended (SessionStartTask): each of its words is recorded as learned
-     * for the review, by its public word index id, through the first commit's learning completion
-     * (SuspendTask2 8: the learning fact and the word's schedule, due the next day) on the review
-     * store's dispatcher. A review pass stores its own results (ReviewPreparationJob).
+     * for the review, by its headword (the id the review's units list, SuspendBody 4), through the
+     * first commit's learning completion (SuspendTask2 8: the learning fact and the word's schedule,
+     * due the next day) on the review store's dispatcher. A review pass stores its own results (ReviewPreparationJob).
      */
     public final void recordLearnedWords(LearningUnit unit, PlaybackSnapshot snapshot) {
         if (snapshot.purpose != app.study.session.CheckPhase.LEARNING) {
@@ -3388,14 +3389,8 @@ public abstract class StudyViewModel extends ViewModel {
         List wordIds = new ArrayList();
         for (int i = 0; i < unit.words.getSize(); i++) {
             String headword = unit.words.getEntry(i).headword;
-            for (Object item : this.audioPlaybackController.publicWordIndex) {
-                app.learning3.WordIdentity word = (app.learning3.WordIdentity) item;
-                if (word.headword.equals(headword)) {
-                    if (!wordIds.contains(word.wordId)) {
-                        wordIds.add(word.wordId);
-                    }
-                    break;
-                }
+            if (!wordIds.contains(headword)) {
+                wordIds.add(headword);
             }
         }
         long nowMillis = System.currentTimeMillis();
@@ -3896,8 +3891,8 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * Stores an answer of a review unit check (applyUpdate) in the review store, for the owner its
-     * run was started for (the check's word ids are the run's), while the run is still its owner's
-     * current one: a known word as a unit-check completion (SuspendTask 9, the event
+     * run was started for (under the run's id of the word, its headword), while the run is still its
+     * owner's current one: a known word as a unit-check completion (SuspendTask 9, the event
      * UnitCheckCoroutine builds), whose outcome goes back to the check (CompletionPersisted, else
      * CompletionPersistenceFailed); a forgotten word as a lapse (RunSuggestionsSync 2: the run word
      * open again, its schedule lapsed).
@@ -3906,6 +3901,7 @@ public abstract class StudyViewModel extends ViewModel {
         app.unitcheck.PersistReviewWordCompletion known = answer instanceof app.unitcheck.PersistReviewWordCompletion ? (app.unitcheck.PersistReviewWordCompletion) answer : null;
         app.unitcheck.PersistReviewWordLapse lapse = known == null ? (app.unitcheck.PersistReviewWordLapse) answer : null;
         String runId = known != null ? known.runId : lapse.runId;
+        String wordId = unitCheckWord(known != null ? known.wordId : lapse.wordId).headword;
         review.ReviewOwnerSnapshot owner = (review.ReviewOwnerSnapshot) this.applyRequest.get(runId);
         app.store.Holder store = getCacheStore();
         long nowMillis = System.currentTimeMillis();
@@ -3914,11 +3910,11 @@ public abstract class StudyViewModel extends ViewModel {
             boolean stored = true;
             try {
                 if (known != null) {
-                    new SuspendTask(store, owner, new review.ReviewResultEvent("review:" + runId + ":" + known.wordId + ":unit_check", runId, known.wordId, nowMillis, nowEpochDay,
+                    new SuspendTask(store, owner, new review.ReviewResultEvent("review:" + runId + ":" + wordId + ":unit_check", runId, wordId, nowMillis, nowEpochDay,
                             review.ReviewSource.UNIT_CHECK_TIMELINE_COMPLETED, known.easyMastered, false),
                             (ra.a_2) () -> Boolean.valueOf(isCurrentSession(owner.ownerId, owner.ownerGeneration) && owner.equals(this.applyRequest.get(runId))), null, 9).n(Unit.INSTANCE);
                 } else {
-                    new RunSuggestionsSync(store, owner, runId, lapse.wordId, nowMillis, nowEpochDay, new CacheValidityCheck((AppViewModel) this, owner, lapse, 0), null).invokeSuspend(Unit.INSTANCE);
+                    new RunSuggestionsSync(store, owner, runId, wordId, nowMillis, nowEpochDay, new CacheValidityCheck((AppViewModel) this, owner, lapse, 0), null).invokeSuspend(Unit.INSTANCE);
                 }
             } catch (RuntimeException e) {
                 stored = false;

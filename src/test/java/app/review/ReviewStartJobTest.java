@@ -73,8 +73,7 @@ public class ReviewStartJobTest extends StubBackend {
         assertEquals("review|" + run.runId, snapshot.unitId);
         assertEquals(0, snapshot.wordIndex);
         assertEquals(2, snapshot.wordCount);
-        String first = viewModel.findEntry((String) run.frozenWordIds.get(0)).headword;
-        assertEquals(first, viewModel.activeSession3.words.getEntry(0).headword);
+        assertEquals(run.frozenWordIds.get(0), viewModel.activeSession3.words.getEntry(0).headword);
         assertTrue(viewModel.playbackController.items(snapshot).size() > 0);
         ReviewCenterUiState center = (ReviewCenterUiState) viewModel.presenceState.getValue();
         assertEquals(Arrays.asList(false, null), Arrays.asList(center.isPreparing, center.messageCode));
@@ -191,7 +190,7 @@ public class ReviewStartJobTest extends StubBackend {
         // The next day they are all due.
         HashSet<String> due = new HashSet<>();
         for (Object candidate : preview(viewModel, today + 1).dueCandidates) {
-            due.add(viewModel.findEntry(((ReviewCandidate) candidate).state.schedule.wordId).headword);
+            due.add(((ReviewCandidate) candidate).state.schedule.wordId);
         }
         assertEquals(unitWords, due);
     }
@@ -221,7 +220,7 @@ public class ReviewStartJobTest extends StubBackend {
         // The first word answered "Known" is stored as the run's unit-check completion.
         HomeJobsTest.tap(screen, "Known");
         HomeJobsTest.waitUntil(screen, () -> helper.getActiveRun(owner(viewModel)).completedWordIds.size() == 1);
-        assertEquals(check.wordIds.subList(0, 1), new ArrayList<>(helper.getActiveRun(owner(viewModel)).completedWordIds));
+        assertEquals(Arrays.asList(viewModel.unitCheckWord((String) check.wordIds.get(0)).headword), new ArrayList<>(helper.getActiveRun(owner(viewModel)).completedWordIds));
     }
 
     /** The owner's review state on epochDay, read with the center's availability of words. */
@@ -252,7 +251,7 @@ public class ReviewStartJobTest extends StubBackend {
         SQLiteDatabase db = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase();
         Iterator<?> words = viewModel.audioPlaybackController.publicWordIndex.iterator();
         for (int i = 0; i < days.length; i++) {
-            String wordId = ((WordIdentity) words.next()).wordId;
+            String wordId = ((WordIdentity) words.next()).headword;
             learned.add(wordId);
             long millis = System.currentTimeMillis() - (LocalDate.now().toEpochDay() - days[i]) * 86_400_000L;
             ReviewDatabaseHelper.insertLearningFact(db, owner, "learned-" + i, wordId, millis, days[i]);

@@ -140,6 +140,29 @@ public class ReviewCenterLoadTest extends StubBackend {
     }
 
     /**
+     * A unit played on the player to its end (its words recorded as learned, recordLearnedWords)
+     * counts its learned words in its row of the selection page.
+     */
+    @Test
+    public void aUnitLearnedOnThePlayerCountsInItsSelectionRow() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = new ScreenReader(activity);
+        viewModel = activity.getViewModel();
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000060", "Learn mode header");
+        int learned = viewModel.activeSession3.words.getSize();
+        for (int i = 0; i < 500 && !((PlaybackSnapshot) viewModel.playbackController.state.getValue()).completed; i++) {
+            viewModel.playbackController.advance();
+            screen.settle(100);
+        }
+        HomeJobsTest.waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE);
+        HomeJobsTest.tap(screen, "Completion home");
+        HomeJobsTest.tap(screen, "Review range custom");
+        HomeJobsTest.tap(screen, "Review range selected units");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Root unit title 1"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Root unit title 1 Review unit counts Review unit never reviewed summary " + learned));
+    }
+
+    /**
      * A unit's learned words (facts under the words its unit lists) in the status filter are the
      * ones its row selects; a selected word the search leaves out counts outside the filter.
      */
@@ -192,7 +215,7 @@ public class ReviewCenterLoadTest extends StubBackend {
         SQLiteDatabase db = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getWritableDatabase();
         Iterator<?> words = viewModel.audioPlaybackController.publicWordIndex.iterator();
         for (int i = 0; i < days.length; i++) {
-            String wordId = ((app.learning3.WordIdentity) words.next()).wordId;
+            String wordId = ((app.learning3.WordIdentity) words.next()).headword;
             long millis = System.currentTimeMillis() - (LocalDate.now().toEpochDay() - days[i]) * 86_400_000L;
             ReviewDatabaseHelper.insertLearningFact(db, owner, "learned-" + i, wordId, millis, days[i]);
             ReviewDatabaseHelper.ensureWordSchedule(db, owner, wordId, days[i], false, false);
