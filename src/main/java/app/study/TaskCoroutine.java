@@ -1,6 +1,6 @@
 /*
  * The collocation playback block a group study session launches (ScreenActionCallback 14: StudySession.launchTask(COLLOCATIONS, block), kind 5).
- * No trace of its body is in the tree, so running it throws, naming what is missing.
+ * Its body is the first commit's pickQuizListTask (TaskCoroutine.kt): the session plays the state's collocations in a new LoadSession.
  */
 package app.study;
 
@@ -13,6 +13,6 @@ public final class TaskCoroutine implements ra.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("TaskCoroutine: its body is not in the tree");
+        return ((app.sydafen.StudySession) values[0]).playCardAudio(((app.sydafen.GroupContrastUiState) values[1]).collocations, new app.pay.webview.LoadSession(), false, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -89,6 +89,11 @@ public class GroupContrastStudyJobTest extends StubBackend {
         assertTrue(screen.describe(), screen.describe().contains("Group study group position 1 3"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "affect vs effect"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "The news had a strong effect on prices."));
+
+        // The collocations' read plays them (TaskCoroutine 5).
+        screen.tap(screen.items().stream().filter(item -> "Group study read".equals(item.text)).reduce((first, second) -> second).get());
+        screen.settle(2000);
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study pause"));
     }
 
     /**
