@@ -739,15 +739,6 @@ class StudySession(
         return l5.h0_2(item, factory, extractorFactory, h7.c_2(26), 1048576)
     }
 
-    /** Counts down the seconds before a quiz, showing them in the state. */
-    suspend fun countdown(seconds: Int) {
-        for (left in seconds downTo 1) {
-            update { it.with(quizCountdownSeconds = left) }
-            delay(1000L)
-        }
-        update { it.with(quizCountdownSeconds = null) }
-    }
-
     init {
         // A new session opens its current group (a restored one where it left off).
         if (cards.isNotEmpty()) {
