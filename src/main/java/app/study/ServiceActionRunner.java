@@ -3,8 +3,8 @@
  * became available, NetworkAvailableCallback): the account session is read again, the membership
  * catalog is loaded when it has no plans yet, and the active learning source is reloaded, so what
  * failed offline is fetched now. Kind 1 (the account page's payment refresh): the central account
- * status - the membership a payment changes - is fetched again. Kind 9 (the lease notice's retry):
- * the active learning source is loaded again.
+ * status - the membership a payment changes - is fetched again. Kind 9 (the lease notice's takeover,
+ * ScreenActionCallback 24): StudyViewModel.takeoverLearningLeaseAndRetry.
  */
 package app.study;
 
@@ -42,7 +42,7 @@ public final class ServiceActionRunner extends ja.j_2 implements ra.e_2 {
                 viewModel.refreshCentralAccountStatus();
                 return Unit.INSTANCE;
             case 9:
-                viewModel.loadPreview();
+                viewModel.takeoverLearningLeaseAndRetry();
                 return Unit.INSTANCE;
             default:
                 viewModel.refreshSession();

@@ -135,7 +135,7 @@ public final class SessionStartTask extends ja.j_2 implements ra.e_2 {
         } catch (app.account.ApiException e) {
             // A lease held by another device starts no player; the view model names the holder.
             if ("LEARNING_LEASE_HELD".equals(e.errorCode)) {
-                this.viewModel.showLearningLeaseHeld(this.requestId, e.heldBy);
+                this.viewModel.showLearningLeaseHeld(this, e.heldBy);
                 return Unit.INSTANCE;
             }
             words = null;

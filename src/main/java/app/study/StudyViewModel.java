@@ -2516,13 +2516,18 @@ public abstract class StudyViewModel extends ViewModel {
      * one of LEARNING_LEASE_HELD names the holding device (showLearningLeaseHeld).
      */
     public final void acquireLearningLease() {
+        acquireLearningLease(false);
+    }
+
+    /** acquireLearningLease with LeaseAcquirer's takeoverFlag: with takeover the lease moves here. */
+    private void acquireLearningLease(boolean takeover) {
         StoredAccountSession session = this.sessionController.currentSession;
         if (session == null) {
             return;
         }
         try {
             SignedApiClient.request(this.sessionController.apiClient, "POST", "/learning/lease/acquire",
-                    new org.json.JSONObject(Collections.singletonMap("takeover", Boolean.FALSE)), session.accessToken, null, 96);
+                    new org.json.JSONObject(Collections.singletonMap("takeover", Boolean.valueOf(takeover))), session.accessToken, null, 96);
         } catch (ApiException e) {
             AuthSessionManager.handleApiFailure(this.sessionController, e);
             throw e;
@@ -2534,15 +2539,44 @@ public abstract class StudyViewModel extends ViewModel {
      * as the first commit's access load reports learningLeaseHeld (LessonLeaseCoroutine.runLease),
      * the access fails and the status is the lease notice naming the holder, which the unit
      * picker's access section (UnitScopeSection) shows with the takeover action. Only the latest
-     * start reports.
+     * start reports; takeoverLearningLeaseAndRetry runs it again.
      */
-    public final void showLearningLeaseHeld(long requestId, String holder) {
-        if (requestId != this.sessionStartCounter.get()) {
+    public final void showLearningLeaseHeld(SessionStartTask start, String holder) {
+        if (start.requestId != this.sessionStartCounter.get()) {
             return;
         }
+        this.leaseHeldStart = start;
         this.errorStateFlow.j(null, new app.unitpicker.UnitPickerLegalAccess(null, app.unitpicker.LoadStatus.FAILED, 1));
         this.leaseHolderName.j(null, holder);
         this.loadingTextFlow.j(null, Integer.valueOf(tech.obtelor.vocatide.android.R.string.a690_learning_lease_held));
+    }
+
+    /** The player start that last found the learning lease held by another device, or null. */
+    private SessionStartTask leaseHeldStart;
+
+    /**
+     * The lease notice's takeover (ScreenActionCallback 24, ExamActionHandler 3): on the IO
+     * dispatcher the learning lease is acquired with takeover, so it moves to this device, and the
+     * player start that found it held runs again as a new start. A failed takeover (its API failure
+     * goes to the session's failure handler) leaves the notice.
+     */
+    public final void takeoverLearningLeaseAndRetry() {
+        SessionStartTask start = this.leaseHeldStart;
+        if (start == null) {
+            return;
+        }
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            try {
+                acquireLearningLease(true);
+            } catch (ApiException e) {
+                return Unit.INSTANCE;
+            }
+            this.loadingTextFlow.j(null, Integer.valueOf(tech.obtelor.vocatide.android.R.string.content_v2_preparing_text));
+            SessionStartTask retry = new SessionStartTask(this, start.book, start.unit, start.mode, start.startIndex, this.sessionStartCounter.incrementAndGet(), start.resumed, null);
+            retry.chosenUnit = start.chosenUnit;
+            launchSessionStart(retry);
+            return Unit.INSTANCE;
+        });
     }
 
     /**

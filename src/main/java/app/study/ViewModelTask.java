@@ -49,8 +49,8 @@ public final class ViewModelTask implements ra.a_2, ra.e_2 {
 
     /**
      * Kinds 9 and 10: the coroutines ExamActionHandler 3 and 14 launch on the view model's scope
-     * (the learning and the review lease takeovers). No trace of their bodies is in the tree, so
-     * invoking one does nothing.
+     * (the learning and the review lease takeovers). Kind 9 is takeoverLearningLeaseAndRetry; no
+     * trace of the review's body is in the tree, so invoking kind 10 does nothing.
      */
     public ViewModelTask(StudyViewModel viewModel, kotlin.coroutines.Continuation continuation, int kind) {
         this.kind = kind;
@@ -63,6 +63,9 @@ public final class ViewModelTask implements ra.a_2, ra.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (this.kind == 9) {
+            ((StudyViewModel) this.owner).takeoverLearningLeaseAndRetry();
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -20,10 +20,13 @@ import tech.obtelor.vocatide.android.MainActivity;
 /**
  * The learning lease (job 40): starting the player on a unit of the word list acquires the lease
  * for this device, leaving the player yields it, and a start while another device of the account
- * holds it starts no player: the unit picker names the holding device.
+ * holds it starts no player: the unit picker names the holding device, and its takeover moves the
+ * lease here and starts the player.
  */
 public class LearningLeaseJobTest extends StubBackend {
     static final String PHONE = "13800000140";
+    /** The takeover's account, so its lease does not reach the other test's. */
+    static final String TAKEOVER_PHONE = "13800000141";
     static final String SAMPLE_BOOK = "2020-2026新高考全国I卷真题词汇（示例）";
 
     @Test
@@ -48,6 +51,22 @@ public class LearningLeaseJobTest extends StubBackend {
         waitUntil(screen, () -> shows(screen, "Learning lease held named Other phone"));
         assertTrue(screen.describe(), shows(screen, "Learning lease held named Other phone"));
         assertEquals(AccessBlockReason.LEARNING_SOURCE_RANGE, viewModel.screenFlow.getValue());
+    }
+
+    @Test
+    public void theTakeoverMovesTheLeaseHereAndStartsThePlayer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        StudyViewModel viewModel = activity.getViewModel();
+        signedInOnTheSampleBook(screen, viewModel, server, TAKEOVER_PHONE, null);
+        server.holdLearningLease(TAKEOVER_PHONE, "Other phone");
+        startTheFirstUnit(screen);
+        waitUntil(screen, () -> shows(screen, "Learning lease held named Other phone"));
+
+        tap(screen, "Takeover lease action");
+        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        assertEquals(screen.describe(), AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
+        assertEquals(viewModel.sessionController.currentSession.currentDeviceId, server.learningLeaseDevice(TAKEOVER_PHONE));
     }
 
     /** Opens the sample book's word list from the home and starts its first unit. */
