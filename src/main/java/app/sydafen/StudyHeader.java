@@ -2,7 +2,8 @@
  * Header of the group contrast page (SydaFenScreenKt.SydaFenContent builds it and the contrast
  * item shows it above the clauses): the group's headline and category and, while expanded, its
  * lead clause; then the group's play button: play, pause or resume the group sequence (label and
- * glyph by SydaFenScreenKt.PauseToggle), pressable while the header is enabled.
+ * glyph by SydaFenScreenKt.PauseToggle), pressable as the footer's group button is (SydaFenFooter:
+ * loaded, no error, no upgrade lock); enabled is the page's pending label (a card's dialog open).
  */
 package app.sydafen;
 
@@ -83,7 +84,8 @@ public final class StudyHeader implements ra.e_2 {
                 cachedToggle = new PlayToggle(this.session, playing);
                 composer.o0(cachedToggle);
             }
-            q1.q_2 toggle = ComponentsKt.pressable(q1.n_2.a, null, null, HapticKind.LightTap, this.enabled, null, null,
+            boolean canPlay = !state.isLoading && state.errorMessage == null && !state.isUpgradeLocked;
+            q1.q_2 toggle = ComponentsKt.pressable(q1.n_2.a, null, null, HapticKind.LightTap, canPlay, null, null,
                     null, cachedToggle, composer, 0, 0);
             c0.y_2 togglePolicy = c0.x_2.a(c0.k_2.c, q1.b_2.m, composer, 0);
             int toggleKeyHash = Long.hashCode(composer.T);

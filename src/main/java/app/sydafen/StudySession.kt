@@ -31,10 +31,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.TimeSource
 
 class StudySession(
     @JvmField val context: Context,
@@ -189,16 +192,30 @@ class StudySession(
          * The quiz countdown before the sequence's quizzes (the first commit's
          * MultiTask.collectLoop): with quizzes in value, loader (the tracker's publish step) puts
          * the seconds left (3, 2, 1; IconPainter kind 4) in the flow a second apart, then clears them.
+         * A paused sequence holds it: each second waits out only its unpaused time.
          */
         suspend fun collectLoop(value: GroupContrastUiState, loader: ra.c_2) {
             if (value.quizzes.isEmpty()) return
             for (left in 3 downTo 1) {
+                awaitUnpaused()
                 loader.invoke(IconPainter(left, 4))
-                delay(1000L)
+                var remaining = 1.seconds
+                while (remaining.isPositive()) {
+                    awaitUnpaused()
+                    val mark = TimeSource.Monotonic.markNow()
+                    withTimeoutOrNull(remaining) { groupState.first { it.isPausedSequence } } ?: break
+                    remaining -= mark.elapsedNow()
+                }
             }
+            awaitUnpaused()
             loader.invoke(object : ra.c_2 {
                 override fun invoke(p1: Any?): Any? = (p1 as GroupContrastUiState).with(quizCountdownSeconds = null)
             })
+        }
+
+        /** Returns once the sequence is not paused. */
+        private suspend fun awaitUnpaused() {
+            groupState.first { !it.isPausedSequence }
         }
     }
 

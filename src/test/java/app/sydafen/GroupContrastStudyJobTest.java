@@ -12,10 +12,13 @@ import java.util.regex.Pattern;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
+import android.os.Looper;
 import android.util.JsonReader;
 
 import java.io.StringReader;
+import java.time.Duration;
 
 import app.content.ContentCrypto;
 import app.learning2.LearnedIdSaver;
@@ -137,11 +140,7 @@ public class GroupContrastStudyJobTest extends StubBackend {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         AppViewModel viewModel = startPractice(activity, screen, "13800000152");
-        for (ScreenReader.Item item : screen.items()) {
-            if ("Group study play group".equals(item.text) && item.enabled) {
-                screen.tap(item);
-            }
-        }
+        HomeJobsTest.tap(screen, "Group study play group");
 
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Group study quiz countdown hint"));
         assertTrue(screen.describe(), Pattern.compile("\\[text\\] [123]\\n").matcher(screen.describe()).find());
@@ -150,6 +149,25 @@ public class GroupContrastStudyJobTest extends StubBackend {
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study play group"));
         assertTrue(screen.describe(), !HomeJobsTest.shows(screen, "Group study quiz countdown hint"));
         assertEquals(new HashSet(Arrays.asList("affect_effect")), viewModel.learnedGroupIds("confusable_demo"));
+    }
+
+    /** Pausing the group in its quiz countdown holds the countdown until it resumes. */
+    @Test
+    public void aPausedGroupHoldsItsQuizCountdown() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        startPractice(activity, screen, "13800000153");
+        HomeJobsTest.tap(screen, "Group study play group");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Group study quiz countdown hint"));
+
+        HomeJobsTest.tap(screen, "Group study pause group");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        screen.settle(1000);
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study quiz countdown hint"));
+
+        HomeJobsTest.tap(screen, "Group study resume group");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Group study play group"));
+        assertTrue(screen.describe(), !HomeJobsTest.shows(screen, "Group study quiz countdown hint"));
     }
 
     @Test
