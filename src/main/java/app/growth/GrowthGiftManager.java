@@ -347,6 +347,52 @@ public final class GrowthGiftManager {
     }
 
     /**
+     * Follows the account (the view model's account-state collector, app/study/ViewModelAction.kt
+     * kind 0): a new user or token bumps syncVersion, drops the running sync and loads that user's
+     * ledger; going from guest to a user merges the guest ledger in and deletes guest.json. The
+     * sync with the new token starts after the lock is released.
+     */
+    public final void bindAccount(String userId, String token) {
+        String user = userId == null || m_2.u0(userId) ? null : userId;
+        String key = user == null || token == null || m_2.u0(token) ? null : token;
+        String syncToken = null;
+        synchronized (this.lock) {
+            if (!Intrinsics.areEqual(user, this.userId) || !Intrinsics.areEqual(key, this.syncKey)) {
+                this.syncVersion += 1L;
+                if (this.syncJob != null) {
+                    this.syncJob.c(null);
+                }
+                this.syncJob = null;
+                this.startedAtMillis = null;
+                this.remainingSeconds = null;
+                String previousUser = this.userId;
+                int previousLimit = ((GrowthGiftUiSnapshot) this.giftFlow.getValue()).polysemyFreeLimit;
+                if (previousUser != null && user == null) {
+                    deleteCache(null);
+                }
+                this.userId = user;
+                this.syncKey = key;
+                if (previousUser == null && user != null) {
+                    GrowthGiftLocalLedger stored = loadState(null);
+                    reload();
+                    if (!stored.completedStepIds.isEmpty() || !stored.pendingSteps.isEmpty() || stored.windowStartedAt != null) {
+                        this.state.mergeLedger(stored, ((Number) this.wallClock.invoke()).longValue());
+                        saveState();
+                    }
+                    deleteCache(null);
+                } else {
+                    reload();
+                }
+                publishState(previousLimit, true);
+                syncToken = key;
+            }
+        }
+        if (syncToken != null) {
+            syncRemote(syncToken);
+        }
+    }
+
+    /**
      * A null id, or one that m_2.u0 accepts, maps to guest.json; any other id goes through t_2.c0
      * twice and gets a .json suffix, and the file is always placed in cacheDir.
      */

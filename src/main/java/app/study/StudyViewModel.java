@@ -338,6 +338,14 @@ public abstract class StudyViewModel extends ViewModel {
         }
         this.analytics2 = giftManager;
         this.growthGifts = giftManager;
+        // The gift ledger follows the signed-in user and syncs its steps with the session's token
+        // (app/study/ViewModelAction.kt kind 0).
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.accountState2, (value, continuation) -> {
+            String userId = ((AccountUiState) value).session != null ? ((AccountUiState) value).session.userId : null;
+            StoredAccountSession session = this.sessionController.currentSession;
+            giftManager.bindAccount(userId, session != null && userId != null && userId.equals(session.userId) ? session.accessToken : null);
+            return Unit.INSTANCE;
+        }), scope);
         this.dataSourceHolder = this.settingsStore;
         this.playbackSettings = (fb.j0_2) this.settingsStore.modeStates.get(StudyMode.SCAN);
         this.guideReadState = fb.y_2.b(this.appPrefs.loadStories(currentKey()));

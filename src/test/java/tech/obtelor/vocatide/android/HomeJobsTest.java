@@ -331,6 +331,38 @@ public class HomeJobsTest extends StubBackend {
     }
 
     /**
+     * Job 35: a signed-in member's step reaches the account: the step read from the gift sheet
+     * (opened by the membership page's gift hint) is synced, the server lists it, and the sheet
+     * ticks it within the server's window.
+     */
+    @Test
+    public void aSignedInMembersGrowthGiftStepIsSyncedToTheServer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        app.study.StudyViewModel viewModel = activity.getViewModel();
+        screen.settle(3000);
+        signInBySms(screen, viewModel, server, "13600000350");
+        tap(screen, "My title");
+        tap(screen, "Membership status short");
+        tap(screen, "Growth gift membership hint cta");
+        tap(screen, "1 Feature link title");
+        waitUntil(screen, () -> shows(screen, "Growth gift step cta later"));
+        tapInDialog(screen, "Growth gift step cta later");
+        tap(screen, "Feature player dict intro close");
+
+        String token = viewModel.sessionController.currentSession.accessToken;
+        java.util.function.Supplier<String> serverSteps = () -> app.account.ApiClient.request(viewModel.growthGifts.apiClient.client, "GET",
+                "/growth/gift/state?campaignId=" + app.account.ApiClient.CAMPAIGN_ID, null, token, null, 112).body.optString("completedSteps");
+        waitUntil(screen, () -> serverSteps.get().contains("step_link"));
+        assertEquals("[\"step_link\"]", serverSteps.get());
+        tap(screen, "My title");
+        tap(screen, "Membership status short");
+        tap(screen, "Growth gift membership hint cta");
+        assertNotNull(screen.describe(), screen.find("1 Feature link title Growth gift badge days range 5 20 Growth gift badge bonus 5 \u2713", false));
+        assertTrue(screen.describe(), shows(screen, "Growth gift countdown remaining 167:"));
+    }
+
+    /**
      * Job 23: a narrated feature story opens from the growth gift sheet, narrates through its
      * chapters to its last part, steps its speed, shows its transcript, and closes. (The stand-in's
      * clips are short: a chapter's parts pass by within one settle, so no middle part is waited for.)
