@@ -3659,12 +3659,15 @@ public abstract class StudyViewModel extends ViewModel {
      * quick check with its settings, origin SCAN_VIEW_ONLY; a review unit-check run's, origin REVIEW,
      * under the run's id, runUnitCheck), in direction. Its first card is the
      * one the reducer shows next (computeNextState): a spoken prompt, or RECALL at once for a card
-     * that is only shown.
+     * that is only shown. A review run's check goes on from the run's cursor with the run's
+     * completed words done (the checkpoint's basis, ReviewRunLoader 0).
      */
-    private void startCheck(SessionMode origin, app.unitcheck.CardOptions direction, app.unitcheck.ScanQuickCheckSettings quickCheck, String runId) {
+    private void startCheck(SessionMode origin, app.unitcheck.CardOptions direction, app.unitcheck.ScanQuickCheckSettings quickCheck, review.FrozenReviewRun run) {
         LearningUnit unit = this.activeSession3;
+        int cursor = run != null ? run.cursor : 0;
         ArrayList wordIds = new ArrayList();
         java.util.LinkedHashSet withMeanings = new java.util.LinkedHashSet();
+        java.util.LinkedHashSet completed = new java.util.LinkedHashSet();
         ArrayList queue = new ArrayList();
         for (int i = 0; i < unit.words.getSize(); i++) {
             app.learning3.WordContent word = unit.words.getEntry(i);
@@ -3672,7 +3675,10 @@ public abstract class StudyViewModel extends ViewModel {
             if (!word.meanings.isEmpty()) {
                 withMeanings.add(word.wordId);
             }
-            if (i > 0) {
+            if (run != null && run.completedWordIds.contains(word.headword)) {
+                completed.add(word.wordId);
+            }
+            if (i != cursor) {
                 queue.add(Integer.valueOf(i));
             }
         }
@@ -3680,13 +3686,11 @@ public abstract class StudyViewModel extends ViewModel {
         app.unitcheck.UnitCheckConfig config = new app.unitcheck.UnitCheckConfig(settings.learningUnitCheckAnswerDurationSeconds * 1000L,
                 settings.speakMeaningAfterUnitCheckReveal, (long) (settings.learningUnitCheckRecallSeconds * 1000.0d),
                 settings.showWordChineseMeaning, settings.showRootStructureLine, settings.showSemanticMeaningLine);
-        if (runId == null) {
-            runId = unit.unitId + ":check:" + (++this.unitCheckEpoch);
-        }
-        UnitCheckSession session = new UnitCheckSession(runId, runId, wordIds, 0L, origin, 0,
+        String runId = run != null ? run.runId : unit.unitId + ":check:" + (++this.unitCheckEpoch);
+        UnitCheckSession session = new UnitCheckSession(runId, runId, wordIds, 0L, origin, cursor,
                 direction, unit.unitId, quickCheck, false, config, Collections.emptySet(), 0,
                 app.unitcheck.PointReadBoundary.CONTINUE, app.unitcheck.AnswerPhase.WAITING_FOR_SPEECH, SessionStatus.ACTIVE, false,
-                null, null, null, null, null, 0L, Collections.emptySet(), withMeanings, app.unitcheck.MeaningSpeechStatus.NOT_REQUIRED,
+                null, null, null, null, null, 0L, completed, withMeanings, app.unitcheck.MeaningSpeechStatus.NOT_REQUIRED,
                 false, queue, Collections.emptySet(), 0, false, null, false, false, Collections.emptySet(), Collections.emptyList(),
                 Collections.emptySet(), false, null, 0, Collections.emptySet());
         this.pendingUnitCheck.j(null, null);
@@ -3919,7 +3923,8 @@ public abstract class StudyViewModel extends ViewModel {
     /**
      * A unit-check run of the review center (finishReviewPreparation): the run's loaded words are
      * the player's unit (a UNIT_CHECK session in the run's mode, not played) and are checked on the
-     * PLAYER as a review unit check (SessionMode.REVIEW) under the run's id, spoken through the
+     * PLAYER as a review unit check (SessionMode.REVIEW) under the run's id, from the run's cursor
+     * (a continued run goes on after its completed words), spoken through the
      * unit's speech owner; the run is tied to its owner (applyRequest), which the check's stored
      * answers are written for (recordUnitCheckAnswer).
      */
@@ -3928,7 +3933,7 @@ public abstract class StudyViewModel extends ViewModel {
         kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.playbackController.eventQueue, new app.study.session.StartSession(run.runId, unit, mode, 0,
                 app.study.session.CheckPhase.UNIT_CHECK, run.runId, null, 0L, run.completedWordIds, run.bypassedWordIds));
         attachWordOwner(unit, mode);
-        startCheck(SessionMode.REVIEW, app.unitcheck.CardOptions.ENGLISH_TO_CHINESE, null, run.runId);
+        startCheck(SessionMode.REVIEW, app.unitcheck.CardOptions.ENGLISH_TO_CHINESE, null, run);
     }
 
     /**

@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -198,18 +199,9 @@ public class ReviewStartJobTest extends StubBackend {
     /** The center's method "check" checks the batch's words on the player and stores each answer in the run. */
     @Test
     public void aCheckRunStoresTheWordKnownInTheCheck() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = checkRunOfTwoWords("13600000056");
         ScreenReader screen = new ScreenReader(activity);
         AppViewModel viewModel = activity.getViewModel();
-        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000056", null);
-        long yesterday = LocalDate.now().toEpochDay() - 1;
-        learnedOn(viewModel, yesterday, yesterday);
-        HomeJobsTest.tap(screen, "Review center title");
-        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 2"));
-        HomeJobsTest.tap(screen, "Review adjust toggle");
-        HomeJobsTest.tap(screen, "Review method check");
-        HomeJobsTest.tap(screen, "Review start batch 2");
-        HomeJobsTest.waitUntil(screen, () -> viewModel.activeSessionFlow.getValue() != null);
         ReviewDatabaseHelper helper = (ReviewDatabaseHelper) viewModel.getCacheStore().target;
         FrozenReviewRun run = helper.getActiveRun(owner(viewModel));
         UnitCheckSession check = (UnitCheckSession) viewModel.activeSessionFlow.getValue();
@@ -220,7 +212,45 @@ public class ReviewStartJobTest extends StubBackend {
         // The first word answered "Known" is stored as the run's unit-check completion.
         HomeJobsTest.tap(screen, "Known");
         HomeJobsTest.waitUntil(screen, () -> helper.getActiveRun(owner(viewModel)).completedWordIds.size() == 1);
-        assertEquals(Arrays.asList(viewModel.unitCheckWord((String) check.wordIds.get(0)).headword), new ArrayList<>(helper.getActiveRun(owner(viewModel)).completedWordIds));
+        String first = viewModel.unitCheckWord((String) check.wordIds.get(0)).headword;
+        assertEquals(Arrays.asList(first), new ArrayList<>(helper.getActiveRun(owner(viewModel)).completedWordIds));
+    }
+
+    /** A check run left after its first word goes on, on the center's continue, from the second. */
+    @Test
+    public void aCheckRunContinuedGoesOnAfterTheWordsDone() {
+        MainActivity activity = checkRunOfTwoWords("13600000057");
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = activity.getViewModel();
+        ReviewDatabaseHelper helper = (ReviewDatabaseHelper) viewModel.getCacheStore().target;
+        HomeJobsTest.tap(screen, "Known");
+        HomeJobsTest.waitUntil(screen, () -> helper.getActiveRun(owner(viewModel)).completedWordIds.size() == 1);
+        HomeJobsTest.tap(screen, "Exit");
+        HomeJobsTest.tap(screen, "Review center title");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review continue"));
+        HomeJobsTest.tap(screen, "Review continue");
+        HomeJobsTest.waitUntil(screen, () -> viewModel.activeSessionFlow.getValue() != null);
+        UnitCheckSession check = (UnitCheckSession) viewModel.activeSessionFlow.getValue();
+        assertEquals(Arrays.asList(1, helper.getActiveRun(owner(viewModel)).completedWordIds),
+                Arrays.asList(check.cursor, Collections.singleton(viewModel.unitCheckWord((String) check.wordIds.get(0)).headword)));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "2 / 2"));
+    }
+
+    /** A member on the sample book with two words due, whose review center started them as a check run. */
+    private MainActivity checkRunOfTwoWords(String phone) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = activity.getViewModel();
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, phone, null);
+        long yesterday = LocalDate.now().toEpochDay() - 1;
+        learnedOn(viewModel, yesterday, yesterday);
+        HomeJobsTest.tap(screen, "Review center title");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 2"));
+        HomeJobsTest.tap(screen, "Review adjust toggle");
+        HomeJobsTest.tap(screen, "Review method check");
+        HomeJobsTest.tap(screen, "Review start batch 2");
+        HomeJobsTest.waitUntil(screen, () -> viewModel.activeSessionFlow.getValue() != null);
+        return activity;
     }
 
     /** The owner's review state on epochDay, read with the center's availability of words. */
