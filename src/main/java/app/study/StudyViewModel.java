@@ -1813,7 +1813,8 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * Opens the unit list of the group (contrast) study. When the active source is a group book
-     * (the home's group resume card, ScopedCallback 0, shows only then), the list is that book's,
+     * (the home's learn card through startSession, and its group resume card, ScopedCallback 0,
+     * which shows only then), the list is that book's,
      * as openBookUnits opens it; else it shows the book it last showed.
      */
     public final void openContrastGroup() {
@@ -3190,11 +3191,16 @@ public abstract class StudyViewModel extends ViewModel {
      * unit sessionUnit picks. The unit's words are loaded first (SessionStartTask), then
      * finishSessionStart starts them. Without fromStart, a player session of this book in this
      * mode that has not finished is shown again where it stands, or else the book's unfinished
-     * frozen run in this mode goes on at its cursor. Without a catalog source nothing starts.
+     * frozen run in this mode goes on at its cursor. Without a catalog source nothing starts; a
+     * group book has no word units (hasPublishedNavigation), so its group unit list opens instead.
      */
     public final void startSession(boolean fromStart) {
         CatalogBook book = findBook(null);
         if (book == null) {
+            return;
+        }
+        if (book.isGroupBook()) {
+            openContrastGroup();
             return;
         }
         PlaybackSnapshot current = (PlaybackSnapshot) this.playbackController.state.getValue();

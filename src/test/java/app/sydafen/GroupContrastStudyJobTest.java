@@ -9,21 +9,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import android.os.Looper;
-import android.util.JsonReader;
 
-import java.io.StringReader;
 import java.time.Duration;
 
-import app.content.ContentCrypto;
 import app.learning2.LearnedIdSaver;
 import app.learning3.CatalogBook;
-import app.learning3.ContentLibrary;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.SydaFenLaunchState;
@@ -33,48 +28,29 @@ import tech.obtelor.vocatide.android.HomeJobsTest;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
- * Job 15: a confusable book's unit list (groups from the group navigation) starts the practice of
- * its first unit, and the practice screen opens on the unit's first group and shows its loaded
+ * Job 15: a confusable book chosen in the catalog: the home's learn card opens its unit list
+ * (groups from the group navigation), which starts the practice of its first unit, and the practice screen opens on the unit's first group and shows its loaded
  * content.
  */
 public class GroupContrastStudyJobTest extends StubBackend {
-    private static final String NAVIGATION = "{\"unitSummaries\": {\"confusable_demo\": {\"groups\": ["
-            + "{\"groupId\": \"affect_effect\", \"index\": 1, \"words\": [\"affect\", \"effect\"], \"summary\": \"affect vs effect\"},"
-            + "{\"groupId\": \"adapt_adopt\", \"index\": 2, \"words\": [\"adapt\", \"adopt\"], \"summary\": \"adapt vs adopt\"},"
-            + "{\"groupId\": \"lie_lay\", \"index\": 3, \"words\": [\"lie\", \"lay\"], \"summary\": \"lie vs lay\"}]}},"
-            + "\"confusableBooks\": {\"confusable_demo\": [\"affect_effect\", \"adapt_adopt\", \"lie_lay\"]}}";
-    @AfterClass
-    public static void clearNavigationCache() {
-        ContentCrypto.navigationCache = null;
+    /** Makes the group book "易混词示例" (three groups) the home's book: the catalog's 易混词 tab lists it. */
+    static void chooseGroupBook(ScreenReader screen) {
+        HomeJobsTest.tap(screen, "Change book");
+        HomeJobsTest.tap(screen, "易混词");
+        HomeJobsTest.tap(screen, "易混词示例");
     }
 
     /**
-     * Adds the group book "易混词示例" (three groups) to the catalog and caches its navigation; the
-     * start-up preload (StartupCoroutine 1, off the main thread) caches the shipped navigation
-     * unless one is cached: it is read here first, so the preload cannot replace this one.
+     * Signs phone in, chooses the group book and starts its practice from its unit list, which the
+     * home's learn card opens for a group book.
      */
-    static CatalogBook addGroupBook(MainActivity activity, AppViewModel viewModel) throws Exception {
-        CatalogBook book = new CatalogBook("confusable_demo", "易混词示例", "exam", "易混词", "normal", 3, 6, 6, 2, "demo", null);
-        ContentLibrary library = viewModel.audioPlaybackController;
-        List books = new ArrayList(library.catalog);
-        books.add(book);
-        viewModel.audioPlaybackController = new ContentLibrary(library.releaseId, books, library.totalWordSlotCount,
-                library.publicWordIndex, library.previewBook);
-        ContentCrypto.getGroupContrast(activity.getApplicationContext());
-        ContentCrypto.navigationCache = ContentCrypto.readNavigation(new JsonReader(new StringReader(NAVIGATION)));
-        return book;
-    }
-
-    /** Signs phone in and starts the group book's practice from its unit list. */
-    static AppViewModel startPractice(MainActivity activity, ScreenReader screen, String phone) throws Exception {
+    static AppViewModel startPractice(MainActivity activity, ScreenReader screen, String phone) {
         screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
         HomeJobsTest.signInBySms(screen, viewModel, server, phone);
-        addGroupBook(activity, viewModel);
-        viewModel.openBookUnits("confusable_demo");
-        screen.settle(2000);
-
-        screen.tap(screen.find("Group study start learning cta", false));
+        chooseGroupBook(screen);
+        HomeJobsTest.tap(screen, "Learn mode header 易混词示例");
+        HomeJobsTest.tap(screen, "Group study start learning cta");
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "affect vs effect"));
         return viewModel;
     }

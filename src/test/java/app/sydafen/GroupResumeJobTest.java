@@ -6,13 +6,10 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
-import org.junit.AfterClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import app.account.StubBackend;
-import app.content.ContentCrypto;
-import app.learning2.ViewModelFunctionAdapter;
 import app.learning3.CatalogBook;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
@@ -24,30 +21,22 @@ import tech.obtelor.vocatide.android.MainActivity;
  * when no unit list was open before in this process (a fresh start).
  */
 public class GroupResumeJobTest extends StubBackend {
-    @AfterClass
-    public static void clearNavigationCache() {
-        ContentCrypto.navigationCache = null;
-    }
-
     @Test
     public void theGroupResumeCardOpensTheActiveGroupBooksUnits() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
-        CatalogBook book = GroupContrastStudyJobTest.addGroupBook(activity, viewModel);
         // An earlier practice of the book reached its second group (what its onProgressRecorded stores).
         viewModel.recordGroupProgress("confusable_demo", "adapt_adopt", 1, "adapt vs adopt");
-        // The catalog's choice of a book (its list shows only the shipped catalog's books).
-        new ViewModelFunctionAdapter(viewModel, 0).b(book);
-        screen.settle(2000);
+        GroupContrastStudyJobTest.chooseGroupBook(screen);
         waitUntil(screen, () -> shows(screen, "Group study continue learn"));
         assertTrue(screen.describe(), shows(screen, "Group study continue learn Home resume unit word 1 adapt vs adopt 2/3"));
         assertEquals(null, viewModel.groupFlow.getValue());
 
         tap(screen, "Group study continue learn");
         assertEquals(AccessBlockReason.GROUP_UNIT_LIST, viewModel.screenFlow.getValue());
-        assertEquals(book, viewModel.groupFlow.getValue());
+        assertEquals("confusable_demo", ((CatalogBook) viewModel.groupFlow.getValue()).bookId);
         assertTrue(screen.describe(), shows(screen, "Group study total groups pill 3"));
     }
 }
