@@ -604,11 +604,16 @@ public abstract class StudyViewModel extends ViewModel {
      * Opens the word list of the active source on route (LEARNING_SOURCE_RANGE from the source
      * picker, RANGE_SELECT from the home): a catalog source becomes the word list's book
      * (selectedEntry) and its units load (refreshPlan); any other source shows no catalog book's
-     * units (badgeState), and a custom wordbook's range loads (loadSourceRange).
+     * units (badgeState), and a custom wordbook's range loads (loadSourceRange). A group book has
+     * no word units, so its group unit list opens instead (as startSession).
      */
     public final void openSourceRange(AccessBlockReason route) {
-        navigateTo(route);
         CatalogBook book = findBook(null);
+        if (book != null && book.isGroupBook()) {
+            openContrastGroup();
+            return;
+        }
+        navigateTo(route);
         this.selectedEntry.j(null, book);
         this.rangeState.j(null, new ActiveLearningSourceRangeState(null, null, null, 0, 15));
         if (book != null) {

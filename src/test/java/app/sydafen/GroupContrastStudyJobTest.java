@@ -55,6 +55,18 @@ public class GroupContrastStudyJobTest extends StubBackend {
         return viewModel;
     }
 
+    /** The home's word list on a group book is its group unit list. */
+    @Test
+    public void theHomesWordListOfAGroupBookIsItsUnitList() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        HomeJobsTest.signInBySms(screen, activity.getViewModel(), server, "13800000155");
+        chooseGroupBook(screen);
+        HomeJobsTest.tap(screen, "Home view word list");
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study start learning cta"));
+    }
+
     @Test
     public void openingAGroupStartsItsPracticeOnThatGroup() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
