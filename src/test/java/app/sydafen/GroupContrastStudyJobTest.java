@@ -45,13 +45,19 @@ public class GroupContrastStudyJobTest extends StubBackend {
      * home's learn card opens for a group book.
      */
     static AppViewModel startPractice(MainActivity activity, ScreenReader screen, String phone) {
+        AppViewModel viewModel = signedInOnTheGroupBook(activity, screen, phone);
+        HomeJobsTest.tap(screen, "Learn mode header 易混词示例");
+        HomeJobsTest.tap(screen, "Group study start learning cta");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "affect vs effect"));
+        return viewModel;
+    }
+
+    /** Signs phone in and makes the group book the home's book. */
+    static AppViewModel signedInOnTheGroupBook(MainActivity activity, ScreenReader screen, String phone) {
         screen.settle(3000);
         AppViewModel viewModel = activity.getViewModel();
         HomeJobsTest.signInBySms(screen, viewModel, server, phone);
         chooseGroupBook(screen);
-        HomeJobsTest.tap(screen, "Learn mode header 易混词示例");
-        HomeJobsTest.tap(screen, "Group study start learning cta");
-        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "affect vs effect"));
         return viewModel;
     }
 
@@ -60,9 +66,7 @@ public class GroupContrastStudyJobTest extends StubBackend {
     public void theHomesWordListOfAGroupBookIsItsUnitList() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
-        HomeJobsTest.signInBySms(screen, activity.getViewModel(), server, "13800000155");
-        chooseGroupBook(screen);
+        signedInOnTheGroupBook(activity, screen, "13800000155");
         HomeJobsTest.tap(screen, "Home view word list");
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study start learning cta"));
     }
