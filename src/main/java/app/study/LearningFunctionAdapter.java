@@ -283,7 +283,16 @@ public final class LearningFunctionAdapter extends FunctionReference implements 
                 // runs.
                 WordbookOwnerSnapshot userKey = appViewModel4.buildUserKey();
                 String deviceId = ((AccountUiState) appViewModel4.accountState2.getValue()).currentDeviceId;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel4), null, null, new WordMarksSyncJob(appViewModel4, userKey, deviceId, p07, p22, null), 3);
+                // The first commit's task (WordbookTask 2) runs the session-row change
+                // (WordMarksSyncJob 0) and uses its answer: a changed row loads the open stats page
+                // again.
+                WordMarksSyncJob sessionChange = new WordMarksSyncJob(appViewModel4, userKey, deviceId, p07, p22, null);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel4), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                    if (Boolean.TRUE.equals(sessionChange.d(scope, continuation))) {
+                        appViewModel4.loadLocalStats();
+                    }
+                    return Unit.INSTANCE;
+                }, 3);
                 return Unit.INSTANCE;
             case 18:
                 NativePaymentOwner p08 = (NativePaymentOwner) p1;

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
-import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.session.BridgeRoot;
 import app.study.session.SpeechTicket;
@@ -65,12 +64,8 @@ public class StatsRouteJobTest extends StubBackend {
         screen.tap(screen.find("Stats session options", false));
         screen.settle(1000);
         screen.tap(screen.find("Stats session exclude", false));
-        screen.settle(2000);
-        viewModel.navigateTo(AccessBlockReason.HOME);
-        screen.settle(2000);
-        viewModel.navigateTo(AccessBlockReason.STATS);
-        screen.settle(3000);
-        // The page keeps the earlier load's figures until its new load (off the main thread) ends.
+        // The open page shows the new figures once the reload after the change (off the main
+        // thread) ends.
         waitUntil(screen, () -> screen.describe().contains("Stats minutes value 0"));
         System.out.println("EXCLUDED:\n" + screen.describe());
         assertTrue(screen.describe(), screen.describe().contains("Travel English"));
