@@ -164,6 +164,7 @@ public final class AccountRoutes {
         });
         DeletionScreenKt.deletionScreen(account, onBack, onPreview, onPreview, onConfirm, onConfirm, onSendCode, onCancel, onSendCode,
                 onConfirm, composer, 0);
+        DeletionScreenKt.accountNoticeDialog(account, new app.learning2.ScreenActionReference(viewModel, 1), composer, 0);
         composer.v();
     }
 

@@ -146,6 +146,11 @@ public class AccountJobsTest extends StubBackend {
         HomeJobsTest.tapInDialog(screen, "V2 deletion dialog3 confirm");
         HomeJobsTest.waitUntil(screen, () -> viewModel[0].sessionController.currentSession == null);
         assertNull(viewModel[0].sessionController.currentSession);
+        // The outcome: the scheduled date, until it is acknowledged.
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Scheduled title"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Scheduled body"));
+        HomeJobsTest.tapInDialog(screen, "Understood");
+        assertFalse(screen.describe(), HomeJobsTest.shows(screen, "Scheduled title"));
         assertFalse(mine.exists());
         assertTrue(other.exists());
     }
