@@ -3,7 +3,8 @@
  * item shows it above the clauses): the group's headline and category and, while expanded, its
  * lead clause; then the group's play button: play, pause or resume the group sequence (label and
  * glyph by SydaFenScreenKt.PauseToggle), pressable as the footer's group button is (SydaFenFooter:
- * loaded, no error, no upgrade lock); enabled is the page's pending label (a card's dialog open).
+ * loaded, no error, no upgrade lock); enabled is the page's pending label (a card's dialog open);
+ * then the group's cards (SydaFenScreenKt.GroupWordItem), each opening its dialog.
  */
 package app.sydafen;
 
@@ -104,6 +105,14 @@ public final class StudyHeader implements ra.e_2 {
             a1.v_2.H(composer, toggleMaterialized, q2.g_2.d);
             SydaFenScreenKt.PauseToggle(labelRes, playing, composer, 0, 0);
             composer.q(true);
+            // The group's cards: a press hands the card's word to onEvent (the page's selected card,
+            // whose dialog SydaFenScreen shows); the speaker plays the word (the session's selectWord).
+            for (int index = 0; index < state.cards.size(); index++) {
+                GroupCardItem card = (GroupCardItem) state.cards.get(index);
+                SydaFenScreenKt.GroupWordItem(card, index, this.headerState, true, c0.j2_2.f(q1.n_2.a, 1.0F),
+                        new DispatchAction((ra.c_2) this.onEvent, card, 1), new app.speech.WrappedAction(18, this.session, card),
+                        composer, 0);
+            }
             composer.q(true);
         } else {
             composer.Y();

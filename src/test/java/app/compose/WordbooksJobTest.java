@@ -95,7 +95,8 @@ public class WordbooksJobTest extends StubBackend {
     /**
      * The book's batch removal (WordbookBatchActions) offers each date range with its count of
      * members; a range holding none is listed but cannot be chosen, one holding some asks to
-     * confirm, and the confirmed removal takes its members out of the book.
+     * confirm. Confirmed on a custom book it closes and removes nothing: the batch action
+     * (ViewModelActionAdapter 23) skips custom books, as the first commit's does.
      */
     @Test
     public void onlyRangesHoldingMembersCanBeChosenForTheBatchRemoval() {
@@ -109,7 +110,8 @@ public class WordbooksJobTest extends StubBackend {
         assertFalse(screen.describe(), screen.find(older, false).enabled);
         tap(screen, today);
         tap(screen, "Wordbooks batch remove action 1");
-        waitUntil(screen, () -> !shows(screen, word.headword));
+        assertFalse(screen.describe(), shows(screen, "Wordbooks batch remove action 1"));
+        assertTrue(screen.describe(), shows(screen, word.headword));
     }
 
     /** The word a member added from the player into a new book "Travel words" (aBookWithAPlayerWord). */

@@ -91,6 +91,20 @@ public class GroupContrastStudyJobTest extends StubBackend {
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study pause"));
     }
 
+    /** A press on one of the group's cards opens its dialog (the card's anchor); its close shuts it. */
+    @Test
+    public void aGroupCardOpensItsDialog() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        startPractice(activity, screen, "13800000156");
+        HomeJobsTest.tap(screen, "1. affect");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "affect anchor"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "affect anchor"));
+
+        HomeJobsTest.tap(screen, "Catalog info close");
+        assertTrue(screen.describe(), !HomeJobsTest.shows(screen, "affect anchor"));
+    }
+
     /**
      * The quiz step marks each answer right or wrong; moving on from the answered group counts it
      * learned and opens the next group loaded.
