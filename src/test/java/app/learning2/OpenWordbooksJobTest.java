@@ -1,8 +1,8 @@
 package app.learning2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
@@ -27,6 +27,11 @@ import app.study.LearningFunctionAdapter;
 import app.wordbook.CustomWordbook;
 import app.study.AppViewModel;
 import app.study.StudyViewModel;
+import app.study.WordbookSaveCoroutine;
+import app.wordbook.WordbookWordRef;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import tech.obtelor.vocatide.android.MainActivity;
 import app.account.StubBackend;
 import launcher.ScreenReader;
@@ -36,14 +41,14 @@ public class OpenWordbooksJobTest extends StubBackend {
     @Test
     public void openingWordbooksLoadsTheOwnersWordbooks() throws Exception {
         AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
+        // The owner already has a book, saved past the view model (the wordbooks' own save step).
+        WordbookSaveCoroutine save = new WordbookSaveCoroutine(viewModel.getBookCollection(), viewModel.buildUserKey(), "Travel",
+                new WordbookWordRef("word-apple", "apple"), System.currentTimeMillis(), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((Function2) save).invoke(scope, continuation));
         new ScreenActionCallback(0, viewModel, StudyViewModel.class, "openWordbooks", "openWordbooks()V", 0, 0, 21).invoke();
-        long deadline = System.currentTimeMillis() + 20000;
-        while (viewModel.activeSelection == null && System.currentTimeMillis() < deadline) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        waitFor(() -> viewModel.activeSelection != null && !viewModel.activeSelection.wordbooks.isEmpty());
         assertEquals(AccessBlockReason.WORDBOOKS, viewModel.screenFlow.getValue());
-        assertNotNull(viewModel.activeSelection);
+        assertEquals("Travel", ((CustomWordbook) viewModel.activeSelection.wordbooks.get(0)).name);
     }
 
     @Test
@@ -65,7 +70,7 @@ public class OpenWordbooksJobTest extends StubBackend {
         // name meanwhile): the list's row is waited for.
         waitUntil(screen, () -> screen.find("Travel words", false) != null);
         System.out.println("AFTER:\n" + screen.describe());
-        assertTrue(screen.describe(), screen.describe().contains("Travel words"));
+        assertNotNull(screen.describe(), screen.find("Travel words", false));
         screen.tap(screen.find("Travel words", false));
         screen.settle(3000);
         waitUntil(screen, () -> screen.describe().contains("Wordbooks member empty"));

@@ -93,6 +93,8 @@ public class ReviewStartJobTest extends StubBackend {
         await(() -> !((ReviewCenterUiState) viewModel.presenceState.getValue()).isLoading
                 && ((ReviewCenterUiState) viewModel.presenceState.getValue()).todayProcessedCount == 2);
         assertEquals(0, ((ReviewCenterUiState) viewModel.presenceState.getValue()).recommendedCount);
+        // Nor the next day: the pass moved each word on to its next interval.
+        assertEquals(0, preview(viewModel, LocalDate.now().toEpochDay() + 1).dueCandidates.size());
     }
 
     @Test
