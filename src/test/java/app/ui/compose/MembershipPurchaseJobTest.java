@@ -3,6 +3,7 @@ package app.ui.compose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
@@ -118,6 +119,7 @@ public class MembershipPurchaseJobTest extends StubBackend {
         // The order is resumed and the Alipay stand-in asked again; it leaves, so the server's
         // order stays unpaid and can still be continued.
         assertNotNull(screen.describe(), resumed);
+        assertNotSame(screen.describe(), bought, resumed);
         assertEquals(PaymentStage.RECOVERY_REQUIRED, resumed.stage);
         assertEquals(PaymentCredential.CANCELLED, resumed.credential);
         assertEquals(bought.orderStatus.orderId, resumed.orderStatus.orderId);
