@@ -1,6 +1,5 @@
 package app.learning2;
 
-import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
 import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
@@ -16,7 +15,6 @@ import app.learning3.Alignment;
 import app.learning3.EtymologyAnimationSize;
 import app.learning3.PlaybackSettings;
 import app.learning3.StudyMode;
-import app.settings.AppearanceMode;
 import app.study.AccessBlockReason;
 import app.study.StudyViewModel;
 import launcher.ScreenReader;
@@ -27,8 +25,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * scan sheet's auto-scroll row (the first commit's showModeSettings), semantic narration selector and
  * etymology size pills take a choice, and the sheet's save keeps it in the scan settings, also for the
  * next start, and the player shows again. The learn sheet's learning-order card opens for editing, and its repeat-module and the
- * scan check's repeats steppers count up into the saved settings. My's appearance entry opens the appearance page (APPEARANCE_SETTINGS), whose choice
- * becomes the app's appearance.
+ * scan check's repeats steppers count up into the saved settings (the appearance page: MyPageJobsTest).
  */
 public class SettingsJobTest extends StubBackend {
     @Test
@@ -84,23 +81,5 @@ public class SettingsJobTest extends StubBackend {
         tap(screen, "Settings increase Word repeats");
         tap(screen, "Scan quick check start");
         assertEquals(repeats + 1, viewModel.settingsStore.getQuickCheckSettings().autoRepeatCount);
-    }
-
-    @Test
-    public void theAppearancePageSetsTheAppearanceMode() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
-        StudyViewModel viewModel = activity.getViewModel();
-        signInBySms(screen, viewModel, server, "13800000178");
-        tap(screen, "My title");
-        tap(screen, "Appearance settings title");
-        assertEquals(AccessBlockReason.APPEARANCE_SETTINGS, viewModel.screenFlow.getValue());
-        tap(screen, "Dark");
-        assertEquals(AppearanceMode.DARK, viewModel.appearanceModeFlow.getValue());
-
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new ScreenReader(again).settle(3000);
-        assertEquals(AppearanceMode.DARK, again.getViewModel().appearanceModeFlow.getValue());
     }
 }
