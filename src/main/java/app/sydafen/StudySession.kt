@@ -386,8 +386,6 @@ class StudySession(
         if (s.quizzes.isNotEmpty() && !s.allQuizzesAnswered()) return
         update {
             it.with(
-                firstTryCorrectCount = tracker.firstTryCorrectIds.count { key -> key.startsWith(s.groupId + "#") } +
-                    (it.firstTryCorrectCount),
                 isUpgradeLocked = tracker.isUpgradeLocked(s.groupId),
                 completedTrialGroupCount = tracker.pendingGroups.size,
             )

@@ -136,6 +136,27 @@ public class GroupContrastStudyJobTest extends StubBackend {
         assertEquals(new HashSet(Arrays.asList("affect_effect")), viewModel.learnedGroupIds("confusable_demo"));
     }
 
+    /** The round's summary counts each quiz's first answer once (the answer counts it): one right of two. */
+    @Test
+    public void theRoundsSummaryCountsEachFirstAnswerOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        signedInOnTheGroupBook(activity, screen, "13800000157");
+        HomeJobsTest.tap(screen, "Learn mode header 易混词示例");
+        HomeJobsTest.tap(screen, "Group study expand");
+        HomeJobsTest.tap(screen, "lie vs lay");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Group study next step quiz"));
+        HomeJobsTest.tap(screen, "Group study next step quiz");
+        List<ScreenReader.Item> lie = screen.items().stream().filter(item -> "lie".equals(item.text)).collect(java.util.stream.Collectors.toList());
+        screen.tap(lie.get(0));
+        screen.settle(2000);
+        screen.tap(lie.get(1));
+        screen.settle(2000);
+
+        HomeJobsTest.tap(screen, "Group study finish round");
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study summary accuracy 50 1 2"));
+    }
+
     /**
      * Playing the group runs its sequence on the group's audio: head, contrast body and collocations
      * play to their end (the group counts learned), the quiz countdown runs before the quizzes
