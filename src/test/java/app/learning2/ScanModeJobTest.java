@@ -18,7 +18,8 @@ import tech.obtelor.vocatide.android.MainActivity;
 
 /**
  * Job 11, scan mode: a signed-in member picks the sample book and taps the home's scan card; the
- * player opens in scan mode on the unit's first word and steps to the next one.
+ * player opens in scan mode on the unit's first word and steps to the next one, whose steps follow
+ * the scan mode's own settings.
  */
 public class ScanModeJobTest extends StubBackend {
     private static boolean shows(ScreenReader screen, String text) {
@@ -40,10 +41,16 @@ public class ScanModeJobTest extends StubBackend {
         PlaybackSnapshot snapshot = (PlaybackSnapshot) viewModel.playbackController.state.getValue();
         assertTrue(screen.describe(), shows(screen, "1 / " + snapshot.wordCount));
         assertTrue(screen.describe(), shows(screen, "abandon"));
-        // The scan settings play the headword alone, where learn mode goes on to its meaning.
+        // The scan player speaks the headword alone, as often as the scan settings' familiar repeats
+        // say, where learn mode goes on to its meaning.
         assertEquals(1, viewModel.playbackController.items(snapshot).size());
 
+        // Raised to 2 on the scan settings sheet (the learn mode's stay 1), they shape the next word's steps.
+        tap(screen, "Settings title");
+        tap(screen, "Settings increase Scan familiar repeat title");
+        tap(screen, "Settings save and apply");
         tap(screen, "Next");
         assertTrue(screen.describe(), shows(screen, "2 / " + snapshot.wordCount));
+        assertEquals(2, viewModel.playbackController.items((PlaybackSnapshot) viewModel.playbackController.state.getValue()).size());
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config;
 
 import app.account.AuthSessionManager;
 import app.account.SmsLoginAction;
-import app.completion.CompletionUiState;
 import app.account.StubBackend;
 import app.learning2.ExamActionHandler;
 import app.learning2.ViewModelFunctionAdapter;
@@ -38,7 +37,6 @@ import app.study.AppViewModel;
 import app.study.DeferredAction3;
 import app.study.OfferItem;
 import app.study.PlaybackFunctionAdapter;
-import app.study.session.CheckPhase;
 import app.study.session.PlaybackSnapshot;
 import app.unitcheck.SessionMode;
 import app.unitcheck.UnitCheckSession;
@@ -58,45 +56,6 @@ import tech.obtelor.vocatide.android.MainActivity;
  */
 @Config(application = android.app.Application.class)
 public class ReviewStartJobTest extends StubBackend {
-    @Test
-    public void startPlaysTheDueWordsOfTheReviewCenter() throws Exception {
-        long yesterday = LocalDate.now().toEpochDay() - 1;
-        AppViewModel viewModel = reviewCenterWithWordsLearnedOn("13600000051", yesterday, yesterday);
-        // The center's Start (its onStart handler in the route table).
-        new ExamActionHandler(viewModel, 17).invoke();
-        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
-
-        FrozenReviewRun run = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getActiveRun(owner(viewModel));
-        assertNotNull("the batch is frozen as the owner's active run", run);
-        assertEquals(new HashSet<>(learned.subList(0, 2)), new HashSet<>(run.frozenWordIds));
-        PlaybackSnapshot snapshot = (PlaybackSnapshot) viewModel.playbackController.state.getValue();
-        assertEquals(CheckPhase.REVIEW_RELISTEN, snapshot.purpose);
-        assertEquals("review|" + run.runId, snapshot.unitId);
-        assertEquals(0, snapshot.wordIndex);
-        assertEquals(2, snapshot.wordCount);
-        assertEquals(run.frozenWordIds.get(0), viewModel.activeSession3.words.getEntry(0).headword);
-        assertTrue(viewModel.playbackController.items(snapshot).size() > 0);
-        ReviewCenterUiState center = (ReviewCenterUiState) viewModel.presenceState.getValue();
-        assertEquals(Arrays.asList(false, null), Arrays.asList(center.isPreparing, center.messageCode));
-
-        // The pass ends: the review's completion shows, the run is completed and its words are no
-        // longer due when the center opens again.
-        for (int i = 0; i < 500 && !((PlaybackSnapshot) viewModel.playbackController.state.getValue()).completed; i++) {
-            viewModel.playbackController.advance();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        await(() -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE);
-        CompletionUiState completion = (CompletionUiState) viewModel.completionState.getValue();
-        assertEquals(Arrays.asList(2, 2, true), Arrays.asList(completion.wordCount, completion.completedWordCount, completion.returnsToReviewCenter));
-        assertEquals(null, ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getActiveRun(owner(viewModel)));
-        viewModel.openReviewCenter();
-        await(() -> !((ReviewCenterUiState) viewModel.presenceState.getValue()).isLoading
-                && ((ReviewCenterUiState) viewModel.presenceState.getValue()).todayProcessedCount == 2);
-        assertEquals(0, ((ReviewCenterUiState) viewModel.presenceState.getValue()).recommendedCount);
-        // Nor the next day: the pass moved each word on to its next interval.
-        assertEquals(0, preview(viewModel, LocalDate.now().toEpochDay() + 1).dueCandidates.size());
-    }
-
     @Test
     public void aPassLeftMidwayKeepsTheWordsHeardAndContinuesAfterThem() throws Exception {
         long yesterday = LocalDate.now().toEpochDay() - 1;

@@ -1,7 +1,5 @@
 package app.study;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -9,15 +7,10 @@ import android.os.Looper;
 
 import java.time.Duration;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import app.account.AuthSessionManager;
-import app.account.SmsLoginAction;
 import app.account.StubBackend;
-import app.learning.resume.CatalogNamespace;
-import app.learning3.CatalogBook;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.PlayRequest;
 
@@ -31,27 +24,10 @@ import app.study.session.PlayRequest;
 public class PlayerSpeechJobTest extends StubBackend {
     @Test
     public void theWordStepGoesToTheSpeechSessionAndThePlayerGoesOn() throws Exception {
-        // The content objects are fixed https URLs (objects.example), which only reach the stand-in
-        // server on port 443.
-        assertEquals("the stand-in server must hold port 443", 443, server.port());
-        AppViewModel viewModel = new AppViewModel(RuntimeEnvironment.getApplication());
-        AuthSessionManager manager = viewModel.sessionController;
-        manager.runAction(true, new DeferredAction3(manager, "13600000051", true, 1));
-        manager.runAction(true, new SmsLoginAction(manager, "13600000051", server.lastSmsCode("13600000051"), true, null));
-        assertNotNull(manager.currentSession);
-        CatalogBook book = (CatalogBook) viewModel.audioPlaybackController.catalog.get(0);
-        viewModel.selectSource(new CatalogNamespace(book.bookId));
-        new OfferItem(viewModel, 11).invoke();
-        long deadline = System.currentTimeMillis() + 20000;
-        while (viewModel.screenFlow.getValue() != AccessBlockReason.PLAYER && System.currentTimeMillis() < deadline) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertEquals(AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
-
+        AppViewModel viewModel = PlayerStartJobTest.startFromHome("13600000051");
         viewModel.playbackController.play();
         PlaybackSnapshot snapshot;
-        deadline = System.currentTimeMillis() + 20000;
+        long deadline = System.currentTimeMillis() + 20000;
         do {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

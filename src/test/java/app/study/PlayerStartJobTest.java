@@ -28,7 +28,8 @@ import app.study.session.PlaybackSnapshot;
  */
 @Config(application = android.app.Application.class)
 public class PlayerStartJobTest extends StubBackend {
-    private static AppViewModel startFromHome(String phone) throws Exception {
+    /** A member signed in by SMS on the catalog's first book, whose learn card showed the player. */
+    static AppViewModel startFromHome(String phone) throws Exception {
         // The content objects are fixed https URLs (objects.example), which only reach the stand-in
         // server on port 443.
         assertEquals("the stand-in server must hold port 443", 443, server.port());

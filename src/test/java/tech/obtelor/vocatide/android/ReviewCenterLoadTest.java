@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import app.completion.CompletionUiState;
 import app.review.ReviewCenterUiState;
 import app.review.ReviewSelectionUnitSource;
 import app.review2.ReviewDatabaseHelper;
@@ -24,6 +25,7 @@ import launcher.ScreenReader;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import review.FrozenReviewRun;
 import review.LearnStatus;
 import review.ReviewOwnerSnapshot;
 
@@ -60,17 +62,22 @@ public class ReviewCenterLoadTest extends StubBackend {
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review hero today due 2"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Review hero today due 2"));
 
-        // Start plays the two due words as a review; at its end the completion leads back to the
-        // center, where they are done for today.
+        // Start plays the two due words as a review; at its end the completion counts both and
+        // leads back to the center, where they are done for today and not due the next day either
+        // (no "due tomorrow" message).
         HomeJobsTest.tap(screen, "Review start batch 2");
         HomeJobsTest.waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
+        // The batch is frozen as the owner's review run in review.sqlite, which the player plays.
+        FrozenReviewRun run = ((ReviewDatabaseHelper) viewModel.getCacheStore().target).getActiveRun(viewModel.buildCacheKey(viewModel.currentSelection().bookId));
         PlaybackSnapshot pass = (PlaybackSnapshot) viewModel.playbackController.state.getValue();
-        assertEquals(Arrays.asList(CheckPhase.REVIEW_RELISTEN, 2), Arrays.asList(pass.purpose, pass.wordCount));
+        assertEquals(Arrays.asList(CheckPhase.REVIEW_RELISTEN, 2, "review|" + run.runId), Arrays.asList(pass.purpose, pass.wordCount, pass.unitId));
         for (int i = 0; i < 500 && !((PlaybackSnapshot) viewModel.playbackController.state.getValue()).completed; i++) {
             viewModel.playbackController.advance();
             screen.settle(100);
         }
         HomeJobsTest.waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE);
+        CompletionUiState completion = (CompletionUiState) viewModel.completionState.getValue();
+        assertEquals(Arrays.asList(2, 2), Arrays.asList(completion.wordCount, completion.completedWordCount));
         HomeJobsTest.tap(screen, "Completion back review");
         HomeJobsTest.waitUntil(screen, () -> ((ReviewCenterUiState) viewModel.presenceState.getValue()).todayProcessedCount == 2
                 && HomeJobsTest.shows(screen, "Review no due in days"));
