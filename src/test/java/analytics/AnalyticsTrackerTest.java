@@ -40,7 +40,9 @@ public class AnalyticsTrackerTest {
         assertEquals(id, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim());
         assertEquals(id, AnalyticsTracker.loadOrCreateInstallId(app));
         Files.write(file.toPath(), "  \n".getBytes(StandardCharsets.UTF_8));
-        assertNotEquals(id, AnalyticsTracker.loadOrCreateInstallId(app));
+        String renewed = AnalyticsTracker.loadOrCreateInstallId(app);
+        assertNotEquals(id, renewed);
+        assertEquals(id.length(), renewed.length());
     }
 
     @Test

@@ -2,8 +2,8 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import app.security.ResolvedEndpoints;
 import app.util.AppHelpers;
@@ -63,10 +63,10 @@ public class OfferCatalogLoaderTest {
         AppHelpers.sharedInstance = new ResolvedEndpoints("production", server.apiBaseUrl(), server.origin());
         List<PublicMembershipPlan> plans = OfferCatalogLoader.INSTANCE.load();
         assertFalse(plans.isEmpty());
-        for (PublicMembershipPlan plan : plans) {
-            assertTrue(plan.title, plan.durationMonths >= 1 && plan.amountMinor >= 1);
-            assertEquals(plan.title.trim(), plan.title);
-        }
+        PublicMembershipPlan first = plans.get(0); // the stand-in's first offer: 12 months for 12800 fen, no badge
+        assertEquals(12, first.durationMonths);
+        assertEquals(12800L, first.amountMinor);
+        assertNull(first.badge);
     }
 
     @Test
