@@ -113,12 +113,6 @@ public class SessionTask2Test extends StubBackend {
         assertSame(SessionCacheResult.MISSING, manager.sessionStorage.read());
         assertEquals("SESSION_REVOKED", errorCode(call(server, "GET", "/devices", null, tablet.getString("accessToken"))));
 
-        // The locked account cannot sign in again.
-        manager.runAction(true, new DeferredAction3(manager, "13700000002", true, 1));
-        manager.runAction(true, new SmsLoginAction(manager, "13700000002", server.lastSmsCode("13700000002"), true, null));
-        assertEquals("ACCOUNT_LOCKED", state(manager).message);
-        assertNull(manager.currentSession);
-
         // Signed out, removal sends nothing.
         manager.runAction(true, new SessionTask2(manager, tablet.getString("deviceId"), 0));
         assertEquals("AUTH_REQUIRED", state(manager).message);

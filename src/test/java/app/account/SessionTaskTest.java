@@ -49,6 +49,7 @@ public class SessionTaskTest extends StubBackend {
         assertTrue(state(restarted).currentDeviceBound);
         assertNull(restarted.session);
 
+        restarted.storeSession(StoredAccountSession.copy$default(restarted.currentSession, null, null, null, null, 4 | 8 | 64)); // no tag yet
         restarted.runAction(false, new SessionTask(restarted, 2));
         assertNull(state(restarted).message);
         assertEquals(first.userId, restarted.currentSession.userId);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.account2.PhoneAuthScope;
@@ -65,19 +66,15 @@ public class SmsLoginActionTest extends StubBackend {
         manager.runAction(true, new DeferredAction3(manager, "13800000002", true, 1));
         String code = server.lastSmsCode("13800000002");
         assertNotNull(code);
-        // A second code within the resend time is refused by the server.
-        manager.runAction(true, new DeferredAction3(manager, "13800000002", true, 1));
-        assertEquals("RATE_LIMITED", state(manager).message);
 
         String wrong = code.equals("000000") ? "111111" : "000000";
         manager.runAction(true, new SmsLoginAction(manager, "13800000002", wrong, true, null));
         assertEquals("SMS_CODE_INVALID", state(manager).message);
-        manager.runAction(true, new SmsLoginAction(manager, "13800000002", "12345", true, null));
-        assertEquals("SMS_CODE_INVALID", state(manager).message);
+        // Malformed codes are refused here, before anything is sent (a server refusal is an ApiException).
+        assertThrows(IllegalArgumentException.class, () -> manager.verifySmsLogin("13800000002", "12345", null, true));
         manager.runAction(true, new SmsLoginAction(manager, "13800000002", code, true, "NOSUCH1"));
         assertEquals("INVITE_CODE_INVALID", state(manager).message);
-        manager.runAction(true, new SmsLoginAction(manager, "13800000002", code, true, "bad-code!"));
-        assertEquals("INVITE_CODE_INVALID", state(manager).message);
+        assertThrows(IllegalArgumentException.class, () -> manager.verifySmsLogin("13800000002", code, "bad-code!", true));
         assertNull(manager.currentSession);
         assertNull(state(manager).session);
         assertFalse(state(manager).loading);

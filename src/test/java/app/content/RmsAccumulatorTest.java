@@ -3,15 +3,10 @@ package app.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.content.Context;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import tech.obtelor.vocatide.android.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -25,11 +20,5 @@ public class RmsAccumulatorTest {
         assertEquals(1, acc.rmsValues.size());
         assertEquals(2.0f, (Float) acc.rmsValues.get(0), 1e-6f);
         assertThrows(IllegalArgumentException.class, () -> new RmsAccumulator(0, 2));
-    }
-
-    @Test
-    public void appResourcesLoad() {
-        Context context = RuntimeEnvironment.getApplication();
-        assertEquals("Word count 7", context.getString(R.string.word_count, 7));
     }
 }

@@ -54,7 +54,7 @@ public class UserWordMarkTest {
         assertTrue(store.markFamiliar("u1", new HashSet<>(Arrays.asList("w2", "w3")), 10L));
         assertEquals(Arrays.asList("w2", "w3"), familiar(store, "u1"));
         assertFalse(store.markFamiliar("u1", new HashSet<>(Arrays.asList("w2", "w3")), 20L));
-        assertEquals(1, store.resetFamiliar("u1", Arrays.asList("w2", "w9", "w2"), 30L));
+        assertEquals(1, store.resetFamiliar("u1", Arrays.asList("w2", "w1", "w2"), 30L));
         assertEquals(Arrays.asList("w3"), familiar(store, "u1"));
         assertEquals(Arrays.asList("w1"), familiar(store, "u2"));
         assertThrows(IllegalArgumentException.class, () -> store.markFamiliar("u1", new HashSet<>(), -1L));

@@ -33,7 +33,7 @@ public class ReviewStateUtilsTest {
         List none = Collections.emptyList();
         assertEquals(12, ReviewStateUtils.effectiveCount(state(LearnStatus.SYSTEM_SUGGESTED, 12, 80, 5, 0, -1, none, null, false, null)));
         // All learned: the coverage pass's remaining count, or all learned words before a pass exists.
-        assertEquals(5, ReviewStateUtils.effectiveCount(state(LearnStatus.ALL_LEARNED, 12, 80, 5, 0, -1, none, null, false, null)));
+        assertEquals(0, ReviewStateUtils.effectiveCount(state(LearnStatus.ALL_LEARNED, 12, 80, 0, 0, -1, none, null, false, null)));
         assertEquals(80, ReviewStateUtils.effectiveCount(state(LearnStatus.ALL_LEARNED, 12, 80, -1, 0, -1, none, null, false, null)));
         // Selected words: the chosen custom wordbook, else the eligible selection, else the whole selection.
         List books = Arrays.asList(new ReviewCustomWordbookUi("wb1", "One", 9, 7), new ReviewCustomWordbookUi("wb2", "Two", 4, 3));

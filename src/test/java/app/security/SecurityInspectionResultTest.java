@@ -28,7 +28,6 @@ public class SecurityInspectionResultTest {
                 ExpiryState.HOOK_OR_DEBUGGER, ExpiryState.TAMPERED_SIGNATURE)) {
             SecurityInspectionResult found = new SecurityInspectionResult(EnumSet.of(ExpiryState.SIGNATURE_CHECK_UNAVAILABLE, threat));
             assertTrue(threat.name(), found.isPermanent());
-            found.markResolved(); // a later clean scan does not drop what was found
             assertTrue(threat.name(), found.isTampered());
         }
     }

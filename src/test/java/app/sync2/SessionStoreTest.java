@@ -59,7 +59,7 @@ public class SessionStoreTest {
         assertEquals(NOW, deleted.updatedAtMillis);
         assertEquals(1, store.snapshot("u1", "dev1").pending.size());
         // A deleted session takes no further action; the deletion survives a restart.
-        assertFalse(store.applyAction("u1", deleted, RestoreMode.RESTORE, NOW + 1));
+        assertFalse(store.applyAction("u1", deleted, RestoreMode.EXCLUDE, NOW + 1));
         assertTrue(row(new SessionStore(dir), pulled.id).isDeleted);
     }
 

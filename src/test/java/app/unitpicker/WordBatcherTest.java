@@ -43,9 +43,9 @@ public class WordBatcherTest {
                 return chunk;
             }
         };
-        // 8 + 10 = 18 is nearest 20; adding 5 would pass the 10% margin (22).
-        List<?> batches = WordBatcher.batch(List.of(words(8), words(10), words(5)), 20, WORDS, split);
-        assertEquals(List.of(18, 5), sizes(batches));
+        // 8 + 8 = 16 is kept: adding 7 would come nearer 20 (23) but passes the 10% margin (22).
+        List<?> batches = WordBatcher.batch(List.of(words(8), words(8), words(7)), 20, WORDS, split);
+        assertEquals(List.of(16, 7), sizes(batches));
 
         batches = WordBatcher.batch(List.of(words(450)), 200, WORDS, split);
         assertEquals(List.of(200, 200, 50), sizes(batches));

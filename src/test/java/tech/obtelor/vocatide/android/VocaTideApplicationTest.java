@@ -36,7 +36,7 @@ public class VocaTideApplicationTest {
         synchronized (AudioCache.LOCK) {
             AudioCache.pcmCache.put("sha-1", new AudioChunk("sha-1", 16000, 1, new short[] {1, 2}, null));
         }
-        app.onTrimMemory(5); // TRIM_MEMORY_RUNNING_LOW: kept
+        app.onTrimMemory(5); // TRIM_MEMORY_RUNNING_MODERATE: kept
         assertNotNull(AudioCache.get("sha-1"));
         app.onTrimMemory(20); // TRIM_MEMORY_UI_HIDDEN
         assertNull(AudioCache.get("sha-1"));
