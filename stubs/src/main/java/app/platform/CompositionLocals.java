@@ -11,6 +11,10 @@ public final class CompositionLocals {
     public static final Object LOCAL_DENSITY = r2.h1_2.h;
     /** LocalViewConfiguration */
     public static final Object sessionInfo = r2.h1_2.u;
+    /** LocalHapticFeedback; nothing provides it, so a read without a provider fails as Compose's does. */
+    public static final Object feedback = new a1.o3_2((kotlin.jvm.functions.Function0<Object>) () -> {
+        throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
+    });
 
     private CompositionLocals() {
     }
