@@ -77,4 +77,11 @@ public class a_2 {
     public static f3.k_2 v() {
         return f3.k_2.d;
     }
+
+    /** The app's highlighted presentation text (app.text3.TypefaceCompatBase.renderHighlightedPresentation), merged in here. */
+    public static void d(app.segment.Presentation presentation, q1.q_2 modifier, b3.q0_2 textStyle, app.learning.ui.StructureTextColors colors,
+            List segments, String currentId, boolean flow, float spacing, int count, ra.c_2 onClick, a1.q0_2 composer, int changed, int defaults) {
+        app.text3.TypefaceCompatBase.renderHighlightedPresentation(presentation, (app.ui.modifier.Modifier2) modifier, textStyle, colors, segments,
+                currentId, flow, spacing, count, onClick, (app.core.Composer) composer, changed, defaults);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for material3's content decoration helpers under the renamed name app.ui.ContentHelpersKt:
  * Surface(contentColor, content) provides LocalContentColor (x0.z0_2.a) to content, and
- * Content(contentColor, textStyle, content) also provides LocalTextStyle (x0.u5_2.a).
+ * Content(contentColor, textStyle, content) also provides LocalTextStyle (x0.u5_2.a). toBrush is
+ * compile-only: the stand-ins make no x0.r5_2 to pass it.
  */
 package app.ui;
 
@@ -20,5 +21,10 @@ public final class ContentHelpersKt {
             Surface(contentColor, content, (a1.q0_2) innerComposer, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, changed);
+    }
+
+    /** The modifier app.ui.ContainerContentLambda builds from its x0.r5_2. */
+    public static q1.c_2 toBrush(x0.r5_2 value) {
+        throw new UnsupportedOperationException("app.ui.ContentHelpersKt.toBrush");
     }
 }
