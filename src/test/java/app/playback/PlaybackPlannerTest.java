@@ -52,4 +52,13 @@ public class PlaybackPlannerTest {
         assertEquals(narrowed.learningUnitCheckSpeechRate, check.speechRate, 0.0f);
         assertEquals(narrowed.learningUnitCheckNarrationSpeechRate, check.playback.narrationSpeechRate, 0.0f);
     }
+
+    @Test
+    public void scanCrazyIgnoresTheUnitCheckAndPlaysOnTheScanPanel() {
+        PlaybackSettings scan = crazy(new app.settings.PlaybackSettings(RuntimeEnvironment.getApplication()).getModeState(StudyMode.SCAN));
+        PlaybackProfile profile = PlaybackPlanner.planPlayback(StudyMode.SCAN, scan, true);
+        assertTrue(profile.crazyEnabled);
+        assertEquals(AssetFileSource.SCAN_CRAZY_PANEL, profile.displayPolicy);
+        assertEquals(scan.forMode(StudyMode.SCAN).scanCrazyNarrationSpeechRate, profile.playback.narrationSpeechRate, 0.0f);
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import java.time.Instant;
 import java.util.Arrays;
 
 import org.json.JSONArray;
@@ -58,6 +59,7 @@ public class WordQueueCodecTest {
                 .put("books", new JSONArray()
                         .put(new JSONObject().put("bookId", "cet4").put("latestUpdatedAt", "2026-12-01T00:00:00Z").put("latestSeq", 5).put("completedCount", 2))
                         .put(new JSONObject().put("bookId", "cet4").put("latestUpdatedAt", "2026-11-01T00:00:00Z").put("latestSeq", 3).put("completedCount", 7))
+                        .put(new JSONObject().put("bookId", "cet4").put("latestUpdatedAt", "2026-10-01T00:00:00Z").put("latestSeq", 1).put("completedCount", 4))
                         .put(new JSONObject().put("bookId", "cet6").put("latestUpdatedAt", "not a time"))
                         .put(new JSONObject().put("bookId", " ").put("latestUpdatedAt", "2026-12-02T00:00:00Z"))
                         .put("junk"))
@@ -72,6 +74,7 @@ public class WordQueueCodecTest {
         assertEquals("cet4", cet4.bookId);
         assertEquals(5, cet4.latestSeq);
         assertEquals(7, cet4.completedCount);
+        assertEquals(Instant.parse("2026-12-01T00:00:00Z").toEpochMilli(), cet4.latestUpdatedAtMillis);
         assertEquals(Long.valueOf(4), summary.activeBookRevision);
 
         assertNull(WordQueueCodec.parseSummaryState(root.put("activeBookRevision", 4.5)).activeBookRevision);

@@ -46,6 +46,8 @@ public class WordBatcherTest {
         // 8 + 8 = 16 is kept: adding 7 would come nearer 20 (23) but passes the 10% margin (22).
         List<?> batches = WordBatcher.batch(List.of(words(8), words(8), words(7)), 20, WORDS, split);
         assertEquals(List.of(16, 7), sizes(batches));
+        // 18 and 22 lie equally near 20, both within the margin: the smaller total wins.
+        assertEquals(List.of(18, 4), sizes(WordBatcher.batch(List.of(words(9), words(9), words(4)), 20, WORDS, split)));
 
         batches = WordBatcher.batch(List.of(words(450)), 200, WORDS, split);
         assertEquals(List.of(200, 200, 50), sizes(batches));
