@@ -12,8 +12,8 @@ public final class StateContinuation extends ContinuationBase {
     public int offset;
 
     public StateContinuation(StudySession owner, ContinuationBase completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 10 (player, LEARN mode): the playback profile planned from the stored "playback_settings". */
+/** Job 10 (player): the playback profile of each mode, planned from the stored "playback_settings". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PlaybackPlannerTest {
