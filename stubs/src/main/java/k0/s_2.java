@@ -6,6 +6,14 @@ package k0;
 
 public class s_2 {
 
+    /**
+     * Compile-only (app/study/ViewModelAction.kt kind 3, which the build leaves out): starts the
+     * text field's input session on the input service with the value, IME options and offset mapping.
+     */
+    public static void w(g3.w_2 inputService, Object textState, Object value, Object imeOptions, Object offsetMapping) {
+        throw new UnsupportedOperationException("k0.s_2.w");
+    }
+
     /** Compile-only (app/core/SuspendTask.kt kind 10, built by nothing): ends the text field's input session. */
     public static void n(Object textState) {
         throw new UnsupportedOperationException("k0.s_2.n");

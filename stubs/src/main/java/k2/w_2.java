@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.compose.ui.input.pointer.PointerInputChange (obfuscated k2.w_2): pointer
- * id a, position c and pressed d now, the previous position and pressed state; a() consumes it,
+ * id a, position c and pressed d now, the previous position and pressed state (that state is also
+ * h, its R8 name, which app/coroutine/CoroutineBody.kt reads); a() consumes it,
  * b() tells whether it was consumed.
  */
 package k2;
@@ -11,6 +12,7 @@ public class w_2 {
     public final boolean d;
     public final long previousPosition;
     public final boolean previousPressed;
+    public final boolean h;
     /** The pointer type (PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
     public int i;
     private boolean consumed;
@@ -21,6 +23,7 @@ public class w_2 {
         this.d = pressed;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
+        this.h = previousPressed;
     }
 
     /** consume(). */

@@ -2,6 +2,8 @@
  * Stands in for androidx.compose.foundation.gestures.TapGestureDetectorKt (obfuscated y.z2_2):
  * d(scope, onDoubleTap, onLongPress, onTap, continuation, mask) is detectTapGestures $default. It
  * waits for pointer input, which the stand-in never delivers, so it suspends; b is awaitFirstDown.
+ * a (awaitFirstDown with requireUnconsumed and pass) and i (waitForUpOrCancellation) are
+ * compile-only, named only by app/coroutine/CoroutineBody.kt, which the build leaves out; they throw.
  */
 package y;
 
@@ -20,5 +22,14 @@ public final class z2_2 {
      */
     public static Object b(k2.p0_2 scope, kotlin.coroutines.Continuation<?> continuation, int mask) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    public static Object a(k2.p0_2 scope, boolean requireUnconsumed, k2.o_2 pass,
+            kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("y.z2_2.a");
+    }
+
+    public static Object i(k2.p0_2 scope, k2.o_2 pass, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("y.z2_2.i");
     }
 }
