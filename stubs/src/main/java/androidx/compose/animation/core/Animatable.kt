@@ -2,7 +2,9 @@
  * Stand-in for Compose animation-core's Animatable and animate as Kotlin code calls them: a value
  * animated towards targets. Here animateTo and snapTo set the value at once, and animate hands its
  * block the target value. The obfuscated Animatable (u.b_2) and its renamed Java names extend this
- * class, so an Animatable made on either side passes to the other.
+ * class, so an Animatable made on either side passes to the other. internalState, typeConverter,
+ * endAnimation and AnimationResult's AnimationState constructor are compile-only: only
+ * app/study/LoanCheckJob.kt, which stays out of the build, uses them.
  */
 package androidx.compose.animation.core
 
@@ -15,7 +17,14 @@ abstract class AnimationVector2D : AnimationVector()
 
 enum class AnimationEndReason { BoundReached, Finished }
 
-class AnimationResult<T, V : AnimationVector>(val endState: Animatable<T, V>, val endReason: AnimationEndReason)
+class AnimationResult<T, V : AnimationVector>(val endState: Animatable<T, V>, val endReason: AnimationEndReason) {
+    /** Compile-only: the result of a run on an AnimationState (app/study/LoanCheckJob.kt, left out). */
+    constructor(endState: AnimationState<T, V>, endReason: AnimationEndReason) :
+        this(
+            (throw UnsupportedOperationException("AnimationResult(AnimationState): animation not in the tree")) as Animatable<T, V>,
+            endReason,
+        )
+}
 
 open class Animatable<T, V : AnimationVector> protected constructor(initialValue: T) {
     private var current: Any? = initialValue
@@ -53,6 +62,14 @@ open class Animatable<T, V : AnimationVector> protected constructor(initialValue
 
     suspend fun stop() {
     }
+
+    val internalState: AnimationState<T, V>
+        get() = throw UnsupportedOperationException("Animatable.internalState: animation not in the tree")
+
+    val typeConverter: TwoWayConverter<T, V>
+        get() = throw UnsupportedOperationException("Animatable.typeConverter: animation not in the tree")
+
+    fun endAnimation(): Unit = throw UnsupportedOperationException("Animatable.endAnimation: animation not in the tree")
 }
 
 /** Animatable(initialValue) of a Float. */
