@@ -1,7 +1,7 @@
 /*
  * The base class two unrelated subclasses share under one name. As the base of
  * SnapshotObserverHost it is the observer table's contract (queue a removal, replay the pending
- * changes, hand out a sender's callback, forget a sender, dispose). As the media player's base,
+ * changes, hand out a sender's callback, forget a sender, dispose; STUDY is its lock). As the media player's base,
  * as the narration cue tracker reads it, it answers isPlaying. Each subclass overrides the members
  * of its own role; the others fail if called.
  */
@@ -12,6 +12,8 @@ import channelwaiter.ChannelEvent;
 import channelwaiter.ChannelSender;
 
 public abstract class StudySettings {
+    public final Object STUDY = new Object();
+
     public StudySettings(int kind) {
     }
 
