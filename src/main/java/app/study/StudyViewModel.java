@@ -4411,9 +4411,13 @@ public abstract class StudyViewModel extends ViewModel {
                         (AppViewModel) viewModel, owner, null, app.compose.SortKey.ADDED_DESCENDING, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
-    /** The growth gift sheet's "continue" (GrowthGiftActions 5, ScreenActionHandler 22's reference). */
+    /**
+     * The growth gift sheet's "continue" (GrowthGiftActions 5): the first commit's body is the
+     * reference ScreenActionHandler builds under this name, ScreenActionReference 22 (on the player,
+     * it clears the pending alarm and starts the ticker again).
+     */
     public final void resumeGrowthGiftChunkExperience() {
-        // Its body is not in the first commit, so it does nothing.
+        new app.learning2.ScreenActionReference(0, this, StudyViewModel.class, "resumeGrowthGiftChunkExperience", "resumeGrowthGiftChunkExperience()V", 0, 0, 22).invoke();
     }
 
     /**
