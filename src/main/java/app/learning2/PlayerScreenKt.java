@@ -1186,11 +1186,16 @@ public final class PlayerScreenKt {
                         ? (app.study.session.SpeechItem) items.get(snapshot.planIndex) : null;
                 if (played != null && played.module == app.study.session.BridgeRoot.STORY && viewModel.activeSession3 != null) {
                     // The word's story at the played level; a tapped word is looked up
-                    // (ViewModelFunctionAdapter 17) and shown in the lookup dialog below.
+                    // (ViewModelFunctionAdapter 17) and shown in the lookup dialog below. A tab or
+                    // point tapped in it first pauses playback, as the feature stories' tap does
+                    // before it opens a story (TapFeedbackAction 2).
                     for (Object story : viewModel.activeSession3.words.getEntry(snapshot.wordIndex).stories) {
                         if (((app.learning3.WordStory) story).level.equals(played.storyLevel)) {
                             app.learning4.GrammarFocusScreen.showLearningStory((app.learning3.WordStory) story, settings,
-                                    new ViewModelFunctionAdapter(viewModel, 17), snapshot.sessionId, null, null, null, null, false, null, null, null,
+                                    new ViewModelFunctionAdapter(viewModel, 17), snapshot.sessionId, (ra.a_2) () -> {
+                                        StudyViewModel.pausePlayback(viewModel);
+                                        return kotlin.Unit.INSTANCE;
+                                    }, null, null, null, false, null, null, null,
                                     null, null, null, false, null, null, null, false, null, false, false, null, true, false, null, inner, 0, 0, 0, 234880960);
                         }
                     }
