@@ -127,6 +127,7 @@ public final class GroupContrastUiState {
     public final int groupIndex;
     public final int groupCount;
     public final SimilarityKind similarityKind;
+    /** The groups the retry replays (ScreenActionCallback 14): wrongGroupIds. */
     public final List contrastCards;
     public final List quizQuestions;
     public final boolean paused;
@@ -296,7 +297,7 @@ public final class GroupContrastUiState {
         this.groupIndex = currentIndex;
         this.groupCount = totalCount;
         this.similarityKind = kind;
-        this.contrastCards = cards;
+        this.contrastCards = wrongGroupIds;
         this.quizQuestions = quizzes;
         this.paused = isPausedSequence;
         this.primaryPanel = activePlaybackScope;

@@ -157,6 +157,34 @@ public class GroupContrastStudyJobTest extends StubBackend {
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study summary accuracy 50 1 2"));
     }
 
+    /** The summary's "Retry wrong" replays just the round's groups with a wrong answer. */
+    @Test
+    public void theRoundsRetryReplaysJustTheWrongGroups() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = signedInOnTheGroupBook(activity, screen, "13800000158");
+        HomeJobsTest.tap(screen, "Learn mode header 易混词示例");
+        HomeJobsTest.tap(screen, "Group study expand");
+        HomeJobsTest.tap(screen, "adapt vs adopt");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Group study next step quiz"));
+        HomeJobsTest.tap(screen, "Group study next step quiz");
+        // The second quiz's "adapt" (its answer is adopt).
+        screen.tap(screen.items().stream().filter(item -> "adapt".equals(item.text)).skip(1).findFirst().get());
+        screen.settle(2000);
+        HomeJobsTest.tap(screen, "Group study next group");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "lie vs lay"));
+        HomeJobsTest.tap(screen, "Group study next step quiz");
+        screen.tap(screen.items().stream().filter(item -> "lie".equals(item.text)).findFirst().get());
+        screen.settle(2000);
+        HomeJobsTest.tap(screen, "Group study finish round");
+        HomeJobsTest.tap(screen, "Group study summary retry wrong 1");
+
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "adapt vs adopt"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "adapt vs adopt"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Group study group position 1 1"));
+        assertEquals(AccessBlockReason.GROUP_CONTRAST_STUDY, viewModel.screenFlow.getValue());
+    }
+
     /**
      * Playing the group runs its sequence on the group's audio: head, contrast body and collocations
      * play to their end (the group counts learned), the quiz countdown runs before the quizzes
