@@ -1733,7 +1733,15 @@ public final class PlayerScreenKt {
                 java.util.Set opened = read != null ? read.completedShowcaseIds : java.util.Collections.emptySet();
                 // The player is full screen over the route's content; a story opened from the
                 // player narrates straight away, one opened from the guide waits for its play button.
-                FeatureStoryComposables.featureStoryPlayer(story, FeatureStoryKinds.promoKinds, opened,
+                // Its chapters are the promo stories; a story outside them (the growth gift's chunk
+                // theory) is its own single chapter, as the player closes a story its list lacks.
+                boolean storyChanged = composer.g(story);
+                Object chapters = composer.S();
+                if (storyChanged || chapters == empty) {
+                    chapters = FeatureStoryKinds.promoKinds.contains(story) ? FeatureStoryKinds.promoKinds : q8.b_2.I(story);
+                    composer.o0(chapters);
+                }
+                FeatureStoryComposables.featureStoryPlayer(story, (java.util.List) chapters, opened,
                         (GuideNarrationFeedback) feedbackState.getValue(), (ra.c_2) onNarration, (ra.a_2) onStop,
                         (ra.a_2) onClose, (ra.a_2) onSettings, (ra.c_2) onChapter, (ra.e_2) onCompleted, (ra.e_2) onSpeed,
                         (ra.c_2) onPause, (ra.c_2) onResume, true, route == AccessBlockReason.PLAYER, true, composer, 0);
