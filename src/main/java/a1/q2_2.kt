@@ -11,7 +11,8 @@ package a1
 
 import app.study.b4_2
 import app.study.l5_2
-import app.study.r7
+import app.account.oneTapSignIn
+import app.study.StudyViewModel
 import app.study.y7_2
 import app.study.z3_2
 import app.study.z6_2
@@ -645,7 +646,7 @@ class q2_2 : ja.j_2, ra.e_2 {
             7 -> q2_2(slotG as y7_2?, slotH as String?, captured as bc.z1_2?, continuation, 7)
             8 -> q2_2(slotG as y7_2?, slotH as jd.q_2?, captured as yc.m_2?, continuation, 8)
             9 -> q2_2(slotG as y7_2?, slotH as List<*>?, captured as gc.n1_2?, continuation, 9)
-            10 -> q2_2(slotG as y7_2?, slotH as Activity?, captured as String?, continuation, 10)
+            10 -> q2_2(slotG as StudyViewModel?, slotH as Activity?, captured as String?, continuation, 10)
             11 -> {
                 val lifecycle = slotH as androidx.lifecycle.p_2?
                 q2_2(lifecycle, captured as ae.h0_2?, continuation).also { it.slotG = value }
@@ -1037,8 +1038,9 @@ class q2_2 : ja.j_2, ra.e_2 {
                 }
                 return outcome
             }
-            // Builds action r7 for the activity and the text and runs it through y7_2.k on the
-            // model, ending with Unit.
+            // The one-tap sign-in (the sign-in page's test-login and one-tap buttons, ActionInvoker
+            // kind 8 and ActivationSubmitAction kind 0): runs the model's account
+            // oneTapSignIn for the activity and the invite code, ending with Unit.
             10 -> {
                 val suspended = ia.a_2.COROUTINE_SUSPENDED
                 val step = label
@@ -1049,10 +1051,11 @@ class q2_2 : ja.j_2, ra.e_2 {
                     q8.e_2.R(result)
                 } else {
                     q8.e_2.R(result)
-                    val model = slotG as y7_2
-                    val action = r7(model, slotH as Activity?, slotI as String?, null, 0)
+                    val model = slotG as StudyViewModel
+                    val activity = slotH as Activity
+                    val inviteCode = slotI as String?
                     label = 1
-                    if (y7_2.k(model, action, this) === suspended) {
+                    if ((suspend { model.sessionController.oneTapSignIn(activity, inviteCode) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

@@ -137,10 +137,6 @@ private val AccountViewModel.refreshMutex: Mutex get() = mutex
 // The clock the deletion SMS cooldown is kept in (v2DeletionResendUntilElapsedMillis).
 private fun AccountViewModel.timeSource(): Long = SystemClock.elapsedRealtime()
 
-// A failed step goes to the store's failure handler (its message, and a lost session is cleared).
-@Suppress("UNUSED_PARAMETER")
-private fun AccountViewModel.applyError(error: Exception, sms: Boolean) = AccountViewModel.handleApiFailure(this, error)
-
 // An unsigned v2 request with the bearer token, as AuthSessionManager.request sends them.
 private fun SignedApiClient.request(method: String, path: String, body: JSONObject? = null, bearer: String?): ServerTimeResult =
     SignedApiClient.`request$default`(this, method, path, body, bearer, null, 32 or 64)

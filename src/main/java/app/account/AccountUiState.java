@@ -127,8 +127,8 @@ public final class AccountUiState {
     /**
      * The one-tap sign-in attempt as the sign-in screen reads it (ScreenComposables.AuthEffects,
      * LoginActions): its pending challenge, its phase and whether the test login runs. No state of
-     * the first commit carries them and the one-tap stand-in never starts an attempt, so they hold
-     * the idle values: no challenge, no phase, no test login running.
+     * the first commit carries them (a running attempt keeps its phase in its own a6.AuthState, see
+     * OneTapSignIn.kt), so they hold the idle values: no challenge, no phase, no test login running.
      */
     public final AuthChallenge challenge = null;
     public final auth.onetap.AuthPhase stage = null;

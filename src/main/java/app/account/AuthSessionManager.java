@@ -8,7 +8,9 @@
  *
  * The calls here block on the network; the screens run them through runAction or runInBackground,
  * which publish the loading flag and turn a failure into the state's message (a lost session, such
- * as SESSION_EXPIRED or DEVICE_REMOVED, also clears the local session).
+ * as SESSION_EXPIRED or DEVICE_REMOVED, also clears the local session); the account deletion steps
+ * turn theirs into the deletion page's message (applyError). One-tap sign-in runs in
+ * OneTapSignIn.kt.
  *
  * Several callers read the same value under different names: uiState, stateFlow, accountState and
  * uiStateFlow are one flow; currentSession, credential and storedSession are one session; and
@@ -111,6 +113,8 @@ public final class AuthSessionManager {
 
     /** Announces an account change made outside the actions here, such as a one-tap login. */
     public final AuthEvents authEvents = new AuthEvents();
+    /** The one-tap sign-in attempts (OneTapSignIn.kt): their generation, SDK helper and main-thread handler. */
+    public final app.onelogin.AuthSession oneTap = new app.onelogin.AuthSession();
 
     public AuthSessionManager(Application application, CoroutineScope scope) {
         this.application = application;
@@ -132,9 +136,13 @@ public final class AuthSessionManager {
         this.deviceOperations.addAll(AuthController.load(deviceOperationsFile()));
     }
 
+    /**
+     * The account state before anything is known. One-tap sign-in is offered (the number-auth SDK
+     * is part of the app; whether this device can use it is the SDK's answer to each attempt).
+     */
     static AccountUiState initialState() {
         return new AccountUiState(new AccountDeletionUiState(LoadState.IDLE, null, false, null, 0L, null, false, false), false, null,
-                new LinkedHashSet(), false, false, false, 0L, 0L, null,
+                new LinkedHashSet(), false, false, true, 0L, 0L, null,
                 new AccountServiceCapabilities(ServiceStatus.AVAILABLE, new UnavailableStatus(UnavailableReason.CLIENT_NOT_READY),
                         new UnavailableStatus(UnavailableReason.SERVICE_DISABLED)),
                 null, null, null, ExpiryState.NONE, null, null, new ArrayList(), false, "", false, true, null, null, null, false, null, null, 0L, 0L,
@@ -164,6 +172,16 @@ public final class AuthSessionManager {
     final void publishMessage(String message) {
         update(state -> AccountUiState.copy(state, null, null, null, false, false, 0L, 0L, null, null, message, null, null, null, null, null, null, null,
                 false, null, null, null, false, null, 0L, 0L, null, null, false, 0L, false, null, false, null, -524289, -1));
+    }
+
+    /**
+     * A one-tap attempt that did not sign in: message (its outcome, or null) becomes the state's
+     * message and the SMS fallback generation rises, so that the sign-in page switches to the SMS
+     * form (ScreenComposables.AuthEffects).
+     */
+    final void fallBackToSms(String message) {
+        update(state -> AccountUiState.copy(state, null, null, null, false, false, state.oneTapSmsFallbackGeneration + 1L, 0L, null, null, message, null, null,
+                null, null, null, null, null, false, null, null, null, false, null, 0L, 0L, null, null, false, 0L, false, null, false, null, ~(0x80000 | 0x8000), -1));
     }
 
     /** Drops the message the account screen shows (after the user has seen it). */
@@ -230,6 +248,20 @@ public final class AuthSessionManager {
      * lost, the local session is cleared first.
      */
     public static void handleApiFailure(AuthSessionManager manager, Throwable failure) {
+        manager.publishMessage(clearLostSession(manager, failure));
+    }
+
+    /**
+     * A failed deletion step (preview, SMS or confirm; sms tells the SMS step): its error code
+     * becomes the deletion page's message, and a code that means the session is lost clears it
+     * first, as handleApiFailure does.
+     */
+    final void applyError(Throwable failure, boolean sms) {
+        publishDeletion(null, false, 0L, false, clearLostSession(this, failure), false, ~(0x80000 | 0x100000));
+    }
+
+    /** The error code of failure; for a code that means the session is lost, the local session is cleared. */
+    static String clearLostSession(AuthSessionManager manager, Throwable failure) {
         String code = errorCode(failure);
         // ACCOUNT_DELETION_SCHEDULED ends the session only as a 401: a session made during the
         // cooling-off period gets it as a 403 from routes it may not use, and stays.
@@ -238,7 +270,7 @@ public final class AuthSessionManager {
         if (lost && manager.currentSession != null) {
             manager.clearSession();
         }
-        manager.publishMessage(code);
+        return code;
     }
 
     static String errorCode(Throwable failure) {
@@ -702,7 +734,10 @@ public final class AuthSessionManager {
                 false, null, null, null, false, null, 0L, 0L, null, preview, codeSent, resendAt, busy, message, positive, null, -1, keep));
     }
 
-    /** Loads what deleting the account would remove (POST /account/deletion/preview). */
+    /**
+     * Loads what deleting the account would remove (POST /account/deletion/preview). A failure of
+     * this step, as of the SMS and confirm steps, shows on the deletion page (applyError).
+     */
     public final void previewAccountDeletion() {
         StoredAccountSession session = requireSession();
         publishDeletion(null, false, 0L, true, null, false, ~(0x40000 | 0x80000 | 0x100000));
@@ -717,7 +752,11 @@ public final class AuthSessionManager {
                     (int) Math.max(1L, cooling / 86400L), cooling, root.optString("wouldExecuteAt", ""));
             publishDeletion(preview, false, 0L, false, null, false, ~0x8000);
         } catch (JSONException e) {
-            throw new IllegalStateException("V2_RESPONSE_INVALID", e);
+            applyError(new IllegalStateException("V2_RESPONSE_INVALID", e), false);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            applyError(e, false);
         } finally {
             publishDeletion(null, false, 0L, false, null, false, ~0x40000);
         }
@@ -738,6 +777,10 @@ public final class AuthSessionManager {
             long retry = value instanceof Number && ((Number) value).longValue() >= 1L && ((Number) value).longValue() <= 120L ? ((Number) value).longValue() : 60L;
             publishDeletion(null, true, SystemClock.elapsedRealtime() + retry * 1000L, false, "验证码已发送，请查收短信", true,
                     ~(0x10000 | 0x20000 | 0x80000 | 0x100000));
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            applyError(e, true);
         } finally {
             publishDeletion(null, false, 0L, false, null, false, ~0x40000);
         }
@@ -766,7 +809,11 @@ public final class AuthSessionManager {
                     session.userId, null, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false,
                     null, 0L, 0L, null, null, false, 0L, false, null, false, null, ~(0x40 | 0x100), -1));
         } catch (JSONException e) {
-            throw new IllegalStateException("V2_RESPONSE_INVALID", e);
+            applyError(new IllegalStateException("V2_RESPONSE_INVALID", e), false);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            applyError(e, false);
         } finally {
             publishDeletion(null, false, 0L, false, null, false, ~0x40000);
         }

@@ -27,7 +27,7 @@ public class AuthSessionManagerTest extends StubBackend {
     }
 
     @Test
-    public void deletionIsScheduledWithTheSmsCodeAndCancelledAfterSigningInAgain() {
+    public void deletionIsScheduledWithTheSmsCodeAndCancelledAfterSigningInAgain() throws Exception {
         AuthSessionManager manager = new AuthSessionManager(RuntimeEnvironment.getApplication(), GlobalScope.INSTANCE);
         signIn(manager, "13500000001");
         String userId = manager.currentSession.userId;
@@ -47,11 +47,12 @@ public class AuthSessionManagerTest extends StubBackend {
         assertNull(state(manager).message);
         assertEquals(code, server.lastSmsCode("13500000001"));
 
-        // A malformed code is not sent; a wrong one is refused and the session stays.
+        // A malformed code is not sent; a wrong one is refused (the deletion page shows the server's
+        // error) and the session stays.
         manager.runAction(false, () -> { manager.confirmAccountDeletion("12 34"); return null; });
         assertEquals("请输入 6 位数字验证码。", state(manager).v2DeletionMessage);
         manager.runAction(false, () -> { manager.confirmAccountDeletion(code.equals("000000") ? "111111" : "000000"); return null; });
-        assertEquals("SMS_CODE_INVALID", state(manager).message);
+        assertEquals("SMS_CODE_INVALID", state(manager).v2DeletionMessage);
         assertNotNull(manager.currentSession);
 
         manager.runAction(false, () -> { manager.confirmAccountDeletion(code); return null; });
@@ -67,11 +68,17 @@ public class AuthSessionManagerTest extends StubBackend {
         assertEquals(userId, manager.currentSession.userId);
         assertEquals(LoadState.SCHEDULED, state(manager).deletion.stage);
         manager.runAction(false, () -> { manager.previewAccountDeletion(); return null; });
-        assertEquals("ACCOUNT_DELETION_SCHEDULED", state(manager).message);
+        assertEquals("ACCOUNT_DELETION_SCHEDULED", state(manager).v2DeletionMessage);
         assertNotNull(manager.currentSession);
         manager.runAction(true, () -> { manager.cancelAccountDeletion(); return null; });
         assertEquals(LoadState.IDLE, state(manager).deletion.stage);
         manager.runAction(false, () -> { manager.previewAccountDeletion(); return null; });
         assertEquals(1, state(manager).v2DeletionPreview.boundDeviceCount);
+
+        // A step whose session has ended elsewhere shows the code there and clears the session here.
+        SessionTask2Test.call(server, "POST", "/auth/logout", new org.json.JSONObject(), manager.currentSession.accessToken);
+        manager.runAction(false, () -> { manager.previewAccountDeletion(); return null; });
+        assertEquals("SESSION_REVOKED", state(manager).v2DeletionMessage);
+        assertNull(manager.currentSession);
     }
 }

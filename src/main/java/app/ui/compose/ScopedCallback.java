@@ -12,10 +12,10 @@
  * - AuthEffects' login-stage effect (stage, account state, activity, dialog state, view model,
  *   onSwitchToSms), a DisposableEffect keyed by the stage, the dialog flag, the challenge id and the
  *   activity. It reacts to a running one-tap attempt's stage; AccountUiState.stage and challenge
- *   hold the idle values in every state (no state of the tree starts an attempt: one-tap is never
- *   offered, oneTapAndroidAvailable is always false), so the effect finds no stage, does nothing
- *   and leaves nothing to undo. What it does for a stage is in no file of the tree: that branch
- *   stays compile-only (no job reaches it).
+ *   hold the idle values in every state (an attempt keeps its phase in its own a6.AuthState, see
+ *   app/account/OneTapSignIn.kt), so the effect finds no stage, does nothing and leaves nothing to
+ *   undo. What it does for a stage is in no file of the tree: that branch stays compile-only (no
+ *   job reaches it).
  */
 package app.ui.compose;
 
