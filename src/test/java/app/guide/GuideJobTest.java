@@ -13,25 +13,30 @@ import org.robolectric.Robolectric;
 import app.account.StubBackend;
 import app.study.AccessBlockReason;
 import app.study.StudyViewModel;
-import app.ui.compose.ButtonActions;
 import launcher.ScreenReader;
 import tech.obtelor.vocatide.android.MainActivity;
 
 /**
- * Job 23, the methodology guide (GUIDE): a scenario card opens, its principles open and close, a
- * feature story card opens the story player over the guide, which narrates the story, its close
- * returns there, and Back leaves for the home. No drawn screen builds the guide's entry (the first commit's ButtonActions 0,
- * "show the guide"), so the test runs that entry itself.
+ * Job 23, the methodology guide (GUIDE), opened from the My page: the learning section's guide row
+ * shows the guide's dialog, whose skip closes it and whose confirm (the first commit's ButtonActions
+ * 0) opens the guide. There a scenario card opens, its principles open and close, a feature story
+ * card opens the story player over the guide, which narrates the story, its close returns there,
+ * and Back returns to My.
  */
 public class GuideJobTest extends StubBackend {
     @Test
-    public void theGuideOpensItsPrinciplesAndAFeatureStory() {
+    public void theGuideOpensFromMyWithItsPrinciplesAndAFeatureStory() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
         screen.settle(3000);
         StudyViewModel viewModel = activity.getViewModel();
-        new ButtonActions(viewModel, a1.v_2.z(Boolean.TRUE), a1.v_2.z(null), 0).invoke();
-        screen.settle(3000);
+        tap(screen, "My title");
+        tap(screen, "Guide methodology title");
+        tap(screen, "Profile onboarding skip");
+        assertFalse(screen.describe(), shows(screen, "Profile guide confirm"));
+        assertEquals(AccessBlockReason.MY, viewModel.screenFlow.getValue());
+        tap(screen, "Guide methodology title");
+        tap(screen, "Profile guide confirm");
         assertEquals(AccessBlockReason.GUIDE, viewModel.screenFlow.getValue());
 
         tap(screen, "Fragment scan \u2304");
@@ -53,6 +58,6 @@ public class GuideJobTest extends StubBackend {
         assertEquals(AccessBlockReason.GUIDE, viewModel.screenFlow.getValue());
 
         tap(screen, "Guide back");
-        assertEquals(AccessBlockReason.HOME, viewModel.screenFlow.getValue());
+        assertEquals(AccessBlockReason.MY, viewModel.screenFlow.getValue());
     }
 }

@@ -18,10 +18,9 @@ import app.util.AppHelpers;
 import app.wordbook.WordbookOwnerSnapshot;
 import auth.session.WebLoginSession;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ButtonActions implements Function0 {
+public final class ButtonActions implements ra.a_2 {
     /**
      * Picks the action in invoke; any id other than 0, 1 or 2 runs the code redemption.
      */

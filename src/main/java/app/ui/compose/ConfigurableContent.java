@@ -11,6 +11,8 @@ import app.learning4.GrammarFocusScreen;
 public final class ConfigurableContent implements ra.e_2 {
     public final int kind;
     public final ra.a_2 content;
+    /** Kind 0's dismiss (the dialog's onDismiss); null for kind 1. */
+    public final ra.a_2 onDismiss;
     public final boolean selected;
     public final boolean enabled;
     public final int flags;
@@ -18,9 +20,10 @@ public final class ConfigurableContent implements ra.e_2 {
     /**
      * Sets kind 0, which routes to onboardingDialog; the changed argument is not kept.
      */
-    public ConfigurableContent(ra.a_2 content, boolean selected, boolean enabled, int changed, int flags) {
+    public ConfigurableContent(ra.a_2 content, ra.a_2 onDismiss, boolean selected, boolean enabled, int changed, int flags) {
         this.kind = 0;
         this.content = content;
+        this.onDismiss = onDismiss;
         this.selected = selected;
         this.enabled = enabled;
         this.flags = flags;
@@ -28,6 +31,7 @@ public final class ConfigurableContent implements ra.e_2 {
 
     public ConfigurableContent(boolean selected, boolean enabled, ra.a_2 content, int flags) {
         this.kind = 1;
+        this.onDismiss = null;
         this.selected = selected;
         this.enabled = enabled;
         this.content = content;
@@ -42,7 +46,7 @@ public final class ConfigurableContent implements ra.e_2 {
                 // Kind 0 always passes a1.v_2.J(196609), and flags goes through unchanged as the
                 // final argument.
                 int $changed = a1.v_2.J(196609);
-                ScreenComposablesKt.onboardingDialog(this.content, this.selected, this.enabled, $composer, $changed, this.flags);
+                ScreenComposablesKt.onboardingDialog(this.content, this.onDismiss, this.selected, this.enabled, $composer, $changed, this.flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -72,6 +72,8 @@ public final class ContentLambda4 implements ra.f_2 {
     public final Object capturedFirst;
     public final Object capturedSecond;
     public final Object capturedThird;
+    /** Only the learning section (case 3) has a fourth value: the guide row's action. */
+    public final Object capturedFourth;
 
     /**
      * The only constructor that fixes caseId, always to 1, and the only one that keeps its
@@ -83,6 +85,7 @@ public final class ContentLambda4 implements ra.f_2 {
         this.capturedFirst = state;
         this.capturedSecond = accountState;
         this.capturedThird = action;
+        this.capturedFourth = null;
     }
 
     /**
@@ -93,10 +96,16 @@ public final class ContentLambda4 implements ra.f_2 {
      * next two constructors, which place the values differently.
      */
     public ContentLambda4(Object first, Object second, Object third, int caseId) {
+        this(first, second, third, null, caseId);
+    }
+
+    /** As the constructor above, with the fourth value the learning section (case 3) takes. */
+    public ContentLambda4(Object first, Object second, Object third, Object fourth, int caseId) {
         this.caseId = caseId;
         this.capturedThird = first;
         this.capturedSecond = second;
         this.capturedFirst = third;
+        this.capturedFourth = fourth;
     }
 
     /**
@@ -109,6 +118,7 @@ public final class ContentLambda4 implements ra.f_2 {
         this.capturedFirst = state;
         this.capturedThird = second;
         this.capturedSecond = third;
+        this.capturedFourth = null;
     }
 
     /**
@@ -120,6 +130,7 @@ public final class ContentLambda4 implements ra.f_2 {
         this.capturedThird = first;
         this.capturedFirst = state;
         this.capturedSecond = third;
+        this.capturedFourth = null;
     }
 
     /**
@@ -286,9 +297,18 @@ public final class ContentLambda4 implements ra.f_2 {
                 sa.l.f("$this$item", item);
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     // The section title comes from the profile_section_learning resource. The 2
-                    // and the content lambda are passed to TitledSection unchanged.
+                    // and the content lambda are passed to TitledSection unchanged. The entries
+                    // are followed by the methodology guide's row (its action, the fourth value).
+                    UiLambda entries = new UiLambda(firstAction, secondAction, thirdAction);
+                    ra.a_2 guideAction = (ra.a_2) this.capturedFourth;
+                    kotlin.jvm.functions.Function3<Object, Object, Object, Object> section = (scope, c, ch) -> {
+                        entries.invoke(scope, c, ch);
+                        ScreenComposablesKt.showLabeledItem(q8.e_2.O(R.string.guide_methodology_title, (a1.q0_2) c), "", ChipStyle.BULB,
+                                ((x0.s0_2) ((a1.q0_2) c).k(x0.t0_2.a)).a, "profile-guide", null, guideAction, null, (a1.q0_2) c, 28032, 160);
+                        return Unit.INSTANCE;
+                    };
                     ScreenComposablesKt.TitledSection(q8.e_2.O(R.string.profile_section_learning, composer), 2,
-                            k1.j_2.d(-227733323, new UiLambda(firstAction, secondAction, thirdAction), composer), composer, 432);
+                            k1.j_2.d(-227733323, section, composer), composer, 432);
                 } else {
                     composer.Y();
                 }

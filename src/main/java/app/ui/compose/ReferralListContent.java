@@ -1,7 +1,7 @@
 /*
  * Fills a lazy list with six items for the referral screen, each item a ComposableLambda that
  * wraps a content object built from this instance's fields. The constructor only stores the
- * eighteen values. invoke receives the list scope, checks it under the name $this$LazyColumn, and
+ * nineteen values. invoke receives the list scope, checks it under the name $this$LazyColumn, and
  * adds the items in a fixed order, so the rows follow the order of the item calls.
  */
 package app.ui.compose;
@@ -43,6 +43,8 @@ public final class ReferralListContent implements ValueCallback {
     public final AppUpdateUiState pullState;
     public final MembershipDisplay referralState;
     public final ra.a_2 retryContent;
+    /** The learning section's methodology guide row (with loading, error and retry content). */
+    public final ra.a_2 guideContent;
     public final MutableState themeConfig;
     public final ra.a_2 topContent;
     public final String subtitleText;
@@ -63,6 +65,7 @@ public final class ReferralListContent implements ValueCallback {
             ra.a_2 loadingContent,
             ra.a_2 errorContent,
             ra.a_2 retryContent,
+            ra.a_2 guideContent,
             ra.a_2 trailingContent,
             boolean isRefreshing,
             AppUpdateUiState pullState,
@@ -81,6 +84,7 @@ public final class ReferralListContent implements ValueCallback {
         this.loadingContent = loadingContent;
         this.errorContent = errorContent;
         this.retryContent = retryContent;
+        this.guideContent = guideContent;
         this.trailingContent = trailingContent;
         this.isRefreshing = isRefreshing;
         this.pullState = pullState;
@@ -102,8 +106,8 @@ public final class ReferralListContent implements ValueCallback {
         AccountSectionLambda accountSectionLambda = new AccountSectionLambda(referralState, themeConfig, footerContent, coroutineScope, titleText, subtitleText, emptyContent, actionListener, itemContent, 1);
         ComposableLambda composableLambda2 = new ComposableLambda(accountSectionLambda, true, -1097183471);
         LazyListScope.item(lazyColumn, null, composableLambda2, 3);
-        // The third item takes the loading, error and retry callbacks together.
-        ContentLambda4 contentLambda4 = new ContentLambda4(loadingContent, errorContent, retryContent, 3);
+        // The third item takes the loading, error, retry and guide callbacks together.
+        ContentLambda4 contentLambda4 = new ContentLambda4(loadingContent, errorContent, retryContent, guideContent, 3);
         ComposableLambda composableLambda3 = new ComposableLambda(contentLambda4, true, -240533328);
         LazyListScope.item(lazyColumn, null, composableLambda3, 3);
         SettingsContentLambda settingsContentLambda2 = new SettingsContentLambda(trailingContent, 12);

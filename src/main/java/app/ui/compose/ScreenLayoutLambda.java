@@ -1,5 +1,5 @@
 /*
- * Captures fourteen values at construction, and when invoked passes all of them in the same order
+ * Captures fifteen values at construction, and when invoked passes all of them in the same order
  * to ScreenComposablesKt.ProfileBody together with the composer.
  */
 package app.ui.compose;
@@ -19,13 +19,14 @@ public final class ScreenLayoutLambda implements ra.e_2 {
     public final ra.a_2 trailing;
     public final ra.a_2 overlay;
     public final ra.a_2 background;
+    public final ra.a_2 guide;
     public final ra.a_2 action;
     public final boolean enabled;
     public final AppUpdateUiState theme;
     public final ra.a_2 placeholder;
     public final ra.a_2 extra;
 
-    public ScreenLayoutLambda(AccountUiState state, ReferralStateUi modifier, ra.a_2 header, ra.a_2 body, ra.a_2 footer, ra.a_2 leading, ra.a_2 trailing, ra.a_2 overlay, ra.a_2 background, ra.a_2 action, boolean enabled, AppUpdateUiState theme, ra.a_2 placeholder, ra.a_2 extra, int changed) {
+    public ScreenLayoutLambda(AccountUiState state, ReferralStateUi modifier, ra.a_2 header, ra.a_2 body, ra.a_2 footer, ra.a_2 leading, ra.a_2 trailing, ra.a_2 overlay, ra.a_2 background, ra.a_2 guide, ra.a_2 action, boolean enabled, AppUpdateUiState theme, ra.a_2 placeholder, ra.a_2 extra, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.header = header;
@@ -35,6 +36,7 @@ public final class ScreenLayoutLambda implements ra.e_2 {
         this.trailing = trailing;
         this.overlay = overlay;
         this.background = background;
+        this.guide = guide;
         this.action = action;
         this.enabled = enabled;
         this.theme = theme;
@@ -49,7 +51,7 @@ public final class ScreenLayoutLambda implements ra.e_2 {
         int changed = a1.v_2.J(905972737);
         // Arguments follow the constructor's order, so a change to ProfileBody's parameter list
         // needs the fields, the constructor and this call changed together.
-        ScreenComposablesKt.ProfileBody(state, modifier, header, body, footer, leading, trailing, overlay, background, action, enabled, theme, placeholder, extra, composer, changed);
+        ScreenComposablesKt.ProfileBody(state, modifier, header, body, footer, leading, trailing, overlay, background, guide, action, enabled, theme, placeholder, extra, composer, changed);
         return Unit.INSTANCE;
     }
 }
