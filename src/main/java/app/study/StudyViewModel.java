@@ -517,6 +517,7 @@ public abstract class StudyViewModel extends ViewModel {
                 target = AccessBlockReason.GROUP_UNIT_LIST;
                 break;
             case MY_WORDS:
+            case GUIDE:
                 // A page of My (RouteSectionResolver); entryRoute is MY_WORDS again once its wordbooks were open.
                 target = AccessBlockReason.MY;
                 break;
