@@ -504,6 +504,7 @@ public abstract class StudyViewModel extends ViewModel {
                 target = this.entryRoute == AccessBlockReason.PLAYER ? AccessBlockReason.PLAYER : AccessBlockReason.HOME;
                 break;
             case REVIEW_SELECTION:
+                closeReviewSelection();
                 target = AccessBlockReason.REVIEW_CENTER;
                 break;
             case WORDBOOK_DETAIL:
@@ -2318,6 +2319,34 @@ public abstract class StudyViewModel extends ViewModel {
      */
     public static boolean isReviewOwnerCurrent(AppViewModel viewModel, long requestId, review.ReviewOwnerSnapshot owner) {
         return requestId == viewModel.selectionRequestCounter.get() && viewModel.isCurrentSession(owner.ownerId, owner.ownerGeneration) && owner.equals(viewModel.selectionSnapshot);
+    }
+
+    /**
+     * The selection page closes (goBack): the words selected on it become the owner's saved
+     * selection (review_saved_selection, WordbookSaveCoroutine 1 on the review store's dispatcher),
+     * written over the revision the page was loaded with (lastSyncTime) while this close is still
+     * current (ReviewSelectionCheck 0: no newer load of the page, the same owner and selection);
+     * then the center, if it shows, loads again (launchSession) and counts them.
+     */
+    public final void closeReviewSelection() {
+        app.review.ReviewSelectionSource source = this.connectionFlow;
+        review.ReviewOwnerSnapshot owner = this.selectionSnapshot;
+        if (source == null || owner == null) {
+            return;
+        }
+        app.store.Holder store = getCacheStore();
+        WordbookSaveCoroutine save = new WordbookSaveCoroutine(store, owner, new ArrayList(source.selectedWordIds), this.lastSyncTime,
+                new ReviewSelectionCheck((AppViewModel) this, source, this.selectionRequestCounter.get(), owner), null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), store.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            save.n(Unit.INSTANCE);
+            return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (main, next) -> {
+                if (this.screenFlow.getValue() == AccessBlockReason.REVIEW_CENTER) {
+                    launchSession();
+                }
+                return Unit.INSTANCE;
+            });
+        });
     }
 
     /** isReviewOwnerCurrent, and source is still the selection being edited. */
