@@ -1406,13 +1406,9 @@ public abstract class ReviewComposablesKt {
     }
 
     /**
-     * Content of the review center's menu button (app.core.ComposableLambdaWrapper kind 18, which
-     * nothing builds); no body of it survives, so it is compile-only.
+     * The restart-coverage dialog's confirm label (app.core.ComposableLambdaWrapper kind 18, the
+     * confirm button of showReviewRangeInfo's first dialog): reviewLambdaG, the TextButton label
+     * review_restart_coverage (ActionButtonLambda 22), which nothing else draws.
      */
-    public static final k1.e_2 menuButtonContent = new k1.e_2(new ra.f_2() {
-        @Override
-        public Object c(Object scope, Object composer, Object changed) {
-            throw new UnsupportedOperationException("review menu button content: no body survives");
-        }
-    }, false, 0);
+    public static final k1.e_2 menuButtonContent = reviewLambdaG;
 }
