@@ -231,6 +231,36 @@ public final class RunStore implements AutoCloseable {
   }
 
   /**
+   * The owner's unfinished runs (PREPARING, READY or ACTIVE: a unit left part-way in the player),
+   * the oldest first, as findUnfinishedRun reads each one, after the session check; the review
+   * center lists them (RefreshAvailabilityAction).
+   */
+  public final List<FrozenLearningRun> loadRuns(FrozenLearningRunOwnerSession session) {
+    WordbookOwnerSnapshot ownerSnapshot = session.ownerSnapshot;
+    SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
+    readableDatabase.beginTransaction();
+    try {
+      JalroRaHelper.verifyActiveOwner(readableDatabase, session);
+      ArrayList<FrozenLearningRun> runs = new ArrayList<>();
+      try (Cursor cursor = readableDatabase.query("frozen_learning_run", new String[]{"run_id"},
+          "owner_kind = ? AND owner_id = ? AND status IN (?, ?, ?)",
+          (String[]) ArrayUtils.plus(JalroRaHelper.ownerArgs(ownerSnapshot),
+              new String[]{JalroRaHelper.runStatusName(RunStatus.PREPARING),
+                  JalroRaHelper.runStatusName(RunStatus.READY),
+                  JalroRaHelper.runStatusName(RunStatus.ACTIVE)}),
+          null, null, "rowid")) {
+        while (cursor.moveToNext()) {
+          runs.add(JalroRaHelper.loadJalroRa(readableDatabase, ownerSnapshot, cursor.getString(0)));
+        }
+      }
+      readableDatabase.setTransactionSuccessful();
+      return runs;
+    } finally {
+      readableDatabase.endTransaction();
+    }
+  }
+
+  /**
    * Creates every progress table if it is missing and then wraps the same writable database. IF
    * NOT EXISTS makes repeated calls harmless. Tables keyed by (owner, book, mode) hold one row per
    * scope, while the seed, run basis and retained choice tables also key on run. The outbox allows

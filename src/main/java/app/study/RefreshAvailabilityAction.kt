@@ -14,6 +14,9 @@ import app.review.ReviewActiveRunUi
 import app.review.ReviewBookUi
 import app.review.ReviewCenterUiState
 import app.review.ReviewCustomWordbookUi as ReviewJalroRaUi
+import app.jalrora.RunStore
+import app.learning.resume.FrozenLearningRun
+import app.review2.ReviewDatabaseHelper
 import app.store.Holder
 import app.wordbook.OwnerKind as AccountType
 import review.RequestKey
@@ -112,7 +115,9 @@ class RefreshAvailabilityAction(
         // A failure anywhere in this block leaves the frozen run list empty without aborting the
         // refresh. Runs with no learned, non-removed words are skipped by mapNotNull.
         val frozenRuns = runCatching {
-            viewModel.jalroRaRepository().loadRuns(viewModel.jalroRaQuery()).runs.mapNotNull { run ->
+            withContext(Dispatchers.IO) {
+                viewModel.jalroRaRepository().loadRuns(viewModel.jalroRaQuery())
+            }.mapNotNull { run ->
                 val wordStates = withContext(Dispatchers.IO) {
                     viewModel.loadJalroRaWords(run, owner)
                 }
@@ -121,7 +126,7 @@ class RefreshAvailabilityAction(
                     .map { it.wordId }
                 if (eligibleWordIds.isEmpty()) return@mapNotNull null
                 val store = viewModel.cacheStore
-                val runId = run.id
+                val runId = run.runId
                 // Frozen run availability is judged against the current book's word progress from
                 // counts.
                 val wordProgress = counts.wordProgress
@@ -129,8 +134,8 @@ class RefreshAvailabilityAction(
                     store.loadJalroRaAvailability(wordProgress, owner, eligibleWordIds, wordStates, nowEpochDay, runId)
                 }
                 ReviewJalroRaUi(
-                    run.id,
-                    run.title,
+                    run.runId,
+                    activeBook.title,
                     availableWordIds.size,
                     eligibleWordIds.size,
                 )
@@ -202,8 +207,9 @@ class RefreshAvailabilityAction(
 // database's R8 lambdas on its Holder (ReviewPreviewLoader, ReviewQueries kind 1 = the owner's
 // distinct book ids, ReviewCountsLoader); their bodies make no suspending call, so n runs them
 // in place on the dispatcher run() switches to. The store is the view model's cacheStore
-// (review.sqlite); launchSession starts run(). The view model holds no frozen-run repository, so
-// those stay compile-only (LEAD decision 4) and the center lists no frozen runs.
+// (review.sqlite); launchSession starts run(). The frozen runs are the owner's unfinished frozen
+// learning runs in the view model's run store (frozen_learning_run.sqlite, audioRecorder), each
+// listed with the book's title.
 
 private fun Holder.loadReviewCounts(
     owner: ReviewOwnerSnapshot,
@@ -221,14 +227,15 @@ private fun Holder.loadOwnerBookIds(owner: ReviewOwnerSnapshot): List<String> =
 private fun Holder.loadBookCounts(owner: ReviewOwnerSnapshot, availability: WordbookTransform, nowEpochDay: Long): Pair<Int, Int> =
     ReviewCountsLoader(this, owner, availability, nowEpochDay, null).n(Unit) as Pair<Int, Int>
 
+/** The eligible words of a frozen run the review store can review: those with a state in the book's word progress. */
 private fun Holder.loadJalroRaAvailability(
-    @Suppress("UNUSED_PARAMETER") wordProgress: Map<*, *>,
+    wordProgress: Map<*, *>,
     @Suppress("UNUSED_PARAMETER") owner: ReviewOwnerSnapshot,
-    @Suppress("UNUSED_PARAMETER") wordIds: List<String>,
+    wordIds: List<String>,
     @Suppress("UNUSED_PARAMETER") wordStates: List<FrozenRunWordState>,
     @Suppress("UNUSED_PARAMETER") nowEpochDay: Long,
     @Suppress("UNUSED_PARAMETER") runId: String,
-): List<String> = throw UnsupportedOperationException("loadJalroRaAvailability")
+): List<String> = wordIds.filter { wordProgress.containsKey(it) }
 
 /** The day of millis in the device's time zone, as days since 1970-01-01. */
 private fun toEpochDay(millis: Long): Long =
@@ -279,25 +286,23 @@ private val ReviewCandidateSnapshot.dailyDoneCount: Int
 private val ReviewCandidateSnapshot.dailyGoalReached: Boolean
     get() = false
 
-/** A frozen run as the review center lists it, and one of its words' states. */
-private class FrozenRunSummary(val id: String, val title: String)
-private class FrozenRunList(val runs: List<FrozenRunSummary>)
+/** One word of a frozen run in the review store: learned (a learning fact after its last deletion), or removed (deleted since). */
 private class FrozenRunWordState(val wordId: String, val isLearned: Boolean, val isRemoved: Boolean)
 
-private interface FrozenRunRepository {
-    fun loadRuns(query: Any?): FrozenRunList
+private fun AppViewModel.jalroRaRepository(): RunStore = audioRecorder
+
+/**
+ * A frozen run's words as the review store knows them, by their headwords (the ids the review
+ * keys words by; the public word index names them).
+ */
+private fun AppViewModel.loadJalroRaWords(run: FrozenLearningRun, owner: ReviewOwnerSnapshot): List<FrozenRunWordState> {
+    val database = (cacheStore.target as ReviewDatabaseHelper).readableDatabase
+    return run.orderedWordIds.map { wordId ->
+        val headword = findEntry(wordId)?.headword ?: wordId
+        val learned = ReviewDatabaseHelper.hasLiveLearningFact(database, owner, headword)
+        FrozenRunWordState(headword, learned, !learned && ReviewDatabaseHelper.getLatestDeletedAt(database, owner, headword) != null)
+    }
 }
-
-private fun AppViewModel.jalroRaRepository(): FrozenRunRepository =
-    throw UnsupportedOperationException("AppViewModel.jalroRaRepository")
-
-private fun AppViewModel.jalroRaQuery(): Any? =
-    throw UnsupportedOperationException("AppViewModel.jalroRaQuery")
-
-private fun AppViewModel.loadJalroRaWords(
-    @Suppress("UNUSED_PARAMETER") run: FrozenRunSummary,
-    @Suppress("UNUSED_PARAMETER") owner: ReviewOwnerSnapshot,
-): List<FrozenRunWordState> = throw UnsupportedOperationException("AppViewModel.loadJalroRaWords")
 
 // The review center's state under the names run() writes: the frozen runs are its custom-wordbook
 // rows, the other books' review sum its otherBooksRecommendedCount. It has no slot for readiness,

@@ -3530,6 +3530,17 @@ public abstract class StudyViewModel extends ViewModel {
         return session;
     }
 
+    /**
+     * The review center's query of the frozen runs (RefreshAvailabilityAction's jalroRaQuery): the
+     * run store's session of the current owner, taken on frozenRunCalls.
+     */
+    public final app.learning.resume.FrozenLearningRunOwnerSession jalroRaQuery() throws Exception {
+        WordbookOwnerSnapshot owner = buildUserKey();
+        java.util.concurrent.FutureTask<app.learning.resume.FrozenLearningRunOwnerSession> session = new java.util.concurrent.FutureTask<>(() -> frozenRunSession(owner));
+        this.frozenRunCalls.execute(session);
+        return session.get();
+    }
+
     /** The word ids of unit in its order, as a frozen run holds them. */
     public static List frozenWordIds(LearningUnit unit) {
         List wordIds = new ArrayList();
