@@ -15,6 +15,7 @@ import app.review.ReviewBookUi
 import app.review.ReviewCenterUiState
 import app.review.ReviewCustomWordbookUi as ReviewJalroRaUi
 import app.jalrora.RunStore
+import app.learning.resume.CatalogNamespace
 import app.learning.resume.FrozenLearningRun
 import app.review2.ReviewDatabaseHelper
 import app.store.Holder
@@ -117,7 +118,7 @@ class RefreshAvailabilityAction(
         val frozenRuns = runCatching {
             withContext(Dispatchers.IO) {
                 viewModel.jalroRaRepository().loadRuns(viewModel.jalroRaQuery())
-            }.mapNotNull { run ->
+            }.filter { (it.source as? CatalogNamespace)?.bookId == bookId }.mapNotNull { run ->
                 val wordStates = withContext(Dispatchers.IO) {
                     viewModel.loadJalroRaWords(run, owner)
                 }
@@ -208,8 +209,8 @@ class RefreshAvailabilityAction(
 // distinct book ids, ReviewCountsLoader); their bodies make no suspending call, so n runs them
 // in place on the dispatcher run() switches to. The store is the view model's cacheStore
 // (review.sqlite); launchSession starts run(). The frozen runs are the owner's unfinished frozen
-// learning runs in the view model's run store (frozen_learning_run.sqlite, audioRecorder), each
-// listed with the book's title.
+// learning runs of the book in the view model's run store (frozen_learning_run.sqlite,
+// audioRecorder), each listed with the book's title.
 
 private fun Holder.loadReviewCounts(
     owner: ReviewOwnerSnapshot,

@@ -479,8 +479,9 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * One step back: the account pages return to the account overview, the review selection to
-     * the review center, the settings pages and word lists to where they were opened from, and
-     * every other screen to HOME. On HOME there is nothing to go back to.
+     * the review center (its words saved, closeReviewSelection), the settings pages and word lists
+     * to where they were opened from, and every other screen to HOME. On HOME there is nothing to
+     * go back to.
      */
     public final void goBack() {
         AccessBlockReason current = (AccessBlockReason) this.screenFlow.getValue();
