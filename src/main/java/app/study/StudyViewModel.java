@@ -479,8 +479,9 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * One step back: the account pages return to the account overview, the review selection to
-     * the review center, the settings pages and word lists to where they were opened from, and
-     * every other screen to HOME. On HOME there is nothing to go back to.
+     * the review center (its words saved, closeReviewSelection), the settings pages and word lists
+     * to where they were opened from, and every other screen to HOME. On HOME there is nothing to
+     * go back to.
      */
     public final void goBack() {
         AccessBlockReason current = (AccessBlockReason) this.screenFlow.getValue();
@@ -504,6 +505,7 @@ public abstract class StudyViewModel extends ViewModel {
                 target = this.entryRoute == AccessBlockReason.PLAYER ? AccessBlockReason.PLAYER : AccessBlockReason.HOME;
                 break;
             case REVIEW_SELECTION:
+                closeReviewSelection();
                 target = AccessBlockReason.REVIEW_CENTER;
                 break;
             case WORDBOOK_DETAIL:
@@ -2321,6 +2323,34 @@ public abstract class StudyViewModel extends ViewModel {
         return requestId == viewModel.selectionRequestCounter.get() && viewModel.isCurrentSession(owner.ownerId, owner.ownerGeneration) && owner.equals(viewModel.selectionSnapshot);
     }
 
+    /**
+     * The selection page closes (goBack): the words selected on it become the owner's saved
+     * selection (review_saved_selection, WordbookSaveCoroutine 1 on the review store's dispatcher),
+     * written over the revision the page was loaded with (lastSyncTime) while this close is still
+     * current (ReviewSelectionCheck 0: no newer load of the page, the same owner and selection);
+     * then the center, if it shows, loads again (launchSession) and counts them.
+     */
+    public final void closeReviewSelection() {
+        app.review.ReviewSelectionSource source = this.connectionFlow;
+        review.ReviewOwnerSnapshot owner = this.selectionSnapshot;
+        if (source == null || owner == null) {
+            return;
+        }
+        app.store.Holder store = getCacheStore();
+        WordbookSaveCoroutine save = new WordbookSaveCoroutine(store, owner, new ArrayList(source.selectedWordIds), this.lastSyncTime,
+                new ReviewSelectionCheck((AppViewModel) this, source, this.selectionRequestCounter.get(), owner), null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), store.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            save.n(Unit.INSTANCE);
+            return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (main, next) -> {
+                if (this.screenFlow.getValue() == AccessBlockReason.REVIEW_CENTER) {
+                    launchSession();
+                }
+                return Unit.INSTANCE;
+            });
+        });
+    }
+
     /** isReviewOwnerCurrent, and source is still the selection being edited. */
     public static boolean isCurrentSelection(AppViewModel viewModel, long requestId, review.ReviewOwnerSnapshot owner, app.review.ReviewSelectionSource source) {
         return isReviewOwnerCurrent(viewModel, requestId, owner) && viewModel.connectionFlow == source;
@@ -3500,6 +3530,17 @@ public abstract class StudyViewModel extends ViewModel {
             this.frozenRunSession = session;
         }
         return session;
+    }
+
+    /**
+     * The review center's query of the frozen runs (RefreshAvailabilityAction's jalroRaQuery): the
+     * run store's session of the current owner, taken on frozenRunCalls.
+     */
+    public final app.learning.resume.FrozenLearningRunOwnerSession jalroRaQuery() throws Exception {
+        WordbookOwnerSnapshot owner = buildUserKey();
+        java.util.concurrent.FutureTask<app.learning.resume.FrozenLearningRunOwnerSession> session = new java.util.concurrent.FutureTask<>(() -> frozenRunSession(owner));
+        this.frozenRunCalls.execute(session);
+        return session.get();
     }
 
     /** The word ids of unit in its order, as a frozen run holds them. */
