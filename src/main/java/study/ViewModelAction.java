@@ -1,13 +1,15 @@
 /*
  * Click actions over the study view model (an app lambda group R8 named study.ViewModelAction), by
- * kind. Kind 7 is the "account-local-phone" button of the one-tap login section
- * (app/ui/compose/DeviceSheetContent kind 5, which ScanResultsLazyList adds only while
- * AccountUiState.oneTapAndroidAvailable is set; no state ever sets it: the one-tap sign-in service
- * is not in this build). No body of this click is in the tree: compile-only.
+ * kind. Kind 7 is the SMS form's one-tap button ("account-local-phone": app/ui/compose/DeviceSheetContent
+ * kind 5, which ScanResultsLazyList adds while AccountUiState.oneTapAndroidAvailable is set). It
+ * goes back to one-tap, the mirror of the other-phone step (ButtonActions kind 1, ToggleStateAction
+ * kind 1): it clears the auth error, the form's rejection and the second holder (the one-tap
+ * sheet's input), and sets the SMS-form flag false.
  */
 package study;
 
 import app.study.StudyViewModel;
+import kotlin.Unit;
 
 public final class ViewModelAction implements ra.a_2 {
     public final StudyViewModel viewModel;
@@ -26,6 +28,10 @@ public final class ViewModelAction implements ra.a_2 {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("study.ViewModelAction kind " + this.kind + ": the one-tap login click is not in the tree");
+        this.viewModel.clearAuthError();
+        ((a1.n1_2) this.first).setValue(null);
+        ((a1.n1_2) this.second).setValue("");
+        ((a1.n1_2) this.third).setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

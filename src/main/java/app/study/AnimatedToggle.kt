@@ -180,11 +180,11 @@ class AnimatedToggle(
 }
 
 // AppViewModel.awaitActivity / ActivityLaunchTask are the view model's activity sign-in runner and its
-// action under their R8 names y7_2.k / r7 (a1.q2_2 kind 10 runs the same pair for one-tap sign-in);
-// no body of either survives: compile-only (building r7 already throws, naming what is missing).
-// No job reaches them: kind 0 is launched by the account screen's fusion-login button
-// (ActivationSubmitAction kind 0) when one-tap is not offered, and that button is enabled only while it
-// is; q2_2 kind 10 needs it offered; AccountUiState.oneTapAndroidAvailable is false in every state.
+// action under their R8 names y7_2.k / r7; no body of either survives: compile-only (building r7
+// already throws, naming what is missing). No job reaches them: kind 0 is launched by the account
+// screen's fusion-login button (ActivationSubmitAction kind 0) only when one-tap is not offered, and
+// that button is enabled only while it is; one-tap is offered in every state
+// (AuthSessionManager.initialState), and there the button runs a1.q2_2 kind 10, app.account.oneTapSignIn.
 private suspend fun awaitActivity(
   @Suppress("UNUSED_PARAMETER") viewModel: AppViewModel,
   @Suppress("UNUSED_PARAMETER") action: ActivityLaunchTask,

@@ -1,7 +1,7 @@
 /*
- * Compile-only: the app class app.study.r7 as a1/q2_2.kt names it (the one-tap sign-in action of q2_2 kind 10); no body of it
- * survives anywhere, and only q2_2 kinds nothing builds (or the one-tap login branch of kind 10)
- * reach it. Its members throw, naming what is missing.
+ * Compile-only: the app class app.study.r7, the activity sign-in action AnimatedToggle kind 0 builds
+ * (a1.q2_2 kind 10 runs app.account.oneTapSignIn instead); no body of it survives anywhere, and no
+ * job reaches it (see AnimatedToggle.kt). Its members throw, naming what is missing.
  */
 package app.study;
 

@@ -1,7 +1,7 @@
 /*
- * Compile-only: the app class app.study.y7_2 as a1/q2_2.kt names it (the view model of q2_2 kinds 2-10 under its R8 name; the builders pass StudyViewModel, which has none of these members); no body of it
- * survives anywhere, and only q2_2 kinds nothing builds (or the one-tap login branch of kind 10)
- * reach it. Its members throw, naming what is missing.
+ * Compile-only: the app class app.study.y7_2 as a1/q2_2.kt names it (the view model of q2_2 kinds 2-9 under its R8 name; the builders pass StudyViewModel, which has none of these members); no body of it
+ * survives anywhere, and only q2_2 kinds nothing builds reach it (kind 10, the one-tap sign-in, runs
+ * app.account.oneTapSignIn on the StudyViewModel). Its members throw, naming what is missing.
  */
 package app.study;
 
@@ -41,7 +41,7 @@ public final class y7_2 {
         throw new UnsupportedOperationException("app.study.y7_2.q2");
     }
 
-    /** runs the one-tap sign-in action. */
+    /** Runs the activity sign-in action r7 (AnimatedToggle.kt's awaitActivity names it; nothing calls this). */
     public static Object k(y7_2 model, r7 action, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException("app.study.y7_2.k (one-tap sign-in)");
     }

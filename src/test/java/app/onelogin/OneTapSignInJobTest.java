@@ -3,6 +3,7 @@ package app.onelogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
@@ -29,8 +30,9 @@ import tech.obtelor.vocatide.android.MainActivity;
 /**
  * Job 27: the sign-in page's one-tap login asks the number-auth SDK (its stand-in: one-tap is
  * unavailable on this device, 600008); the outcome is published as ErrorCodeMapper names it, the
- * page switches to the SMS form itself (the welcome page clears the message as it leaves), and an
- * SMS sign-in there completes.
+ * page switches to the SMS form itself (the welcome page clears the message as it leaves); the
+ * form's one-tap button (study.ViewModelAction kind 7) goes back to the one-tap page, and an SMS
+ * sign-in completes.
  */
 public class OneTapSignInJobTest extends StubBackend {
     @Test
@@ -47,6 +49,11 @@ public class OneTapSignInJobTest extends StubBackend {
         assertEquals(2L, viewModel.sessionController.oneTap.generation);
         assertEquals(1L, ((AccountUiState) viewModel.accountState.getValue()).oneTapSmsFallbackGeneration);
         assertFalse(((AccountUiState) viewModel.accountState.getValue()).loading);
+        // The SMS form's one-tap button goes back to the one-tap page, whose test login asks again.
+        tap(screen, "Fusion login action");
+        assertNull(screen.describe(), screen.find("#account-sms-phone", true));
+        tap(screen, "Test login action");
+        waitUntil(screen, () -> ((AccountUiState) viewModel.accountState.getValue()).oneTapSmsFallbackGeneration > 1L);
 
         screen.type(screen.find("#account-sms-phone", true), "137 0000 0042");
         screen.settle(2000);

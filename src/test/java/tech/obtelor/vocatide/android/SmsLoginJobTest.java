@@ -98,21 +98,6 @@ public class SmsLoginJobTest extends StubBackend {
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Account device current"));
     }
 
-    /**
-     * Job 27: the welcome page's one-tap login. The carrier sign-in runs only while the account state
-     * offers one-tap (nothing in this build offers it; the sign-in stand-in has no carrier gateway
-     * either), so the button goes on to the SMS form.
-     */
-    @Test
-    public void oneTapLoginWithoutCarrierSignInGoesOnToTheSmsForm() {
-        ScreenReader screen = new ScreenReader(Robolectric.buildActivity(MainActivity.class).setup().get());
-        screen.settle(3000);
-        HomeJobsTest.tap(screen, "My title");
-        HomeJobsTest.tap(screen, "Profile account action");
-        HomeJobsTest.tap(screen, "Test login action");
-        assertNotNull(screen.describe(), screen.find("#account-sms-phone", true));
-    }
-
     /** The invite code is checked with the server as it is typed: a code nobody holds is marked invalid. */
     @Test
     public void anUnknownInviteCodeIsMarkedInvalid() {
