@@ -214,7 +214,16 @@ final class Accounts {
 
     /** Binds another device labelled label to phone's account and lets it hold the learning lease. */
     void holdLearningLease(String phone, String label) {
+        Device device = bindOtherDevice(phone, label);
         User user = usersByPhone.get(phone);
+        user.leaseDeviceId = device.id;
+        user.leaseExpiresAt = StubServer.now().plus(Duration.ofMinutes(15));
+        StubServer.log("lease of " + user.id + " held by device " + device.id + " (" + label + ")");
+    }
+
+    /** Binds another device labelled label to phone's account, which signing in there makes when phone has none. */
+    Device bindOtherDevice(String phone, String label) {
+        User user = account(phone);
         Device device = new Device("other-" + label, null);
         device.platform = "android";
         device.label = label;
@@ -222,8 +231,17 @@ final class Accounts {
         device.boundAt = StubServer.now();
         device.lastSeenAt = device.boundAt;
         user.devicesByKey.put(device.publicKey, device);
-        user.leaseDeviceId = device.id;
-        user.leaseExpiresAt = StubServer.now().plus(Duration.ofMinutes(15));
+        StubServer.log("device " + device.id + " (" + label + ") bound to " + user.phoneMask());
+        return device;
+    }
+
+    String referralCode(String phone) {
+        return account(phone).referralCode;
+    }
+
+    private User account(String phone) {
+        User user = userByPhone(phone);
+        return user != null ? user : createUser(phone);
     }
 
     /** Membership is granted only by a paid order, and the stand-in billing never completes one. */

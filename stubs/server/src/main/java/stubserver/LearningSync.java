@@ -595,7 +595,8 @@ final class LearningSync {
      * updatedAt is older than the stored one is left out. Any change raises the revision.
      */
     private Reply statsSync(Request r) {
-        UserData data = data(server.accounts.member(r, true));
+        Session session = server.accounts.member(r, true);
+        UserData data = data(session);
         Map<String, Object> body = r.json();
         List<Object> summaries = Json.asArray(body.get("dailySummaries"));
         List<Object> sessions = Json.asArray(body.get("sessions"));
@@ -627,6 +628,8 @@ final class LearningSync {
         if (changed) {
             data.statsRevision++;
         }
+        StubServer.log("stats sync from " + session.user.phoneMask() + ": " + (sessions == null ? 0 : sessions.size())
+                + " sessions, " + (summaries == null ? 0 : summaries.size()) + " daily summaries");
         return Reply.json(snapshot(data));
     }
 

@@ -151,6 +151,20 @@ public final class StubServer {
         }
     }
 
+    /** Binds another device (labelled label) to phone's account, as its owner signing in there would. */
+    public void bindOtherDevice(String phone, String label) {
+        synchronized (lock) {
+            accounts.bindOtherDevice(phone, label);
+        }
+    }
+
+    /** The referral code of phone's account, which is made first when phone has none. */
+    public String referralCode(String phone) {
+        synchronized (lock) {
+            return accounts.referralCode(phone);
+        }
+    }
+
     /** The names of the analytics events received so far, in order. */
     public List<String> analyticsEventNames() {
         synchronized (lock) {
@@ -162,6 +176,12 @@ public final class StubServer {
     public void publishRelease(int versionCode, String versionName) {
         content.releaseVersionName = versionName;
         content.releaseVersionCode = versionCode;
+        log("release " + versionName + " (" + versionCode + ") published");
+    }
+
+    /** Publishes versionName as the next release, one versionCode above the one announced now. */
+    public void publishRelease(String versionName) {
+        publishRelease(content.releaseVersionCode + 1, versionName);
     }
 
     public static void main(String[] args) throws Exception {
