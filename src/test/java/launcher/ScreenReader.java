@@ -1,9 +1,10 @@
 /*
  * Reads what the app's screen shows from the node tree the Compose UI stand-in builds under
- * MainActivity's ComposeView, and acts on it as a user would: tap a text, type into a field, press
- * Back, wait for the main looper and background work to settle. A node's texts and actions come
- * from its semantics (text, content description, test tag, OnClick, SetText, toggle state, the
- * Disabled mark), a dialog from the "dialog" element on its modifier.
+ * MainActivity's ComposeView, and acts on it as a user would: tap or long-press a text, tap a word
+ * inside a line, type into a field, wait for the main looper and background work to settle. A
+ * node's texts and actions come from its semantics (text, content description, test tag, OnClick,
+ * OnLongClick, SetText, toggle state, the Disabled mark), a dialog from the "dialog" element on its
+ * modifier. While a dialog shows, the top-most one takes the input first, as a modal dialog does.
  */
 package launcher;
 
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.robolectric.Shadows;
 
@@ -27,16 +29,18 @@ public final class ScreenReader {
         public final String text;
         public final boolean clickable;
         public final boolean typeable;
+        public final boolean pressable;
         public final boolean enabled;
         public final String state;
 
-        Item(q2.g0_2 node, int depth, String kind, String text, boolean clickable, boolean typeable, boolean enabled, String state) {
+        Item(q2.g0_2 node, int depth, String kind, String text, boolean clickable, boolean typeable, boolean pressable, boolean enabled, String state) {
             this.node = node;
             this.depth = depth;
             this.kind = kind;
             this.text = text;
             this.clickable = clickable;
             this.typeable = typeable;
+            this.pressable = pressable;
             this.enabled = enabled;
             this.state = state;
         }
@@ -59,6 +63,9 @@ public final class ScreenReader {
             }
             if (typeable) {
                 line.append(enabled ? "  <type>" : "  <type, disabled>");
+            }
+            if (pressable) {
+                line.append("  <press>");
             }
             return line.toString();
         }
@@ -161,7 +168,7 @@ public final class ScreenReader {
         if (text == null && !clickable && !typeable && !dialog && state == null) {
             return null;
         }
-        return new Item(node, depth, kind, text, clickable, typeable, enabled, state);
+        return new Item(node, depth, kind, text, clickable, typeable, values.containsKey(y2.n_2.OnLongClick), enabled, state);
     }
 
     private static String joined(Object value) {
@@ -178,22 +185,44 @@ public final class ScreenReader {
         return String.valueOf(value);
     }
 
-    /** The first item whose text equals the given text, else the first that contains it. */
+    /** The first field (wantTypeable) or tappable item showing the text; see find below. */
     public Item find(String text, boolean wantTypeable) {
-        Item containing = null;
-        for (Item item : items()) {
-            if (wantTypeable && !item.typeable || !wantTypeable && !item.clickable) {
-                continue;
-            }
-            String shown = item.text == null ? "" : item.text;
-            if (shown.equals(text)) {
-                return item;
-            }
-            if (containing == null && shown.contains(text)) {
-                containing = item;
+        return find(text, wantTypeable ? item -> item.typeable : item -> item.clickable, 1);
+    }
+
+    /**
+     * The nth wanted item whose text equals the given text, else the nth that contains it, looked
+     * for in the top-most dialog first (the last in tree order), then on the whole screen; or null.
+     */
+    public Item find(String text, Predicate<Item> wanted, int nth) {
+        List<Item> all = items();
+        List<Item> inDialog = new ArrayList<>();
+        int dialogDepth = -1;
+        for (Item item : all) {
+            if (item.kind.equals("dialog")) {
+                inDialog.clear();
+                dialogDepth = item.depth;
+            } else if (dialogDepth >= 0 && item.depth > dialogDepth) {
+                inDialog.add(item);
+            } else {
+                dialogDepth = -1;
             }
         }
-        return containing;
+        Item found = inDialog.isEmpty() ? null : nth(inDialog, text, wanted, nth);
+        return found != null ? found : nth(all, text, wanted, nth);
+    }
+
+    private static Item nth(List<Item> items, String text, Predicate<Item> wanted, int nth) {
+        List<Item> equal = new ArrayList<>();
+        List<Item> containing = new ArrayList<>();
+        for (Item item : items) {
+            String shown = item.text == null ? "" : item.text;
+            if (wanted.test(item) && shown.contains(text)) {
+                (shown.equals(text) ? equal : containing).add(item);
+            }
+        }
+        List<Item> matches = equal.isEmpty() ? containing : equal;
+        return matches.size() >= nth ? matches.get(nth - 1) : null;
     }
 
     /** Taps the item: runs its OnClick action. */
@@ -205,6 +234,29 @@ public final class ScreenReader {
         ((y2.a_2) action).invoke();
     }
 
+    /** Long-presses the item: runs its OnLongClick action. */
+    public void press(Item item) {
+        ((y2.a_2) item.node.getSemantics().asMap().get(y2.n_2.OnLongClick)).invoke();
+    }
+
+    /** The pointer-tap handler the item's text line carries, or null. */
+    public static app.learning4.PointerTapHandler wordTaps(Item item) {
+        for (q1.q_2 element : item.node.getModifier().elements()) {
+            if (element instanceof k2.l0_2 && ((k2.l0_2) element).handler instanceof app.learning4.PointerTapHandler) {
+                return (app.learning4.PointerTapHandler) ((k2.l0_2) element).handler;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps word inside the item's line: nothing is laid out to pixels here, so the word goes to the
+     * line's tap handler as its hit test would hand it on.
+     */
+    public void tapWord(Item item, String word) {
+        wordTaps(item).onSelect.b(word);
+    }
+
     /** Replaces the field's text: runs its SetText action. */
     public void type(Item item, String text) {
         Object action = item.node.getSemantics().asMap().get(y2.n_2.SetText);
@@ -212,6 +264,22 @@ public final class ScreenReader {
             throw new IllegalStateException("nothing to type into on " + item);
         }
         ((y2.a_2) action).invoke(text);
+    }
+
+    /**
+     * Lets the app run for millis of its time: each 100 ms of the main looper's clock, then a moment
+     * for the background threads.
+     */
+    public static void runFor(long millis) {
+        for (long done = 0; done < millis; done += 100) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /**
