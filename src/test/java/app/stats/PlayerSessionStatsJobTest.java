@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -21,48 +20,24 @@ import app.account.SmsLoginAction;
 import app.account.StubBackend;
 import app.learning.resume.CatalogNamespace;
 import app.learning3.CatalogBook;
-import app.speech.SpeechPlaybackController;
 import app.stats2.LocalLearningStats;
 import app.stats2.RemoteLearningStatsSessionRow;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.DeferredAction3;
 import app.study.OfferItem;
-import app.study.session.CueItem;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.SessionController;
-import app.study.session.SpeechStopReceipt;
-import app.study.session.SpeechTicket;
+import launcher.DeviceHost;
+import launcher.ScreenReader;
 
 /**
- * Job 22, sessions recorded: a unit played in the player (each step spoken by a silent device that
- * takes two seconds per utterance) is recorded as a learning-statistics session, which the stats
- * page's data then holds with the book's title, its study time and its words.
+ * Job 22, sessions recorded: a unit played in the player (each step spoken by the device's speech
+ * engine, which takes the time a voice needs for its text) is recorded as a learning-statistics
+ * session, which the stats page's data then holds with the book's title, its study time and its words.
  */
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, shadows = DeviceHost.Speech.class)
 public class PlayerSessionStatsJobTest extends StubBackend {
-    /** The device's speech: says each step has started, then that it ended two seconds later. */
-    public static final class SilentSpeech extends SpeechPlaybackController {
-        private final SessionController controller;
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        public SilentSpeech(SessionController controller) {
-            this.controller = controller;
-        }
-
-        @Override
-        public synchronized boolean play(SpeechTicket ticket, String text, String languageTag, float rate, String voiceId) {
-            handler.post(() -> controller.finishTicket(ticket));
-            handler.postDelayed(() -> controller.completeTicket(ticket), 2000);
-            return true;
-        }
-
-        @Override
-        public synchronized SpeechStopReceipt stopTicket(SpeechTicket ticket, CueItem kind) {
-            return null;
-        }
-    }
-
     @Test
     public void aPlayedUnitShowsAsAStatsSession() throws Exception {
         assertEquals("the stand-in server must hold port 443", 443, server.port());
@@ -77,10 +52,9 @@ public class PlayerSessionStatsJobTest extends StubBackend {
         await(viewModel, AccessBlockReason.PLAYER);
 
         SessionController player = viewModel.playbackController;
-        player.speech = new SilentSpeech(player);
         player.play();
-        for (int i = 0; i < 2000 && !((PlaybackSnapshot) player.state.getValue()).completed; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 1000 && !((PlaybackSnapshot) player.state.getValue()).completed; i++) {
+            ScreenReader.runFor(1000);
         }
         assertTrue(((PlaybackSnapshot) player.state.getValue()).completed);
 

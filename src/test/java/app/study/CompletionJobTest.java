@@ -10,16 +10,15 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
 import android.os.Looper;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import app.account.StubBackend;
-import app.stats.PlayerSessionStatsJobTest;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.SessionController;
+import launcher.DeviceHost;
 import launcher.ScreenReader;
 import tech.obtelor.vocatide.android.MainActivity;
 
@@ -80,13 +79,13 @@ public class CompletionJobTest extends StubBackend {
     }
 
     @Test
+    @Config(shadows = DeviceHost.Speech.class)
     public void aRoundThatCountsInTheStatsLeadsToTheStatsPage() {
         openThePlayer("13600000232");
         SessionController player = viewModel.playbackController;
-        player.speech = new PlayerSessionStatsJobTest.SilentSpeech(player);
         player.play();
-        for (int i = 0; i < 2000 && !((PlaybackSnapshot) player.state.getValue()).completed; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 1000 && !((PlaybackSnapshot) player.state.getValue()).completed; i++) {
+            ScreenReader.runFor(1000);
         }
         waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE
                 && shows(screen, "Completion saved stats"));
@@ -94,10 +93,11 @@ public class CompletionJobTest extends StubBackend {
 
         tap(screen, "Completion stats");
         assertEquals(screen.describe(), AccessBlockReason.STATS, viewModel.screenFlow.getValue());
-        // The page lists the round: the book's session, eight minutes of study (its twelve free words, each with its story).
+        // The page lists the round: the book's session, its minutes of study and its twelve free words.
         waitUntil(screen, () -> shows(screen, SAMPLE_BOOK));
         assertTrue(screen.describe(), shows(screen, SAMPLE_BOOK));
-        assertTrue(screen.describe(), shows(screen, "Stats minutes value 8"));
+        assertFalse(screen.describe(), shows(screen, "Stats minutes value 0"));
+        assertTrue(screen.describe(), shows(screen, "Stats words value 12"));
     }
 
     /**

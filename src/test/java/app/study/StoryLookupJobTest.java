@@ -4,25 +4,22 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import app.account.StubBackend;
-import app.learning4.PointerTapHandler;
-import app.stats.PlayerSessionStatsJobTest;
 import app.study.session.BridgeRoot;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.SessionController;
 import app.study.session.SpeechItem;
+import launcher.DeviceHost;
 import launcher.ScreenReader;
 import tech.obtelor.vocatide.android.MainActivity;
 
@@ -30,6 +27,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * Job 14 and 17: while a learn round plays a word's story the player shows it; a word tapped in the
  * story opens its dictionary meaning, which Back closes.
  */
+@Config(shadows = DeviceHost.Speech.class)
 public class StoryLookupJobTest extends StubBackend {
     /** The sample word's B1 story (stubs/server Content.grammarStory). */
     private static final String STORY = "The word abandon is named here, not used.";
@@ -41,16 +39,17 @@ public class StoryLookupJobTest extends StubBackend {
         StudyViewModel viewModel = activity.getViewModel();
         signedInOnTheSampleBook(screen, viewModel, server, "13600000241", "Learn mode header");
         SessionController player = viewModel.playbackController;
-        player.speech = new PlayerSessionStatsJobTest.SilentSpeech(player);
         player.play();
         for (int i = 0; i < 200 && !storyPlays(player); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            ScreenReader.runFor(500);
         }
         waitUntil(screen, () -> shows(screen, "Story translation."));
         assertTrue(screen.describe(), shows(screen, "Story translation."));
 
-        // The stand-in delivers no pointer input, so the tap runs the handler the drawn line carries.
-        storyLineTap(screen).onSelect.b("abandon");
+        // The stand-in delivers no pointer input, so the word goes to the handler the drawn line carries.
+        ScreenReader.Item line = screen.find(STORY, item -> ScreenReader.wordTaps(item) != null, 1);
+        assertNotNull("no story line on\n" + screen.describe(), line);
+        screen.tapWord(line, "abandon");
         String meaning = "v. \u653e\u5f03\uff1b\u629b\u5f03\uff1b\u79bb\u5f03";
         waitUntil(screen, () -> shows(screen, meaning));
         assertTrue(screen.describe(), shows(screen, meaning));
@@ -65,17 +64,5 @@ public class StoryLookupJobTest extends StubBackend {
         PlaybackSnapshot snapshot = (PlaybackSnapshot) player.state.getValue();
         List<SpeechItem> items = player.items(snapshot);
         return snapshot.planIndex < items.size() && items.get(snapshot.planIndex).module == BridgeRoot.STORY;
-    }
-
-    /** The tap handler of the story's line on screen. */
-    private static PointerTapHandler storyLineTap(ScreenReader screen) {
-        for (ScreenReader.Item item : screen.items()) {
-            for (q1.q_2 element : item.node.getModifier().elements()) {
-                if (STORY.equals(item.text) && element instanceof k2.l0_2 && ((k2.l0_2) element).handler instanceof PointerTapHandler) {
-                    return (PointerTapHandler) ((k2.l0_2) element).handler;
-                }
-            }
-        }
-        throw new AssertionError("no story line on\n" + screen.describe());
     }
 }

@@ -9,16 +9,15 @@ import org.junit.Test;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
-import android.speech.tts.Voice;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Locale;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.account.AuthSessionManager;
@@ -29,7 +28,6 @@ import app.dictionary.ui.CardUtils;
 import app.learning.resume.CatalogNamespace;
 import app.learning3.CatalogBook;
 import app.learning3.StudyMode;
-import app.stats.PlayerSessionStatsJobTest;
 import app.study.session.BridgeRoot;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.SpeechTicket;
@@ -44,6 +42,7 @@ import app.unitcheck.SessionStatus;
 import app.unitcheck.SpeechDone;
 import app.unitcheck.UnitCheckConfig;
 import app.unitcheck.UnitCheckSession;
+import launcher.DeviceHost;
 import launcher.ScreenReader;
 import tech.obtelor.vocatide.android.HomeJobsTest;
 import tech.obtelor.vocatide.android.MainActivity;
@@ -71,15 +70,7 @@ public class UnitCheckJobTest extends StubBackend {
 
     /** Signs in, plays the active book's first unit to its end and starts the completion's unit check. */
     private void startCheckFromTheCompletion(String phone) throws Exception {
-        startCheckFromTheCompletion(phone, false);
-    }
-
-    /** The same, with the check's speech on the test's silent device when silentSpeech. */
-    private void startCheckFromTheCompletion(String phone, boolean silentSpeech) throws Exception {
         completeTheUnit(phone);
-        if (silentSpeech) {
-            viewModel.playbackController.speech = new PlayerSessionStatsJobTest.SilentSpeech(viewModel.playbackController);
-        }
         screen.tap(screen.find("Completion current unit check", false));
         screen.settle(2000);
     }
@@ -137,23 +128,10 @@ public class UnitCheckJobTest extends StubBackend {
     }
 
     @Test
-    public void theCheckMovesOnWhenTheDeviceHasSpokenItsPrompt() throws Exception {
-        // The device reports each utterance started, then ended two seconds later; no card is tapped.
-        startCheckFromTheCompletion("13600000053", true);
-        assertEquals(AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
-        for (int i = 0; i < 2000 && viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-        assertEquals(AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
-        CompletionUiState result = (CompletionUiState) viewModel.completionState.getValue();
-        assertEquals(words, result.completedWordCount);
-    }
-
-    @Test
+    @Config(shadows = DeviceHost.Speech.class)
     public void aCheckPausedWhileItsPromptSpeaksSpeaksItAgainWhenResumed() throws Exception {
-        // The device reports each utterance started, then ended two seconds later, even when stopped.
+        // The device's engine reports the stopped prompt stopped, and speaks it again on resume.
         completeTheUnit("13600000056");
-        viewModel.playbackController.speech = new PlayerSessionStatsJobTest.SilentSpeech(viewModel.playbackController);
         screen.tap(screen.find("Completion current unit check", false));
         for (int i = 0; i < 200 && phase() != AnswerPhase.SPEAKING; i++) {
             idle(100);
@@ -176,18 +154,16 @@ public class UnitCheckJobTest extends StubBackend {
     }
 
     @Test
+    @Config(shadows = DeviceHost.Speech.class)
     public void theCheckSpeaksThroughThePlayersSpeechPathAndMovesOnWithTheEngine() throws Exception {
-        // No silent device: the check's prompts and meanings go through the player's speech owner
-        // to TextToSpeech (Robolectric's shadow, which reports each utterance started and done).
-        ShadowTextToSpeech.addVoice(new Voice("en-us", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
-        ShadowTextToSpeech.addVoice(new Voice("zh-cn", Locale.CHINA, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
+        // The check's prompts and meanings go through the player's speech owner to the device's
+        // TextToSpeech, whose reports move the check on: no card is tapped.
         completeTheUnit("13600000055");
         TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
         screen.tap(screen.find("Completion current unit check", false));
         HomeJobsTest.waitUntil(screen, () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != before);
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertTrue("the check made no speech engine", engine != before);
-        Shadows.shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         // Each prompt and meaning first looks for a recording on the stand-in server.
         for (int i = 0; i < 2000 && viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER; i++) {
             idle(500);

@@ -12,43 +12,40 @@ import android.app.Notification;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
-import android.speech.tts.Voice;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.account.StubBackend;
-import app.stats.PlayerSessionStatsJobTest;
 import app.study.AccessBlockReason;
 import app.study.AppViewModel;
 import app.study.session.PlayRequest;
 import app.study.session.PlaybackSnapshot;
+import launcher.DeviceHost;
 import launcher.ScreenReader;
 import tech.obtelor.vocatide.android.platform.playback.PlaybackForegroundService;
 
 /**
  * Jobs 5, 6 and 10 as the app joins them: a member plays the sample book's unit from the home's
  * learn card and the player's Play button. The app then shows the playback notification, whose
- * Pause button pauses the player, and headphones pulled out (AUDIO_BECOMING_NOISY) pause it too;
- * there the device speaks through the stats test's silent speech device, so the player keeps
- * playing. Without it the player speaks through TextToSpeech (Robolectric's shadow).
+ * Pause button pauses the player, and headphones pulled out (AUDIO_BECOMING_NOISY) pause it too.
+ * The player speaks through the device's TextToSpeech (DeviceHost).
  */
+@Config(shadows = DeviceHost.Speech.class)
 public class PlaybackControlsJobTest extends StubBackend {
     private static PlayRequest intent(AppViewModel viewModel) {
         return ((PlaybackSnapshot) viewModel.playbackController.state.getValue()).intent;
     }
 
-    /** The player on the sample unit after the member taps Play, speaking through the silent device. */
+    /** The player on the sample unit after the member taps Play. */
     private static AppViewModel playing(ScreenReader screen, MainActivity activity, String phone) {
         AppViewModel viewModel = activity.getViewModel();
         signedInOnTheSampleBook(screen, viewModel, server, phone, "Learn mode header");
-        viewModel.playbackController.speech = new PlayerSessionStatsJobTest.SilentSpeech(viewModel.playbackController);
         tap(screen, "Play");
         assertEquals(screen.describe(), PlayRequest.PLAY_REQUESTED, intent(viewModel));
         return viewModel;
@@ -99,9 +96,8 @@ public class PlaybackControlsJobTest extends StubBackend {
 
     /**
      * Job 10: the stand-in server has no recorded audio, so the player speaks each step through the
-     * device's TextToSpeech. The first step makes the engine and waits for it to become ready; once
-     * it reports ready, Play speaks the unit's words and meanings from the first step on and goes on
-     * to the unit's completion.
+     * device's TextToSpeech. The first step makes the engine, which becomes ready; Play speaks the
+     * unit's words and meanings from the first step on and goes on to the unit's completion.
      */
     @Test
     public void thePlayerSpeaksTheUnitThroughTextToSpeech() {
@@ -109,15 +105,13 @@ public class PlaybackControlsJobTest extends StubBackend {
         ScreenReader screen = new ScreenReader(activity);
         AppViewModel viewModel = activity.getViewModel();
         signedInOnTheSampleBook(screen, viewModel, server, "13600000133", "Learn mode header");
-        ShadowTextToSpeech.addVoice(new Voice("en-us", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
-        ShadowTextToSpeech.addVoice(new Voice("zh-cn", Locale.CHINA, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
         screen.tap(screen.find("Play", false));
-        waitUntil(screen, () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        for (int i = 0; i < 1000 && viewModel.screenFlow.getValue() != AccessBlockReason.COMPLETE; i++) {
+            ScreenReader.runFor(1000);
+        }
+        assertEquals(screen.describe(), AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertNotNull("the player made no speech engine", engine);
-        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.COMPLETE);
-        assertEquals(screen.describe(), AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
         List<String> spoken = shadowOf(engine).getSpokenTextList();
         assertEquals(spoken.toString(), "abandon", spoken.get(0));
         assertTrue(spoken.toString(), spoken.contains(viewModel.activeSession3.words.getEntry(viewModel.activeSession3.words.getSize() - 1).headword));
