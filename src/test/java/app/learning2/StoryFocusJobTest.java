@@ -7,23 +7,20 @@ import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import app.account.StubBackend;
-import app.stats.PlayerSessionStatsJobTest;
 import app.study.StudyViewModel;
 import app.study.session.BridgeRoot;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.PlayRequest;
 import app.study.session.SessionController;
 import app.study.session.SpeechItem;
+import launcher.DeviceHost;
 import launcher.ScreenReader;
 import tech.obtelor.vocatide.android.MainActivity;
 
@@ -32,6 +29,7 @@ import tech.obtelor.vocatide.android.MainActivity;
  * the tap pauses the story's playback (the story's interaction action), the tab lists the story's
  * point and the point shows its note and example.
  */
+@Config(shadows = DeviceHost.Speech.class)
 public class StoryFocusJobTest extends StubBackend {
     @Test
     public void theStorysFocusTabAndPointShowTheirContent() {
@@ -40,10 +38,9 @@ public class StoryFocusJobTest extends StubBackend {
         StudyViewModel viewModel = activity.getViewModel();
         signedInOnTheSampleBook(screen, viewModel, server, "13600000242", "Learn mode header");
         SessionController player = viewModel.playbackController;
-        player.speech = new PlayerSessionStatsJobTest.SilentSpeech(player);
         player.play();
         for (int i = 0; i < 200 && !storyPlays(player); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            ScreenReader.runFor(500);
         }
         waitUntil(screen, () -> shows(screen, "Story focus list 1"));
         assertEquals(PlayRequest.PLAY_REQUESTED, ((PlaybackSnapshot) player.state.getValue()).intent);
