@@ -1,25 +1,20 @@
 package app.learning2;
 
-import static tech.obtelor.vocatide.android.HomeJobsTest.shows;
 import static tech.obtelor.vocatide.android.HomeJobsTest.signedInOnTheSampleBook;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
-import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import app.account.StubBackend;
+import app.study.StoryLookupJobTest;
 import app.study.StudyViewModel;
-import app.study.session.BridgeRoot;
 import app.study.session.PlaybackSnapshot;
 import app.study.session.PlayRequest;
 import app.study.session.SessionController;
-import app.study.session.SpeechItem;
 import launcher.DeviceHost;
 import launcher.ScreenReader;
 import tech.obtelor.vocatide.android.MainActivity;
@@ -38,11 +33,7 @@ public class StoryFocusJobTest extends StubBackend {
         StudyViewModel viewModel = activity.getViewModel();
         signedInOnTheSampleBook(screen, viewModel, server, "13600000242", "Learn mode header");
         SessionController player = viewModel.playbackController;
-        player.play();
-        for (int i = 0; i < 200 && !storyPlays(player); i++) {
-            ScreenReader.runFor(500);
-        }
-        waitUntil(screen, () -> shows(screen, "Story focus list 1"));
+        StoryLookupJobTest.playUntilTheStory(screen, player, "Story focus list 1");
         assertEquals(PlayRequest.PLAY_REQUESTED, ((PlaybackSnapshot) player.state.getValue()).intent);
 
         // The tab's tap pauses the story's playback, and the tab lists the story's point.
@@ -56,11 +47,5 @@ public class StoryFocusJobTest extends StubBackend {
         int point = shown.indexOf("[button] A word named as a word");
         assertTrue(shown, point >= 0 && shown.indexOf("A sentence that talks about a word itself uses that word as a noun.", point) > 0
                 && shown.indexOf("The word yes is short.", point) > 0);
-    }
-
-    private static boolean storyPlays(SessionController player) {
-        PlaybackSnapshot snapshot = (PlaybackSnapshot) player.state.getValue();
-        List<SpeechItem> items = player.items(snapshot);
-        return snapshot.planIndex < items.size() && items.get(snapshot.planIndex).module == BridgeRoot.STORY;
     }
 }

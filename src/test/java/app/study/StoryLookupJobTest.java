@@ -38,12 +38,7 @@ public class StoryLookupJobTest extends StubBackend {
         ScreenReader screen = new ScreenReader(activity);
         StudyViewModel viewModel = activity.getViewModel();
         signedInOnTheSampleBook(screen, viewModel, server, "13600000241", "Learn mode header");
-        SessionController player = viewModel.playbackController;
-        player.play();
-        for (int i = 0; i < 200 && !storyPlays(player); i++) {
-            ScreenReader.runFor(500);
-        }
-        waitUntil(screen, () -> shows(screen, "Story translation."));
+        playUntilTheStory(screen, viewModel.playbackController, "Story translation.");
         assertTrue(screen.describe(), shows(screen, "Story translation."));
 
         // The stand-in delivers no pointer input, so the word goes to the handler the drawn line carries.
@@ -58,6 +53,15 @@ public class StoryLookupJobTest extends StubBackend {
         screen.settle(1000);
         assertNull(viewModel.languageCodeState.getValue());
         assertFalse(screen.describe(), shows(screen, meaning));
+    }
+
+    /** Plays the learn round until a word's story plays and the screen shows shown. */
+    public static void playUntilTheStory(ScreenReader screen, SessionController player, String shown) {
+        player.play();
+        for (int i = 0; i < 200 && !storyPlays(player); i++) {
+            ScreenReader.runFor(500);
+        }
+        waitUntil(screen, () -> shows(screen, shown));
     }
 
     private static boolean storyPlays(SessionController player) {
