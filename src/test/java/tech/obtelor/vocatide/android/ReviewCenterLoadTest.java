@@ -130,7 +130,7 @@ public class ReviewCenterLoadTest extends StubBackend {
         openSelectionPage("13600000058", "abandon");
         ReviewSelectionUnitSource unit = (ReviewSelectionUnitSource) viewModel.connectionFlow.units.get(0);
         assertEquals(Arrays.asList(1, "Root unit title 1", 16), Arrays.asList(viewModel.connectionFlow.units.size(), unit.title, unit.wordIds.size()));
-        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Root unit title 1 Review unit counts Review unit never reviewed summary 1"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Root unit title 1 Review unit counts 1 1 16 Review unit never reviewed summary 1"));
 
         screen.type(screen.find("Review selection search", true), "zzz");
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review selection empty"));
@@ -142,7 +142,7 @@ public class ReviewCenterLoadTest extends StubBackend {
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review delete message"));
         HomeJobsTest.tapInDialog(screen, "Review confirm delete");
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "never reviewed summary 0"));
-        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Root unit title 1 Review unit counts Review unit never reviewed summary 0"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Root unit title 1 Review unit counts 0 0 16 Review unit never reviewed summary 0"));
         assertEquals(Collections.emptySet(), viewModel.connectionFlow.selectedWordIds);
     }
 
@@ -166,7 +166,7 @@ public class ReviewCenterLoadTest extends StubBackend {
         HomeJobsTest.tap(screen, "Review range custom");
         HomeJobsTest.tap(screen, "Review range selected units");
         HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Root unit title 1"));
-        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Root unit title 1 Review unit counts Review unit never reviewed summary " + learned));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Root unit title 1 Review unit counts " + learned + " " + learned + " 16 Review unit never reviewed summary " + learned));
     }
 
     /**
