@@ -256,8 +256,10 @@ public final class PlayerScreenKt {
                         viewModel.goBack();
                         return kotlin.Unit.INSTANCE;
                     };
+                    // The first commit's refreshDevices (AccountAction 6/12): the current session's
+                    // device list (SessionTask 1, GET /devices).
                     ra.a_2 onRefresh = () -> {
-                        viewModel.refreshSession();
+                        viewModel.sessionController.runInBackground(true, new app.account.SessionTask(viewModel.sessionController, 1));
                         return kotlin.Unit.INSTANCE;
                     };
                     ra.a_2 onBind = () -> {
@@ -1268,9 +1270,9 @@ public final class PlayerScreenKt {
                             }, row);
                     actionButton(q8.e_2.O(playing ? R.string.player_pause : R.string.player_play, row), "player-play-pause", active,
                             new PlaybackAction(viewModel, snapshot, 3), row);
-                    actionButton(q8.e_2.O(R.string.player_next, row), "player-next", active,
+                    actionButton(q8.e_2.O(R.string.player_next, row), "player-next", active && snapshot.wordIndex + 1 < snapshot.wordCount,
                             (kotlin.jvm.functions.Function0<Object>) () -> {
-                                viewModel.playbackController.advance();
+                                viewModel.moveWord(1);
                                 return kotlin.Unit.INSTANCE;
                             }, row);
                     actionButton(q8.e_2.O(R.string.player_exit, row), "player-exit", true,

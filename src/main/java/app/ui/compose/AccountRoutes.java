@@ -96,8 +96,10 @@ public final class AccountRoutes {
             viewModel.goBack();
             return Unit.INSTANCE;
         };
+        // The first commit's refreshDevices (AccountAction 6/12): the current session's device
+        // list (SessionTask 1, GET /devices).
         ra.a_2 onRefresh = () -> {
-            viewModel.refreshSession();
+            viewModel.sessionController.runInBackground(true, new app.account.SessionTask(viewModel.sessionController, 1));
             return Unit.INSTANCE;
         };
         ra.a_2 onBind = () -> {

@@ -227,16 +227,17 @@ public final class ContentLambda7 implements ra.e_2 {
                 a1.q0_2 composer = (a1.q0_2) o;
                 int intValue7 = (Integer) o1;
                 if (composer.V(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    // Branches 6 and 7 pair ReviewStateAction codes 0 and 1 with the show and hide
-                    // icons. Both rebuild their handler whenever composer.g reports true for the
-                    // state.
+                    // Branches 6 and 7 pair ReviewStateAction codes 0 and 1 with their buttons'
+                    // contents; 6 is the restart-coverage dialog's dismiss, the cancel label
+                    // (ActionButtonLambda 23). Both rebuild their handler whenever composer.g
+                    // reports true for the state.
                     boolean changed2 = composer.g(mutableState);
                     Object nextSlot5 = composer.S();
                     if (changed2 || nextSlot5 == emptyComposerSlot) {
                         nextSlot5 = new ReviewStateAction(mutableState, 0);
                         composer.o0(nextSlot5);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot5, null, false, null, null, null, null, ScreenComposablesKt.helpIcon, composer, 805306368, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot5, null, false, null, null, null, null, ReviewComposablesKt.reviewLambdaH, composer, 805306368, 510);
                 } else {
                     composer.Y();
                 }

@@ -90,11 +90,16 @@ public class AccountJobsTest extends StubBackend {
         assertFalse(screen.describe(), HomeJobsTest.shows(screen, "137****0021"));
     }
 
-    /** Job 30: the security page lists both bound devices; removing the other, once confirmed, ends its session. */
+    /**
+     * Job 30: a device bound while the security page shows is listed on its refresh; removing it,
+     * once confirmed, ends its session.
+     */
     @Test
     public void anotherBoundDeviceIsRemovedFromTheSecurityPage() throws Exception {
-        JSONObject tablet = SessionTask2Test.otherDeviceLogin(server, "13700000022");
         ScreenReader screen = signedInSecurityPage("13700000022", new StudyViewModel[1]);
+        JSONObject tablet = SessionTask2Test.otherDeviceLogin(server, "13700000022");
+        HomeJobsTest.tap(screen, "V2 device refresh");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Bound devices 2"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Bound devices 2"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Account device current"));
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Tablet"));
