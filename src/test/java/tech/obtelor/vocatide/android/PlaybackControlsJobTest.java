@@ -94,6 +94,17 @@ public class PlaybackControlsJobTest extends StubBackend {
         assertEquals(PlayRequest.PAUSED, intent(viewModel));
     }
 
+    /** The player's Next, as the notification's, moves a whole word, the mirror of Previous. */
+    @Test
+    public void nextShowsTheNextWord() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        playing(screen, activity, "13600000149");
+        tap(screen, "Next");
+        waitUntil(screen, () -> HomeJobsTest.shows(screen, "2 / 12"));
+        assertTrue(screen.describe(), HomeJobsTest.shows(screen, "2 / 12"));
+    }
+
     /**
      * Job 10: the stand-in server has no recorded audio, so the player speaks each step through the
      * device's TextToSpeech. The first step makes the engine, which becomes ready; Play speaks the
