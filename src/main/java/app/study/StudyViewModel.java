@@ -299,7 +299,8 @@ public abstract class StudyViewModel extends ViewModel {
         CatalogWordLoader catalogWords = bookId -> app.content.ContentCrypto.parseBook(
                 app.content.ContentCrypto.loadNavigation(assets).manifest, bookId, true, new app.book.policy.AssetFileLoader(assets, 3)).words;
         persistence.AllWordsStore quickReviewWords = (owner, sortOrder) -> (ea.c_2) this.wordbookDao.listEntries(owner, sortOrder);
-        FamiliarWordLoader familiarWords = ownerId -> this.collectionRepo.getFamiliarWords(ownerId);
+        // The familiar word ids (PlaybackFunctionAdapter 14, the store's familiarWordIds reference).
+        FamiliarWordLoader familiarWords = new PlaybackFunctionAdapter(this.collectionRepo)::invoke;
         this.attemptFlow = new app.learning.resume.PageLoader(new app.jalrora.LearningDatabase(application, 0),
                 new membership.SnapshotResolver(catalogBooks, catalogWords, this.downloadQueue2, quickReviewWords, familiarWords));
         this.networkClient = (app.security.DeviceKeyManager) this.apiService.keyHolder.getValue();
@@ -607,7 +608,7 @@ public abstract class StudyViewModel extends ViewModel {
      * Opens the word list of the active source on route (LEARNING_SOURCE_RANGE from the source
      * picker, RANGE_SELECT from the home): a catalog source becomes the word list's book
      * (selectedEntry) and its units load (refreshPlan); any other source shows no catalog book's
-     * units (badgeState), and a custom wordbook's range loads (loadSourceRange). A group book has
+     * units (badgeState), and the source's range loads (loadSourceRange). A group book has
      * no word units, so its group unit list opens instead (as startSession).
      */
     public final void openSourceRange(AccessBlockReason route) {
@@ -628,26 +629,37 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     /**
-     * The range of the active custom wordbook (StudyDetailScreen.LearningSourceSection draws it):
-     * the book's selection as the source loader committed it (attemptFlow; SnapshotResolver,
-     * SuspendTask2 kind 9), split into units as PracticeActionHandler 7 builds a range (AppHelper
-     * .buildPagedSnapshot, the range's default unit size); each unit lists its words. A book
-     * with no words, or one not committed yet, leaves the range empty.
+     * The range of the active custom wordbook, familiar words or quick review
+     * (StudyDetailScreen.LearningSourceSection draws it): the source's selection as the source
+     * loader committed it (attemptFlow; SnapshotResolver, SuspendTask2 kind 9), split into units
+     * as PracticeActionHandler 7 builds a range (AppHelper.buildPagedSnapshot, the range's default
+     * unit size); each unit lists its words (a wordbook's entries, else the word index's
+     * headwords, getSourceTitles). A source with no words, or one not committed yet, leaves the
+     * range empty.
      */
     private void loadSourceRange() {
         app.learning.ui2.ActiveLearningSourceCardUi active = (app.learning.ui2.ActiveLearningSourceCardUi) this.searchQuery.getValue();
-        if (active == null || !(active.source instanceof app.learning.resume.CustomWordbookSource)) {
+        if (active == null || active.source instanceof CatalogNamespace) {
             return;
         }
         WordbookOwnerSnapshot owner = buildUserKey();
         Object resolved = ((app.learning.resume.LearningSourceState) this.attemptFlow.getState().getValue()).committed;
-        app.wordbook.CustomWordbook wordbook = findWordbook(owner, ((app.learning.resume.CustomWordbookSource) active.source).wordbookId);
-        if (!(resolved instanceof app.learning.resume.WordbookSelection) || !active.source.equals(((app.learning.resume.WordbookSelection) resolved).source) || wordbook == null) {
+        if (!(resolved instanceof app.learning.resume.WordbookSelection) || !active.source.equals(((app.learning.resume.WordbookSelection) resolved).source)) {
             return;
         }
         Map headwords = new LinkedHashMap();
-        for (app.wordbook.WordbookEntry entry : wordbook.entries) {
-            headwords.put(entry.wordId, entry.headword);
+        if (active.source instanceof app.learning.resume.CustomWordbookSource) {
+            app.wordbook.CustomWordbook wordbook = findWordbook(owner, ((app.learning.resume.CustomWordbookSource) active.source).wordbookId);
+            if (wordbook == null) {
+                return;
+            }
+            for (app.wordbook.WordbookEntry entry : wordbook.entries) {
+                headwords.put(entry.wordId, entry.headword);
+            }
+        } else {
+            for (Object item : getSourceTitles().values()) {
+                headwords.put(((app.learning3.WordIdentity) item).wordId, ((app.learning3.WordIdentity) item).headword);
+            }
         }
         app.learning.resume.WordbookSelection selection = (app.learning.resume.WordbookSelection) resolved;
         app.learning.resume.FrozenSelectionSnapshot plan = app.util4.AppHelper.buildPagedSnapshot(selection, ((ActiveLearningSourceRangeState) this.rangeState.getValue()).wordsPerUnit);
@@ -664,7 +676,7 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     /**
-     * The start of a custom wordbook's range (LearningSourceSection's start): the player plays
+     * The start of a non-catalog source's range (LearningSourceSection's start): the player plays
      * the range's words, loaded through the active catalog book's content as startSession loads
      * a unit (SessionStartTask).
      */
@@ -696,8 +708,9 @@ public abstract class StudyViewModel extends ViewModel {
 
     /**
      * Makes the source the active one: the home card shows it at once with the word count known
-     * for it (a catalog book's unique words, a custom wordbook's name and entries), the source's
-     * resumes are reloaded, and the source is committed as the owner's active source.
+     * for it (a catalog book's unique words, a custom wordbook's name and entries; the familiar
+     * words and the quick review once committed), the source's resumes are reloaded, and the
+     * source is committed as the owner's active source.
      */
     public final void selectSource(WordbookSource source) {
         sa.l.f("source", source);
@@ -733,10 +746,17 @@ public abstract class StudyViewModel extends ViewModel {
     /**
      * Commits source as the owner's active source (learning_source_selection.sqlite) through the
      * source loader (PageLoader.requestPage, attemptFlow); a range showing when it is committed
-     * loads from the committed selection (loadSourceRange).
+     * loads from the committed selection (loadSourceRange). The familiar words and the quick review
+     * are counted by the words of their committed selection (the home card's word count).
      */
     private void commitSource(WordbookSource source) {
         app.learning.resume.SourceSessionJobKt.commitIn(this.attemptFlow, ViewModelKt.getViewModelScope(this), buildUserKey(), source, () -> {
+            app.learning.resume.WordbookSelection committed = ((app.learning.resume.LearningSourceState) this.attemptFlow.getState().getValue()).committed;
+            app.learning.ui2.ActiveLearningSourceCardUi active = (app.learning.ui2.ActiveLearningSourceCardUi) this.searchQuery.getValue();
+            if (!(source instanceof CatalogNamespace) && !(source instanceof app.learning.resume.CustomWordbookSource) && active != null
+                    && source.equals(active.source) && committed != null) {
+                this.searchQuery.j(null, new app.learning.ui2.ActiveLearningSourceCardUi(source, null, committed.wordIds.size()));
+            }
             Object screen = this.screenFlow.getValue();
             if (screen == AccessBlockReason.LEARNING_SOURCE_RANGE || screen == AccessBlockReason.RANGE_SELECT) {
                 loadSourceRange();

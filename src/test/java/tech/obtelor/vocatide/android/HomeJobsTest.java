@@ -164,11 +164,12 @@ public class HomeJobsTest extends StubBackend {
         tap(screen, "Home view word list");
         waitUntil(screen, () -> shows(screen, SAMPLE_UNIT));
         assertNotNull(screen.describe(), screen.find(SAMPLE_UNIT, false));
-        // The familiar words are no catalog book: their word list shows none of the book's units.
+        // The familiar words are no catalog book: their range shows none of the book's units, and
+        // with no familiar word its start stays disabled.
         tap(screen, "Back");
         tap(screen, "Learning source familiar Word count 0");
-        assertTrue(screen.describe(), shows(screen, "Word list title"));
         assertFalse(screen.describe(), shows(screen, SAMPLE_UNIT));
+        assertFalse(screen.describe(), screen.find("Learning source range size value 0", false).enabled);
     }
 
     /**
