@@ -127,14 +127,14 @@ public final class PlayerScreenKt {
                     break;
                 case LEARNING_SOURCE_RANGE:
                 case RANGE_SELECT: {
-                    // A custom wordbook's range (StudyViewModel.loadSourceRange) shows its units and
-                    // words (LearningSourceSection); every other source shows the word list.
+                    // A learning source's range (StudyViewModel.loadSourceRange) shows its title, units and
+                    // words (LearningSourceSection); a book without one shows the word list.
                     a1.n3_2 rangeValue = a1.v_2.n(viewModel.rangeState, composer);
                     app.study.ActiveLearningSourceRangeState range = (app.study.ActiveLearningSourceRangeState) rangeValue.getValue();
                     if (range.plan != null) {
                         composer.e0(-1961197990);
                         app.learning.ui2.ActiveLearningSourceCardUi active = (app.learning.ui2.ActiveLearningSourceCardUi) viewModel.searchQuery.getValue();
-                        app.learning.ui2.StudyDetailScreen.LearningSourceSection(range, active != null && active.customTitle != null ? active.customTitle : "",
+                        app.learning.ui2.StudyDetailScreen.LearningSourceSection(range, active != null ? app.learning.ui2.StudyDetailScreen.sourceTitle(active.source, active.customTitle, composer) : "",
                                 viewModel.scanMode, null, new ScreenActionCallback(viewModel, 8),
                                 new app.selection.PracticeActionHandler(1, viewModel, AppViewModel.class, "toggleActiveLearningSourceUnitPreview",
                                         "toggleActiveLearningSourceUnitPreview(Ljava/lang/String;)V", 0, 0, 8),

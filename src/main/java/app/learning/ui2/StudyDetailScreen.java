@@ -206,7 +206,7 @@ public final class StudyDetailScreen {
     }
 
     /** The name the picker and the home card show for source (customTitle first). */
-    static String sourceTitle(WordbookSource source, String customTitle, a1.q0_2 composer) {
+    public static String sourceTitle(WordbookSource source, String customTitle, a1.q0_2 composer) {
         if (customTitle != null && !ab.m_2.u0(customTitle)) {
             return customTitle;
         }
