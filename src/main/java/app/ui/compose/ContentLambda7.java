@@ -253,7 +253,7 @@ public final class ContentLambda7 implements ra.e_2 {
                         nextSlot6 = new ReviewStateAction(mutableState, 1);
                         composer.o0(nextSlot6);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot6, null, false, null, null, null, null, ScreenComposablesKt.closeIcon, composer, 805306368, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot6, null, false, null, null, null, null, ReviewComposablesKt.reviewLambdaK, composer, 805306368, 510);
                 } else {
                     composer.Y();
                 }
@@ -270,7 +270,7 @@ public final class ContentLambda7 implements ra.e_2 {
                         nextSlot7 = new ReviewStateAction(mutableState, 8);
                         composer.o0(nextSlot7);
                     }
-                    x0.s3_2.n((ra.a_2) nextSlot7, null, false, null, null, null, null, ScreenComposablesKt.resetIcon, composer, 805306374, 510);
+                    x0.s3_2.n((ra.a_2) nextSlot7, null, false, null, null, null, null, ReviewComposablesKt.reviewLambdaT, composer, 805306374, 510);
                 } else {
                     composer.Y();
                 }
