@@ -3028,6 +3028,11 @@ public abstract class StudyViewModel extends ViewModel {
                 if (remote == null) {
                     remote = new app.stats2.RemoteLearningStatsSnapshot(null, null, null, null, 15);
                 }
+                // The synced days of this device's sessions changed since the sync (an excluded,
+                // restored or deleted one among them), rebuilt as the next sync sends them.
+                ArrayList remoteDays = new ArrayList(remote.dailySummaries);
+                remoteDays.addAll(app.learning.stats.DailySummaryMerge.rebuild(remote, (List) local.pending, local.previouslySummarized).dailySummaries);
+                remote = app.stats2.RemoteLearningStatsSnapshot.copy$default(remote, remoteDays, null, null, 24);
                 // The rows of this device carry its label, "android:" and the device id ("local"
                 // when there is none), as the session store writes them.
                 String label = "android:" + (ab.m_2.u0(device) ? "local" : device);

@@ -3,6 +3,7 @@ package app.stats;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static tech.obtelor.vocatide.android.HomeJobsTest.signInBySms;
 import static tech.obtelor.vocatide.android.HomeJobsTest.tap;
 import static tech.obtelor.vocatide.android.HomeJobsTest.waitUntil;
 
@@ -69,6 +70,29 @@ public class StatsRouteJobTest extends StubBackend {
         waitUntil(screen, () -> screen.describe().contains("Stats minutes value 0"));
         System.out.println("EXCLUDED:\n" + screen.describe());
         assertTrue(screen.describe(), screen.describe().contains("Travel English"));
+        assertTrue(screen.describe(), screen.describe().contains("Stats minutes value 0"));
+    }
+
+    /** After the stats sync the server's day row holds the session; excluding it still takes it out of the totals. */
+    @Test
+    public void aSessionExcludedAfterItsSyncNoLongerCounts() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.settle(3000);
+        AppViewModel viewModel = activity.getViewModel();
+        signInBySms(screen, viewModel, server, "13600000147");
+        recordSession(viewModel);
+        viewModel.refreshStatistics();
+        waitUntil(screen, () -> viewModel.audioPlayer.getRemote(viewModel.currentKey()) != null
+                && !viewModel.audioPlayer.getRemote(viewModel.currentKey()).dailySummaries.isEmpty());
+        tap(screen, "My title");
+        tap(screen, "Stats title");
+        waitUntil(screen, () -> screen.describe().contains("Stats minutes value 1"));
+
+        screen.tap(screen.find("Stats session options", false));
+        screen.settle(1000);
+        screen.tap(screen.find("Stats session exclude", false));
+        waitUntil(screen, () -> screen.describe().contains("Stats minutes value 0"));
         assertTrue(screen.describe(), screen.describe().contains("Stats minutes value 0"));
     }
 
