@@ -3009,7 +3009,7 @@ public abstract class StudyViewModel extends ViewModel {
      * starts a session on it; WordMarksSyncJob 0 and LocalRecordLoader read it as bookmarkStore) and
      * the remote learning-statistics store (SyncStateStore, read as audioPlayer). Their directories
      * come from ScopedFileResolver kinds 0 and 3 (MemberSyncJobs.scopedSyncDirectory); the
-     * constructor builds both (nothing fills the remote cache yet: the stats sync is not in the tree).
+     * constructor builds both (the stats sync fills the remote one).
      */
     public app.sync2.SessionStore statsRecorder;
     /** The same local store under the name the session-row restore reads it by; set together with statsRecorder. */
