@@ -1342,8 +1342,9 @@ public final class PlayerScreenKt {
 
     /**
      * The unit check's card in the player: the word under the cursor with the check's actions,
-     * reveal, known and forgotten, each applied through the check's reducer (CardUtils.applyEvent)
-     * and published by the view model. A finished check shows nothing.
+     * reveal, known and forgotten (the word the check last moved past, MarkForgotten), each applied
+     * through the check's reducer (CardUtils.applyEvent) and published by the view model, and the
+     * round's idle prompt while it shows. A finished check shows nothing.
      */
     public static final void renderUnitCheckActions(StudyViewModel viewModel, app.unitcheck.UnitCheckSession session, a1.q0_2 composer, int changed) {
         sa.l.f("viewModel", viewModel);
@@ -1363,6 +1364,24 @@ public final class PlayerScreenKt {
                         unitCheckAction(viewModel, session, new app.unitcheck.MarkKnown(run)), inner);
                 actionButton(q8.e_2.O(R.string.unit_check_forgotten, inner), "unit-check-forgotten", true,
                         unitCheckAction(viewModel, session, new app.unitcheck.MarkForgotten(run, System.currentTimeMillis())), inner);
+                // The round's idle prompt, as the first commit's panel lays it out (ReviewComposeLambda
+                // 14): forgot previous, continue (toggleUnitCheckPause) and the retest of the words
+                // left unattended (retestUnattendedUnitCheckWords); none acts while a rollback runs.
+                if (session.idlePromptVisible) {
+                    boolean enabled = !session.unattendedRollbackPending;
+                    textLine(q8.e_2.O(R.string.unit_check_idle_banner, inner), "unit-check-idle-banner", inner);
+                    if (session.lastAutoAdvancedWordIndex != null) {
+                        actionButton(q8.e_2.O(R.string.unit_check_idle_forgot_prev, inner), "unit-check-idle-forgot-prev", enabled,
+                                unitCheckAction(viewModel, session, new app.unitcheck.MarkForgotten(run, System.currentTimeMillis())), inner);
+                    }
+                    actionButton(q8.e_2.O(R.string.unit_check_idle_continue, inner), "unit-check-idle-continue", enabled,
+                            new ExamActionHandler(viewModel, 27), inner);
+                    if (!session.recentUnattendedIndices.isEmpty()) {
+                        actionButton(app.dictionary.ui.StudyHelpers.formatStringResource(R.string.unit_check_retest_unattended,
+                                new Object[]{session.recentUnattendedIndices.size()}, inner), "unit-check-idle-retest", enabled,
+                                new ExamActionHandler(viewModel, 28), inner);
+                    }
+                }
                 return kotlin.Unit.INSTANCE;
             });
         }

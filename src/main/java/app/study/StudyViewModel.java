@@ -3713,7 +3713,9 @@ public abstract class StudyViewModel extends ViewModel {
      * under the run's id, runUnitCheck), in direction. Its first card is the
      * one the reducer shows next (computeNextState): a spoken prompt, or RECALL at once for a card
      * that is only shown. A review run's check goes on from the run's cursor with the run's
-     * completed words done (the checkpoint's basis, ReviewRunLoader 0).
+     * completed words done (the checkpoint's basis, ReviewRunLoader 0). The check requeues, as
+     * the reducer expects: a forgotten word comes back later in it (MarkForgotten), and a round of
+     * twelve answers raises the idle prompt with its retest (refreshState).
      */
     private void startCheck(SessionMode origin, app.unitcheck.CardOptions direction, app.unitcheck.ScanQuickCheckSettings quickCheck, review.FrozenReviewRun run) {
         LearningUnit unit = this.activeSession3;
@@ -3741,7 +3743,7 @@ public abstract class StudyViewModel extends ViewModel {
                 settings.showWordChineseMeaning, settings.showRootStructureLine, settings.showSemanticMeaningLine);
         String runId = run != null ? run.runId : unit.unitId + ":check:" + (++this.unitCheckEpoch);
         UnitCheckSession session = new UnitCheckSession(runId, runId, wordIds, 0L, origin, cursor,
-                direction, unit.unitId, quickCheck, false, config, Collections.emptySet(), 0,
+                direction, unit.unitId, quickCheck, true, config, Collections.emptySet(), 0,
                 app.unitcheck.PointReadBoundary.CONTINUE, app.unitcheck.AnswerPhase.WAITING_FOR_SPEECH, SessionStatus.ACTIVE, false,
                 null, null, null, null, null, 0L, completed, withMeanings, app.unitcheck.MeaningSpeechStatus.NOT_REQUIRED,
                 false, queue, Collections.emptySet(), 0, false, null, false, false, Collections.emptySet(), Collections.emptyList(),
@@ -3938,9 +3940,9 @@ public abstract class StudyViewModel extends ViewModel {
      * its reselect (which clears the message, ExamActionHandler 11). Otherwise the run's words
      * play on the player as a review relisten: the unit "review|" + runId (the source key the
      * review's playback collector matches), from the run's cursor, with the run's completed and
-     * bypassed words, as playUnit starts a learning unit; a unit-check run (ReviewMethod.UNIT_CHECK)
-     * checks the run's words on the player instead (runUnitCheck). Returns the unit the player
-     * plays, else null.
+     * bypassed words, spoken through the unit's speech owner, as playUnit starts a learning unit;
+     * a unit-check run (ReviewMethod.UNIT_CHECK) checks the run's words on the player instead
+     * (runUnitCheck). Returns the unit the player plays, else null.
      */
     public final LearningUnit finishReviewPreparation(long requestId, review.FrozenReviewRun run, List words, Throwable failure) {
         if (requestId != this.reviewPreparationCounter.get()) {
@@ -3963,6 +3965,7 @@ public abstract class StudyViewModel extends ViewModel {
             runUnitCheck(run, ReviewPreparationJob.mode(run), unit);
             return null;
         }
+        attachWordOwner(unit, ReviewPreparationJob.mode(run));
         kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.playbackController.eventQueue,
                 new app.study.session.StartSession(run.runId, unit, ReviewPreparationJob.mode(run), run.cursor, app.study.session.CheckPhase.REVIEW_RELISTEN,
                         run.runId, null, 0L, run.completedWordIds, run.bypassedWordIds));

@@ -113,7 +113,11 @@ public final class UnitCheckSession {
     public final int pendingRepeats;
     /** An unattended run emits no summary effects. */
     public final boolean silent;
-    /** Whether the next round takes the queued positions (the requeue flag of the run). */
+    /**
+     * Whether the next round takes the queued positions without storing the answered card. No
+     * field of the session holds it: each answered card's completion is stored (resolveCompletion),
+     * and a requeuing check counts the stored answer towards its round (CompletionPersisted).
+     */
     public final boolean followAppSelection;
     /** Same as queue: the positions the following rounds take. */
     public final List queuedPositions;
@@ -235,7 +239,7 @@ public final class UnitCheckSession {
         this.locked = answered;
         this.pendingRepeats = scanQuickCheck == null ? 0 : Math.max(0, scanQuickCheck.familiarRepeatCount - promptCompletions);
         this.silent = unattended;
-        this.followAppSelection = requeueEnabled;
+        this.followAppSelection = false;
         this.queuedPositions = queue;
         this.wordKeys = java.util.Collections.emptyMap();
         this.slotWordIds = java.util.Collections.emptyMap();

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.account.AuthSessionManager;
 import app.account.SmsLoginAction;
@@ -41,6 +42,7 @@ import app.study.session.PlaybackSnapshot;
 import app.unitcheck.SessionMode;
 import app.unitcheck.UnitCheckSession;
 import kotlin.Unit;
+import launcher.DeviceHost;
 import launcher.ScreenReader;
 import review.FrozenReviewRun;
 import review.ReviewCandidate;
@@ -155,6 +157,29 @@ public class ReviewStartJobTest extends StubBackend {
             due.add(((ReviewCandidate) candidate).state.schedule.wordId);
         }
         assertEquals(unitWords, due);
+    }
+
+    /** The center's default method, relisten: once played, the run's words are spoken by themselves to the review's completion. */
+    @Test
+    @Config(shadows = DeviceHost.Speech.class)
+    public void aRelistenRunSpeaksItsWordsToItsCompletion() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = activity.getViewModel();
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000058", null);
+        long yesterday = LocalDate.now().toEpochDay() - 1;
+        learnedOn(viewModel, yesterday, yesterday);
+        HomeJobsTest.tap(screen, "Review center title");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 2"));
+        HomeJobsTest.tap(screen, "Review start batch 2");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "1 / 2"));
+        HomeJobsTest.tap(screen, "Play");
+        for (int i = 0; i < 400 && viewModel.screenFlow.getValue() != AccessBlockReason.COMPLETE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(10);
+        }
+        assertEquals(screen.describe(), AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
+        assertTrue(Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().containsAll(learned));
     }
 
     /** The center's method "check" checks the batch's words on the player and stores each answer in the run. */

@@ -155,19 +155,34 @@ public class UnitCheckJobTest extends StubBackend {
 
     @Test
     @Config(shadows = DeviceHost.Speech.class)
-    public void theCheckSpeaksThroughThePlayersSpeechPathAndMovesOnWithTheEngine() throws Exception {
+    public void theCheckSpeaksThroughThePlayersSpeechPathMovesOnWithTheEngineAndTakesAForgottenWordBack() throws Exception {
         // The check's prompts and meanings go through the player's speech owner to the device's
-        // TextToSpeech, whose reports move the check on: no card is tapped.
+        // TextToSpeech, whose reports move the check on: no card is tapped but Forgotten.
         completeTheUnit("13600000055");
         TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
         screen.tap(screen.find("Completion current unit check", false));
         HomeJobsTest.waitUntil(screen, () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != before);
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertTrue("the check made no speech engine", engine != before);
-        // Each prompt and meaning first looks for a recording on the stand-in server.
-        for (int i = 0; i < 2000 && viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER; i++) {
+        // The first word, which the check moved past by itself, is forgotten: it comes back later.
+        for (int i = 0; i < 200 && ((UnitCheckSession) viewModel.activeSessionFlow.getValue()).cursor == 0; i++) {
             idle(500);
         }
+        tap("Forgotten");
+        assertTrue(((UnitCheckSession) viewModel.activeSessionFlow.getValue()).queue.contains(0));
+        boolean back = false;
+        boolean prompted = false;
+        // Each prompt and meaning first looks for a recording on the stand-in server. Twelve answers
+        // left to the check raise the round's idle prompt, whose continue goes on.
+        for (int i = 0; i < 2000 && viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER; i++) {
+            idle(500);
+            back |= viewModel.activeSessionFlow.getValue() != null && ((UnitCheckSession) viewModel.activeSessionFlow.getValue()).cursor == 0;
+            if (HomeJobsTest.shows(screen, "Unit check idle continue")) {
+                prompted = true;
+                tap("Unit check idle continue");
+            }
+        }
+        assertTrue(back && prompted);
         assertEquals("abandon", Shadows.shadowOf(engine).getSpokenTextList().get(0));
         assertEquals(AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
         assertEquals(words, ((CompletionUiState) viewModel.completionState.getValue()).completedWordCount);
