@@ -1144,7 +1144,8 @@ public abstract class StudyViewModel extends ViewModel {
      * ticket is spoken again (ResumeUnitCheckSpeech), or reported SpeechAbandoned when it cannot
      * be; a meaning with no word to speak reports MeaningSpeechError; a learning unit's completion has no review fact to
      * store, so it is reported persisted at once, while a review check's known and forgotten words
-     * are stored (recordUnitCheckAnswer); the run's end shows its result (finishUnitCheck).
+     * are stored (recordUnitCheckAnswer), and its unattended words rolled back for their retest
+     * (rollBackUnattendedWords); the run's end shows its result (finishUnitCheck).
      */
     public final void applyUpdate(UnitCheckTransition transition) {
         sa.l.f("transition", transition);
@@ -1207,8 +1208,46 @@ public abstract class StudyViewModel extends ViewModel {
                 recordUnitCheckAnswer((app.unitcheck.Command) effect);
             } else if (effect instanceof app.unitcheck.RunCompleted && session != null) {
                 finishUnitCheck(session);
+            } else if (effect instanceof app.unitcheck.RollbackReviewWords) {
+                rollBackUnattendedWords((app.unitcheck.RollbackReviewWords) effect);
             }
         }
+    }
+
+    /**
+     * Rolls back the review words a review check left unattended (its idle prompt's retest,
+     * RollBackMissedWords): each word of the run open again in the review store, as a forgotten
+     * word's (RunSuggestionsSync 2), while the run is its owner's current one; the outcome goes back
+     * to the check while it still waits for it (UnitCheckTransitionPredicate) as
+     * UnattendedRollbackFinished, on which the check retests those words.
+     */
+    private void rollBackUnattendedWords(app.unitcheck.RollbackReviewWords rollback) {
+        review.ReviewOwnerSnapshot owner = (review.ReviewOwnerSnapshot) this.applyRequest.get(rollback.runId);
+        app.unitcheck.UnitCheckIdentity identity = new app.unitcheck.UnitCheckIdentity(rollback.runId, rollback.intentGeneration);
+        app.store.Holder store = getCacheStore();
+        long nowMillis = System.currentTimeMillis();
+        long nowEpochDay = java.time.Instant.ofEpochMilli(nowMillis).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), store.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            boolean stored = true;
+            try {
+                for (Object wordId : rollback.wordIds) {
+                    app.unitcheck.PersistReviewWordLapse lapse = new app.unitcheck.PersistReviewWordLapse(rollback.runId, (String) wordId, rollback.intentGeneration);
+                    new RunSuggestionsSync(store, owner, rollback.runId, unitCheckWord((String) wordId).headword, nowMillis, nowEpochDay,
+                            new CacheValidityCheck((AppViewModel) this, owner, lapse, 0), null).invokeSuspend(Unit.INSTANCE);
+                }
+            } catch (RuntimeException e) {
+                stored = false;
+            }
+            boolean saved = stored;
+            return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (main, next) -> {
+                        UnitCheckSession session = (UnitCheckSession) this.activeSessionFlow.getValue();
+                        if (session != null && (Boolean) new UnitCheckTransitionPredicate((AppViewModel) this, owner, rollback, identity).invoke()) {
+                            applyUpdate(app.dictionary.ui.CardUtils.applyEvent(session, new app.unitcheck.UnattendedRollbackFinished(identity, saved)));
+                        }
+                        return Unit.INSTANCE;
+                    });
+        });
     }
 
     /** The running unit check's timer (the token it was armed for), or null. */

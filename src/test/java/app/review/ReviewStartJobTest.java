@@ -182,6 +182,41 @@ public class ReviewStartJobTest extends StubBackend {
         assertTrue(Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().containsAll(learned));
     }
 
+    /**
+     * A review check's words left to the check raise the round's idle prompt; its retest asks for
+     * the unattended words to be rolled back (RollBackMissedWords), and once that is done the check
+     * goes on to its completion.
+     */
+    @Test
+    @Config(shadows = DeviceHost.Speech.class)
+    public void aReviewChecksRetestGoesOnToItsCompletion() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        AppViewModel viewModel = activity.getViewModel();
+        HomeJobsTest.signedInOnTheSampleBook(screen, viewModel, server, "13600000059", null);
+        long y = LocalDate.now().toEpochDay() - 1;
+        learnedOn(viewModel, y, y, y, y, y, y, y, y, y, y, y, y);
+        HomeJobsTest.tap(screen, "Review center title");
+        HomeJobsTest.waitUntil(screen, () -> HomeJobsTest.shows(screen, "Review start batch 12"));
+        HomeJobsTest.tap(screen, "Review adjust toggle");
+        HomeJobsTest.tap(screen, "Review method check");
+        HomeJobsTest.tap(screen, "Review start batch 12");
+        HomeJobsTest.waitUntil(screen, () -> viewModel.activeSessionFlow.getValue() != null);
+        for (int i = 0; i < 600 && !HomeJobsTest.shows(screen, "Unit check retest unattended") && viewModel.screenFlow.getValue() != AccessBlockReason.COMPLETE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(5);
+        }
+        HomeJobsTest.tap(screen, "Unit check retest unattended");
+        for (int i = 0; i < 600 && viewModel.screenFlow.getValue() != AccessBlockReason.COMPLETE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(5);
+            if (HomeJobsTest.shows(screen, "Unit check idle continue")) {
+                HomeJobsTest.tap(screen, "Unit check idle continue");
+            }
+        }
+        assertEquals(screen.describe(), AccessBlockReason.COMPLETE, viewModel.screenFlow.getValue());
+    }
+
     /** The center's method "check" checks the batch's words on the player and stores each answer in the run. */
     @Test
     public void aCheckRunStoresTheWordKnownInTheCheck() {
