@@ -41,9 +41,9 @@ public class CustomSourceRestoreJobTest extends StubBackend {
         assertTrue(screen.describe(), shows(screen, UNIT_ONE));
         // The unit's row opens and closes its words (PracticeActionHandler 8).
         tap(screen, UNIT_ONE);
-        assertFalse(screen.describe(), shows(screen, headword));
+        assertFalse(screen.describe(), screen.items().stream().anyMatch(item -> headword.equals(item.text)));
         tap(screen, UNIT_ONE);
-        assertTrue(screen.describe(), shows(screen, headword));
+        assertTrue(screen.describe(), screen.items().stream().anyMatch(item -> headword.equals(item.text)));
         first.pause().stop().destroy();
 
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
