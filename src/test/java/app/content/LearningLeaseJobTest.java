@@ -41,6 +41,8 @@ public class LearningLeaseJobTest extends StubBackend {
         waitUntil(screen, () -> viewModel.screenFlow.getValue() == AccessBlockReason.PLAYER);
         assertEquals(screen.describe(), AccessBlockReason.PLAYER, viewModel.screenFlow.getValue());
         assertEquals(deviceId, server.learningLeaseDevice(PHONE));
+        // The app takes in the server's answer to its lease request before the member leaves.
+        screen.settle(1000);
 
         viewModel.leavePlayer();
         waitUntil(screen, () -> server.learningLeaseDevice(PHONE) == null);
