@@ -62,12 +62,7 @@ public class StatsRouteJobTest extends StubBackend {
         tap(screen, "Stats title");
         waitUntil(screen, () -> screen.describe().contains("Stats minutes value 1"));
 
-        screen.tap(screen.find("Stats session options", false));
-        screen.settle(1000);
-        screen.tap(screen.find("Stats session exclude", false));
-        // The open page shows the new figures once the reload after the change (off the main
-        // thread) ends.
-        waitUntil(screen, () -> screen.describe().contains("Stats minutes value 0"));
+        excludeTheSession(screen);
         System.out.println("EXCLUDED:\n" + screen.describe());
         assertTrue(screen.describe(), screen.describe().contains("Travel English"));
         assertTrue(screen.describe(), screen.describe().contains("Stats minutes value 0"));
@@ -89,11 +84,19 @@ public class StatsRouteJobTest extends StubBackend {
         tap(screen, "Stats title");
         waitUntil(screen, () -> screen.describe().contains("Stats minutes value 1"));
 
+        excludeTheSession(screen);
+        assertTrue(screen.describe(), screen.describe().contains("Stats minutes value 0"));
+    }
+
+    /**
+     * Excludes the open page's session through its options; the page shows the new figures once
+     * the reload after the change (off the main thread) ends.
+     */
+    private static void excludeTheSession(ScreenReader screen) {
         screen.tap(screen.find("Stats session options", false));
         screen.settle(1000);
         screen.tap(screen.find("Stats session exclude", false));
         waitUntil(screen, () -> screen.describe().contains("Stats minutes value 0"));
-        assertTrue(screen.describe(), screen.describe().contains("Stats minutes value 0"));
     }
 
     /** The share button draws the page's figures into a PNG in the cache and offers it to the share sheet. */
