@@ -63,8 +63,9 @@ public final class s0_2 implements ra.e_2 {
                 app.referral2.PublicReferralCodeUi lookup = (app.referral2.PublicReferralCodeUi) this.b;
                 int changed = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    long color = lookup != null && !lookup.valid ? ((x0.s0_2) composer.k(x0.t0_2.a)).w : 0L;
-                    x0.u5_2.b((String) this.c, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    boolean error = lookup != null && !lookup.valid;
+                    long color = error ? ((x0.s0_2) composer.k(x0.t0_2.a)).w : 0L;
+                    x0.u5_2.b((String) this.c, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, error ? 262138 : 262138 | 4);
                 } else {
                     composer.Y();
                 }
