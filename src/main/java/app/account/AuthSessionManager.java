@@ -645,8 +645,14 @@ public final class AuthSessionManager {
                 reply = request("GET", "/account/status", null, session.accessToken, false);
             } catch (RuntimeException e) {
                 String code = errorCode(e);
-                update(state -> AccountUiState.copy(state, null, null, null, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null,
-                        false, null, null, code, false, null, 0L, 0L, null, null, false, 0L, false, null, false, null, -1, ~(4 | 8)));
+                update(state -> {
+                    StoredAccountSession latest = this.currentSession;
+                    if (latest == null || !latest.userId.equals(session.userId)) {
+                        return state;
+                    }
+                    return AccountUiState.copy(state, null, null, null, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null,
+                            false, null, null, code, false, null, 0L, 0L, null, null, false, 0L, false, null, false, null, -1, ~(4 | 8));
+                });
                 throw e;
             }
             if (!session.userId.equals(reply.getString("userId"))) {
@@ -674,6 +680,10 @@ public final class AuthSessionManager {
             String executeAt = deletion == null ? null : ServerV2BoundDevice.optText(deletion, "executeAt");
             VerifiedStatusTimeAnchor anchor = new VerifiedStatusTimeAnchor(session.userId, status, SystemClock.elapsedRealtime());
             update(state -> {
+                StoredAccountSession latest = this.currentSession;
+                if (latest == null || !latest.userId.equals(session.userId)) {
+                    return state;
+                }
                 AccountDeletionUiState current = state.deletion;
                 AccountDeletionUiState deletionState = scheduled
                         ? new AccountDeletionUiState(LoadState.SCHEDULED, session.userId, current.busy, current.error, current.retryAtElapsed, executeAt, current.notice, current.localFollowupPending)
