@@ -30,10 +30,9 @@ public final class NativePaymentMethodUi {
 
     @Override
     public final int hashCode() {
-        // Both fields are dereferenced here, so hashCode throws if either is null, even though the
-        // constructor and equals accept nulls.
-        int result = alipay.hashCode();
-        result = 31 * result + wechat.hashCode();
+        // A null field hashes to 0, matching the constructor and equals, which accept nulls.
+        int result = alipay == null ? 0 : alipay.hashCode();
+        result = 31 * result + (wechat == null ? 0 : wechat.hashCode());
         return result;
     }
 
