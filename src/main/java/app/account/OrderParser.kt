@@ -71,7 +71,7 @@ object OrderParser {
         }
         // durationMonths wins over years and must be a positive multiple of 12: 36 gives 3, while
         // 18 or 0 throws.
-        val years = if (json.has("durationMonths")) json.getInt("durationMonths").also { require(it > 0 && it % 12 == 0) }.let { it / 12 } else if (json.has("years") && !json.isNull("years")) json.getInt("years").also { require(it > 0) } else null
+        val years = if (json.has("durationMonths") && !json.isNull("durationMonths")) json.getInt("durationMonths").also { require(it > 0 && it % 12 == 0) }.let { it / 12 } else if (json.has("years") && !json.isNull("years")) json.getInt("years").also { require(it > 0) } else null
         val membershipPeriod = json.optJSONObject("membershipPeriod")?.let { period ->
             require(requireString("kind", period) == "granted")
             val starts = Instant.parse(requireString("startsAt", period))

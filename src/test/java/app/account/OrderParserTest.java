@@ -32,6 +32,12 @@ public class OrderParserTest {
     }
 
     @Test
+    public void aNullDurationInMonthsFallsBackToTheYears() throws Exception {
+        assertEquals(Integer.valueOf(3), OrderParser.INSTANCE.parsePlan(order("PAID", "applied").put("durationMonths", JSONObject.NULL).put("years", 3)).years);
+        assertEquals(Integer.valueOf(2), OrderParser.INSTANCE.parsePlan(order("PAID", "applied").put("durationMonths", 24).put("years", 3)).years);
+    }
+
+    @Test
     public void checkoutIsPayableOnlyWhenOrderAndCheckoutAgree() throws Exception {
         JSONObject alipay = order("PENDING", "not_paid").put("provider", "alipay").put("scene", "app")
                 .put("environment", "sandbox").put("paymentExpiresAt", "2026-12-16T15:00:00Z");
