@@ -37,7 +37,7 @@ public final class ServerDeviceIdentity {
    public final int hashCode() {
       // Folds each string's hash with multiplier 31 through sa.j_2.e, starting from environment,
       // then adds keyThumbprint's hash last, so objects equal under equals hash alike.
-      return this.keyThumbprint.hashCode() + sa.j_2.e(sa.j_2.e(sa.j_2.e(this.environment.hashCode() * 31, 31, this.api), 31, this.userId), 31, this.deviceId);
+      return (this.keyThumbprint == null ? 0 : this.keyThumbprint.hashCode()) + sa.j_2.e(sa.j_2.e(sa.j_2.e(this.environment.hashCode() * 31, 31, this.api), 31, this.userId), 31, this.deviceId);
    }
 
    public final String toString() {
