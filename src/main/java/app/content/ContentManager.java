@@ -511,7 +511,7 @@ public class ContentManager {
         for (int i = 0; i < words.size(); i++) {
             refs.add(new ContentV2Ref(book, (String) words.get(i), ContentKind.wordBody, Integer.valueOf(i), null, 16));
         }
-        Map outcomes = (Map) fetchBatch(this, refs, scopeOwner, false, onDone, null);
+        Map outcomes = (Map) fetchBatch(this, refs, scopeOwner, false, null, null);
         ArrayList<ContentV2Ref> legal = new ArrayList<>();
         boolean restricted = false;
         String version = null;
