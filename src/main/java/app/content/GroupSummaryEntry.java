@@ -47,7 +47,7 @@ public final class GroupSummaryEntry {
     public final int hashCode() {
         // Folds groupId, index, words and categoryLabel with multiplier 31 through the helpers,
         // then adds summary's hash. Entries that are equal field by field get the same hash.
-        return this.summary.hashCode() + HashCombiner.combineString(TextUtil.hashCombine(HashCombiner.combineInt(this.index, this.groupId.hashCode() * 31, 31), 31, this.words), 31, this.categoryLabel);
+        return (this.summary == null ? 0 : this.summary.hashCode()) + HashCombiner.combineString(TextUtil.hashCombine(HashCombiner.combineInt(this.index, (this.groupId == null ? 0 : this.groupId.hashCode()) * 31, 31), 31, this.words), 31, this.categoryLabel);
     }
 
     @Override
