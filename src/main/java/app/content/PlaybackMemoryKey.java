@@ -39,10 +39,10 @@ public final class PlaybackMemoryKey {
     }
 
     public final int hashCode() {
-        // grants is dereferenced here just like audioRef and visible, so it must be non-null for
-        // hashCode to work. The order is ((audioRef*31 + visible)*31 + grants)*31 + includeBody,
+        // audioRef and visible are dereferenced directly; a null grants map contributes 0, as equals
+        // accepts it. The order is ((audioRef*31 + visible)*31 + grants)*31 + includeBody,
         // and Boolean.hashCode gives 1231 for true and 1237 for false.
-        return Boolean.hashCode(this.includeBody) + ((this.grants.hashCode() + ((this.visible.hashCode() + (this.audioRef.hashCode() * 31)) * 31)) * 31);
+        return Boolean.hashCode(this.includeBody) + (((this.grants == null ? 0 : this.grants.hashCode()) + ((this.visible.hashCode() + (this.audioRef.hashCode() * 31)) * 31)) * 31);
     }
 
     public final String toString() {
