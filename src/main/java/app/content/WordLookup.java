@@ -68,7 +68,7 @@ public final class WordLookup {
     public final String bodyHash;
     /**
      * Maps each book word to its position in instances; canonicalizeAll accepts only queue words
-     * that are keys here.
+     * that are the canonical form of a key here.
      */
     public final LinkedHashMap headwordIndex;
     /**
@@ -464,7 +464,7 @@ public final class WordLookup {
 
     /**
      * Returns the canonical forms only when the list is non-empty, no form is empty, the forms are
-     * distinct and every form is a key of headwordIndex; otherwise returns null.
+     * distinct and every form is the canonical form of a key of headwordIndex; otherwise returns null.
      */
     public final ArrayList canonicalizeAll(List<String> strings) {
         if (strings.isEmpty()) return null;
@@ -497,9 +497,13 @@ public final class WordLookup {
               }
               else {
                   all = true;
+                  HashSet canonicalKeys = new HashSet<>();
+                  for (Object key : this.headwordIndex.keySet()) {
+                      canonicalKeys.add(canonicalize((String) key));
+                  }
                   Iterator it4 = mapped.iterator();
                   while (it4.hasNext()) {
-                      valid = (this.headwordIndex.get(it4.next())) != null;
+                      valid = canonicalKeys.contains(it4.next());
                       if (valid)
                           continue;
                       else {
@@ -558,8 +562,11 @@ public final class WordLookup {
         // single-unit fallback matched.
         MatchedUnitSlice phrase = matchPhrase(da.o_2.a0(words, 5), canonicalQueue);
         if (phrase != null) {
-            return new MatchedQueueNavigation(5, WordUnitSort.SEQUENTIAL, phrase.ordinals, phrase.randomSeed,
+            ca.l resolved = new MatchedQueueNavigation(5, WordUnitSort.SEQUENTIAL, phrase.ordinals, phrase.randomSeed,
                     phrase.unitSizes).resolveUnit(currentIndex);
+            if (resolved != null) {
+                return resolved;
+            }
         }
         if (BookCatalog.isSpecialWordbook(this.book)) {
             return null;
@@ -609,8 +616,11 @@ public final class WordLookup {
             // A hit on the ranked order is reported as FREQUENCY.
             MatchedUnitSlice rankedPhrase = matchPhrase(da.o_2.a0(rankedWords, 5), canonicalQueue);
             if (rankedPhrase != null) {
-                return new MatchedQueueNavigation(5, WordUnitSort.FREQUENCY, rankedPhrase.ordinals,
+                ca.l resolved = new MatchedQueueNavigation(5, WordUnitSort.FREQUENCY, rankedPhrase.ordinals,
                         rankedPhrase.randomSeed, rankedPhrase.unitSizes).resolveUnit(currentIndex);
+                if (resolved != null) {
+                    return resolved;
+                }
             }
         }
         List familyList = (List) this.sortOrder.invoke();
