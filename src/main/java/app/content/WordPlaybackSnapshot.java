@@ -33,9 +33,9 @@ public final class WordPlaybackSnapshot {
     public final WordPlaybackSnapshot copy() {
         byte[] b = bodyBytes != null ? java.util.Arrays.copyOf(bodyBytes, bodyBytes.length) : null;
         // A null audio or cue stays null; a present one is rebuilt through Resource.copy from
-        // the original and a copy of its bytes.
-        Resource a = audio != null ? Resource.copy(audio, java.util.Arrays.copyOf(audio.bytes, audio.bytes.length)) : null;
-        Resource c = cue != null ? Resource.copy(cue, java.util.Arrays.copyOf(cue.bytes, cue.bytes.length)) : null;
+        // the original and a copy of its bytes, or null when it holds no bytes.
+        Resource a = audio != null ? Resource.copy(audio, audio.bytes != null ? java.util.Arrays.copyOf(audio.bytes, audio.bytes.length) : null) : null;
+        Resource c = cue != null ? Resource.copy(cue, cue.bytes != null ? java.util.Arrays.copyOf(cue.bytes, cue.bytes.length) : null) : null;
         return new WordPlaybackSnapshot(bodyEntry, b, a, c, manifestVersion);
     }
 
@@ -57,12 +57,12 @@ public final class WordPlaybackSnapshot {
 
     /**
      * Passes the body, audio and cue arrays in that order to one helper, skipping a missing body,
-     * audio or cue.
+     * audio or cue and a resource that holds no bytes.
      */
     public final void wipeBytes() {
         if (bodyBytes != null) da.n_2.n0(bodyBytes);
-        if (audio != null) da.n_2.n0(audio.bytes);
-        if (cue != null) da.n_2.n0(cue.bytes);
+        if (audio != null && audio.bytes != null) da.n_2.n0(audio.bytes);
+        if (cue != null && cue.bytes != null) da.n_2.n0(cue.bytes);
     }
 
     @Override
