@@ -69,6 +69,9 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (this.kind == 0) {
+            return invokeSuspend();
+        }
         ((StudyViewModel) this.first).discardUnattachedNativeIntent((NativePaymentOwner) this.second);
         return Unit.INSTANCE;
     }
