@@ -561,7 +561,8 @@ class SuspendTask(
         // On a cache miss only this one ref is fetched, and getValue throws if the fetch returned
         // no entry for it.
         val entries = owner.requestManifests(session, listOf(request))
-        return owner.readBody(session, entries.getValue(request).entry, null)
+        val fetched = entries.getValue(request).entry ?: return null
+        return owner.readBody(session, fetched, null) ?: throw CodedException("integrity", 0, null, null, 0)
     }
 
     /**
