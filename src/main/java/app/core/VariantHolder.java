@@ -1581,7 +1581,7 @@ public class VariantHolder implements ResourceSource, AnkiBridge {
     }
 
     public boolean isQueueEmpty() {
-        return !(((NodeSet) ((MultiTask) this.primary).payload).isEmpty() && ((NodeSet) ((MultiTask) this.tertiary).payload).isEmpty()
+        return (((NodeSet) ((MultiTask) this.primary).payload).isEmpty() && ((NodeSet) ((MultiTask) this.tertiary).payload).isEmpty()
                 && ((NodeSet) ((MultiTask) this.secondary).payload).isEmpty());
     }
 
