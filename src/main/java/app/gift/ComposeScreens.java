@@ -930,9 +930,9 @@ public abstract class ComposeScreens {
             // column and the row.
             q1.q_2 barModifier = j2_2.h(j2_2.f(modifier, 1.0F), spacing);
             // The draw block captures from, to, total, color and progress. It is rebuilt when the
-            // slots of from, progress, to or color report a change; (dirty & 0x380000) == 1048576
-            // is color's slot holding its larger value.
-            boolean drawInvalid = (fromBits == 2048) | (progressBits == 8388608) | (toBits == 16384) | ((dirty & 0x380000) == 1048576);
+            // slots of from, progress, to or color report a change, or when totalCount differs from
+            // its remembered value; (dirty & 0x380000) == 1048576 is color's slot holding its larger value.
+            boolean drawInvalid = (fromBits == 2048) | (progressBits == 8388608) | (toBits == 16384) | ((dirty & 0x380000) == 1048576) | composer.e(totalCount);
             Object drawBlock = composer.S();
             if (drawInvalid || drawBlock == empty) {
                 drawBlock = new ProgressRingDrawer(animationProgress, fromCount, toCount, totalCount, color);
