@@ -1,6 +1,6 @@
 /*
- * Renders one benefit card during composition. The card is a padded row holding a full-width
- * column, with a weighted title column inside it. The row also holds a bold value line, a progress
+ * Renders one benefit card during composition. The card is a padded column holding a full-width
+ * column, with a weighted title column inside it. The column also holds a bold value line, a progress
  * track filled by earnedDays over maxDays, and a description line. The constructor captures every
  * input, and only invoke reads them, called by the composer with itself and a changed-flags
  * integer. Every layout node follows the same startNode, create-or-reuse, property-setting
@@ -37,9 +37,7 @@ import app.ui.mapping.Arrangement;
 import app.ui.mapping.BoxKt;
 import app.ui.mapping.BoxLayout;
 import app.ui.mapping.ColumnMeasurePolicy;
-import app.ui.mapping.RowLayout;
 import app.ui.mapping.RowLayoutHelper;
-import app.ui.mapping.RowMeasurePolicy;
 import app.ui.mapping.SizeModifiers;
 import app.ui.mapping.SpacedArrangement;
 import app.ui.mapping.VerticalArrangement;
@@ -104,7 +102,7 @@ public final class GrowthGiftBenefitContent implements Function2 {
         int forced = intValue & 1;
         if (composer.shouldExecute(forced, changed)) {
             Modifier2 padding = BoxKt.padding(ModifierCompanion.INSTANCE, 12);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, composer, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = RowLayoutHelper.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer, 54);
             // Captured before startNode and written onto the new node further down through
             // SetCompositeKeyHash.
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -127,7 +125,7 @@ public final class GrowthGiftBenefitContent implements Function2 {
             // locals, key hash, init, then modifier. The nested nodes repeat that order through
             // updateCompositeHash.
             ComposeNodeUpdate set = ComposeNodeKeys.SetMeasurePolicy;
-            ComposerUtils.set(composer, rowMeasurePolicy, set);
+            ComposerUtils.set(composer, columnMeasurePolicy, set);
             ComposeNodeUpdate resolvedCompositionLocals = ComposeNodeKeys.SetResolvedLocals;
             ComposerUtils.set(composer, compositionContext, resolvedCompositionLocals);
             Integer valueOf = hashCode;
@@ -207,7 +205,7 @@ public final class GrowthGiftBenefitContent implements Function2 {
             // Caption style with tabular figures so the digits keep a fixed width
             TextKt.Text(str, null, this.color, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((AppDimens) composer.consume(AppDimensProvider.Key)).captionStyle, 0L, 0L, null, null, null, "tnum", 0L, 0, 0L, null, null, 0, 16777151), composer, 1572864, 0, 131002);
             // Closes the full-width column, so the progress track and the description are emitted
-            // straight into the outer row.
+            // straight into the outer column.
             composer.endGroup(true);
             int i2 = this.earnedDays;
             // Fraction filled, clamped to 0..1. Earned 30 of max 120 gives 0.25, a quarter-width
@@ -258,7 +256,7 @@ public final class GrowthGiftBenefitContent implements Function2 {
             // Copies the base body style with only the color changed, to the theme's accentText.
             TextStyle2 bodyStyle = TextStyle2.copy(((AppDimens) composer.consume(AppDimensProvider.Key)).bodyStyle, ((AppColors) composer.consume(AppColorsProvider.Key)).accentText, 0L, null, null, null, null, 0L, 0, 0L, null, null, 0, 16777214);
             LearnText.show(str2, null, bodyStyle, null, 0, false, 1, 0, new TextSpacing(StudyUtils.packIntToLong(10), StudyUtils.packIntToLong(12), StudyUtils.packDoubleToLong(0.5)), composer, 1572864, 442);
-            // Closes the outer row. There is one endGroup(true) for each startNode above, so
+            // Closes the outer column. There is one endGroup(true) for each startNode above, so
             // adding or removing a node needs a matching change here.
             composer.endGroup(true);
             return Unit.INSTANCE;
