@@ -1,6 +1,6 @@
 /*
  * Renders one growth-gift section, chosen by kind. Kind 0 builds a free-quota card in place: a
- * padded row with a weighted title column, a bold progress-words value, and a bar filled by
+ * padded column with a weighted title column, a bold progress-words value, and a bar filled by
  * polysemyFreeLimit out of 210. Every other kind passes info, color and the composer to
  * ComposeScreens.showCountdown. As with the benefit card, each emitted node pairs a startNode with
  * a later endGroup(true), and the two must stay balanced.
@@ -93,7 +93,7 @@ public final class GrowthGiftSectionLambda implements Function2 {
                 int forced = intValue & 1;
                 if (composer.shouldExecute(forced, changed)) {
                     Modifier2 padding = BoxKt.padding(ModifierCompanion.INSTANCE, 12);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, composer, 6);
+                    ColumnMeasurePolicy rowMeasurePolicy = RowLayoutHelper.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.compositionContext();
                     Modifier2 materialize = ModifierFactory.materialize(composer, padding);
@@ -176,7 +176,7 @@ public final class GrowthGiftSectionLambda implements Function2 {
                     // Caption style with tabular figures so the digits keep a fixed width
                     TextKt.Text(StudyHelpers.formatStringResource(R.string.growth_gift_progress_words, new Object[]{Integer.valueOf(info.polysemyFreeLimit), 210}, composer), null, this.color, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((AppDimens) composer.consume(AppDimensProvider.Key)).captionStyle, 0L, 0L, null, null, null, "tnum", 0L, 0, 0L, null, null, 0, 16777151), composer, 1572864, 0, 131002);
                     // Closes the full-width column, so the track that follows is a direct child of
-                    // the row.
+                    // the outer column.
                     composer.endGroup(true);
                     // Uses the same 210 total as the value line, divided in float. 84/210 gives
                     // 0.4, so 40% of the track is filled. A limit above 210 clamps to 1.0 and a
@@ -208,7 +208,7 @@ public final class GrowthGiftSectionLambda implements Function2 {
                     ComposerUtils.set(composer, materialize5, modifier);
                     // The fill is the box's only child.
                     BoxLayout.Box(BackgroundModifier.background(clip2, j, eventNone), composer, 0);
-                    // The first endGroup closes the track box and the second closes the outer row.
+                    // The first endGroup closes the track box and the second closes the outer column.
                     // Unlike the benefit card, no description follows the bar.
                     composer.endGroup(true);
                     composer.endGroup(true);
