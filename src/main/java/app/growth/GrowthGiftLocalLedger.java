@@ -266,6 +266,10 @@ public final class GrowthGiftLocalLedger {
         // Keep the earlier of the two window start times
         if (otherStart != null && (ownStart == null || otherStart.isBefore(ownStart))) {
             this.windowStartedAt = WordPlanUtil.formatInstant(otherStart);
+            this.windowExpiresAt = WordPlanUtil.formatInstant(otherStart.plusSeconds(this.windowDurationSeconds));
+            if (this.windowStatus == null || this.windowStatus.equals("not_started")) {
+                this.windowStatus = "active";
+            }
         }
         // The other ledger's pending records are copied first, which puts their ids in
         // completedStepIds. That makes the later completedStepIds.add return false for them, so no

@@ -65,4 +65,15 @@ public class GrowthGiftLocalLedgerTest {
         assertEquals(1, account.pendingSteps.size());
         assertEquals(30, account.computePolysemyLimit());
     }
+
+    @Test
+    public void mergingAGuestLedgerIntoAnAccountWithoutAWindowTakesTheGuestsWindow() {
+        GrowthGiftLocalLedger guest = new GrowthGiftLocalLedger();
+        guest.recordStep(GrowthGiftStep.STEP_ROUNDS, Collections.emptyMap(), true, NOW - 3600000L);
+        GrowthGiftLocalLedger account = new GrowthGiftLocalLedger();
+        account.mergeLedger(guest, NOW);
+        assertEquals(NOW - 3600000L, java.time.Instant.parse(account.windowStartedAt).toEpochMilli());
+        assertEquals(NOW - 3600000L + 86400000L, java.time.Instant.parse(account.windowExpiresAt).toEpochMilli());
+        assertEquals("active", account.windowStatus);
+    }
 }
