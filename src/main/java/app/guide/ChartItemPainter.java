@@ -672,7 +672,7 @@ public final class ChartItemPainter {
         x1.t_2 fill = (x1.t_2) gradient.a;
         long border = ((x1.t_2) gradient.b).a;
         float borderWidth = ((Number) gradient.c).floatValue();
-        if ((l.b(spec.style, "line") || l.b(spec.style, "solid")) && !l.b(spec.style, "solid")) {
+        if (l.b(spec.style, "line") || l.b(spec.style, "solid")) {
             z1.d_2.n0(scope, palette.overlay, spec.radius,
                     (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY + 4.0F) & 0xffffffffL, alpha,
                     null, 112);
