@@ -67,7 +67,7 @@ public final class FrozenLearningPlaybackIdentity {
     public int hashCode() {
         int ownerHash = this.ownerSnapshot.hashCode();
         // Fields are combined in the same order equals checks them, each step multiplying by 31.
-        int result = (((ownerHash) * 31 + this.runId.hashCode()) * 31 + this.playbackSessionId.hashCode()) * 31 + this.unitId.hashCode();
+        int result = (((ownerHash) * 31 + (this.runId == null ? 0 : this.runId.hashCode())) * 31 + (this.playbackSessionId == null ? 0 : this.playbackSessionId.hashCode())) * 31 + this.unitId.hashCode();
         result = result * 31 + this.mode.hashCode();
         result = result * 31 + Integer.hashCode(this.wordCount);
         return result;
