@@ -511,8 +511,8 @@ class PreparationCoordinator(
      * Source position 0 needs content access. Without it, access is requested and Unavailable is
      * returned at once. With it, the run's own word ids and source config are read when the run
      * has a non-blank content revision; otherwise the whole run is read. Position 1 reads the
-     * run's word ids with the view model's default config. Because branch 0 returns directly, only
-     * the position 1 result reaches the SequencedWordPlan check below.
+     * run's word ids with the view model's default config. A successful read from either position
+     * reaches the SequencedWordPlan check below.
      */
     suspend fun readRunContent(
         owner: WordbookSelection,
@@ -527,7 +527,7 @@ class PreparationCoordinator(
                     return ContentReadUnavailable
                 }
                 val revision = run.contentRevision
-                return if (revision != null && !TextChecks.isBlank(revision)) {
+                if (revision != null && !TextChecks.isBlank(revision)) {
                     viewModel.readWords(owner, run.orderedWordIds, run.origin)
                 } else {
                     viewModel.readRun(owner, run)
