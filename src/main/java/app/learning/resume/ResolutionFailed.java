@@ -34,7 +34,7 @@ public final class ResolutionFailed implements SourceFailure {
         // The hash is 31 times the source hash plus the message hash; a source hash of 2 and a
         // message hash of 5 give 67.
         int result = this.source.hashCode() * 31;
-        return this.message.hashCode() + result;
+        return (this.message == null ? 0 : this.message.hashCode()) + result;
     }
 
     @Override
