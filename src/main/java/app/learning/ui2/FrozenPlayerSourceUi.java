@@ -60,7 +60,7 @@ public final class FrozenPlayerSourceUi {
         // with 31. A null customTitle adds 0.
         int result = this.source.hashCode();
         result = (result * 31) + (this.customTitle == null ? 0 : this.customTitle.hashCode());
-        result = (result * 31) + this.playbackSessionId.hashCode();
+        result = (result * 31) + (this.playbackSessionId == null ? 0 : this.playbackSessionId.hashCode());
         result = (result * 31) + this.unitId.hashCode();
         return (result * 31) + this.mode.hashCode();
     }
