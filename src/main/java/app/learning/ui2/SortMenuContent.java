@@ -163,10 +163,10 @@ public final class SortMenuContent implements Function3 {
                 composerState3.startReplaceGroup(-298980784);
             }
             composerState3.end(false);
-            // Root books and the ROOT sort use the batch sizes, and every other sort,
-            // ROOT_FREQUENCY included, uses the page sizes; the set is sorted so rows appear in
+            // Root books and the ROOT and ROOT_FREQUENCY sorts use the batch sizes, and every
+            // other sort uses the page sizes; the set is sorted so rows appear in
             // ascending order.
-            Iterator it2 = CollectionUtils.sorted((Iterable) ((!z4 && basicScanChoice.sort != SortOrder.ROOT) ? PageSizes.allowedSizes : WordGrouper.BATCH_SIZES)).iterator();
+            Iterator it2 = CollectionUtils.sorted((Iterable) ((!z4 && basicScanChoice.sort != SortOrder.ROOT && basicScanChoice.sort != SortOrder.ROOT_FREQUENCY) ? PageSizes.allowedSizes : WordGrouper.BATCH_SIZES)).iterator();
             while (it2.hasNext()) {
                 int intValue2 = ((Number) it2.next()).intValue();
                 // For example, with 300 words and the view model not busy, a 500 row is flagged,
