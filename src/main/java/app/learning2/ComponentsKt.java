@@ -530,9 +530,23 @@ public final class ComponentsKt {
         composer.f0(-1112617266);
         float value = progress instanceof a1.n3_2 ? ((Number) ((a1.n3_2) progress).getValue()).floatValue()
                 : progress instanceof Number ? ((Number) progress).floatValue() : 1.0f;
-        if (value * speed >= 1.0f && onFinished != null) {
+        composer.e0(-1112617264);
+        Object remembered = composer.S();
+        if (remembered == a1.n_2.a) {
+            remembered = new boolean[1];
+            composer.o0(remembered);
+        }
+        composer.q(false);
+        boolean[] finished = (boolean[]) remembered;
+        if (value * speed < 1.0f) {
+            finished[0] = false;
+        }
+        if (value * speed >= 1.0f && onFinished != null && !finished[0]) {
             a1.v_2.j((Function0<Object>) () -> {
-                x0.MaterialNodes.call(onFinished);
+                if (!finished[0]) {
+                    finished[0] = true;
+                    x0.MaterialNodes.call(onFinished);
+                }
                 return Unit.INSTANCE;
             }, composer);
         }
