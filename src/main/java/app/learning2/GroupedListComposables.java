@@ -2262,7 +2262,7 @@ public abstract class GroupedListComposables {
         for (LearningStep step : (Iterable<LearningStep>) steps) {
             kinds.add(step.kind);
         }
-        if (kinds.equals(q8.b_2.J(new BridgeRoot[]{BridgeRoot.STRUCTURE, BridgeRoot.MEMORY}))) {
+        if (kinds.equals(q8.b_2.J(new EntryGroup[]{EntryGroup.STRUCTURE, EntryGroup.MEMORY}))) {
             return combinedLabel;
         }
         Iterable allSteps = group.getChunks();
