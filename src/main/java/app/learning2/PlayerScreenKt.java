@@ -1361,11 +1361,13 @@ public final class PlayerScreenKt {
                 textLine(word == null ? "" : word, "unit-check-word", inner);
                 textLine((session.cursor + 1) + " / " + session.words.size(), "unit-check-progress", inner);
                 actionButton(q8.e_2.O(R.string.scan_quick_check_reveal, inner), "unit-check-reveal", true,
-                        unitCheckAction(viewModel, session, new app.unitcheck.RevealCurrent(run, android.os.SystemClock.elapsedRealtime())), inner);
+                        (kotlin.jvm.functions.Function0<Object>) () -> unitCheckAction(viewModel, session,
+                                new app.unitcheck.RevealCurrent(run, android.os.SystemClock.elapsedRealtime())).invoke(), inner);
                 actionButton(q8.e_2.O(R.string.unit_check_known, inner), "unit-check-known", true,
                         unitCheckAction(viewModel, session, new app.unitcheck.MarkKnown(run)), inner);
                 actionButton(q8.e_2.O(R.string.unit_check_forgotten, inner), "unit-check-forgotten", true,
-                        unitCheckAction(viewModel, session, new app.unitcheck.MarkForgotten(run, System.currentTimeMillis())), inner);
+                        (kotlin.jvm.functions.Function0<Object>) () -> unitCheckAction(viewModel, session,
+                                new app.unitcheck.MarkForgotten(run, System.currentTimeMillis())).invoke(), inner);
                 // The round's idle prompt, as the first commit's panel lays it out (ReviewComposeLambda
                 // 14): forgot previous, continue (toggleUnitCheckPause) and the retest of the words
                 // left unattended (retestUnattendedUnitCheckWords); none acts while a rollback runs.
@@ -1374,7 +1376,8 @@ public final class PlayerScreenKt {
                     textLine(q8.e_2.O(R.string.unit_check_idle_banner, inner), "unit-check-idle-banner", inner);
                     if (session.lastAutoAdvancedWordIndex != null) {
                         actionButton(q8.e_2.O(R.string.unit_check_idle_forgot_prev, inner), "unit-check-idle-forgot-prev", enabled,
-                                unitCheckAction(viewModel, session, new app.unitcheck.MarkForgotten(run, System.currentTimeMillis())), inner);
+                                (kotlin.jvm.functions.Function0<Object>) () -> unitCheckAction(viewModel, session,
+                                        new app.unitcheck.MarkForgotten(run, System.currentTimeMillis())).invoke(), inner);
                     }
                     actionButton(q8.e_2.O(R.string.unit_check_idle_continue, inner), "unit-check-idle-continue", enabled,
                             new ExamActionHandler(viewModel, 27), inner);
