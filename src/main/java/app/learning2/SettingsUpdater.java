@@ -364,11 +364,11 @@ public final class SettingsUpdater implements ValueCallback {
                         }
                         i = lastIndex + 1;
                     } else {
-                        // The tail starts at the anchor in the unfiltered list, and the insert
-                        // position becomes the number of kept keys in that tail. Example: keys [a,
-                        // memory.x, b, c] give anchor 1, tail [memory.x, b, c], count 2, so the
-                        // filtered list [a, b, c] becomes [a, b, semanticNarration.0, c].
-                        List drop = ListUtils.drop(arrayList, valueOf.intValue());
+                        // The head ends before the anchor in the unfiltered list, and the insert
+                        // position becomes the number of kept keys in that head. Example: keys [a,
+                        // memory.x, b, c] give anchor 1, head [a], count 1, so the
+                        // filtered list [a, b, c] becomes [a, semanticNarration.0, b, c].
+                        List drop = arrayList.subList(0, valueOf.intValue());
                         if (drop.isEmpty()) {
                             i = 0;
                         } else {
