@@ -83,7 +83,7 @@ public final class ScanPresetSlot {
         this.crazyRepeat = num;
     }
 
-    // Bits of i3 mark the arguments replaced by the current values; crazyEnabled is always taken from the argument.
+    // Bits of i3 mark the arguments replaced by the current values; bit 134217728 (27) does so for crazyEnabled.
     public static ScanPresetSlot copy$default(ScanPresetSlot scanPresetSlot, int i, int i2, boolean z, boolean z2, boolean z3, DisplayMode displayMode, ContextMode contextMode, LookupResult lookupResult, boolean z4, boolean z5, Boolean bool, Float f, Integer num, int i3) {
         // Each mask bit is 1 shifted by the field's 0-based constructor position: 32 (5)
         // memoryRepeats, 4096 (12) familiarRepeats, 8192 to 32768 (13 to 15) the three show flags,
@@ -101,6 +101,7 @@ public final class ScanPresetSlot {
         LookupResult lookupResult2 = (i3 & 262144) != 0 ? scanPresetSlot.scanBridgeNarrationMode : lookupResult;
         boolean z9 = (i3 & 33554432) != 0 ? scanPresetSlot.detailedSemantic : z4;
         boolean z10 = (i3 & 67108864) != 0 ? scanPresetSlot.semanticModeExplicit : z5;
+        Boolean bool2 = (i3 & 134217728) != 0 ? scanPresetSlot.crazyEnabled : bool;
         Float f2 = (i3 & 268435456) != 0 ? scanPresetSlot.crazyRate : f;
         Integer num2 = (i3 & 536870912) != 0 ? scanPresetSlot.crazyRepeat : num;
         // The receiver's three lists are checked along with the three chosen mode objects before
@@ -115,7 +116,7 @@ public final class ScanPresetSlot {
         // word and meaning counts, both reading orders, the other repeat counts, both speech
         // rates, speakMiniMeaningInScan, the quick presets and the infinite settings. The lists
         // are passed as the same references, not rebuilt.
-        return new ScanPresetSlot(scanPresetSlot.wordRepeats, scanPresetSlot.meaningRepeats, scanPresetSlot.meaningCountExplicit, scanPresetSlot.finitePersonalized, scanPresetSlot.readingOrderIds, i4, scanPresetSlot.derivedRepeats, scanPresetSlot.phraseRepeats, scanPresetSlot.sentenceRepeats, scanPresetSlot.storyRepeats, scanPresetSlot.speechRate, scanPresetSlot.narrationSpeechRate, i5, z6, z7, z8, displayMode2, contextMode2, lookupResult2, scanPresetSlot.speakMiniMeaningInScan, scanPresetSlot.repeatQuickPresets, scanPresetSlot.infiniteEnabled, scanPresetSlot.infiniteLeadEnglishCount, scanPresetSlot.infiniteMeaningRepeats, scanPresetSlot.infiniteReadingOrderIds, z9, z10, bool, f2, num2);
+        return new ScanPresetSlot(scanPresetSlot.wordRepeats, scanPresetSlot.meaningRepeats, scanPresetSlot.meaningCountExplicit, scanPresetSlot.finitePersonalized, scanPresetSlot.readingOrderIds, i4, scanPresetSlot.derivedRepeats, scanPresetSlot.phraseRepeats, scanPresetSlot.sentenceRepeats, scanPresetSlot.storyRepeats, scanPresetSlot.speechRate, scanPresetSlot.narrationSpeechRate, i5, z6, z7, z8, displayMode2, contextMode2, lookupResult2, scanPresetSlot.speakMiniMeaningInScan, scanPresetSlot.repeatQuickPresets, scanPresetSlot.infiniteEnabled, scanPresetSlot.infiniteLeadEnglishCount, scanPresetSlot.infiniteMeaningRepeats, scanPresetSlot.infiniteReadingOrderIds, z9, z10, bool2, f2, num2);
     }
 
     /**
