@@ -371,9 +371,9 @@ public final class CrazyEchoBoard implements Function3 {
             // key is emitted.
             if (centerVisible || ((Number) centerAlphaState.getValue()).floatValue() > 0.02f) {
                 composer.startGroup(-1850400319);
-                // The center row is aligned top-start, with its width capped at labelMaxWidth, 76%
+                // The center row is aligned to the middle, with its width capped at labelMaxWidth, 76%
                 // of maxWidth.
-                Modifier2 centerSized = SizeModifiers.sizeIn(BoxKt.alignInBox(buttonDefaults.a(modifierCompanion, Alignment.topStart), 24, 0.0f, 2), 0.0f, labelMaxWidth, 1);
+                Modifier2 centerSized = SizeModifiers.sizeIn(BoxKt.alignInBox(buttonDefaults.a(modifierCompanion, Alignment.center), 24, 0.0f, 2), 0.0f, labelMaxWidth, 1);
                 boolean centerChanged = composer.changed(centerAlphaState) | composer.changed(centerScaleState);
                 Object rememberedCenterLayer = composer.rememberedValue();
                 if (centerChanged || rememberedCenterLayer == emptyComposerSlot) {
