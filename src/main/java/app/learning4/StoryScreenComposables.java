@@ -548,11 +548,12 @@ public abstract class StoryScreenComposables {
         } else {
             dirty = changed;
         }
-        // The modifier group is always forced to 0x30, so it never counts toward the skip check.
-        int dirtyAll = dirty | 0x30;
+        // The modifier group is forced to 0x30 when omitted; otherwise its change counts toward the skip check.
+        int dirtyAll = (defaults & 2) != 0 ? dirty | 0x30
+                : (changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty;
         int widthDefault = defaults & 4;
         if (widthDefault != 0) {
-            dirtyAll = dirty | 0x1b0;
+            dirtyAll |= 0x180;
         } else if ((changed & 0x180) == 0) {
             dirtyAll |= composer.d(width) ? 256 : 128;
         }
@@ -626,7 +627,8 @@ public abstract class StoryScreenComposables {
                 }
             }
             q1.n_2 companion = q1.n_2.a;
-            q1.q_2 sized = c0.j2_2.n(companion, width, height);
+            q1.q_2 base = (defaults & 2) != 0 ? companion : modifier;
+            q1.q_2 sized = c0.j2_2.n(base, width, height);
             Object semanticsBlock = composer.S();
             if (semanticsBlock == empty) {
                 semanticsBlock = new DispatchLambda(19);
@@ -642,7 +644,7 @@ public abstract class StoryScreenComposables {
                 composer.o0(painter);
             }
             w.n_2.b(withSemantics, (ra.c_2) painter, composer, 0);
-            usedModifier = companion;
+            usedModifier = base;
         } else {
             composer.Y();
             usedModifier = modifier;
