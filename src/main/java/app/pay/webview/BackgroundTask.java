@@ -131,9 +131,10 @@ public final class BackgroundTask implements Runnable {
                 new StringBuilder(), ((DownloadState) primary).directory, "/downloading.zip");
         final BitmapReader callback = (BitmapReader) extra;
 
+        HttpURLConnection conn = null;
         try {
             URL u = new URL(downloadUrl);
-            HttpURLConnection conn = (HttpURLConnection) u.openConnection();
+            conn = (HttpURLConnection) u.openConnection();
             conn.connect();
             // A non-200 response becomes an IOException and is handled by the catch below like any
             // other failure.
@@ -159,6 +160,8 @@ public final class BackgroundTask implements Runnable {
         } catch (Throwable t) {
             SupportUtils.logStackTrace(t);
             ((DownloadState) callback.owner).downloading = false;
+        } finally {
+            if (conn != null) conn.disconnect();
         }
     }
 
