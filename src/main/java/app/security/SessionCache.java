@@ -152,6 +152,9 @@ public final class SessionCache {
                 filesToCleanup.add((File) candidate);
             }
         }
+        if (!filesToCleanup.isEmpty()) {
+            throw new IllegalStateException("SESSION_CACHE_CLEAR_FAILED");
+        }
         try {
             ((KeyStore) ((ca.d_2) keyStore).getValue()).deleteEntry(keyAlias);
             if (((KeyStore) ((ca.d_2) keyStore).getValue()).containsAlias(keyAlias)) {
