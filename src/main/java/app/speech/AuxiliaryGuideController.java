@@ -239,6 +239,9 @@ public class AuxiliaryGuideController implements TextToSpeakHost, AuxiliaryGuide
 
     @Override
     public final void release() {
+        this.released = true;
+        this.currentTicket = null;
+        releaseResources();
         this.cache.releaseResources();
     }
 
