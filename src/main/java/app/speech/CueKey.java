@@ -70,7 +70,7 @@ public final class CueKey {
                         HashCombiner.combine(
                                 HashCombiner.combine(
                                         HashCombiner.combine(
-                                                this.audioSha.hashCode() * 31,
+                                                (this.audioSha == null ? 0 : this.audioSha.hashCode()) * 31,
                                                 31,
                                                 this.cueSha),
                                         31,
