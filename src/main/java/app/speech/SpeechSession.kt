@@ -347,10 +347,10 @@ class SpeechSession(
         exo.setPlaybackSpeed(speed)
         exo.prepare()
         exo.play()
-        // When the player is not playing right after play() and the UI still expects this ticket,
-        // the session tears down, goes idle and reports the ticket as failed so the UI does not
-        // wait on silent audio.
-        if (!exo.isPlaying && isCurrent(ticket)) {
+        // When the player is still idle right after prepare() and play() and the UI still expects
+        // this ticket, the session tears down, goes idle and reports the ticket as failed so the
+        // UI does not wait on silent audio.
+        if (exo.playbackState == Player.STATE_IDLE && isCurrent(ticket)) {
             releaseCurrent()
             activeTicket = null
             playbackController().failTicket(ticket)
