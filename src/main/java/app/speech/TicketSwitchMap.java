@@ -1,6 +1,6 @@
 /*
  * Builds ordinal-to-case tables in the static initializer, one for BridgeRoot and one for
- * WordSection, each sized to its enum's values() length; only the WordSection table is stored in
+ * WordSection, each sized to its enum's values() length; only the BridgeRoot table is stored in
  * the public field. Every slot written stores a case number at an ordinal index, and slots never
  * written stay 0, which matches no case.
  */
@@ -10,7 +10,7 @@ import app.content.WordSection;
 
 import app.study.session.BridgeRoot;
 
-// Lookup tables for enum switches; the published field holds the WordSection table.
+// Lookup tables for enum switches; the published field holds the BridgeRoot table.
 public abstract class TicketSwitchMap {
     public static final int[] $SwitchMap$app$study$session$BridgeRoot;
 
@@ -59,6 +59,6 @@ public abstract class TicketSwitchMap {
             sectionOrdinals[6] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$study$session$BridgeRoot = sectionOrdinals;
+        $SwitchMap$app$study$session$BridgeRoot = bridgeRootOrdinals;
     }
 }
