@@ -1723,15 +1723,14 @@ public final class Holder implements CodecHost, NodeOwner, CodecControl, BinaryF
    }
 
    /**
-    * Kind 1: `compareAndSet(1, 1)` succeeds only when the counter is already 1, so the action runs
-    * only while the counter holds another value. Other kinds dispose the slot only when its node
-    * has a task.
+    * Kind 1: `compareAndSet(0, 1)` succeeds only on the first call and moves the counter to 1, so
+    * the action runs once. Other kinds dispose the slot only when its node has a task.
     */
    @Override
    public void cancel() {
       switch (this.kind) {
          case 1:
-            if (!((AtomicCounter) this.second).compareAndSet(1, 1)) {
+            if (((AtomicCounter) this.second).compareAndSet(0, 1)) {
                ((DispatchLambda) this.target).invoke();
             }
             return;
