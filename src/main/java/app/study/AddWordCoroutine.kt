@@ -77,9 +77,9 @@ internal suspend fun addWord(
       when (input.purpose) {
         WordbookNameDialogPurpose.CREATE -> {
           var name = text
-          // A blank stored dialog name makes the typed text be replaced by a title built from the
+          // Blank typed text is replaced by a title built from the
           // names of the selected wordbooks.
-          if (input.name.isBlank()) {
+          if (text.isBlank()) {
             val selectedNames = viewModel.activeSelection.wordbooks.map { (it as CustomWordbook).name }
             name = viewModel.buildWordbookTitle(selectedNames)
           }
