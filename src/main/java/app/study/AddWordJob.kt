@@ -110,6 +110,9 @@ private class AddWordJob(
                             result?.effect == AddStatus.REFRESHED_EXISTING
                     if (success) {
                         viewModel.reloadAfterAdd(request)
+                        if (!viewModel.canShow(request)) {
+                            return
+                        }
                     }
                     // The reload keeps the current picker's bookId and sort; with no current state
                     // it uses a null bookId and ADDED_DESCENDING.
@@ -130,6 +133,9 @@ private class AddWordJob(
                                     else -> WordbookErrorType.ACTION_FAILED
                                 },
                         )
+                    if (!viewModel.canShow(request)) {
+                        return
+                    }
                     // The limit case is checked first; other failures post no search message and
                     // rely only on the copy code passed above.
                     when {
