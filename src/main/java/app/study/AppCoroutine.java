@@ -79,12 +79,24 @@ public final class AppCoroutine extends SuspendLambda implements ra.e_2 {
             }
             case 1:
                 throw new UnsupportedOperationException("AppCoroutine: the update check's body is not in the tree");
-            case 17:
+            case 17: {
                 // The group study page's step change (learning.SydaFenScreen): the page fades and
                 // slides in to progress 1 with the spec, then the step shown becomes the previous one.
-                ((u.b_2) this.first).animateTo(1.0F, this.second, null, null, this);
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (this.label == 0) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    if (((u.b_2) this.first).animateTo(1.0F, this.second, null, null, this) == suspended) {
+                        return suspended;
+                    }
+                } else if (this.label == 1) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                } else {
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
                 ((a1.n1_2) this.fourth).setValue(((app.sydafen.GroupContrastUiState) ((a1.n3_2) this.third).getValue()).currentStep);
                 return Unit.INSTANCE;
+            }
             case 23:
                 return Unit.INSTANCE;
             default:
