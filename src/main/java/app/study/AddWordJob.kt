@@ -23,6 +23,7 @@ import app.wordbook.WordbookOwnerSnapshot
 import app.wordbook.WordbookSnapshot
 import app.wordbook.WordbookWordRef
 import ja.SuspendLambda
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tech.obtelor.vocatide.android.R
 
@@ -41,7 +42,7 @@ private class AddWordJob(
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         WordbookRepository.loadWordbooks(viewModel.getBookCollection(), request, continuation)
                     } as WordbookSnapshot
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             // When canShow rejects the request after the load, the method returns without writing
             // any UI state.
             if (!viewModel.canShow(request)) {

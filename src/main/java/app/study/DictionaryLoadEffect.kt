@@ -14,6 +14,7 @@ import app.wordbook.WordbookOwnerSnapshot
 import app.wordbook.WordbookRepository
 import app.wordbook.WordbookSnapshot
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -41,13 +42,13 @@ class DictionaryLoadEffect(
         // Wordbook loads are serialized on the owner's lock.
         owner.draftStore.lock()
         try {
-            // Any exception from the repository becomes a null snapshot, so the picker below is
-            // still built.
+            // Any exception from the repository other than cancellation becomes a null snapshot,
+            // so the picker below is still built.
             val snapshot = runCatching {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     WordbookRepository.loadWordbooks(owner.getBookCollection(), request, continuation)
                 } as WordbookSnapshot
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
             // The previous active selection is kept when loading fails; only a non-null snapshot
             // replaces it.

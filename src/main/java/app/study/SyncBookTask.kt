@@ -17,6 +17,7 @@ import app.wordbook.WordbookTransactionCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.wordbook.WordbookSnapshot
@@ -132,7 +133,7 @@ internal suspend fun AppViewModel.reloadWordbookCollection(owner: WordbookOwnerS
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             WordbookRepository.loadWordbooks(getBookCollection(), owner, continuation)
         } as WordbookSnapshot
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     if (!canShow(owner)) return
     if (snapshot != null) activeSelection = snapshot
     val list = wordbookListState.value as WordbookListUiState
