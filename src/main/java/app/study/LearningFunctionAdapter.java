@@ -434,7 +434,7 @@ public final class LearningFunctionAdapter extends FunctionReference implements 
                 // otherwise the call changes nothing.
                 if (idle && value.currentStep == Style.QUIZ) {
                     List list = value.quizzes;
-                    if (list != null && list.isEmpty()) {
+                    if (list == null || list.isEmpty()) {
                         return Unit.INSTANCE;
                     }
                     // The answer must match a listed quiz by index and sentence, and the chosen
