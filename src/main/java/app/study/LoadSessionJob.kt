@@ -32,6 +32,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import tech.obtelor.vocatide.android.R
@@ -155,6 +156,7 @@ class LoadSessionJob(
                 check(viewModel.isRunValid(requestedWord, ownerAtFinish, runPlan, run))
             } catch (e: Exception) {
                 viewModel.releaseRun(run)
+                prepared = null
                 throw e
             }
 
@@ -259,7 +261,10 @@ class LoadSessionJob(
             viewModel.recordSessionStart(run, summary)
             checkStillCurrent()
         } catch (e: CancellationException) {
-            throw e
+            if (e !is TimeoutCancellationException) throw e
+            if (sessionId == viewModel.loadingSessionId.get()) {
+                viewModel.reportLoadFailure("integrity", null)
+            }
         } catch (e: Exception) {
             val coded = e as? CodedException
             // Only the load the view model still tracks may report an error, which keeps a
