@@ -41,7 +41,7 @@ public final class PickerReturnSelection {
     public final int hashCode() {
         // The hash folds in the list's hash, the random-order flag and the mode's hash. Because
         // equals compares exactly these three fields, equal objects get equal hashes.
-        return this.mode.hashCode() + HashCombiner.combine(this.selected.hashCode() * 31, 31, this.randomOrder);
+        return this.mode.hashCode() + HashCombiner.combine((this.selected == null ? 0 : this.selected.hashCode()) * 31, 31, this.randomOrder);
     }
 
     @Override
