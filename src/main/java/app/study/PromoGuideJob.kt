@@ -20,6 +20,7 @@ import app.speech.PreviewSpeechOwner
 import app.study.session.Preview
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -81,7 +82,7 @@ class PromoGuideJob(
                     null,
                 ) as suspend CoroutineScope.() -> ByteArray,
             )
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         // A request replaced while its audio was loading is dropped silently.
         if (!isGuideRequestCurrent(service, startedAt, expiresAt, kind, item)) return
