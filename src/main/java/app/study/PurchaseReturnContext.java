@@ -73,9 +73,9 @@ public final class PurchaseReturnContext {
 
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31, covering the same fields
-        // equals compares, so equal contexts hash alike. Null optional fields contribute 0, but
-        // owner is hashed without a null check, so it must be non-null here.
-        int hashCode = (this.owner.hashCode() + (this.route.hashCode() * 31)) * 31;
+        // equals compares, so equal contexts hash alike. Null optional fields, owner included,
+        // contribute 0.
+        int hashCode = ((this.owner == null ? 0 : this.owner.hashCode()) + (this.route.hashCode() * 31)) * 31;
         AccountSession accountSession = this.session;
         int i = 0;
         int hashCode2 = (hashCode + (accountSession == null ? 0 : accountSession.hashCode())) * 31;
