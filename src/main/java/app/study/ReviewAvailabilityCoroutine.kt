@@ -75,6 +75,13 @@ internal suspend fun AppViewModel.updateCompletionAvailability(
         .takeIf { it > 0 }
         ?.let { minOf(it, request.requestedMaximum.coerceIn(1, 400)) }
         ?: 0
+    if (
+        screenFlow.value != Screen.COMPLETE ||
+        completionState.value != expected ||
+        currentOwnerSnapshot(reviewSettings().source) != owner
+    ) {
+        return
+    }
     // Only the two background counts differ from the expected state; the candidate count keeps the
     // uncapped value.
     completionState.value = CompletionUiState(
