@@ -22,6 +22,7 @@ import tech.obtelor.vocatide.android.R
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -57,7 +58,8 @@ class ReviewDeleteTask(
         suspend { run(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     internal suspend fun run(scope: CoroutineScope) {
-        // Any throwable inside, including a failed check, turns into deleted = false.
+        // Any throwable inside other than cancellation, including a failed check, turns into
+        // deleted = false.
         val deleted = runCatching {
             val units =
                 withContext(Dispatchers.IO, ViewModelIoQuery(owner, null, 16)) as List<ReviewSelectionUnitSource>?
@@ -88,7 +90,7 @@ class ReviewDeleteTask(
                     2
                 ).n(Unit)
             } as Boolean
-        }.getOrDefault(false)
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
         // Validity is checked before the toast, so a stale review shows nothing at all.
         if (!isReviewStillValid(owner, reviewId, target)) return
         if (!deleted) {
