@@ -259,7 +259,7 @@ public final class ScopedFileResolver extends FunctionReference implements Funct
                                 if (p2 != null && memorySource == null && wordIndex == null && verifiedSemanticCue.matchesMemoryTarget(value, wordContent) == null) {
                                     List<WordStory> list = wordContent.shortStories;
                                     // An empty story list ends the method with no update.
-                                    if (list != null && list.isEmpty()) {
+                                    if (list == null || list.isEmpty()) {
                                         return;
                                     }
                                     boolean matched = false;
