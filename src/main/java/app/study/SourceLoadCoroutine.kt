@@ -298,7 +298,9 @@ internal class SourceLoadCoroutine(
             // TimeoutCancellationException is a CancellationException, so it must be caught first;
             // a status is set only if the load is still current.
             if (runCatching { ensureCurrent() }.isSuccess) {
+                viewModel.session.setViewState(ViewState.VIEW_INACTIVE)
                 viewModel.sourceStatus.value = "SOURCE_RESUME_REJECTED"
+                viewModel.onSourceLoadFailed(catalog)
             }
         } catch (e: CancellationException) {
             // Other cancellations propagate so the coroutine ends as cancelled rather than failed.
