@@ -8,6 +8,7 @@ package app.study
 
 import app.review.SaveStatus
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import review.RequestKey
@@ -22,7 +23,7 @@ class SyncRetryJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any failure, cancellation included, counts as an unsaved result.
+        // Any failure other than cancellation counts as an unsaved result; cancellation propagates.
         val saved = runCatching {
             val source = owner.reviewRepository
             val existing = withContext(source.dispatcher, ReviewLoadStep(source, request, 2)) as List<*>
@@ -39,7 +40,7 @@ class SyncRetryJob(
                 repo.dispatcher,
                 BackgroundStep(repo, request, entries, createdAt, entryId, merged, callback)
             ) as Boolean
-        }.getOrDefault(false)
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
         val snapshot = owner.snapshotKey(owner.reviewSettings().mode)
         // A result for a snapshot that no longer matches is dropped without touching the UI.
         if (!owner.reviewSyncGuard.isSameSnapshot(pendingSync, snapshot, owner.reviewTab.value.name)) return
