@@ -56,8 +56,11 @@ public final class CumulativeDurations {
         if (storyIndex >= 0) {
             if (storyIndex < ((Collection) this.passages).size()) {
                 long[] passage = (long[]) ((List) this.passages).get(storyIndex);
-                int i = h8.a_2.s(itemIndex, 0, da.n_2.t0(passage));
-                long l = passage[i];
+                long l = 0L;
+                if (passage.length != 0) {
+                    int i = h8.a_2.s(itemIndex, 0, da.n_2.t0(passage));
+                    l = passage[i];
+                }
                 long j = this.prefixSums[storyIndex + 1];
                 long l2 = l + j;
                 if (l2 > 0L) {
