@@ -45,7 +45,7 @@ public final class DerivedReturn {
 
     @Override
     public int hashCode() {
-        int hash = plan.hashCode();
+        int hash = plan == null ? 0 : plan.hashCode();
         hash = hash * 31 + Integer.hashCode(index);
         return hash * 31 + phase.hashCode();
     }
