@@ -41,7 +41,7 @@ public final class DirectStory {
 
     public final int hashCode() {
         // Folds identity first, then level: hash = 31 * identity hash + level hash.
-        int hash = 31 * identity.hashCode();
+        int hash = 31 * (identity == null ? 0 : identity.hashCode());
 
         hash = hash + this.level.hashCode();
 
