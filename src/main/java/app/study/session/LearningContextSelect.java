@@ -49,7 +49,7 @@ public final class LearningContextSelect implements NativeEvent {
     @Override
     public int hashCode() {
         int hash = expected.hashCode();
-        hash = hash * 31 + module.hashCode();
+        hash = hash * 31 + (module == null ? 0 : module.hashCode());
         return hash * 31 + Integer.hashCode(itemIndex);
     }
 
