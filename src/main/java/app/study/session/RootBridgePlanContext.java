@@ -64,7 +64,7 @@ public final class RootBridgePlanContext {
         int hash = bookId.hashCode();
         hash = hash * 31 + mode.hashCode();
         hash = hash * 31 + purpose.hashCode();
-        hash = hash * 31 + narrationLookup.hashCode();
+        hash = hash * 31 + (narrationLookup == null ? 0 : narrationLookup.hashCode());
         return hash * 31 + Boolean.hashCode(supportsBridgeBook);
     }
 
