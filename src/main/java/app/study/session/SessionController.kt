@@ -186,6 +186,7 @@ class SessionController @JvmOverloads constructor(
                 val s = state.value
                 if (s.sessionId.isEmpty()) return
                 stopActive(CueItem.REPLACED)
+                if (state.value.activeTicket != null) update(state.value, transport = PlayerStatus.IDLE, activeTicket = null, clearTicket = true)
                 nextStep(state.value)
             }
             is Pause -> {
@@ -385,7 +386,8 @@ class SessionController @JvmOverloads constructor(
      * onUnitCheckMeaningRejected.
      */
     private fun speakUnitCheck(request: UnitCheckMeaningRequest) {
-        state.value.activeTicket?.let { speech?.stopTicket(it, CueItem.REPLACED) }
+        stopActive(CueItem.REPLACED)
+        if (state.value.activeTicket != null) update(state.value, transport = PlayerStatus.IDLE, activeTicket = null, clearTicket = true)
         val s = state.value
         val words = unit?.words
         val index = (0 until (words?.size ?: 0)).firstOrNull { words?.getEntry(it)?.wordId == request.wordId }
