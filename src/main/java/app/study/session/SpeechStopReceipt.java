@@ -50,9 +50,9 @@ public final class SpeechStopReceipt {
     public final int hashCode() {
         int n = ticket.hashCode();
         n = n * 31;
-        // reason is dereferenced here although the constructor passes only ticket to sa.l.f, so
-        // hashing a receipt needs a non-null reason.
-        n += reason.hashCode();
+        // reason may be null because the constructor passes only ticket to sa.l.f, so a null
+        // reason contributes 0 to the hash.
+        n += reason == null ? 0 : reason.hashCode();
         n = n * 31;
         n += Long.hashCode(stopOrdinal);
         return n;
