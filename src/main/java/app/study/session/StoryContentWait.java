@@ -67,7 +67,7 @@ public final class StoryContentWait {
     public final int hashCode() {
         // expected and words are folded by hand, the two ids through HashCombiner, and
         // Long.hashCode of accessGeneration is added last without a multiply.
-        int hash = 31 * expected.hashCode();
+        int hash = 31 * (expected == null ? 0 : expected.hashCode());
 
         hash = 31 * (hash + words.hashCode());
 
