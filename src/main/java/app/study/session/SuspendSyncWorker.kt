@@ -36,7 +36,7 @@ class SuspendSyncWorker : suspend (CoroutineScope) -> Unit {
     private lateinit var sessionKey: String
     private lateinit var unit: StudyUnit
     /**
-     * When null, no item check runs, so the constructor's default for synced stands.
+     * When null, no item check runs, so only the server sync check decides synced.
      */
     private var itemIds: Set<String>? = null
 
@@ -129,13 +129,12 @@ class SuspendSyncWorker : suspend (CoroutineScope) -> Unit {
     }
 
     private suspend fun closeSession() {
-        // Starts true, so without item ids the session counts as synced and is deleted.
-        var synced = true
+        // Starts false, so without item ids the session is deleted only if the server has it.
+        var synced = false
         val result = runCatching {
             val itemIds = itemIds
-            if (itemIds != null) {
-                synced = controller.isSessionSynced(sessionKey) || controller.hasAllItems(sessionKey, itemIds)
-            }
+            synced = controller.isSessionSynced(sessionKey) ||
+                (itemIds != null && controller.hasAllItems(sessionKey, itemIds))
             // Only sessions that reached the server are removed locally
             if (synced) {
                 if (settings.mode == SessionMode.LEARNING) {
