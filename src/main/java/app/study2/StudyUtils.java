@@ -191,11 +191,11 @@ public abstract class StudyUtils {
      * range): scaled up by the whole ratio toward a smaller unit, divided down toward a larger one.
      */
     public static final long convertTimeUnits(long value, time.DurationUnit sourceUnit, time.DurationUnit targetUnit) {
-        long ratio = sourceUnit.getTimeUnit().convert(1L, targetUnit.getTimeUnit());
+        long ratio = targetUnit.getTimeUnit().convert(1L, sourceUnit.getTimeUnit());
         if (ratio > 0) {
             return value * ratio;
         }
-        return value / targetUnit.getTimeUnit().convert(1L, sourceUnit.getTimeUnit());
+        return value / sourceUnit.getTimeUnit().convert(1L, targetUnit.getTimeUnit());
     }
 
     /** value in sourceUnit expressed in targetUnit, saturating at Long.MIN_VALUE/MAX_VALUE. */
