@@ -1,7 +1,8 @@
 /*
  * Immutable cue pairing a text with an optional highlight word and optional start and end times in
  * milliseconds; text goes through sa.l.f, the rest may be null, and equals, hashCode and toString
- * each cover all four fields in the same order.
+ * each cover all four fields in the same order. equals also compares the clause's index, so
+ * clauses at different positions stay distinct.
  */
 package app.sydafen;
 
@@ -43,7 +44,7 @@ public final class GroupClauseCue {
         if (!sa.l.b(this.endMs, other.endMs)) {
             return false;
         }
-        return true;
+        return this.index == other.index;
     }
 
     @Override
