@@ -61,7 +61,7 @@ public final class GroupWordItemContent implements ra.f_2 {
             a1.v_2.D(composer, q2.g_2.h);
             a1.v_2.H(composer, materialized, q2.g_2.d);
             boolean isMarked = (Boolean) marked.getValue();
-            long wordColor = isMarked ? ((x0.s0_2) composer.k(x0.t0_2.a)).a : 0L;
+            long wordColor = isMarked ? ((x0.s0_2) composer.k(x0.t0_2.a)).a : 16L;
             x0.u5_2.b((index + 1) + ". " + card.word, null, wordColor, 0L, f3.k_2.f, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, composer, 0, 0, 262122);
             String[] details = {card.phonetic, card.meaning, card.structure};
