@@ -73,8 +73,10 @@ internal class PlaybackSyncJob(
         var index = 0
         // The setting is checked on every pass, so switching quizzes off mid-sequence ends the
         // loop. Each quiz index is marked revealed before its audio plays.
-        while (index < quizCount && stateFlow.value.settings.includeQuizInSequence) {
-            val quiz = stateFlow.value.quizzes[index] as GroupQuizItem
+        while (index < quizCount && stateFlow.value.settings.includeQuizInSequence &&
+            session.requestCounter.get() == seekPosition
+        ) {
+            val quiz = quizzes[index] as GroupQuizItem
             stateFlow.value = stateFlow.value.with(
                 activeQuizIndex = quiz.qIndex,
                 revealedQuizIndices = stateFlow.value.revealedQuizIndices + quiz.qIndex,
