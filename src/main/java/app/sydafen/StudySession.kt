@@ -518,8 +518,9 @@ class StudySession(
     /** Plays the contrast again from its start. */
     fun replayContrast() {
         launchTask(TextPosition.CONTRAST) {
-            val bytes = fetchAudioBytes(contrastAudio ?: fallbackAudio) ?: return@launchTask
-            playAndAwait(bytes, bodyOffsetMs.toLong(), null, "contrast")
+            val (bytes, offset) = fetchAudioWithOffset()
+            if (bytes == null) return@launchTask
+            playAndAwait(bytes, offset, null, "contrast")
         }
     }
 
