@@ -85,7 +85,7 @@ internal suspend fun ProgressSync.runLearningSync(
             accountId,
             bookmarkStore,
             if (pending) "pending" else "synced"
-        ).copy(localOnly = remoteFailed)
+        ).let { it.copy(localOnly = remoteFailed || it.localOnly) }
     } catch (e: Exception) {
         // Keeps the last published view and changes only state and localOnly, which is set for
         // anything but a SQLiteException, including cancellation.
