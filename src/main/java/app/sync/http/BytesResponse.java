@@ -43,7 +43,7 @@ public final class BytesResponse {
                 BytesResponse other = (BytesResponse)o;
                 if (this.status != other.status) {
                     return false;
-                } else if (!sa.l.b(this.bytes, other.bytes)) {
+                } else if (!Arrays.equals(this.bytes, other.bytes)) {
                     return false;
                 } else if (!sa.l.b(this.serverDate, other.serverDate)) {
                     return false;
