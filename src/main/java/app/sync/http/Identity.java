@@ -84,9 +84,8 @@ public final class Identity {
         // Folds ownerId through sourceKey with sa.j_2.e and multiplier 31, starting from
         // ownerId.hashCode() * 31.
         int result = sa.j_2.e(sa.j_2.e(sa.j_2.e(sa.j_2.e(sa.j_2.e(sa.j_2.e(this.ownerId.hashCode() * 31, 31, this.deviceId), 31, this.runId), 31, this.playbackSessionId), 31, this.unitId), 31, this.mode), 31, this.sourceKey);
-        // Calls hashCode on contentRevisionSha256 directly, so hashing an Identity requires that
-        // field to be non-null.
-        return sa.j_2.e(result, 31, this.membershipSha256) + this.contentRevisionSha256.hashCode();
+        // Adds contentRevisionSha256's hash, treating a null value as zero.
+        return sa.j_2.e(result, 31, this.membershipSha256) + (this.contentRevisionSha256 == null ? 0 : this.contentRevisionSha256.hashCode());
     }
 
     public String toString() {
