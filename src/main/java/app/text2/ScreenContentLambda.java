@@ -640,8 +640,11 @@ public final class ScreenContentLambda implements ra.e_2 {
                 {
                     q3_2 found = (q3_2) first;
                     ha.e_2 element = (ha.e_2) second;
-                    // Returns the element when it is a q3_2 and null otherwise; the accumulator
-                    // never affects the result, so a fold reports only the last element's outcome.
+                    // Keeps an already-found q3_2; otherwise returns the element when it is a
+                    // q3_2 and null otherwise, so a fold reports the first q3_2 it meets.
+                    if (found != null) {
+                        return found;
+                    }
                     return element instanceof q3_2 ? (q3_2) element : null;
                 }
             case 26:
