@@ -24,8 +24,14 @@ public final class WordRanges {
                 return false;
             }
         }
-        boolean openBefore = start > 0 && Character.isLetterOrDigit(text.charAt(start - 1));
-        boolean openAfter = end < text.length() && Character.isLetterOrDigit(text.charAt(end));
+        boolean openBefore = start > 0 && (Character.isLetterOrDigit(text.charAt(start - 1))
+                || start > 1 && isJoiner(text.charAt(start - 1)) && Character.isLetterOrDigit(text.charAt(start - 2)));
+        boolean openAfter = end < text.length() && (Character.isLetterOrDigit(text.charAt(end))
+                || end + 1 < text.length() && isJoiner(text.charAt(end)) && Character.isLetterOrDigit(text.charAt(end + 1)));
         return !openBefore && !openAfter;
+    }
+
+    private static boolean isJoiner(char c) {
+        return c == '\'' || c == '\u2019' || c == '-';
     }
 }
