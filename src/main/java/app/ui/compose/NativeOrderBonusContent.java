@@ -45,9 +45,9 @@ public final class NativeOrderBonusContent implements Function3 {
             c0.u2_2 labelModifier = new c0.u2_2();
             x0.u5_2.b(this.label, labelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131068);
             j0.d_2 timerShape = j0.e_2.b(999);
-            // The tag joins a fixed prefix with the bonus id, so id "a1" gives
-            // "native-order-bonus-a1".
-            q1.q_2 modifier = r2.h0_2.w(new c0.u2_2(), "native-order-bonus-".concat(this.bonus.sessionId));
+            // The tag joins a fixed prefix with the bonus id, so id 7 gives
+            // "native-order-bonus-7".
+            q1.q_2 modifier = r2.h0_2.w(new c0.u2_2(), "native-order-bonus-".concat(String.valueOf(this.bonusId)));
             k1.e_2 content = k1.j_2.d(-1546583642, new BonusTagContent(this.bonusId, this.timerStart), composer);
             x0.l5_2.a(modifier, timerShape, this.bonusPoints, 0L, 0.0f, 0.0f, null, content, composer, 12582912, 120);
         } else {
