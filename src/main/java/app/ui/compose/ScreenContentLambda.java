@@ -1249,7 +1249,7 @@ public final class ScreenContentLambda implements ra.e_2, ra.f_2 {
      */
     @Override
     public final Object invoke(Object columnScope, Object o1, Object o2) {
-        if (this.caseIndex != 8 && !(this.fourCaptures && this.caseIndex == 9)) {
+        if (!(this.fourCaptures && (this.caseIndex == 8 || this.caseIndex == 9))) {
             // The other kinds take no scope: a list item that runs them as scope content gets their body.
             return invoke(o1, o2);
         }
