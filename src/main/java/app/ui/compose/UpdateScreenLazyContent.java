@@ -37,7 +37,7 @@ public final class UpdateScreenLazyContent implements ra.c_2 {
     public final Object onConfirm;
     public final ra.a_2 onDismissAction;
     public final Object onDateChanged;
-    public final ca.c_2 onEvent;
+    public final Object onEvent;
     public final Object onOpenUrl;
     public final Object onRetry;
     public final Object onSkip;
