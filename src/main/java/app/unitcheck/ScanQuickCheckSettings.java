@@ -139,12 +139,11 @@ public final class ScanQuickCheckSettings {
         float f = h8.a_2.r(this.speechRate, 0.5f, 2.0f);
         int i3 = h8.a_2.s(this.familiarRepeatCount, 0, 9);
         Integer num = this.revealSeconds;
-        // Mask 14626 sets bits 2, 32, 256, 2048, 4096 and 8192. direction, autoRevealEnabled,
-        // speakMeaningAfterReveal and the three show flags are kept, while behavior, both repeat
-        // counts, speechRate, revealSeconds, both second values and familiarRepeatCount take the
-        // computed arguments. Bit 8 is also clear, so clamped always resets infiniteRepeat to
-        // false.
-        return copy(this, readMode2, null, i, i2, false, f, num != null ? Integer.valueOf(h8.a_2.s(num.intValue(), 2, 9)) : null, false, q8.e_2.I(this.autoRecallSeconds), q8.e_2.I(this.autoAnswerSeconds), false, false, false, i3, 14626);
+        // Mask 14634 sets bits 2, 8, 32, 256, 2048, 4096 and 8192. direction, infiniteRepeat,
+        // autoRevealEnabled, speakMeaningAfterReveal and the three show flags are kept, while
+        // behavior, both repeat counts, speechRate, revealSeconds, both second values and
+        // familiarRepeatCount take the computed arguments.
+        return copy(this, readMode2, null, i, i2, false, f, num != null ? Integer.valueOf(h8.a_2.s(num.intValue(), 2, 9)) : null, false, q8.e_2.I(this.autoRecallSeconds), q8.e_2.I(this.autoAnswerSeconds), false, false, false, i3, 14634);
     }
 
     public final ScanQuickCheckSettings withDisplayFlagsFrom(ScanQuickCheckSettings scanQuickCheckSettings) {
