@@ -48,9 +48,9 @@ public final class UnitPickerAccessKey {
     @Override
     public final int hashCode() {
         // Begins with book's hash times 31, folds in target, sourceVersion, owner and
-        // authorizationGeneration with multiplier 31, then adds sort's hash, so sort must be
-        // non-null whenever the key is hashed.
-        return this.sort.hashCode() + sa.j_2.d(sa.j_2.e(sa.j_2.e(sa.j_2.c(this.target, this.book.hashCode() * 31, 31), 31, this.sourceVersion), 31, this.owner), 31, this.authorizationGeneration);
+        // authorizationGeneration with multiplier 31, then adds sort's hash, or zero when sort
+        // is null.
+        return (this.sort == null ? 0 : this.sort.hashCode()) + sa.j_2.d(sa.j_2.e(sa.j_2.e(sa.j_2.c(this.target, this.book.hashCode() * 31, 31), 31, this.sourceVersion), 31, this.owner), 31, this.authorizationGeneration);
     }
 
     @Override
