@@ -734,7 +734,7 @@ public abstract class AppHelpers {
         boolean shareEnabled = source.replayAvailable;
         boolean showShare = shareEnabled && !isReview;
         boolean nextUnitAvailable = source.localReadOnly;
-        boolean showNext = (nextUnitAvailable || source.unitCheckAvailable) && shareEnabled;
+        boolean showNext = (nextUnitAvailable || source.unitCheckAvailable) && shareEnabled && !isReview;
         return new CompletionUiState((app.completion.UserProfile) kind, total, note, showContinue, showShare, showContinue, isReview,
                 nextUnitAvailable, showNext, 0, 0, shownCount);
     }
