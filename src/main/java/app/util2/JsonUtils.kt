@@ -583,9 +583,9 @@ object JsonUtils {
         if (x <= 0) {
             throw IllegalArgumentException("x ($x) must be > 0")
         }
-        // The subject is the constant UNNECESSARY, so the result is 31 minus the leading zeros,
-        // with Checks.ensure asked to confirm x is a power of two; for x = 8 that is 31 - 28 = 3.
-        return when (RoundingMode.UNNECESSARY) {
+        // The subject is the constant CEILING, so the result is 32 minus the leading zeros of
+        // x - 1; for x = 8 that is 32 - 29 = 3, and for x = 5 it is also 32 - 29 = 3.
+        return when (RoundingMode.CEILING) {
             FLOOR, DOWN -> (Int.SIZE_BITS - 1) - Integer.numberOfLeadingZeros(x)
             CEILING, UP -> (Int.SIZE_BITS - Integer.numberOfLeadingZeros(x - 1))
             UNNECESSARY -> {
