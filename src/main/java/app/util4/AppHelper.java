@@ -1071,7 +1071,7 @@ public abstract class AppHelper implements BoundaryQuery {
             FormatBuilder formatBuilder = new FormatBuilder();
             formatBuilder.sampleMimeType = MimeTypes.fromMime("video/avc");
             Format format = new Format(formatBuilder);
-            String mimeType = format.codecs;
+            String mimeType = format.sampleMimeType;
             if (mimeType != null) {
                 List primaryDecoders = CodecSelector.decodersFor(mimeType, secure, false);
                 String alternativeMimeType = CodecSelector.alternativeMimeType(format);
@@ -1309,34 +1309,20 @@ public abstract class AppHelper implements BoundaryQuery {
 
     @Override
     public int previousStartBoundary(int i) {
-        // Delegates straight to the subclass's nextIndex, with no further check.
-        return nextIndex(i);
-    }
-
-    @Override
-    public int nextEndBoundary(int i) {
         // Delegates straight to the subclass's previousIndex, with no further check.
         return previousIndex(i);
     }
 
     @Override
-    public int nextStartBoundary(int i) {
-        // Returns the previous index only if there is also an index before it. A position whose
-        // previous index is already the first one yields -1 instead.
-        int previousIndex = previousIndex(i);
-        if (previousIndex == -1) {
-            return -1;
-        }
-        if (previousIndex(previousIndex) == -1) {
-            return -1;
-        }
-        return previousIndex;
+    public int nextEndBoundary(int i) {
+        // Delegates straight to the subclass's nextIndex, with no further check.
+        return nextIndex(i);
     }
 
     @Override
-    public int previousEndBoundary(int i) {
-        // Mirrors nextStartBoundary in the other direction: the next index is returned only if
-        // another index follows it, otherwise -1.
+    public int nextStartBoundary(int i) {
+        // Returns the next index only if there is also an index after it. A position whose
+        // next index is already the last one yields -1 instead.
         int nextIndex = nextIndex(i);
         if (nextIndex == -1) {
             return -1;
@@ -1345,6 +1331,20 @@ public abstract class AppHelper implements BoundaryQuery {
             return -1;
         }
         return nextIndex;
+    }
+
+    @Override
+    public int previousEndBoundary(int i) {
+        // Mirrors nextStartBoundary in the other direction: the previous index is returned only if
+        // another index precedes it, otherwise -1.
+        int previousIndex = previousIndex(i);
+        if (previousIndex == -1) {
+            return -1;
+        }
+        if (previousIndex(previousIndex) == -1) {
+            return -1;
+        }
+        return previousIndex;
     }
 
     /**

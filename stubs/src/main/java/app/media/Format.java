@@ -6,6 +6,7 @@ package app.media;
 
 public final class Format {
     public String codecs;
+    public String sampleMimeType;
 
     public Format(FormatBuilder builder) {
         throw new UnsupportedOperationException("app.media.Format");
