@@ -51,7 +51,7 @@ public final class WordbookEntryMutation {
     public final int hashCode() {
         // Folds the five fields with multiplier 31 in the same order equals compares them, so
         // equal mutations always produce equal hashes.
-        int result = this.bookId.hashCode(); result = 31 * result + this.eventId.hashCode(); result = 31 * result + this.word.hashCode(); result = 31 * result + Long.hashCode(this.occurredAtEpochMillis); result = 31 * result + this.deviceId.hashCode(); return result;
+        int result = this.bookId.hashCode(); result = 31 * result + this.eventId.hashCode(); result = 31 * result + (this.word == null ? 0 : this.word.hashCode()); result = 31 * result + Long.hashCode(this.occurredAtEpochMillis); result = 31 * result + this.deviceId.hashCode(); return result;
     }
 
     @Override
