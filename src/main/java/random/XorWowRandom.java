@@ -5,6 +5,7 @@
 package random;
 
 import java.io.Serializable;
+import java.util.concurrent.ThreadLocalRandom;
 
 public final class XorWowRandom extends RandomBase implements Serializable {
 
@@ -41,5 +42,11 @@ public final class XorWowRandom extends RandomBase implements Serializable {
 
     public XorWowRandom() {
         super(0);
+        ThreadLocalRandom seeder = ThreadLocalRandom.current();
+        this.x = seeder.nextInt();
+        this.y = seeder.nextInt();
+        this.z = seeder.nextInt();
+        this.w = seeder.nextInt();
+        this.v = seeder.nextInt();
     }
 }
