@@ -272,8 +272,7 @@ public final class PracticeActionHandler extends BoundReference implements Value
                             if (frozenSelectionSnapshot != null && ((LearningSourceState) learningSource.getState().getValue()).committed == wordbookSelection) {
                                 appViewModel.cancelTimers();
                                 StateHolder rangeState = appViewModel.rangeState;
-                                // The range's words per unit is the snapshot's page size (buildPagedSnapshot stores it as cursorIndex).
-                                ActiveLearningSourceRangeState activeLearningSourceRangeState = new ActiveLearningSourceRangeState(ownerSnapshot, wordbookSelection, frozenSelectionSnapshot, frozenSelectionSnapshot.cursorIndex, 48);
+                                ActiveLearningSourceRangeState activeLearningSourceRangeState = new ActiveLearningSourceRangeState(ownerSnapshot, wordbookSelection, frozenSelectionSnapshot, frozenSelectionSnapshot.pageSize, 48);
                                 rangeState.getClass();
                                 rangeState.setState(null, activeLearningSourceRangeState);
                                 appViewModel.clearSourceError();
@@ -296,7 +295,7 @@ public final class PracticeActionHandler extends BoundReference implements Value
                 if (wordbookSelection2 != null) {
                     FrozenSelectionSnapshot frozenSelectionSnapshot2 = currentRange.plan;
                     if (frozenSelectionSnapshot2 != null) {
-                        Iterator it = frozenSelectionSnapshot2.orderedWordIds.iterator();
+                        Iterator it = frozenSelectionSnapshot2.orderedUnits.iterator();
                         Object next = null;
                         boolean found = false;
                         // Finds the only run unit with this key; a second match counts as none.
@@ -355,7 +354,7 @@ public final class PracticeActionHandler extends BoundReference implements Value
                                 }
                                 // The request carries the snapshot's word count and page size and the
                                 // unit's items, tagged with this token.
-                                PreviewRequest previewRequest = new PreviewRequest(ownerSnapshot2, wordbookSelection2, frozenSelectionSnapshot2.membershipSize, frozenSelectionSnapshot2.cursorIndex, key, learningRunUnit.words, requestToken);
+                                PreviewRequest previewRequest = new PreviewRequest(ownerSnapshot2, wordbookSelection2, frozenSelectionSnapshot2.membershipSize, frozenSelectionSnapshot2.pageSize, key, learningRunUnit.words, requestToken);
                                 Object observed2;
                                 ActiveLearningSourceRangeState loadingRange;
                                 do {

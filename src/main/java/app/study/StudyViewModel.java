@@ -664,7 +664,7 @@ public abstract class StudyViewModel extends ViewModel {
         app.learning.resume.WordbookSelection selection = (app.learning.resume.WordbookSelection) resolved;
         app.learning.resume.FrozenSelectionSnapshot plan = app.util4.AppHelper.buildPagedSnapshot(selection, ((ActiveLearningSourceRangeState) this.rangeState.getValue()).wordsPerUnit);
         Map previews = new LinkedHashMap();
-        for (Object item : plan.orderedWordIds) {
+        for (Object item : plan.orderedUnits) {
             app.learning.resume.LearningRunUnit unit = (app.learning.resume.LearningRunUnit) item;
             List words = new ArrayList();
             for (Object wordId : unit.words) {
@@ -672,7 +672,7 @@ public abstract class StudyViewModel extends ViewModel {
             }
             previews.put(unit.key, new app.learning.resume.ActiveLearningSourceUnitPreviewState(true, false, words, null, 0L));
         }
-        this.rangeState.j(null, new ActiveLearningSourceRangeState(owner, selection, plan, plan.cursorIndex, previews));
+        this.rangeState.j(null, new ActiveLearningSourceRangeState(owner, selection, plan, plan.pageSize, previews));
     }
 
     /**

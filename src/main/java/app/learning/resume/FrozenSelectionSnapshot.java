@@ -1,6 +1,6 @@
 /*
- * Snapshot of a frozen selection: owner, identity, source, membership fingerprint and size, cursor
- * and ordered word ids. The constructor rejects null values for identity, source, fingerprint and
+ * Snapshot of a frozen selection: owner, identity, source, membership fingerprint and size, page
+ * size and the ordered units (one LearningRunUnit per page). The constructor rejects null values for identity, source, fingerprint and
  * revision.
  */
 package app.learning.resume;
@@ -16,12 +16,12 @@ public final class FrozenSelectionSnapshot {
     public final WordbookSource source;
     public final String membershipFingerprint;
     public final int membershipSize;
-    public final int cursorIndex;
-    public final List<String> orderedWordIds;
+    public final int pageSize;
+    public final List<String> orderedUnits;
 
     public FrozenSelectionSnapshot(WordbookOwnerSnapshot ownerSnapshot, ActiveLearningOwnerIdentity ownerIdentity,
             WordbookSource source, String membershipFingerprint, String membershipRevision, int membershipSize,
-            int cursorIndex, ArrayList<String> orderedWordIds) {
+            int pageSize, ArrayList<String> orderedUnits) {
         Intrinsics.f("ownerIdentity", ownerIdentity);
         Intrinsics.f("source", source);
         Intrinsics.f("membershipFingerprint", membershipFingerprint);
@@ -30,10 +30,10 @@ public final class FrozenSelectionSnapshot {
         this.ownerIdentity = ownerIdentity;
         this.source = source;
         this.membershipFingerprint = membershipFingerprint;
-        // membershipSize and cursorIndex are stored without range checks, unlike
+        // membershipSize and pageSize are stored without range checks, unlike
         // FrozenLearningRun, which checks both against its word list.
         this.membershipSize = membershipSize;
-        this.cursorIndex = cursorIndex;
-        this.orderedWordIds = ua.a_2.f(orderedWordIds);
+        this.pageSize = pageSize;
+        this.orderedUnits = ua.a_2.f(orderedUnits);
     }
 }

@@ -83,12 +83,12 @@ public final class RunSequencePlan {
     public final FrozenLearningRun2 buildRun(FrozenSelectionSnapshot fixedRun) {
         WordbookOwnerSnapshot snapshotOwner = fixedRun.ownerSnapshot;
         WordbookOwnerSnapshot owner = this.ownerSnapshot;
-        // generation is compared with membershipSize and revision with cursorIndex; any mismatch
+        // generation is compared with membershipSize and revision with pageSize; any mismatch
         // means the snapshot does not fit this plan, and null is returned.
-        if (!snapshotOwner.equals(owner) || !sa.l.b(fixedRun.ownerIdentity, this.sourceKind) || !sa.l.b(fixedRun.source, this.source) || !sa.l.b(fixedRun.membershipFingerprint, this.membershipFingerprint) || fixedRun.membershipSize != this.generation || fixedRun.cursorIndex != this.revision) {
+        if (!snapshotOwner.equals(owner) || !sa.l.b(fixedRun.ownerIdentity, this.sourceKind) || !sa.l.b(fixedRun.source, this.source) || !sa.l.b(fixedRun.membershipFingerprint, this.membershipFingerprint) || fixedRun.membershipSize != this.generation || fixedRun.pageSize != this.revision) {
             return null;
         }
-        Iterable ordered = fixedRun.orderedWordIds;
+        Iterable ordered = fixedRun.orderedUnits;
         int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(ordered, 10));
         // Units are keyed by position; if two share a position, the later one wins.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -40,8 +40,8 @@ public final class LearningSourceStatusContent implements ra.e_2 {
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             FrozenSelectionSnapshot backupData = this.backupData;
             // A null snapshot counts as not empty, so the spinner appears only when a snapshot
-            // exists and its orderedWordIds list is empty.
-            boolean emptySelection = backupData != null && backupData.orderedWordIds.isEmpty();
+            // exists and its orderedUnits list is empty.
+            boolean emptySelection = backupData != null && backupData.orderedUnits.isEmpty();
             boolean loading = this.loading;
             // The limit warning is suppressed while loading. For example, level 1001 with loading
             // false sets overLimit, while level 1000, or any level while loading, does not.

@@ -493,12 +493,12 @@ public final class StudyDetailScreen {
                     ((x0.f6_2) composer.k(x0.g6_2.a)).n, composer, 1572864, 0, 126970);
             composer.q(true);
             app.learning.resume.FrozenSelectionSnapshot plan = rangeState != null ? rangeState.plan : null;
-            int wordCount = plan != null ? plan.orderedWordIds.size() : 0;
+            int wordCount = plan != null ? plan.orderedUnits.size() : 0;
             new LearningSourceStatusContent(plan, loading, wordCount, statusCode, false).d(composer, Integer.valueOf(0));
             Map previews = rangeState != null ? rangeState.unitPreviews : da.x_2.a;
             Map units = new java.util.HashMap();
             if (plan != null) {
-                for (Object unit : plan.orderedWordIds) {
+                for (Object unit : plan.orderedUnits) {
                     units.put(((app.learning.resume.LearningRunUnit) unit).key, unit);
                 }
             }
