@@ -569,7 +569,7 @@ class JalroRaHelper(@JvmField val variant: Int) : j5.i_2, k.b_2, l5.m0_2, n6.g_2
       val c = createCompletionEvent(i, j, w, (l as Number).toLong())
       // A failed match throws IllegalArgumentException with the message
       // COMPLETION_ORIGINAL_CORRUPT.
-      require(c.verifyBundle(storedSHA, b)) { "COMPLETION_ORIGINAL_CORRUPT" }; return SignedBundle(c.ownerId, storedSHA, b, i)
+      require(c.verifyBundle(storedSHA, b)) { "COMPLETION_ORIGINAL_CORRUPT" }; return SignedBundle(c.eventId, storedSHA, b, i)
     }
   }
 }

@@ -103,7 +103,7 @@ public final class LearningCompletionStore {
     public void storeOriginal(Identity key, SignedBundle bundle) {
         String deviceId = key.deviceId;
         String ownerId = key.ownerId;
-        String eventId = bundle.ownerId;
+        String eventId = bundle.eventId;
         SQLiteDatabase db = this.database;
         // The caller must already hold a transaction, for example through runInTransaction, so the
         // lookup and the insert below commit or roll back together.
@@ -143,7 +143,7 @@ public final class LearningCompletionStore {
         contentValues.put("owner", ownerId);
         contentValues.put("device", deviceId);
         contentValues.put("event_id", eventId);
-        contentValues.put("sha256", bundle.deviceId);
+        contentValues.put("sha256", bundle.sha256);
         contentValues.put("wire", wire);
         if (-1L == db.insertOrThrow("learning_completion_facts_v1", null, contentValues)) {
             throw new IllegalStateException("Check failed.".toString());
@@ -386,7 +386,7 @@ public final class LearningCompletionStore {
                 // decoded and added in revision order.
                 SignedBundle bundle = JalroRaHelper.parseCompletionEvent(wireSha, wire);
                 String device = cursor.getString(0);
-                if (!bundle.matchesOwnerDevice(owner, device) || !sa.l.b(bundle.ownerId, cursor.getString(1))) {
+                if (!bundle.matchesOwnerDevice(owner, device) || !sa.l.b(bundle.eventId, cursor.getString(1))) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
                 byte[] stored = Arrays.copyOf(bundle.storedBytes, bundle.storedBytes.length);

@@ -122,8 +122,8 @@ final public class WordCompletionAction implements ra.a_2 {
             }
 
             SignedBundle bundle = JalroRaHelper.createCompletionEvent(this.run, CompletionKind.WORD_COMPLETED, this.wordId, wordCompletedAt);
-            // The bundle's ownerId serves as the queue key and also seeds the operation id.
-            String operationKey = bundle.ownerId;
+            // The bundle's event id serves as the queue key and also seeds the operation id.
+            String operationKey = bundle.eventId;
 
             LearningCompletionStore listener = this.listener;
             if (listener == null) {

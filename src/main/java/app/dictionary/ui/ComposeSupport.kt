@@ -728,9 +728,8 @@ abstract class ComposeSupport {
                                 }
                                 val envelope = JalroRaHelper.parseCompletionEvent(sha256, decoded)
                                 // The decoded envelope must belong to owner and this deviceID, and
-                                // must carry the same eventID as the record's outer field
-                                // (SignedBundle keeps the event id in its first field, ownerId).
-                                if (!envelope.matchesOwnerDevice(owner, deviceId) || envelope.ownerId != eventId ||
+                                // must carry the same eventID as the record's outer field.
+                                if (!envelope.matchesOwnerDevice(owner, deviceId) || envelope.eventId != eventId ||
                                     revision <= lastRevision || revision > throughRevision ||
                                     !seen.add(Pair(deviceId, eventId))
                                 ) {

@@ -1,5 +1,5 @@
 /*
- * Stores a JSON bundle's bytes together with an owner, a device and an identity, and checks a
+ * Stores a JSON bundle's bytes with its event id, its SHA-256 hex and an identity, and checks a
  * candidate bundle against them. verifyBundle first bounds the candidate's size, then compares its
  * SHA-256 string with an expected one. It then decodes both byte arrays as JSON objects and
  * requires the same top-level keys and matching values. identity is typed Object because one
@@ -20,14 +20,14 @@ import java.util.Set;
 import org.json.JSONObject;
 
 public final class SignedBundle {
-    public final String ownerId;
-    public final String deviceId;
+    public final String eventId;
+    public final String sha256;
     public final Object identity;
     public final byte[] storedBytes;
 
-    public SignedBundle(String ownerId, String deviceId, byte[] bytes, Identity identity) {
-        this.ownerId = ownerId;
-        this.deviceId = deviceId;
+    public SignedBundle(String eventId, String sha256, byte[] bytes, Identity identity) {
+        this.eventId = eventId;
+        this.sha256 = sha256;
         this.identity = identity;
         // This constructor copies the bytes, so later writes to the caller's array do not reach
         // storedBytes; the other constructor keeps its array as given.
@@ -36,9 +36,9 @@ public final class SignedBundle {
         this.storedBytes = copy;
     }
 
-    public SignedBundle(String ownerId, String deviceId, String identity, byte[] storedBytes) {
-        this.ownerId = ownerId;
-        this.deviceId = deviceId;
+    public SignedBundle(String eventId, String sha256, String identity, byte[] storedBytes) {
+        this.eventId = eventId;
+        this.sha256 = sha256;
         this.identity = identity;
         this.storedBytes = storedBytes;
     }
