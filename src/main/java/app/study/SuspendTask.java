@@ -1004,11 +1004,11 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                             ReviewEffect reviewEffect = duplicate ? ReviewEffect.DUPLICATE_EVENT : ReviewEffect.ALREADY_PROCESSED_TODAY;
                             reviewStoredResult = new ReviewStoredResult(reviewEffect, schedule.nextSuggestedEpochDay, loadRunById, false);
                         } else {
-                            boolean creditGranted;
+                            boolean completionFactInserted;
                             ReviewEffect reviewEffect;
                             if (duplicate) {
                                 reviewEffect = ReviewEffect.DUPLICATE_EVENT;
-                                creditGranted = false;
+                                completionFactInserted = false;
                             } else if (!ReviewDatabaseHelper.isCycleCurrent(writableDatabase, reviewOwnerSnapshot, str10, str11, str13 != null)
                                     || latestDeletedAt != null && j2 <= relearnCutoff) {
                                 // A stale cycle token, or a completion time at or before the
@@ -1027,7 +1027,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                                 Unit unit = Unit.INSTANCE;
                                 writableDatabase.insertOrThrow("review_retired_completion_fact", null, contentValues);
                                 reviewEffect = ReviewEffect.RETIRED_LEARNING_CYCLE;
-                                creditGranted = false;
+                                completionFactInserted = false;
                             } else if (!z2 || z3) {
                                 // The new fact starts with its credit flag false. applyReview
                                 // decides the credit, and the stored copy is then found by event
@@ -1096,14 +1096,14 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                                 }
                                 reviewEffect = applyReview.effect;
                                 j3 = reviewWordScheduleDto2.nextSuggestedEpochDay;
-                                // Credit is reported as true for every non-upgrade. For an upgrade
-                                // it follows the stored fact's own credit flag.
-                                creditGranted = !z3 || reviewCompletionFactDto2.schedulingCreditGranted;
+                                // A new fact is reported as inserted. For an upgrade, which rewrites
+                                // the same-day row, the flag follows the stored fact's own credit flag.
+                                completionFactInserted = !z3 || reviewCompletionFactDto2.schedulingCreditGranted;
                             } else {
                                 // A second same-day result that is not an upgrade writes no fact
-                                // and reports no credit.
+                                // and reports none inserted.
                                 reviewEffect = ReviewEffect.ALREADY_PROCESSED_TODAY;
-                                creditGranted = false;
+                                completionFactInserted = false;
                             }
                             // A snapshot without schedule data is added for a word the run has not
                             // completed yet, unless the effect is SCHEDULE_ADVANCED or
@@ -1170,7 +1170,7 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                             }
                             // The next day is the scheduler's new value when a review was applied.
                             // Otherwise it is the value held before this result.
-                            reviewStoredResult = new ReviewStoredResult(reviewEffect, j3, advanceRunCursor, creditGranted);
+                            reviewStoredResult = new ReviewStoredResult(reviewEffect, j3, advanceRunCursor, completionFactInserted);
                         }
                         writableDatabase.setTransactionSuccessful();
                     } finally {
