@@ -1072,8 +1072,9 @@ public abstract class StudyViewModel extends ViewModel {
     }
 
     /**
-     * What MainActivity does on pause and stop: stops the playback and the unit-check clock in
-     * place, drops transient requests and writes the progress.
+     * What MainActivity does on pause and stop: stops the playback in place, drops transient
+     * requests, writes the progress and unregisters the noisy-audio receiver. The unit-check clock
+     * is paused by MainActivity.onPause itself before this call.
      */
     public final void resetAll() {
         this.requestCounter.incrementAndGet();
