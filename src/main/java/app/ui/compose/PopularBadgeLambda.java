@@ -212,9 +212,9 @@ public final class PopularBadgeLambda implements ra.e_2 {
                         composer.e0(-1781146475);
                         j0.d_2 badgeShape = j0.e_2.b(999);
                         long badgeColor = x1.t_2.b(0.12f, ((x0.s0_2) composer.k(colorsLocal)).a);
-                        // The badge modifier gets m.id + "-popular-badge", e.g. id "yearly" gives
-                        // "yearly-popular-badge"; its color comes from x1.t_2.b with 0.12f and the
-                        // theme color, on a j0.e_2.b(999) shape.
+                        // The badge modifier gets m.tag + "-popular-badge", e.g. tag "native-offer-a"
+                        // gives "native-offer-a-popular-badge"; its color comes from x1.t_2.b with
+                        // 0.12f and the theme color, on a j0.e_2.b(999) shape.
                         x0.l5_2.a(r2.h0_2.w(modifierCompanion, m.tag + "-popular-badge"), badgeShape, badgeColor, 0L, 0.0f, 0.0f, null, k1.j_2.d(-958636366, new ScreenContentLambda4(str3, 0), composer), composer, 12582912, 120);
                         Unit unit = Unit.INSTANCE;
                     }
