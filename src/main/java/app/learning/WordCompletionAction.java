@@ -19,7 +19,6 @@ import app.sync.http.CompletionKind;
 import app.sync.http.Identity;
 import app.sync.http.SignedBundle;
 import jalrora.JalroRaHelper;
-import kotlin.Unit;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -107,7 +106,6 @@ final public class WordCompletionAction implements ra.a_2 {
                 values.put("event_type", "word_completed");
                 values.put("created_at", Long.valueOf(this.createdAt));
 
-                Unit unit = Unit.INSTANCE;
                 database.insertOrThrow("learning_event", null, values);
             }
 

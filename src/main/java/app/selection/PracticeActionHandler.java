@@ -160,7 +160,6 @@ public final class PracticeActionHandler extends BoundReference implements Value
                 try {
                     // The rate change is the player's playback parameters with the new speed and the current pitch.
                     studySession3.player.M(new x4.f0_2(rate, studySession3.player.a0.o.b));
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     StudyHelpers.failureOf(th);
                 }

@@ -352,7 +352,6 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                     LeaseApiClient leaseApiClient = (LeaseApiClient) this.L$3;
                     try {
                         ((kotlin.jvm.functions.Function2) leaseApiClient.leaseStore).invoke(new Integer(401), e.errorCode);
-                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
                         q8.e_2.w(th);
                     }
@@ -455,7 +454,6 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("name", name);
                         contentValues.put("updated_at", Long.valueOf(now));
-                        Unit unit = Unit.INSTANCE;
                         // Only a live row, with deleted_at null, is updated, and exactly one row
                         // must change. A count of zero or more than one rolls back with "Check
                         // failed."
@@ -1024,7 +1022,6 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                                 contentValues.put("local_epoch_day", Long.valueOf(j));
                                 contentValues.put("scheduling_credit", (Integer) 0);
                                 contentValues.put("result_source", reviewSource.name());
-                                Unit unit = Unit.INSTANCE;
                                 writableDatabase.insertOrThrow("review_retired_completion_fact", null, contentValues);
                                 reviewEffect = ReviewEffect.RETIRED_LEARNING_CYCLE;
                                 completionFactInserted = false;
@@ -1086,7 +1083,6 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                                     if (latestDeletedAt != null) {
                                         completionToValues2.put("deletion_cutoff", Long.valueOf(relearnCutoff));
                                     }
-                                    Unit unit2 = Unit.INSTANCE;
                                     writableDatabase.insertOrThrow(str16, null, completionToValues2);
                                 }
                                 // Only a kept schedule is written back. Otherwise the applied
@@ -1114,7 +1110,6 @@ public final class SuspendTask extends ja.j_2 implements ra.e_2 {
                             }
                             ContentValues contentValues2 = new ContentValues();
                             contentValues2.put("completed", (Integer) 1);
-                            Unit unit3 = Unit.INSTANCE;
                             // Exactly one run word row must be marked completed, which also
                             // confirms the word belongs to this run for this owner.
                             if (writableDatabase.update("review_run_word", contentValues2,

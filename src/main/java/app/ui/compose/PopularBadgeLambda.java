@@ -216,7 +216,6 @@ public final class PopularBadgeLambda implements ra.e_2 {
                         // gives "native-offer-a-popular-badge"; its color comes from x1.t_2.b with
                         // 0.12f and the theme color, on a j0.e_2.b(999) shape.
                         x0.l5_2.a(r2.h0_2.w(modifierCompanion, m.tag + "-popular-badge"), badgeShape, badgeColor, 0L, 0.0f, 0.0f, null, k1.j_2.d(-958636366, new ScreenContentLambda4(str3, 0), composer), composer, 12582912, 120);
-                        Unit unit = Unit.INSTANCE;
                     }
                     composer.q(false);
                     // These two q(true) calls match the content-row and outer-box h0 calls,
