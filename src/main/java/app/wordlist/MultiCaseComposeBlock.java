@@ -29,8 +29,8 @@ public final class MultiCaseComposeBlock implements ra.e_2 {
     public final Object payload;
     public final boolean selected;
     /**
-     * For kind 1 this field carries the packed size value rather than a color, and case 1 reads it
-     * that way.
+     * For kind 0 this field carries the font size passed to WordListStatusMessage, and for kind 1
+     * the packed size value, rather than a color; cases 0 and 1 read it that way.
      */
     public final long color;
     public final Object extra;
@@ -51,12 +51,12 @@ public final class MultiCaseComposeBlock implements ra.e_2 {
         this.color = color;
     }
 
-    public MultiCaseComposeBlock(boolean selected, EntryMode profile, WordOrder expiryState, long color, int changed) {
+    public MultiCaseComposeBlock(boolean selected, EntryMode profile, WordOrder expiryState, long fontSize, int changed) {
         this.kind = 0;
         this.payload = profile;
         this.extra = expiryState;
         this.selected = selected;
-        this.color = color;
+        this.color = fontSize;
     }
 
     public MultiCaseComposeBlock(boolean selected, String label, long color, ra.a_2 onClick, int changed) {

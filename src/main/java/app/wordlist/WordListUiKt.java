@@ -987,13 +987,13 @@ public abstract class WordListUiKt {
 
     /**
      * Shows either a loading indicator or a start hint. Fields: trialPlayback 4/2, reviewOwner
-     * ordinal 32/16, wordOrder ordinal 256/128, textColor 2048/1024.
+     * ordinal 32/16, wordOrder ordinal 256/128, fontSize 2048/1024.
      */
     public static final void WordListStatusMessage(boolean trialPlayback, EntryMode reviewOwner, WordOrder wordOrder,
-            long textColor, q0_2 composer, int changed) {
+            long fontSize, q0_2 composer, int changed) {
         composer.f0(-1795342408);
         int flags = changed | (composer.h(trialPlayback) ? 4 : 2) | (composer.e(reviewOwner.ordinal()) ? 32 : 16)
-                | (composer.e(wordOrder.ordinal()) ? 256 : 128) | (composer.f(textColor) ? 2048 : 1024);
+                | (composer.e(wordOrder.ordinal()) ? 256 : 128) | (composer.f(fontSize) ? 2048 : 1024);
         if (composer.V(flags & 1, (flags & 0x493) != 1170)) {
             // During trial playback a 20-unit x0.n3_2 indicator is shown, and the content_loading
             // string goes only into its SectionLambda2 semantics.
@@ -1012,12 +1012,12 @@ public abstract class WordListUiKt {
             } else {
                 composer.e0(182508653);
                 // LEARNING owners always get start_confirm; otherwise the word order picks the
-                // sequential or random hint. flags << 3 & 0xe000 moves the textColor field into
-                // u5_2.b's fourth field, where textColor is passed: 2048 << 3 = 16384.
+                // sequential or random hint. flags << 3 & 0xe000 moves the fontSize field into
+                // u5_2.b's fourth field, where fontSize is passed: 2048 << 3 = 16384.
                 u5_2.b(q8.e_2.O(reviewOwner == EntryMode.LEARNING ? R.string.word_list_start_confirm
                                 : wordOrder == WordOrder.SEQUENTIAL ? R.string.word_list_start_sequential
                                         : R.string.word_list_start_random,
-                        composer), null, 0L, textColor, f3.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer), null, 0L, fontSize, f3.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, flags << 3 & 0xe000 | 0x180000, 0, 262062);
                 composer.q(false);
             }
@@ -1026,7 +1026,7 @@ public abstract class WordListUiKt {
         }
         k2_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MultiCaseComposeBlock(trialPlayback, reviewOwner, wordOrder, textColor, changed);
+            scope.d = new MultiCaseComposeBlock(trialPlayback, reviewOwner, wordOrder, fontSize, changed);
         }
     }
 
