@@ -12,9 +12,9 @@ public final class LearningGuideEntry {
 
    // Bits of defaults mark parameters left at their default values.
    public LearningGuideEntry(int titleRes, long color, AccountInfo infoKind, int defaults) {
-      // Bit 4 forces infoKind to null whatever was passed. Bit 8 sets opensOnboarding true and its
-      // absence sets it false. So defaults 12 gives null and true, while 0 keeps infoKind and
-      // gives false.
+      // Bit 4 forces infoKind to null whatever was passed. Bit 8 sets opensOnboarding false and its
+      // absence sets it true. So defaults 12 gives null and false, while 0 keeps infoKind and
+      // gives true.
       AccountInfo kind = (defaults & 4) != 0 ? null : infoKind;
       boolean opens = (defaults & 8) == 0;
       this.titleRes = titleRes;
