@@ -31,7 +31,7 @@ public final class RunSequencePlan {
     public final WordbookSource source;
     public final String membershipFingerprint;
     public final int generation;
-    public final int revision;
+    public final int pageSize;
     public final OrderMode orderMode;
     public final Integer seed;
     /**
@@ -41,18 +41,18 @@ public final class RunSequencePlan {
     public final List wordIds;
     public final String key;
 
-    public RunSequencePlan(WordbookOwnerSnapshot ownerSnapshot, ActiveLearningOwnerIdentity sourceKind, WordbookSource source, String membershipFingerprint, int generation, int revision, List list, OrderMode orderMode, Integer num) {
+    public RunSequencePlan(WordbookOwnerSnapshot ownerSnapshot, ActiveLearningOwnerIdentity sourceKind, WordbookSource source, String membershipFingerprint, int generation, int pageSize, List list, OrderMode orderMode, Integer num) {
         this.ownerSnapshot = ownerSnapshot;
         this.sourceKind = sourceKind;
         this.source = source;
         this.membershipFingerprint = membershipFingerprint;
         this.generation = generation;
-        this.revision = revision;
+        this.pageSize = pageSize;
         this.orderMode = orderMode;
         this.seed = num;
         this.wordIds = TypefaceCompatBase.toUnmodifiableList(list);
         String generationText = String.valueOf(generation);
-        String revisionText = String.valueOf(revision);
+        String pageSizeText = String.valueOf(pageSize);
         String orderCode = orderMode.code;
         String seedText;
         // The seed is written in base 36, so 35 becomes z and -1 stays -1; a null seed is written
@@ -70,7 +70,7 @@ public final class RunSequencePlan {
         parts[1] = membershipFingerprint;
         String joinedIds = ListUtils.joinToString(list, ",", null, null, new TransformLambdas(22), 30);
         parts[2] = generationText;
-        parts[3] = revisionText;
+        parts[3] = pageSizeText;
         parts[4] = orderCode;
         parts[5] = seedText;
         parts[6] = joinedIds;
@@ -83,9 +83,9 @@ public final class RunSequencePlan {
     public final FrozenLearningRun2 buildRun(FrozenSelectionSnapshot fixedRun) {
         WordbookOwnerSnapshot snapshotOwner = fixedRun.ownerSnapshot;
         WordbookOwnerSnapshot owner = this.ownerSnapshot;
-        // generation is compared with membershipSize and revision with pageSize; any mismatch
+        // generation is compared with membershipSize and pageSize with pageSize; any mismatch
         // means the snapshot does not fit this plan, and null is returned.
-        if (!snapshotOwner.equals(owner) || !sa.l.b(fixedRun.ownerIdentity, this.sourceKind) || !sa.l.b(fixedRun.source, this.source) || !sa.l.b(fixedRun.membershipFingerprint, this.membershipFingerprint) || fixedRun.membershipSize != this.generation || fixedRun.pageSize != this.revision) {
+        if (!snapshotOwner.equals(owner) || !sa.l.b(fixedRun.ownerIdentity, this.sourceKind) || !sa.l.b(fixedRun.source, this.source) || !sa.l.b(fixedRun.membershipFingerprint, this.membershipFingerprint) || fixedRun.membershipSize != this.generation || fixedRun.pageSize != this.pageSize) {
             return null;
         }
         Iterable ordered = fixedRun.orderedUnits;
