@@ -294,14 +294,14 @@ public final class PracticeActionHandler extends BoundReference implements Value
                 if (wordbookSelection2 != null) {
                     FrozenSelectionSnapshot frozenSelectionSnapshot2 = currentRange.plan;
                     if (frozenSelectionSnapshot2 != null) {
-                        Iterator it = frozenSelectionSnapshot2.orderedUnits.iterator();
-                        Object next = null;
+                        Iterator<LearningRunUnit> it = frozenSelectionSnapshot2.orderedUnits.iterator();
+                        LearningRunUnit next = null;
                         boolean found = false;
                         // Finds the only run unit with this key; a second match counts as none.
                         while (true) {
                             if (it.hasNext()) {
-                                Object candidate = it.next();
-                                if (!Checks.equal(((LearningRunUnit) candidate).key, key)) {
+                                LearningRunUnit candidate = it.next();
+                                if (!Checks.equal(candidate.key, key)) {
                                     continue;
                                 }
                                 if (!found) {
@@ -313,7 +313,7 @@ public final class PracticeActionHandler extends BoundReference implements Value
                             } else if (!found) {
                                 next = null;
                             }
-                            LearningRunUnit learningRunUnit = (LearningRunUnit) next;
+                            LearningRunUnit learningRunUnit = next;
                             // Ends the handler unless exactly one unit matched, access is blocked
                             // for the source range, and the range and its selection both belong to
                             // the current owner.

@@ -664,8 +664,7 @@ public abstract class StudyViewModel extends ViewModel {
         app.learning.resume.WordbookSelection selection = (app.learning.resume.WordbookSelection) resolved;
         app.learning.resume.FrozenSelectionSnapshot plan = app.util4.AppHelper.buildPagedSnapshot(selection, ((ActiveLearningSourceRangeState) this.rangeState.getValue()).wordsPerUnit);
         Map previews = new LinkedHashMap();
-        for (Object item : plan.orderedUnits) {
-            app.learning.resume.LearningRunUnit unit = (app.learning.resume.LearningRunUnit) item;
+        for (app.learning.resume.LearningRunUnit unit : plan.orderedUnits) {
             List words = new ArrayList();
             for (Object wordId : unit.words) {
                 words.add(headwords.get(wordId));

@@ -17,11 +17,11 @@ public final class FrozenSelectionSnapshot {
     public final String membershipFingerprint;
     public final int membershipSize;
     public final int pageSize;
-    public final List<String> orderedUnits;
+    public final List<LearningRunUnit> orderedUnits;
 
     public FrozenSelectionSnapshot(WordbookOwnerSnapshot ownerSnapshot, ActiveLearningOwnerIdentity ownerIdentity,
             WordbookSource source, String membershipFingerprint, String membershipRevision, int membershipSize,
-            int pageSize, ArrayList<String> orderedUnits) {
+            int pageSize, ArrayList<LearningRunUnit> orderedUnits) {
         Intrinsics.f("ownerIdentity", ownerIdentity);
         Intrinsics.f("source", source);
         Intrinsics.f("membershipFingerprint", membershipFingerprint);

@@ -88,14 +88,14 @@ public final class RunSequencePlan {
         if (!snapshotOwner.equals(owner) || !sa.l.b(fixedRun.ownerIdentity, this.sourceKind) || !sa.l.b(fixedRun.source, this.source) || !sa.l.b(fixedRun.membershipFingerprint, this.membershipFingerprint) || fixedRun.membershipSize != this.generation || fixedRun.pageSize != this.pageSize) {
             return null;
         }
-        Iterable ordered = fixedRun.orderedUnits;
+        Iterable<LearningRunUnit> ordered = fixedRun.orderedUnits;
         int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(ordered, 10));
         // Units are keyed by position; if two share a position, the later one wins.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        Iterator it = ordered.iterator();
+        Iterator<LearningRunUnit> it = ordered.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            linkedHashMap.put(((LearningRunUnit) next).position, next);
+            LearningRunUnit next = it.next();
+            linkedHashMap.put(next.position, next);
         }
         Iterable iterable = this.wordIds;
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));

@@ -498,8 +498,8 @@ public final class StudyDetailScreen {
             Map previews = rangeState != null ? rangeState.unitPreviews : da.x_2.a;
             Map units = new java.util.HashMap();
             if (plan != null) {
-                for (Object unit : plan.orderedUnits) {
-                    units.put(((app.learning.resume.LearningRunUnit) unit).key, unit);
+                for (app.learning.resume.LearningRunUnit unit : plan.orderedUnits) {
+                    units.put(unit.key, unit);
                 }
             }
             for (Object item : previews.entrySet()) {
