@@ -565,8 +565,7 @@ open class CompatHolder : ContentBuilder, ContentSource, InstallDiagnostics {
         val active = (target as SubscriptionManager?)!!
         val observer = active.observerFor(scope)
         // The snapshot is entered only for the call to block. The previous snapshot is restored
-        // before dispose, and watching ends after both, even though an exception from block skips
-        // endWatching.
+        // before dispose, and watching ends after both, also when block throws.
         val snapshot = SnapshotRoots.global().takeNested(observer)
         active.beginWatching(scope)
         val result = try {
@@ -578,8 +577,8 @@ open class CompatHolder : ContentBuilder, ContentSource, InstallDiagnostics {
             }
         } finally {
             snapshot.dispose()
+            active.endWatching()
         }
-        active.endWatching()
         return result
     }
 
