@@ -1035,7 +1035,7 @@ public abstract class StudyHelpers {
             // whole area of the chosen height responds to clicks.
             q_2 clickable = w.n_2.l(w.n_2.f(j2_2.m(modifier, selected ? 76.0f : 54.0f), x1.b0_2.d(selected ? 4280908265L : 4279511882L), j0.e_2.a), false, null, null, onClick, 15);
             family.getClass();
-            q_2 tagged = h0_2.w(clickable, "root-graph-family-".concat(null));
+            q_2 tagged = h0_2.w(clickable, "root-graph-family-".concat(family.familyId));
             c0.y_2 columnPolicy = x_2.a(c0.k_2.e, q1.b_2.n, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             e2_2 locals = composer.m();
