@@ -1055,8 +1055,8 @@ public abstract class StudyHelpers {
             a1.v_2.H(composer, materialized, q2.g_2.d);
             long textColor = x1.t_2.d;
             k_2 fontWeight = k_2.f;
-            u5_2.b(null, null, textColor, tb.m_2.t(selected ? 15 : 11), fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1573248, 24576, 245674);
-            String countText = selected ? y_2.i(0, "+") : String.valueOf(0);
+            u5_2.b(family.rootToken, null, textColor, tb.m_2.t(selected ? 15 : 11), fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1573248, 24576, 245674);
+            String countText = selected ? y_2.i(family.words.size(), "+") : String.valueOf(family.words.size());
             u5_2.b(countText, null, x1.b0_2.d(4291419903L), tb.m_2.t(9), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             composer.q(true);
         } else {

@@ -31,4 +31,11 @@ public class FamilyItemRowTest {
         String tree = compose(new Family("root:act", "act", Arrays.asList("act", "action", "actor")), false);
         assertTrue(tree, tree.contains("root-graph-family-root:act"));
     }
+
+    @Test
+    public void familyRowShowsTheRootAndItsWordCount() {
+        String tree = compose(new Family("root:act", "act", Arrays.asList("act", "action", "actor")), true);
+        assertTrue(tree, tree.contains("Text=[act]"));
+        assertTrue(tree, tree.contains("Text=[+3]"));
+    }
 }
