@@ -341,9 +341,9 @@ public final class ComposeContentLambda implements Function2 {
                     composer13.skipToGroupEnd();
                 }
                 break;
-            // Builds a padded outer row whose first child is a full-width node holding one
-            // pressHighlight box. Spacers and two more boxes follow as siblings inside the outer
-            // row. All box sizes and corner radii are literals.
+            // Builds a padded outer row whose only child is a full-width node holding three
+            // pressHighlight boxes with spacers between them. All box sizes and corner radii are
+            // literals.
             case 14:
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
@@ -403,9 +403,6 @@ public final class ComposeContentLambda implements Function2 {
                     ComposerUtils.set(composer14, materialize4, setModifier);
                     // The first box is 36 by 16 with corner radius 4, reusing the spacing value.
                     ComponentsKt.pressHighlight(SizeModifiers.sizeOf(modifierCompanion, 36, 16), ComposeShapes.rounded(spacing), composer14, 6, 0);
-                    // Closes the inner node right after its only child. The spacer and the next
-                    // two boxes therefore become children of the outer row, not of this node.
-                    composer14.endGroup(true);
                     // The spacer height reuses the spacing value of 4.
                     PaddingKt.Spacer(composer14, SizeModifiers.sizeHeight(modifierCompanion, spacing));
                     // A 56 by 24 box with radius 6, then a spacer of height 2, then a 64 by 12 box
@@ -413,6 +410,8 @@ public final class ComposeContentLambda implements Function2 {
                     ComponentsKt.pressHighlight(SizeModifiers.sizeOf(modifierCompanion, 56, 24), ComposeShapes.rounded(6), composer14, 6, 0);
                     PaddingKt.Spacer(composer14, SizeModifiers.sizeHeight(modifierCompanion, 2));
                     ComponentsKt.pressHighlight(SizeModifiers.sizeOf(modifierCompanion, 64, 12), ComposeShapes.rounded(spacing), composer14, 6, 0);
+                    // Closes the inner node after its three boxes and two spacers.
+                    composer14.endGroup(true);
                     // Closes the outer row node.
                     composer14.endGroup(true);
                 } else {
