@@ -293,7 +293,7 @@ class LoanCheckJob : suspend () -> Any? {
                     requestId,
                     coordinator.generation,
                     payload,
-                    resolved as CatalogWordbook,
+                    resolved,
                     ResumeFallbackReason.DELETED_CUSTOM_FALLBACK
                 )
                 // The same result is handed to the coordinator and returned to the caller.
