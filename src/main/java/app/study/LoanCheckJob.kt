@@ -18,6 +18,7 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.copy
+import androidx.compose.animation.core.updateState
 import app.account.AccountSession
 import app.learning.resume.CatalogIds
 import app.learning.resume.CatalogLoadStep
@@ -217,10 +218,22 @@ class LoanCheckJob : suspend () -> Any? {
                         state.isRunning
                     )
                     var clampingNeeded = false
-                    // Drives frames from startTimeNanos and calls block with the animatable on
-                    // each frame; a null block leaves frames without a callback.
+                    // Drives frames from startTimeNanos. Each frame's value and velocity are
+                    // copied into the animatable's state and checked against its bounds; a value
+                    // outside them is clamped and ends the run. block is called with the
+                    // animatable on each frame; a null block leaves frames without a callback.
                     endState.animate(animation, startTimeNanos) {
-                        block?.invoke(animatable)
+                        updateState(animatable.internalState)
+                        val clamped = animatable.clampToBounds(value)
+                        if (clamped != value) {
+                            animatable.internalState.value = clamped
+                            endState.value = clamped
+                            block?.invoke(animatable)
+                            cancelAnimation()
+                            clampingNeeded = true
+                        } else {
+                            block?.invoke(animatable)
+                        }
                     }
                     val endReason =
                         if (clampingNeeded) AnimationEndReason.BoundReached else AnimationEndReason.Finished
