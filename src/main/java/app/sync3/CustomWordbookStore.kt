@@ -80,6 +80,7 @@ internal class CustomWordbookStore(
                             }
                             val addedAtMillis = Instant.parse(addedAt).toEpochMilli()
                             // An entry may arrive before its book; keep an inactive placeholder until the book change lands.
+                            // The placeholder's update time is the epoch, so any book change replaces it.
                             val book = state.books.getOrPut(bookId) {
                                 BookRecord(
                                     bookId,
@@ -87,8 +88,8 @@ internal class CustomWordbookStore(
                                     false,
                                     updatedAtMillis,
                                     updatedAt,
-                                    updatedAtMillis,
-                                    updatedAt,
+                                    0L,
+                                    Instant.EPOCH.toString(),
                                     false,
                                     "",
                                     0

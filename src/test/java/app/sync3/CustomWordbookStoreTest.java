@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.core.VariantHolder;
+import app.sync.WordQueueCodec;
 import app.wordbook.CustomWordbook;
 import app.wordbook.WordbookEntry;
 import app.wordbook.WordbookSnapshot;
@@ -15,6 +16,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,5 +54,34 @@ public class CustomWordbookStoreTest {
         assertFalse(state.pending.isEmpty());
         assertTrue(state.books.get("g1").active);
         assertEquals(Collections.emptySet(), state.books.get("g3").entries.keySet());
+    }
+
+    @Test
+    public void aBookPulledAfterItsNewerEntryTakesItsNameAndShows() {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "user-2_v2_custom_wordbooks");
+        dir.mkdirs();
+        VariantHolder api = new VariantHolder(0, null) {
+            @Override
+            public JSONObject postLearningRequest(String owner, String token, String path, JSONObject body) {
+                try {
+                    JSONArray changes = new JSONArray()
+                            .put(new JSONObject().put("seq", 1).put("kind", "entry").put("bookId", "b1").put("word", "apple")
+                                    .put("contentId", WordQueueCodec.contentIdFor("apple")).put("active", true)
+                                    .put("updatedAt", "2025-12-06T10:00:00Z"))
+                            .put(new JSONObject().put("seq", 2).put("kind", "book").put("bookId", "b1").put("name", "Trip")
+                                    .put("active", true).put("createdAt", "2025-12-06T09:00:00Z").put("updatedAt", "2025-12-06T09:00:00Z"));
+                    return new JSONObject().put("cursor", 2).put("until", 2).put("hasMore", false).put("changes", changes);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+        CustomWordbookStore store = new CustomWordbookStore(dir, api);
+        store.pullRemoteChanges("user-2", "device", () -> true);
+
+        BookRecord book = store.load("user-2").books.get("b1");
+        assertEquals("Trip", book.name);
+        assertTrue(book.active);
+        assertEquals(Arrays.asList("apple"), new ArrayList<>(book.entries.keySet()));
     }
 }
