@@ -79,10 +79,10 @@ public final class WebLoginScanHandler extends sa.i_2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 WebLoginScanState webLoginScanState = null;
-                // The wordsflow form is only tried while a session exists; the vocatide form only without one.
+                // The wordsflow form is only tried while a session exists; the vocatide form with or without one.
                 WebLoginScanState webLoginScanStateParseWebLoginQr = this.session != null ? parseWebLoginQr(str) : null;
                 final WebLoginSession session = this.session;
-                WebLoginScanState webLoginScanStateParseLoginQr = webLoginScanStateParseWebLoginQr != null ? webLoginScanStateParseWebLoginQr : session == null ? parseLoginQr(str) : null;
+                WebLoginScanState webLoginScanStateParseLoginQr = webLoginScanStateParseWebLoginQr != null ? webLoginScanStateParseWebLoginQr : parseLoginQr(str);
                 final a1.n1_2 errorRes = this.errorRes;
                 final a1.x1_2 errorCount = this.errorCount;
                 if (webLoginScanStateParseLoginQr == null) {
