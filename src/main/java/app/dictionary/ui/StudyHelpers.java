@@ -1035,7 +1035,7 @@ public abstract class StudyHelpers {
             // whole area of the chosen height responds to clicks.
             q_2 clickable = w.n_2.l(w.n_2.f(j2_2.m(modifier, selected ? 76.0f : 54.0f), x1.b0_2.d(selected ? 4280908265L : 4279511882L), j0.e_2.a), false, null, null, onClick, 15);
             family.getClass();
-            q_2 tagged = h0_2.w(clickable, "root-graph-family-".concat(null));
+            q_2 tagged = h0_2.w(clickable, "root-graph-family-".concat(family.familyId));
             c0.y_2 columnPolicy = x_2.a(c0.k_2.e, q1.b_2.n, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             e2_2 locals = composer.m();
@@ -1055,8 +1055,8 @@ public abstract class StudyHelpers {
             a1.v_2.H(composer, materialized, q2.g_2.d);
             long textColor = x1.t_2.d;
             k_2 fontWeight = k_2.f;
-            u5_2.b(null, null, textColor, tb.m_2.t(selected ? 15 : 11), fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1573248, 24576, 245674);
-            String countText = selected ? y_2.i(0, "+") : String.valueOf(0);
+            u5_2.b(family.rootToken, null, textColor, tb.m_2.t(selected ? 15 : 11), fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1573248, 24576, 245674);
+            String countText = selected ? y_2.i(family.words.size(), "+") : String.valueOf(family.words.size());
             u5_2.b(countText, null, x1.b0_2.d(4291419903L), tb.m_2.t(9), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             composer.q(true);
         } else {
