@@ -1,6 +1,6 @@
 /*
- * Splits the session timeout into a fixed 40 ms wait and the remainder, then calls onTimeout on
- * the owner.
+ * Splits the session timeout into the remainder and a final fixed 40 ms wait, marking the state
+ * expired between the two, then calls onTimeout on the owner.
  */
 package app.service
 
@@ -14,12 +14,12 @@ class DelayedHide(private val owner: ServiceOwner, private val id: Long) {
         val dispatcher = ContextLookup.lookup(owner, CompositionLocals.sessionInfo) as SessionInfo
         val started = dispatcher.timeoutDelay()
         val fadeOutDelay = 40L
-        delay(fadeOutDelay)
-        // Marks the state as expired shortly before the full timeout has passed.
-        owner.timedStates[id]?.expired = true
-        // For a 500 ms timeout this waits 460 ms, so the two waits add up to the timeout.
+        // For a 500 ms timeout this waits 460 ms first, so the two waits add up to the timeout.
         val remaining = started - fadeOutDelay
         delay(remaining)
+        // Marks the state as expired shortly before the full timeout has passed.
+        owner.timedStates[id]?.expired = true
+        delay(fadeOutDelay)
         owner.onTimeout()
     }
 }
