@@ -80,15 +80,15 @@ public final class OwnerFenceActivation extends ja.j_2 implements ra.e_2 {
                 Object coroutinesuspended = ia.a_2.COROUTINE_SUSPENDED;
                 StudyHelpers.throwOnFailure(result);
                 try {
-                    LearningSourceSelectionSession session = pageLoader.source.openSession(ownerSnapshot);
+                    LearningSourceSelectionSession session = pageLoader.source.activate(ownerSnapshot);
                     // A session for another owner is refused; this throw lands in the catch below,
                     // so it ends as a recorded failure state rather than escaping.
                     if (!session.ownerSnapshot.equals(ownerSnapshot)) {
                         throw new IllegalStateException("store returned a session for a different owner snapshot");
                     }
-                    pageLoader.session = session;
+                    pageLoader.setActiveKey$vocatide_android(session);
                 } catch (Exception exception) {
-                    fb.j0_2 state = pageLoader.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = pageLoader.stateFlow;
                     LearningSourceState value = (LearningSourceState) state.getValue();
                     Phase operation = Phase.RESTORE_OR_DEFAULT;
                     String message = BytesToText.stackTraceString(exception);
@@ -96,7 +96,7 @@ public final class OwnerFenceActivation extends ja.j_2 implements ra.e_2 {
                     // exception's stack-trace text, copied into the current state value.
                     LearningSourceState updated = LearningSourceState.copy(value, null, null, new StoreFailed(operation, message), 7);
                     state.getClass();
-                    state.j(null, updated);
+                    state.setValue(updated);
                     succeeded = false;
                 }
                 // true when the session was stored, false when a failure was recorded instead.
