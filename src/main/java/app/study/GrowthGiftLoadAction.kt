@@ -116,8 +116,8 @@ private class GrowthGiftLoadAction(
             viewModel.U().i(false)
             // Clears the message only while it still shows the preparing text, so a message set in
             // the meantime is kept.
-            if (tech.obtelor.vocatide.android.R().value == R.string.content_v2_preparing_text) {
-                tech.obtelor.vocatide.android.R().i(null)
+            if (viewModel.loadingTextFlow.value == R.string.content_v2_preparing_text) {
+                viewModel.loadingTextFlow.i(null)
             }
             viewModel.T().i(false)
             // Story mode always calls P, while chunk mode calls it only when bookIdSetter is false
@@ -145,8 +145,8 @@ private class GrowthGiftLoadAction(
         // Only react when this load still belongs to the current session and generation.
         if (viewModel.lastPlayedAt == sessionId && generation == viewModel.H().get()) {
             viewModel.U().i(false)
-            if (tech.obtelor.vocatide.android.R().value == R.string.content_v2_preparing_text) {
-                tech.obtelor.vocatide.android.R().i(null)
+            if (viewModel.loadingTextFlow.value == R.string.content_v2_preparing_text) {
+                viewModel.loadingTextFlow.i(null)
             }
             // Chunk mode also resets bookIdSetter and home visibility.
             if (isChunk) {
