@@ -605,10 +605,13 @@ public final class ComponentsKt {
                 final int position = i;
                 inner.c0(-1416356092, Integer.valueOf(i));
                 q1.q_2 item = x0.MaterialNodes.with(q1.n_2.a, "selected", Boolean.valueOf(i == index));
-                item = item.f(w.ClickableElement.click(true, null, new y2.k_2(4), (Function0<Object>) () -> {
+                item = item.f(new w.ClickableElement("combinedClickable", true, null, new y2.k_2(4), (Function0<Object>) () -> {
                     x0.MaterialNodes.call(onClick, Integer.valueOf(position));
                     return Unit.INSTANCE;
-                }));
+                }, null, onLongClick == null ? null : (Function0<Object>) () -> {
+                    x0.MaterialNodes.call(onLongClick, Integer.valueOf(position));
+                    return Unit.INSTANCE;
+                }, null, null));
                 x0.MaterialNodes.text(inner, item, String.valueOf(items.get(i)));
                 inner.q(false);
             }
