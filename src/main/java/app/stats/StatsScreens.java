@@ -22,10 +22,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.FileProvider;
 
 import app.stats2.DailyLearningStats;
 import app.stats2.LocalLearningStats;
@@ -419,7 +419,7 @@ public final class StatsScreens {
         File file = (File) result;
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("image/png");
-        send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        send.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
         send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooser = Intent.createChooser(send, context.getString(R.string.stats_share));
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
