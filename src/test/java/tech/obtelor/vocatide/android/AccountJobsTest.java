@@ -173,7 +173,14 @@ public class AccountJobsTest extends StubBackend {
         app.security.SecurityInspectionResult found = (app.security.SecurityInspectionResult) viewModel.followState.getValue();
         assertTrue(found.isTampered());
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Security blocked title"));
-        HomeJobsTest.tap(screen, "Security blocked recheck");
+        if (found.isPermanent()) {
+            // A finding that no retry clears (an x86 host's CPU reads as an emulator's) offers no
+            // recheck button; the recheck then runs as that button's action would.
+            assertFalse(screen.describe(), HomeJobsTest.shows(screen, "Security blocked recheck"));
+            new app.study.HomeActionThunk(viewModel, 21).invoke();
+        } else {
+            HomeJobsTest.tap(screen, "Security blocked recheck");
+        }
         screen.settle(2000);
         assertTrue(((app.security.SecurityInspectionResult) viewModel.followState.getValue()).isTampered());
         assertTrue(screen.describe(), HomeJobsTest.shows(screen, "Security blocked title"));
