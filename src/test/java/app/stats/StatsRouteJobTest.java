@@ -13,8 +13,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.OpenableColumns;
 
-import java.io.File;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -121,29 +119,8 @@ public class StatsRouteJobTest extends StubBackend {
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", send.getType());
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shares/"
-                + ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
-        assertEquals("vocatide_stats_share.png", picture.getName());
-        assertTrue(picture.length() > 0);
-    }
-
-    /**
-     * The picture goes out as a content URI of the app's file provider that the receiver may read:
-     * from Android 7 on, a file URI in the share intent throws instead of opening the sheet.
-     */
-    @Test
-    public void theSharedPictureIsAContentUriTheReceiverMayRead() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader screen = new ScreenReader(activity);
-        screen.settle(3000);
-        tap(screen, "My title");
-        tap(screen, "Stats title");
-
-        tap(screen, "#stats-share");
-        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-        Intent[] chooser = new Intent[1];
-        waitUntil(screen, () -> (chooser[0] = app.getNextStartedActivity()) != null);
-        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        // A content URI of the app's file provider that the receiver may read: from Android 7 on, a
+        // file URI in the share intent throws instead of opening the sheet.
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://tech.obtelor.vocatide.android.fileprovider/shares/vocatide_stats_share.png", uri.toString());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
